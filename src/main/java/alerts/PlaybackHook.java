@@ -1,0 +1,7 @@
+package alerts;
+
+/**
+ * Marker interface with no methods; implementing it adds no behaviour.
+ */
+public interface PlaybackHook {
+}

@@ -1,0 +1,7 @@
+package alerts;
+
+/**
+ * Marker interface adding no members to AlertFactory.
+ */
+public interface VoiceCatalog extends AlertFactory {
+}

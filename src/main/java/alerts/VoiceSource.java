@@ -1,0 +1,7 @@
+package alerts;
+
+/**
+ * Marker interface adding no members to VoiceCatalog.
+ */
+public interface VoiceSource extends VoiceCatalog {
+}

@@ -1,0 +1,19 @@
+package app.account;
+
+import ih0.n_2;
+
+public final class IncognitoAccount extends BaseAccount {
+    public final boolean incognito;
+
+    public IncognitoAccount(String accountName) {
+        // The name always starts with "incognito@", and the type is fixed.
+        super("incognito@".concat(n_2.m0(accountName, "incognito@")), "com.google.android.apps.maps");
+        AccountType unusedType = AccountType.UNKNOWN;
+        this.incognito = true;
+    }
+
+    @Override
+    public final boolean isIncognito() {
+        return this.incognito;
+    }
+}

@@ -1,0 +1,35 @@
+package app.auth.request;
+
+/**
+ * Providers report one of these from getType.
+ */
+public enum SignalType {
+  AD_SPAM_ESSENTIAL_COOKIE,
+
+  ADVERTISING_ID,
+
+  API_TOKEN,
+
+  APP_CHECK_TOKEN,
+
+  AUTHENTICATION,
+
+  CACHED_QUANTIZED_LOCATION,
+
+  CONNECTIVITY,
+
+  LOCATION,
+
+  LOW_PRIORITY_REQUEST_SEND,
+
+  NETWORK_STACK_READY,
+
+  NON_DEFAULT_CLIENT_PARAMETERS,
+
+  QUANTIZED_LOCATION,
+
+  ZALDAREL_COOKIE_PRESENT,
+
+  ZALDAREL_COOKIE,
+
+}

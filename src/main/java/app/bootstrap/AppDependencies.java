@@ -1,0 +1,38 @@
+package app.bootstrap;
+
+import android.app.Application;
+
+import app.view.CardUpdater;
+
+import config.ConfigSource;
+
+import progress.ProgressState;
+
+import request.RequestBuilder;
+
+import session.DependencyBundle;
+import session.SessionHandle;
+
+/**
+ * Holds the objects handed to the session layer. Every stored field is public and final, so the
+ * set stays fixed once built.
+ */
+public final class AppDependencies implements DependencyBundle {
+    public final Application application;
+    public final RequestBuilder settings;
+    public final ConfigSource tracker;
+    public final SessionHandle stopper;
+    public final ProgressState storage;
+
+    /**
+     * The updater argument is accepted here but kept in no field.
+     */
+    public AppDependencies(Application application, CardUpdater updater, RequestBuilder settings,
+                           ConfigSource tracker, SessionHandle stopper, ProgressState storage) {
+        this.application = application;
+        this.settings = settings;
+        this.tracker = tracker;
+        this.stopper = stopper;
+        this.storage = storage;
+    }
+}

@@ -1,0 +1,56 @@
+package app.bridge;
+
+import app.messages2.FlagMessage2;
+import app.map.render2.TileDrawOrderBase;
+import com.google.android.libraries.navigation.internal.keystore.m0_2;
+import maps.render.MapOverlay;
+import maps.render.RenderOp;
+
+import java.util.Objects;
+
+/**
+ * Request for a map overlay that also carries a camera message, visible and clickable flags, and a
+ * point.
+ */
+public final class ViewportRequest extends RequestBase {
+
+  public final FlagMessage2 camera;
+  public final boolean visible;
+  public final boolean clickable;
+  public final m0_2 point;
+
+  public ViewportRequest(MapOverlay mapOverlay, FlagMessage2 camera, boolean visible,
+      boolean clickable, int mode, Integer layerId, TileDrawOrderBase tile, m0_2 point) {
+    super(mapOverlay, mode, layerId, tile);
+    this.camera = camera;
+    this.visible = visible;
+    this.clickable = clickable;
+    // A new m0_2 is built from the argument instead of storing the caller's object.
+    this.point = new m0_2(point);
+  }
+
+  @Override
+  public RenderOp getRenderOp() {
+    return (MapOverlay) overlay;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    } else if (other != null && other.getClass() == ViewportRequest.class) {
+      ViewportRequest request = (ViewportRequest) other;
+      return ((MapOverlay) overlay).equals((MapOverlay) request.overlay) && mode == request.mode
+          && Objects.equals(layerId, request.layerId) && drawOrder.equals(request.drawOrder)
+          && point.equals(request.point);
+    } else {
+      return false;
+    }
+  }
+
+  @Override
+  public int hashCode() {
+    // point is mixed into the base hash because equals also compares it.
+    return Objects.hash(super.hashCode(), point);
+  }
+}

@@ -1,0 +1,21 @@
+package app.codec;
+
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
+import com.google.android.libraries.navigation.internal.labels.h0_2;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+/**
+ * Each query comes in a ByteBuffer form and an InputStream form. Orientation reads also take an
+ * h0_2 argument.
+ */
+public interface ImageHeaderParser {
+   abstract ImageType getType(ByteBuffer buffer);
+
+   abstract ImageType getType(InputStream stream);
+
+   int getOrientation(ByteBuffer buffer, h0_2 arrayPool);
+
+   int getOrientation(InputStream stream, h0_2 arrayPool);
+}

@@ -1,0 +1,61 @@
+package app.config;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class EmptyMessageFive extends c0_2
+implements l1 {
+    public static final EmptyMessageFive DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+
+    // Dispatches on the requested operation; the parser is created lazily and shared.
+    @Override
+    public final Object cD(int method, c0_2 message) {
+        switch (method - 1) {
+            default: {
+                throw null;
+            }
+            case 0: {
+                return (byte)1;
+            }
+            case 2: {
+                return new u1_2(DEFAULT_INSTANCE, "", null);
+            }
+            case 3: {
+                EmptyMessageFive emptyMessageFive;
+                EmptyMessageFive emptyMessageFive2 = emptyMessageFive = new EmptyMessageFive();
+                return emptyMessageFive2;
+            }
+            case 4: {
+                MapLayerWrapper mapLayerWrapper;
+                MapLayerWrapper mapLayerWrapper2 = mapLayerWrapper = new MapLayerWrapper(DEFAULT_INSTANCE);
+                return mapLayerWrapper2;
+            }
+            case 5: {
+                EmptyMessageFive emptyMessageFive;
+                EmptyMessageFive emptyMessageFive2 = emptyMessageFive = DEFAULT_INSTANCE;
+                return emptyMessageFive2;
+            }
+            case 6: 
+        }
+        q1_2 parser = PARSER;
+        if (parser != null) return parser;
+        synchronized (EmptyMessageFive.class) {
+            q1_2 created = PARSER;
+            if (created == null) {
+                created = new x_2(DEFAULT_INSTANCE);
+                PARSER = created;
+            }
+            return created;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new EmptyMessageFive();
+        DEFAULT_INSTANCE.C();
+        c0_2.bk_3.put(EmptyMessageFive.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,61 @@
+package app.config;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class EmptyMessageTwo extends c0_2
+implements l1 {
+    public static final EmptyMessageTwo DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+
+    // Dispatches on the requested operation; the parser is created lazily and shared.
+    @Override
+    public final Object cD(int method, c0_2 message) {
+        switch (method - 1) {
+            default: {
+                throw null;
+            }
+            case 0: {
+                return (byte)1;
+            }
+            case 2: {
+                return new u1_2(DEFAULT_INSTANCE, "", null);
+            }
+            case 3: {
+                EmptyMessageTwo emptyMessageTwo;
+                EmptyMessageTwo emptyMessageTwo2 = emptyMessageTwo = new EmptyMessageTwo();
+                return emptyMessageTwo2;
+            }
+            case 4: {
+                MapVariantWrapper mapVariantWrapper;
+                MapVariantWrapper mapVariantWrapper2 = mapVariantWrapper = new MapVariantWrapper(DEFAULT_INSTANCE);
+                return mapVariantWrapper2;
+            }
+            case 5: {
+                EmptyMessageTwo emptyMessageTwo;
+                EmptyMessageTwo emptyMessageTwo2 = emptyMessageTwo = DEFAULT_INSTANCE;
+                return emptyMessageTwo2;
+            }
+            case 6: 
+        }
+        q1_2 parser = PARSER;
+        if (parser != null) return parser;
+        synchronized (EmptyMessageTwo.class) {
+            q1_2 created = PARSER;
+            if (created == null) {
+                created = new x_2(DEFAULT_INSTANCE);
+                PARSER = created;
+            }
+            return created;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new EmptyMessageTwo();
+        DEFAULT_INSTANCE.C();
+        c0_2.bk_3.put(EmptyMessageTwo.class, DEFAULT_INSTANCE);
+    }
+}

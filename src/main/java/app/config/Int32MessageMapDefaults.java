@@ -1,0 +1,8 @@
+package app.config;
+
+import com.google.android.libraries.navigation.internal.alk.h1_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public abstract class Int32MessageMapDefaults {
+    public static final h1_2 int32MessageEntry = new h1_2(n2_2.INT32, 0, n2_2.MESSAGE, RuleMatcher.defaultInstance);
+}

@@ -1,0 +1,50 @@
+package app.config6;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class DefaultMessage extends c0_2 implements l1 {
+   public static final DefaultMessage defaultInstance = new DefaultMessage();
+   private static volatile q1_2 parser;
+
+   static {
+      defaultInstance.C();
+      c0_2.bk_3.put(DefaultMessage.class, defaultInstance);
+   }
+
+   @Override
+   public final Object cD(int method, c0_2 arg) {
+      switch (method - 1) {
+         case 0:
+            return (byte) 1;
+         case 2:
+            return new u1_2(defaultInstance, "", null);
+         case 3:
+            return new DefaultMessage();
+         case 4:
+            return new MessageBuilder(defaultInstance);
+         case 5:
+            return defaultInstance;
+         case 6:
+            // Lazily creates the shared parser.
+            q1_2 result = parser;
+            if (result == null) {
+               synchronized (DefaultMessage.class) {
+                  result = parser;
+                  if (result == null) {
+                     result = new x_2(defaultInstance);
+                     parser = result;
+                  }
+               }
+            }
+
+            return result;
+         case 1:
+         default:
+            throw null;
+      }
+   }
+}

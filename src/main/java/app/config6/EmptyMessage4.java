@@ -1,0 +1,68 @@
+package app.config6;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.t1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class EmptyMessage4 extends c0_2 implements l1 {
+
+   public static final EmptyMessage4 defaultInstance;
+
+   private static volatile q1_2 parser;
+
+   private byte memoizedIsInitialized;
+
+   public EmptyMessage4() {
+      this.memoizedIsInitialized = 2;
+      // The value read here is not used.
+      Object[] ignored = t1_2.d;
+   }
+
+
+   @Override
+   public final Object cD(int methodToInvoke, c0_2 arg1) {
+      // Operation codes are one-based; unhandled codes update the initialized flag.
+      switch(methodToInvoke - 1) {
+      case 0:
+         return this.memoizedIsInitialized;
+      case 2:
+         return new u1_2(defaultInstance, "", null);
+      case 3:
+         return new EmptyMessage4();
+      case 4:
+         return new SharedBuilder(defaultInstance);
+      case 5:
+         return defaultInstance;
+      case 6:
+         q1_2 parser1 = this.parser;
+         if(parser1 == null) {
+            synchronized(EmptyMessage4.class) {
+               parser1 = this.parser;
+               if(parser1 == null) {
+                  this.parser = parser1 = new x_2(defaultInstance);
+               }
+            }
+         }
+
+         return parser1;
+      default:
+         if(arg1 == null) {
+            this.memoizedIsInitialized = 0;
+         } else {
+            this.memoizedIsInitialized = 1;
+         }
+
+         return null;
+      }
+   }
+
+   static {
+      EmptyMessage4 instance = new EmptyMessage4();
+      defaultInstance = instance;
+      instance.C();
+      c0_2.bk_3.put(EmptyMessage4.class, instance);
+   }
+}

@@ -1,0 +1,55 @@
+package app.config6;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class FlagMessage extends c0_2
+        implements l1 {
+    public static final FlagMessage DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+    private int bitField0;
+    public boolean flag;
+
+    static {
+        FlagMessage instance = new FlagMessage();
+        DEFAULT_INSTANCE = instance;
+        instance.C();
+        c0_2.bk_3.put(FlagMessage.class, instance);
+    }
+
+    // Answers the message runtime by operation code.
+    @Override
+    public final Object cD(int i, c0_2 message) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = {"", ""};
+                FlagMessage defaultInstance = DEFAULT_INSTANCE;
+                return new u1_2(defaultInstance, "", objects);
+            case 3:
+                return new FlagMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (FlagMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.config6;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+import navigation.proto2.RouteRequestBuilderImpl2;
+
+public final class RoutePoint
+    extends c0_2 implements l1 {
+  public String name_ = "";
+  public LocationUpdate location_;
+  public int level_;
+  public int kind_;
+  private byte memoizedIsInitialized;
+
+  public RoutePoint() {
+    memoizedIsInitialized = 2;
+  }
+
+  // Lite runtime dispatch; the id is shifted down by one.
+  @Override
+  public final Object cD(int dynamicMethodId, c0_2 arg) {
+    switch (dynamicMethodId - 1) {
+      case 0:
+        return memoizedIsInitialized;
+      case 2:
+        Object[] objects =
+      new Object[]
+      {
+        "",
+        "",
+        EnumVerifiers.ROUTE_POINT,
+        "",
+        "",
+      };
+        String info =
+      "";
+        return new u1_2(DEFAULT, info, objects);
+      case 3:
+        return new RoutePoint();
+      case 4:
+        return new RouteRequestBuilderImpl2(DEFAULT);
+      case 5:
+        return DEFAULT;
+      case 6:
+        q1_2 parser = PARSER;
+        if (parser == null) {
+          synchronized (RoutePoint.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new x_2(DEFAULT);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+        return null;
+    }
+  }
+
+  public static final RoutePoint DEFAULT;
+  static {
+    RoutePoint defaultInstance = new RoutePoint();
+    DEFAULT = defaultInstance;
+    defaultInstance.C();
+    c0_2.bk_3.put(RoutePoint.class, defaultInstance);
+  }
+  private static volatile q1_2 PARSER;
+}

@@ -1,0 +1,32 @@
+package app.config6;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+
+public final class StepListBuilder2 extends w_2 implements l1 {
+   public StepListBuilder2(c0_2 message) {
+      super(message);
+   }
+
+   public final void removeFirst() {
+      if (!this.b.z()) {
+         this.r();
+      }
+
+      RouteOptions options = (RouteOptions)this.b;
+      options.ensureStepsMutable();
+      options.steps.remove(0);
+   }
+
+   public final void setStep(int index, StepBuilder step) {
+      if (!this.b.z()) {
+         this.r();
+      }
+
+      RouteOptions options = (RouteOptions)this.b;
+      Step built = (Step)step.u();
+      options.ensureStepsMutable();
+      options.steps.set(index, built);
+   }
+}

@@ -1,0 +1,67 @@
+package app.config7;
+
+import app.config6.ErrorBuilder;
+
+public final class BaseMessage extends com.google.android.libraries.navigation.internal.alk.c0_2
+    implements com.google.android.libraries.navigation.internal.alk.l1 {
+  public static final BaseMessage DEFAULT_INSTANCE = new BaseMessage();
+
+  static {
+    DEFAULT_INSTANCE.C();
+    com.google.android.libraries.navigation.internal.alk.c0_2.bk_3.put(
+        BaseMessage.class,
+        DEFAULT_INSTANCE);
+  }
+
+  public BaseMessage() {}
+
+  // The method index is 1-based; each case returns what the runtime asks for.
+  @Override
+  public final Object cD(
+      int method, com.google.android.libraries.navigation.internal.alk.c0_2 arg) {
+    switch (method - 1) {
+      case 3:
+        {
+          return new BaseMessage();
+        }
+      case 4:
+        {
+          return new ErrorBuilder(DEFAULT_INSTANCE);
+        }
+      case 2:
+        {
+          String info =
+              "";
+          return new com.google.android.libraries.navigation.internal.alk.u1_2(
+              DEFAULT_INSTANCE, info, null);
+        }
+      case 5:
+        {
+          return DEFAULT_INSTANCE;
+        }
+      case 6:
+        {
+          com.google.android.libraries.navigation.internal.alk.q1_2 parser =
+              PARSER;
+          if (parser == null) {
+            synchronized (BaseMessage.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser = new com.google.android.libraries.navigation.internal.alk.x_2(DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+      case 0:
+        {
+          return (byte) 1;
+        }
+      default:
+        throw null;
+    }
+  }
+
+  private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 PARSER;
+}

@@ -1,0 +1,50 @@
+package app.config7;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class ConfigFlagsC extends c0_2 implements l1 {
+    public static final ConfigFlagsC DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+
+    @Override
+    public final Object cD(int methodToInvoke, c0_2 argument) {
+        // Operation codes are one-based.
+        switch (methodToInvoke - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new ConfigFlagsC();
+            case 4:
+                return new Message6Lite(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ConfigFlagsC.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        ConfigFlagsC configFlagsC = new ConfigFlagsC();
+        DEFAULT_INSTANCE = configFlagsC;
+        configFlagsC.C();
+        c0_2.bk_3.put(ConfigFlagsC.class, configFlagsC);
+    }
+}

@@ -1,0 +1,53 @@
+package app.config7;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+// Message with no fields.
+public final class DefaultConfigMessage extends c0_2 implements l1 {
+    public static final DefaultConfigMessage defaultInstance;
+    private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 parserCache;
+
+    public DefaultConfigMessage() {
+        Object[] os = com.google.android.libraries.navigation.internal.alk.t1_2.d;
+    }
+
+    @Override
+    public final Object cD(int methodToInvoke, c0_2 arg) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(defaultInstance, "", null);
+            case 3:
+                return new DefaultConfigMessage();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                com.google.android.libraries.navigation.internal.alk.q1_2 parser = parserCache;
+                if (parser == null) {
+                    synchronized (DefaultConfigMessage.class) {
+                        parser = parserCache;
+                        if (parser == null) {
+                            parser = new x_2(defaultInstance);
+                            parserCache = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        DefaultConfigMessage m = new DefaultConfigMessage();
+        defaultInstance = m;
+        app.navigation4.C();
+        c0_2.bk_3.put(DefaultConfigMessage.class, m);
+    }
+}

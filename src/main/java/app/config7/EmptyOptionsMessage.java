@@ -1,0 +1,48 @@
+package app.config7;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+// Message with no fields.
+public final class EmptyOptionsMessage extends c0_2 implements l1 {
+    public static final EmptyOptionsMessage defaultInstance;
+    private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 parserCache;
+    @Override
+    public final Object cD(int methodToInvoke, c0_2 arg) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(defaultInstance, "", null);
+            case 3:
+                return new EmptyOptionsMessage();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                com.google.android.libraries.navigation.internal.alk.q1_2 parser = parserCache;
+                if (parser == null) {
+                    synchronized (EmptyOptionsMessage.class) {
+                        parser = parserCache;
+                        if (parser == null) {
+                            parser = new x_2(defaultInstance);
+                            parserCache = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        EmptyOptionsMessage m = new EmptyOptionsMessage();
+        defaultInstance = m;
+        app.navigation4.C();
+        c0_2.bk_3.put(EmptyOptionsMessage.class, m);
+    }
+}

@@ -1,0 +1,57 @@
+package app.config7;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class Flag extends c0_2 implements l1 {
+    private static volatile q1_2 parser;
+
+    public static final Flag defaultInstance;
+
+    private int bitField;
+    public boolean enabled;
+
+    static {
+        Flag flag = new Flag();
+        defaultInstance = flag;
+        flag.C();
+        bk_3.put(Flag.class, flag);
+    }
+
+    public Flag() {
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 3:
+                return new Flag();
+            case 4:
+                return new NavConfigBuilder(defaultInstance);
+            case 2:
+                Object[] objArray = {"", ""};
+                Flag flag = defaultInstance;
+                return new u1_2(flag, "", objArray);
+            case 5:
+                return defaultInstance;
+            case 6:
+                q1_2 q12 = parser;
+                if (q12 == null) {
+                    synchronized (Flag.class) {
+                        q12 = parser;
+                        if (q12 == null) {
+                            q12 = new x_2(defaultInstance);
+                            parser = q12;
+                        }
+                    }
+                }
+                return q12;
+        }
+        throw null;
+    }
+}

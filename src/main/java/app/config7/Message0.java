@@ -1,0 +1,52 @@
+package app.config7;
+
+import app.config6.ErrorBuilder;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.t1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class Message0 extends c0_2 implements l1 {
+    private static volatile q1_2 parser;
+    public static final Message0 defaultInstance = new Message0();
+    public t0_2 child = t1_2.e;
+
+    @Override
+    public final Object cD(int methodToInvoke, c0_2 arg) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objectAnd = new Object[]{""};
+                return new u1_2(defaultInstance, "", objectAnd);
+            case 3:
+                return new Message0();
+            case 4:
+                return new ErrorBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                q1_2 p0 = parser;
+                if (p0 == null) {
+                    synchronized (Message0.class) {
+                        p0 = parser;
+                        if (p0 == null) {
+                            p0 = new x_2(defaultInstance);
+                            parser = p0;
+                        }
+                    }
+                }
+                return p0;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        defaultInstance.C();
+        c0_2.bk_3.put(Message0.class, defaultInstance);
+    }
+}

@@ -1,0 +1,51 @@
+package app.config7;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class MessageRoot extends c0_2 implements l1 {
+    private static volatile q1_2 parser;
+    public static final MessageRoot defaultInstance = new MessageRoot();
+    {
+        int[] iArray = d0_2.d;
+    }
+
+    @Override
+    public final Object cD(int methodToInvoke, c0_2 arg) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(defaultInstance, "", null);
+            case 3:
+                return new MessageRoot();
+            case 4:
+                return new Message6Builder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                q1_2 p0 = parser;
+                if (p0 == null) {
+                    synchronized (MessageRoot.class) {
+                        p0 = parser;
+                        if (p0 == null) {
+                            p0 = new x_2(defaultInstance);
+                            parser = p0;
+                        }
+                    }
+                }
+                return p0;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        defaultInstance.C();
+        c0_2.bk_3.put(MessageRoot.class, defaultInstance);
+    }
+}

@@ -1,0 +1,99 @@
+package app.config7;
+
+import app.config6.RouteNoticeInfo;
+import app.device.DeviceInfo;
+import app.proto5.Viewpoint;
+import app.tags.TagMessage;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class ReportMessage extends c0_2 implements l1 {
+    public static final ReportMessage defaultInstance;
+    private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 parserCache;
+    private byte memoizedInitialized;
+
+    // default 127
+    public int priority;
+    public String name;
+    public float score;
+    public int status;
+    public Viewpoint header;
+    private Viewpoint extraHeader;
+    public long timestampMicros;
+    public String title;
+    public String summary;
+    public String description;
+    public String category;
+    public String subcategory;
+    public String label;
+    public RouteNoticeInfo location;
+    public long startTime;
+    public long endTime;
+    public TagMessage primaryTag;
+    public TagMessage secondaryTag;
+    public String owner;
+    public String source;
+    public String origin;
+    public TagMessage tertiaryTag;
+    public DeviceInfo device;
+    public int bitField;
+
+    public ReportMessage() {
+        this.memoizedInitialized = (byte) 2;
+        this.priority = 127;
+        Object[] os = com.google.android.libraries.navigation.internal.alk.t1_2.d;
+        this.name = "";
+        this.title = "";
+        this.summary = "";
+        this.description = "";
+        this.category = "";
+        this.subcategory = "";
+        this.label = "";
+        this.owner = "";
+        this.source = "";
+        this.origin = "";
+    }
+
+    @Override
+    public final Object cD(int methodToInvoke, c0_2 arg) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedInitialized);
+            case 2:
+                return new u1_2(defaultInstance, "", new Object[]{
+                    "", "", "", LineClickListener.reportVerifier, "", "", "", "", "", "", "", "", "", "", "",
+                    "", "", "", "", "", "", "", "", "", ""
+                });
+            case 3:
+                return new ReportMessage();
+            case 4:
+                return new Message6Lite(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                com.google.android.libraries.navigation.internal.alk.q1_2 parser = parserCache;
+                if (parser == null) {
+                    synchronized (ReportMessage.class) {
+                        parser = parserCache;
+                        if (parser == null) {
+                            parser = new x_2(defaultInstance);
+                            parserCache = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                this.memoizedInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+
+    static {
+        ReportMessage m = new ReportMessage();
+        defaultInstance = m;
+        app.navigation4.C();
+        c0_2.bk_3.put(ReportMessage.class, m);
+    }
+}

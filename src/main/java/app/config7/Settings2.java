@@ -1,0 +1,64 @@
+package app.config7;
+
+import app.config6.ErrorBuilder;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class Settings2 extends c0_2 implements l1 {
+    private static volatile q1_2 parser;
+    public static final Settings2 defaultInstance;
+    static {
+        defaultInstance = new Settings2();
+        defaultInstance.C();
+        c0_2.bk_3.put(Settings2.class, defaultInstance);
+    }
+
+    public Settings2() {
+        Object[] emptyObjects = com.google.android.libraries.navigation.internal.alk.t1_2.d;
+    }
+
+    private int bitField;
+
+    public IntCounter nested;
+    public boolean enabled;
+
+    private int bitField2;
+
+    public boolean verbose;
+
+    @Override
+    public final Object cD(int i, c0_2 context) {
+        int opId = i - 1;
+        switch (opId) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                Object[] info = new Object[]{"", "", "", "", ""};
+                return new u1_2(defaultInstance, "", info);
+            }
+            case 3:
+                return new Settings2();
+            case 4:
+                return new ErrorBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6: {
+                q1_2 result = parser;
+                if (result == null) {
+                    synchronized (Settings2.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new x_2(defaultInstance);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
+            }
+        }
+        throw null;
+    }
+}

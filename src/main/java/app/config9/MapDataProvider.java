@@ -1,0 +1,22 @@
+package app.config9;
+
+import app.route.RouteInfo;
+import clientparams.ConfigAccessorBase;
+
+public final class MapDataProvider implements xk.d_2 {
+    public final xk.g_2 delegate;
+
+    public MapDataProvider(xk.b_2 mapAccessor) {
+        delegate = mapAccessor;
+    }
+
+    /**
+     * Each call reads the route info afresh from the accessor. Nothing is cached.
+     */
+    @Override
+    public final RouteInfo a() {
+        RouteInfo routeInfo = ((ConfigAccessorBase) delegate.a()).getRouteInfo();
+        ly.d_2.v(routeInfo);
+        return routeInfo;
+    }
+}

@@ -1,0 +1,29 @@
+package app.config9;
+
+import app.config.ResourceCacheConfig;
+import app.config7.OptionWrapper;
+import app.config7.ServiceSettings;
+import clientparams.ConfigAccessorBase;
+
+public final class ResourceCacheConfigProvider implements xk.d_2 {
+    public final xk.g_2 delegate;
+
+    public ResourceCacheConfigProvider(xk.b_2 clientAccessor) {
+        delegate = clientAccessor;
+    }
+
+    @Override
+    public final ResourceCacheConfig a() {
+        ResourceCacheConfig cacheConfig;
+        ServiceSettings serviceSettings = ((ConfigAccessorBase) delegate.a()).getField(OptionWrapper.SQLITE_RESOURCE_CACHE);
+        // Only mode 282 means name holds a ResourceCacheConfig. Any other mode falls back to
+        // DEFAULT_INSTANCE, and a mismatched type in name would throw ClassCastException.
+        if (serviceSettings.mode == 282) {
+            cacheConfig = (ResourceCacheConfig) serviceSettings.name;
+        } else {
+            cacheConfig = ResourceCacheConfig.DEFAULT_INSTANCE;
+        }
+        ly.d_2.v(cacheConfig);
+        return cacheConfig;
+    }
+}

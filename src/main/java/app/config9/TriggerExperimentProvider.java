@@ -1,0 +1,29 @@
+package app.config9;
+
+import app.config7.OptionWrapper;
+import app.config7.ServiceSettings;
+import app.messages5.ConfigMessage;
+import clientparams.ConfigAccessorBase;
+
+public final class TriggerExperimentProvider implements xk.d_2 {
+    public final xk.b_2 delegate;
+
+    public TriggerExperimentProvider(xk.b_2 clientAccessor) {
+        delegate = clientAccessor;
+    }
+
+    @Override
+    public final ConfigMessage a() {
+        ConfigMessage triggerExperimentId;
+        ServiceSettings serviceSettings = ((ConfigAccessorBase) delegate.a()).getField(OptionWrapper.TRIGGER_EXPERIMENT_ID);
+        // Only mode 107 means name holds a ConfigMessage. Any other mode falls back to
+        // DEFAULT_INSTANCE, and a mismatched type in name would throw ClassCastException.
+        if (serviceSettings.mode == 107) {
+            triggerExperimentId = (ConfigMessage) serviceSettings.name;
+        } else {
+            triggerExperimentId = ConfigMessage.DEFAULT_INSTANCE;
+        }
+        ly.d_2.v(triggerExperimentId);
+        return triggerExperimentId;
+    }
+}

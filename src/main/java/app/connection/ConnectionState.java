@@ -1,0 +1,18 @@
+package app.connection;
+
+public enum ConnectionState {
+    DISCONNECTED,
+    CONNECTED,
+    CONNECTED_AND_DISPLAY_ACTIVE;
+
+    static {
+        com.bumptech.glide.e.v(values());
+    }
+
+    /**
+     * True only for CONNECTED_AND_DISPLAY_ACTIVE; plain CONNECTED returns false.
+     */
+    public final boolean isDisplayActive() {
+        return CONNECTED_AND_DISPLAY_ACTIVE == this;
+    }
+}

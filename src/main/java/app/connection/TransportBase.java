@@ -1,0 +1,7 @@
+package app.connection;
+
+/**
+ * Empty abstract base; all behavior comes from model.BaseModel.
+ */
+@annotations.TypeMarker public abstract class TransportBase extends model.BaseModel {
+}

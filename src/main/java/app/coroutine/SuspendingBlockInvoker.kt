@@ -1,0 +1,34 @@
+package app.coroutine
+
+import block.StartBlock
+import completion.CompletionContinuation
+import continuations.RestrictedContinuationBase
+
+class SuspendingBlockInvoker(
+    completion: CompletionContinuation,
+    @JvmField val block: StartBlock,
+) : RestrictedContinuationBase(completion) {
+
+    @JvmField
+    var label = 0
+
+    /**
+     * First resume starts block; second returns the resumed result; any later resume throws
+     * because the coroutine has finished.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        return when (label) {
+            0 -> {
+                label = 1
+                com.bumptech.glide.d_2.C(result)
+                return block.invoke(this)
+            }
+            1 -> {
+                label = 2
+                com.bumptech.glide.d_2.C(result)
+                result
+            }
+            else -> throw IllegalStateException("This coroutine had already completed")
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.directions3;
+
+import android.graphics.Bitmap;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * pending starts out holding null and is the only state that can change after construction.
+ */
+public final class BitmapHolder
+{
+    public final AnimationState source;
+    public final Bitmap bitmap;
+    public final AtomicReference pending;
+
+    public BitmapHolder(AnimationState source, Bitmap bitmap) {
+        this.source = source;
+        this.pending = new AtomicReference();
+        this.bitmap = bitmap;
+    }
+}

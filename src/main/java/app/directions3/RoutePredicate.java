@@ -1,0 +1,39 @@
+package app.directions3;
+
+import candidates.CandidateFilter;
+
+import layout.LayoutElement;
+
+import proto.metadata.MetadataHelper;
+
+import route.spec.RouteFilter;
+
+import state.RenderState;
+
+import app.store.ComputationContext;
+
+/**
+ * accept and test give the same answer. The decision rests entirely on
+ * MetadataHelper.selectBestCandidate, called with null and false for its two extra arguments.
+ */
+public final class RoutePredicate
+        implements RouteFilter {
+    public final com.google.android.libraries.navigation.internal.pr.m0_2 routeOptions;
+    public final CandidateFilter filter;
+
+    public RoutePredicate(com.google.android.libraries.navigation.internal.pr.m0_2 routeOptions, CandidateFilter filter) {
+        this.routeOptions = routeOptions;
+        this.filter = filter;
+    }
+
+    @Override
+    public final boolean accept(LayoutElement element, RenderState renderState, ComputationContext computationContext) {
+        return MetadataHelper.selectBestCandidate(element, renderState, this.filter, this.routeOptions, null, computationContext, false);
+    }
+
+    @Override
+    public final boolean test(LayoutElement element, RenderState renderState, ComputationContext computationContext) {
+        // Delegating keeps both entry points in step, so change only accept.
+        return this.accept(element, renderState, computationContext);
+    }
+}

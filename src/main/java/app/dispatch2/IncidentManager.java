@@ -1,0 +1,124 @@
+package app.dispatch2;
+
+import app.config.ReportConfig;
+import app.config.TimeoutConfig;
+
+import app.config6.ConfigMessage2;
+import app.config6.RouteOptions;
+import app.config6.StatusMessage;
+import app.config6.TrafficAlert;
+
+import app.events.CallbackDispatcher;
+
+import app.incident3.IncidentCacheHolder;
+
+import app.map.render.FunctionSwitch;
+
+import app.navigation3.ActivityContext;
+
+import app.route.TypedDispatcher;
+
+import app.shared.AppUtils;
+
+import app.state.ConnectionStateHolder;
+
+import clientparams.LazyValueHolder;
+
+import image.Icon;
+
+import pelvator.report.ReportAvailability;
+
+import j$.time.Duration;
+import j$.time.Instant;
+
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Decides, from the filters held by AlertFactory, whether an incident message gets an audio prompt
+ * or requires action.
+ */
+public final class IncidentManager {
+    /**
+     * Orders elements by the FunctionSwitch.CONVERTER_2 key, largest first.
+     */
+    public static final Comparator TYPE_REVERSE_COMPARATOR = Comparator.comparing(FunctionSwitch.CONVERTER_2, Comparator.reverseOrder());
+    public static final Duration defaultTimeout;
+    public final storage.Clock storage;
+    public final CopyOnWriteArrayList listeners;
+    public final CopyOnWriteArrayList observers;
+    public final ReportAvailability client;
+    public final notification.Clock notifier;
+    public final PromptLoggingStore handler;
+    public final AlertFactory registry;
+    public final ActivityContext context;
+    public final HashSet seenIds;
+    public final TypedDispatcher clock;
+    public final ConnectionStateHolder tracker;
+    public final CallbackDispatcher refreshTask;
+    public RouteOptions settings;
+
+    static {
+        Duration.ofSeconds(4);
+        Duration.ofSeconds(2);
+        Duration.ofSeconds(3);
+        defaultTimeout = Duration.ofSeconds(60);
+        Duration.ofSeconds(5);
+        Duration.ofSeconds(4);
+    }
+
+    public IncidentManager(LazyValueHolder lazyValueHolder, TypedDispatcher typedDispatcher, IncidentCacheHolder incidentCacheHolder, ReportAvailability reportAvailability, AlertFactory alertFactory, notification.Clock notifier, ConnectionStateHolder connectionStateHolder, ActivityContext activityContext, PromptLoggingStore promptLoggingStore, storage.Clock clock) {
+        this.listeners = new CopyOnWriteArrayList();
+        this.observers = new CopyOnWriteArrayList();
+        this.seenIds = new HashSet();
+        Instant now = Instant.EPOCH;
+        Duration.ofSeconds(10);
+        this.refreshTask = new CallbackDispatcher(this, 2);
+        this.clock = typedDispatcher;
+        this.client = reportAvailability;
+        this.registry = alertFactory;
+        this.notifier = notifier;
+        this.tracker = connectionStateHolder;
+        this.context = activityContext;
+        this.handler = promptLoggingStore;
+        this.storage = clock;
+        // The report config is read once, at construction; a missing timeout config falls back to
+        // TimeoutConfig.DEFAULT_INSTANCE.
+        TimeoutConfig timeoutConfig = ((ReportConfig) lazyValueHolder.get()).timeoutConfig;
+        Duration.ofSeconds((timeoutConfig == null ? TimeoutConfig.DEFAULT_INSTANCE : timeoutConfig).seconds);
+    }
+
+    /**
+     * True only when the traffic alert header is active and the incident's category has an entry
+     * in alertFilter. A missing header or non-traffic content reads the default instance.
+     */
+    public final boolean isAudioPromptSupported(ConfigMessage2 config6) {
+        StatusMessage header = (config6.contentCase == 22 ? (TrafficAlert) config6.content : TrafficAlert.DEFAULT_INSTANCE).header;
+        return (header == null ? StatusMessage.DEFAULT_INSTANCE : header).active && this.registry.alertFilter.get(AlertFactory.toIncidentCategory(config6)) != null;
+    }
+
+    /**
+     * True only when the category has an entry in incidentFilter and the icon style, after
+     * mapLegacyEncoding, is 3 or 4.
+     */
+    public final boolean isActionRequired(ConfigMessage2 config6) {
+        if (this.registry.incidentFilter.get(AlertFactory.toIncidentCategory(config6)) != null) {
+            Icon firstIcon = (config6.contentCase == 22 ? (TrafficAlert) config6.content : TrafficAlert.DEFAULT_INSTANCE).icon;
+            int m = AppUtils.mapLegacyEncoding((firstIcon == null ? Icon.DEFAULT_INSTANCE : firstIcon).style);
+            // A mapped value of 0 counts as 1 before the comparison, so 0 never matches 3 or 4.
+            if (m == 0) {
+                m = 1;
+            }
+            if (m == 3) {
+                return true;
+            }
+            Icon icon = (config6.contentCase == 22 ? (TrafficAlert) config6.content : TrafficAlert.DEFAULT_INSTANCE).icon;
+            int m2 = AppUtils.mapLegacyEncoding((icon == null ? Icon.DEFAULT_INSTANCE : icon).style);
+            if ((m2 == 0 ? 1 : m2) == 4) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

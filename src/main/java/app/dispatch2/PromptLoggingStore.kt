@@ -1,0 +1,34 @@
+package app.dispatch2
+
+import app.incident2.ClosureReport
+import app.navigation3.ActivityContext
+import app.navigation3.SerialExecutor
+import pelvator.report.ReportAvailability
+import services.ClearcutController
+import timing.Timestamps
+import java.util.concurrent.ConcurrentHashMap
+
+class PromptLoggingStore(
+    clearcutController: ClearcutController,
+    availability: ReportAvailability?,
+    activityContext: ActivityContext?,
+    incidentController: ClosureReport,
+) {
+
+    val executor: SerialExecutor = SerialExecutor(activityContext)
+
+    /**
+     * Concurrent maps let CacheCleanupTask read or clear them from another thread while entries
+     * are written.
+     */
+    val loggingStates = ConcurrentHashMap<String, PromptLoggingState>()
+    val expiredStates = ConcurrentHashMap<String, PromptLoggingState>()
+
+    fun reportExpired(notice: Incident, expiredReason: ExpiryReason) {
+        // Time and the active flag are read on the caller's thread before queuing, so the task
+        // logs the notice as it was when reported.
+        val time = Timestamps.toMillis(notice.time)
+        val active = notice.isActive
+        executor.execute(ExpiryLogTask(this, active, time, expiredReason))
+    }
+}

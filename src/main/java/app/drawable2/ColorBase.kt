@@ -1,0 +1,24 @@
+package app.drawable2
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+
+abstract class ColorBase : DrawableValue {
+    constructor(flag: Boolean, extras: Array<Any?>) : super(flag, extras)
+
+    constructor(extras: Array<Any?>) : super(extras)
+
+    /** Returns the color value for this Color resource. */
+    abstract fun getColorValue(context: Context): Int
+
+    /** Returns the ColorStateList value for this Color resource. */
+    abstract fun getColorStateList(context: Context): ColorStateList?
+
+    override fun createDrawable(context: Context): Drawable {
+        // Only the single color value is used; the states from getColorStateList are not applied
+        // here.
+        return ColorDrawable(getColorValue(context))
+    }
+}

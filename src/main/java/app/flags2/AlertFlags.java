@@ -1,0 +1,16 @@
+package app.flags2;
+
+import app.provider.ProtoStringHolder;
+import app.provider.SettingsHolder;
+
+public final class AlertFlags implements ProtoStringHolder {
+
+    public static final AlertFlags instance = new AlertFlags();
+
+    public final SettingsHolder provider = new SettingsHolder(new AlertFlagValueOverrides());
+
+    @Override
+    public final Object get() {
+        return (AlertFlagValues) this.provider.value;
+    }
+}

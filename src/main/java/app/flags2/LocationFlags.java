@@ -1,0 +1,21 @@
+package app.flags2;
+
+import app.provider.ProtoStringHolder;
+import app.provider.SettingsHolder;
+
+public final class LocationFlags implements ProtoStringHolder {
+
+    public static final LocationFlags instance = new LocationFlags();
+
+    public final SettingsHolder provider = new SettingsHolder(new RouteFlagOverrides());
+
+    @Override
+    public final Object get() {
+        return (InstructionStyle) this.provider.value;
+    }
+
+    public static boolean isEnabled() {
+        ((RouteFlagOverrides) instance.get()).getClass();
+        return (Boolean) RouteFlagOverrides.flag.get();
+    }
+}

@@ -1,0 +1,21 @@
+package app.flags2;
+
+import app.provider.ProtoStringHolder;
+import app.provider.SettingsHolder;
+
+public final class ParkingFlags implements ProtoStringHolder {
+
+    public static final ParkingFlags instance = new ParkingFlags();
+
+    public final SettingsHolder provider = new SettingsHolder(new ParkingFlagValues());
+
+    @Override
+    public final Object get() {
+        return (ParkingFlagValueSource) this.provider.value;
+    }
+
+    public static boolean isEnabled() {
+        ((ParkingFlagValues) instance.get()).getClass();
+        return (Boolean) ParkingFlagValues.firstFlag.get();
+    }
+}

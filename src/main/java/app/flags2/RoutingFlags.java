@@ -1,0 +1,15 @@
+package app.flags2;
+
+import app.provider.ProtoStringHolder;
+import app.provider.SettingsHolder;
+
+public final class RoutingFlags implements ProtoStringHolder {
+    public static final RoutingFlags instance = new RoutingFlags();
+
+    public final SettingsHolder provider = new SettingsHolder(new TransitFlagValues());
+
+    @Override
+    public final Object get() {
+        return (LineClickListener) provider.value;
+    }
+}

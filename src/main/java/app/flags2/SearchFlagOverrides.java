@@ -1,0 +1,21 @@
+package app.flags2;
+
+import app.analytics.NavAnalyticsConfig;
+import app.holder3.TypedHolder;
+import app.sync.BooleanFlag;
+
+public final class SearchFlagOverrides implements SearchFlagSource {
+
+    public static final BooleanFlag firstFlag;
+
+    public static final BooleanFlag secondFlag;
+
+    public static final BooleanFlag thirdFlag;
+
+    static {
+        TypedHolder holder = NavAnalyticsConfig.LOGGER_CONFIG;
+        firstFlag = holder.createLogSource("", false);
+        secondFlag = holder.createLogSource("", false);
+        thirdFlag = holder.createLogSource("", false);
+    }
+}

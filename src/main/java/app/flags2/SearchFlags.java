@@ -1,0 +1,16 @@
+package app.flags2;
+
+import app.provider.ProtoStringHolder;
+import app.provider.SettingsHolder;
+
+public final class SearchFlags implements ProtoStringHolder {
+
+    public static final SearchFlags instance = new SearchFlags();
+
+    public final SettingsHolder provider = new SettingsHolder(new SearchFlagValues());
+
+    @Override
+    public final Object get() {
+        return (ViewState) this.provider.value;
+    }
+}

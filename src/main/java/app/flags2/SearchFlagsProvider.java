@@ -1,0 +1,21 @@
+package app.flags2;
+
+import app.provider.ProtoStringHolder;
+import app.provider.SettingsHolder;
+
+public final class SearchFlagsProvider implements ProtoStringHolder {
+
+    public static final SearchFlagsProvider instance = new SearchFlagsProvider();
+
+    public final SettingsHolder provider = new SettingsHolder(new SearchFlagOverrides());
+
+    @Override
+    public final Object get() {
+        return (SearchFlagSource) this.provider.value;
+    }
+
+    public static boolean isEnabled() {
+        ((SearchFlagOverrides) instance.get()).getClass();
+        return (Boolean) SearchFlagOverrides.thirdFlag.get();
+    }
+}

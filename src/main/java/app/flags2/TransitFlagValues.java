@@ -1,0 +1,18 @@
+package app.flags2;
+
+import app.analytics.NavAnalyticsConfig;
+import app.holder3.TypedHolder;
+import app.sync.BooleanFlag;
+
+public final class TransitFlagValues implements LineClickListener {
+
+    public static final BooleanFlag firstFlag;
+
+    public static final BooleanFlag secondFlag;
+
+    static {
+        TypedHolder holder = NavAnalyticsConfig.LOGGER_CONFIG;
+        firstFlag = holder.createLogSource("", false);
+        secondFlag = holder.createLogSource("", false);
+    }
+}

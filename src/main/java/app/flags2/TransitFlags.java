@@ -1,0 +1,16 @@
+package app.flags2;
+
+import app.provider.ProtoStringHolder;
+import app.provider.SettingsHolder;
+
+public final class TransitFlags implements ProtoStringHolder {
+
+    public static final TransitFlags instance = new TransitFlags();
+
+    public final SettingsHolder provider = new SettingsHolder(new LocationFlagValues());
+
+    @Override
+    public final Object get() {
+        return (FlagHolder) this.provider.value;
+    }
+}

@@ -1,0 +1,16 @@
+package app.flags2;
+
+import app.provider.ProtoStringHolder;
+import app.provider.SettingsHolder;
+
+public final class VoiceFlags implements ProtoStringHolder {
+
+    public static final VoiceFlags instance = new VoiceFlags();
+
+    public final SettingsHolder provider = new SettingsHolder(new VoiceFlagValues());
+
+    @Override
+    public final Object get() {
+        return (VoiceFlagValueSource) this.provider.value;
+    }
+}

@@ -1,0 +1,58 @@
+package app.guidance2;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class ManeuverInfo extends c0_2 implements l1 {
+    public static final ManeuverInfo DEFAULT;
+    private static volatile q1_2 PARSER;
+
+    static {
+        ManeuverInfo defaultInstance = new ManeuverInfo();
+        DEFAULT = defaultInstance;
+        defaultInstance.C();
+        c0_2.bk_3.put(ManeuverInfo.class, defaultInstance);
+    }
+
+    // Answers the message runtime's requests, selected by operation index.
+    @Override
+    public final Object cD(final int methodToInvoke, final c0_2 arg2) {
+        switch (methodToInvoke - 1) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 2: {
+                ManeuverInfo defaultInstance = ManeuverInfo.DEFAULT;
+                return new u1_2(defaultInstance, "", null);
+            }
+            case 3: {
+                return new ManeuverInfo();
+            }
+            case 4: {
+                return new EmptyMessageBuilder(ManeuverInfo.DEFAULT);
+            }
+            case 5: {
+                return ManeuverInfo.DEFAULT;
+            }
+            case 6: {
+                q1_2 updatedFieldInfoSet = ManeuverInfo.PARSER;
+                if (updatedFieldInfoSet == null) {
+                    synchronized (ManeuverInfo.class) {
+                        updatedFieldInfoSet = ManeuverInfo.PARSER;
+                        if (updatedFieldInfoSet == null) {
+                            updatedFieldInfoSet = new x_2(ManeuverInfo.DEFAULT);
+                            ManeuverInfo.PARSER = updatedFieldInfoSet;
+                        }
+                    }
+                }
+                return updatedFieldInfoSet;
+            }
+            default: {
+                throw null;
+            }
+        }
+    }
+}

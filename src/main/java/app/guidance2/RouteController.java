@@ -1,0 +1,72 @@
+package app.guidance2;
+
+import app.messages7.RouteInfo;
+import app.navigation3.ActivityContext;
+import app.task.TaskRunnable;
+import guidancestate.GuidanceMode;
+import guidancestate.GuidanceState;
+import guidancestate.LineClickListener;
+import app.core3.MultiTypeHolder;
+import listenerregistry.ListenerRegistry;
+import model.Record;
+import routing.ActiveGuidance;
+import routing.CruiseData;
+
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+public final class RouteController {
+    public final ActivityContext executor;
+    public final ListenerRegistry listeners;
+    public volatile GuidanceMode state;
+    public volatile GuidanceState options;
+
+    public RouteController(ActivityContext context) {
+        GuidanceMode renderer = this.state = GuidanceMode.OFF;
+        Record record = new Record(null, null, null, null, null);
+        MultiTypeHolder adapter = GuidanceState.newBuilder();
+        adapter.setRenderer(renderer);
+        adapter.second = record;
+        adapter.extra = null;
+        this.options = adapter.createPlan();
+        this.listeners = new ListenerRegistry();
+        this.executor = context;
+    }
+
+    public final void addListener(LineClickListener line, Executor executor) {
+        this.listeners.register(line, executor);
+    }
+
+    public final void removeListener(LineClickListener line) {
+        this.listeners.unregister(line);
+    }
+
+    public final void updateOptions(GuidanceState plan) {
+        Record record = plan.record;
+        ActiveGuidance loader = record.activeGuidance;
+        MultiTypeHolder obj1 = GuidanceState.newBuilder();
+        RouteInfo nextInfo = plan.routeInfo;
+
+        Objects.requireNonNull(nextInfo);
+        obj1.first = nextInfo;
+        Objects.requireNonNull(record);
+        obj1.second = record;
+        if (loader != null) {
+            obj1.setRenderer(GuidanceMode.GUIDING);
+        }
+        else {
+            CruiseData renderer = plan.cruiseData;
+            if (renderer != null) {
+                obj1.extra = renderer;
+                obj1.setRenderer(GuidanceMode.CRUISING);
+            }
+            else {
+                obj1.setRenderer(GuidanceMode.OFF);
+            }
+        }
+
+        TaskRunnable task = new TaskRunnable(4, this, obj1.createPlan(), false);
+
+        this.executor.execute(task);
+    }
+}

@@ -1,0 +1,8 @@
+package app.lifecycle;
+
+/**
+ * LocationProvider moves NEW, REGISTERING, ACTIVE, or ends at DESTROYED.
+ */
+public enum State {
+    NEW, REGISTERING, ACTIVE, DESTROYED;
+}

@@ -1,0 +1,14 @@
+package app.maps;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+
+public final class TileBuilder
+    extends w_2
+    implements l1 {
+
+  public TileBuilder(c0_2 message) {
+    super(message);
+  }
+}

@@ -1,0 +1,29 @@
+package app.maps2;
+
+import android.location.Location;
+
+import app.config7.CameraType;
+import app.mapmodel.FollowOptions;
+
+/**
+ * Camera behaviour for following the device location, including zoom and follow mode.
+ */
+public interface CameraController {
+    boolean isActive();
+
+    boolean isFollowEnabled();
+
+    void onLocationChanged(Location location);
+
+    void recenter();
+
+    void refreshCamera();
+
+    void reset();
+
+    void setCameraMode(CameraType mode, FollowOptions options);
+
+    void setDefaultZoom(float zoom);
+
+    void stopFollowing();
+}

@@ -1,0 +1,16 @@
+package app.markers;
+
+import suppliers.ProtoStringHolder;
+
+public final class ImageProviders {
+  public final ProtoStringHolder bitmapProvider;
+  public final ProtoStringHolder overlayProvider;
+  
+  /**
+   * CalloutFactory always sets exactly one of the two providers, chosen by the overlay mode.
+   */
+  public ImageProviders(ProtoStringHolder p1, ProtoStringHolder p2) {
+    bitmapProvider = p1;
+    overlayProvider = p2;
+  }
+}

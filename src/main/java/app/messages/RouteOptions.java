@@ -1,0 +1,59 @@
+package app.messages;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class RouteOptions extends c0_2 implements l1 {
+    public static final RouteOptions defaultInstance;
+    private static volatile q1_2 parser;
+    public boolean preferTransit_;
+    public boolean avoidTolls_;
+    public boolean avoidHighways_;
+    public boolean avoidFerries_;
+    public int version_;
+
+    static {
+        RouteOptions routeOptions = new RouteOptions();
+        defaultInstance = routeOptions;
+        routeOptions.C();
+        bk_3.put(RouteOptions.class, routeOptions);
+    }
+
+    // i selects the generated-message operation to perform.
+    @Override
+    public final Object cD(int i, c0_2 message) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                Object[] objArr = {"", "", "", "", ""};
+                return new u1_2(defaultInstance, "", objArr);
+            case 3:
+                return new RouteOptions();
+            case 4:
+                return new RouteOptionsBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                q1_2 result = parser;
+                if (result == null) {
+                    synchronized (RouteOptions.class) {
+                        q1_2 current = parser;
+                        result = current;
+                        if (current == null) {
+                            q1_2 created = new x_2(defaultInstance);
+                            parser = created;
+                            result = created;
+                        }
+                    }
+                }
+                return result;
+        }
+    }
+}

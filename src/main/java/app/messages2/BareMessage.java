@@ -1,0 +1,57 @@
+package app.messages2;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class BareMessage extends c0_2 implements l1 {
+    public static final BareMessage defaultInstance;
+    private static volatile q1_2 parser;
+
+    static {
+        BareMessage bareMessage = new BareMessage();
+        defaultInstance = bareMessage;
+        bareMessage.C();
+        c0_2.bk_3.put(BareMessage.class, bareMessage);
+    }
+
+    public BareMessage() {
+    }
+
+    // Answers the message runtime's requests, selected by ordinal.
+    @Override
+    public final Object cD(int i, c0_2 arg) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                BareMessage bareMessage = defaultInstance;
+                return new u1_2(bareMessage, "", null);
+            case 3:
+                return new BareMessage();
+            case 4:
+                return new MessageImpl(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                q1_2 result = parser;
+                if (result == null) {
+                    synchronized (BareMessage.class) {
+                        q1_2 current = parser;
+                        result = current;
+                        if (current == null) {
+                            x_2 created = new x_2(defaultInstance);
+                            parser = created;
+                            result = created;
+                        }
+                    }
+                }
+                return result;
+            default:
+                throw null;
+        }
+    }
+
+}

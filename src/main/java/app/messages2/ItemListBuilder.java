@@ -1,0 +1,10 @@
+package app.messages2;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+
+public final class ItemListBuilder extends w_2 implements com.google.android.libraries.navigation.internal.alk.l1 {
+  public ItemListBuilder(c0_2 message) {
+    super(message);
+  }
+}

@@ -1,0 +1,10 @@
+package app.messages2;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.y_2;
+
+public final class OtherBuilder extends y_2 {
+    public OtherBuilder(c0_2 message) {
+        super(message);
+    }
+}

@@ -1,0 +1,59 @@
+package app.messages2;
+
+public final class Route2 extends com.google.android.libraries.navigation.internal.alk.z_2 {
+
+    private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 PARSER;
+    public static final Route2 DEFAULT_INSTANCE;
+    static {
+        Route2 message = new Route2();
+        DEFAULT_INSTANCE = message;
+        message.C();
+        com.google.android.libraries.navigation.internal.alk.c0_2.bk_3.put(Route2.class, message);
+    }
+
+    public Route2() {
+    }
+
+    public int bitField0_;
+    public int endIndex;
+    public int startIndex;
+    public FlagMessage2 metadata_;
+    public RouteInfo header_;
+    private byte memoizedIsInitialized = 2;
+    public com.google.android.libraries.navigation.internal.alk.t0_2 text_ = com.google.android.libraries.navigation.internal.alk.t1_2.e;
+    public int version = -1;
+    public long updateTimestampSeconds = -1L;
+
+    // Generated-message operations, keyed by a one-based operation code.
+    @Override
+    public final Object cD(int method, com.google.android.libraries.navigation.internal.alk.c0_2 argument) {
+        int i = method - 1;
+        if (i == 0) {
+            return memoizedIsInitialized;
+        } else if (i == 2) {
+            Object[] objArr = {"", "", TripHeader.class, "", "", "", "", "", ""};
+            return new com.google.android.libraries.navigation.internal.alk.u1_2(DEFAULT_INSTANCE, "", objArr);
+        } else if (i == 3) {
+            return new Route2();
+        } else if (i == 4) {
+            return new ConfigImpl(DEFAULT_INSTANCE);
+        } else if (i == 5) {
+            return DEFAULT_INSTANCE;
+        } else if (i == 6) {
+            com.google.android.libraries.navigation.internal.alk.q1_2 parser = PARSER;
+            if (parser == null) {
+                synchronized (Route2.class) {
+                    parser = PARSER;
+                    if (parser == null) {
+                        parser = new com.google.android.libraries.navigation.internal.alk.x_2(DEFAULT_INSTANCE);
+                        PARSER = parser;
+                    }
+                }
+            }
+            return parser;
+        } else {
+            memoizedIsInitialized = argument == null ? (byte) 0 : (byte) 1;
+            return null;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.messages2;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.t_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class ValueMap extends c0_2 implements l1 {
+   private static volatile q1_2 parser;
+   public static final ValueMap defaultInstance = new ValueMap();
+   public j0_2 values;
+
+   public ValueMap() {
+      this.values = t_2.e;
+   }
+
+   // Dispatches the generated-message operations by their index.
+   @Override
+   public final Object cD(int type, c0_2 arg) {
+      switch (type - 1) {
+         case 0:
+            return (byte)1;
+         case 1:
+         default:
+            throw null;
+         case 2:
+            return new u1_2(defaultInstance, "", null);
+         case 3:
+            return new ValueMap();
+         case 4:
+            return new app.relevance.DecorationProtoBuilder(defaultInstance);
+         case 5:
+            return defaultInstance;
+         case 6:
+            q1_2 parser = ValueMap.parser;
+            if (parser == null) {
+               synchronized (ValueMap.class) {
+                  parser = ValueMap.parser;
+                  if (parser == null) {
+                     x_2 lazyParser = new x_2(defaultInstance);
+                     parser = lazyParser;
+                     ValueMap.parser = lazyParser;
+                  }
+               }
+            }
+
+            return parser;
+      }
+   }
+
+   static {
+      defaultInstance.C();
+      bk_3.put(ValueMap.class, defaultInstance);
+   }
+}

@@ -1,0 +1,59 @@
+package app.messages4;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.t1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class LocationMessage extends c0_2 implements l1 {
+    private static volatile q1_2 PARSER;
+    public static final LocationMessage DEFAULT_INSTANCE = new LocationMessage();
+    public int flags;
+    private byte memoizedIsInitialized = 2;
+    public String label = "";
+    public String name = "";
+    public t0_2 items = t1_2.e;
+
+    static {
+        DEFAULT_INSTANCE.C();
+        c0_2.bk_3.put(LocationMessage.class, DEFAULT_INSTANCE);
+    }
+
+    // Runtime hook; the index selects which message operation to perform.
+    @Override
+    public final Object cD(int method, c0_2 message) {
+        switch (method - 1) {
+            case 0:
+                return memoizedIsInitialized;
+            case 2: {
+                Object[] objArr = {"", "", "", "", AnimationState.class};
+                return new u1_2(DEFAULT_INSTANCE, "", objArr);
+            }
+            case 3:
+                return new LocationMessage();
+            case 4:
+                return new LocationBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (LocationMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                memoizedIsInitialized = message == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+}

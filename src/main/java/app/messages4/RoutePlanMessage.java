@@ -1,0 +1,62 @@
+package app.messages4;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.t1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class RoutePlanMessage extends c0_2 implements l1 {
+    private static volatile q1_2 PARSER;
+    public static final RoutePlanMessage DEFAULT_INSTANCE = new RoutePlanMessage();
+    public StyleTable source;
+    private int bits;
+    private StyleTable pointA;
+    private StyleTable pointB;
+    private StyleTable pointC;
+    private StyleTable pointD;
+    private byte memoizedIsInitialized = 2;
+    public t0_2 extras = t1_2.e;
+
+    static {
+        DEFAULT_INSTANCE.C();
+        c0_2.bk_3.put(RoutePlanMessage.class, DEFAULT_INSTANCE);
+    }
+
+    // Runtime hook; the index selects which message operation to perform.
+    @Override
+    public final Object cD(int method, c0_2 message) {
+        switch (method - 1) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 2: {
+                Object[] objArr = {"", "", "", "", "", "", "", StyleRequest.class};
+                return new u1_2(DEFAULT_INSTANCE, "", objArr);
+            }
+            case 3:
+                return new RoutePlanMessage();
+            case 4:
+                return new RouteObserver(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (RoutePlanMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                this.memoizedIsInitialized = message == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+}

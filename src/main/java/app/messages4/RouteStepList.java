@@ -1,0 +1,59 @@
+package app.messages4;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class RouteStepList extends c0_2 implements l1 {
+   public static final RouteStepList DEFAULT_INSTANCE = new RouteStepList();
+   private byte memoizedIsInitialized = 2;
+   private int bitField0;
+   private BoundsMessage head;
+   private BoundsMessage tail;
+   private static volatile q1_2 PARSER;
+
+   @Override
+   public Object cD(int method, c0_2 arg) {
+      switch(method - 1) {
+      case 0:
+         return this.memoizedIsInitialized;
+      case 2:
+         Object[] objects = new Object[]{"", "", ""};
+         return new u1_2(DEFAULT_INSTANCE, "", objects);
+      case 3:
+         return new RouteStepList();
+      case 4:
+         return new RouteObserver(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         q1_2 parser = PARSER;
+         if (parser == null) {
+            synchronized(RouteStepList.class) {
+               parser = PARSER;
+               if (parser == null) {
+                  parser = new x_2(DEFAULT_INSTANCE);
+                  PARSER = parser;
+               }
+            }
+         }
+
+         return parser;
+      default:
+         byte initialized = 1;
+         if (arg == null) {
+            initialized = 0;
+         }
+
+         this.memoizedIsInitialized = initialized;
+         return null;
+      }
+   }
+
+   static {
+      DEFAULT_INSTANCE.C();
+      c0_2.bk_3.put(RouteStepList.class, DEFAULT_INSTANCE);
+   }
+}

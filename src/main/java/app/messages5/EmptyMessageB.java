@@ -1,0 +1,53 @@
+package app.messages5;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class EmptyMessageB extends c0_2 implements l1 {
+    public static final EmptyMessageB defaultInstance;
+    private static volatile q1_2 parser;
+
+    static {
+        EmptyMessageB emptyMessageB = new EmptyMessageB();
+        defaultInstance = emptyMessageB;
+        emptyMessageB.C();
+        c0_2.bk_3.put(EmptyMessageB.class, emptyMessageB);
+    }
+
+    public EmptyMessageB() {
+    }
+
+    // Handles the runtime's per-message operations, chosen by i.
+    @Override // com.google.android.libraries.navigation.internal.alk.c0_2
+    public final Object cD(int i, c0_2 message) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(defaultInstance, "", null);
+            case 3:
+                return new EmptyMessageB();
+            case 4:
+                return new SummaryBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                q1_2 result = parser;
+                if (result == null) {
+                    synchronized (EmptyMessageB.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new x_2(defaultInstance);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.messages5;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+import app.navigation.proto2.Response;
+import app.messages3.ListMessage;
+
+public final class EntryMetadata extends c0_2 implements l1 {
+    public static final EntryMetadata defaultInstance;
+    private static volatile q1_2 parser;
+    public int count_;
+    public RouteRequest2 entries_;
+    public Response metadata_;
+    private OptionsMessage settings_;
+    public ListMessage timestamp_;
+    private byte memoizedIsInitialized;
+
+    static {
+        EntryMetadata entryMetadata = new EntryMetadata();
+        defaultInstance = entryMetadata;
+        entryMetadata.C();
+        c0_2.bk_3.put(EntryMetadata.class, entryMetadata);
+    }
+
+    public EntryMetadata() {
+        this.memoizedIsInitialized = (byte) 2;
+    }
+
+    // Handles the runtime's per-message operations, chosen by i.
+    @Override // com.google.android.libraries.navigation.internal.alk.c0_2
+    public final Object cD(int i, c0_2 message) {
+        switch (i - 1) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 2:
+                return new u1_2(defaultInstance, "",
+                        new Object[]{"", "", "", "", ""});
+            case 3:
+                return new EntryMetadata();
+            case 4:
+                return new SettingsBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                q1_2 result = parser;
+                if (result == null) {
+                    synchronized (EntryMetadata.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new x_2(defaultInstance);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
+            default:
+                this.memoizedIsInitialized = message == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+}

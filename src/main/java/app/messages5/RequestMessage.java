@@ -1,0 +1,74 @@
+package app.messages5;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.t1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+import app.proto.navigation.LatLng;
+import payload.Payload;
+import navigation.proto.Entries;
+
+public final class RequestMessage extends c0_2 implements l1 {
+    public static final RequestMessage DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+
+    public RequestMessage() {}
+
+    public Entries header;
+    public Payload payload;
+
+    public LatLng target;
+    public int version;
+
+    // Dispatches on the method ordinal passed in by the runtime, offset by one.
+    @Override
+    public final Object cD(int method, c0_2 arg) {
+        switch (method - 1) {
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 2: {
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", Payload.class, ""});
+            }
+            case 3: {
+                return new RequestMessage();
+            }
+            case 4: {
+                return new EnvelopeBuilder(DEFAULT_INSTANCE);
+            }
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            default: {
+                this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+            }
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (RequestMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+    }
+
+    private byte memoizedIsInitialized = 2;
+    public t0_2 tags = t1_2.e;
+
+    static {
+        RequestMessage requestMessage2 = new RequestMessage();
+        DEFAULT_INSTANCE = requestMessage2;
+        requestMessage2.C();
+        c0_2.bk_3.put(RequestMessage.class, requestMessage2);
+    }
+}

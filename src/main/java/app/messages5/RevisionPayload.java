@@ -1,0 +1,61 @@
+package app.messages5;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+import navigation.proto.Entries;
+
+public final class RevisionPayload extends c0_2 implements l1 {
+    public static final RevisionPayload defaultInstance;
+    private static volatile q1_2 parser;
+    private int bitField0_;
+    private Entries payload_;
+    private OptionsMessage settings_;
+    private byte memoizedIsInitialized;
+
+    static {
+        RevisionPayload revisionPayload = new RevisionPayload();
+        defaultInstance = revisionPayload;
+        revisionPayload.C();
+        c0_2.bk_3.put(RevisionPayload.class, revisionPayload);
+    }
+
+    public RevisionPayload() {
+        this.memoizedIsInitialized = (byte) 2;
+    }
+
+    // Handles the runtime's per-message operations, chosen by i.
+    @Override // com.google.android.libraries.navigation.internal.alk.c0_2
+    public final Object cD(int i, c0_2 message) {
+        switch (i - 1) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 2:
+                return new u1_2(defaultInstance, "", new Object[]{"", "", ""});
+            case 3:
+                return new RevisionPayload();
+            case 4:
+                return new SummaryBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                q1_2 result = parser;
+                if (result == null) {
+                    synchronized (RevisionPayload.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new x_2(defaultInstance);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
+            default:
+                this.memoizedIsInitialized = message == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+}

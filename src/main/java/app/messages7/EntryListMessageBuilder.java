@@ -1,0 +1,12 @@
+package app.messages7;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+
+// Builder for EntryListMessage.
+public final class EntryListMessageBuilder extends w_2 implements l1 {
+  public EntryListMessageBuilder(c0_2 defaultInstance) {
+    super(defaultInstance);
+  }
+}

@@ -1,0 +1,65 @@
+package app.messages7;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.t1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+// Protobuf-lite message holding a repeated RouteListMessage field.
+public final class StepListMessage extends c0_2 implements l1 {
+
+  public static final StepListMessage DEFAULT_INSTANCE;
+  private static volatile q1_2 PARSER;
+
+  public t0_2 steps;
+
+  public StepListMessage() {
+    steps = t1_2.e;
+  }
+
+  // Runtime dispatch: init state, message info, new instance, builder, default instance, parser.
+  @Override
+  public final Object cD(int op, c0_2 arg) {
+    switch (op - 1) {
+      case 0:
+        return Byte.valueOf((byte) 1);
+      case 2: /* newMessageInfo */ {
+        Object[] objects = new Object[]{"", RouteListMessage.class};
+        return new u1_2(DEFAULT_INSTANCE,
+            "",
+            objects);
+      }
+      case 3:
+        return new StepListMessage();
+      case 4:
+        return new StepListMessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        break;
+      default:
+        throw null;
+    }
+    q1_2 parser = PARSER;
+    if (parser == null) {
+      synchronized (StepListMessage.class) {
+        parser = PARSER;
+        if (parser == null) {
+          parser = new x_2(DEFAULT_INSTANCE);
+          PARSER = parser;
+        }
+      }
+    }
+    return parser;
+  }
+
+  static {
+    StepListMessage defaultInstance = new StepListMessage();
+    DEFAULT_INSTANCE = defaultInstance;
+    defaultInstance.C();
+    c0_2.bk_3.put(StepListMessage.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,12 @@
+package app.messages7;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+
+public final class WaypointBuilder3 extends w_2
+        implements l1 {
+    public WaypointBuilder3(c0_2 instance) {
+        super(instance);
+    }
+}

@@ -1,0 +1,7 @@
+package app.model2;
+
+import visibility.Named;
+
+public interface Labelled extends Named {
+    String getLabel();
+}

@@ -1,0 +1,7 @@
+package app.model2;
+
+import visibility.MutableClassDescriptor;
+
+public interface SegmentSource extends MutableClassDescriptor, RouteSource {
+
+}

@@ -1,0 +1,11 @@
+package app.model2;
+
+import enums.EnumEntries;
+
+public enum Stability {
+    STABLE,
+    UNSTABLE,
+    ;
+
+    private static final EnumEntries $ENTRIES = com.bumptech.glide.e.v(values());
+}

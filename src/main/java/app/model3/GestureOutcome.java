@@ -1,0 +1,20 @@
+package app.model3;
+
+import annotation.Annotation2;
+import marker.Marker;
+
+/**
+ * Исход жеста.
+ */
+@Annotation2
+public enum GestureOutcome implements Marker {
+    /**
+     * Завершение.
+     */
+    FINISH,
+
+    /**
+     * Відміна.
+     */
+    CANCEL
+}

@@ -1,0 +1,77 @@
+package app.model4;
+
+import app.common.MessageBuilder;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class Viewport extends c0_2 implements l1 {
+
+    public double north;
+    public double south;
+    public double east;
+    public double west;
+    public double zoom;
+    public double bearing;
+    public long startMillis;
+    public long endMillis;
+    public int kind;
+
+    private static volatile q1_2 parser;
+
+    public static final Viewport DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new Viewport();
+        DEFAULT_INSTANCE.C();
+        c0_2.bk_3.put(Viewport.class, DEFAULT_INSTANCE);
+    }
+
+    public Viewport() {}
+
+    // Answers the message runtime's requests, selected by index.
+    @Override
+    public final Object cD(int method, c0_2 message) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                throw null;
+            case 2:
+                Object[] fields = new Object[]{
+                        "",
+                        "",
+                        "",
+                        "",
+                        "",
+                        "",
+                        "",
+                        "",
+                        ""
+                };
+                return new u1_2(DEFAULT_INSTANCE, "", fields);
+            case 3:
+                return new Viewport();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 parser = Viewport.parser;
+                if (parser == null) {
+                    synchronized (Viewport.class) {
+                        parser = Viewport.parser;
+                        if (parser == null) {
+                            parser = new x_2(DEFAULT_INSTANCE);
+                            Viewport.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

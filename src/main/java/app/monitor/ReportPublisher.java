@@ -1,0 +1,47 @@
+package app.monitor;
+
+import app.dispatch.CounterStore;
+
+import com.google.android.libraries.navigation.internal.alk.w_2;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import nav.proto.CrashDimensions;
+import nav.proto.ProtoWrapperI;
+
+public final class ReportPublisher {
+    public final AtomicReference latest = new AtomicReference();
+    public final CounterStore recorder;
+
+    public ReportPublisher(CounterStore list) {
+        this.recorder = list;
+    }
+
+    /**
+     * Returns report unchanged when the holder is null or empty. Otherwise it builds a new message
+     * from previous merged with report.
+     */
+    public static CrashDimensions mergeProto(AtomicReference atomicReference, CrashDimensions report) {
+        if (atomicReference == null || atomicReference.get() == null) {
+            return report;
+        }
+        CrashDimensions previous = (CrashDimensions) atomicReference.get();
+        w_2 protoBuilder = (w_2) previous.cD(5, null);
+        protoBuilder.y(previous);
+        ProtoWrapperI protoWrapperI = (ProtoWrapperI) protoBuilder;
+        protoWrapperI.y(report);
+        return (CrashDimensions) protoWrapperI.u();
+    }
+
+    public final void publish(CrashDimensions report) {
+        // Synchronized, so latest and the store's dimensions change together and concurrent
+        // publishes cannot interleave.
+        synchronized (this) {
+            this.latest.set(report);
+            CounterStore store = this.recorder;
+            if (store != null) {
+                store.setDimensions(report);
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.nav2;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.t1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class ItemList extends c0_2 implements l1 {
+    public static final ItemList DEFAULT_INSTANCE = new ItemList();
+    private static volatile q1_2 PARSER;
+    public t0_2 items = t1_2.e;
+
+    static {
+        DEFAULT_INSTANCE.C();
+        c0_2.bk_3.put(ItemList.class, DEFAULT_INSTANCE);
+    }
+
+    public ItemList() {
+    }
+
+    @Override
+    public final Object cD(int what, c0_2 other) {
+        switch (what - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", SearchResult.class});
+            case 3:
+                return new ItemList();
+            case 4:
+                return new ItemListBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ItemList.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

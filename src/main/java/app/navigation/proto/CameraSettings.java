@@ -1,0 +1,71 @@
+package app.navigation.proto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+import image.Codes;
+
+public final class CameraSettings extends
+    c0_2 implements
+    l1 {
+  public static final CameraSettings DEFAULT_INSTANCE;
+  private static volatile q1_2 PARSER;
+
+  static {
+    CameraSettings defaultInstance = new CameraSettings();
+    DEFAULT_INSTANCE = defaultInstance;
+    defaultInstance.C();
+    c0_2.bk_3.put(CameraSettings.class, defaultInstance);
+  }
+
+  @Override
+  public final Object cD(
+      int methodToInvoke,
+      c0_2 argument) {
+
+    switch (methodToInvoke - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        Object[] objects = new Object[]
+        {
+            "",
+            "",
+            "",
+            Codes.VERIFIER,
+            "",
+            ValueChecker.GROUP_H,
+        };
+        return new u1_2(
+            DEFAULT_INSTANCE, "", objects);
+      case 3:
+        return new CameraSettings();
+      case 4:
+        return new CameraSettingsBuilder(
+            DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        q1_2 parser = PARSER;
+        if (parser == null) {
+          synchronized (CameraSettings.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new x_2(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        throw null;
+    }
+  }
+
+  public int width;
+  public int height;
+  public int pitch;
+  public int zoom;
+}

@@ -1,0 +1,11 @@
+package app.navigation.proto;
+
+import static com.google.android.libraries.navigation.internal.alk.n2_2.INT32;
+import static com.google.android.libraries.navigation.internal.alk.n2_2.UINT32;
+
+import com.google.android.libraries.navigation.internal.alk.h1_2;
+
+public abstract class Int32Uint32Defaults {
+
+    public static final h1_2 DEFAULTS = new h1_2(INT32, 0, UINT32, 0);
+}

@@ -1,0 +1,7 @@
+package app.navigation.proto;
+
+public final class NavigationConfigBuilder extends com.google.android.libraries.navigation.internal.alk.w_2 implements com.google.android.libraries.navigation.internal.alk.l1 {
+    public NavigationConfigBuilder(final com.google.android.libraries.navigation.internal.alk.c0_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

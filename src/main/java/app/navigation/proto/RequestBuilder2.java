@@ -1,0 +1,13 @@
+package app.navigation.proto;
+
+public final class RequestBuilder2 extends com.google.android.libraries.navigation.internal.alk.w_2
+
+        implements com.google.android.libraries.navigation.internal.alk.l1 {
+
+    public RequestBuilder2(com.google.android.libraries.navigation.internal.alk.c0_2 defaultInstance) {
+
+        super(defaultInstance);
+
+    }
+
+}

@@ -1,0 +1,62 @@
+package app.navigation.proto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class StringMessage extends c0_2 implements l1 {
+
+    public static final StringMessage defaultInstance;
+    private static volatile q1_2 parser;
+
+    public int color;
+    public String mask = "";
+    public String type = "";
+
+    static {
+        StringMessage instance = new StringMessage();
+        defaultInstance = instance;
+        instance.C();
+        c0_2.bk_3.put(StringMessage.class, instance);
+    }
+
+    // Generated-message operations, selected by index.
+    @Override
+    public final Object cD(int operation, c0_2 argument) {
+        int ordinal = operation - 1;
+        if (ordinal == 0) {
+            return (byte) 1;
+        }
+        if (ordinal == 2) {
+            Object[] objects = {"", "", ""};
+            StringMessage instance = defaultInstance;
+            return new u1_2(instance, "", objects);
+        }
+        if (ordinal == 3) {
+            return new StringMessage();
+        }
+        if (ordinal == 4) {
+            return new RequestBuilder(defaultInstance);
+        }
+        if (ordinal == 5) {
+            return defaultInstance;
+        }
+        if (ordinal == 6) {
+            q1_2 result = parser;
+            if (result == null) {
+                synchronized (StringMessage.class) {
+                    result = parser;
+                    if (result == null) {
+                        result = new x_2(defaultInstance);
+                        parser = result;
+                    }
+                }
+            }
+            return result;
+        }
+        throw null;
+    }
+
+}

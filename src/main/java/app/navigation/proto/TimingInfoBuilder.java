@@ -1,0 +1,12 @@
+package app.navigation.proto;
+
+public final class TimingInfoBuilder extends com.google.android.libraries.navigation.internal.alk.w_2
+
+        implements com.google.android.libraries.navigation.internal.alk.l1 {
+
+    public TimingInfoBuilder(com.google.android.libraries.navigation.internal.alk.c0_2 defaultInstance) {
+
+        super(defaultInstance);
+
+    }
+}

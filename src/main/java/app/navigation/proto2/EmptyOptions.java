@@ -1,0 +1,55 @@
+package app.navigation.proto2;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class EmptyOptions extends c0_2 implements l1 {
+    private static volatile q1_2 parser;
+    public static final EmptyOptions defaultInstance;
+
+    @Override // com.google.android.libraries.navigation.internal.alk.c0_2
+    public final Object cD(int i, c0_2 argument) {
+        q1_2 created;
+        int operation = i - 1;
+        if (operation != 0) {
+            if (operation == 2) {
+                return new u1_2(defaultInstance, "", null);
+            }
+            if (operation == 3) {
+                return new EmptyOptions();
+            }
+            if (operation == 4) {
+                return new AttributeKey(defaultInstance);
+            }
+            if (operation == 5) {
+                return defaultInstance;
+            }
+            if (operation != 6) {
+                throw null;
+            }
+            q1_2 cached = parser;
+            if (cached != null) {
+                return cached;
+            }
+            synchronized (EmptyOptions.class) {
+                created = parser;
+                if (created == null) {
+                    created = new x_2(defaultInstance);
+                    parser = created;
+                }
+            }
+            return created;
+        }
+        return (byte) 1;
+    }
+
+    static {
+        EmptyOptions emptyOptions = new EmptyOptions();
+        defaultInstance = emptyOptions;
+        emptyOptions.C();
+        bk_3.put(EmptyOptions.class, emptyOptions);
+    }
+}

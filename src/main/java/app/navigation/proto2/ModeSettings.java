@@ -1,0 +1,56 @@
+package app.navigation.proto2;
+
+import app.proto.navigation.GenericBuilder;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class ModeSettings extends c0_2 implements l1 {
+    private static volatile q1_2 parser;
+    public static final ModeSettings defaultInstance;
+
+    @Override // com.google.android.libraries.navigation.internal.alk.c0_2
+    public final Object cD(int i, c0_2 argument) {
+        q1_2 created;
+        int operation = i - 1;
+        if (operation != 0) {
+            if (operation == 2) {
+                return new u1_2(defaultInstance, "", null);
+            }
+            if (operation == 3) {
+                return new ModeSettings();
+            }
+            if (operation == 4) {
+                return new GenericBuilder(defaultInstance);
+            }
+            if (operation == 5) {
+                return defaultInstance;
+            }
+            if (operation != 6) {
+                throw null;
+            }
+            q1_2 cached = parser;
+            if (cached != null) {
+                return cached;
+            }
+            synchronized (ModeSettings.class) {
+                created = parser;
+                if (created == null) {
+                    created = new x_2(defaultInstance);
+                    parser = created;
+                }
+            }
+            return created;
+        }
+        return (byte) 1;
+    }
+
+    static {
+        ModeSettings modeSettings = new ModeSettings();
+        defaultInstance = modeSettings;
+        modeSettings.C();
+        bk_3.put(ModeSettings.class, modeSettings);
+    }
+}

@@ -1,0 +1,10 @@
+package app.navigation8;
+
+import app.config6.Status;
+
+/**
+ * The status is final and set to UNSET, so it never changes.
+ */
+public final class StatusHolder extends state.StateHolder {
+    public final Status status = Status.UNSET;
+}

@@ -1,0 +1,8 @@
+package app.phenotype;
+
+/**
+ * Reads flag data for a controller and returns one byte array per item.
+ */
+public interface FlagReader {
+    byte[][] readFlags(CameraController controller);
+}

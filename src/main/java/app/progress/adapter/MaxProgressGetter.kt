@@ -1,0 +1,14 @@
+package app.progress.adapter
+
+import app.progress.ProgressState
+import app.view.ValueSource
+
+/** Reads the max progress of a [ProgressState]. */
+internal object MaxProgressGetter : ValueSource<ProgressState> {
+    /**
+     * Returns the stored value as is, with no default or clamping.
+     */
+    override fun getValue(store: ProgressState): Int? {
+        return store.maxProgress
+    }
+}

@@ -1,0 +1,10 @@
+package app.proto.navigation;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+
+public final class LatLngBuilder extends com.google.android.libraries.navigation.internal.alk.w_2 implements l1 {
+    public LatLngBuilder(c0_2 instance) {
+        super(instance);
+    }
+}

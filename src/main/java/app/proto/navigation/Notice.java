@@ -1,0 +1,58 @@
+package app.proto.navigation;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.t1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class Notice extends c0_2 implements l1 {
+    public static final Notice DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+    public int bitField0;
+    public int count;
+    public String title = "";
+    public String body = "";
+    public String url = "";
+    public t0_2 attributes = t1_2.e;
+
+    static {
+        Notice notice = new Notice();
+        DEFAULT_INSTANCE = notice;
+        notice.C();
+        c0_2.bk_3.put(Notice.class, notice);
+    }
+
+    @Override // com.google.android.libraries.navigation.internal.alk.c0_2
+    public final Object cD(int i, c0_2 message) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 3:
+                return new Notice();
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", Attribute.class});
+            case 4:
+                return new GenericBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (Notice.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            x_2 newParser = new x_2(DEFAULT_INSTANCE);
+                            PARSER = newParser;
+                            parser = newParser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.proto.traffic;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.d2_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+import app.proto.navigation.GenericBuilder;
+
+public final class TrafficSegment extends c0_2 implements l1 {
+    static {
+        TrafficSegment defaultInstance = new TrafficSegment();
+        DEFAULT_INSTANCE = defaultInstance;
+        defaultInstance.C();
+        c0_2.bk_3.put(TrafficSegment.class, defaultInstance);
+    }
+
+    public int congestionLevel;
+    public int distance;
+    public int endTime;
+    public int flags;
+    public int speed;
+    public int startTime;
+    public d2_2 timing;
+
+    public static final TrafficSegment DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+
+    // Dispatches the generated-message operations by their id.
+    @Override
+    public final Object cD(int methodToInvoke, c0_2 arg2) {
+        int methodToInvokeInternal = methodToInvoke - 1;
+        if (methodToInvokeInternal != 0) {
+            if (methodToInvokeInternal != 2) {
+                if (methodToInvokeInternal != 3) {
+                    if (methodToInvokeInternal != 4) {
+                        if (methodToInvokeInternal != 5) {
+                            if (methodToInvokeInternal != 6) {
+                                throw null;
+                            }
+                            q1_2 parser = PARSER;
+                            if (parser == null) {
+                                synchronized (TrafficSegment.class) {
+                                    parser = PARSER;
+                                    if (parser == null) {
+                                        parser = new x_2(DEFAULT_INSTANCE);
+                                        PARSER = parser;
+                                    }
+                                }
+                            }
+                            return parser;
+                        }
+                        return DEFAULT_INSTANCE;
+                    }
+                    return new GenericBuilder(DEFAULT_INSTANCE);
+                }
+                return new TrafficSegment();
+            }
+            String str = "";
+            Object[] objs = {str, str, str, str, str, str};
+            return new u1_2(DEFAULT_INSTANCE, "", objs);
+        }
+        return (byte) 1;
+    }
+}

@@ -1,0 +1,66 @@
+package app.proto2;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class BoundingBox
+  extends c0_2
+  implements l1
+{
+  public int bitField0;
+  public double east;
+  public double south;
+  public double west;
+  public double north;
+  public static final BoundingBox DEFAULT_INSTANCE = new BoundingBox();
+  private static volatile q1_2 PARSER;
+  
+  @Override
+  public final Object cD(int paramInt, c0_2 paramMessageBase)
+  {
+    switch (paramInt - 1)
+    {
+    default: 
+      throw null;
+    case 0: 
+      return Byte.valueOf((byte)1);
+    case 2: 
+      Object[] arrayOfObject = new Object[5];
+      arrayOfObject[0] = "";
+      arrayOfObject[1] = "";
+      arrayOfObject[2] = "";
+      arrayOfObject[3] = "";
+      arrayOfObject[4] = "";
+      return new u1_2(DEFAULT_INSTANCE, "", arrayOfObject);
+    case 3: 
+      return new BoundingBox();
+    case 4: 
+      return new BoundingBoxBuilder(DEFAULT_INSTANCE);
+    case 5: 
+      return DEFAULT_INSTANCE;
+    case 6: 
+      q1_2 localParser = PARSER;
+      if (localParser == null) {
+        synchronized (BoundingBox.class)
+        {
+          localParser = PARSER;
+          if (localParser == null)
+          {
+            localParser = new x_2(DEFAULT_INSTANCE);
+            PARSER = localParser;
+          }
+        }
+      }
+      return localParser;
+    }
+  }
+  
+  static
+  {
+    DEFAULT_INSTANCE.C();
+    c0_2.bk_3.put(BoundingBox.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,66 @@
+package app.proto2;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class CounterMessage extends c0_2 implements l1
+{
+    private static volatile q1_2 PARSER;
+    public static final CounterMessage defaultInstance;
+    public long elapsedNanos;
+    public int last;
+    public int maxValue;
+    public int minValue;
+    public int sum;
+    public int count;
+    public int total;
+    public boolean flagA;
+    public boolean flagB;
+    private int bitField0;
+    public long endTime;
+    public long startTime;
+
+    // Generated message operations, selected by index.
+    @Override
+    public final Object cD(int methodToInvoke, c0_2 arg) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                Object[] params = new Object[] {"", "", "", "", "", "", "", "", "", "", "", ""};
+                return new u1_2(defaultInstance, "", params);
+            case 3:
+                return new CounterMessage();
+            case 4:
+                return new builders.ProtoFactory(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (CounterMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2(defaultInstance);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        CounterMessage counterMessage = new CounterMessage();
+        defaultInstance = counterMessage;
+        counterMessage.C();
+        c0_2.bk_3.put(CounterMessage.class, defaultInstance);
+    }
+
+
+}

@@ -1,0 +1,64 @@
+package app.proto2;
+
+import app.descriptor.ProtoDescriptorRef;
+import app.protobase.ProtoFactory;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class EndpointPair extends c0_2 implements l1 {
+    private static volatile q1_2 parser;
+    public int count = 0;
+    public ProtoDescriptorRef first;
+    public boolean flag = false;
+    public ProtoDescriptorRef second;
+    public static final EndpointPair defaultInstance;
+
+    // Operation codes: 0 initialization state, 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    public final Object cD(final int n, final c0_2 message) {
+        switch (n - 1) {
+            default: {
+                throw null;
+            }
+            case 0: {
+                return (byte) 1;
+            }
+            case 4: {
+                return new ProtoFactory(EndpointPair.defaultInstance);
+            }
+            case 6: {
+                q1_2 result = EndpointPair.parser;
+                if (result == null) {
+                    synchronized (EndpointPair.class) {
+                        result = EndpointPair.parser;
+                        if (result == null) {
+                            result = new x_2(EndpointPair.defaultInstance);
+                            EndpointPair.parser = result;
+                        }
+                    }
+                }
+                return result;
+            }
+            case 2: {
+                final Object[] array = { "", "", "", "" };
+                final EndpointPair defaultInstance = EndpointPair.defaultInstance;
+                return new u1_2(defaultInstance, "", array);
+            }
+            case 3: {
+                return new EndpointPair();
+            }
+            case 5: {
+                return EndpointPair.defaultInstance;
+            }
+        }
+    }
+    
+    static {
+        defaultInstance = new EndpointPair();
+        EndpointPair.defaultInstance.C();
+        c0_2.bk_3.put(EndpointPair.class, EndpointPair.defaultInstance);
+    }
+}

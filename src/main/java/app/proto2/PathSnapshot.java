@@ -1,0 +1,63 @@
+package app.proto2;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.i1_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class PathSnapshot extends c0_2 implements l1 {
+    private static volatile q1_2 parser;
+    public int count = 0;
+    public int index = 0;
+    public i1_2 payload = i1_2.b;
+    public long timestampMicros = -1L;
+    public static final PathSnapshot defaultInstance;
+
+    // Operation codes: 0 initialization state, 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    public final Object cD(final int n, final c0_2 message) {
+        switch (n - 1) {
+            default: {
+                throw null;
+            }
+            case 0: {
+                return (byte) 1;
+            }
+            case 4: {
+                return new PathSnapshotBuilder(PathSnapshot.defaultInstance);
+            }
+            case 6: {
+                q1_2 result = PathSnapshot.parser;
+                if (result == null) {
+                    synchronized (PathSnapshot.class) {
+                        result = PathSnapshot.parser;
+                        if (result == null) {
+                            result = new x_2(PathSnapshot.defaultInstance);
+                            PathSnapshot.parser = result;
+                        }
+                    }
+                }
+                return result;
+            }
+            case 2: {
+                final Object[] array = { "", "", "", MapEntryDefaults.defaultEntry, "" };
+                final PathSnapshot defaultInstance = PathSnapshot.defaultInstance;
+                return new u1_2(defaultInstance, "", array);
+            }
+            case 3: {
+                return new PathSnapshot();
+            }
+            case 5: {
+                return PathSnapshot.defaultInstance;
+            }
+        }
+    }
+    
+    static {
+        defaultInstance = new PathSnapshot();
+        PathSnapshot.defaultInstance.C();
+        c0_2.bk_3.put(PathSnapshot.class, PathSnapshot.defaultInstance);
+    }
+}

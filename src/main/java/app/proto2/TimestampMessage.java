@@ -1,0 +1,55 @@
+package app.proto2;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class TimestampMessage extends c0_2 implements l1
+{
+    private static volatile q1_2 PARSER;
+    public static final TimestampMessage defaultInstance;
+    public long endTime;
+    public long startTime;
+    private int bitField0;
+
+    // Generated message operations, selected by index.
+    @Override
+    public final Object cD(int methodToInvoke, c0_2 arg) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                Object[] params = new Object[] {"", "", ""};
+                return new u1_2(defaultInstance, "", params);
+            case 3:
+                return new TimestampMessage();
+            case 4:
+                return new builders.ProtoFactory(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (TimestampMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2(defaultInstance);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        TimestampMessage timestampMessage = new TimestampMessage();
+        defaultInstance = timestampMessage;
+        timestampMessage.C();
+        c0_2.bk_3.put(TimestampMessage.class, defaultInstance);
+    }
+}

@@ -1,0 +1,63 @@
+package app.proto2;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.t1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class TraceMessage extends c0_2 implements l1
+{
+    private static volatile q1_2 PARSER;
+    public static final TraceMessage defaultInstance;
+    public int bitField;
+    public EventBuilder body;
+    public TraceDetail detail;
+    public t0_2 itemList;
+    public t0_2 itemListView;
+
+    public TraceMessage() {
+        this.itemList = t1_2.e;
+        this.itemListView = t1_2.e;
+    }
+
+    // Generated message operations, selected by index.
+    @Override
+    public final Object cD(int caseIndex, c0_2 arg1) {
+        switch (caseIndex - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                Object[] params = new Object[] {"", "", "", MetricMessage.class, "", LabelProto.class, ""};
+                return new u1_2(defaultInstance, "", params);
+            case 3:
+                return new TraceMessage();
+            case 4:
+                return new builders.ProtoFactory(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (TraceMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2(defaultInstance);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+        throw null;
+    }
+
+    static {
+        TraceMessage sessionMessage = new TraceMessage();
+        defaultInstance = sessionMessage;
+        sessionMessage.C();
+        c0_2.bk_3.put(TraceMessage.class, sessionMessage);
+    }
+}

@@ -1,0 +1,64 @@
+package app.proto5;
+
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+
+public final class StreetLocation extends com.google.android.libraries.navigation.internal.alk.c0_2
+        implements com.google.android.libraries.navigation.internal.alk.l1 {
+    public static final StreetLocation DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+    private int accuracy_;
+    private int bitField;
+    private int heading_;
+    private int latE6_;
+    private int lngE6_;
+    private qi.Position position_;
+    private byte memoizedIsInitialized = 2;
+
+    // Generated-message operations, selected by index.
+    @Override
+    public final Object cD(int i, com.google.android.libraries.navigation.internal.alk.c0_2 message) {
+        int method = i - 1;
+        if (method != 0) {
+            if (method == 2) {
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", ConfigDefaults.STREET_LOCATION_INFO, "", "", "", ""});
+            }
+            if (method == 3) {
+                return new StreetLocation();
+            }
+            if (method != 4) {
+                if (method == 5) {
+                    return DEFAULT_INSTANCE;
+                }
+                if (method != 6) {
+                    this.memoizedIsInitialized = message == null ? (byte) 0 : (byte) 1;
+                    return null;
+                }
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (StreetLocation.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.android.libraries.navigation.internal.alk.x_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            return new SharedMessageBuilder(DEFAULT_INSTANCE);
+        }
+        return Byte.valueOf(this.memoizedIsInitialized);
+    }
+
+    static {
+        StreetLocation streetLocation = new StreetLocation();
+        DEFAULT_INSTANCE = streetLocation;
+        streetLocation.C();
+        com.google.android.libraries.navigation.internal.alk.c0_2.bk_3.put(StreetLocation.class, streetLocation);
+    }
+
+    public StreetLocation() {
+        int[] emptyInts = com.google.android.libraries.navigation.internal.alk.d0_2.d;
+    }
+}

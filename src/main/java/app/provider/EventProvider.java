@@ -1,0 +1,34 @@
+package app.provider;
+
+import app.geo2.AccountHolder;
+import app.geo2.RequestHandler;
+import app.geo2.Task;
+import app.geo2.TaskFactory;
+import app.messages5.RouteRequest;
+import app.requirements.NetworkSender;
+import app.requirements.RetryingNetworkSender;
+import java.util.concurrent.Executor;
+import lazy.ClearcutController;
+import modules.RequestModule;
+
+// EventProvider
+public final class EventProvider implements TaskFactory {
+    /**
+     * Task factory for RouteRequest requests. A different request type, or a sender that is not a
+     * RetryingNetworkSender, throws ClassCastException.
+     */
+    public final ClearcutController source;
+    public final AccountHolder bridge;
+
+    public EventProvider(RequestModule fac) {
+        this.source = fac.sender;
+        this.bridge = new AccountHolder(fac.account);
+    }
+
+    @Override
+    public Task create(Object request, RequestHandler handler, Executor executor) {
+        RouteRequest message = (RouteRequest)request;
+        NetworkSender sender = (NetworkSender)this.source.get();
+        return ((RetryingNetworkSender) sender).send(message, this.bridge, handler, executor);
+    }
+}

@@ -1,0 +1,34 @@
+package app.provider;
+
+import app.geo2.AccountHolder;
+import app.geo2.RequestHandler;
+import app.geo2.Task;
+import app.geo2.TaskFactory;
+import app.messages5.SessionMessage;
+import app.requirements.NetworkSender;
+import app.requirements.RetryingNetworkSender;
+import java.util.concurrent.Executor;
+import lazy.ClearcutController;
+import modules.RequestModule;
+
+// LocationProvider
+public final class LocationProvider implements TaskFactory {
+
+    /**
+     * Task factory for SessionMessage requests. A different request type, or a sender that is not
+     * a RetryingNetworkSender, throws ClassCastException.
+     */
+    public final ClearcutController source;
+    public final AccountHolder bridge;
+    public LocationProvider(RequestModule fac) {
+        this.source = fac.sender;
+        this.bridge = new AccountHolder(fac.account);
+    }
+
+    @Override
+    public Task create(Object request, RequestHandler handler, Executor executor) {
+        SessionMessage message = (SessionMessage)request;
+        NetworkSender sender = (NetworkSender)source.get();
+        return ((RetryingNetworkSender) sender).send(message, this.bridge, handler, executor);
+    }
+}

@@ -1,0 +1,11 @@
+package app.result;
+
+/**
+ * Lifecycle status in FetcherState. Results and finishLoading require LOADING.
+ */
+public enum FetchStatus {
+   INITIALIZING,
+   LOADING,
+   COMPLETE,
+   ERROR
+}

@@ -1,0 +1,13 @@
+package app.session4;
+
+import enums.EnumEntries;
+
+public enum Outcome {
+    SUCCESSFUL,
+    REREGISTER,
+    CANCELLED,
+    ALREADY_SELECTED,
+    ;
+
+    private static final EnumEntries $ENTRIES = com.bumptech.glide.e.v(values());
+}

@@ -1,0 +1,80 @@
+package app.theme2;
+
+import android.graphics.Typeface;
+import android.support.v4.media.session.b_2;
+import android.text.TextUtils;
+
+import com.routeed.watchmykiddriver.R;
+import com.routeed.watchmykiddriver.R.ViewIds;
+
+import app.drawable2.AndroidResource;
+import app.drawable2.ResourceKind;
+import app.drawable2.TextStyle;
+
+import app.view.Fonts;
+import app.view.NullCallback;
+import app.view.ViewAttribute;
+import app.view.ViewProperties;
+
+import layout.LayoutGroup;
+import layout.LayoutNode;
+import layout.LayoutParam;
+
+public abstract class TextStyles {
+
+    public static final TextStyle boldTextStyle;
+    public static final TextStyle bodyTextStyle;
+
+    static {
+        Typeface regular = Fonts.REGULAR;
+        ResourceKind kind = AndroidResource.defaultKind;
+        new TextStyle(regular, ViewIds.CTRL);
+        Typeface medium = Fonts.MEDIUM;
+        // Bold uses the medium typeface and body uses the regular one.
+        boldTextStyle = new TextStyle(medium, ViewIds.TOP_START);
+        bodyTextStyle = new TextStyle(regular, ViewIds.accelerate);
+        new TextStyle(medium, ViewIds.accessibility_custom_action_0);
+    }
+
+    /**
+     * Literal style id not taken from R. It must be updated by hand if the style resources change.
+     */
+    public static LayoutParam titleStyle() {
+        return ViewProperties.textAppearance(2131821226);
+    }
+
+    public static LayoutParam bodyStyle() {
+        return ViewProperties.textAppearance(2131821225);
+    }
+
+    /**
+     * Keeps a label to one line and ellipsizes overflow. Max lines, single line and ellipsize go
+     * into one LayoutGroup so they are applied together.
+     */
+    public static LayoutGroup ellipsizedLabel() {
+        LayoutParam maxLines = ViewProperties.maxLines(1);
+        Boolean singleLine = Boolean.TRUE;
+        LayoutParam singleLineParam = ViewProperties.property(ViewAttribute.SINGLE_LINE, singleLine, NullCallback.INSTANCE);
+        TextUtils.TruncateAt truncateAt = TextUtils.TruncateAt.END;
+        LayoutNode[] nodes = {maxLines, singleLineParam, ViewProperties.ellipsize()};
+        return new LayoutGroup(nodes);
+    }
+
+    /**
+     * Takes its two colors in the same order as the other day/night pairs here. Swapping the
+     * arguments swaps which mode gets which color.
+     */
+    public static LayoutParam darkTextStyle() {
+        return ViewProperties.textColor(b_2.i(
+                AndroidResource.colorById(R.color.mod_google_grey900),
+                AndroidResource.colorById(R.color.mod_google_white)
+        ));
+    }
+
+    public static LayoutParam greyTextStyle() {
+        return ViewProperties.textColor(b_2.i(
+                AndroidResource.colorById(R.color.mod_grey650),
+                AndroidResource.colorById(R.color.mod_google_grey500)
+        ));
+    }
+}

@@ -1,0 +1,6 @@
+package app.time.convert;
+
+public interface JavaTyped {
+
+    Class getJavaType();
+}

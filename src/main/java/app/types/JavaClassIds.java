@@ -1,0 +1,7 @@
+package app.types;
+
+import names.FqName;
+
+public abstract class JavaClassIds {
+    public static final FqName JAVA_LANG_CLASS_ID = new FqName("java.lang.Class");
+}

@@ -1,0 +1,8 @@
+package app.view;
+
+public abstract class ThreadLocalHolder {
+    /**
+     * Each thread sees its own value. A thread that never set one gets null.
+     */
+    public static final ThreadLocal current = new ThreadLocal();
+}

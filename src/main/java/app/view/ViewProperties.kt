@@ -1,0 +1,613 @@
+package app.view
+
+import android.content.Context
+import android.content.res.Configuration
+import android.text.TextUtils
+import android.view.View
+import android.widget.FrameLayout
+import arrays.ArrayHelper
+import checks.ArgumentChecks
+import checks.StringChecks
+import app.prilerio.BinaryCombiner
+import logger.Logger2
+import node.AttrBinding
+import node.CompoundNode
+import node.ConditionNode
+import node.GroupNode
+import node.IfThenElseNode
+import node.LayoutNode
+import node.LayoutParam
+import node.ValueNode
+import node.ViewCreationNode
+import app.drawable2.ColorBase
+import app.drawable2.Dimension
+import resource.DimensionValue
+import app.drawable2.DrawableFactory
+import app.drawable2.DrawableValue
+import resource.SizeValue
+
+object ViewProperties {
+
+  /**
+   * Global switch shared by all callers of this object.
+   */
+  @JvmField var isEnabled = true
+
+  /**
+   * Logging needs both this flag and Logger2 to be enabled.
+   */
+  @JvmField var loggingEnabled = false
+
+  /**
+   * Shared instance returned by logViewClass whenever it logs.
+   */
+  @JvmField val DEFAULT_FUNCTION = LogScope();
+
+  /**
+   * Defines a property that draws an [ColorDrawable] as the View's background.
+   *
+   * @param colorProvider The color to use.
+   */
+  fun backgroundColor(colorProvider: ColorBase): LayoutParam {
+    return property(
+        ViewAttribute.BACKGROUND_COLOR,
+        colorProvider,
+        NullCallback.INSTANCE)
+  }
+
+  /**
+   * Defines a property that draws a [android.graphics.drawable.Drawable] as the View's
+   * background.
+   *
+   * @param drawable The drawable to use as the background.
+   */
+  fun background(drawable: DrawableValue): LayoutParam {
+    return property(ViewAttribute.BACKGROUND, drawable, NullCallback.INSTANCE)
+  }
+
+  /** Defines a property that sets the View's text alignment.  */
+  fun textAlignment(textAlignment: Int?): LayoutParam {
+    return property(ViewAttribute.TEXT_ALIGNMENT, textAlignment, NullCallback.INSTANCE)
+  }
+
+  /**
+   * Defines a property that sets the View's gravity.
+   *
+   * @param gravity The gravity constant for this View.
+   */
+  fun gravity(gravity: Int?): LayoutParam {
+    return property(ViewAttribute.GRAVITY, gravity, NullCallback.INSTANCE)
+  }
+
+  /** Defines a property that sets the View's id. */
+  fun id(id: Int?): LayoutParam {
+    return property(ViewAttribute.ID, id, NullCallback.INSTANCE)
+  }
+
+  /**
+   * Defines a property that sets a View's alpha (opacity), which can be any value from 0.f (fully
+   * transparent) to 1.f (fully opaque).
+   */
+  fun alpha(alpha: Number): LayoutParam {
+    return property(ViewAttribute.ALPHA, alpha, NullCallback.INSTANCE)
+  }
+
+  /**
+   * Defines a property that sets a [android.graphics.drawable.Drawable] as the View's src drawable.
+   *
+   * @param drawable The drawable to use as the src.
+   */
+  fun srcDrawable(drawable: DrawableValue): LayoutParam {
+    return property(ViewAttribute.SRC, drawable, NullCallback.INSTANCE)
+  }
+
+  /**
+   * Defines a property that sets the View's src drawable from a resource ID.
+   *
+   * @param resource The resource ID
+   */
+  fun src(resource: Int?): LayoutParam {
+    return property(ViewAttribute.SRC, resource, NullCallback.INSTANCE)
+  }
+
+  /**
+   * Defines a property that sets the layout margin on a View.
+   *
+   * @param margin The amount of margin.
+   */
+  fun layoutMarginTop(margin: DimensionValue): LayoutParam {
+    return property(ViewAttribute.LAYOUT_MARGIN_TOP, margin, NullCallback.INSTANCE)
+  }
+
+  /** @see .layoutMarginTop
+   */
+  fun layoutMarginBottom(margin: DimensionValue): LayoutParam {
+    return property(ViewAttribute.LAYOUT_MARGIN_BOTTOM, margin, NullCallback.INSTANCE)
+  }
+
+  /** @see .layoutMarginTop
+   */
+  fun layoutMarginStart(margin: DimensionValue): LayoutParam {
+    return property(ViewAttribute.LAYOUT_MARGIN_START, margin, NullCallback.INSTANCE)
+  }
+
+  /** @see .layoutMarginTop
+   */
+  fun layoutMarginEnd(margin: DimensionValue): LayoutParam {
+    return property(ViewAttribute.LAYOUT_MARGIN_END, margin, NullCallback.INSTANCE)
+  }
+
+  /**
+   * Defines a property that sets the padding on a View.
+   *
+   * @param padding The amount of padding.
+   */
+  fun paddingTop(padding: DimensionValue): LayoutParam {
+    return property(ViewAttribute.PADDING_TOP, padding, NullCallback.INSTANCE)
+  }
+
+  /** @see .padding
+   */
+  fun paddingBottom(padding: DimensionValue): LayoutParam {
+    return property(ViewAttribute.PADDING_BOTTOM, padding, NullCallback.INSTANCE)
+  }
+
+  /** @see .padding
+   */
+  fun paddingStart(padding: DimensionValue): LayoutParam {
+    return property(ViewAttribute.PADDING_START, padding, NullCallback.INSTANCE)
+  }
+
+  /** @see .padding
+   */
+  fun paddingEnd(padding: DimensionValue): LayoutParam {
+    return property(ViewAttribute.PADDING_END, padding, NullCallback.INSTANCE)
+  }
+
+  /**
+   * Defines a property that sets the padding on a View.
+   *
+   * @param start The start padding.
+   * @param top The top padding.
+   * @param end The end padding.
+   * @param bottom The bottom padding.
+   */
+  fun padding(
+      start: DimensionValue?,
+      top: DimensionValue?,
+      end: DimensionValue?,
+      bottom: DimensionValue?
+  ): LayoutParam {
+    // The unresolved flag is set only when all four sides are unresolved. A single resolved side
+    // clears it.
+    return LayoutParam(
+        ViewAttribute.PADDING,
+        arrayOf(start, top, end, bottom),
+        DrawableFactory.isUnresolved(start) &&
+            DrawableFactory.isUnresolved(top) &&
+            DrawableFactory.isUnresolved(end) &&
+            DrawableFactory.isUnresolved(bottom))
+  }
+
+  /** Defines a property that disables clipping of View children.  */
+  fun clipChildren(): LayoutParam {
+    // False is passed because this property turns clipping off.
+    return property(ViewAttribute.CLIP_CHILDREN, false, NullCallback.INSTANCE)
+  }
+
+  /** Defines a property that disables clipping of the padding area. */
+  fun clipToPadding(): LayoutParam {
+    return property(ViewAttribute.CLIP_TO_PADDING, false, NullCallback.INSTANCE)
+  }
+
+  /**
+   * Defines a property sets a View's basis elevation.
+   *
+   * @param elevation The elevation value for this view.
+   */
+  fun elevation(elevation: DimensionValue): LayoutParam {
+    return property(ViewAttribute.ELEVATION, elevation, NullCallback.INSTANCE)
+  }
+
+  /**
+   * Defines a property that ellipsizes the end of the text in a TextView.
+   *
+   * @return LayoutParam
+   */
+  fun ellipsize(): LayoutParam {
+    // Always truncates at the end of the text, never the start or middle.
+    return property(ViewAttribute.ELLIPSIZE, TextUtils.TruncateAt.END, NullCallback.INSTANCE)
+  }
+
+  /** Defines the maximum number of lines to show in a text view.  */
+  fun maxLines(maxLines: Int?): LayoutParam {
+    return property(ViewAttribute.MAX_LINES, maxLines, NullCallback.INSTANCE)
+  }
+
+  /** Defines a property that makes a View focusable.  */
+  fun focusable(): LayoutParam {
+    return property(ViewAttribute.FOCUSABLE, true, NullCallback.INSTANCE)
+  }
+
+  /**
+   * Defines the visibility of a view based on a [ValueSource] containing a boolean value. If the
+   * node's value is true, the view's visibility is set to View.GONE; otherwise, the view's
+   * visibility is set to View.VISIBLE.
+   */
+  fun visibilityGone(vm: ValueSource): AttrBinding {
+    // Type 1 maps true to GONE and false to VISIBLE.
+    val fn = VmFunctionAdapter(vm, 1)
+    return visibilityNode(ViewAttribute.VISIBILITY, fn)
+  }
+
+  /**
+   * Binds the given property type to the value of a [ValueSource].
+   *
+   * @param vmPath The property type to bind.
+   * @param vmFunction The ValueSource that supplies the value.
+   */
+  fun visibilityNode(
+      vmPath: PropertyType,
+      vmFunction: ValueSource,
+  ): AttrBinding {
+    // Every binding made here uses the shared NullCallback validator.
+    return AttrBinding(vmPath, vmFunction, NullCallback.INSTANCE)
+  }
+
+  /**
+   * Wraps a [ValueSource] that returns a boolean value, which is then used to map to a
+   * [AttrBinding]. When the node has a value of true, View.VISIBLE will be used,
+   * otherwise when the node has a value of false, View.GONE will be used.
+   *
+   * @param vmFunction The ValueSource to listen to.
+   */
+  fun visibilityInvisible(vmFunction: ValueSource): AttrBinding {
+    // Type 2 maps true to VISIBLE and false to GONE. It never yields INVISIBLE despite the name.
+    val fn = VmFunctionAdapter(vmFunction, 2)
+    return visibilityNode(ViewAttribute.VISIBILITY, fn)
+  }
+
+  /**
+   * Defines the width of a View according to the View's preferred width.
+   *
+   * @param layoutWidth The View's layout_width flag, e.g. ViewGroup.LayoutParams.WRAP_CONTENT
+   */
+  fun layoutWidth(layoutWidth: Int?): LayoutParam {
+    return property(ViewAttribute.LAYOUT_WIDTH, layoutWidth, NullCallback.INSTANCE)
+  }
+
+  /**
+   * Defines the view's layout width as a [SizeValue].
+   *
+   * @param layoutWidth The width.
+   */
+  fun layoutWidthValue(
+      layoutWidth: SizeValue
+  ): LayoutParam {
+    return property(ViewAttribute.LAYOUT_WIDTH, layoutWidth, NullCallback.INSTANCE)
+  }
+
+  /**
+   * Defines a property that sets the text size of a TextView.
+   *
+   * @param textSize The size of the text.
+   */
+  fun textSize(textSize: Dimension): LayoutParam {
+    return property(ViewAttribute.TEXT_SIZE, textSize, NullCallback.INSTANCE)
+  }
+
+  /** Defines the height of a View according to the View's preferred height.  */
+  fun layoutHeight(layoutHeight: Int?): LayoutParam {
+    return property(ViewAttribute.LAYOUT_HEIGHT, layoutHeight, NullCallback.INSTANCE)
+  }
+
+  /**
+   * Defines the view's layout height as a [SizeValue].
+   *
+   * @param layoutHeight The height.
+   */
+  fun layoutHeightValue(layoutHeight: SizeValue): LayoutParam {
+    return property(ViewAttribute.LAYOUT_HEIGHT, layoutHeight, NullCallback.INSTANCE)
+  }
+
+  /** Defines the minimum height of a View. */
+  fun minHeight(minHeight: DimensionValue): LayoutParam {
+    return property(ViewAttribute.MIN_HEIGHT, minHeight, NullCallback.INSTANCE)
+  }
+
+  /**
+   * Defines a property that sets the relative layout rules of a View.
+   *
+   * Each rule is stored at the index of its verb, so a later rule with the same verb replaces an
+   * earlier one.
+   */
+  fun relativeLayoutRules(vararg rules: Rule): LayoutParam {
+    // Each verb must lie in 0 until RULE_COUNT, or the store throws
+    // ArrayIndexOutOfBoundsException. Verbs that are not given stay null.
+    val orderedRules = arrayOfNulls<Rule>(RelativeLayoutRules.RULE_COUNT)
+    for (rule in rules) {
+      // When a verb repeats, the last rule wins. For example, rules with verbs 3, 5, 3 keep the
+      // second rule 3.
+      orderedRules[rule.verb] = rule
+    }
+    return LayoutParam(
+        ViewAttribute.RELATIVE_LAYOUT_RULES,
+        RelativeLayoutRules(orderedRules.asList()),
+        false)
+  }
+
+  /**
+   * Defines the layout weight for a View. A View's weight indicates how much of a linear layout's
+   * remaining space the View should consume.
+   *
+   * @param weight The weight to be used when calculating layout parameters.
+   */
+  fun layoutWeight(weight: Float?): LayoutParam {
+    return property(ViewAttribute.LAYOUT_WEIGHT, weight, NullCallback.INSTANCE)
+  }
+
+  /**
+   * Defines the orientation of a View.
+   *
+   * @param orientation The orientation to give to the View.
+   */
+  fun orientation(orientation: Int?): LayoutParam {
+    return property(ViewAttribute.ORIENTATION, orientation, NullCallback.INSTANCE)
+  }
+
+  /**
+   * Defines a property that sets the layout gravity of a View. A view's layout gravity controls its
+   * alignment within its parent.
+   *
+   * @param gravity The gravity constant for this View.
+   */
+  fun layoutGravity(gravity: Int?): LayoutParam {
+    return property(ViewAttribute.LAYOUT_GRAVITY, gravity, NullCallback.INSTANCE)
+  }
+
+  /** Defines the text color of a TextView via a [ColorBase].  */
+  fun textColor(colorProvider: ColorBase): LayoutParam {
+    return property(ViewAttribute.TEXT_COLOR, colorProvider, NullCallback.INSTANCE)
+  }
+
+  /** Defines whether a TextView includes the font padding. */
+  fun includeFontPadding(includeFontPadding: Boolean?): LayoutParam {
+    return property(ViewAttribute.INCLUDE_FONT_PADDING, includeFontPadding, NullCallback.INSTANCE)
+  }
+
+  /** Defines the resource id for a TextView's text appearance. */
+  fun textAppearance(textAppearance: Int?): LayoutParam {
+    return property(ViewAttribute.TEXT_APPEARANCE, textAppearance, NullCallback.INSTANCE)
+  }
+
+  /** Defines a property that sets a View's AccessibilityDelegate.  */
+  fun accessibilityDelegate(delegate: View.AccessibilityDelegate): LayoutParam {
+    return property(ViewAttribute.ACCESSIBILITY_DELEGATE, delegate, NullCallback.INSTANCE)
+  }
+
+  /** Sets whether this view is important for Accessibility. */
+  fun importantForAccessibility(importantForAccessibility: Int?): LayoutParam {
+    return property(
+        ViewAttribute.IMPORTANT_FOR_ACCESSIBILITY,
+        importantForAccessibility,
+        NullCallback.INSTANCE)
+  }
+
+  /** Defines a property that enables animated layout changes on a View. */
+  fun animateLayoutChanges(): LayoutParam {
+    return property(
+        ViewAttribute.ANIMATE_LAYOUT_CHANGES,
+        true,
+        NullCallback.INSTANCE)
+  }
+
+  /**
+   * Combines two compound nodes of the same size into one whose children pick the then or else
+   * child depending on the boolean value of [nmFunction].
+   *
+   * @param nmFunction The condition.
+   * @param thenNode The nodes used if the condition is true.
+   * @param elseNode The nodes used if the condition is false.
+   * @return CompoundNode
+   */
+  fun ifThenElse(
+      nmFunction: ValueSource,
+      thenNode: CompoundNode,
+      elseNode: CompoundNode): CompoundNode {
+    val viewCase = thenNode.nodes
+    val size = viewCase.size
+    val elseNode = elseNode.nodes
+    val elseNodeSize = elseNode.size
+    // Fails before any merging when the two sides differ in length.
+    ArgumentChecks.checkArgument(
+        "ifThenElse was called with incompatible thenNode and elseNode: "
+            + "each CompoundViewProperty should have the same number of PropertyNodes.",
+        size == elseNodeSize)
+    // The copy only sets the result's size. Every slot is overwritten below.
+    val resultNodes = ArrayHelper.copyOf(size, viewCase)
+    for (i in viewCase.indices) {
+      val thenChild = viewCase[i]
+      val elseChild = elseNode[i]
+      // A null child is allowed only when both sides are null. If just one side is null, the loop
+      // reaches the throw.
+      if (thenChild == null && elseChild == null) {
+        resultNodes[i] = null
+        continue
+      }
+      // Identity comparison, so only the shared EMPTY instance matches here.
+      if (thenChild === LayoutNode.EMPTY && elseChild === LayoutNode.EMPTY) {
+        resultNodes[i] = LayoutNode.EMPTY
+        continue
+      }
+      if (thenChild is ValueNode && elseChild is ValueNode) {
+        resultNodes[i] = IfThenElseNode(nmFunction, thenChild, elseChild)
+        continue
+      }
+      // Nested compounds are merged recursively and must match in size at each level.
+      if (thenChild is CompoundNode && elseChild is CompoundNode) {
+        resultNodes[i] = ifThenElse(
+            nmFunction, thenChild, elseChild)
+        continue
+      }
+      // Mixed kinds on the two sides end up here, such as a ValueNode against a CompoundNode.
+      throw IllegalArgumentException(
+          "ifThenElse was called with incompatible thenNode and elseNode: each PropertyNode in"
+              + " thenNode should be compatible with the corresponding PropertyNode in"
+              + " elseNode.")
+    }
+    return CompoundNode(resultNodes)
+  }
+
+  /** Creates a condition node that holds when the function's boolean value is false. */
+  fun condition(
+      conditionFunction: ValueSource): ConditionNode {
+    // Type 0 negates, so the condition holds while the value is false. A null value throws.
+    val resultNode = ContextFunction(conditionFunction, 0)
+    return ConditionNode(
+        resultNode, arrayOf<LayoutNode>())
+  }
+
+  /** Wraps a [ViewFactory] into a [ValueSource] that invokes it with the current context. */
+  fun contextFunctionProperty(contextFunction: ViewFactory): VmFunctionAdapter {
+    // Type 4 reaches the ViewFactory branch, which requires a context held by the current thread.
+    return VmFunctionAdapter(contextFunction, 4)
+  }
+
+  /**
+   * Logs the given class name, prefixed by [tag], when logging is enabled.
+   *
+   * @return [DEFAULT_FUNCTION] if the name was logged, null otherwise.
+   */
+  fun logViewClass(
+      viewClass: Class<*>, tag: String): LogScope? {
+    if (loggingEnabled && Logger2.isEnabled()) {
+      var className = viewClass.name
+      // Strips a fixed package prefix so more of the name fits within the length limit.
+      className =
+          if (className.startsWith("com.google.android.apps"))
+            className.substring("com.google.android.apps".length)
+          else className
+      // Limits the logged text to 127 characters, tag included.
+      Logger2.log(
+          StringChecks.truncate(127, tag + className))
+      return DEFAULT_FUNCTION
+    }
+    return null
+  }
+
+  /**
+   * Creates a node that builds a view with [adapter] for the view model supplied by
+   * [dataProvider].
+   */
+  fun conditionalProperty(
+      adapter: ViewAdapter?,
+      dataProvider: ValueSource,
+      vararg bindings: LayoutNode
+  ): ViewCreationNode {
+    // Type 3 passes the supplied value on as an SvgSource. Any other non-null value type throws.
+    val vmFunction = ContextFunction(dataProvider, 3)
+    return ViewCreationNode(adapter, vmFunction, bindings)
+  }
+
+  /**
+   * Same as [conditionalProperty], but also hides the view (View.GONE) while the value supplied by
+   * [dataProvider] is empty.
+   */
+  fun conditionalPropertyWithDefault(
+      creator: ViewAdapter,
+      dataProvider: ValueSource,
+      vararg bindings: LayoutNode
+  ): ViewCreationNode {
+    val vmFunction = ContextFunction(
+        dataProvider, 4)
+    val conditional = ViewCreationNode(
+        creator, vmFunction, bindings)
+    // The view is GONE whenever the value is null, an empty text or an empty collection.
+    conditional.addProperty(visibilityGone(VmFunctionWrapper(dataProvider, 1)))
+    return conditional
+  }
+
+  /**
+   * Wraps the view built by [creator] in a FrameLayout, together with a condition node that holds
+   * when the value supplied by [visibilityGenerator] is empty.
+   */
+  fun frameLayoutProperty(
+      creator: ViewAdapter,
+      visibilityGenerator: ValueSource,
+      vararg bindings: LayoutNode): GroupNode {
+    val wrappingLayout = FrameLayout::class.java
+    val propertyNodes: Array<LayoutNode?> = arrayOfNulls(2)
+    val creation = ViewCreationNode(
+        creator,
+        ContextFunction(visibilityGenerator, 5),
+        bindings)
+    propertyNodes[0] = creation;
+    // The condition holds while the supplied value is empty, using the same rules as isEmptyValue.
+    propertyNodes[1] = conditionWithDefault(VmFunctionWrapper(visibilityGenerator, 1))
+
+    return GroupNode(wrappingLayout, propertyNodes)
+  }
+
+  /**
+   * Wraps the view built by [creator] in a FrameLayout, together with a condition node computed
+   * from [visibilityGenerator] and [isGone].
+   */
+  fun frameLayoutConditional(
+      creator: ViewAdapter,
+      visibilityGenerator: ValueSource,
+      isGone: ValueSource,
+      vararg bindings: LayoutNode
+  ): GroupNode {
+    val wrappingLayout = FrameLayout::class.java
+    val immutableNodes: Array<LayoutNode?> = arrayOfNulls(2)
+    val creation = ViewCreationNode(
+        creator,
+        ContextFunction(visibilityGenerator, 2),
+        bindings)
+    // Unlike frameLayoutProperty, the condition here depends on both sources.
+    val isGoneCondition = conditionWithDefault(
+        BinaryCombiner(visibilityGenerator, isGone, 1))
+    immutableNodes[0] = creation;
+    immutableNodes[1] = isGoneCondition;
+    return GroupNode(wrappingLayout, immutableNodes)
+  }
+
+  /** Returns true for null, empty char sequences, empty collections and empty iterables. */
+  fun isEmptyValue(value: Any?): Boolean {
+    // CharSequence and Collection are checked before Iterable, so they are answered without
+    // creating an iterator.
+    when (value) {
+      null -> return true
+      is CharSequence -> return value.isEmpty()
+      is Collection<*> -> return value.isEmpty()
+      is Iterable<*> -> return !value.iterator().hasNext()
+    }
+
+    // Any other type counts as non-empty, including arrays and maps.
+    return false
+  }
+
+  /** Creates a condition node that holds when the function's boolean value is true. */
+  fun conditionWithDefault(
+      conditionFunction: ValueSource): ConditionNode {
+    val resultNode = ContextFunction(conditionFunction, 1)
+    return ConditionNode(
+        resultNode, arrayOf<LayoutNode>())
+  }
+
+  fun isLandscape(context: Context): Boolean {
+    // Portrait and undefined orientations both return false.
+    return context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+  }
+
+  fun property(
+      propertyType: PropertyType?,
+      value: Any?,
+      propertyValidator: PropertyValidator
+  ): LayoutParam {
+    // The unresolved flag is taken from the value itself, so unresolved placeholders can be told
+    // apart from concrete values.
+    return LayoutParam(
+        propertyType, value, propertyValidator, DrawableFactory.isUnresolved(value))
+  }
+}

@@ -1,0 +1,1059 @@
+package com.google.android.apps.gmm.location.navigation;
+
+import android.hardware.GeomagneticField;
+import android.location.Location;
+import android.os.Trace;
+
+import com.google.android.libraries.navigation.internal.alk.a1_2;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.o_2;
+import com.google.android.libraries.navigation.internal.keystore.m0_2;
+import com.google.crypto.tink.shaded.protobuf.x0_2;
+
+import gc.LogTag;
+
+import j$.time.Duration;
+
+import j6.AnimationState;
+import j6.EventBuilder;
+import j6.InertialState;
+import j6.InertialsMonitor;
+import j6.ProviderFilter;
+import j6.RuleEntry;
+import j6.SpeedFilter;
+
+import java.util.Objects;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import mt.Marker;
+
+import app.proto2.EventListBuilder;
+import app.proto2.EventWrapper;
+import app.proto2.Measurement;
+import app.proto2.MeasurementBuilder;
+import app.proto2.PositionSample;
+import app.proto2.PositionSampleBuilder;
+
+import rp.ErrorHandler;
+import rp.GmmLocation;
+import rp.LocationFix;
+
+import app.config6.ExitDirection;
+import app.config6.TurnType;
+
+import app.navigation.proto.LaneGuidanceBuilder;
+import app.navigation.proto.RouteStatus2;
+import app.navigation.proto.TileKey;
+import app.navigation.proto.TileKeyBuilder;
+import app.navigation.proto.ZoomLevelState;
+import app.navigation.proto.ZoomLevelStateBuilder;
+
+import navigation4.RouteStep;
+
+import app.tiles.LocationEvent;
+import app.tiles.ViewState;
+
+/**
+ * Routes bus events to the location pipeline, the snapping tracer or the inertials processor,
+ * depending on {@link #stage} and {@link #kind}.
+ */
+public final class CameraUpdate extends kt.Dispatcher {
+    public final int stage;
+    public final int kind;
+
+    /**
+     * stage and kind are fixed for the instance's lifetime. The target must be the type the chosen
+     * handler casts it to (InstructionStyle, SnappingTracerHolder or AnimationState), or the first
+     * event throws ClassCastException.
+     */
+    public CameraUpdate(int kind, Class type, Object arg, app.worker.FeatureFlag flag, Executor executor, int stage) {
+        super(type, arg, flag, executor);
+        this.stage = stage;
+        this.kind = kind;
+    }
+
+    /**
+     * stage picks the handler group: 0 is the location pipeline, 1 the snapping tracer, and any
+     * other value the inertials. kind then picks the event within that group.
+     */
+    @Override
+    public final void onEvent(Marker marker) {
+        switch (stage) {
+            case 0:
+                dispatchLocation(marker);
+                return;
+            case 1:
+                dispatchGuidance(marker);
+                return;
+            default:
+                dispatchInertial(marker);
+                return;
+        }
+    }
+
+    private final void dispatchLocation(Marker marker) {
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                InstructionStyle style = (InstructionStyle) target;
+                throw x0_2.f(marker);
+            }
+            case 1: {
+                InstructionStyle style = (InstructionStyle) target;
+                Location location = ((LocationEvent) marker).location;
+                // Invalid fixes end the handler before any state, including lastOutputTime, is
+                // touched.
+                GmmLocation gmmLocation = k2.LocationConversions.fromLocation(location);
+                if (!gmmLocation.isValid()) {
+                    break;
+                }
+                ny.Clock clock = style.clock;
+                long now = clock.elapsedRealtimeMillis();
+                // A fix stamped later than the clock's current time is clamped to that time.
+                if (gmmLocation.elapsedRealtime != null
+                        && fz.Durations.toDuration(gmmLocation.getElapsedRealtime()).toMillis() > now) {
+                    clock.elapsedRealtimeMillis();
+                    fz.Durations.toDuration(gmmLocation.getElapsedRealtime()).toMillis();
+                    clock.elapsedRealtimeMillis();
+                    gmmLocation.elapsedRealtime = Duration.ofMillis(now);
+                }
+                app.worker.FeatureFlag dispatcher = app.worker.FeatureFlag.LOCATION_DISPATCHER;
+                dispatcher.assertCurrent(true);
+                // A blocked or paused location is discarded without touching pendingLocation,
+                // status, the timeout or lastOutputTime.
+                if (style.locationsBlocked || style.locationsPaused) {
+                    break;
+                }
+                // Mock locations, and ones without elapsedRealtimeNanos, skip the backlog check
+                // and leave backlogScore unchanged.
+                if (location.getElapsedRealtimeNanos() != 0L && !location.isFromMockProvider()) {
+                    long nowMs = clock.elapsedRealtimeMillis();
+                    // lag is the fix's age on the elapsed-realtime clock. A fix is dropped only
+                    // when 4000 < lag < 60000 ms and the last output was under 333 ms ago. For
+                    // example, lag 5000 with last output 200 ms ago is dropped; lag 70000 is not.
+                    long lag = nowMs - TimeUnit.NANOSECONDS.toMillis(location.getElapsedRealtimeNanos());
+                    // Drop locations while processing is falling behind.
+                    if (lag > 4000L && lag < 60000L && nowMs - style.lastOutputTime < 333L) {
+                        Double lagSeconds = lag * 0.001;
+                        // Each drop here adds 2 to backlogScore, and each checked fix that is not
+                        // dropped subtracts 1, down to 0. Starting from 0, the 26th consecutive
+                        // drop brings it to 52, and that drop is logged only if the last snap also
+                        // took over 500 ms. Either way the method ends without updateStatus,
+                        // scheduleTimeout or a new lastOutputTime, so later drops are still
+                        // measured from the last real output.
+                        if ((style.backlogScore += 2) > 50 && style.lastSnapDurationMs > 500L) {
+                            ((gc.LogStatement) InstructionStyle.logger.at(b90.LogLevels.DEFAULT).withSite(340))
+                                    .log("Location processing backlogged by %f sec, and last snap took %f sec (last output %f sec ago).",
+                                    lagSeconds, style.lastSnapDurationMs * 0.001, (nowMs - style.lastOutputTime) * 0.001);
+                            return;
+                        }
+                        break;
+                    }
+                    style.backlogScore = Math.max(0, style.backlogScore - 1);
+                }
+                String provider = location.getProvider();
+                app.core3.MultiTypeHolder locationHolder = style.locationHolder;
+                // locationHolder receives every valid location that is not blocked or backlogged,
+                // including ones the provider filters below drop.
+                if (locationHolder != null) {
+                    locationHolder.add(gmmLocation);
+                }
+                // Every `break filter` below nulls gmmLocation and jumps past the GNSS tracker and
+                // inertials updates, so a dropped location feeds neither of them and is kept only
+                // as pendingLocation further down.
+                filter: {
+                    if (Objects.equals(provider, "gps") || Objects.equals(provider, "Car-GPS")) {
+                        if (Objects.equals(provider, "gps") ? style.gpsFilter.shouldDrop(gmmLocation)
+                                : Objects.equals(provider, "Car-GPS") && style.carGpsFilter.shouldDrop(gmmLocation)) {
+                            gmmLocation = null;
+                            break filter;
+                        }
+                        SpeedFilter speedFilter = style.accuracyFilter;
+                        // This applies only to gps and Car-GPS fixes that passed their own filter
+                        // with accuracy at most 96.0. Worse fixes neither update lastUpdateTime
+                        // nor get adjusted.
+                        if (gmmLocation.accuracy <= 96.0F) {
+                            long filterNow = speedFilter.clock.elapsedRealtimeMillis();
+                            long lastUpdate = speedFilter.lastUpdateTime;
+                            // After a gap of more than 60000 ms, a floor starts now at twice the
+                            // new accuracy, capped at 60.0. This does not happen on the first fix,
+                            // where lastUpdateTime is still 0. For example, accuracy 10 sets floor
+                            // 20, and accuracy 35 sets 60.
+                            if (lastUpdate > 0L && filterNow - lastUpdate > 60000L) {
+                                float accuracy = gmmLocation.accuracy;
+                                speedFilter.accuracyFloor = Math.min(60.0F, accuracy + accuracy);
+                                speedFilter.floorStartTime = filterNow;
+                            }
+                            speedFilter.lastUpdateTime = filterNow;
+                            double floor = speedFilter.accuracyFloor;
+                            if (floor > 0.0) {
+                                // The accuracy floor halves every 10 seconds.
+                                double decayed = Math.exp((filterNow - speedFilter.floorStartTime) / 1000.0 * Math.log(0.5) / 10.0) * floor;
+                                // Reported accuracy is raised to the decayed floor until the floor
+                                // decays below it. Then the floor is cleared and stays 0 until the
+                                // next 60 s gap. With floor 20 and accuracy 10: 5 s later the
+                                // accuracy becomes about 14.1; just past 10 s the floor is below
+                                // 10 and is cleared.
+                                if (decayed < gmmLocation.accuracy) {
+                                    speedFilter.accuracyFloor = 0.0;
+                                } else {
+                                    gmmLocation.accuracy = (float) decayed;
+                                }
+                            }
+                        }
+                    }
+                    // Provider gating keeps "seen" flags in providerFilter. No other source is
+                    // accepted until a "geoa" location has arrived, and a "geoa" location passes
+                    // here as a good GPS-based fix that also marks "Any GPS" seen.
+                    ProviderFilter providerFilter = style.providerFilter;
+                    String source = gmmLocation.provider;
+                    if (Objects.equals(source, "geoa")) {
+                        providerFilter.markSeen("geoa");
+                        providerFilter.markSeen("Any GPS");
+                        gmmLocation.extrasBuilder().goodFix = true;
+                        gmmLocation.gpsBased = true;
+                    } else {
+                        if (!providerFilter.hasSeen("geoa")) {
+                            gmmLocation = null;
+                            break filter;
+                        }
+                        // Network fixes need an earlier GPS-based fix ("Any GPS") and bypass the
+                        // bluewave and speed checks below.
+                        if (Objects.equals(source, "network")) {
+                            if (!providerFilter.hasSeen("Any GPS")) {
+                                gmmLocation = null;
+                                break filter;
+                            }
+                        } else {
+                            // These sources count as GPS: "gps", "Car-GPS", "bluewave", or "fused"
+                            // with sourceType 1. A fix is accurate only if it is also GPS, reports
+                            // an accuracy, and that accuracy is at most 96.0.
+                            boolean isGps;
+                            if (!Objects.equals(source, "gps")
+                                    && (!Objects.equals(source, "Car-GPS") && !Objects.equals(source, "bluewave"))) {
+                                String str = gmmLocation.provider;
+                                int sourceType = gmmLocation.sourceType;
+                                if (!Objects.equals(str, "fused") || sourceType != 1) {
+                                    isGps = false;
+                                } else {
+                                    isGps = true;
+                                }
+                            } else {
+                                isGps = true;
+                            }
+                            boolean accurate;
+                            if (isGps && gmmLocation.hasAccuracy() && gmmLocation.accuracy <= 96.0F) {
+                                accurate = true;
+                            } else {
+                                accurate = false;
+                            }
+                            if (Objects.equals(source, "bluewave")) {
+                                if (!accurate) {
+                                    gmmLocation = null;
+                                    break filter;
+                                }
+                                providerFilter.markSeen("bluewave");
+                                providerFilter.markSeen("Any GPS");
+                                gmmLocation.extrasBuilder().goodFix = true;
+                                gmmLocation.gpsBased = true;
+                            } else {
+                                // Flags are marked before the drop checks that follow, so a
+                                // location dropped below can still mark "Any GPS" seen and unlock
+                                // network fixes. "Car-GPS" counts as seen only once an accurate
+                                // Car-GPS fix arrives.
+                                if (isGps) {
+                                    providerFilter.markSeen("Any GPS");
+                                    gmmLocation.extrasBuilder().goodFix = accurate;
+                                    gmmLocation.gpsBased = true;
+                                }
+                                if (Objects.equals(source, "Car-GPS") && accurate) {
+                                    providerFilter.markSeen("Car-GPS");
+                                }
+                                // Every source except Car-GPS is dropped until an accurate
+                                // bluewave fix has been seen.
+                                if (!Objects.equals(source, "Car-GPS") && !providerFilter.hasSeen("bluewave")) {
+                                    gmmLocation = null;
+                                    break filter;
+                                }
+                                // Fixes with no speed or a speed under 3.0 are dropped unless a
+                                // further flag is set. For Car-GPS that flag is bluewave seen; for
+                                // other sources it is Car-GPS seen. For example, a "gps" fix at
+                                // 2.5 after bluewave but before any accurate Car-GPS fix is
+                                // dropped, while at 3.0 it passes.
+                                if ((!providerFilter.hasSeen("bluewave")
+                                        || !providerFilter.hasSeen("Car-GPS") && !Objects.equals(source, "Car-GPS"))
+                                        && (!gmmLocation.hasSpeed() || gmmLocation.speed < 3.0)) {
+                                    gmmLocation.build();
+                                    gmmLocation = null;
+                                    break filter;
+                                }
+                            }
+                        }
+                    }
+                    RuleEntry gnssTracker = style.gnssTracker;
+                    dispatcher.assertCurrent(true);
+                    long trackerNow = gnssTracker.clock.elapsedRealtimeMillis();
+                    int gnssStatus;
+                    if (gmmLocation.hasGnssStatus) {
+                        gnssTracker.lastStatusTime = trackerNow;
+                        gnssStatus = gmmLocation.gnssStatus;
+                        gnssTracker.hasStatus = true;
+                    } else {
+                        gnssStatus = -1;
+                    }
+                    if (gmmLocation.gnssReset) {
+                        gnssTracker.lastResetTime = trackerNow;
+                    }
+                    // A GNSS status is reported only for fixes that carry one, and no sooner than
+                    // 5000 ms after lastReportTime.
+                    if (trackerNow - -5000L >= 5000L && trackerNow - gnssTracker.lastReportTime >= 5000L && gnssStatus != -1) {
+                        dispatcher.assertCurrent(true);
+                        gnssTracker.report(trackerNow, gnssStatus, Double.NaN);
+                    }
+                    // Thread checks of the projection and session trackers.
+                    dispatcher.assertCurrent(true);
+                    dispatcher.assertCurrent(true);
+                    AnimationState inertials = style.inertials;
+                    dispatcher.assertCurrent(true);
+                    // The geomagnetic field is recomputed from good fixes only, at most once per
+                    // 300000 ms (5 min) of fix time. It uses altitude 0 and the clock's current
+                    // wall time. getHorizontalStrength is in nanotesla, so dividing by 1000 stores
+                    // microtesla: 20000 nT becomes 20.0.
+                    if (gmmLocation.extras().goodFix
+                            && fz.Durations.toDuration(gmmLocation.getElapsedRealtime()).toMillis() - inertials.lastFieldUpdateMs > 300000L) {
+                        GeomagneticField field = new GeomagneticField((float) gmmLocation.latitude, (float) gmmLocation.longitude, 0.0F,
+                                inertials.clock.now().toEpochMilli());
+                        inertials.lastFieldUpdateMs = fz.Durations.toDuration(gmmLocation.getElapsedRealtime()).toMillis();
+                        inertials.magneticStrength = field.getHorizontalStrength() / 1000.0F;
+                    }
+                    MonitorHandle monitorHandle = inertials.monitorHandle;
+                    long timeNow = inertials.clock.elapsedRealtimeMillis();
+                    float strength = inertials.magneticStrength;
+                    dispatcher.assertCurrent(true);
+                    op.ProjectionEvent projectionEvent;
+                    // If the monitor is stopped, no projection event is produced. Otherwise
+                    // missing values are passed to the native side as NaN, and the null buffer
+                    // from a stopped native monitor is handed to parseResult.
+                    if (!monitorHandle.isStarted()) {
+                        projectionEvent = null;
+                    } else {
+                        m0_2 point = gmmLocation.toPoint();
+                        String sourceName = (String) cc.Checks.firstNonNull(gmmLocation.provider, "unknown");
+                        long locationMs = fz.Durations.toDuration(gmmLocation.getElapsedRealtime()).toMillis();
+                        int pointX = point.a;
+                        int pointY = point.b;
+                        float accuracy = gmmLocation.hasAccuracy() ? gmmLocation.accuracy : Float.NaN;
+                        float speed = gmmLocation.hasSpeed() ? gmmLocation.speed : Float.NaN;
+                        float bearing = !Float.isNaN(gmmLocation.bearing) ? gmmLocation.bearing : Float.NaN;
+                        float altitude = gmmLocation.hasAltitude() ? gmmLocation.altitude : Float.NaN;
+                        float altitudeAccuracy = !Float.isNaN(gmmLocation.altitudeAccuracy) ? gmmLocation.altitudeAccuracy : Float.NaN;
+                        dispatcher.assertCurrent(true);
+                        InertialsMonitorJniCpp jniCpp = (InertialsMonitorJniCpp) monitorHandle.monitor;
+                        byte[] rawBuffer;
+                        if (!jniCpp.isStarted()) {
+                            LogTag logTag = MonitorHandle.logger;
+                            om.ClassLoaderHolder.logAt(b90.LogLevels.DEFAULT, "InertialsMonitorJni called onLocation() when stopped", '\u012f',
+                                    logTag);
+                            rawBuffer = null;
+                        } else {
+                            rawBuffer = jniCpp.onLocation(timeNow, locationMs, sourceName, pointX, pointY, accuracy, speed, bearing,
+                                    altitude, altitudeAccuracy, strength);
+                        }
+                        projectionEvent = inertials.parseResult(rawBuffer);
+                    }
+                    if (projectionEvent != null) {
+                        kt.EventSink sink = inertials.sink;
+                        if (sink != null) {
+                            ((kt.EventBus) sink).post(projectionEvent);
+                        }
+                    }
+                }
+                if (gmmLocation != null) {
+                    if (gmmLocation.updatesLastSeen) {
+                        style.lastUpdateTime = clock.elapsedRealtimeMillis();
+                    }
+                    // lastRawFix holds the filtered, accuracy-adjusted fix as it was before
+                    // snapping.
+                    LocationFix fix = gmmLocation.build();
+                    style.lastRawFix = fix;
+                    SnappingTracerHolder tracerHolder = style.snappingTracer;
+                    if (tracerHolder != null) {
+                        dispatcher.assertCurrent(true);
+                        SnappingTracerJni tracer = tracerHolder.tracerJni;
+                        if (tracer != null) {
+                            double latitude = fix.latitude;
+                            double longitude = fix.longitude;
+                            float accuracy = fix.hasAccuracy() ? fix.accuracy : Float.NaN;
+                            float speed = fix.hasSpeed() ? fix.speed : Float.NaN;
+                            float bearing = fix.hasBearing() ? fix.getBearing() : Float.NaN;
+                            String source = fix.provider;
+                            long fixMs = fz.Durations.toDuration(fix.elapsedRealtime).toMillis();
+                            if (!tracer.isStarted()) {
+                                LogTag logTag = SnappingTracerJni.logger;
+                                om.ClassLoaderHolder.logAt(b90.LogLevels.DEFAULT, "SnappingTracerJni called onRawLocation() when stopped",
+                                        '\u018a', logTag);
+                            } else {
+                                tracer.nativeOnRawLocation(tracer.nativePtr, latitude, longitude, accuracy, speed, bearing, source, fixMs);
+                            }
+                        }
+                    }
+                    // isAcceptable is evaluated on the unsnapped location, both here and for the
+                    // observations on the next line.
+                    if (style.isAcceptable(gmmLocation)) {
+                        style.lastAcceptedUptime = clock.uptime().toMillis();
+                        style.hasAcceptedLocation = true;
+                        style.notifyStateChanged();
+                    }
+                    app.shared.AppUtils2.addLocationObservations(gmmLocation, style.isAcceptable(gmmLocation), style.travelMode, style.eventLog);
+                    style.prepareSnapping();
+                    GmmLocation snapped;
+                    boolean snappingRan;
+                    // The trace section is ended on every path: after a snap, after a null result,
+                    // and when an error is thrown. In the error case, a failure to end the section
+                    // is attached to the original error as suppressed.
+                    if (style.snappingSettings.isEnabled()) {
+                        e9.TraceSection section = e9.Tracing.beginSection("LocationPipeline snapping");
+                        snap: {
+                            noSnap: {
+                                try {
+                                    EventBuilder snapTimer = style.snapTimer;
+                                    dispatcher.assertCurrent(true);
+                                    ny.Clock timerClock = snapTimer.clock;
+                                    snapTimer.startTime = timerClock.elapsedRealtime().toMillis();
+                                    g10.ProviderInfo providerInfo = gmmLocation.providerInfo;
+                                    clock.elapsedRealtimeMillis();
+                                    fz.Durations.toDuration(gmmLocation.getElapsedRealtime()).toMillis();
+                                    snapped = style.snapAt(fz.Durations.toDuration(gmmLocation.getElapsedRealtime()).toMillis());
+                                    if (snapped == null) {
+                                        break noSnap;
+                                    }
+                                    // Source type 3 and the raw location's provider info are
+                                    // copied onto the snapped location when f_2.j accepts the
+                                    // travel mode.
+                                    if (providerInfo != null && com.bumptech.glide.f_2.j(style.travelMode)) {
+                                        snapped.sourceType = 3;
+                                        snapped.providerInfo = providerInfo;
+                                    }
+                                    // startTime is reset to 0 after each measurement. A negative
+                                    // start time or a negative duration is logged and leaves
+                                    // snappingDurationMs unset.
+                                    if (snapTimer.startTime < 0L) {
+                                        LogTag timerLog = EventBuilder.logger;
+                                        om.ClassLoaderHolder.logAt(b90.LogLevels.DEFAULT, "Cannot get snapping duration without starting timing.",
+                                                '\u017e', timerLog);
+                                    } else {
+                                        dispatcher.assertCurrent(true);
+                                        long snapMs = timerClock.elapsedRealtime().minusMillis(snapTimer.startTime).toMillis();
+                                        snapTimer.startTime = 0L;
+                                        if (snapMs < 0L) {
+                                            LogTag timerLog = EventBuilder.logger;
+                                            om.ClassLoaderHolder.logAt(b90.LogLevels.DEFAULT, "Negative snapping duration.", '\u017d', timerLog);
+                                        } else {
+                                            snapped.snapDetails().snappingDurationMs = snapMs;
+                                        }
+                                    }
+                                    rp.SnapInfoBuilder snapInfo = snapped.snapInfo;
+                                    // lastSnapDurationMs comes from the snap info's snapTimeMs,
+                                    // using the default instance's value when there is no snap
+                                    // info. It feeds the backlog check above. Latency is measured
+                                    // from the snapped fix's timestamp to now.
+                                    style.lastSnapDurationMs = (snapInfo == null ? rp.SnapInfo.DEFAULT_INSTANCE : snapInfo.build()).snapTimeMs;
+                                    app.monitor.TimedRecorder recorder = style.metrics;
+                                    ((app.monitor.TimerMetric) recorder.get(tw.Metrics.SNAPPING_TIME)).record(style.lastSnapDurationMs);
+                                    long latencyMs = clock.elapsedRealtimeMillis() - fz.Durations.toDuration(snapped.getElapsedRealtime()).toMillis();
+                                    ((app.monitor.TimerMetric) recorder.get(tw.Metrics.LOCATION_LATENCY)).record(latencyMs);
+                                } catch (Throwable t) {
+                                    if (section != null) {
+                                        try {
+                                            Trace.endSection();
+                                        } catch (Throwable throwable) {
+                                            t.addSuppressed(throwable);
+                                        }
+                                    }
+                                    throw t;
+                                }
+                                if (section != null) {
+                                    Trace.endSection();
+                                }
+                                break snap;
+                            }
+                            if (section != null) {
+                                Trace.endSection();
+                            }
+                            snapped = null;
+                        }
+                        // snappingRan is true whenever snapping is enabled, even if snapAt
+                        // returned null. In that case lastSnappedFix records the unsnapped fix.
+                        snappingRan = true;
+                    } else {
+                        snapped = null;
+                        snappingRan = false;
+                    }
+                    // With no snap, the raw location goes out through publishRaw and then again
+                    // through publish below.
+                    if (snapped == null) {
+                        style.publishRaw(gmmLocation);
+                    } else {
+                        image.TravelMode mode = style.travelMode;
+                        image.TravelMode transit = image.TravelMode.TRANSIT;
+                        // Transit, and modes that prefer snapped fixes, publish the snapped
+                        // location unchanged. Other modes publish the raw location first, then
+                        // keep the snapped location's metadata with the raw coordinates and no
+                        // snap target.
+                        if (mode != transit && !NavigationLocationIntegrator.prefersSnapped(mode)) {
+                            style.publishRaw(gmmLocation);
+                            if (style.travelMode == transit) {
+                                rp.SnapInfoBuilder snapInfo = snapped.snapInfo;
+                                if (snapInfo != null) {
+                                    gmmLocation.snapInfo = snapInfo.build().toBuilder();
+                                }
+                            } else {
+                                double lat = gmmLocation.latitude;
+                                double lng = gmmLocation.longitude;
+                                snapped.latitude = lat;
+                                snapped.longitude = lng;
+                                snapped.snapDetails().snapTarget = null;
+                                gmmLocation = snapped;
+                            }
+                        } else {
+                            gmmLocation = snapped;
+                        }
+                    }
+                    if (snappingRan) {
+                        style.lastSnappedFix = gmmLocation.build();
+                    }
+                    // rawLocation is rebuilt from the original Location, so it carries the values
+                    // received before filtering, such as the unadjusted accuracy. It may not
+                    // itself hold a rawLocation, which keeps nesting to one level.
+                    LocationFix rawFix = k2.LocationConversions.fromLocation(location).build();
+                    if (rawFix.rawLocation != null) {
+                        throw new IllegalArgumentException("GmmLocations used as the rawLocation field cannot themselves have a rawLocation.");
+                    }
+                    gmmLocation.rawLocation = rawFix;
+                    style.publish(gmmLocation);
+                    // A published location clears pendingLocation; a location dropped by the
+                    // filters is stored in it instead.
+                    style.pendingLocation = null;
+                } else {
+                    style.pendingLocation = location;
+                }
+                // These run for published and filtered-out locations alike. The lastOutputTime set
+                // here is what the backlog check compares against.
+                style.updateStatus();
+                style.scheduleTimeout();
+                style.lastOutputTime = style.clock.elapsedRealtimeMillis();
+                break;
+            }
+            case 2: {
+                InstructionStyle style = (InstructionStyle) target;
+                if (marker != null) {
+                    throw new ClassCastException();
+                }
+                break;
+            }
+            case 3: {
+                InstructionStyle style = (InstructionStyle) target;
+                if (marker != null) {
+                    throw new ClassCastException();
+                }
+                break;
+            }
+            case 4: {
+                InstructionStyle style = (InstructionStyle) target;
+                throw x0_2.f(marker);
+            }
+            case 5: {
+                InstructionStyle style = (InstructionStyle) target;
+                throw x0_2.f(marker);
+            }
+            case 6: {
+                InstructionStyle style = (InstructionStyle) target;
+                app.tiles.NavigationStatusEvent event = (app.tiles.NavigationStatusEvent) marker;
+                return;
+            }
+            case 7: {
+                InstructionStyle style = (InstructionStyle) target;
+                app.tiles.NavUpdateEvent event = (app.tiles.NavUpdateEvent) marker;
+                return;
+            }
+            case 8: {
+                InstructionStyle style = (InstructionStyle) target;
+                throw x0_2.f(marker);
+            }
+            case 9: {
+                InstructionStyle style = (InstructionStyle) target;
+                throw x0_2.f(marker);
+            }
+            case 10: {
+                InstructionStyle style = (InstructionStyle) target;
+                if (marker == null) {
+                    style.notifyStateChanged();
+                    throw null;
+                }
+                throw new ClassCastException();
+            }
+            case 11: {
+                InstructionStyle style = (InstructionStyle) target;
+                if (marker == null) {
+                    cc.Checks.checkState(style.snappingSettings.isEnabled());
+                    throw null;
+                }
+                throw new ClassCastException();
+            }
+            case 12: {
+                InstructionStyle style = (InstructionStyle) target;
+                app.tiles.MeasurementEvent event = (app.tiles.MeasurementEvent) marker;
+                // Each measurement event is appended to the event log with its timestamp and
+                // value.
+                EventListBuilder eventLog = style.eventLog;
+                app.proto2.EventWrapperBuilder builder = (app.proto2.EventWrapperBuilder) EventWrapper.DEFAULT_INSTANCE.H();
+                long timestamp = event.timestamp;
+                if (!builder.b.z()) {
+                    builder.r();
+                }
+                EventWrapper wrapper = (EventWrapper) builder.b;
+                wrapper.bitField0 |= 1;
+                wrapper.timestamp = timestamp;
+                com.google.android.libraries.navigation.internal.alk.w_2 measurementBuilder =
+                        (MeasurementBuilder) Measurement.DEFAULT_INSTANCE.H();
+                double value = event.value;
+                if (!measurementBuilder.b.z()) {
+                    measurementBuilder.r();
+                }
+                Measurement measurement = (Measurement) measurementBuilder.b;
+                measurement.bitField0 = 1 | measurement.bitField0;
+                measurement.value = value;
+                if (!builder.b.z()) {
+                    builder.r();
+                }
+                EventWrapper wrapper2 = (EventWrapper) builder.b;
+                wrapper2.payload = (Measurement) measurementBuilder.u();
+                // payload and payloadCase are written together here and in the projection handler;
+                // changing one without the other leaves the entry inconsistent.
+                wrapper2.payloadCase = 8;
+                eventLog.add(builder);
+                return;
+            }
+            case 13: {
+                InstructionStyle style = (InstructionStyle) target;
+                op.ProjectionEvent event = (op.ProjectionEvent) marker;
+                // A status of 0 is treated as 1. Projections with status 3 or 4 are not logged;
+                // all others become a position sample holding latitude and longitude.
+                int status = fz.ProtoEnums.forNumber(event.projection.status);
+                int statusCode = status == 0 ? 1 : status;
+                rp.Projection projection = event.projection;
+                if (statusCode != 3) {
+                    int status2 = fz.ProtoEnums.forNumber(projection.status);
+                    if ((status2 == 0 ? 1 : status2) == 4) {
+                        break;
+                    }
+                    EventListBuilder eventLog = style.eventLog;
+                    app.proto2.EventWrapperBuilder builder = (app.proto2.EventWrapperBuilder) EventWrapper.DEFAULT_INSTANCE.H();
+                    long timestamp = projection.timestamp;
+                    if (!builder.b.z()) {
+                        builder.r();
+                    }
+                    EventWrapper wrapper = (EventWrapper) builder.b;
+                    wrapper.bitField0 |= 1;
+                    wrapper.timestamp = timestamp;
+                    com.google.android.libraries.navigation.internal.alk.w_2 sampleBuilder =
+                            (PositionSampleBuilder) PositionSample.DEFAULT_INSTANCE.H();
+                    double latitude = projection.latitude;
+                    if (!sampleBuilder.b.z()) {
+                        sampleBuilder.r();
+                    }
+                    c0_2 message = sampleBuilder.b;
+                    PositionSample sample = (PositionSample) message;
+                    sample.bitField0 = 1 | sample.bitField0;
+                    sample.latitude = latitude;
+                    double longitude = projection.longitude;
+                    if (!message.z()) {
+                        sampleBuilder.r();
+                    }
+                    PositionSample sample2 = (PositionSample) sampleBuilder.b;
+                    sample2.bitField0 |= 2;
+                    sample2.longitude = longitude;
+                    if (!builder.b.z()) {
+                        builder.r();
+                    }
+                    EventWrapper wrapper2 = (EventWrapper) builder.b;
+                    wrapper2.payload = (PositionSample) sampleBuilder.u();
+                    wrapper2.payloadCase = 5;
+                    eventLog.add(builder);
+                    return;
+                }
+                break;
+            }
+            case 14: {
+                InstructionStyle style = (InstructionStyle) target;
+                throw x0_2.f(marker);
+            }
+            case 15: {
+                InstructionStyle style = (InstructionStyle) target;
+                throw x0_2.f(marker);
+            }
+            case 16: {
+                InstructionStyle style = (InstructionStyle) target;
+                throw x0_2.f(marker);
+            }
+            case 17: {
+                InstructionStyle style = (InstructionStyle) target;
+                ViewState state = (ViewState) marker;
+                return;
+            }
+            case 18: {
+                InstructionStyle style = (InstructionStyle) target;
+                style.travelMode = ((f40.TravelModeEvent) marker).navState.travelMode;
+                style.onTravelModeChanged();
+                return;
+            }
+            case 19: {
+                InstructionStyle style = (InstructionStyle) target;
+                throw x0_2.f(marker);
+            }
+            default: {
+                InstructionStyle style = (InstructionStyle) target;
+                throw x0_2.f(marker);
+            }
+        }
+    }
+
+    private final void dispatchGuidance(Marker marker) {
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                SnappingTracerHolder holder = (SnappingTracerHolder) target;
+                f40.TravelModeEvent event = (f40.TravelModeEvent) marker;
+                // In the tracer handlers, a null tracerJni means the event is ignored. A tracer
+                // that exists but is stopped gets a log line instead of the native call.
+                SnappingTracerJni tracerJni = holder.tracerJni;
+                if (tracerJni != null) {
+                    tracerJni.onTravelModeChanged(event.navState.travelMode, holder.clock.elapsedRealtimeMillis());
+                }
+                return;
+            }
+            case 1: {
+                SnappingTracerHolder holder = (SnappingTracerHolder) target;
+                l70.AlertQueuedEvent event = (l70.AlertQueuedEvent) marker;
+                SnappingTracerJni tracerJni = holder.tracerJni;
+                if (tracerJni != null) {
+                    com.google.android.libraries.navigation.internal.alk.w_2 builder =
+                            (LaneGuidanceBuilder) RouteStatus2.DEFAULT_INSTANCE.H();
+                    RouteStep step = event.step;
+                    yd.StepType stepType = step.stepType;
+                    if (!builder.b.z()) {
+                        builder.r();
+                    }
+                    c0_2 message = builder.b;
+                    RouteStatus2 status = (RouteStatus2) message;
+                    status.stepType = stepType.number;
+                    status.bitField0 |= 1;
+                    TurnType turnType = step.turnType;
+                    if (!message.z()) {
+                        builder.r();
+                    }
+                    c0_2 message2 = builder.b;
+                    RouteStatus2 status2 = (RouteStatus2) message2;
+                    status2.turnType = turnType.number;
+                    status2.bitField0 = 2 | status2.bitField0;
+                    ExitDirection exitDirection = step.exitDirection;
+                    if (!message2.z()) {
+                        builder.r();
+                    }
+                    c0_2 message3 = builder.b;
+                    RouteStatus2 status3 = (RouteStatus2) message3;
+                    status3.exitDirection = exitDirection.number;
+                    status3.bitField0 = 4 | status3.bitField0;
+                    // Text is sent only for steps that are not the destination. For a destination
+                    // step with text, only isDestination is set, and with null text neither field
+                    // is.
+                    String text = event.text;
+                    if (text != null) {
+                        if (stepType != yd.StepType.DESTINATION) {
+                            if (!message3.z()) {
+                                builder.r();
+                            }
+                            RouteStatus2 status4 = (RouteStatus2) builder.b;
+                            status4.bitField0 |= 8;
+                            status4.text = text;
+                        } else {
+                            if (!message3.z()) {
+                                builder.r();
+                            }
+                            RouteStatus2 status4 = (RouteStatus2) builder.b;
+                            status4.bitField0 |= 0x10;
+                            status4.isDestination = true;
+                        }
+                    }
+                    m0_2 point = step.point;
+                    // The native side receives the serialized step together with the step point's
+                    // latitude and longitude and the elapsed-realtime time.
+                    byte[] bytes = ((RouteStatus2) builder.u()).w();
+                    ny.Clock clock = holder.clock;
+                    double latitude = m0_2.N(point.b);
+                    double longitude = m0_2.Q(point.a);
+                    long clockTime = clock.elapsedRealtimeMillis();
+                    if (!tracerJni.isStarted()) {
+                        LogTag tracerLog = SnappingTracerJni.logger;
+                        om.ClassLoaderHolder.logAt(b90.LogLevels.DEFAULT, "SnappingTracerJni called onGuidanceAlertQueued() when stopped",
+                                '\u0187', tracerLog);
+                        return;
+                    }
+                    tracerJni.nativeOnGuidanceAlertQueued(tracerJni.nativePtr, bytes, latitude, longitude, clockTime);
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                SnappingTracerHolder holder = (SnappingTracerHolder) target;
+                l70.AlertStartedEvent event = (l70.AlertStartedEvent) marker;
+                SnappingTracerJni tracerJni = holder.tracerJni;
+                if (tracerJni != null) {
+                    // alertId is narrowed from long to int. The value -1 leaves the field unset,
+                    // so the serialized key then carries no alertId.
+                    int alertId = (int) event.alertId;
+                    com.google.android.libraries.navigation.internal.alk.w_2 builder =
+                            (TileKeyBuilder) TileKey.DEFAULT_INSTANCE.H();
+                    if (alertId != -1) {
+                        if (!builder.b.z()) {
+                            builder.r();
+                        }
+                        TileKey key = (TileKey) builder.b;
+                        key.bitField0 = 1 | key.bitField0;
+                        key.alertId = alertId;
+                    }
+                    byte[] bytes = ((TileKey) builder.u()).w();
+                    long clockNow = holder.clock.elapsedRealtimeMillis();
+                    if (!tracerJni.isStarted()) {
+                        LogTag tracerTag = SnappingTracerJni.logger;
+                        om.ClassLoaderHolder.logAt(b90.LogLevels.DEFAULT, "SnappingTracerJni called onGuidanceAlertStarted() when stopped",
+                                '\u0188', tracerTag);
+                        return;
+                    }
+                    tracerJni.nativeOnGuidanceAlertStarted(tracerJni.nativePtr, bytes, clockNow);
+                    return;
+                }
+                return;
+            }
+            case 3: {
+                SnappingTracerHolder holder = (SnappingTracerHolder) target;
+                l70.AlertEndedEvent event = (l70.AlertEndedEvent) marker;
+                SnappingTracerJni tracerJni = holder.tracerJni;
+                if (tracerJni != null) {
+                    // Reason ordinals 0 to 5 map to 2, 3, 4, 5, 6 and 3, and the native side
+                    // receives one less. So ordinal 0 sends 1, and ordinals 1 and 5 both send 2.
+                    // Any other ordinal throws.
+                    int which = event.reason.ordinal();
+                    int iReason;
+                    if (which == 0) {
+                        iReason = 2;
+                    } else if (which == 1) {
+                        iReason = 3;
+                    } else if (which == 2) {
+                        iReason = 4;
+                    } else if (which == 3) {
+                        iReason = 5;
+                    } else if (which == 4) {
+                        iReason = 6;
+                    } else if (which == 5) {
+                        iReason = 3;
+                    } else {
+                        throw new RuntimeException(null, null);
+                    }
+                    long timeNow = holder.clock.elapsedRealtimeMillis();
+                    if (!tracerJni.isStarted()) {
+                        LogTag tracerTag = SnappingTracerJni.logger;
+                        om.ClassLoaderHolder.logAt(b90.LogLevels.DEFAULT, "SnappingTracerJni called onGuidanceAlertEnded() when stopped",
+                                '\u0186', tracerTag);
+                        return;
+                    }
+                    tracerJni.nativeOnGuidanceAlertEnded(tracerJni.nativePtr, iReason - 1, timeNow);
+                    return;
+                }
+                return;
+            }
+            case 4: {
+                SnappingTracerHolder holder = (SnappingTracerHolder) target;
+                d50.ForegroundEvent event = (d50.ForegroundEvent) marker;
+                SnappingTracerJni tracerJni = holder.tracerJni;
+                if (tracerJni != null) {
+                    boolean foreground = event.isForeground;
+                    long timeNow = holder.clock.elapsedRealtimeMillis();
+                    if (!tracerJni.isStarted()) {
+                        LogTag tracerTag = SnappingTracerJni.logger;
+                        om.ClassLoaderHolder.logAt(b90.LogLevels.DEFAULT,
+                                "SnappingTracerJni called onForegroundnessChanged() when stopped", '\u0184', tracerTag);
+                        return;
+                    }
+                    tracerJni.nativeOnForegroundnessChanged(tracerJni.nativePtr, foreground, timeNow);
+                    return;
+                }
+                return;
+            }
+            default: {
+                SnappingTracerHolder holder = (SnappingTracerHolder) target;
+                if (marker != null) {
+                    throw new ClassCastException();
+                }
+                if (holder.tracerJni != null) {
+                    ZoomLevelStateBuilder builder = (ZoomLevelStateBuilder) ZoomLevelState.DEFAULT_INSTANCE.H();
+                    throw null;
+                }
+                return;
+            }
+        }
+    }
+
+    private final void dispatchInertial(Marker marker) {
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                AnimationState inertials = (AnimationState) target;
+                app.tiles.InertialsSummaryEvent summary = (app.tiles.InertialsSummaryEvent) marker;
+                // now is read once and used both as the summary time passed to the native side and
+                // for the state-save throttle.
+                long now = inertials.clock.elapsedRealtimeMillis();
+                MonitorHandle monitorHandle = inertials.monitorHandle;
+                app.worker.FeatureFlag dispatcher = app.worker.FeatureFlag.LOCATION_DISPATCHER;
+                dispatcher.assertCurrent(true);
+                boolean started = monitorHandle.isStarted();
+                InertialsMonitor monitor = monitorHandle.monitor;
+                op.ProjectionEvent result;
+                if (!started) {
+                    result = null;
+                } else {
+                    long startTime = summary.startTime;
+                    long endTime = summary.endTime;
+                    float accelMean = summary.accelMean;
+                    float accelStdDev = summary.accelStdDev;
+                    float gyroMean = summary.gyroMean;
+                    float gyroStdDev = summary.gyroStdDev;
+                    boolean stationary = summary.stationary;
+                    float pitch = summary.pitch;
+                    float roll = summary.roll;
+                    float yaw = summary.yaw;
+                    float headingChange = summary.headingChange;
+                    float speedChange = summary.speedChange;
+                    float distance = summary.distance;
+                    float turnRate = summary.turnRate;
+                    float magneticMean = summary.magneticMean;
+                    float magneticStdDev = summary.magneticStdDev;
+                    dispatcher.assertCurrent(true);
+                    InertialsMonitorJniCpp cpp = (InertialsMonitorJniCpp) monitor;
+                    byte[] bytes;
+                    if (!cpp.isStarted()) {
+                        LogTag summaryTag = MonitorHandle.logger;
+                        om.ClassLoaderHolder.logAt(b90.LogLevels.DEFAULT, "InertialsMonitorJni called onInertialsSummary() when stopped",
+                                '\u012e', summaryTag);
+                        bytes = null;
+                    } else {
+                        bytes = cpp.onInertialsSummary(now, startTime, endTime, accelMean, accelStdDev, gyroMean, gyroStdDev,
+                                stationary, pitch, roll, yaw, headingChange, speedChange, distance, turnRate, magneticMean,
+                                magneticStdDev);
+                    }
+                    result = inertials.parseResult(bytes);
+                }
+                // A projection result is posted only when parsing produced one and a sink is
+                // attached.
+                if (result != null) {
+                    kt.EventSink sink = inertials.sink;
+                    if (sink != null) {
+                        ((kt.EventBus) sink).post(result);
+                    }
+                }
+                kt.StateSink stateSink = inertials.stateSink;
+                // Saves the inertial state at most every two minutes.
+                if (stateSink.isActive() && now - inertials.lastStateSaveTime > 120000L) {
+                    // lastStateSaveTime advances before the state is fetched. A stopped monitor or
+                    // a failed parse therefore still waits the full 120000 ms before the next
+                    // attempt.
+                    inertials.lastStateSaveTime = now;
+                    dispatcher.assertCurrent(true);
+                    InertialState inertialState;
+                    // A stopped monitor, null data or a parse failure all publish
+                    // InertialState.DEFAULT_INSTANCE instead of skipping the event.
+                    if (!monitorHandle.isStarted()) {
+                        inertialState = InertialState.DEFAULT_INSTANCE;
+                    } else {
+                        dispatcher.assertCurrent(true);
+                        InertialsMonitorJniCpp cpp = (InertialsMonitorJniCpp) monitor;
+                        byte[] data;
+                        if (!cpp.isStarted()) {
+                            LogTag tag = MonitorHandle.logger;
+                            om.ClassLoaderHolder.logAt(b90.LogLevels.DEFAULT, "InertialsMonitorJni called getInertialState() when stopped",
+                                    '\u012c', tag);
+                            data = null;
+                        } else {
+                            data = cpp.getInertialState();
+                        }
+                        if (data == null) {
+                            inertialState = InertialState.DEFAULT_INSTANCE;
+                        } else {
+                            try {
+                                if (false) {
+                                    throw (a1_2) null;
+                                }
+                                o_2 registry = o_2.b();
+                                c0_2 proto = c0_2.X(InertialState.DEFAULT_INSTANCE, data, 0, data.length, registry);
+                                c0_2.aa(proto);
+                                inertialState = (InertialState) proto;
+                            } catch (a1_2 parseError) {
+                                LogTag logTag = AnimationState.logger;
+                                om.ClassLoaderHolder.logWithCause(b90.LogLevels.DEFAULT, "Failed to parse InertialState.", '\u0128',
+                                        parseError, logTag);
+                                inertialState = InertialState.DEFAULT_INSTANCE;
+                            }
+                        }
+                    }
+                    stateSink.publish(new as.InertialStateEvent(inertialState));
+                }
+                return;
+            }
+            case 1: {
+                AnimationState inertials = (AnimationState) target;
+                if (marker != null) {
+                    throw new ClassCastException();
+                }
+                MonitorHandle monitorHandle = inertials.monitorHandle;
+                app.worker.FeatureFlag.LOCATION_DISPATCHER.assertCurrent(true);
+                if (monitorHandle.isStarted()) {
+                    throw null;
+                }
+                return;
+            }
+            case 2: {
+                AnimationState inertials = (AnimationState) target;
+                throw x0_2.f(marker);
+            }
+            default: {
+                AnimationState inertials = (AnimationState) target;
+                // The snapped fix arrives as the handler's value, and a null value is ignored.
+                // Missing altitude is sent as NaN and missing vertical accuracy as positive
+                // infinity.
+                LocationFix fix = (LocationFix) ((ErrorHandler) marker).value;
+                if (fix != null) {
+                    MonitorHandle monitorHandle = inertials.monitorHandle;
+                    long fixMs = fz.Durations.toDuration(fix.elapsedRealtime).toMillis();
+                    double altitude = fix.hasAltitude() ? fix.altitude : Double.NaN;
+                    double verticalAccuracy = fix.hasVerticalAccuracy() ? fix.hasVerticalAccuracy() ? fix.verticalAccuracy : 1E06F
+                            : Double.POSITIVE_INFINITY;
+                    boolean onRoute = fix.snapState().onRoute;
+                    boolean known = !fix.snapState().isUnknown();
+                    app.worker.FeatureFlag.LOCATION_DISPATCHER.assertCurrent(true);
+                    InertialsMonitorJniCpp snapMonitor = (InertialsMonitorJniCpp) monitorHandle.monitor;
+                    if (!snapMonitor.isStarted()) {
+                        LogTag snapTag = MonitorHandle.logger;
+                        om.ClassLoaderHolder.logAt(b90.LogLevels.DEFAULT, "InertialsMonitorJni called onSnappedLocation() when stopped",
+                                '\u0130', snapTag);
+                        return;
+                    }
+                    double longitude = fix.longitude;
+                    snapMonitor.onSnappedLocation(fixMs, fix.latitude, longitude, altitude, verticalAccuracy, onRoute, known);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package errors2;
+
+public class NullValueError extends NullPointerException implements ErrorMarker {
+
+    public NullValueError(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,21 @@
+package featureflags;
+
+import supply.ProtoStringHolder;
+import supply.SettingsHolder;
+
+public final class FlagsProvider
+        implements ProtoStringHolder {
+
+    public static final FlagsProvider INSTANCE = new FlagsProvider();
+
+    public final SettingsHolder flagsHolder =
+            new SettingsHolder(new FlagDefinitions());
+
+
+    @Override
+    public final Object get() {
+        return (Flags) flagsHolder.value;
+    }
+
+    public FlagsProvider() {}
+}

@@ -1,0 +1,44 @@
+package geo.tilecache;
+
+public final class TileErrorHandler
+	implements StringCallback, BytesCallback
+{
+	public final int kind;
+	public final TileCache store;
+	public final TileRequest request;
+	public final TileListener callback;
+
+	public TileErrorHandler(TileCache store,
+		TileRequest generatedImage, TileListener delegate, int mode)
+	{
+		this.kind = mode;
+		this.store = store;
+		this.request = generatedImage;
+		this.callback = delegate;
+	}
+
+	@Override
+	public void onBytes(byte[] buffer)
+	{
+		// Bytes always complete the tile, whatever the kind.
+		store.completeTile(this.request, buffer, callback);
+	}
+
+	@Override
+	public void onString(final String fileName)
+	{
+		// Both kinds fail the tile identically with a null third argument.
+		switch (kind)
+		{
+			case 0:
+				{
+					store.failTile(this.request, this.callback, null, fileName);
+				} return;
+			default:
+				{
+					store.failTile(this.request,
+						this.callback, null, fileName);
+				} return;
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package layer
+
+import java.util.EnumSet
+import observable.Observable
+import observable.ObservableStateHolder
+
+class LayerController : IPipeline {
+
+  val layerState: ObservableStateHolder = ObservableStateHolder()
+
+  /** Does nothing; the enabled layers are fixed. */
+  fun setLayer(layer: Layer) {
+  }
+
+  /**
+   * Forwards the holder's observable, so observers see whatever layerState holds.
+   */
+  override val currentStyle: Observable
+    get() = layerState.observableState
+
+  /** No layers are enabled. */
+  override val modes: EnumSet<Layer>
+    get() = EnumSet.noneOf(Layer::class.java)
+
+}

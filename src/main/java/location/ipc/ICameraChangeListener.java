@@ -1,0 +1,12 @@
+package location.ipc;
+
+import android.os.IInterface;
+
+import mapmodel.CameraPosition;
+
+/**
+ * CameraChangeProxy sends calls as code 1, and CameraChangeStub receives them.
+ */
+public interface ICameraChangeListener extends IInterface {
+  void onCameraChange(CameraPosition cameraPosition);
+}

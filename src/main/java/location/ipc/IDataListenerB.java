@@ -1,0 +1,12 @@
+package location.ipc;
+
+import android.os.IInterface;
+
+import mapmodel.LatLng;
+
+/**
+ * ProxyDataB sends onData as code 1 with the LatLng parcelled.
+ */
+public interface IDataListenerB extends IInterface {
+  void onData(LatLng p0);
+}

@@ -1,0 +1,10 @@
+package location.ipc;
+
+import android.os.IInterface;
+
+/**
+ * ProxyEventA sends onEvent one-way as code 1, with no arguments.
+ */
+public interface IEventListenerA extends IInterface {
+  void onEvent();
+}

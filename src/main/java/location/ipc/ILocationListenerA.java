@@ -1,0 +1,10 @@
+package location.ipc;
+
+import android.os.IInterface;
+
+/**
+ * ProxyLocationB fires this one-way as code 1 with no arguments.
+ */
+public interface ILocationListenerA extends IInterface {
+  void onFired();
+}

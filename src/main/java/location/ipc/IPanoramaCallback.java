@@ -1,0 +1,12 @@
+package location.ipc;
+
+import android.os.IInterface;
+
+import wrappers.ObjectWrapper;
+
+/**
+ * Binder callback interface. The point arrives wrapped in an ObjectWrapper.
+ */
+public interface IPanoramaCallback extends IInterface {
+  void deliverPoint(ObjectWrapper point);
+}

@@ -1,0 +1,10 @@
+package location.ipc;
+
+import android.os.IInterface;
+
+/**
+ * Callback that takes a single int, sent by IntCallbackProxy.
+ */
+public interface IntCallback extends IInterface {
+    void onIntResult(int i);
+}

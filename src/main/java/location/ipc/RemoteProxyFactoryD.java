@@ -1,0 +1,14 @@
+package location.ipc;
+
+import android.os.IBinder;
+
+import proxies.BinderProxy;
+
+public final class RemoteProxyFactoryD extends BinderProxy {
+  /**
+   * Adds no methods; the descriptor and code go unchanged to BinderProxy.
+   */
+  public RemoteProxyFactoryD(IBinder binder, String descriptor, int code) {
+    super(binder, descriptor, code);
+  }
+}

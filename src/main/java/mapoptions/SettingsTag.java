@@ -1,0 +1,5 @@
+package mapoptions;
+
+import app.view.SvgSource;
+
+public interface SettingsTag extends SvgSource {}

@@ -1,0 +1,7 @@
+package maps.render;
+
+import app.messages4.ErrorReport;
+
+public interface ErrorCallback {
+    void onError(ErrorReport report, int n);
+}

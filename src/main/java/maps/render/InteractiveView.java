@@ -1,0 +1,10 @@
+package maps.render;
+
+import app.component.RenderComponent;
+
+public interface InteractiveView
+    extends RenderComponent,
+    ViewEvents,
+    MapOverlay {
+    boolean isEnabled();
+}

@@ -1,0 +1,10 @@
+package maps.render;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+
+public final class LiteMessage extends com.google.android.libraries.navigation.internal.alk.w_2 implements l1 {
+    public LiteMessage(c0_2 message) {
+        super(message);
+    }
+}

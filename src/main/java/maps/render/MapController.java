@@ -1,0 +1,29 @@
+package maps.render;
+
+import app.adapter.DelegatingAdapter;
+import app.bridge.LibraryDirHolder;
+import app.bridge.TileBundle;
+import app.gesture2.ActionDispatcher;
+import app.navigation.NavigationLayer;
+
+import com.google.android.libraries.navigation.internal.keystore.m0_2;
+
+public interface MapController {
+    void onTouch(TouchType type, m0_2 projection);
+    TileRenderer getTileRenderer();
+    void setLayer(NavigationLayer layer);
+    public MarkerTag getMarkerTag();
+    void setValues(int[] ints);
+    MapEngine getMapEngine();
+    void setActionDispatcher(ActionDispatcher dispatcher);
+    RenderFactory getRenderFactory();
+    void setAdapter(DelegatingAdapter adapter);
+
+    public TileBundle getTileBundle();
+
+    LayerRenderer getLayerRenderer();
+
+    public LibraryDirHolder getPrimaryDirHolder();
+
+    public LibraryDirHolder getSecondaryDirHolder();
+}

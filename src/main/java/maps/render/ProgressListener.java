@@ -1,0 +1,7 @@
+package maps.render;
+
+import app.callout.CalloutState;
+
+public interface ProgressListener {
+    void onProgress(CalloutState calloutState);
+}

@@ -1,0 +1,37 @@
+package maps.render;
+
+import android.graphics.Bitmap;
+
+import app.bridge.ImageTile;
+import app.bridge.RenderLayer;
+import app.bridge.Stroke;
+import app.bridge.TileRequest;
+
+import app.messages2.PathSpec;
+import app.messages2.StrokeSpec;
+
+import app.palette.Palette;
+
+import com.google.android.libraries.geo.mapcore.renderer.k_2;
+
+import ec.n7_2;
+
+import java.util.List;
+
+public interface RenderFactory {
+    TileProvider createTileNode(n7_2 collection);
+    RenderLayer findLayer(String string);
+    void registerProvider(TileProvider tileProvider);
+    ImageTile decode(k_2 source, int n);
+    TileRequest createPath(PathSpec pathSpec);
+    TileRequest createPointNode(long l);
+    void setPalette(Palette palette);
+    Stroke createStroke(StrokeSpec strokeSpec);
+    RenderLayer getDefaultLayer();
+    ImageTile createPlaceholder(int n, int n2, TileProvider tileProvider);
+    public void addErrorCallback(ErrorCallback errorCallback);
+    public void removeErrorCallback(ErrorCallback errorCallback);
+    ImageTile createFromBitmap(Bitmap bitmap);
+    ImageTile createScaled(Bitmap bitmap, int n);
+    ImageTile createCollection(int n, List list);
+}

@@ -1,0 +1,5 @@
+package maps.render;
+
+public interface RenderSession
+    extends TileProvider {
+}

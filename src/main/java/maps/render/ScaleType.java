@@ -1,0 +1,9 @@
+package maps.render;
+
+public enum ScaleType {
+    PIXEL,
+    WORLD;
+
+    private ScaleType() {
+    }
+}

@@ -1,0 +1,9 @@
+package maps.render;
+
+public enum TouchType {
+    TAP,
+    LONG_PRESS;
+
+    private TouchType() {
+    }
+}

@@ -1,0 +1,11 @@
+package metadata;
+
+import annotations.AnnotationRef;
+import java.util.Collection;
+import names.ClassId;
+
+public interface Annotated extends Element {
+   AnnotationRef findAnnotation(ClassId classId);
+
+   Collection getAnnotations();
+}

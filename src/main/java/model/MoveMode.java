@@ -1,0 +1,11 @@
+package model;
+
+/**
+ * Options requires one of these constants and rejects a null mode.
+ */
+public enum MoveMode {
+    NONE,
+    SUPPRESSED,
+    MOVE_LEFT,
+    MOVE_RIGHT;
+}

@@ -1,0 +1,4 @@
+package navigation.control;
+
+/** Marker interface. */
+public interface Marker {}

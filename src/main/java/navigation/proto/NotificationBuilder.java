@@ -1,0 +1,65 @@
+package navigation.proto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.t1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+import messages.ProtoMessageEntry;
+
+public final class NotificationBuilder extends c0_2 implements l1 {
+    private static volatile q1_2 PARSER = null;
+    public static final NotificationBuilder DEFAULT_INSTANCE = new NotificationBuilder();
+    public t0_2 errorHandler;
+    public t0_2 protoMessage = errorHandler = t1_2.e;
+
+    static {
+      DEFAULT_INSTANCE.C();
+      c0_2.bk_3.put(NotificationBuilder.class, DEFAULT_INSTANCE);
+    }
+
+    public NotificationBuilder() {
+      super();
+    }
+
+    // dispatches the message operations by their ordinal
+    @Override
+    public final Object cD(int method, c0_2 message) {
+      q1_2 parser;
+      switch (method - 1) {
+        case 0: {
+          return (byte) 1;
+        }
+        case 2: {
+          u1_2 objects = new u1_2(DEFAULT_INSTANCE, "", new Object[] {"", ErrorHandlerEntry.class, "", ProtoMessageEntry.class});
+          return objects;
+        }
+        case 3: {
+          return new NotificationBuilder();
+        }
+        case 4: {
+          return new NotificationBuilderBuilder(DEFAULT_INSTANCE);
+        }
+        case 5: {
+          return DEFAULT_INSTANCE;
+        }
+        case 6: {
+          parser = PARSER;
+          if (parser == null) {
+            synchronized (NotificationBuilder.class) {
+              parser = NotificationBuilder.PARSER;
+              if (parser == null) {
+                parser = new x_2(DEFAULT_INSTANCE);
+                NotificationBuilder.PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+        default:
+          throw null;
+      }
+    }
+}

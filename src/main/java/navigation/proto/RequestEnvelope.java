@@ -1,0 +1,68 @@
+package navigation.proto;
+
+import app.proto.navigation.ServiceRequest;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.t1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+import common.MessageBuilder;
+
+public final class RequestEnvelope extends c0_2 implements l1 {
+    private static volatile q1_2 PARSER = null;
+    public static final RequestEnvelope DEFAULT_INSTANCE = new RequestEnvelope();
+    private int bitField0_ = 0;
+    private ServiceRequest request;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+      DEFAULT_INSTANCE.C();
+      c0_2.bk_3.put(RequestEnvelope.class, DEFAULT_INSTANCE);
+    }
+
+    public RequestEnvelope() {
+      Object[] emptyObjects = t1_2.d;
+    }
+
+    // dispatches the message operations by their ordinal
+    @Override
+    public final Object cD(int method, c0_2 message) {
+      q1_2 parser;
+      switch (method - 1) {
+        case 0: {
+          return memoizedIsInitialized;
+        }
+        case 2: {
+          u1_2 objects = new u1_2(DEFAULT_INSTANCE, "", new Object[] {"", ""});
+          return objects;
+        }
+        case 3: {
+          return new RequestEnvelope();
+        }
+        case 4: {
+          return new MessageBuilder(DEFAULT_INSTANCE);
+        }
+        case 5: {
+          return DEFAULT_INSTANCE;
+        }
+        case 6: {
+          parser = PARSER;
+          if (parser == null) {
+            synchronized (RequestEnvelope.class) {
+              parser = RequestEnvelope.PARSER;
+              if (parser == null) {
+                parser = new x_2(DEFAULT_INSTANCE);
+                RequestEnvelope.PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+        default:
+          memoizedIsInitialized = message == null ? (byte) 0 : (byte) 1;
+          return null;
+      }
+    }
+
+}

@@ -1,0 +1,21 @@
+package navigation.proto2;
+
+public interface ConstantSet {
+    public static final ConstantValue DE = new ConstantValue(9814);
+    public static final ConstantValue EE = new ConstantValue(18352);
+    public static final ConstantValue FE = new ConstantValue(12217);
+    public static final ConstantValue GE = new ConstantValue(12216);
+    public static final ConstantValue HE = new ConstantValue(199540);
+    public static final ConstantValue IE = new ConstantValue(9813);
+    public static final ConstantValue JE = new ConstantValue(33892);
+    public static final ConstantValue KE = new ConstantValue(9812);
+    public static final ConstantValue LE = new ConstantValue(35688);
+    public static final ConstantValue ME = createBeginME();
+
+    static ConstantValue createBeginME() {
+        Object values = ConstantValue.valueIndex;
+        Object values2 = ConstantValue.valueIndex;
+        Object values3 = ConstantValue.valueIndex;
+        return new ConstantValue(39583);
+    }
+}

@@ -1,0 +1,57 @@
+package navigation.proto2;
+
+import app.builders.EmptyMessageBuilder;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class EmptyMessage extends c0_2 implements l1 {
+    private static volatile q1_2 PARSER = null;
+    public static final EmptyMessage defaultInstance;
+
+    static {
+        EmptyMessage emptyMessage = new EmptyMessage();
+        defaultInstance = emptyMessage;
+        emptyMessage.C();
+        c0_2.bk_3.put(EmptyMessage.class, defaultInstance);
+    }
+
+    public EmptyMessage() {
+        int[] iArr = d0_2.d;
+    }
+
+    // Dispatches on the requested operation: initialization state, message info, new instance, builder, default instance or parser.
+    @Override // com.google.android.libraries.navigation.internal.alk.c0_2
+    public final Object cD(int i, c0_2 generatedMessage) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                return new u1_2(defaultInstance, "", null);
+            case 3:
+                return new EmptyMessage();
+            case 4:
+                return new EmptyMessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (EmptyMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2(defaultInstance);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+}

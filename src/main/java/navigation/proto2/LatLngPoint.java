@@ -1,0 +1,63 @@
+package navigation.proto2;
+
+import app.proto.navigation.EnumVerifier;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class LatLngPoint extends c0_2 implements l1 {
+    private static volatile q1_2 PARSER;
+    public static final LatLngPoint DEFAULT_INSTANCE;
+    public int x;
+    public int y;
+    public int z;
+
+    public LatLngPoint() {
+    }
+
+    @Override
+    public final Object cD(int op, c0_2 instance) {
+        switch (op - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                Object[] objectInfo =
+                        new Object[] {
+                                "",
+                                "",
+                                EnumVerifier.REPORT_STATUS_VERIFIER,
+                                "",
+                                EnumVerifier.REPORT_FLOW_VERIFIER};
+                return new u1_2(DEFAULT_INSTANCE, "", objectInfo);
+            }
+            case 3:
+                return new LatLngPoint();
+            case 4:
+                return new MapStyleSettingsBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (LatLngPoint.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+        throw null;
+    }
+
+    static {
+        LatLngPoint defaultInstance = new LatLngPoint();
+        DEFAULT_INSTANCE = defaultInstance;
+        DEFAULT_INSTANCE.C();
+        c0_2.bk_3.put(LatLngPoint.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,61 @@
+package navigation.proto2;
+
+import app.location.LocationMessage;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class ListHolder extends c0_2 implements l1 {
+    private static volatile q1_2 PARSER = null;
+    public static final ListHolder defaultInstance;
+    private LocationMessage header_;
+    private int version_;
+    // 2 until checked, then 1 or 0.
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        ListHolder listHolder = new ListHolder();
+        defaultInstance = listHolder;
+        listHolder.C();
+        c0_2.bk_3.put(ListHolder.class, defaultInstance);
+    }
+
+    // Dispatches on the requested operation: initialization state, message info, new instance, builder, default instance or parser.
+    @Override // com.google.android.libraries.navigation.internal.alk.c0_2
+    public final Object cD(int i, c0_2 generatedMessage) {
+        byte b = 1;
+        switch (i - 1) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+            default:
+                if (generatedMessage == null) {
+                    b = 0;
+                }
+                this.memoizedIsInitialized = b;
+                return null;
+            case 2:
+                return new u1_2(defaultInstance, "", new Object[]{"", ""});
+            case 3:
+                return new ListHolder();
+            case 4:
+                return new RouteRequestBuilderImpl2(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ListHolder.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2(defaultInstance);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package navigation.proto2;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.i1_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class MapStyleLayerOptions extends c0_2
+        implements l1 {
+    public static final MapStyleLayerOptions DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+    private i1_2 layerSettings = i1_2.b;
+
+    static {
+        MapStyleLayerOptions mapStyleLayerOptions;
+        mapStyleLayerOptions = new MapStyleLayerOptions();
+        DEFAULT_INSTANCE = mapStyleLayerOptions;
+        mapStyleLayerOptions.C();
+        c0_2.bk_3.put(MapStyleLayerOptions.class, mapStyleLayerOptions);
+    }
+
+    @Override
+    public final Object cD(int i, c0_2 message) {
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", MapStyleConstants.DEFAULT_VALUE});
+            case 3:
+                return new MapStyleLayerOptions();
+            case 4:
+                return new RouteRequestBuilderImpl2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 parser = PARSER;
+                if (parser != null) {
+                    return parser;
+                }
+                synchronized (MapStyleLayerOptions.class) {
+                    parser = PARSER;
+                    if (parser == null) {
+                        parser = new x_2(DEFAULT_INSTANCE);
+                        PARSER = parser;
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

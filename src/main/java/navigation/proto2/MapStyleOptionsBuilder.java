@@ -1,0 +1,13 @@
+package navigation.proto2;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+
+public final class MapStyleOptionsBuilder
+        extends w_2
+        implements l1 {
+    public MapStyleOptionsBuilder(c0_2 message) {
+        super(message);
+    }
+}

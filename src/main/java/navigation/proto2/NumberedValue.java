@@ -1,0 +1,5 @@
+package navigation.proto2;
+
+public interface NumberedValue {
+    int getNumber();
+}

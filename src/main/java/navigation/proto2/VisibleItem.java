@@ -1,0 +1,4 @@
+package navigation.proto2;
+
+public interface VisibleItem extends NumberedValue {
+}

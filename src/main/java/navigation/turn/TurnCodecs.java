@@ -1,0 +1,10 @@
+package navigation.turn;
+
+import app.convert.Converter;
+
+/**
+ * Holds only a shared static codec and adds no conversion logic.
+ */
+public abstract class TurnCodecs extends Converter {
+    public static final CameraUpdate defaultCodec = new CameraUpdate(0);
+}

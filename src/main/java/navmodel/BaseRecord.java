@@ -1,0 +1,5 @@
+package navmodel;
+
+import marker.Marker;
+
+public abstract class BaseRecord implements Marker {}

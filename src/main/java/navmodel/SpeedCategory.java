@@ -1,0 +1,7 @@
+package navmodel;
+
+public enum SpeedCategory {
+  SLOW,
+  FAST,
+  UNKNOWN
+}

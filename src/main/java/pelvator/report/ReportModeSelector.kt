@@ -1,0 +1,33 @@
+package pelvator.report
+
+import app.clock.Clock
+import app.interaction.InteractionMode
+import app.reporting.ReportMode
+import java.time.Duration
+import java.time.Instant
+import java.util.concurrent.atomic.AtomicReference
+
+class ReportModeSelector(val clock: Clock) {
+
+  val lastGeminiInteractionTime: AtomicReference<Instant> = AtomicReference()
+
+  fun selectReportMode(interactionMode: InteractionMode): ReportMode {
+    return when (interactionMode) {
+      InteractionMode.USER_INCIDENT_REPORT_INTERACTION_VOICE_MODE_GEMINI -> {
+        val last = lastGeminiInteractionTime.get()
+        // Gemini is chosen when no interaction was recorded or the last one was over two minutes
+        // ago; exactly two minutes still gives REPORT_ANYTHING.
+        if (last == null || Duration.between(last, clock.now()) > GEMINI_WINDOW) {
+          ReportMode.REPORT_GEMINI
+        } else {
+          ReportMode.REPORT_ANYTHING
+        }
+      }
+      else -> ReportMode.REPORT_MID_TRIP_CARD
+    }
+  }
+
+  companion object {
+    val GEMINI_WINDOW: Duration = Duration.ofMinutes(2)
+  }
+}

@@ -1,0 +1,10 @@
+package reflection;
+
+import enums.EnumEntries;
+
+public enum SourceLanguage {
+   JAVA,
+   KOTLIN;
+
+   private static final EnumEntries $ENTRIES = com.bumptech.glide.e.v(values());
+}

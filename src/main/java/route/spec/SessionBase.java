@@ -1,0 +1,20 @@
+package route.spec;
+
+import routing.RouteKey;
+
+/**
+ * Shared lifecycle for route sessions: register, updateFilter, unregister and close.
+ */
+public abstract class SessionBase {
+    public abstract RouteKey getRoute();
+
+    public abstract RouteFilter getFilter();
+
+    public abstract void register();
+
+    public abstract void updateFilter(CappedFilter filter);
+
+    public abstract void unregister();
+
+    public abstract void close();
+}

@@ -1,0 +1,55 @@
+package routing.model;
+
+import app.messages4.RouteObserver;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.t1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class AnimationSpec extends c0_2 implements l1 {
+    public static final AnimationSpec defaultInstance;
+    private static volatile q1_2 parser;
+
+    static {
+        defaultInstance = new AnimationSpec();
+        defaultInstance.C();
+        c0_2.bk_3.put(AnimationSpec.class, defaultInstance);
+    }
+
+    public AnimationSpec() {
+        Object[] emptyArray = t1_2.d;
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 message) {
+        q1_2 result;
+        switch(method - 1) {
+            case 0:
+                return (byte)1;
+            case 2:
+                return new u1_2(defaultInstance, "", null);
+            case 3:
+                return new AnimationSpec();
+            case 4:
+                return new RouteObserver(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                result = parser;
+                if (result == null) {
+                    synchronized (AnimationSpec.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new x_2(defaultInstance);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package scheduling;
+
+import java.util.concurrent.Callable;
+
+/** A unit of work submitted to {@link BoundedExecutor}. */
+public interface Task2 extends Callable {}

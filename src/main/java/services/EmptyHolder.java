@@ -1,0 +1,3 @@
+package services;
+
+public final class EmptyHolder {}

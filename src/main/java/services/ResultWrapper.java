@@ -1,0 +1,11 @@
+package services;
+
+import serviceapi.ServiceProvider;
+
+public final class ResultWrapper {
+  public final ServiceProvider delegate;
+
+  public ResultWrapper(ServiceProvider provider) {
+    this.delegate = provider;
+  }
+}

@@ -1,0 +1,7 @@
+package textutil;
+
+import android.view.View;
+
+public interface ViewMatcher {
+   boolean matchesView(View view);
+}

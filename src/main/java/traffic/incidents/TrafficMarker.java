@@ -1,0 +1,4 @@
+package traffic.incidents;
+
+public interface TrafficMarker {
+}

@@ -1,0 +1,4 @@
+package typesystem.model;
+
+public interface CapturedTypeMarker extends TypeMarker {
+}

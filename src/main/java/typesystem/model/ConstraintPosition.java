@@ -1,0 +1,9 @@
+package typesystem.model;
+
+public enum ConstraintPosition {
+  FOR_SUBTYPING,
+  FOR_INCORPORATION,
+  FROM_EXPRESSION;
+
+  private static final enums.EnumEntryList $ENTRIES = com.bumptech.glide.e.v(values());
+}

@@ -1,0 +1,4 @@
+package typesystem.model;
+
+public interface FlexibleTypeMarker extends BaseTypeMarker {
+}

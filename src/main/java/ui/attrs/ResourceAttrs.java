@@ -1,0 +1,23 @@
+package ui.attrs;
+
+/**
+ * Each array lists the attribute ids of one group. Several groups share ids: buttonAttrs and
+ * toggleAttrs hold the same ten ids in the same order, and backgroundAttrs is paddingAttrs without
+ * its last entry.
+ */
+public abstract class ResourceAttrs {
+    public static final int[] shadowAttrs = {16843247, 16843248, 16843249, 2130969026, 2130969864, 2130969865};
+    public static final int[] gradientAttrs = {16843250, 16843251, 16843252, 16843253, 16843254, 16843255, 2130969019, 2130969020, 2130969021, 2130969025, 2130969613, 2130969671};
+    public static final int[] colorAttrs = {2130970113};
+    public static final int[] paddingAttrs = {16842930, 16843256, 2130969087, 2130969088, 2130970113};
+    public static final int[] backgroundAttrs = {16842930, 16843256, 2130969087, 2130969088};
+    public static final int[] viewAttrs = {16842754, 16842765, 16842766, 16842994, 16843233, 16843238, 16843240, 16843241, 16843242, 16843243, 16843244, 16843245, 16843246, 16843491, 16844124, 16844129, 2130968625, 2130968627, 2130969012, 2130969015, 2130969071, 2130969073, 2130969210, 2130969243, 2130969249, 2130969283, 2130969319, 2130969337, 2130969629, 2130969659, 2130969736, 2130969765, 2130969788, 2130969863, 2130970031, 2130970137};
+    public static final int[] textAttrs = {16843239, 2130969275, 2130969630};
+    public static final int[] fontAttrs = {16843039, 16843040, 2130969510, 2130969517};
+    public static final int[] iconAttrs = {16842994, 16843062, 2130968620, 2130969542, 2130969733, 2130969775, 2130970109};
+    /**
+     * Keep in step with toggleAttrs, which holds the same ids in the same order.
+     */
+    public static final int[] buttonAttrs = {16843247, 16843248, 16843249, 16843627, 16843628, 2130969026, 2130969864, 2130969865, 2130969872, 2130969873};
+    public static final int[] toggleAttrs = {16843247, 16843248, 16843249, 16843627, 16843628, 2130969026, 2130969864, 2130969865, 2130969872, 2130969873};
+}

@@ -1,0 +1,10 @@
+package visibility;
+
+public enum CallableKind {
+  DECLARATION,
+  FAKE_OVERRIDE,
+  DELEGATION,
+  SYNTHESIZED;
+
+  CallableKind() {}
+}

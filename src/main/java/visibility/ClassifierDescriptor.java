@@ -1,0 +1,9 @@
+package visibility;
+
+import java.util.List;
+
+public interface ClassifierDescriptor extends Declaration, WorldModelHelper, ViewState {
+  List getDeclaredTypeParameters();
+  
+  boolean isFinal();
+}

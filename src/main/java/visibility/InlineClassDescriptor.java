@@ -1,0 +1,7 @@
+package visibility;
+
+import scopes.Scope;
+
+public interface InlineClassDescriptor extends DeclarationContainer {
+  Scope getUnderlyingType();
+}

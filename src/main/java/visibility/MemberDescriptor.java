@@ -1,0 +1,5 @@
+package visibility;
+
+public interface MemberDescriptor extends Descriptor {
+  ContainerKind getContainerKind();
+}

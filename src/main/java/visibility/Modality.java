@@ -1,0 +1,17 @@
+package visibility;
+
+public enum Modality {
+
+  FINAL,
+
+  SEALED,
+
+  OPEN,
+
+  ABSTRACT;
+
+  public static final ErrorHandler Companion = new ErrorHandler();
+
+  private static final enums.EntryList $ENTRIES = com.bumptech.glide.e.v(values());
+
+}

@@ -1,0 +1,3 @@
+package visibility;
+
+public interface ReceiverDescriptor extends WorldModel {}

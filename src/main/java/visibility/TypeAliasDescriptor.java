@@ -1,0 +1,5 @@
+package visibility;
+
+public interface TypeAliasDescriptor extends Descriptor {
+
+}

@@ -1,0 +1,5 @@
+package visibility;
+
+public interface ValueDescriptor extends Phase {
+
+}

@@ -1,0 +1,5 @@
+package visibility;
+
+public interface VisibleDescriptor extends Descriptor {
+  DescriptorVisibility getVisibility();
+}
