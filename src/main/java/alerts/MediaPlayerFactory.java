@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 
-import diagnostics.Logger2;
+import logging.Logger2;
 import app.navigation3.ActivityContext;
 import logging.LogLevel;
 import logging.LogTag;

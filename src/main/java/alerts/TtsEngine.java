@@ -7,7 +7,7 @@ import clientparams.LazyValueHolder;
 import logsites.LogSite;
 import reporting.ClassLoaderHolder;
 import speech.SpeechDispatcher;
-import tags.LogTag;
+import logging.LogTag;
 import app.navigation3.ActivityContext;
 import app.navigation3.Stopwatch;
 

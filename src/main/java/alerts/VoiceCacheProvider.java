@@ -17,7 +17,7 @@ import app.reporting.TokenKey;
 import app.reporting.TokenKeys;
 import stats.StatsService;
 import app.factory.StorageDirs;
-import tags.LogTag;
+import logging.LogTag;
 import app.navigation3.ActivityContext;
 import app.wiring.ApplicationProvider;
 import java.io.File;

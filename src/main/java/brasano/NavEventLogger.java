@@ -9,7 +9,7 @@ import jobs.ResultTask;
 
 import com.google.android.libraries.navigation.internal.alk.w_2;
 
-import timing.Clock;
+import app.time.Clock;
 import logging.EventLog;
 import records.EventRecord;
 

@@ -3,7 +3,7 @@ package clientparams;
 import accountapi.AccountSourceApi;
 import accounts.AccountSource;
 import app.navigation3.UnitInstance;
-import clearcut.ClearcutController;
+import app.clearcut.ClearcutController;
 import clientkey.ClientKey;
 import com.google.android.libraries.navigation.internal.alk.l1;
 import tasks.CompletionListener;

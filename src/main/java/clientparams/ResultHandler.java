@@ -11,10 +11,10 @@ import route.InfoWindow;
 import tasks.BaseLayer;
 import tasks.CompletionListener;
 import tasks.Layer;
-import timing.Clock;
+import app.time.Clock;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.security.SecureRandom;
 

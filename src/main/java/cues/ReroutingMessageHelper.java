@@ -8,7 +8,7 @@ import routestate.GuidanceState;
 
 import severity.Severity;
 
-import tags.LogTag;
+import logging.LogTag;
 
 public abstract class ReroutingMessageHelper {
     public static final LogTag LOGGER =

@@ -1,6 +1,6 @@
 package event;
 
-import clock.Clock;
+import app.time.Clock;
 import collect.ArrayHelper;
 import collect.ArrayUtils;
 import collect.ImmutableCollection;

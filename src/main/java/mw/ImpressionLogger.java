@@ -25,7 +25,7 @@ import gc.p_2;
 
 import gw.LoggingContext;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Iterator;

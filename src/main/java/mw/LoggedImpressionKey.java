@@ -7,7 +7,7 @@ import cc.m_2;
 import cw.ImpressionRef;
 import cw.RequestBuilder;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Objects;
 

@@ -24,7 +24,7 @@ import cc.a_2;
 import cc.n_2;
 import cc.t_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Iterator;
 import java.util.function.Predicate;

@@ -88,7 +88,7 @@ import incidentlog.IncidentDetailsBuilder;
 import incidents.DescriptionText;
 import incidents.EventKeys;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Arrays;

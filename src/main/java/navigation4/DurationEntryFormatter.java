@@ -1,6 +1,6 @@
 package navigation4;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Map;
 import java.util.function.Function;

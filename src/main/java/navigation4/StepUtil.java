@@ -12,7 +12,7 @@ import ec.k3_2;
 import ec.l2;
 import ec.n7_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -5,7 +5,7 @@ import app.ordering.TypedComparator;
 import java.util.ArrayList;
 import java.util.Collections;
 import logging.LogTag;
-import loglevels.LogLevel;
+import logging.LogLevel;
 import logsupport.ClassLoaderHolder;
 
 /** Builder to store scorers. */

@@ -11,7 +11,7 @@ import app.cache.ConfigProvider;
 
 import camera.CameraController;
 
-import clearcut.ClearcutController;
+import app.clearcut.ClearcutController;
 
 import clientparams.LazyValueHolder;
 
@@ -94,7 +94,7 @@ import state.ServiceState;
 import tiles.InstructionStyle;
 import tiles.PaintTileSource;
 
-import time.Clock;
+import app.time.Clock;
 
 import navigation.turn.RouteStepsFactory;
 

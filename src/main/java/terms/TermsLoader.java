@@ -5,8 +5,8 @@ import app.common.Preconditions;
 import app.common.ProtoStringHolder;
 import app.concurrent.FutureHandle;
 import app.dispatch2.TaskObserver;
-import app.inject.ClearcutController;
-import app.logging.LogTag;
+import app.clearcut.ClearcutController;
+import logging.LogTag;
 import app.navigation3.ActivityContext;
 
 import java.util.concurrent.Executor;

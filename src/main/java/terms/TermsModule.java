@@ -1,6 +1,6 @@
 package terms;
 
-import app.logging.LogTag;
+import logging.LogTag;
 
 import app.metrics.SettingsMetricKeys;
 

@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import nav.proto.GestureType;
 
-import timing.Clock;
+import app.time.Clock;
 
 /**
  * Posts a gesture instruction to the animation executor and suppresses bursts of the same gesture

@@ -52,7 +52,7 @@ import location.MultiRoleHolder;
 
 import logging.LogTag;
 
-import loglevels.LogLevel;
+import logging.LogLevel;
 
 import logsupport.LogCalls;
 

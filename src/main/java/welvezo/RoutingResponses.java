@@ -17,7 +17,7 @@ import severity.Severity;
 
 import status.StatusCode;
 
-import tags.LogTag;
+import logging.LogTag;
 
 /**
  * Holds a prebuilt serialized no-routes-found response and decides which native errors get logged.

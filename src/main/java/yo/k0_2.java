@@ -27,7 +27,7 @@ import ec.l2;
 import ec.n7_2;
 import ec.t2_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;

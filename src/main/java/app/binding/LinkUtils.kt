@@ -8,7 +8,7 @@ import navigation.NavigationSession
 import app.drawable2.DrawableFactory
 import app.drawable2.DrawableValue
 import routing.RouteOption
-import tags.LogTag
+import logging.LogTag
 
 /** Helpers for resolving resource links into drawables. */
 object LinkUtils {

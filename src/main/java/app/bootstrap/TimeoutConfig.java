@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import session.TimeoutProvider;
 

@@ -33,7 +33,7 @@ import store.SettingsStoreSource;
 
 import tasks.RuleMatcher;
 
-import time.Clock;
+import app.time.Clock;
 
 /**
  * kind selects what get() builds. source must be the provider type that kind casts it to, or get()

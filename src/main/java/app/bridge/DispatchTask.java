@@ -2,7 +2,7 @@ package app.bridge;
 
 import app.events.CallbackDispatcher;
 import layers.Layer;
-import logtag.LogTag;
+import logging.LogTag;
 
 /**
  * Runnable that makes layer dispatch to dispatcher; every kind value, 0 or not, takes the same

@@ -35,8 +35,8 @@ import app.render.MapRenderer;
 import app.scheduling.FrameScheduler;
 import app.stats.PerfTracker;
 import app.textures.TextureCache;
-import app.trace.TraceSection;
-import app.trace.Tracing;
+import tracing.TraceSection;
+import tracing.Tracing;
 import app.viewport.CameraState;
 import app.navigation3.IdRegistry;
 
@@ -48,7 +48,7 @@ import com.google.android.libraries.geo.mapcore.renderer.dk_2;
 import com.google.android.libraries.geo.mapcore.renderer.u_2;
 import com.google.android.libraries.navigation.internal.keystore.n_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Objects;
 import java.util.Optional;

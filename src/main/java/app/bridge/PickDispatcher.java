@@ -4,7 +4,7 @@ import app.codec2.CodecConfig;
 import app.common.CacheWrapper;
 import app.adapter.DelegatingAdapter;
 import app.gesture2.ActionDispatcher;
-import app.levels.LogLevel;
+import logging.LogLevel;
 import app.logs.LogTag;
 import app.logutil.ClassLoaderHolder;
 import app.navigation.TileSource;

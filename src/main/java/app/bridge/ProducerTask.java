@@ -25,7 +25,7 @@ import app.session3.TimedRequest;
 import app.state3.StateVisitor;
 import app.support.TextUtils2;
 import app.tasks3.DispatchTask;
-import clearcut.ClearcutController;
+import app.clearcut.ClearcutController;
 import mapsettings.LayerConfig;
 import navconfig.NavConfigProto;
 import navconfig.NavConfigState;
@@ -37,7 +37,7 @@ import routingdata.TileRequest;
 import welvezo.WelvezoProvider;
 import statecache.ClockedState;
 import supply.ProtoStringHolder;
-import time.Clock;
+import app.time.Clock;
 import validation.SettingsValidator;
 
 import java.util.AbstractCollection;

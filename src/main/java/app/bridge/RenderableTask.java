@@ -2,8 +2,8 @@ package app.bridge;
 
 import android.os.Trace;
 
-import app.tracing.TraceSection;
-import app.tracing.Tracing;
+import tracing.TraceSection;
+import tracing.Tracing;
 import com.google.android.libraries.geo.mapcore.renderer.bi_2;
 import indoor.overlay.TileOverlay;
 

@@ -6,7 +6,7 @@ import app.common.Preconditions;
 import app.common.ProtoStringHolder;
 import app.context.RenderContext;
 import app.holder2.TypedHolder;
-import app.levels.LogLevel;
+import logging.LogLevel;
 import app.listeners.ListenerRegistry;
 import app.listeners.RefreshTarget;
 import app.logs.LogApi;

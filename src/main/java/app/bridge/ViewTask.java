@@ -7,7 +7,7 @@ import guidance.RouteGuidance;
 import indoor.overlay.TileOverlay;
 import logging.Logs;
 import loglevel.Severity;
-import logtag.LogTag;
+import logging.LogTag;
 import tasks.PendingTask;
 
 import java.util.Iterator;

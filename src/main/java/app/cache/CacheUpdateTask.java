@@ -19,8 +19,8 @@ import app.stats.ClearcutController;
 import app.store.LoadResult;
 import app.units.UnitScale;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 import j$.util.concurrent.DesugarTimeUnit;
 
 import java.io.File;

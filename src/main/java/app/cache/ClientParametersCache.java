@@ -25,8 +25,8 @@ import app.store.LoadResult;
 
 import app.time.Clock;
 
-import app.tracing.TraceSection;
-import app.tracing.Tracing;
+import tracing.TraceSection;
+import tracing.Tracing;
 
 import app.world.WorldModelHelper;
 

@@ -19,8 +19,8 @@ import app.metrics2.ServiceProvider2;
 
 import app.monitor.TimedRecorder;
 
-import app.tracing.TraceSection;
-import app.tracing.Tracing;
+import tracing.TraceSection;
+import tracing.Tracing;
 
 import com.google.android.apps.gmm.features.navigationorchestrator.navigationorchestrator.xplat.jni.NavigationOrchestratorJniBridgeImpl;
 

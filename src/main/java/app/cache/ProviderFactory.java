@@ -82,8 +82,8 @@ import app.feature.TaggedHolder;
 
 import app.time.Clock;
 
-import app.tracing.TraceSection;
-import app.tracing.Tracing;
+import tracing.TraceSection;
+import tracing.Tracing;
 
 import app.updates.ConfigAccessorHolder;
 

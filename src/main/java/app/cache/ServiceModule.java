@@ -104,8 +104,8 @@ import app.tasks.BuilderTask;
 
 import app.time.Clock;
 
-import app.tracing.TraceSection;
-import app.tracing.Tracing;
+import tracing.TraceSection;
+import tracing.Tracing;
 
 import app.util.LongPacking;
 

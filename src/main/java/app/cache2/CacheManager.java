@@ -9,7 +9,7 @@ import app.checks.Arguments;
 import app.collect.EntryMapBuilder;
 import app.collect.KeyStrength;
 import app.label.Label;
-import app.logging.LogTag;
+import logging.LogTag;
 import app.logging.TraceDepth;
 import app.service.ServiceProvider;
 import app.settings.Settings;

@@ -29,7 +29,7 @@ import app.proto.ClientPropertiesBuilder
 import app.rpc.RpcClient
 import app.sourcemetrics.ConfigSourceMetrics
 import app.spans.TraceSpans
-import app.tracing.Tracing
+import tracing.Tracing
 import app.triggers.FetchTrigger
 import app.updates.UpdateReason
 import com.google.android.libraries.navigation.internal.alk.e2_2

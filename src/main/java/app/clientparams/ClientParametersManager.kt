@@ -16,7 +16,7 @@ import app.flags.ClientFlagsImpl
 import app.histograms.RecordOptionSets
 import app.inject.ValueProvider
 import app.lifecycle.Finalizable
-import app.logging.LogTag
+import logging.LogTag
 import app.metrickeys.ClientParameterHistograms
 import app.metrickeys.ClientParameterMetrics
 import app.metricregistry.MetricRegistry

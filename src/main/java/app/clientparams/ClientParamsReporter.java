@@ -2,7 +2,7 @@ package app.clientparams;
 
 import app.core.StateHolder;
 import app.fetch.FetchReason;
-import app.inject.ClearcutController;
+import app.clearcut.ClearcutController;
 import app.keys.EventType;
 import app.platform.TargetPlatform;
 import app.refresh.FetchOutcome;
@@ -11,7 +11,7 @@ import app.source.ReportSource;
 
 import com.google.android.libraries.navigation.internal.alk.w_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import nav.proto.ProtoWrapperJ;
 import nav.proto.TimingStatsMessage;

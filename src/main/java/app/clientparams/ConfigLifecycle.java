@@ -2,7 +2,7 @@ package app.clientparams;
 
 import app.context.AppContext;
 import app.events.CallbackDispatcher;
-import app.inject.ClearcutController;
+import app.clearcut.ClearcutController;
 import app.navigation3.UnitInstance;
 import app.observable.CallbackRegistry;
 

@@ -5,7 +5,7 @@ import app.counters.ServiceKeys;
 import app.env.MapEnvironment;
 import app.env.StartupPhase;
 import app.fetch.FetchReason;
-import app.inject.ClearcutController;
+import app.clearcut.ClearcutController;
 import app.monitor.ToggleRecorder;
 import app.navigation3.UnitInstance;
 import app.observable.EventListener;

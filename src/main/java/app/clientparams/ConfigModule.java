@@ -2,8 +2,8 @@ package app.clientparams;
 
 import android.app.Application;
 
-import app.inject.ClearcutController;
-import app.logging.LogTag;
+import app.clearcut.ClearcutController;
+import logging.LogTag;
 import app.navigation3.ActivityContext;
 
 import clientparams.BlockingParametersReference;

@@ -1,6 +1,6 @@
 package app.clientparams;
 
-import app.inject.ClearcutController;
+import app.clearcut.ClearcutController;
 import app.refresh.RefreshTarget;
 
 /**

@@ -3,7 +3,7 @@ package app.clientparams;
 import app.core5.Provider2;
 import app.core5.Provider3;
 import app.core5.ProviderUtils;
-import app.inject.ClearcutController;
+import app.clearcut.ClearcutController;
 
 public final class ConfigRefresherProvider implements Provider3 {
     public final Provider2 factory;

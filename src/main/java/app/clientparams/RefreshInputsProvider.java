@@ -5,7 +5,7 @@ import app.core5.Provider2;
 import app.core5.Provider3;
 import app.core5.ProviderUtils;
 
-import app.inject.ClearcutController;
+import app.clearcut.ClearcutController;
 
 import app.tracking.LinkLauncher;
 

@@ -7,7 +7,7 @@ import app.geo2.Failure;
 
 import clientparams.LazyValueHolder;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Objects;
 

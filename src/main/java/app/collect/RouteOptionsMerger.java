@@ -11,7 +11,7 @@ import app.timing.Timeouts;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.w_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.function.BinaryOperator;
 

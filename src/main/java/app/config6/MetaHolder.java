@@ -33,7 +33,7 @@ public final class MetaHolder extends c0_2 implements l1 {
          case 0:
             return (byte)1;
          case 2:
-            Object[] fields = new Object[]{"", "", ProtoFieldType.HEIGHT_VERIFIER, ""};
+            Object[] fields = new Object[]{"", "", EnumVerifiers.HEIGHT_VERIFIER, ""};
             return new u1_2(DEFAULT_INSTANCE, "", fields);
          case 3:
             return new MetaHolder();

@@ -26,7 +26,7 @@ public final class NamedPayload extends c0_2 implements l1 {
     static {
         NamedPayload np = new NamedPayload();
         DEFAULT_INSTANCE = np;
-        app.location.C();
+        DEFAULT_INSTANCE.C();
         c0_2.bk_3.put(NamedPayload.class, DEFAULT_INSTANCE);
     }
 

@@ -29,7 +29,7 @@ public final class PointMessage extends c0_2 implements l1 {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                Object[] objs = {"", "", ProtoFieldType.POINT_FIELD_VERIFIER, "", ""};
+                Object[] objs = {"", "", EnumVerifiers.POINT_FIELD_VERIFIER, "", ""};
                 String spec = "";
                 return new u1_2(DEFAULT_INSTANCE, spec, objs);
             case 3:

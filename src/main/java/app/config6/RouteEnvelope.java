@@ -37,7 +37,7 @@ public final class RouteEnvelope extends c0_2 implements l1 {
             case 3:
                 return new RouteEnvelope();
             case 4:
-                return new LocationUpdateBuilder(DEFAULT_INSTANCE);
+                return new RouteEnvelopeBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

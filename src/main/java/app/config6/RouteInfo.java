@@ -41,7 +41,7 @@ public final class RouteInfo extends c0_2 implements l1 {
          case 0:
             return this.memoizedIsInitialized;
          case 2:
-            Object[] fields = new Object[]{"", "", ProtoFieldType.TYPE_VERIFIER, "", "", "", "", "", ProtoFieldType.PRIORITY_VERIFIER, ""};
+            Object[] fields = new Object[]{"", "", EnumVerifiers.TYPE_VERIFIER, "", "", "", "", "", EnumVerifiers.PRIORITY_VERIFIER, ""};
             return new u1_2(DEFAULT_INSTANCE, "", fields);
          case 3:
             return new RouteInfo();

@@ -10,7 +10,7 @@ public final class StepListBuilder extends w_2 implements l1 {
     }
 
     public final RouteList getStep(int index) {
-        return (RouteList) ((NavigationConfig) this.b).legs.get(index);
+        return (RouteList) ((NavigationConfig) this.b).legs_.get(index);
     }
 
     public final void removeFirstStep() {
@@ -19,7 +19,7 @@ public final class StepListBuilder extends w_2 implements l1 {
         }
         NavigationConfig config = (NavigationConfig) this.b;
         config.ensureLegsMutable();
-        config.legs.remove(0);
+        config.legs_.remove(0);
     }
 
     public final void setStep(int index, StepItemBuilder item) {
@@ -29,6 +29,6 @@ public final class StepListBuilder extends w_2 implements l1 {
         NavigationConfig config = (NavigationConfig) this.b;
         RouteList route = (RouteList) item.u();
         config.ensureLegsMutable();
-        config.legs.set(index, route);
+        config.legs_.set(index, route);
     }
 }

@@ -29,7 +29,7 @@ public final class ViewportSettings extends c0_2 implements l1 {
     static {
         ViewportSettings vs = new ViewportSettings();
         DEFAULT_INSTANCE = vs;
-        app.config9.C();
+        vs.C();
         c0_2.bk_3.put(ViewportSettings.class, DEFAULT_INSTANCE);
     }
 

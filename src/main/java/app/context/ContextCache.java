@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.diagnostics.LogLevel;
 import app.environment.ThemeComponentProvider;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.nav.NavHelper;
 import app.theme.ThemeComponent;
 

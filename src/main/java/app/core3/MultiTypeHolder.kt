@@ -52,7 +52,7 @@ import classdata.ClassDataRecord
 import classdata.ClassSourceCallback
 import clearcut.ClearcutClientHolder
 import clearcut.CounterNameResolver
-import clock.Clock
+import app.time.Clock
 import collect.FrozenList
 import collect.FrozenMap
 import com.google.android.libraries.geo.mapcore.internal.model.av_2

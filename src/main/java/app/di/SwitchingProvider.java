@@ -27,7 +27,7 @@ import app.core5.Wrapper;
 
 import bridge.NavigationBridgeProvider;
 
-import clearcut.ClearcutController;
+import app.clearcut.ClearcutController;
 
 import clocks.Clock;
 

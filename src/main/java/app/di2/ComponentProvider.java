@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import app.core4.ComponentAdapter;
 import app.cache2.CacheManager;
-import clearcut.ClearcutController;
+import app.clearcut.ClearcutController;
 import clientparams.ClientHolder;
 import clientparams.ConfigAccessorBase;
 import clientparams.ProviderFactory;
@@ -48,7 +48,7 @@ import state.StateHolder;
 import tasks.TaskRunner;
 import tilecache.TileCacheHandle;
 import tilecache.WorldModelHelper;
-import time.Clock;
+import app.time.Clock;
 import app.wiring.ApplicationProvider;
 import app.wiring.RunnableFactory;
 import app.wiring.TaskProvider;

@@ -2,7 +2,7 @@ package app.di2;
 
 import common.ProtoStringHolder;
 import app.config9.ResourceCacheConfigProvider;
-import logtag.LogTag;
+import logging.LogTag;
 import maprender.MapRenderComponent;
 import navutil.TagsUtil;
 import sources.ConfigHolder;

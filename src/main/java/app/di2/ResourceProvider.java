@@ -2,7 +2,7 @@ package app.di2;
 
 import android.content.Context;
 
-import clearcut.ClearcutController;
+import app.clearcut.ClearcutController;
 import app.navigation3.ActivityContext;
 import app.core5.LazyProvider;
 import app.core5.Provider3;

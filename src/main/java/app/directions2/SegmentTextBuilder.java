@@ -34,8 +34,8 @@ import app.view.ViewBindings;
 
 import camera.CameraController;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 import j$.util.TimeZoneRetargetClass;
 
 import navigation4.Route;
@@ -46,7 +46,7 @@ import routing.RouteOption;
 
 import stepcontent.SegmentContent;
 
-import timing.Clock;
+import app.time.Clock;
 
 import timezones.Zone;
 

@@ -5,7 +5,7 @@ import alerts.VoiceSource;
 
 import app.audio.Player;
 
-import app.clock.Clock;
+import app.time.Clock;
 
 import app.config.ClassRefMessage;
 import app.config.TripRequestConfig;
@@ -56,8 +56,8 @@ import pelvator.report.ReportAvailability;
 
 import navigation4.Route;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 public final class AlertFactory {
   /**

@@ -7,8 +7,8 @@ import app.incident3.IncidentIds;
 
 import image.ProblemType;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Objects;
 import java.util.Optional;

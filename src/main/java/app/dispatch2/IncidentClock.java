@@ -14,7 +14,7 @@ import pelvator.report.ReportAvailability;
 
 import java.util.HashSet;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 public final class IncidentClock {
   public int lastHash;

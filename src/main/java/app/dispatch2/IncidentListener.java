@@ -51,8 +51,8 @@ import ec.n7_2;
 import app.navigation3.f0_2;
 import app.navigation3.y_2;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -28,8 +28,8 @@ import image.Icon;
 
 import pelvator.report.ReportAvailability;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Comparator;
 import java.util.HashSet;

@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import app.clock.Clock;
+import app.time.Clock;
 
 import app.guidance2.RouteController;
 

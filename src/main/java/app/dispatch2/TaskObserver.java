@@ -4,7 +4,7 @@ import alerts.ResultRunnable;
 
 import app.cache2.CacheManager;
 
-import app.clock.Clock;
+import app.time.Clock;
 
 import app.config.NavigationSettings;
 
@@ -26,7 +26,7 @@ import app.loader.ClassLoaderHolder;
 
 import app.location.LocationFix;
 
-import app.logging.LogTag;
+import logging.LogTag;
 
 import app.map.EventDispatcher;
 import app.map.LayerHolder;
@@ -115,8 +115,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 /** Forwards results and failures to a target chosen by {@code kind}. */
 public final class TaskObserver implements Subscriber {

@@ -5,8 +5,8 @@ import app.incident3.Incident;
 import app.navigation.factory.ExpirableItem;
 import app.navigation.factory.ExpiryType;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 /**
  * Expiry entry for one traffic incident. It is never expirable or repeatable.

@@ -56,7 +56,7 @@ import app.collect.ImmutableCollection;
 import app.collect.ImmutableList;
 import app.collect.ImmutableListKind;
 
-import app.logging.LogTag;
+import logging.LogTag;
 import app.logs.LogLevel;
 
 import app.tilecache.TileCacheBase;
@@ -70,15 +70,15 @@ import app.status.StatusSource;
 
 import app.concurrent.FutureHandle;
 
-import app.trace.TraceSection;
-import app.trace.Tracing;
+import tracing.TraceSection;
+import tracing.Tracing;
 
 import app.epoch.EpochKey;
 import app.epoch.EpochKeyBuilder;
 import app.epoch.EpochResource;
 import app.epoch.EpochResourceBuilder;
 
-import app.clock.Clock;
+import app.time.Clock;
 
 import app.config.ConfigSource;
 import app.render.Dispatcher;
@@ -103,7 +103,7 @@ import app.task2.FutureUtils;
 import brasano.NavEventLogger;
 import brasano.SessionReporter;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -22,7 +22,7 @@ import com.google.crypto.tink.shaded.protobuf.x0_2;
 
 import app.collect.ImmutableSet;
 
-import app.logging.LogTag;
+import logging.LogTag;
 
 import app.geo2.Failure;
 

@@ -7,7 +7,7 @@ import app.config6.TrafficStyle;
 import app.config7.VectorMapsConfig;
 import app.future.FutureHandle;
 import app.lazy.LazyValue;
-import app.logging.LogTag;
+import logging.LogTag;
 import app.mapconfig.MapConfig;
 import app.media.ExifUtils;
 import app.messages2.StyleKey;
@@ -39,7 +39,7 @@ import app.navigation3.FutureGroup;
 import app.navigation3.UnitInstance;
 import app.navigation3.n0_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.EnumMap;
 import java.util.Objects;

@@ -13,7 +13,7 @@ import maps.render.RenderEngine;
 import maps.render.RenderFactory;
 import supply.ProtoStringHolder;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * kind is fixed by the constructor used: 0 when a BitmapCache is passed, 1 otherwise. get()

@@ -11,7 +11,7 @@ import app.lazy.LazyValue;
 import app.requirements2.RequirementState;
 import app.requirements2.RequirementTracker;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * What primary, secondary and tertiary hold depends on kind. If they were built with mismatched

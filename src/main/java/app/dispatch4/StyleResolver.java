@@ -2,7 +2,7 @@ package app.dispatch4;
 
 import app.config6.TrafficStyle;
 import app.frame.FrameState;
-import app.logging.LogTag;
+import logging.LogTag;
 import app.messages2.StyleKey;
 import app.messages2.StyleKeys;
 import app.overlay.ValueWrapper;
@@ -15,7 +15,7 @@ import ec.SpecMapBuilder;
 
 import app.codec2.g_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.EnumMap;
 import java.util.Iterator;

@@ -8,7 +8,7 @@ import app.common.StrokeOptions;
 import app.config.RenderConfig;
 import app.functional.ProtoStringHolder;
 import app.lazy.LazyValue;
-import app.logging.LogTag;
+import logging.LogTag;
 import maps.render.RenderFactory;
 import app.messages2.IconSpec;
 import app.messages2.RouteStyleIds;

@@ -26,7 +26,7 @@ import com.google.android.libraries.geo.mapcore.renderer.cf_2;
 import com.routeed.watchmykiddriver.R;
 import location.ipc.MapUtils;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Supplies walking and indeterminate route styles, chosen by kind: 0 builds the full walking set,

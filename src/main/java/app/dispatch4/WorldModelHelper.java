@@ -56,7 +56,7 @@ import app.events.Step;
 import nav.proto.GestureType;
 import app.channel.ChannelHandler;
 import app.holders.SettingsHolder;
-import app.inject.ClearcutController;
+import app.clearcut.ClearcutController;
 import app.interaction.InteractionRecorder;
 import app.items.ItemEntry;
 import app.keys.StatusKeys;

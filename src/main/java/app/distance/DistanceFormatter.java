@@ -11,7 +11,7 @@ import app.provider3.ServiceHolder;
 import com.google.android.libraries.navigation.internal.labels.x0_2;
 import com.routeed.watchmykiddriver.R;
 import concurrent.FutureHandle;
-import j$.time.Duration;
+import java.time.Duration;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;

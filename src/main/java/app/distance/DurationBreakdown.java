@@ -1,6 +1,6 @@
 package app.distance;
 
-import j$.time.Duration;
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 public final class DurationBreakdown {

@@ -13,7 +13,7 @@ import com.google.android.libraries.navigation.internal.alk.w_2;
 import ec.p2_2;
 import ec.s7_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import navigation.proto.Entries;
 

@@ -3,7 +3,7 @@ package app.event;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.w_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import navigation.proto.Entries;
 

@@ -17,7 +17,7 @@ import app.request.RequestKeys;
 import app.style.LabelStyle;
 import app.time.Clock;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Iterator;
 

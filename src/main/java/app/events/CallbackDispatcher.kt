@@ -51,7 +51,7 @@ import app.clientparams.Startable
 import app.tracking.LinkLauncher
 import app.locale.LocaleProvider
 import app.location.LocationFix
-import app.logging.LogTag
+import logging.LogTag
 import app.logging.api.LogApi
 import app.logging.api.LogSize
 import app.logging.levels.LogLevels

@@ -29,7 +29,7 @@ import alerts.AlertMuteController;
 
 import app.navigation3.FutureValue;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import j6.e0_2;
 import j6.x_2;

@@ -44,7 +44,7 @@ import app.probes.ProbeKeys;
 
 import image.TravelMode;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;

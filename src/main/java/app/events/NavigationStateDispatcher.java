@@ -5,7 +5,7 @@ import android.os.Trace;
 
 import com.google.android.libraries.navigation.internal.alk.l_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -80,8 +80,8 @@ import app.holder2.TypedHolder;
 
 import app.scene.SceneModel;
 
-import app.tracing.TraceSection;
-import app.tracing.Tracing;
+import tracing.TraceSection;
+import tracing.Tracing;
 
 import app.trip.TripHandler;
 

@@ -5,7 +5,7 @@ import android.os.Environment;
 
 import app.files.FileChecks;
 
-import app.logging.LogTag;
+import logging.LogTag;
 
 import cc.ProtoStringHolder;
 import cc.m_2;

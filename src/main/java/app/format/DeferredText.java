@@ -13,8 +13,8 @@ import java.util.Iterator;
 import java.util.MissingFormatArgumentException;
 import java.util.regex.Matcher;
 
-import app.trace.TraceSection;
-import app.trace.Tracing;
+import tracing.TraceSection;
+import tracing.Tracing;
 
 public final class DeferredText extends StyledText {
     public x0_2 spanTracker = new x0_2(1);

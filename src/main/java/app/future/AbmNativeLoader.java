@@ -1,6 +1,6 @@
 package app.future;
 
-import app.logging.LogTag;
+import logging.LogTag;
 
 /** Registers a navigation class name when this class is loaded. */
 public abstract class AbmNativeLoader {

@@ -3,7 +3,7 @@ package app.gesture2;
 import android.view.MotionEvent;
 
 import app.camera.MapEventArgs;
-import app.inject.ClearcutController;
+import app.clearcut.ClearcutController;
 import app.mapmode.CameraMode;
 import app.renderer.RendererHolder;
 import app.touch.BaseGestureListener;
@@ -16,7 +16,7 @@ import app.touch.TouchEvent;
 import app.view.ViewConfig;
 import app.viewport.ViewportState;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import nav.proto.GestureType;
 

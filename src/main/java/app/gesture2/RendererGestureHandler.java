@@ -1,10 +1,10 @@
 package app.gesture2;
 
 import app.buffer.RawBuffer;
-import app.inject.ClearcutController;
+import app.clearcut.ClearcutController;
 import app.input.GestureSink;
 import app.input.PickType;
-import app.logging.LogTag;
+import logging.LogTag;
 import app.mapmode.CameraMode;
 import app.mode.ModeController;
 import app.navstate.MapEvent;

@@ -3,7 +3,7 @@ package app.gesture2;
 import app.buffer.RawBuffer;
 import app.common.Checks;
 import app.common.FormatOptions;
-import app.inject.ClearcutController;
+import app.clearcut.ClearcutController;
 import app.input.GestureSink;
 import app.input.PickType;
 import app.mapmode.CameraMode;

@@ -1,6 +1,6 @@
 package app.guidance;
 
-import clock.Clock;
+import app.time.Clock;
 
 import collect.ArrayFrozenList;
 import collect.BuilderSupport;
@@ -42,8 +42,8 @@ import geometry.RoutePoints;
 
 import hashing.KeyBuilder;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Arrays;

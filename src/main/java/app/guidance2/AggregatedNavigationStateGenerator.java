@@ -57,7 +57,7 @@ import guidancedata.SegmentInfo;
 
 import guidancemessages.GuidanceMessageBuilder;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -14,7 +14,7 @@ import routing.model.RouteStatus;
 import model.MoveMode;
 import model.Options;
 
-import clock.Clock;
+import app.time.Clock;
 
 import location.FixDetails;
 import location.LocationFix;
@@ -23,7 +23,7 @@ import flags.FlagHolder;
 import flags.FlagSet;
 import flags.Flags;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 

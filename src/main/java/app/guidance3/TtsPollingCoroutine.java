@@ -5,7 +5,7 @@ import app.lambdas.SuspendLambda;
 import alerts.MediaPlaybackController;
 import alerts.LazyPlayable;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -45,7 +45,7 @@ import channel.MethodChannelClient
 import channel.MethodHandler
 import channel.MethodResult
 import app.core3.MultiTypeHolder
-import clock.Clock
+import app.time.Clock
 import collect.BaseTable
 import collect.EntryTable
 import app.codec.Key2

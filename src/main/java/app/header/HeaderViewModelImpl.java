@@ -18,7 +18,7 @@ import app.navigation3.UnitInstance;
 
 import callbacks.Callbacks;
 
-import clearcut.ClearcutController;
+import app.clearcut.ClearcutController;
 
 import com.google.android.libraries.navigation.internal.alk.y2_2;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;

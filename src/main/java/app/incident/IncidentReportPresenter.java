@@ -52,7 +52,7 @@ import ugc.VotingConfig;
 import app.view.CardUpdater;
 import view.Refreshable;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;

@@ -13,7 +13,7 @@ import ec.ImmutableList;
 import ec.ImmutableMap;
 import ec.LimitFunction;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.Serializable;
 import java.util.Objects;

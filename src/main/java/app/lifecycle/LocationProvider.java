@@ -6,7 +6,7 @@ import app.collect.FrozenMap;
 import app.collect.ListenerMap;
 import app.collect.ListenerMapBuilder;
 import app.common.Preconditions;
-import app.eventbus.EventBus;
+import eventbus.EventBus;
 import app.eventbus.EventSource;
 import app.eventbus.ExecutorFactory;
 import app.events.EventHandler;
@@ -22,7 +22,7 @@ import app.time.Clock;
 import app.util2.CommonUtils;
 import app.worker.FeatureFlag;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;

@@ -5,7 +5,7 @@ import app.auth.request.SignalType;
 import app.collect.FrozenMap;
 import app.collect.ListenerMap;
 import app.collect.ListenerMapBuilder;
-import app.eventbus.EventBus;
+import eventbus.EventBus;
 import app.eventbus.EventSource;
 import app.eventbus.ExecutorFactory;
 import app.events.EventHandler;
@@ -21,7 +21,7 @@ import app.util2.CommonUtils;
 import app.worker.FeatureFlag;
 import app.collect.ArrayHelper;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;

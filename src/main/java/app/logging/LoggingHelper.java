@@ -21,7 +21,7 @@ import cw.i;
 import cw.j_2;
 import cw.o_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Objects;
 

@@ -28,7 +28,7 @@ import app.navigation3.ActivityContext;
 import app.adapters.TaggedAdapter;
 import app.dispatch2.CallbackRegistry;
 import app.util2.CommonUtils;
-import app.logging.LogTag;
+import logging.LogTag;
 import app.errors.ErrorLogger;
 import app.world.WorldModel;
 import app.snapshot.NavigationSnapshot;

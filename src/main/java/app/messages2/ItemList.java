@@ -33,7 +33,7 @@ public final class ItemList extends c0_2 implements com.google.android.libraries
       case 3:
         return new ItemList();
       case 4: {
-        return new ItemListBuilder(defaultInstance);
+        return new ItemListBuilder2(defaultInstance);
       }
       case 5: {
         return defaultInstance;

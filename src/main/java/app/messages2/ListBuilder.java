@@ -19,11 +19,11 @@ public final class ListBuilder extends w_2 implements l1 {
         }
         TagList b = (TagList) this.b;
         k0_2 tags;
-        k0_2 oldTags = tags = b.tags;
+        k0_2 oldTags = tags = b.tags_;
         if (!((e2_2) tags).a) {
-            b.tags = c0_2.R(oldTags);
+            b.tags_ = c0_2.R(oldTags);
         }
-        ((d0_2) b.tags).N(value);
+        ((d0_2) b.tags_).N(value);
     }
 
 }

@@ -33,7 +33,7 @@ public final class Range2 extends c0_2 implements l1 {
             case 3:
                 return new Range2();
             case 4:
-                return new SymbolListBuilder(defaultInstance);
+                return new Range2Builder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

@@ -44,7 +44,7 @@ public final class RequestMessage extends z_2 {
          case 3:
             return new RequestMessage();
          case 4:
-            return new RequestBuilder(DEFAULT_INSTANCE);
+            return new RequestMessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6: {

@@ -35,7 +35,7 @@ public final class LocationMessage extends c0_2 implements l1 {
             case 3:
                 return new LocationMessage();
             case 4:
-                return new LocationBuilder(DEFAULT_INSTANCE);
+                return new LocationMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {

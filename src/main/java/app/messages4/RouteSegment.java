@@ -30,7 +30,7 @@ public final class RouteSegment extends c0_2 implements l1 {
       case 3:
          return new RouteSegment();
       case 4:
-         return new RouteStepWrapper(DEFAULT_INSTANCE);
+         return new RouteSegmentBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

@@ -30,7 +30,7 @@ public final class ScaleMessage extends c0_2 implements l1 {
             case 3:
                 return new ScaleMessage();
             case 4:
-                return new PlaceBuilder(DEFAULT_INSTANCE);
+                return new ScaleMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {

@@ -49,7 +49,7 @@ public final class SessionMessage
             case 4:
                 return new SessionMessage();
             case 5:
-                return new AnimationSpec(SessionMessage.DEFAULT_INSTANCE);
+                return new SessionMessageBuilder(SessionMessage.DEFAULT_INSTANCE);
             case 6:
                 return SessionMessage.DEFAULT_INSTANCE;
             case 7:

@@ -35,7 +35,7 @@ public final class ProtoMessage extends c0_2 implements l1 {
         return new ProtoMessage();
       }
       case 4: {
-        return new DefaultMessageBuilder(DEFAULT_INSTANCE);
+        return new ProtoMessageBuilder(DEFAULT_INSTANCE);
       }
       case 5: {
         return DEFAULT_INSTANCE;

@@ -34,7 +34,7 @@ public final class FlagMessage extends c0_2 implements l1 {
       case 3:
         return new FlagMessage();
       case 4:
-        return new FlagMessageBuilder(DEFAULT_INSTANCE);
+        return new RouteSummaryBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

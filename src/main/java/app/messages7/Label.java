@@ -20,7 +20,7 @@ public final class Label extends c0_2 implements l1 {
             case 3:
                 return new Label();
             case 4:
-                return new LocationBuilder2(DEFAULT_INSTANCE);
+                return new LabelBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -33,7 +33,7 @@ public final class LabelInfo extends c0_2 implements l1 {
             case 3:
                 return new LabelInfo();
             case 4:
-                return new LabelInfoBuilder(DEFAULT_INSTANCE);
+                return new MarkerBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -43,7 +43,7 @@ public final class NavConfig extends c0_2
                 NavConfig instance = new NavConfig();
                 return instance;
             case 4:
-                return new NavConfigMessageBuilder(NavConfig.DEFAULT_INSTANCE);
+                return new NavConfigBuilder(NavConfig.DEFAULT_INSTANCE);
             case 5:
                 return NavConfig.DEFAULT_INSTANCE;
             case 6:

@@ -35,7 +35,7 @@ public final class ProfileMessage extends c0_2 implements l1 {
       case 3:
         return new ProfileMessage();
       case 4:
-        return new ProfileMessageBuilder(DEFAULT_INSTANCE);
+        return new TrafficBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

@@ -41,7 +41,7 @@ public final class RouteInfo extends c0_2
                 RouteInfo instance = new RouteInfo();
                 return instance;
             case 4:
-                return new TripPlanBuilder(RouteInfo.DEFAULT_INSTANCE);
+                return new RouteInfoBuilder(RouteInfo.DEFAULT_INSTANCE);
             case 5:
                 return RouteInfo.DEFAULT_INSTANCE;
             case 6:

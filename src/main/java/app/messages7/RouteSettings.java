@@ -51,7 +51,7 @@ public final class RouteSettings extends c0_2
                 RouteSettings instance = new RouteSettings();
                 return instance;
             case 4:
-                return new NavConfigBuilder(RouteSettings.DEFAULT_INSTANCE);
+                return new RouteSettingsBuilder(RouteSettings.DEFAULT_INSTANCE);
             case 5:
                 return RouteSettings.DEFAULT_INSTANCE;
             case 6:

@@ -41,7 +41,7 @@ public final class StepInfo extends c0_2 implements l1 {
                         }
                         return defaultInstance;
                     }
-                    return new ProfileMessageBuilder(defaultInstance);
+                    return new StepInfoBuilder(defaultInstance);
                 }
                 return new StepInfo();
             }

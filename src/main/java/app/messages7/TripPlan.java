@@ -48,7 +48,7 @@ public final class TripPlan extends c0_2
                 TripPlan instance = new TripPlan();
                 return instance;
             case 4:
-                return new TripPlanMessageBuilder(TripPlan.DEFAULT_INSTANCE);
+                return new TripPlanBuilder(TripPlan.DEFAULT_INSTANCE);
             case 5:
                 return TripPlan.DEFAULT_INSTANCE;
             case 6:

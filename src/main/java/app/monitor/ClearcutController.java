@@ -72,7 +72,7 @@ import oz.TaskRunnable;
 
 import app.navigation.SupplierDispatch;
 
-import time.Clock;
+import app.time.Clock;
 
 import tracing.TraceSection;
 import tracing.Tracing;

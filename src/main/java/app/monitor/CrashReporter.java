@@ -20,7 +20,7 @@ import android.util.AtomicFile;
 
 import chaining.ChainedFuture;
 
-import clearcut.ClearcutController;
+import app.clearcut.ClearcutController;
 
 import clearcutconfig.ClearcutConfigSource;
 
@@ -78,7 +78,7 @@ import telemetry.UpdateMetrics;
 import telemetry.ZwiebackType;
 import telemetry.ZwiebackUpdateCalls;
 
-import time.Clock;
+import app.time.Clock;
 
 /**
  * Picks up a crash report left on disk, loads its dimensions, deletes the files and records the

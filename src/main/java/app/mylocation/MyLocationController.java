@@ -18,7 +18,7 @@ import logging.LogTag;
 
 import app.navigation3.ActivityContext;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Iterator;
 import java.util.Optional;
@@ -49,7 +49,7 @@ import app.codec.CodecHandle;
 import app.diagnostics.Severity;
 import app.dispatch.DispatcherWrapper;
 import app.eventbus.DeliveryPolicy;
-import app.eventbus.EventBus;
+import eventbus.EventBus;
 import app.eventbus.EventBusImpl;
 import app.factory.DispatchRunnable;
 import app.guidance.GuidanceEvent;

@@ -33,7 +33,7 @@ import app.car.CarNavImageProvider;
 import app.clearcut.ClearcutController;
 import app.clock.DefaultClock;
 import app.colors.MapColorProvider;
-import app.eventbus.EventBus;
+import eventbus.EventBus;
 import clientparams.LazyValueHolder;
 import app.lazy.LazyValue;
 import app.mapview.MapView;

@@ -38,7 +38,7 @@ import guiderproto.SegmentEvent;
 import guiderproto.TextUtilsHelper;
 import guiderproto.ThresholdProto;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -2,7 +2,7 @@ package app.overlay;
 
 import app.bridge.MarkerEvent;
 import app.bridge.MarkerRegistry;
-import app.logging.LogTag;
+import logging.LogTag;
 import app.notify.BasicLoadNotifier;
 import app.notify.LoadNotifier;
 

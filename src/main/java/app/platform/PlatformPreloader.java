@@ -14,9 +14,9 @@ import app.resources.ResourceManager;
 
 import app.resources.impl.ResourceManagerImpl;
 
-import app.tracing.TraceSection;
+import tracing.TraceSection;
 
-import app.tracing.Tracing;
+import tracing.Tracing;
 
 import app.worker.TaskRunner;
 

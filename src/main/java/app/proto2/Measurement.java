@@ -29,7 +29,7 @@ public final class Measurement
     case 3: 
       return new Measurement();
     case 4: 
-      return new SessionWrapper(DEFAULT_INSTANCE);
+      return new MeasurementBuilder(DEFAULT_INSTANCE);
     case 5: 
       return DEFAULT_INSTANCE;
     case 6: 

@@ -24,7 +24,7 @@ public final class TimedValue extends c0_2 implements l1 {
                 return (byte) 1;
             }
             case 4: {
-                return new LineClickListener(TimedValue.defaultInstance);
+                return new TimedValueBuilder(TimedValue.defaultInstance);
             }
             case 6: {
                 q1_2 result = TimedValue.parser;

@@ -39,7 +39,7 @@ public final class NavigationStep extends c0_2 implements l1 {
             case 3:
                 return new NavigationStep();
             case 4:
-                return new ThumbnailBuilder(DEFAULT_INSTANCE);
+                return new NavigationStepBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -36,7 +36,7 @@ public final class RouteProgress extends c0_2 implements l1 {
             case 3:
                 return new RouteProgress();
             case 4:
-                return new ImageDimensionsBuilder(DEFAULT_INSTANCE);
+                return new RouteProgressBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

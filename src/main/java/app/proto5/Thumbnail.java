@@ -37,7 +37,7 @@ public final class Thumbnail extends c0_2 implements l1 {
       case 3:
         return new Thumbnail();
       case 4:
-        return new CameraPositionDto(DEFAULT_INSTANCE);
+        return new ViewpointBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

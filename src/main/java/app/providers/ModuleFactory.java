@@ -37,7 +37,7 @@ import app.service.ServiceSource;
 import app.settings.SettingsController;
 import app.shared.AppUtils;
 import welvezo.WelvezoRequest;
-import app.tracing.Tracing;
+import tracing.Tracing;
 import app.values.ValueWrapper;
 import app.wiring.ApplicationProvider;
 import app.worker.TaskRunner;

@@ -3,7 +3,7 @@ package app.registration;
 import app.regions.RegionInfo;
 import app.regions.RegionItem;
 
-import app.logging.LogTag;
+import logging.LogTag;
 
 import app.routes.RouteItem;
 
@@ -23,7 +23,7 @@ import app.modes.ModeException;
 
 import app.helpers.ClassLoaderHolder;
 
-import app.levels.LogLevel;
+import logging.LogLevel;
 
 import app.interaction.InteractionEvent;
 

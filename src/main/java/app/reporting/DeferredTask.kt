@@ -22,7 +22,7 @@ import app.navigation5.GuidanceText
 import app.reporting.events.ReporterComponent
 import app.reporting.events.UserEventReporter
 import app.reporting.store.EventStore
-import app.trace.Tracing
+import tracing.Tracing
 import app.trip.TripHandler
 import navigation4.RouteStep
 import java.util.Objects

@@ -9,7 +9,7 @@ import app.dispatch2.ServiceBundleProvider;
 
 import cache.RecentRouteCache;
 
-import clearcut.ClearcutController;
+import app.clearcut.ClearcutController;
 
 import app.clientparams.ConfigModule;
 
@@ -72,7 +72,7 @@ import app.state.ConnectionStateHolder;
 
 import store.ReportStore;
 
-import time.Clock;
+import app.time.Clock;
 
 import tracing.TraceSection;
 import tracing.Tracing;

@@ -12,7 +12,7 @@ import lazy.ClearcutController;
 import location.LocationFix;
 import proto.ClientInfo;
 import proto.ClientInfoBuilder;
-import time.Clock;
+import app.time.Clock;
 
 public final class RequestBuilder {
     public final ClearcutController settings;

@@ -27,7 +27,7 @@ import futures.PendingFuture;
 import app.config7.RequestId;
 import app.config7.BuilderTarget;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Optional;

@@ -19,7 +19,7 @@ import app.navigation3.SettableSignal;
 import app.navigation3.Stopwatch;
 import app.navigation3.UnitInstance;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -59,7 +59,7 @@ import app.lazy.LazyValue;
 
 import app.clearcut.ClearcutController;
 
-import app.trace.TraceSection;
+import tracing.TraceSection;
 import app.trace.Tracer;
 
 import app.rpcconfig.RequestPriority;

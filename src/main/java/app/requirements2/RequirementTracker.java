@@ -2,7 +2,7 @@ package app.requirements2;
 
 import app.navigation3.Stopwatch;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -60,7 +60,7 @@ import ids.RequestIdSource;
 
 import inject.LazyProvider;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Objects;
 import java.util.function.Function;
@@ -115,7 +115,7 @@ import tasks.FetcherTask;
 
 import text.Messages;
 
-import time.Clock;
+import app.time.Clock;
 
 import timing.SizeRecorder;
 import timing.Timer;

@@ -6,12 +6,12 @@ import app.requirements2.AttemptTimings;
 import eventsink.EventSink;
 import fetchevents.FetchEvent;
 import logsupport.ClassLoaderHolder;
-import loglevels.LogLevel;
+import logging.LogLevel;
 import logtags.LogTag;
 import metrics.LatencyMetric;
 import services.ServiceProvider;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 import java.util.Objects;

@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.alk.t1_2;
 import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.crypto.tink.shaded.protobuf.x0_2;
 
-import app.logging.LogTag;
+import logging.LogTag;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -29,8 +29,8 @@ import com.google.crypto.tink.shaded.protobuf.x0_2;
 
 import app.collect.ImmutableList;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import navigation4.DimensionKeys;
 import navigation4.Route;

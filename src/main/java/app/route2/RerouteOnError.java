@@ -12,7 +12,7 @@ import app.future.FutureHandle;
 
 import app.collect.ImmutableList;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.bridge2.ServiceClient;
 import app.clearcut.ClearcutComponent;
 import app.clearcut.ClearcutControllers;
-import app.clock.Clock;
+import app.time.Clock;
 import app.config.NavigationSettings;
 import app.config6.DistanceUnit;
 import app.config6.SortOrder;

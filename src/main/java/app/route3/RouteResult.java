@@ -17,8 +17,8 @@ import checks.Checks;
 
 import app.handlers.MultiHandler;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;

@@ -41,7 +41,7 @@ import app.time.TimeSource;
 import app.timing.TimerState;
 import app.util2.CommonUtils;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Objects;
 import java.util.UUID;

@@ -20,7 +20,7 @@ import common.ProtoStringHolder;
 
 import logging.LogTag;
 
-import loglevels.LogLevel;
+import logging.LogLevel;
 
 import logutil.LogHelper;
 

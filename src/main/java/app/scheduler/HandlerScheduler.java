@@ -13,7 +13,7 @@ import app.sync.CameraUpdate;
 
 import futures.FutureHandle;
 
-import time.Clock;
+import app.time.Clock;
 
 import java.util.List;
 import java.util.concurrent.Callable;

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.e2_2;
 import com.google.android.libraries.navigation.internal.alk.t0_2;
 import com.google.crypto.tink.shaded.protobuf.x0_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.function.Consumer;
 

@@ -57,7 +57,7 @@ import app.text.TextMatcher
 import app.textcompat.TextApiHelper
 import app.textlayout.RenderParams
 import app.time.TimeConversions
-import app.tracing.Tracing
+import tracing.Tracing
 import app.types.TypeRef
 import app.valueclass.SymbolChecks
 import app.widget.CompatTextView

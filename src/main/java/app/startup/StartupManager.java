@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import app.logging.Logger2;
+import logging.Logger2;
 import app.route2.RouteException;
 
 import com.routeed.watchmykiddriver.R;

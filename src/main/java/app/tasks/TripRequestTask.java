@@ -92,8 +92,8 @@ import app.templates.RasterTemplate;
 import app.templates.TemplateOptions;
 import app.templates.TemplateSource;
 
-import app.tracing.TraceSection;
-import app.tracing.Tracing;
+import tracing.TraceSection;
+import tracing.Tracing;
 
 import com.google.android.libraries.navigation.internal.alk.w_2;
 

@@ -16,7 +16,7 @@ import android.view.animation.AnimationUtils;
 import com.google.android.apps.gmm.offline.routing.OfflineReroutingControllerImpl;
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.navigation3.ExpiryHooks;
 import app.navigation3.PendingFuture;
@@ -104,8 +104,8 @@ import app.navigation.support.NavigationHelpers;
 
 import memory.monitor.MemorySnapshotMonitor;
 
-import app.tracing.TraceSection;
-import app.tracing.Tracing;
+import tracing.TraceSection;
+import tracing.Tracing;
 
 import navigation.proto2.ConstantSet;
 import navigation.proto2.ConstantValue;

@@ -7,7 +7,7 @@ import app.bridge.RequestHolder;
 import app.concurrent.FutureHandle;
 import app.eventbus.EventSink;
 import app.gnss.GnssCapabilityChecker;
-import app.logging.LogTag;
+import logging.LogTag;
 import app.navigation.MiscUtils;
 import app.navigation3.ActivityContext;
 import app.reporting.AccountSettingsStore;

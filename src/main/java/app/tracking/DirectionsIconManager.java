@@ -13,8 +13,8 @@ import app.lifecycle.LifecycleCallbacks;
 import app.navigation3.ActivityContext;
 import app.route.style.StyleListener;
 import app.scale.ScaleType;
-import app.trace.TraceSection;
-import app.trace.Tracing;
+import tracing.TraceSection;
+import tracing.Tracing;
 import geo.tilecache.TileLoadCallback;
 
 import java.util.Collection;

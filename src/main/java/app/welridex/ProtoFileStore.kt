@@ -9,7 +9,7 @@ import batches.BatchRequest
 import caching.IntCache
 import camera.CameraMetadata
 import camera.InteropConfig
-import clock.Clock
+import app.time.Clock
 import collect.ArrayFrozenList
 import collect.FrozenList
 import collect.ListCollectors

@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.android.libraries.navigation.internal.alk.x2_2;
 
-import time.Clock;
+import app.time.Clock;
 
 import java.util.Objects;
 
@@ -38,7 +38,7 @@ import providers.ClearcutController;
 import logging.LogLevel;
 import validation.SettingsValidator;
 
-import diagnostics.Logger2;
+import logging.Logger2;
 
 import app.monitor.EventHandle;
 

@@ -20,7 +20,7 @@ import rpc.RpcService;
 
 import sensors.SensorSource;
 
-import timing.Clock;
+import app.time.Clock;
 
 import app.core5.d_2;
 import app.core5.g_2;

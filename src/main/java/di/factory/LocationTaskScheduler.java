@@ -32,7 +32,7 @@ import sensors.SensorSource;
 
 import oz.TaskRunnable;
 
-import timing.Clock;
+import app.time.Clock;
 
 /**
  * Runs a TaskRunnable over a list of EventRecords once the sensor load and the config ready future

@@ -1,6 +1,6 @@
 package di.factory;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.function.Consumer;
 

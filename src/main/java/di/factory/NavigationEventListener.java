@@ -2,7 +2,7 @@ package di.factory;
 
 import h0.c0_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Optional;
 

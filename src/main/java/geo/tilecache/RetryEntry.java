@@ -1,6 +1,6 @@
 package geo.tilecache;
 
-import clock.Clock;
+import app.time.Clock;
 import app.messages4.FeatureFlag;
 
 /** Consistent holder of information related to retries for a specified tile key. */

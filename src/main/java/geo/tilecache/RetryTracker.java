@@ -1,6 +1,6 @@
 package geo.tilecache;
 
-import clock.Clock;
+import app.time.Clock;
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import app.messages4.FeatureFlag;
 import logging.LogTag;

@@ -65,7 +65,7 @@ import tileapi.TileUnpacker;
 import tileproto.TileLocale;
 import tileproto.TileRecord;
 import tileproto.TileRecordBuilder;
-import time.Clock;
+import app.time.Clock;
 import traces.TraceProto;
 import tracing.TraceContext;
 import java.io.IOException;

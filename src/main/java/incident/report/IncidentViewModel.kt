@@ -2,7 +2,7 @@ package incident.report
 
 import android.content.Context
 import callbacks.ViewModelCallback
-import clearcut.ClearcutController
+import app.clearcut.ClearcutController
 import com.google.android.libraries.navigation.internal.alk.q1_2
 import com.routeed.watchmykiddriver.R
 import deps.Dependencies

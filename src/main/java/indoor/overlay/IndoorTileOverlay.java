@@ -35,8 +35,8 @@ import app.tiles.focus.FocusTileStore;
 import app.tiles.model.Tile;
 import app.tiles.model.TileParams;
 import app.time.Clock;
-import app.trace.TraceSection;
-import app.trace.Tracing;
+import tracing.TraceSection;
+import tracing.Tracing;
 import app.view.ViewState;
 
 import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.ae_2;

@@ -5,7 +5,7 @@ import app.config7.RequestId;
 import app.geo2.AccountHolder;
 import base.Checks;
 import com.google.android.libraries.navigation.internal.alk.w0_2;
-import logtag.LogTag;
+import logging.LogTag;
 import rpcprovider.RpcHandle;
 import rpcprovider.RpcProvider;
 

@@ -1,6 +1,6 @@
 package pelvator.report
 
-import app.clock.Clock
+import app.time.Clock
 import app.interaction.InteractionMode
 import app.reporting.ReportMode
 import java.time.Duration

@@ -66,8 +66,8 @@ import app.navigation3.j_2;
 import app.navigation3.n0_2;
 import app.navigation3.n1_2;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Locale;
 import java.util.concurrent.Executor;

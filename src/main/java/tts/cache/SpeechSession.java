@@ -8,7 +8,7 @@ import alerts.TtsEngineManager;
 import app.collect.CacheEntry;
 import app.concurrent.FutureHandle;
 import app.core3.MultiTypeHolder;
-import app.logging.LogTag;
+import logging.LogTag;
 import app.navigation.proto.SynthesisType;
 import app.navigation3.ActivityContext;
 import app.navigation3.UnitInstance;

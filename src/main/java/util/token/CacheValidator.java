@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-import timing.Clock;
+import app.time.Clock;
 import tokenstore.TokenEntry;
 
 public final class CacheValidator {

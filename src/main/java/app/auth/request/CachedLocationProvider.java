@@ -2,7 +2,7 @@ package app.auth.request;
 
 import com.google.android.libraries.navigation.internal.alk.q1_2;
 
-import app.clock.Clock;
+import app.time.Clock;
 import app.collect.ArrayHelper;
 import app.futures.FutureHandle;
 import app.geo2.HeaderValue;

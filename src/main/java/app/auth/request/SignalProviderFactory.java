@@ -2,7 +2,7 @@ package app.auth.request;
 
 import java.util.concurrent.Executor;
 
-import app.clock.Clock;
+import app.time.Clock;
 import app.core5.Lazies;
 import app.core5.LazyProvider;
 import app.geo2.AccountHolder;

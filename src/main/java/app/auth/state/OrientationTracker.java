@@ -1,6 +1,6 @@
 package app.auth.state;
 
-import app.clock.Clock;
+import app.time.Clock;
 import app.location.LocationFix;
 
 /**

@@ -8,7 +8,7 @@ import app.events.CallbackDispatcher;
 import app.logging.LogApi;
 import app.logging.LogContext;
 import app.logging.LogLevel;
-import app.logging.LogTag;
+import logging.LogTag;
 import app.observe.Layer;
 import app.reporting.SettingKey;
 import app.reporting.SettingsStore;

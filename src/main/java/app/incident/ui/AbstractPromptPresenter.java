@@ -10,7 +10,7 @@ import app.collect.MultimapBuilder;
 import app.collect.ReadOnlyMap;
 import app.collect.ReadOnlyMultimap;
 import app.eventbus.DefaultEventBus;
-import app.eventbus.EventBus;
+import eventbus.EventBus;
 import app.eventbus.ThreadFilters;
 import app.events.Subscription;
 import app.guidance.CameraController;

@@ -11,7 +11,7 @@ import app.config7.PageType;
 import app.diagnostics.ClassLoaderHolder;
 import app.dispatch2.AlertFactory;
 import app.dispatch2.TrafficIncidentExpiry;
-import app.eventbus.EventBus;
+import eventbus.EventBus;
 import app.guidance.CameraController;
 import mw.ImpressionLoggerHolder;
 import app.incident3.Incident;

@@ -18,7 +18,7 @@ import app.config7.PageType;
 import app.diagnostics.ClassLoaderHolder;
 import app.distance.TimeFormatter;
 import app.eta.EtaProvider;
-import app.eventbus.EventBus;
+import eventbus.EventBus;
 import app.guidance.CameraController;
 import app.guidance.GuidanceLevel;
 import app.guidance.GuidanceSettings;
@@ -42,8 +42,8 @@ import navigation.proto2.NavigationConfigBuilder;
 import navigation.proto2.NavigationConfigV2;
 import transit.line.TextFormatter;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.ZoneId;
 
 import java.util.Collections;
 import java.util.concurrent.Executor;

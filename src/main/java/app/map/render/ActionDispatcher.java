@@ -14,7 +14,7 @@ import com.google.android.libraries.navigation.internal.alk.w_2;
 import ec.l2;
 import ec.n7_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.EnumMap;
 import java.util.Optional;
@@ -81,7 +81,7 @@ import app.navevents.StateListener;
 import image.RouteType;
 import image.TravelMode;
 
-import app.inject.ClearcutController;
+import app.clearcut.ClearcutController;
 
 import app.holder.ComponentHolder;
 

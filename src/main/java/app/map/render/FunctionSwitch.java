@@ -49,7 +49,7 @@ import app.config6.IncidentType;
 
 import voting.InstructionStyle;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.function.Function;
 

@@ -9,7 +9,7 @@ import app.navigation.util.NavigationTags;
 import collections.LayerSpec;
 import collections.MapCollectors;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Map;
 import java.util.Set;

@@ -11,7 +11,7 @@ import collect.ListBuilder;
 
 import com.google.android.libraries.navigation.internal.keystore.g0_2;
 
-import diagnostics.Logger2;
+import logging.Logger2;
 
 import directions.LegList;
 import directions.Phase;

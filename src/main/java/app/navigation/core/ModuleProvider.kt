@@ -70,7 +70,7 @@ import settings.GmmSettings
 import signing.MessageSigner
 import stateholder.StateHolder
 import tiktok.TikTokFlags
-import time.Clock
+import app.time.Clock
 import tracing.TraceSection
 import tracing.Tracer
 import upload.DisabledUploader

@@ -84,7 +84,7 @@ import sinks.NoOpSink
 import state.StateRepository
 import storage.Storage
 import tasks.TaskRunner
-import time.Clock
+import app.time.Clock
 import traffic.TrafficNavigator
 import transport.Transport
 import urls.Factory

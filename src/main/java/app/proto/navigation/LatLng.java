@@ -46,7 +46,7 @@ public final class LatLng extends c0_2 implements l1 {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new ReportItemBuilder(DEFAULT_INSTANCE);
+                    return new LatLngBuilder(DEFAULT_INSTANCE);
                 }
                 return new LatLng();
             }

@@ -12,7 +12,7 @@ import com.google.crypto.tink.shaded.protobuf.x0_2;
 
 import gc.LogTag;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import j6.AnimationState;
 import j6.EventBuilder;

@@ -55,7 +55,7 @@ import appstate.AppStateException;
 
 import clientparams.ConfigAccessorBase;
 
-import clock.Clock;
+import app.time.Clock;
 
 import com.google.android.apps.gmm.jni.util.NativeHelper;
 
@@ -76,7 +76,7 @@ import guidance.GuidanceUpdatedEvent;
 import handlers.IndexedHandler;
 import handlers.TypedHandler;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package com.google.android.apps.gmm.location.navigation;
 
-import clock.Clock;
+import app.time.Clock;
 
 import config.EventBuilder;
 

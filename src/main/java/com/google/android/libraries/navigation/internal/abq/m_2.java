@@ -35,7 +35,7 @@ import session.SessionFactory;
 
 import common.MultiRoleTaskHandler;
 
-import time.Clock;
+import app.time.Clock;
 
 /**
  * SessionFactory that provides a session instance based on the configured environment in the

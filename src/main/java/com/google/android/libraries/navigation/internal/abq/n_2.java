@@ -12,7 +12,7 @@ import app.scheduler.LazySessionFactory;
 
 import common.MultiRoleTaskHandler;
 
-import time.Clock;
+import app.time.Clock;
 
 import app.wiring.ApplicationProvider;
 

@@ -5,7 +5,7 @@ import collect.ImmutableItemList;
 import collect.ImmutableList;
 import collect.ImmutableMap;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Map;
 import java.util.Objects;

@@ -75,7 +75,7 @@ import config.ConfigHolder;
 import geo.tilecache.MapViewModel;
 import geo.tilecache.Place;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.io.PrintWriter;
 import java.util.AbstractMap;

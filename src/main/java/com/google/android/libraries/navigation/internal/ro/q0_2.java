@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.ro;
 import callbacks.ResultCallback;
 import levels.Severity;
 import logging.ClassLoaderHolder;
-import tags.LogTag;
+import logging.LogTag;
 
 import java.util.ArrayList;
 

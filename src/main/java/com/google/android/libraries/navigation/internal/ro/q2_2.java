@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.ro;
 
 import collections.ImmutableList;
-import j$.time.Duration;
+import java.time.Duration;
 import sources.RouteSource;
 
 import java.util.Map;

@@ -5,7 +5,7 @@ import android.os.Trace;
 
 import checks.Checks;
 
-import clock.Clock;
+import app.time.Clock;
 
 import com.google.android.libraries.navigation.internal.alk.e2_2;
 import com.google.android.libraries.navigation.internal.alk.t0_2;
@@ -49,8 +49,8 @@ import app.guidance2.RouteRequest;
 
 import common.MultiRoleTaskHandler;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.security.SecureRandom;
 import java.util.Collections;

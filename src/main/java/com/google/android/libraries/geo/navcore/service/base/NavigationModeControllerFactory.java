@@ -2,7 +2,7 @@ package com.google.android.libraries.geo.navcore.service.base;
 
 import background.BackgroundExecutorProvider;
 
-import clock.Clock;
+import app.time.Clock;
 
 import context.ContextProvider;
 

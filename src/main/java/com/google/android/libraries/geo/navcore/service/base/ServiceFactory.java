@@ -2,7 +2,7 @@ package com.google.android.libraries.geo.navcore.service.base;
 
 import android.app.Application;
 
-import clearcut.ClearcutController;
+import app.clearcut.ClearcutController;
 
 import clients.ClientTypeController;
 

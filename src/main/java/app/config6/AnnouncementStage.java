@@ -1,0 +1,31 @@
+package app.config6;
+
+import com.google.android.libraries.navigation.internal.alk.g0_2;
+
+public enum AnnouncementStage implements g0_2 {
+    PREPARE(0),
+    ACT(1),
+    SUCCESS(2),
+    NOTE(3);
+
+    private final int number;
+
+    AnnouncementStage(int number) {
+        this.number = number;
+    }
+
+    @Override
+    public final int a() {
+        return this.number;
+    }
+
+    public static AnnouncementStage forNumber(int number) {
+        switch (number) {
+            case 0: return PREPARE;
+            case 1: return ACT;
+            case 2: return SUCCESS;
+            case 3: return NOTE;
+            default: return null;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.config6;
+
+import com.google.android.libraries.navigation.internal.alk.g0_2;
+
+public enum RouteStatusCode implements g0_2 {
+    SUCCESS(0);
+
+    private final int number;
+
+    RouteStatusCode(int number) {
+        this.number = number;
+    }
+
+    @Override
+    public final int a() {
+        return this.number;
+    }
+
+    public static RouteStatusCode forNumber(int number) {
+        switch (number) {
+            case 0: return SUCCESS;
+            default: return null;
+        }
+    }
+}

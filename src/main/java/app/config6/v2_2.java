@@ -1,0 +1,41 @@
+package app.config6;
+
+import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.t1_2;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class v2_2 extends c0_2 implements l1 {
+    public t0_2 d = t1_2.e;
+    private static volatile q1_2 PARSER;
+    public static final v2_2 j = new v2_2();
+    static {
+        j.C();
+        c0_2.bk_3.put(v2_2.class, j);
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 argument) {
+        switch (method - 1) {
+            case 0: return (byte) 1;
+            case 2: return new u1_2(j, "\0\0", null);
+            case 3: return new v2_2();
+            case 4: return new u2_2(j);
+            case 5: return j;
+            case 6: {
+                q1_2 ref = PARSER;
+                if (ref == null) {
+                    synchronized (v2_2.class) {
+                        ref = PARSER;
+                        if (ref == null) { ref = new x_2(j); PARSER = ref; }
+                    }
+                }
+                return ref;
+            }
+            default: throw null;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.core5;
+
+/** Wraps providers so that each is asked at most once. The result is typed as the caller declares it. */
+public class Lazies {
+
+    @SuppressWarnings("unchecked")
+    public static <T> T lazy(LazyProvider provider) {
+        return (T) (provider instanceof Provider2 ? provider : new Provider2(provider));
+    }
+
+    public static <T> T lazyOf(LazyProvider provider) {
+        return lazy(provider);
+    }
+}

@@ -1,0 +1,16 @@
+package app.core5;
+
+/**
+ * Gives an object on request. Callers ask by get or by create, and implementors supply one of the two:
+ * each name falls back on the other.
+ */
+public interface LazyProvider {
+
+    default Object get() {
+        return create();
+    }
+
+    default Object create() {
+        return get();
+    }
+}

@@ -1,0 +1,5 @@
+package app.futures;
+
+/** futures.FutureHandle under the name this package uses. */
+public interface FutureHandle<V> extends futures.FutureHandle<V> {
+}

@@ -1,0 +1,36 @@
+package app.navigation3;
+
+/** A future completed from outside by set or setException; the other names complete it the same way. */
+public class Stopwatch extends FutureValue {
+
+    @Override
+    public boolean set(Object value) {
+        return super.set(value);
+    }
+
+    @Override
+    public boolean setException(Throwable failure) {
+        return super.setException(failure);
+    }
+
+    public boolean complete(Object value) {
+        return set(value);
+    }
+
+    public boolean post(Object value) {
+        return set(value);
+    }
+
+    public boolean start(Object value) {
+        return set(value);
+    }
+
+    /** Fails the future when given a Throwable, else completes it with the given failure value. */
+    public boolean push(Object failure) {
+        return failure instanceof Throwable ? setException((Throwable) failure) : set(failure);
+    }
+
+    public boolean fail(Object failure) {
+        return push(failure);
+    }
+}

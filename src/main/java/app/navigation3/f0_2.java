@@ -1,0 +1,5 @@
+package app.navigation3;
+
+/** An executor handed out by the executor providers. */
+public interface f0_2 extends ActivityContext {
+}

@@ -1,0 +1,38 @@
+package app.reporting;
+
+import android.content.SharedPreferences;
+
+/**
+ * Settings kept in the app's SharedPreferences. Values survive a restart: a new store over the same
+ * preferences reads what an earlier one wrote.
+ */
+public abstract class SettingsStore {
+    public final SharedPreferences preferences;
+    /** The same preferences as {@link #preferences}; callers use both names. */
+    public final SharedPreferences prefs;
+
+    protected SettingsStore(SharedPreferences preferences) {
+        this.preferences = preferences;
+        this.prefs = preferences;
+    }
+
+    public boolean contains(SettingKey key) {
+        return preferences.contains(key.key);
+    }
+
+    public boolean getBoolean(SettingKey key, boolean defaultValue) {
+        return preferences.getBoolean(key.key, defaultValue);
+    }
+
+    public void setBoolean(SettingKey key, boolean value) {
+        preferences.edit().putBoolean(key.key, value).apply();
+    }
+
+    public long getLong(SettingKey key, long defaultValue) {
+        return preferences.getLong(key.key, defaultValue);
+    }
+
+    public void setLong(SettingKey key, long value) {
+        preferences.edit().putLong(key.key, value).apply();
+    }
+}

@@ -1,0 +1,46 @@
+package app.time;
+
+import android.os.SystemClock;
+
+import java.time.Instant;
+
+/** Wall-clock and elapsed time. {@link #SYSTEM} reads the device clocks; tests can supply their own. */
+public interface Clock {
+    Clock SYSTEM = new Clock() {
+        @Override
+        public long currentTimeMillis() {
+            return System.currentTimeMillis();
+        }
+
+        @Override
+        public long elapsedMillis() {
+            return SystemClock.elapsedRealtime();
+        }
+    };
+
+    /** Milliseconds since the epoch. */
+    long currentTimeMillis();
+
+    /** Milliseconds since boot, unaffected by changes of the wall clock. */
+    long elapsedMillis();
+
+    default Instant now() {
+        return Instant.ofEpochMilli(currentTimeMillis());
+    }
+
+    default Instant instant() {
+        return now();
+    }
+
+    default long millis() {
+        return currentTimeMillis();
+    }
+
+    default long nowMillis() {
+        return currentTimeMillis();
+    }
+
+    default long getMillis() {
+        return currentTimeMillis();
+    }
+}

@@ -1,0 +1,24 @@
+package app.wiring;
+
+import android.app.Application;
+
+/** Hands out the running Application to the parts built from it. */
+public final class ApplicationProvider {
+    public final Application application;
+
+    public ApplicationProvider(Application application) {
+        this.application = application;
+    }
+
+    public Application get() {
+        return application;
+    }
+
+    public Application create() {
+        return application;
+    }
+
+    public Application a() {
+        return application;
+    }
+}

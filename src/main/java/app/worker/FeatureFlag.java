@@ -1,0 +1,68 @@
+package app.worker;
+
+import android.os.Looper;
+import android.util.Log;
+
+/**
+ * The app's named threads and thread pools. Executors for a constant name their threads after it, so
+ * code can check which one it runs on; UI_THREAD is the main looper's thread.
+ */
+public enum FeatureFlag {
+    UI_THREAD,
+    BLOCKING_THREADPOOL,
+    DANGEROUS_PUBLISHER_THREAD,
+    GENERAL_THREADPOOL,
+    GMM_PICKER,
+    GMM_STORAGE,
+    LIGHTWEIGHT_THREADPOOL,
+    LOCATION_DISPATCHER,
+    LOCATION_FRESHNESS_WAITING_THREADPOOL,
+    LOCATION_SENSORS,
+    LOW_PRIORITY_BACKGROUND_THREADPOOL,
+    NAVIGATION_INTERNAL,
+    ROAD_GRAPH_TILE_PREP_THREADPOOL,
+    SHARED_THREADPOOL;
+
+    static final String TAG = "FeatureFlag";
+
+    /** Whether the calling thread belongs to this thread or pool. */
+    public boolean isCurrentThread() {
+        if (this == UI_THREAD) {
+            return Looper.myLooper() == Looper.getMainLooper();
+        }
+        return Thread.currentThread().getName().startsWith(name());
+    }
+
+    public static boolean isEnabled(FeatureFlag flag) {
+        return flag.isCurrentThread();
+    }
+
+    /**
+     * Checks that the calling thread is (expected true) or is not (false) this one. A failed check is
+     * logged and reported through the result; it does not stop the caller.
+     */
+    public boolean check(boolean expected) {
+        boolean holds = isCurrentThread() == expected;
+        if (!holds) {
+            Log.w(TAG, "expected " + (expected ? "" : "not ") + "to run on " + name() + ", ran on "
+                    + Thread.currentThread().getName());
+        }
+        return holds;
+    }
+
+    public boolean b(boolean expected) {
+        return check(expected);
+    }
+
+    public boolean require(boolean expected) {
+        return check(expected);
+    }
+
+    public boolean assertOnThread(boolean expected) {
+        return check(expected);
+    }
+
+    public boolean mark(boolean expected) {
+        return check(expected);
+    }
+}

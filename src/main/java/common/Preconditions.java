@@ -1,0 +1,115 @@
+package common;
+
+/** Argument, state and null checks; a failed check throws. Messages may hold %s, filled from the int argument. */
+public class Preconditions {
+
+    public static void check(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void check(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static void check(int value, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(String.valueOf(value));
+        }
+    }
+
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void verifyArgument(boolean condition) {
+        checkArgument(condition);
+    }
+
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static void checkArgument(int value, String format, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(format(format, value));
+        }
+    }
+
+    public static void checkArgumentFormat(int value, String format, boolean condition) {
+        checkArgument(value, format, condition);
+    }
+
+    public static void checkArgument(String format, boolean condition, String value) {
+        if (!condition) {
+            throw new IllegalArgumentException(format.replace("%s", String.valueOf(value)));
+        }
+    }
+
+    public static void checkNotNaN(String name, float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException(name + " must not be NaN");
+        }
+    }
+
+    public static void checkState(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void checkState(Object message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(String.valueOf(message));
+        }
+    }
+
+    public static void checkState(int value, String format, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(format(format, value));
+        }
+    }
+
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+
+    public static <T> T checkNotNull(T reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
+    }
+
+    public static int checkNonNegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+
+    public static String requireText(String text) {
+        if (isNullOrEmpty(text)) {
+            throw new IllegalArgumentException();
+        }
+        return text;
+    }
+
+    static String format(String format, int value) {
+        return format == null ? String.valueOf(value) : format.replace("%s", String.valueOf(value));
+    }
+}

@@ -1,0 +1,33 @@
+package logging;
+
+import android.os.Trace;
+import android.util.Log;
+
+/** Writes short diagnostic notes to android.util.Log and begins trace sections while tracing is on. */
+public final class Logger2 {
+    static final String TAG = "Logger2";
+
+    private Logger2() {}
+
+    /** Writes the note at the level's priority. */
+    public static void log(Object level, String message) {
+        Log.println(LogLevel.priorityOf(level), TAG, level + ": " + message);
+    }
+
+    public static boolean isEnabled() {
+        return Trace.isEnabled();
+    }
+
+    public static boolean isTracingEnabled() {
+        return Trace.isEnabled();
+    }
+
+    public static void beginSection(String name) {
+        Trace.beginSection(name);
+    }
+
+    /** Begins a trace section with the given (already shortened) name. */
+    public static void i(String name) {
+        Trace.beginSection(name);
+    }
+}

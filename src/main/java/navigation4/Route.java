@@ -1,0 +1,119 @@
+package navigation4;
+
+import com.google.android.libraries.navigation.internal.keystore.c_2;
+import com.google.android.libraries.navigation.internal.keystore.m0_2;
+
+import image.TravelMode;
+
+import java.time.Duration;
+import java.time.Instant;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.EnumSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * A route: its polyline k, the distance in meters from the start to each polyline point
+ * (cumulativeDistances), and its steps in order, each linked to its neighbours.
+ */
+public class Route {
+  /** Travel modes whose routes are shown in step units. */
+  public static final Set<TravelMode> STEP_UNIT_MODES =
+      Collections.unmodifiableSet(EnumSet.of(TravelMode.DRIVE, TravelMode.TWO_WHEELER, TravelMode.TAXI, TravelMode.TAXICAB));
+
+  public long id;
+  public TravelMode travelMode;
+  public c_2 k;
+  public double[] cumulativeDistances;
+  public RouteStep[] steps;
+  /** Length in meters. */
+  public int length;
+  public Instant startTime;
+  public List destinations = new ArrayList();
+  public List waypoints = new ArrayList();
+
+  /**
+   * Route over polyline with the distance of each point from the start, and steps in order. The
+   * steps are numbered and linked to their neighbours; the length is the last distance.
+   */
+  public Route(long id, TravelMode travelMode, c_2 polyline, double[] cumulativeDistances, RouteStep[] steps) {
+    if (cumulativeDistances.length != polyline.k()) {
+      throw new IllegalArgumentException("one distance per point");
+    }
+    this.id = id;
+    this.travelMode = travelMode;
+    this.k = polyline;
+    this.cumulativeDistances = cumulativeDistances;
+    this.steps = steps;
+    this.length = (int) cumulativeDistances[cumulativeDistances.length - 1];
+    for (int n = 0; n < steps.length; n++) {
+      RouteStep step = steps[n];
+      step.index = n;
+      step.previous = n > 0 ? steps[n - 1] : null;
+      step.nextStep = n + 1 < steps.length ? steps[n + 1] : null;
+      step.endOffset = step.startOffset + step.length;
+    }
+  }
+
+  public final RouteStep[] steps() {
+    return steps;
+  }
+
+  public final List getWaypoints() {
+    return waypoints;
+  }
+
+  /**
+   * The point at distance meters from the start, interpolated between polyline points. Distances
+   * outside the route give its first or last point.
+   */
+  public final m0_2 pointAt(double distance) {
+    int count = k.k();
+    if (distance <= cumulativeDistances[0]) {
+      return k.l(0);
+    }
+    if (distance >= cumulativeDistances[count - 1]) {
+      return k.l(count - 1);
+    }
+    int found = Arrays.binarySearch(cumulativeDistances, distance);
+    if (found >= 0) {
+      return k.l(found);
+    }
+    int next = -found - 1;
+    double from = cumulativeDistances[next - 1];
+    double span = cumulativeDistances[next] - from;
+    m0_2 out = new m0_2(0);
+    m0_2.d(k.l(next - 1), k.l(next), (float) ((distance - from) / span), out);
+    return out;
+  }
+
+  /**
+   * Travel time from distance from to distance to (meters from the start, from <= to): each step
+   * counts its duration in proportion to the part of its length that lies between the two.
+   */
+  public final Duration timeBetween(double from, double to) {
+    double millis = 0.0;
+    for (RouteStep step : steps) {
+      double start = step.startOffset;
+      double end = start + step.length;
+      double overlap = Math.min(end, to) - Math.max(start, from);
+      if (overlap > 0.0 && step.length > 0) {
+        millis += step.duration.toMillis() * overlap / step.length;
+      }
+    }
+    return Duration.ofMillis(Math.round(millis));
+  }
+
+  /** timeBetween under the name some callers use. */
+  public final Duration travelTimeBetween(double from, double to) {
+    return timeBetween(from, to);
+  }
+
+  /** timeBetween under the name some callers use. */
+  public final Duration elapsedBetween(double from, double to) {
+    return timeBetween(from, to);
+  }
+}

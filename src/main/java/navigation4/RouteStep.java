@@ -1,0 +1,39 @@
+package navigation4;
+
+import com.google.android.libraries.navigation.internal.keystore.m0_2;
+
+import java.time.Duration;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One step of a route: where it starts (point, pointIndex, startOffset in meters from the route
+ * start), how long it is and takes, and its neighbours in the route.
+ */
+public class RouteStep {
+  public int index;
+  /** Index of the step's first point in the route polyline. */
+  public int pointIndex;
+  /** Meters from the route start to the step start. */
+  public int startOffset;
+  /** Meters from the route start to the step end. */
+  public int endOffset;
+  /** Length in meters. */
+  public int length;
+  public int lengthMeters;
+  public int distance;
+  public int distanceMeters;
+  public Duration duration = Duration.ZERO;
+  public Duration plannedDuration = Duration.ZERO;
+  public m0_2 point;
+  public m0_2 location;
+  public String name;
+  public String text;
+  public CharSequence cueText;
+  public List roadNames = new ArrayList();
+  public boolean hasRoadName;
+  public RouteStep previous;
+  public RouteStep nextStep;
+  public RouteStep linkedStep;
+}

@@ -1,0 +1,25 @@
+package tracing;
+
+import android.os.Trace;
+
+import java.io.Closeable;
+
+/**
+ * A begun android.os.Trace section. Tracing hands out one shared instance while tracing is on and
+ * null while it is off; closing the section ends the innermost open section.
+ */
+public final class TraceSection implements Closeable {
+    static final TraceSection INSTANCE = new TraceSection();
+
+    private TraceSection() {}
+
+    /** Begins a section named prefix + subject; null when tracing is off. */
+    public static TraceSection open(String prefix, Object subject) {
+        return Tracing.beginFor(prefix, subject);
+    }
+
+    @Override
+    public void close() {
+        Trace.endSection();
+    }
+}
