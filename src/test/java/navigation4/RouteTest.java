@@ -7,7 +7,7 @@ import static org.junit.Assert.assertSame;
 import com.google.android.libraries.navigation.internal.keystore.c_2;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
 import image.TravelMode;
-import j$.time.Duration;
+import java.time.Duration;
 import java.util.Arrays;
 import org.junit.Test;
 
