@@ -27,7 +27,7 @@ import app.predicates.ResponsePredicates
 import app.proto.ClientParametersRequest
 import app.proto.ClientParametersResponse
 import app.proto.ParameterGroup
-import app.proto.ParameterGroupType
+import app.config7.OptionWrapper as ParameterGroupType
 import app.settings.PersistentSettingsStore
 import app.settings.SettingKeys
 import app.reporting.SettingsStore

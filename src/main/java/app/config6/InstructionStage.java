@@ -3,10 +3,10 @@ package app.config6;
 import com.google.android.libraries.navigation.internal.alk.g0_2;
 
 public enum InstructionStage implements g0_2 {
-    NOTE(0),
-    SUCCESS(1),
-    ACT(2),
-    PREPARE(3);
+    PREPARE(0),
+    ACT(1),
+    SUCCESS(2),
+    NOTE(3);
 
     private final int number;
 
@@ -21,10 +21,10 @@ public enum InstructionStage implements g0_2 {
 
     public static InstructionStage forNumber(int number) {
         switch (number) {
-            case 0: return NOTE;
-            case 1: return SUCCESS;
-            case 2: return ACT;
-            case 3: return PREPARE;
+            case 3: return NOTE;
+            case 2: return SUCCESS;
+            case 1: return ACT;
+            case 0: return PREPARE;
             default: return null;
         }
     }

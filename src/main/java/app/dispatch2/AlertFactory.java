@@ -26,7 +26,7 @@ import app.navigation3.ActivityContext;
 import app.prompt.DetailLevel;
 import app.prompt.LocationFeed;
 
-import app.proto.ProtoExtensions;
+import js.ProtoExtensions;
 
 import app.refs.RefFilters;
 

@@ -9,10 +9,10 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public abstract class RouteExtensions {
     public static final b0_2 routePlan = c0_2.N(Plan.DEFAULT_INSTANCE, RoutePlan.DEFAULT_INSTANCE, RoutePlan.DEFAULT_INSTANCE, null, 399787945, n2_2.MESSAGE);
     public static final b0_2 camera = c0_2.N(Plan.DEFAULT_INSTANCE, Camera.DEFAULT_INSTANCE, Camera.DEFAULT_INSTANCE, null, 399787941, n2_2.MESSAGE);
-    public static final b0_2 speedSample = c0_2.N(Plan.DEFAULT_INSTANCE, SpeedSample.DEFAULT_INSTANCE, SpeedSample.DEFAULT_INSTANCE, null, 399787947, n2_2.MESSAGE);
+    public static final b0_2 speedSample = c0_2.N(Plan.DEFAULT_INSTANCE, SpeedSample.defaultInstance, SpeedSample.defaultInstance, null, 399787947, n2_2.MESSAGE);
     public static final b0_2 navOptions = c0_2.N(Plan.DEFAULT_INSTANCE, NavOptions.DEFAULT_INSTANCE, NavOptions.DEFAULT_INSTANCE, null, 399787940, n2_2.MESSAGE);
     public static final b0_2 entryList = c0_2.N(Plan.DEFAULT_INSTANCE, EntryList.DEFAULT_INSTANCE, EntryList.DEFAULT_INSTANCE, null, 399787943, n2_2.MESSAGE);
     public static final b0_2 count = c0_2.N(Plan.DEFAULT_INSTANCE, 0, null, null, 399787944, n2_2.INT32);
-    public static final b0_2 ratio = c0_2.N(SettingsMessage.DEFAULT_INSTANCE, 0.0f, null, null, 399787946, n2_2.FLOAT);
+    public static final b0_2 ratio = c0_2.N(SettingsMessage.defaultInstance, 0.0f, null, null, 399787946, n2_2.FLOAT);
     public static final b0_2 enabled = c0_2.N(Plan.DEFAULT_INSTANCE, false, null, null, 399787946, n2_2.BOOL);
 }

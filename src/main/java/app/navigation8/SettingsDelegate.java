@@ -10,7 +10,7 @@ import app.map.render.MarkerFactory;
 import app.map.render.RenderSettings;
 import app.map.render.StyleRepository;
 
-import app.messages4.CameraFactory;
+import factories.CameraFactory;
 
 /**
  * Combines two providers: the label factory comes from mapsSdkSettings and everything else from

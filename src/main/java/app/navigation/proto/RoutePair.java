@@ -48,7 +48,7 @@ public final class RoutePair extends
       case 3:
         return new RoutePair();
       case 4:
-        return new RoutePairBuilder(DEFAULT_INSTANCE);
+        return new RouteStatusBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

@@ -49,6 +49,13 @@ public final class ValueChecker implements i0_2 {
         GROUP_R = new ValueChecker(17);
     }
 
+    // Read under these names by CompositeMessage, ScreenState and RouteMessage; they are the four
+    // groups no file reads under their own names (the pairing is inferred).
+    public static final ValueChecker HEIGHT_VERIFIER = GROUP_M;
+    public static final ValueChecker SPACE = GROUP_N;
+    public static final ValueChecker SCREEN_STATE_CHECK = GROUP_O;
+    public static final ValueChecker DEPTH_VERIFIER = GROUP_R;
+
     public ValueChecker(int value) {
         this.value = value;
     }

@@ -21,7 +21,7 @@ import app.config.RenderParams;
 
 import app.inject.ScopedProvider;
 
-import app.messages4.CameraFactory;
+import factories.CameraFactory;
 
 import app.platform2.Dispatcher;
 

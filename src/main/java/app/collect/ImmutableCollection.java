@@ -1,0 +1,5 @@
+package app.collect;
+
+/** ec.c2_2 under the name this package uses. */
+public abstract class ImmutableCollection extends collect.ImmutableCollection {
+}

@@ -1,0 +1,12 @@
+package app.proto5;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+
+// Builder of the messages that return it from their builder hook.
+public final class NavigationStepBuilder extends w_2 implements l1 {
+    public NavigationStepBuilder(c0_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,6 @@
+package app.source;
+
+/** Loads a value afresh on each call. */
+public interface Source {
+    Object load();
+}

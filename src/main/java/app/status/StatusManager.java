@@ -1,0 +1,16 @@
+package app.status;
+
+import com.google.android.libraries.navigation.internal.alk.i0_2;
+
+/**
+ * Verifier of an enum field whose known values the first commit does not record; it accepts
+ * every number, so the runtime keeps the value as read.
+ */
+public final class StatusManager implements i0_2 {
+    public static final StatusManager value = new StatusManager();
+
+    @Override // com.google.android.libraries.navigation.internal.alk.i0_2
+    public final boolean a(int number) {
+        return true;
+    }
+}

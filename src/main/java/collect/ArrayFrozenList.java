@@ -1,0 +1,14 @@
+package collect;
+
+/** The array-backed list every list factory returns; size and count name its size. */
+public final class ArrayFrozenList extends ec.n7_2 {
+
+    public final transient int size;
+    public final transient int count;
+
+    public ArrayFrozenList(Object[] array, int size) {
+        super(array, size);
+        this.size = size;
+        this.count = size;
+    }
+}

@@ -1,0 +1,9 @@
+package collect;
+
+/** ec.l2 under this name. */
+public abstract class FrozenList extends ec.ImmutableList {
+
+    public static final ec.f1_2 EMPTY_CURSOR = ec.l2.b;
+
+    public static final ec.f1_2 emptyIterator = ec.l2.b;
+}

@@ -1,0 +1,39 @@
+package collect;
+
+import java.util.Collection;
+
+/** ec.l2 under this name, with the factory names its callers use. */
+public abstract class ImmutableList extends ec.l2 {
+
+    public static final ec.f1_2 EMPTY_ITERATOR = ec.l2.b;
+
+    public static ArrayFrozenList asImmutableList(int count, Object[] elements) {
+        return f1(count, elements);
+    }
+
+    public static ArrayFrozenList asList(int count, Object[] elements) {
+        return f1(count, elements);
+    }
+
+    public static ArrayFrozenList fromArray(int count, Object[] elements) {
+        return f1(count, elements);
+    }
+
+    public static ArrayFrozenList copyOf(int count, Object[] elements) {
+        Object[] copy = new Object[count];
+        System.arraycopy(elements, 0, copy, 0, count);
+        return e1(copy);
+    }
+
+    public static ArrayFrozenList copyOf(Collection elements) {
+        return b1(elements);
+    }
+
+    public static ArrayFrozenList copyOf(Object[] elements) {
+        return e1(elements);
+    }
+
+    public static ArrayFrozenList of(Object element) {
+        return B0(element);
+    }
+}

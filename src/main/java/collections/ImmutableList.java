@@ -1,0 +1,5 @@
+package collections;
+
+/** ec.l2 under the name this package uses. */
+public abstract class ImmutableList extends app.collect.ImmutableList {
+}

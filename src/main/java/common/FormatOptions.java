@@ -1,0 +1,45 @@
+package common;
+
+import java.io.Serializable;
+
+/**
+ * A value that may be absent. of and ofNullable give an instance of every FormatOptions name
+ * (common, app.common, base, app.format, format), so callers may hold it under any of them.
+ */
+public abstract class FormatOptions implements Serializable {
+
+    public static format.FormatOptions absent() {
+        return format.FormatOptions.ABSENT;
+    }
+
+    public static CacheWrapper of(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return new CacheWrapper(value);
+    }
+
+    public static CacheWrapper create(Object value) {
+        return of(value);
+    }
+
+    public static format.FormatOptions ofNullable(Object value) {
+        return value == null ? absent() : new CacheWrapper(value);
+    }
+
+    public abstract boolean isPresent();
+
+    /** The value; throws IllegalStateException when absent. */
+    public abstract Object get();
+
+    /** The value, or the given fallback when absent. */
+    public abstract Object or(Object fallback);
+
+    public Object orElse(Object fallback) {
+        return or(fallback);
+    }
+
+    public Object orNull() {
+        return or(null);
+    }
+}

@@ -1,0 +1,12 @@
+package ec;
+
+import java.util.Iterator;
+
+/** An iterator that refuses remove. */
+public abstract class j4 implements Iterator {
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,37 @@
+package format;
+
+/** A value that may be absent; see common.FormatOptions. ABSENT is the shared empty one. */
+public abstract class FormatOptions extends app.format.FormatOptions {
+
+    public static final FormatOptions ABSENT = new FormatOptions() {
+        @Override
+        public boolean isPresent() {
+            return false;
+        }
+
+        @Override
+        public Object get() {
+            throw new IllegalStateException("Optional.get() cannot be called on an absent value");
+        }
+
+        @Override
+        public Object or(Object fallback) {
+            return fallback;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other == this;
+        }
+
+        @Override
+        public int hashCode() {
+            return 0x79a31aac;
+        }
+
+        @Override
+        public String toString() {
+            return "Optional.absent()";
+        }
+    };
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Play services tasks API: the work run when a task completes.
+package com.google.android.gms.tasks;
+
+public interface Continuation<TResult, TContinuationResult> {
+
+    TContinuationResult then(Task<TResult> task) throws Exception;
+}
