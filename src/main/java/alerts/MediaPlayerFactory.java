@@ -9,7 +9,7 @@ import logging.Logger2;
 import app.navigation3.ActivityContext;
 import logging.LogLevel;
 import logging.LogTag;
-import runtime.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 import speech.PlaybackListener;
 import speech.SpeechOutcome;
 import tags.ErrorTags;

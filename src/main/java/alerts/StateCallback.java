@@ -5,7 +5,7 @@ import events.EventSink;
 import app.navigation3.FutureCallback;
 import media.PlaybackEvent;
 import playback.PlaybackState;
-import runtime.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 
 import java.util.Objects;
 

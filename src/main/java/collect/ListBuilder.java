@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 
 /** Collects elements, refusing nulls, and builds an immutable list of them. */
-public class ListBuilder {
+public class ListBuilder extends ec.b2_2 {
 
     Object[] contents;
     int size;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import logging.LogTag;
 import logging.LogLevel;
-import logsupport.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 
 /** Builder to store scorers. */
 public final class ScorerRegistry {

@@ -46,7 +46,7 @@ import internal.QueuedCall;
 import listeners.ResultListener;
 import listing.ItemList;
 import app.messages2.ItemListBuilder2;
-import loader.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 import app.navigation8.Locale2;
 import logging.LogTarget;
 import mapview.EntryMapper;

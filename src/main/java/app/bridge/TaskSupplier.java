@@ -105,7 +105,7 @@ import app.support.TextUtils2;
 import tracing.TraceSection;
 import tracing.Tracing;
 import app.transport.TracerFactory;
-import app.util.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 import navigation4.RouteStep;
 import location2.LabelCombiner;
 

@@ -6,7 +6,7 @@ import com.google.crypto.tink.shaded.protobuf.x0_2;
 
 import common.RouteCodec;
 
-import runtime.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 
 /**
  * Names the setter, merge policy, format and codec that ReducerFactory uses for one element.

@@ -4,7 +4,7 @@ import java.util.Objects;
 import java.util.function.BiConsumer;
 import java.util.function.BinaryOperator;
 
-import runtime.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 
 import text.StringUtils;
 

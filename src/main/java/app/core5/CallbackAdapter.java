@@ -117,7 +117,7 @@ import tasks.TaskWorker;
 import app.time.Clock;
 import tracking.SensorTracker;
 import ui.PageState;
-import oz.TaskRunnable;
+import tasks.TaskRunnable;
 import updates.UpdateCallback;
 import app.util2.CommonUtils;
 import util.TargetNames;

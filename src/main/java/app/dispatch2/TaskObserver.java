@@ -22,7 +22,7 @@ import app.format.FormatOptions;
 
 import app.incident.ui.BasePrompt2;
 
-import app.loader.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 
 import app.location.LocationFix;
 

@@ -38,7 +38,7 @@ import app.messages4.TileRequest;
 import app.provider.ListenerProvider;
 import app.flags2.SearchFlagsProvider;
 import app.util2.CommonUtils;
-import oz.TaskRunnable;
+import tasks.TaskRunnable;
 
 import alerts.TtsEngine;
 import alerts.TtsInitListener;
@@ -89,7 +89,7 @@ import clientparams.ConfigAccessorBase;
 import app.service.ServiceId;
 import app.timing.TimerSource;
 
-import app.util.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 import app.errors.ErrorLogger;
 import app.sensors.SensorMonitor;
 import app.sensorconfig.SensorConfig;

@@ -3,7 +3,7 @@ package app.dispatch4;
 import android.app.Activity;
 
 import app.check.GateResult;
-import app.loader.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 import app.map.LaunchCoordinator;
 import app.map.LaunchTask;
 import app.messages2.StyleKey;

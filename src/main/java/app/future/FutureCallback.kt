@@ -1,7 +1,7 @@
 package app.future
 
 import app.dispatch4.DispatchDefaults
-import app.loader.ClassLoaderHolder
+import parcels.ClassLoaderHolder
 import app.navigation3.ResultCallback
 import app.tracking.NavigationContext
 import errors.ErrorCodeException

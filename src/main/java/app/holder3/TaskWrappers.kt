@@ -3,7 +3,7 @@ package app.holder3
 import app.dispatch2.TaskCallable
 import app.navigation3.AsyncCallableTask
 import app.reporting2.RouteResponseFunction
-import oz.TaskRunnable
+import tasks.TaskRunnable
 import app.transform.TransformFunction
 
 import java.util.HashMap

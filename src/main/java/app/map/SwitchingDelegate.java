@@ -42,7 +42,7 @@ import mw.ImpressionLoggerHolder;
 import app.coroutine.CoroutineState;
 import app.keys.ServiceKeys;
 import app.lazy.LazyValue;
-import app.loader.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 import app.locationtracking.LocationTracking;
 import app.logging2.LegInfo;
 import app.maps2.ResourceHolder;

@@ -68,7 +68,7 @@ import providers.InstanceProvider;
 
 import reporting.ReportingConfig;
 
-import oz.TaskRunnable;
+import tasks.TaskRunnable;
 
 import app.navigation.SupplierDispatch;
 

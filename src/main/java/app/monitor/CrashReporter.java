@@ -69,7 +69,7 @@ import results.ListenerEntry;
 import results.PendingResult;
 import results.ResultListener;
 
-import runtime.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 
 import tasks.SaveReportTask;
 

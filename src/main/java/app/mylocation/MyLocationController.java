@@ -82,7 +82,7 @@ import navmodel.LocationControl;
 import navmodel.LocationRenderer;
 import tracing.TraceSection;
 import tracing.Tracing;
-import util.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 
 /**
  * Subclasses decide how a camera update is applied. Everything else drives the delegate, which is

@@ -1,6 +1,6 @@
 package app.polyline;
 
-import app.util.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 
 /**
  * Equality and hash depend only on containsTrafficPolyline, so two instances with the same flag

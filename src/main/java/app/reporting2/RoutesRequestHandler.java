@@ -63,7 +63,7 @@ import app.payload.PayloadCreator;
 import app.provider3.ServiceHolder;
 import app.trace.TraceTag;
 import listenerregistry.Registration;
-import app.loader.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 
 /**
  * The kind value picks the transform. 0 turns a Plan into a BuilderTarget through native

@@ -71,7 +71,7 @@ import metrics.ServiceProvider;
 import settings.ConfigHolder;
 import accounts.AccountSource;
 import accountcheck.AccountUtil;
-import loader.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 import inject.ClearcutController;
 import logs.Logger2;
 import cookies.ZwiebackProvider;

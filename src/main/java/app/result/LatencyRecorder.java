@@ -5,7 +5,7 @@ import app.navigation3.ResultCallback;
 import app.requirements2.AttemptTimings;
 import eventsink.EventSink;
 import fetchevents.FetchEvent;
-import logsupport.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 import logging.LogLevel;
 import logtags.LogTag;
 import metrics.LatencyMetric;

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.cache.CacheHolder;
 
-import app.loader.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 
 /**
  * Failure fallback that reissues the reroute with the same arguments, minus the first waypoint.

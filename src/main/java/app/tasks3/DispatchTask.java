@@ -151,7 +151,7 @@ import app.cacheproto.LabelBuilder;
 
 import app.metrics.Tags;
 
-import app.loader.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 
 import app.counters.CounterHolder;
 

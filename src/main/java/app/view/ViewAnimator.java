@@ -6,7 +6,7 @@ import android.view.animation.BaseInterpolator;
 
 import com.routeed.watchmykiddriver.R;
 
-import oz.TaskRunnable;
+import tasks.TaskRunnable;
 
 public final class ViewAnimator implements ViewAction {
     public final AnimationSpec spec;

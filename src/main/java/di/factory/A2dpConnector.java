@@ -20,7 +20,7 @@ import java.util.List;
 
 import lifecycle.NavigationListener;
 
-import loaders.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 
 import logging.LogSeverity;
 

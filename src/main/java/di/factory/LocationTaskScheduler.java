@@ -30,7 +30,7 @@ import records.EventRecord;
 
 import sensors.SensorSource;
 
-import oz.TaskRunnable;
+import tasks.TaskRunnable;
 
 import app.time.Clock;
 

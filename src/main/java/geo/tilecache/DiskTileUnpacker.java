@@ -6,7 +6,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.cu_2;
 import com.google.android.libraries.geo.mapcore.internal.model.da_2;
 import com.google.android.libraries.geo.mapcore.internal.model.s_2;
 import app.messages4.FeatureFlag;
-import loaders.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 import logging.LogApi;
 import logging.LogTag;
 import mapstyle.StyleProvider;

@@ -15,7 +15,7 @@ import header.TileHeader;
 import inflate.Decompressor;
 import inflate.InflateBuffer;
 import inflate.InflateBuffers;
-import loaders.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 import logging.LogApi;
 import logging.LogTag;
 import mapstyle.StyleProvider;

@@ -2,7 +2,7 @@ package maps.render;
 
 import app.cache.EntryKey;
 import app.strings.StringUtils;
-import app.util.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 
 import cc.n_2;
 

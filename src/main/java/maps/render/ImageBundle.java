@@ -3,7 +3,7 @@ package maps.render;
 import android.graphics.Bitmap;
 
 import app.messages2.Step;
-import app.util.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 
 import com.google.crypto.tink.shaded.protobuf.x0_2;
 

@@ -70,7 +70,7 @@ import guidance.RouteSegment;
 
 import guidednav.GuidedNavState;
 
-import loaders.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 
 import app.buffer.NativeStatusException;
 

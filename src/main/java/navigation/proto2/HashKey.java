@@ -2,7 +2,7 @@ package navigation.proto2;
 
 import java.util.Arrays;
 
-import util.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 
 public final class HashKey {
     public final int hash;

@@ -21,7 +21,7 @@ import routing.RouteKey;
 
 import severity.LogLevel;
 
-import util.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 
 /**
  * Session that registers its RouteConfig with the manager and, when both a listener and an adapter

@@ -91,7 +91,7 @@ import logging.LogLevels;
 import logs.LogApi;
 import logs.LogContext;
 
-import logsupport.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 
 import metrickeys.ServiceKeys;
 

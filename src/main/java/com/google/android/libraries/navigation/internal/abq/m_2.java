@@ -28,7 +28,7 @@ import app.navigation.SupplierDispatch;
 
 import http.HttpClient;
 
-import loader.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 
 import session.Session;
 import session.SessionFactory;

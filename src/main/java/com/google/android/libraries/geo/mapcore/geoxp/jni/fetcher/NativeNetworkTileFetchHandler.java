@@ -14,7 +14,7 @@ import concurrent.TextUtilsHelper;
 
 import config.FetcherConfig;
 
-import loader.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 
 import option.FetchMode;
 

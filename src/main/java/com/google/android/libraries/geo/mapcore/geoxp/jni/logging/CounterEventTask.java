@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.o_2;
 
 import app.feature.TaggedHolder;
 
-import loader.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 
 import metric.MetricProto;
 

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.a1_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.o_2;
 
-import loader.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 
 import metric.MetricRecordProto;
 

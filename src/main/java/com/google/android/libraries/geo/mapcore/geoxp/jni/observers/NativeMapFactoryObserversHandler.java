@@ -12,7 +12,7 @@ import app.adapter.DelegatingAdapter;
 
 import callbacks.CallbackRegistry;
 
-import loader.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 
 import mapfactory.ReportingState;
 

@@ -27,7 +27,7 @@ import app.nav2.RouteSummaryBuilder;
 import app.nav2.NavigationOptions;
 import app.nav2.RouteStep;
 
-import loader.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 
 /*
  * JNI dispatch layer for the native labeler.

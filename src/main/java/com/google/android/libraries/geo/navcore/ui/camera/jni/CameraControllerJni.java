@@ -48,7 +48,7 @@ import lanes.LaneKinds;
 
 import app.lazy.LazyValue;
 
-import loader.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 
 import options.RouteOption;
 

@@ -1,0 +1,67 @@
+package app.layout;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A view of the given class with its nodes: properties are applied to the view in the order given,
+ * child view nodes are built and added to it (the view must then be a ViewGroup).
+ */
+public class ViewNode extends LayoutSpec {
+    public final Class<? extends View> viewClass;
+    private final List<LayoutNode> children = new ArrayList<>();
+
+    public ViewNode(Class<? extends View> viewClass, LayoutNode... children) {
+        this.viewClass = viewClass;
+        addChildren(children);
+    }
+
+    public final void addChildren(LayoutNode... nodes) {
+        for (LayoutNode node : nodes) {
+            children.add(node);
+            node.addTo(this);
+        }
+    }
+
+    /** Adds further bindings to this node; returns this node. */
+    public final ViewNode withBindings(LayoutNode... bindings) {
+        addChildren(bindings);
+        return this;
+    }
+
+    public final List<LayoutNode> getChildren() {
+        return Collections.unmodifiableList(children);
+    }
+
+    /** Builds the view of this node, with its properties applied and its child views added. */
+    @Override
+    public View build(Context context) {
+        View view;
+        try {
+            view = viewClass.getConstructor(Context.class).newInstance(context);
+        } catch (NoSuchMethodException | InstantiationException | IllegalAccessException e) {
+            throw new IllegalStateException("Cannot create " + viewClass.getName(), e);
+        } catch (InvocationTargetException e) {
+            throw new IllegalStateException("Cannot create " + viewClass.getName(), e.getCause());
+        }
+        for (LayoutNode child : children) {
+            if (child instanceof LayoutSpec) {
+                ((ViewGroup) view).addView(((LayoutSpec) child).build(context));
+            } else {
+                child.apply(view);
+            }
+        }
+        return view;
+    }
+
+    /** As a child node, a view node adds its view to the parent's view. */
+    @Override
+    public void apply(View view) {
+        ((ViewGroup) view).addView(build(view.getContext()));
+    }
+}

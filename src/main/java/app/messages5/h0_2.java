@@ -1,0 +1,57 @@
+package app.messages5;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+// Holder of a route slice choice and its level; a holds the presence bits.
+public final class h0_2 extends c0_2 implements l1 {
+    public static final h0_2 g;
+    private static volatile q1_2 PARSER;
+    private byte memoizedIsInitialized = 2;
+    public int a;
+    public boolean b;
+    public g0_2 f;
+
+    static {
+        h0_2 defaultInstance = new h0_2();
+        g = defaultInstance;
+        defaultInstance.C();
+        c0_2.bk_3.put(h0_2.class, defaultInstance);
+    }
+
+    // Dispatches the generated-message operations by their id.
+    @Override
+    public final Object cD(int method, c0_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return memoizedIsInitialized;
+            case 2:
+                return new u1_2(g, "", new Object[]{"", "", ""});
+            case 3:
+                return new h0_2();
+            case 4:
+                return new e0_2(g);
+            case 5:
+                return g;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (h0_2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2(g);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.navigation.proto2;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class u2_2 extends c0_2 implements l1 {
+    private static volatile q1_2 parser;
+    public static final u2_2 c;
+    public int a;
+    public boolean b;
+
+    @Override
+    public final Object cD(final int i, final c0_2 arg) {
+        final int n = i - 1;
+        if (n == 0) {
+            return (byte) 1;
+        }
+        if (n == 2) {
+            return new u1_2(c, "", new Object[0]);
+        }
+        if (n == 3) {
+            return new u2_2();
+        }
+        if (n == 4) {
+            return new t2_2(c);
+        }
+        if (n == 5) {
+            return c;
+        }
+        if (n != 6) {
+            throw null;
+        }
+        q1_2 result = parser;
+        if (result == null) {
+            synchronized (u2_2.class) {
+                result = parser;
+                if (result == null) {
+                    result = new x_2(c);
+                    parser = result;
+                }
+            }
+        }
+        return result;
+    }
+
+    static {
+        (c = new u2_2()).C();
+        bk_3.put(u2_2.class, c);
+    }
+}

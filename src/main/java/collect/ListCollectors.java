@@ -1,0 +1,11 @@
+package collect;
+
+import java.util.stream.Collector;
+
+/** ec.c0_2 under this name. */
+public class ListCollectors extends ec.c0_2 {
+
+    public static final Collector TO_LIST = a;
+
+    public static final Collector toImmutableList = a;
+}

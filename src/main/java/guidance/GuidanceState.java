@@ -1,0 +1,4 @@
+package guidance;
+
+public class GuidanceState {
+}

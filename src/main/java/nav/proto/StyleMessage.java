@@ -1,0 +1,4 @@
+package nav.proto;
+
+public class StyleMessage {
+}

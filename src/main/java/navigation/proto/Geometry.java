@@ -1,0 +1,4 @@
+package navigation.proto;
+
+public class Geometry {
+}

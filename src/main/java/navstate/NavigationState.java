@@ -1,0 +1,4 @@
+package navstate;
+
+public class NavigationState {
+}

@@ -1,0 +1,4 @@
+package pelvator.report;
+
+public class RouteSpec {
+}

@@ -1,0 +1,4 @@
+package session;
+
+public class NavigationSession {
+}
