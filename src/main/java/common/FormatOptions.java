@@ -6,7 +6,7 @@ import java.io.Serializable;
  * A value that may be absent. of and ofNullable give an instance of every FormatOptions name
  * (common, app.common, base, app.format, format), so callers may hold it under any of them.
  */
-public abstract class FormatOptions implements Serializable {
+public abstract class FormatOptions extends cc.n_2 implements Serializable {
 
     public static format.FormatOptions absent() {
         return format.FormatOptions.ABSENT;
@@ -41,5 +41,25 @@ public abstract class FormatOptions implements Serializable {
 
     public Object orNull() {
         return or(null);
+    }
+
+    @Override
+    public boolean a() {
+        return isPresent();
+    }
+
+    @Override
+    public Object b() {
+        return get();
+    }
+
+    @Override
+    public Object c(Object fallback) {
+        return or(fallback);
+    }
+
+    @Override
+    public Object f() {
+        return orNull();
     }
 }

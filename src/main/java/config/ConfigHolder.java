@@ -1,4 +1,11 @@
 package config;
 
-public class ConfigHolder {
+/** Supplies a value on demand; create() is the same supply under the name some callers use. */
+public interface ConfigHolder {
+
+    Object get();
+
+    default Object create() {
+        return get();
+    }
 }

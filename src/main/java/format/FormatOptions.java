@@ -21,7 +21,7 @@ public abstract class FormatOptions extends app.format.FormatOptions {
 
         @Override
         public boolean equals(Object other) {
-            return other == this;
+            return other instanceof common.FormatOptions && !((common.FormatOptions) other).isPresent();
         }
 
         @Override

@@ -1,4 +1,11 @@
 package keys;
 
-public class ServiceKeys {
+/** Keys under which services are registered with a service locator. */
+public final class ServiceKeys {
+    public static final String OFFLINE = "offline";
+    public static final String SESSION_LISTENER = "session-listener";
+    public static final String fetchCounter = "fetch-counter";
+
+    private ServiceKeys() {
+    }
 }

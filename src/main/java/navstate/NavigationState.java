@@ -1,4 +1,33 @@
 package navstate;
 
+import app.search.SearchMode;
+import com.google.android.libraries.navigation.internal.keystore.m0_2;
+import guidance.GuidanceState;
+import image.TravelMode;
+
+/** What the navigation screen shows at one moment: guidance, travel mode, search and map layers. */
 public class NavigationState {
+    public GuidanceState guidance;
+    public TravelMode travelMode;
+    public SearchMode searchMode;
+    public boolean active;
+    public boolean isRoutePresent;
+    public boolean autoZoomEnabled;
+    public boolean trafficEnabled;
+    public boolean satelliteEnabled;
+    public boolean threeDimensionalEnabled;
+    public m0_2 projection;
+
+    public final TravelMode getTravelMode() {
+        return travelMode;
+    }
+
+    public final boolean isActive() {
+        return active;
+    }
+
+    /** The current position on the map. */
+    public final m0_2 getProjection() {
+        return projection;
+    }
 }

@@ -1,4 +1,5 @@
 package settings;
 
-public class ConfigHolder {
+/** A holder of settings handed between components; callers only pass it along. */
+public interface ConfigHolder {
 }

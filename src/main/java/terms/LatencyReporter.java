@@ -3,7 +3,7 @@ package terms;
 import app.keys.ServiceKey;
 import app.monitor.TimedRecorder;
 import app.render.ServiceHub;
-import app.services.ServiceProvider;
+import services.ServiceProvider;
 
 import java.util.function.Consumer;
 

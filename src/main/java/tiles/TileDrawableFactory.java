@@ -22,7 +22,7 @@ import common.DrawableDefaults;
 
 import display.DisplayOptions;
 
-import listeners.ListenerRegistry;
+import registry.ListenerRegistry;
 
 import maps.render.GeometryOrder;
 

@@ -1,4 +1,37 @@
 package tiles;
 
-public class TileKey {
+import java.util.Objects;
+
+/** The key of one imagery tile: the panorama it belongs to, its column, row and zoom. */
+public final class TileKey {
+    public final String panoId;
+    public final int x;
+    public final int y;
+    public final int zoom;
+
+    public TileKey(String panoId, int x, int y, int zoom) {
+        this.panoId = panoId;
+        this.x = x;
+        this.y = y;
+        this.zoom = zoom;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof TileKey)) {
+            return false;
+        }
+        TileKey other = (TileKey) o;
+        return x == other.x && y == other.y && zoom == other.zoom && Objects.equals(panoId, other.panoId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(panoId, x, y, zoom);
+    }
+
+    @Override
+    public String toString() {
+        return panoId + "/" + zoom + "/" + x + "/" + y;
+    }
 }

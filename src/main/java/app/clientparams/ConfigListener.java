@@ -11,7 +11,7 @@ import app.navigation3.UnitInstance;
 import app.observable.EventListener;
 import app.observable.Layer;
 import app.reset.ResetSignal;
-import app.services.ServiceProvider;
+import services.ServiceProvider;
 import app.session.ComponentHolder;
 import app.tasks.ListenerTask;
 

@@ -10,7 +10,7 @@ import app.dispatch4.ActionConsumer;
 import app.geo2.EventDispatcher;
 import format.FormatContext;
 import app.incident3.Incident;
-import listeners.ListenerRegistry;
+import registry.ListenerRegistry;
 import listeners.RouteChangedEvent;
 import app.map.SwitchingDelegate;
 import mapstate.MapState;

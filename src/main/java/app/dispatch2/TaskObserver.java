@@ -52,7 +52,7 @@ import app.route2.RouteResult;
 import app.route3.RouteRetrySession;
 import app.route3.RouteSession;
 
-import app.services.ServiceProvider;
+import services.ServiceProvider;
 
 import app.reporting.AccountSettingsStore;
 import app.settings.SettingFlag;

@@ -87,7 +87,7 @@ import app.routes.RouteTaskHandler
 import app.routes.holder.RouteHolder
 import app.services.ConfigService
 import app.services.wrapper.ServiceWrapper
-import app.settings.SettingKey
+import app.reporting.SettingKey
 import app.reporting.SettingsStore
 import app.startup.StartupEvent
 import app.navigation.proto.StartupAccountState

@@ -66,7 +66,7 @@ import app.scoring.ctx.CollectorAdapter;
 import app.scoring.ctx.ScoreContext;
 import app.scoring.input.Candidate;
 import app.scoring.lists.ListHolder;
-import app.services.ServiceProvider;
+import services.ServiceProvider;
 import app.startup.metrics.LaunchTrace;
 import app.startup.metrics.LaunchTraceFactory;
 import app.sync.SyncDispatcher;

@@ -4,6 +4,8 @@ public final class ValueChecker implements com.google.android.libraries.navigati
    public static final ValueChecker acceptsBoolean = new ValueChecker(0);
    public static final ValueChecker acceptsEnumA = new ValueChecker(1);
    public static final ValueChecker acceptsEnumB = new ValueChecker(2);
+   public static final ValueChecker PRIMARY = acceptsEnumA;
+   public static final ValueChecker SECONDARY = acceptsEnumB;
    public final int code;
 
    public ValueChecker(int code) {

@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.errors.ErrorHandler;
 
-import app.settings.SettingKey;
+import app.reporting.SettingKey;
 import app.settings.LocationSettings;
 
 import app.remote.RemoteCall;

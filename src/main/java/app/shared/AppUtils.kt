@@ -52,7 +52,7 @@ import app.reflect.AnnotationWrapper
 import app.reflect.ClassIds
 import app.reflect.name.FqName
 import app.servicekeys.ServiceKeys
-import app.services.ServiceProvider
+import services.ServiceProvider
 import app.storage.DirectBootException
 import app.time.FieldValueOutOfRangeException
 import app.time.TimeField

@@ -50,7 +50,7 @@ import app.protolite.ExtendableProto
 import app.protolite.ProtoExtension
 import app.render.RenderOptions
 import app.render.TripRequestTask
-import app.services.ServiceProvider
+import services.ServiceProvider
 import app.symbols.ClassSymbol
 import app.symbols.TypeParameterSymbol
 import app.text.TextMatcher

@@ -106,7 +106,7 @@ import app.session.SessionStats;
 import app.session.StatsSection;
 
 import app.reporting.AccountSettingsStore;
-import app.settings.SettingKey;
+import app.reporting.SettingKey;
 import app.reporting.SettingsStore;
 import app.reporting.TokenKeys;
 

@@ -14,7 +14,7 @@ import app.reporting.AccountSettingsStore;
 import app.reporting.InstructionStyle;
 import app.reporting.SettingsStore;
 import app.reporting.TokenKeys;
-import app.services.ServiceProvider;
+import services.ServiceProvider;
 import app.shared.SharedDefaults;
 import app.time.TimeSource;
 import app.util2.CommonUtils;

@@ -23,7 +23,7 @@ public final class ServiceMessage extends
 
   private int type_;
 
-  private sharedmessages.LocationMessage location_;
+  private app.messages2.LocationMessage location_;
 
   // Answers the message runtime's requests, selected by a 1-based method number.
   @Override
@@ -39,7 +39,7 @@ public final class ServiceMessage extends
       case 3:
         return new ServiceMessage();
       case 4:
-        return new builders.DefaultMessageBuilder(defaultInstance);
+        return new builders.MessageBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:

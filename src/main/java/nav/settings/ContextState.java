@@ -5,8 +5,8 @@ import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
-import routeoptions.RouteOptions;
-import waypoints.Waypoint;
+import navigation.proto2.RouteOptions;
+import app.navigation.proto.Waypoint;
 
 public final class ContextState extends c0_2 implements l1 {
     public static final ContextState DEFAULT_INSTANCE;

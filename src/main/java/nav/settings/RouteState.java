@@ -5,9 +5,9 @@ import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
-import routeoptions.RouteOptions;
+import navigation.proto2.RouteOptions;
 import verification.EnumRangeVerifier;
-import waypoints.Waypoint;
+import app.navigation.proto.Waypoint;
 
 public final class RouteState extends c0_2 implements l1 {
     public static final RouteState DEFAULT_INSTANCE;

@@ -48,7 +48,7 @@ import app.routestyle.RouteStyleConfig;
 import app.search.SearchMode;
 import app.search.SearchState;
 import app.sessions.FeatureSessionManager;
-import app.settings.SettingKey;
+import app.reporting.SettingKey;
 import app.reporting.SettingsStore;
 import app.settings.SettingsStoreImpl;
 import app.sources.EventSource;

@@ -6,8 +6,8 @@ import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.t1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
-import common.MessageBuilder;
-import geo.Bounds;
+import builders.MessageBuilder;
+import geometry.Bounds;
 
 public final class Region extends c0_2 implements l1 {
     private static volatile q1_2 PARSER = null;

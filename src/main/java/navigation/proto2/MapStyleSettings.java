@@ -3,7 +3,7 @@ package navigation.proto2;
 import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 
-import location.LocationMessage;
+import app.messages2.LocationMessage;
 import styles.MapStyleBuilder;
 
 public final class MapStyleSettings extends com.google.android.libraries.navigation.internal.alk.c0_2

@@ -5,10 +5,10 @@ import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 
 import nav.proto.NestedRequestMessage;
-import route.ExtrasMessage;
-import route.IncidentProto;
-import route.Waypoint;
-import state.AnimationState;
+import coremessages.ExtrasMessage;
+import incidents.IncidentProto;
+import app.navigation.proto.Waypoint;
+import app.messages4.AnimationState;
 import app.navigation.proto.Coordinates;
 import app.navigation.proto.TripTimes;
 

@@ -3,9 +3,9 @@ package navigation.proto2;
 import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 
-import route.ExtrasMessage;
-import route.RouteOptions;
-import state.AnimationState;
+import coremessages.ExtrasMessage;
+import navigation.proto2.RouteOptions;
+import app.messages4.AnimationState;
 import app.navigation.proto.ConfigBundle;
 import app.navigation.proto.Journey;
 import state.LayoutMessage;

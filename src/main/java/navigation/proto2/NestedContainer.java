@@ -1,6 +1,6 @@
 package navigation.proto2;
 
-import app.location.LocationMessage;
+import app.messages2.LocationMessage;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.q1_2;

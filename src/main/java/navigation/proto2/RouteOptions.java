@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
-import navigation.builders.RouteOptionsBuilder;
+import app.navigation.proto.RouteOptionsBuilder;
 
 public final class RouteOptions extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;

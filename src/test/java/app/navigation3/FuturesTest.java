@@ -12,10 +12,14 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import lazy.LazyValue;
+import futures.Completer;
+import futures.ScheduledListeningDecorator;
 import org.junit.Test;
 
 public class FuturesTest {
@@ -88,5 +92,73 @@ public class FuturesTest {
         assertEquals(1, value.get());
         assertEquals(1, value.get());
         assertEquals(1, calls[0]);
+    }
+
+    @Test
+    public void scheduledExecutorRunsTasksAfterTheirDelay() throws Exception {
+        ActivityContext executor = new ScheduledListeningDecorator(Executors.newSingleThreadScheduledExecutor());
+        try {
+            CountDownLatch ran = new CountDownLatch(1);
+            long start = System.nanoTime();
+            executor.schedule(ran::countDown, 150, TimeUnit.MILLISECONDS);
+            assertFalse(ran.await(50, TimeUnit.MILLISECONDS));
+            assertTrue(ran.await(5, TimeUnit.SECONDS));
+            assertTrue(System.nanoTime() - start >= TimeUnit.MILLISECONDS.toNanos(150));
+            futures.FutureHandle submitted = executor.submit(() -> "done");
+            assertEquals("done", submitted.get(5, TimeUnit.SECONDS));
+            futures.FutureHandle failed = executor.submit(() -> {
+                throw new IOException("down");
+            });
+            try {
+                failed.get(5, TimeUnit.SECONDS);
+                fail();
+            } catch (ExecutionException e) {
+                assertTrue(e.getCause() instanceof IOException);
+            }
+        } finally {
+            executor.shutdown();
+        }
+        assertTrue(executor.awaitTermination(5, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void taskFutureRunsItsCallableOrWaitsForItsInputs() throws Exception {
+        TaskFuture single = new TaskFuture(() -> "value");
+        single.run();
+        assertEquals("value", single.get());
+
+        Stopwatch first = new Stopwatch();
+        Stopwatch second = new Stopwatch();
+        TaskFuture combined = new TaskFuture(List.of(first, second), true, false);
+        combined.task = () -> combined.set("all done");
+        combined.start();
+        first.set(1);
+        assertFalse(combined.isDone());
+        second.set(2);
+        assertEquals("all done", combined.get());
+
+        Stopwatch failing = new Stopwatch();
+        TaskFuture failed = new TaskFuture(List.of(failing, new Stopwatch()), true, false);
+        failed.task = () -> failed.set("unexpected");
+        failed.start();
+        IOException cause = new IOException("down");
+        failing.setException(cause);
+        try {
+            failed.get();
+            fail();
+        } catch (ExecutionException e) {
+            assertSame(cause, e.getCause());
+        }
+    }
+
+    @Test
+    public void completerCompletesItsFutureAndRunsCallbacks() throws Exception {
+        Completer<Object> completer = new Completer<>();
+        List<String> ran = new ArrayList<>();
+        completer.addCallback(() -> ran.add("callback"), UnitInstance.INSTANCE);
+        assertTrue(completer.set("v"));
+        assertFalse(completer.setException(new IOException()));
+        assertEquals("v", completer.future.get());
+        assertEquals(List.of("callback"), ran);
     }
 }

@@ -57,7 +57,7 @@ import app.messages4.StyleRequest;
 
 import app.monitor.ToggleRecorder;
 
-import app.services.ServiceProvider;
+import services.ServiceProvider;
 
 import app.recorders.RecorderId;
 

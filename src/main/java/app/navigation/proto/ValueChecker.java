@@ -50,11 +50,12 @@ public final class ValueChecker implements i0_2 {
     }
 
     // Read under these names by CompositeMessage, ScreenState and RouteMessage; they are the four
-    // groups no file reads under their own names (the pairing is inferred).
+    // groups no file reads under their own names. SPACE checks CompositeMessage's day-of-week field,
+    // which is what the default case checks; the pairing of the other three is inferred.
+    public static final ValueChecker SPACE = GROUP_R;
     public static final ValueChecker HEIGHT_VERIFIER = GROUP_M;
-    public static final ValueChecker SPACE = GROUP_N;
+    public static final ValueChecker DEPTH_VERIFIER = GROUP_N;
     public static final ValueChecker SCREEN_STATE_CHECK = GROUP_O;
-    public static final ValueChecker DEPTH_VERIFIER = GROUP_R;
 
     public ValueChecker(int value) {
         this.value = value;

@@ -1,4 +1,33 @@
 package com.google.android.libraries.geo.mapcore.renderer;
 
-public class aw_2 {
+import android.view.View;
+import java.io.PrintWriter;
+
+/** A map render surface: the view that shows it and the calls that drive its render thread. */
+public interface aw_2 {
+
+    /** The view that shows the surface. */
+    View a();
+
+    void b();
+
+    /** Requests a redraw. */
+    void c();
+
+    boolean d();
+
+    void e();
+
+    void f();
+
+    void g();
+
+    void h();
+
+    /** Dumps the surface state. */
+    void i(String prefix, PrintWriter writer);
+
+    void setGlThreadPriority$ar$ds();
+
+    void setTransparent(boolean transparent);
 }

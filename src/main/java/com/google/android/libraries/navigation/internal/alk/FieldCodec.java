@@ -111,6 +111,10 @@ final class FieldCodec {
                 if (list.isEmpty()) {
                     continue;
                 }
+                if (current == null) {
+                    set(field, to, ((e2_2) value).o(list.size()));
+                    continue;
+                }
                 e2_2 target = (e2_2) current;
                 if (!target.a) {
                     target = (e2_2) target.o(target.size() + list.size());
@@ -122,7 +126,7 @@ final class FieldCodec {
                 if (map.isEmpty()) {
                     continue;
                 }
-                i1_2 target = ((i1_2) current).a ? (i1_2) current : ((i1_2) current).c();
+                i1_2 target = current == null ? new i1_2() : ((i1_2) current).a ? (i1_2) current : ((i1_2) current).c();
                 target.putAll(map);
                 set(field, to, target);
             } else if (value instanceof FieldSet) {

@@ -1,4 +1,18 @@
 package com.google.android.libraries.navigation.internal.labels;
 
-public class j1_2 {
+import app.messages4.FeatureFlag;
+
+/** A label host: a layer that a labeler attaches to and detaches from. */
+public interface j1_2 {
+
+    /** The feature the host draws labels for. */
+    FeatureFlag b();
+
+    boolean bG();
+
+    /** Called when the host is attached to the labeler. */
+    void c(n0_2 labeler);
+
+    /** Called when the host is detached from the labeler. */
+    void d(n0_2 labeler);
 }

@@ -29,7 +29,7 @@ import app.dispatch2.IncidentManager2;
 
 import inject.Lazies;
 
-import listeners.ListenerRegistry;
+import registry.ListenerRegistry;
 
 import logging.ClassLoaderHolder;
 

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.o_2;
 
 import app.navigation3.ActivityContext;
-import navigation.TextUtilsHelper;
+import concurrent.TextUtilsHelper;
 
 import app.adapter.DelegatingAdapter;
 

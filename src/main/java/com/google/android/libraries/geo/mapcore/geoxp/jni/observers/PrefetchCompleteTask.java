@@ -29,6 +29,7 @@ final class PrefetchCompleteTask implements Runnable {
   @Override
   public final void run() {
     byte[] payloadBytes = this.payload;
+    PrefetchResponse response;
     try {
       c0_2 message =
           c0_2.X(
@@ -38,7 +39,7 @@ final class PrefetchCompleteTask implements Runnable {
               payloadBytes.length,
               o_2.b());
       c0_2.aa(message);
-      PrefetchResponse unused = (PrefetchResponse) message;
+      response = (PrefetchResponse) message;
     } catch (a1_2 e) {
       ClassLoader unusedLoader = ClassLoaderHolder.classLoader;
       // A payload that fails to parse ends the task before the registry is touched, so the entry
@@ -55,7 +56,8 @@ final class PrefetchCompleteTask implements Runnable {
       if (removed == null) {
         throw null;
       } else {
-        throw new ClassCastException();
+        // The pending entry is the consumer of this request's response.
+        ((java.util.function.Consumer<PrefetchResponse>) removed).accept(response);
       }
     }
   }

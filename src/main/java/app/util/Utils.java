@@ -1,0 +1,76 @@
+package app.util;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Parcel;
+
+import java.util.Objects;
+
+import parcels.ClassLoaderHolder;
+
+/**
+ * Small shared helpers. It is also the base of value-less event classes and of functions, which
+ * override {@link #transform}.
+ */
+public class Utils {
+    public static final ClassLoader classLoader = ClassLoaderHolder.classLoader;
+
+    /** Functions override this; a plain event is not one. */
+    public Object transform(Object input) throws Exception {
+        throw new UnsupportedOperationException(getClass().getName() + " is not a function");
+    }
+
+    public static void log(Object level, String message, char site, Object tag) {
+        ClassLoaderHolder.log(level, message, site, tag);
+    }
+
+    /** Writes the binder of an interface, or a null binder. */
+    public static void writeInterface(Parcel parcel, Object value) {
+        ClassLoaderHolder.writeBinder(parcel, value);
+    }
+
+    /** The non-null items joined with single spaces. */
+    public static String joinNonNullWithSpace(Iterable<?> items) {
+        StringBuilder text = new StringBuilder();
+        for (Object item : items) {
+            if (item != null) {
+                if (text.length() > 0) {
+                    text.append(' ');
+                }
+                text.append(item);
+            }
+        }
+        return text.toString();
+    }
+
+    public static boolean equalsNullSafe(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    /** Compares two values of which either may be null; null comes first. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static int compareNullable(Comparable a, Comparable b) {
+        if (a == b) {
+            return 0;
+        }
+        if (a == null) {
+            return -1;
+        }
+        if (b == null) {
+            return 1;
+        }
+        return a.compareTo(b);
+    }
+
+    public static Drawable getDrawable(Context context, int id) {
+        return context.getDrawable(id);
+    }
+
+    /** A provided value must not be null. */
+    public static <T> T requireProvided(T value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return value;
+    }
+}

@@ -1,0 +1,88 @@
+package cc;
+
+/** Argument, state and null checks and a string test, under the short names the callers use. */
+public class m_2 {
+
+    /** Throws IllegalStateException when the condition is false. */
+    public static void s(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void t(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    /** Throws IllegalArgumentException when the condition is false. */
+    public static void e(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void j(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static void m(int value, String template, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(format(template, value));
+        }
+    }
+
+    public static void p(String template, boolean condition, Object value) {
+        if (!condition) {
+            throw new IllegalArgumentException(format(template, value));
+        }
+    }
+
+    /** The reference; throws NullPointerException naming message when it is null. */
+    public static Object A(Object reference, Object message) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return reference;
+    }
+
+    public static Object B(Object reference, Object value, String template) {
+        if (reference == null) {
+            throw new NullPointerException(format(template, value));
+        }
+        return reference;
+    }
+
+    /** first when it is not null, else second, which then must not be null. */
+    public static Object b(Object first, Object second) {
+        if (first != null) {
+            return first;
+        }
+        if (second == null) {
+            throw new NullPointerException("Both parameters are null");
+        }
+        return second;
+    }
+
+    /** The index; throws IndexOutOfBoundsException unless 0 <= index < size. */
+    public static int y(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be in [0, " + size + ")");
+        }
+        return index;
+    }
+
+    /** True when the string is null or empty. */
+    public static boolean f(String text) {
+        return text == null || text.isEmpty();
+    }
+
+    private static String format(String template, Object value) {
+        int at = template.indexOf("%s");
+        return at < 0 ? template + " [" + value + "]"
+                : template.substring(0, at) + value + template.substring(at + 2);
+    }
+}

@@ -1,0 +1,26 @@
+package cc;
+
+/**
+ * A value that may be absent, under the short names: a tells whether it is present, b gives it, c gives
+ * it or the fallback, f gives it or null. Every common.FormatOptions is one.
+ */
+public abstract class n_2 {
+
+    /** A present optional of the value, which must not be null. */
+    public static common.CacheWrapper h(Object value) {
+        return common.FormatOptions.of(value);
+    }
+
+    /** Present when value is not null, else absent. */
+    public static format.FormatOptions i(Object value) {
+        return common.FormatOptions.ofNullable(value);
+    }
+
+    public abstract boolean a();
+
+    public abstract Object b();
+
+    public abstract Object c(Object fallback);
+
+    public abstract Object f();
+}

@@ -1,0 +1,7 @@
+package flags;
+
+/** Tells whether the feature these flags govern is on. */
+public interface FeatureFlags {
+
+    boolean isEnabled();
+}

@@ -1,0 +1,49 @@
+package registry;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.function.Consumer;
+
+/**
+ * Listeners, each with the executor it is called on. An event given to {@link #dispatch} reaches
+ * every listener registered at that moment, and no listener after its removal.
+ */
+public class ListenerRegistry {
+    /** Each registered listener with its executor, in the order of registration. */
+    public final Map<Object, Executor> entries = new LinkedHashMap<>();
+    /** The registry listeners are added through. */
+    public final ListenerRegistry registrar = this;
+
+    public void add(Object listener, Executor executor) {
+        synchronized (entries) {
+            entries.put(listener, executor);
+        }
+    }
+
+    public void register(Object listener, Executor executor) {
+        add(listener, executor);
+    }
+
+    public void remove(Object listener) {
+        synchronized (entries) {
+            entries.remove(listener);
+        }
+    }
+
+    public void unregister(Object listener) {
+        remove(listener);
+    }
+
+    /** Hands each registered listener to the event on that listener's executor. */
+    public void dispatch(Consumer<Object> event) {
+        Map<Object, Executor> snapshot;
+        synchronized (entries) {
+            snapshot = new LinkedHashMap<>(entries);
+        }
+        for (Map.Entry<Object, Executor> entry : snapshot.entrySet()) {
+            Object listener = entry.getKey();
+            entry.getValue().execute(() -> event.accept(listener));
+        }
+    }
+}

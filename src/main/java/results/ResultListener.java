@@ -1,0 +1,7 @@
+package results;
+
+/** Told the result of a call. */
+public interface ResultListener {
+
+    void onResult(Object result);
+}

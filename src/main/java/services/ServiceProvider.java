@@ -1,0 +1,22 @@
+package services;
+
+/**
+ * Hands out the service kept for a key, such as the counter or timer a metric key names. Callers
+ * cast the result to the kind the key stands for.
+ */
+public interface ServiceProvider {
+
+    Object get(Object key);
+
+    default Object getService(Object key) {
+        return get(key);
+    }
+
+    default Object handleFor(Object key) {
+        return get(key);
+    }
+
+    default Object getRecorder(Object key) {
+        return get(key);
+    }
+}

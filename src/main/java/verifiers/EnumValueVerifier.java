@@ -1,0 +1,11 @@
+package verifiers;
+
+import com.google.android.libraries.navigation.internal.alk.i0_2;
+
+/** Enum-field verifiers; the enum ranges are not known here, so each accepts every number. */
+public final class EnumValueVerifier {
+    public static final i0_2 DEFAULT_VERIFIER = number -> true;
+
+    private EnumValueVerifier() {
+    }
+}

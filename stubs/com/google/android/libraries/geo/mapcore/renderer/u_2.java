@@ -1,0 +1,38 @@
+// Stand-in for the GL renderer's per-frame camera, which can't be had here: the host sets its size, stamp and matrix.
+package com.google.android.libraries.geo.mapcore.renderer;
+
+import com.google.android.libraries.navigation.internal.keystore.m0_2;
+
+public class u_2 {
+    public boolean g;
+    public int width;
+    public int height;
+    public int frame;
+    public final float[] viewProjection = new float[16];
+
+    public int A() {
+        return width;
+    }
+
+    public int B() {
+        return height;
+    }
+
+    /** The frame stamp; it changes whenever the camera moves. */
+    public int g() {
+        return frame;
+    }
+
+    public float[] z() {
+        return viewProjection;
+    }
+
+    /** Depth of a world point: the clip-space w of the point under the view-projection matrix. */
+    public float v(m0_2 point, boolean perspective) {
+        if (!perspective) {
+            return 1.0f;
+        }
+        float[] m = viewProjection;
+        return m[3] * point.a + m[7] * point.b + m[11] * point.c + m[15];
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the Flutter engine's native bridge: no engine runs here, so it is never attached.
+package io.flutter.embedding.engine;
+
+import android.content.Context;
+import android.util.Log;
+
+public class FlutterJNI {
+    private static final String TAG = "FlutterJNI";
+
+    /** Writes an engine log line. */
+    public static void a(String message) {
+        Log.i(TAG, message);
+    }
+
+    /** Nothing is loaded; the engine library is not part of this app. */
+    public void loadLibrary(Context context) {}
+
+    public boolean isAttached() {
+        return false;
+    }
+
+    /** Textures are only registered with an attached engine, so there is none to remove. */
+    public void unregisterTexture(long textureId) {}
+
+    /** Semantics actions only reach an attached engine; this one never is. */
+    public void dispatchSemanticsAction(int nodeId, Object action) {}
+
+    public void dispatchSemanticsAction(int nodeId, Object action, Object args) {}
+}
