@@ -1,4 +1,4 @@
-// Stand-in for the Play services tasks API: the work run when a task completes.
+// Stand-in for the outside services client tasks API: the work run when a task completes.
 package com.google.android.gms.tasks;
 
 public interface Continuation<TResult, TContinuationResult> {

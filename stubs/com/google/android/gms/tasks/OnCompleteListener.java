@@ -1,4 +1,4 @@
-// Stand-in for the Play services tasks API: told when a task completes.
+// Stand-in for the outside services client tasks API: told when a task completes.
 package com.google.android.gms.tasks;
 
 public interface OnCompleteListener<TResult> {

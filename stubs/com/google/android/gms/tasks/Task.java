@@ -1,4 +1,4 @@
-// Stand-in for the Play services tasks API: a result that completes once, by value or failure.
+// Stand-in for the outside services client tasks API: a result that completes once, by value or failure.
 package com.google.android.gms.tasks;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the Play services tasks API: the side that completes a task.
+// Stand-in for the outside services client tasks API: the side that completes a task.
 package com.google.android.gms.tasks;
 
 public class TaskCompletionSource<TResult> {

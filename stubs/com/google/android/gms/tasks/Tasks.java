@@ -1,4 +1,4 @@
-// Stand-in for the Play services tasks API: already completed tasks.
+// Stand-in for the outside services client tasks API: already completed tasks.
 package com.google.android.gms.tasks;
 
 public final class Tasks {

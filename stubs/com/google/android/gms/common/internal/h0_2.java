@@ -1,4 +1,4 @@
-// Stand-in for the Play services argument checks (only the calls this app makes).
+// Stand-in for the outside services client argument checks (only the calls this app makes).
 package com.google.android.gms.common.internal;
 
 import android.text.TextUtils;

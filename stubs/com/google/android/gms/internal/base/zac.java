@@ -1,4 +1,4 @@
-// Stand-in for the Play services parcel helpers used when writing binder calls.
+// Stand-in for the outside services client parcel helpers used when writing binder calls.
 package com.google.android.gms.internal.base;
 
 import android.os.IBinder;

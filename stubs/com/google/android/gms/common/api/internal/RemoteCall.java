@@ -1,4 +1,4 @@
-// Stand-in for the Play services call made on a connected client, which completes the task source.
+// Stand-in for the outside services client call made on a connected client, which completes the task source.
 package com.google.android.gms.common.api.internal;
 
 import android.os.RemoteException;

@@ -1,4 +1,4 @@
-// Stand-in for the Play services executor that runs tasks on a looper's thread.
+// Stand-in for the outside services client executor that runs tasks on a looper's thread.
 package com.google.android.gms.common.api.internal;
 
 import android.os.Handler;
