@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import handlers.ClearcutController;
+import app.clearcut.ClearcutController;
 
 public final class CrashHandlerInstaller implements Thread.UncaughtExceptionHandler {
 

@@ -1,7 +1,7 @@
 package navigation.proto2;
 
 import com.google.android.libraries.navigation.internal.alk.i0_2;
-import app.navigation.util.NavUtils;
+
 
 public final class MapVariantVerifier
         implements i0_2 {
@@ -65,7 +65,7 @@ public final class MapVariantVerifier
                         || i == 3
                         || i == 4);
             case 2:
-                return (NavUtils.mapSideToCode(i) != 0);
+                return (i >= 0 && i <= 2); // the sides NavUtils.mapSideToCode gives a code for
             case 3:
                 switch (i) {
                     case 0:

@@ -4,7 +4,7 @@ import com.google.android.apps.gmm.jni.util.NativeHelper;
 import com.google.android.libraries.navigation.UsedByNative;
 
 public final class DecorationCppInstance {
-    public static final nativeload.FutureHandle nativeLibrary;
+    public static final futures.FutureHandle nativeLibrary;
     public long nativeHandle;
 
     static {

@@ -27,11 +27,11 @@ import app.proto.navigation.FeatureTypes;
 
 import app.dispatch2.IncidentManager2;
 
-import inject.Lazies;
+import app.core5.Lazies;
 
 import registry.ListenerRegistry;
 
-import logging.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 
 import proto.metadata.MetadataHelper;
 
@@ -290,8 +290,7 @@ public final class NavigationService extends Service {
         ConnectionStateHolder stateHolder = (ConnectionStateHolder) connectivityProvider.get();
         stateHolder.getClass();
 
-        // The connection is always treated as disconnected here.
-        ConnectionState state = ConnectionState.DISCONNECTED;
+        ConnectionState state = (ConnectionState) stateHolder.connectionState.current.get();
         state.getClass();
         if (ConnectionState.CONNECTED == state || ConnectionState.CONNECTED_AND_DISPLAY_ACTIVE == state) {
             return;

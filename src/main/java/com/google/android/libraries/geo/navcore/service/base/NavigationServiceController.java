@@ -7,7 +7,7 @@ import android.os.Build;
 
 import java.util.concurrent.TimeUnit;
 
-import logging.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 
 import app.navigation3.ActivityContext;
 

@@ -8,7 +8,7 @@ import clients.ClientTypeController;
 
 import executors.ExecutorProvider;
 
-import inject.Lazies;
+import app.core5.Lazies;
 import app.core5.LazyProvider;
 import app.core5.Provider3;
 
