@@ -3,7 +3,7 @@ package featureflags;
 import android.content.Context;
 
 import supply.ProtoStringHolder;
-import supply.SettingsHolder;
+import memo.SettingsHolder;
 
 public final class CacheFlags
         implements ProtoStringHolder {

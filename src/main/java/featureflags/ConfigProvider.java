@@ -1,7 +1,7 @@
 package featureflags;
 
 import supply.ProtoStringHolder;
-import supply.SettingsHolder;
+import memo.SettingsHolder;
 
 public final class ConfigProvider implements ProtoStringHolder {
 

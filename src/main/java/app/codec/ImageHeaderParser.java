@@ -1,6 +1,5 @@
 package app.codec;
 
-import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 import com.google.android.libraries.navigation.internal.labels.h0_2;
 
 import java.io.InputStream;
@@ -11,6 +10,11 @@ import java.nio.ByteBuffer;
  * h0_2 argument.
  */
 public interface ImageHeaderParser {
+   /** The image formats a parser tells apart; UNKNOWN when none matches. */
+   enum ImageType {
+      UNKNOWN
+   }
+
    abstract ImageType getType(ByteBuffer buffer);
 
    abstract ImageType getType(InputStream stream);

@@ -1,17 +1,12 @@
 package app.core5;
 
-/** A provider of one fixed value. */
-public final class Wrapper implements Provider3 {
+/** A provider of one fixed value (value, also read as instance). */
+public final class Wrapper extends InstanceProvider {
 
     public static final Wrapper EMPTY = new Wrapper(null);
 
-    public final Object value;
-    /** The same value, under the name some callers read. */
-    public final Object instance;
-
     public Wrapper(Object value) {
-        this.value = value;
-        this.instance = value;
+        super(value);
     }
 
     public static Wrapper of(Object value) {
@@ -19,10 +14,5 @@ public final class Wrapper implements Provider3 {
             throw new NullPointerException("value");
         }
         return new Wrapper(value);
-    }
-
-    @Override
-    public Object get() {
-        return value;
     }
 }

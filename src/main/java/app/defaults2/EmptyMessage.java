@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-import app.common.DefaultInstanceFactory;
+import builders.MessageBuilder;
 
 public final class EmptyMessage extends c0_2 implements l1 {
     public EmptyMessage() {
@@ -25,7 +25,7 @@ public final class EmptyMessage extends c0_2 implements l1 {
             return new EmptyMessage();
         }
         if (i2 == 4) {
-            return new DefaultInstanceFactory(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         if (i2 == 5) {
             return DEFAULT_INSTANCE;

@@ -1,7 +1,7 @@
 package app.flags2;
 
-import app.provider.ProtoStringHolder;
-import app.provider.SettingsHolder;
+import memo.ProtoStringHolder;
+import memo.SettingsHolder;
 
 public final class LocationFlags implements ProtoStringHolder {
 

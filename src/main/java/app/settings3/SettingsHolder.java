@@ -9,6 +9,6 @@ public final class SettingsHolder {
    /**
     * Starts from a builder of the default PlainMessage. The statuses list starts empty.
     */
-   public final StatusBuilder settings = (StatusBuilder)PlainMessage.defaultInstance.newBuilder();
+   public final StatusBuilder settings = (StatusBuilder)PlainMessage.defaultInstance.H();
    public final ArrayList statuses = new ArrayList();
 }

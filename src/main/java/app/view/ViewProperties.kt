@@ -6,10 +6,10 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.FrameLayout
 import arrays.ArrayHelper
-import checks.ArgumentChecks
+import checks.Checks
 import checks.StringChecks
 import app.prilerio.BinaryCombiner
-import logger.Logger2
+import logging.Logger2
 import node.AttrBinding
 import node.CompoundNode
 import node.ConditionNode
@@ -324,7 +324,7 @@ object ViewProperties {
   fun relativeLayoutRules(vararg rules: Rule): LayoutParam {
     // Each verb must lie in 0 until RULE_COUNT, or the store throws
     // ArrayIndexOutOfBoundsException. Verbs that are not given stay null.
-    val orderedRules = arrayOfNulls<Rule>(RelativeLayoutRules.RULE_COUNT)
+    val orderedRules = arrayOfNulls<Rule>(RelativeLayoutRules.ruleCount)
     for (rule in rules) {
       // When a verb repeats, the last rule wins. For example, rules with verbs 3, 5, 3 keep the
       // second rule 3.
@@ -419,7 +419,7 @@ object ViewProperties {
     val elseNode = elseNode.nodes
     val elseNodeSize = elseNode.size
     // Fails before any merging when the two sides differ in length.
-    ArgumentChecks.checkArgument(
+    Checks.checkArgument(
         "ifThenElse was called with incompatible thenNode and elseNode: "
             + "each CompoundViewProperty should have the same number of PropertyNodes.",
         size == elseNodeSize)
@@ -488,7 +488,7 @@ object ViewProperties {
             className.substring("com.google.android.apps".length)
           else className
       // Limits the logged text to 127 characters, tag included.
-      Logger2.log(
+      Logger2.i(
           StringChecks.truncate(127, tag + className))
       return DEFAULT_FUNCTION
     }

@@ -60,7 +60,7 @@ public final class ConfigMessage extends c0_2 implements l1 {
         defaultInstance.C();
         DEFAULT_INSTANCE = defaultInstance;
         c0_2.bk_3.put(ConfigMessage.class, defaultInstance);
-        descriptor = c0_2.N(base.DescriptorFile.DEFAULT_INSTANCE,
+        descriptor = c0_2.N(descriptors.DescriptorFile.DEFAULT_INSTANCE,
                 defaultInstance,
                 defaultInstance,
                 null,

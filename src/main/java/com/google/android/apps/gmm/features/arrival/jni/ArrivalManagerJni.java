@@ -6,10 +6,9 @@ import app.jni.JniInitCheck;
 
 import futures.FutureHandle;
 
-import java.io.Closeable;
-
 import lombok.SneakyThrows;
 
+import tracing.TraceSection;
 import tracing.Tracer;
 
 /**
@@ -29,7 +28,7 @@ public final class ArrivalManagerJni {
         // Zero means not yet created. Synchronization ensures concurrent callers create only one
         // manager.
         if (this.nativePointer == 0) {
-            Closeable handle = Tracer.startSection("ArrivalManagerJni.nativeCreateArrivalManager");
+            TraceSection handle = Tracer.startSection("ArrivalManagerJni.nativeCreateArrivalManager");
             try {
                 NativeHelper.awaitInit(nativeLibraryHandle);
                 this.nativePointer = nativeCreateArrivalManager();

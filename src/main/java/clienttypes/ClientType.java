@@ -1,0 +1,6 @@
+package clienttypes;
+
+/** A kind of client that keeps navigation running while it is attached. */
+public enum ClientType {
+    NAVIGATION_SERVICE
+}

@@ -1,0 +1,21 @@
+package collect;
+
+import app.worker.FeatureFlag;
+
+import java.util.concurrent.Executor;
+
+/** An executor together with the thread (or pool) its tasks run on. */
+public final class BoundExecutor implements Executor {
+    public final FeatureFlag thread;
+    public final Executor delegate;
+
+    public BoundExecutor(FeatureFlag thread, Executor delegate) {
+        this.thread = thread;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void execute(Runnable task) {
+        delegate.execute(task);
+    }
+}

@@ -1,0 +1,5 @@
+package service;
+
+/** A service of the navigation API. */
+public interface BaseService {
+}

@@ -1,0 +1,5 @@
+package service;
+
+/** The options a route service computes its routes with. */
+public interface RouteOptions {
+}

@@ -1,0 +1,5 @@
+package suggestions;
+
+/** A prompt whose suggestion the user can accept from the status notification. */
+public interface AcceptablePrompt {
+}
