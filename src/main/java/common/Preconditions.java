@@ -112,4 +112,28 @@ public class Preconditions {
     static String format(String format, int value) {
         return format == null ? String.valueOf(value) : format.replace("%s", String.valueOf(value));
     }
+
+    /** The template with each %s replaced by the next argument; extra arguments are appended in brackets. */
+    public static String format(String template, Object... args) {
+        StringBuilder sb = new StringBuilder();
+        int start = 0;
+        int i = 0;
+        while (i < args.length) {
+            int at = template.indexOf("%s", start);
+            if (at < 0) {
+                break;
+            }
+            sb.append(template, start, at).append(args[i++]);
+            start = at + 2;
+        }
+        sb.append(template, start, template.length());
+        if (i < args.length) {
+            sb.append(" [").append(args[i++]);
+            while (i < args.length) {
+                sb.append(", ").append(args[i++]);
+            }
+            sb.append(']');
+        }
+        return sb.toString();
+    }
 }

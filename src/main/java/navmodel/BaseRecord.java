@@ -1,5 +1,5 @@
 package navmodel;
 
-import marker.Marker;
+import markers.Marker;
 
 public abstract class BaseRecord implements Marker {}

@@ -68,37 +68,37 @@ open class AndroidResource(val id: Int) {
         val STRING_KIND = ResourceKind(16384, 6)
 
         @JvmStatic
-        fun getColorById(id: Int): ColorBase? {
+        fun colorById(id: Int): ColorBase? {
             // A stored value of another type throws ClassCastException.
             return COLOR_KIND.get(id) as ColorBase?
         }
 
         @JvmStatic
-        fun getShapeById(id: Int): DimensionKeys? {
+        fun shapeById(id: Int): DimensionKeys? {
             return SHAPE_KIND.get(id) as DimensionKeys?
         }
 
         @JvmStatic
-        fun getDrawableById(id: Int): DrawableValue? {
+        fun drawableById(id: Int): DrawableValue? {
             return VECTOR_KIND.get(id) as DrawableValue?
         }
 
         @JvmStatic
-        fun getTintedDrawableById(id: Int, tint: ColorBase): TintedDrawable {
+        fun tintedDrawableById(id: Int, tint: ColorBase): TintedDrawable {
             // The !! throws NullPointerException when no drawable is found for the id.
-            val drawable: DrawableValue = getDrawableById(id)!!
+            val drawable: DrawableValue = drawableById(id)!!
             // SRC_ATOP keeps the drawable's alpha and colors over it; getTintById uses SRC_IN
             // instead.
             return DrawableFactory.tintedDrawable(drawable, tint, PorterDuff.Mode.SRC_ATOP)
         }
 
         @JvmStatic
-        fun getTintById(id: Int, tint: ColorBase): TintedDrawable {
-            return DrawableFactory.tintWithSrcIn(getDrawableById(id)!!, tint)
+        fun tintById(id: Int, tint: ColorBase): TintedDrawable {
+            return DrawableFactory.tintWithSrcIn(drawableById(id)!!, tint)
         }
 
         @JvmStatic
-        fun getStringById(id: Int): StringValue? {
+        fun stringById(id: Int): StringValue? {
             return STRING_KIND.get(id) as StringValue?
         }
 

@@ -7,7 +7,7 @@ import android.util.TypedValue;
  * A size in a unit of TypedValue (px, dp or sp), turned into pixels with the display metrics of a
  * Context.
  */
-public class Dimension {
+public class Dimension implements DimensionValue {
   public final float value;
   public final int unit;
 
@@ -96,6 +96,11 @@ public class Dimension {
     float pixels = resolveFloat(context);
     int rounded = Math.round(pixels);
     return rounded == 0 && pixels > 0 ? 1 : rounded;
+  }
+
+  @Override
+  public final int toPixelSize(Context context) {
+    return resolvePixels(context);
   }
 
   public final int toPixels(Context context) {

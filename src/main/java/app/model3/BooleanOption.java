@@ -1,6 +1,6 @@
 package app.model3;
 
-import marker.Marker;
+import markers.Marker;
 
 /**
  * Holds one flag that is set only at construction and never changes.

@@ -1,7 +1,7 @@
 package app.model3;
 
 import annotation.Annotation2;
-import marker.Marker;
+import markers.Marker;
 
 /**
  * Исход жеста.

@@ -39,7 +39,7 @@ public final class DelayedCallableTask extends FutureValue implements Runnable, 
 
     @Override
     public long getDelay(TimeUnit unit) {
-        long now = scheduler.clock.now();
+        long now = scheduler.clock.elapsedMillis();
         // Clamped at 0, so an overdue task reports no delay rather than a negative one.
         long remainingDelay = this.runAtMs - now;
         return unit.convert(Math.max(0, remainingDelay), TimeUnit.MILLISECONDS);

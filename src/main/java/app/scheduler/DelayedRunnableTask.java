@@ -52,7 +52,7 @@ public final class DelayedRunnableTask extends FutureValue implements Runnable, 
 
     @Override
     public long getDelay(TimeUnit unit) {
-        long now = scheduler.clock.now();
+        long now = scheduler.clock.elapsedMillis();
         // Next run time comes from the start and the run count, e.g. start 1000, period 500, two
         // runs gives 2000; at now 1800 the delay is 200.
         long nextRun = this.startTimeMs + this.runCount.get() * this.periodMs;
@@ -80,7 +80,7 @@ public final class DelayedRunnableTask extends FutureValue implements Runnable, 
             // Fixed rate keeps to the start-based schedule; when behind, the delay is 0 and it
             // runs again at once.
             if (this.fixedRate) {
-                long now = scheduler.clock.now();
+                long now = scheduler.clock.elapsedMillis();
                 long nextRun = this.startTimeMs + this.runCount.get() * this.periodMs;
                 long delay = Math.max(0, nextRun - now);
                 scheduler.handler.postDelayed(this, delay);

@@ -56,7 +56,7 @@ public final class HandlerScheduler extends AbstractScheduler implements Activit
     public DelayedRunnableTask scheduleTask(Runnable task, long delayTime, long period, TimeUnit unit, boolean fixedRate) {
         // E.g. delay 2 in SECONDS gives delayMs 2000 and startTimeMs now + 2000.
         long delayMs = unit.toMillis(delayTime);
-        long startTimeMs = clock.now() + delayMs;
+        long startTimeMs = clock.elapsedMillis() + delayMs;
         long periodMs = unit.toMillis(period);
         DelayedRunnableTask delayedTask = new DelayedRunnableTask(this, task, startTimeMs, periodMs, fixedRate);
         handler.postDelayed(delayedTask, delayMs);
@@ -90,7 +90,7 @@ public final class HandlerScheduler extends AbstractScheduler implements Activit
     @Override
     public Completable schedule(Callable callable, long delay, TimeUnit unit) {
         long delayMs = unit.toMillis(delay);
-        long startTimeMs = this.clock.now() + delayMs;
+        long startTimeMs = this.clock.elapsedMillis() + delayMs;
         DelayedCallableTask delayedCallable = new DelayedCallableTask(this, callable, startTimeMs);
         this.handler.postDelayed(delayedCallable, delayMs);
         delayedCallable.whenDone(new CameraUpdate(this, delayedCallable), UnitInstance.INSTANCE);

@@ -2,7 +2,7 @@ package app.view;
 
 import android.view.animation.BaseInterpolator;
 
-import layout.DimensionKeys;
+import node.LayoutParam;
 
 /**
  * Параметры анимации.
@@ -31,7 +31,7 @@ public final class AnimationSpec {
     /**
      * Свойство {@link ViewAttribute#ANIMATE} с этими параметрами.
      */
-    public final DimensionKeys build() {
+    public final LayoutParam build() {
         return ViewProperties.property(ViewAttribute.ANIMATE, this, NullCallback.INSTANCE);
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import app.incident.IncidentReportPresenter;
 import app.incident.SubmitTask;
 import app.incident2.IncidentReportController;
+import report.IncidentPresenter;
 import app.navigation3.ActivityContext;
 import navigation2.NavEnvironment;
 
@@ -14,7 +15,7 @@ import java.util.List;
 public abstract class BindingSwap extends ViewNode {
     @Override
     public final void swap(SvgSource oldState, SvgSource newState) {
-        boolean isOldPresenterState = oldState instanceof PresenterState;
+        boolean isOldPresenterState = oldState instanceof IncidentPresenter;
         NavEnvironment env = this.environment;
         // The router is created lazily per environment, as in ViewBindings.forEachHost.
         if (env.router == null) {
@@ -24,7 +25,7 @@ public abstract class BindingSwap extends ViewNode {
         // The old presenter's pending task is unregistered before a new one is made, so swapping
         // back to the same presenter leaves a single task registered.
         if (isOldPresenterState) {
-            IncidentReportPresenter presenter = (IncidentReportPresenter) ((PresenterState) oldState);
+            IncidentReportPresenter presenter = (IncidentReportPresenter) ((IncidentPresenter) oldState);
             SubmitTask pendingTask = presenter.pendingTask;
             if (pendingTask != null) {
                 ((IncidentReportController) presenter.reportRepository).lock.unregister(pendingTask);
@@ -32,8 +33,8 @@ public abstract class BindingSwap extends ViewNode {
             // Runs for every old presenter state, whether or not a task was pending.
             presenter.submitController.scheduleSubmitCheck();
         }
-        if (newState instanceof PresenterState) {
-            IncidentReportPresenter presenter = (IncidentReportPresenter) ((PresenterState) newState);
+        if (newState instanceof IncidentPresenter) {
+            IncidentReportPresenter presenter = (IncidentReportPresenter) ((IncidentPresenter) newState);
             SubmitTask task = new SubmitTask(presenter, 1);
             presenter.pendingTask = task;
             IncidentReportController controller = (IncidentReportController) presenter.reportRepository;

@@ -25,7 +25,7 @@ public class LayoutItem(val layout : ViewAdapter, viewModel : SvgSource) {
      * layoutHash * 31) * 31 on the JVM.
      */
     override fun hashCode(): Int {
-        val layoutHash = layout.value.hashCode() * 31
+        val layoutHash = layout.hashCode() * 31
         val viewModelHash = (viewModelLazy.value.hashCode() + layoutHash) * 31
         return true.hashCode() + viewModelHash
     }

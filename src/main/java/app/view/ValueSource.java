@@ -6,7 +6,7 @@ public interface ValueSource {
     /**
      * Defaults to false, so a source is used unless it overrides this.
      */
-    default boolean getIgnore() {
+    default boolean isIgnored() {
         return false;
     }
 }

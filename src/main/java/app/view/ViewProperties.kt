@@ -21,10 +21,10 @@ import node.ValueNode
 import node.ViewCreationNode
 import app.drawable2.ColorBase
 import app.drawable2.Dimension
-import resource.DimensionValue
+import app.drawable2.DimensionValue
 import app.drawable2.DrawableFactory
 import app.drawable2.DrawableValue
-import resource.SizeValue
+import app.drawable2.DimensionValue as SizeValue
 
 object ViewProperties {
 

@@ -14,9 +14,8 @@ class VmFunctionWrapper(private val delegate : Any, private val type : Int) : Va
      * A constant never changes, so it is always ignorable. Other types take the flag from their
      * delegate.
      */
-    override val ignore: Boolean
-        get() = when (type) {
+    override fun isIgnored(): Boolean = when (type) {
             0 -> true;
-            else -> (delegate as ValueSource).ignore
+            else -> (delegate as ValueSource).isIgnored()
         }
 }

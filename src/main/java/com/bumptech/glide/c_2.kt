@@ -46,7 +46,7 @@ import com.google.android.libraries.navigation.internal.keystore.g0_2
 import com.google.crypto.tink.shaded.protobuf.x0_2
 import com.routeed.watchmykiddriver.R
 
-import concurrent.ListenableFuture
+import futures.FutureHandle as ListenableFuture
 
 import app.core3.MultiTypeHolder
 
@@ -705,8 +705,8 @@ abstract class c_2 {
         }
 
         @JvmStatic
-        fun <T> newSynchronizedLazy(initializer: () -> T): SynchronizedLazyImpl<T> =
-            SynchronizedLazyImpl(
+        fun <T> newSynchronizedLazy(initializer: () -> T): Lazy<T> =
+            lazy(
                 initializer
             )
 
@@ -721,7 +721,7 @@ abstract class c_2 {
         }
 
         @JvmStatic
-        fun addLoggingCallback(future: ListenableFuture, executor: Executor) {
+        fun addLoggingCallback(future: ListenableFuture<*>, executor: Executor) {
             e.l(future, TaggedCallback(3), executor)
         }
 
@@ -757,24 +757,20 @@ abstract class c_2 {
 
         @JvmStatic
         fun <T> createLazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> {
-            return when (mode) {
-                LazyThreadSafetyMode.SYNCHRONIZED -> SynchronizedLazyImpl(initializer)
-                LazyThreadSafetyMode.PUBLICATION -> SafePublicationLazyImpl(initializer)
-                LazyThreadSafetyMode.NONE -> UnsafeLazyImpl(initializer)
-            }
+            return lazy(mode, initializer)
         }
 
         /** Builds the request envelope that carries the trigger rules and the given settings. */
         @JvmStatic
         fun buildRequestProto(
-            rules: ImmutableList<TriggerCondition>, configData: y2_2
+            rules: ImmutableList, configData: y2_2
         ): RequestEnvelope {
             // Every condition becomes one TriggerRule, even one with neither threshold nor target.
             // An empty list still yields an empty rule list.
             val ruleListBuilder: w_2 = TriggerRuleList.DEFAULT_INSTANCE.H() as TriggerRuleListBuilder
             val iterator = rules.listIterator(0)
             while (iterator.hasNext()) {
-                val rule = iterator.next()
+                val rule = iterator.next() as TriggerCondition
                 val ruleBuilder: w_2 = TriggerRule.DEFAULT_INSTANCE.H() as TriggerRuleBuilder
                 if (rule.hasThreshold()) {
                     // Each condition must be a TriggerConditionImpl, or this cast throws.
@@ -804,9 +800,9 @@ abstract class c_2 {
                     ruleListBuilder.r()
                 }
                 val ruleList = ruleListBuilder.b as TriggerRuleList
-                val currentRules: t0_2 = ruleList.rules
+                val currentRules: t0_2<*> = ruleList.rules
                 // Copy the repeated field before adding when it is not mutable.
-                if (!(currentRules as e2_2).a) {
+                if (!(currentRules as e2_2<*>).a) {
                     ruleList.rules = x0_2.d(currentRules)
                 }
                 ruleList.rules.add(builtRule)
@@ -943,6 +939,28 @@ abstract class c_2 {
             // Always throws and never returns normally.
             throw RuntimeException("Unable to instantiate GlideModule implementation for $clazz", e)
         }
+
+        // The names the callers use for the helpers above.
+        @JvmStatic
+        fun a(value: Int): Int = toEnumNumber(value)
+
+        @JvmStatic
+        fun e(code: Int): Int = convertCode(code)
+
+        @JvmStatic
+        fun d(future: ListenableFuture<*>, executor: Executor) = addLoggingCallback(future, executor)
+
+        @JvmStatic
+        fun h(baseSizeDp: Int, metrics: DisplayScale, maxScale: Float): Float = scaledSize(baseSizeDp, metrics, maxScale)
+
+        @JvmStatic
+        fun J(i: Int, z: Boolean): Typeface = buildTypeface(i, z)
+
+        @JvmStatic
+        fun O(style: Int, italic: Boolean): Int = toTypefaceStyleFlags(style, italic)
+
+        @JvmStatic
+        fun <T> c0(initializer: () -> T): Lazy<T> = newSynchronizedLazy(initializer)
 
         @JvmStatic
         fun invokeWithFailure(block: (Result<Any?>) -> Unit, failure: FailureException) {

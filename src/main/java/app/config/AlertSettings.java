@@ -1,0 +1,55 @@
+package app.config;
+
+import builders.MessageBuilder;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.t1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/** Incident alert rules of the navigation settings. */
+public final class AlertSettings extends c0_2 implements l1 {
+    public static final AlertSettings DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+    public t0_2 rules = t1_2.e;
+
+    static {
+        AlertSettings instance = new AlertSettings();
+        DEFAULT_INSTANCE = instance;
+        instance.C();
+        bk_3.put(AlertSettings.class, instance);
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 argument) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new AlertSettings();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (AlertSettings.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+}

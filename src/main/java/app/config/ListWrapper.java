@@ -1,0 +1,12 @@
+package app.config;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+
+/** Builder of the messages in this package that hand it out. */
+public final class ListWrapper extends w_2 implements l1 {
+    public ListWrapper(c0_2 message) {
+        super(message);
+    }
+}

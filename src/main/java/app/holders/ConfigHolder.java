@@ -1,0 +1,5 @@
+package app.holders;
+
+/** common.ProtoStringHolder under the name this package uses. */
+public interface ConfigHolder extends common.ProtoStringHolder {
+}

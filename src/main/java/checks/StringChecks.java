@@ -1,0 +1,11 @@
+package checks;
+
+/** String limits. */
+public final class StringChecks {
+    private StringChecks() {}
+
+    /** The text cut to at most maxLength characters. */
+    public static String truncate(int maxLength, String text) {
+        return text.length() <= maxLength ? text : text.substring(0, maxLength);
+    }
+}

@@ -1,0 +1,5 @@
+package featureflags;
+
+/** Flag definitions of one flag group, as its accessor hands them out. */
+public interface Flags {
+}

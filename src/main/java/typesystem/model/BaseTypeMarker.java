@@ -1,0 +1,5 @@
+package typesystem.model;
+
+/** Any type the type system reasons about. */
+public interface BaseTypeMarker {
+}

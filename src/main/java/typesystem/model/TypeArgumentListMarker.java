@@ -1,0 +1,5 @@
+package typesystem.model;
+
+/** A list of type arguments. */
+public interface TypeArgumentListMarker {
+}

@@ -1,0 +1,5 @@
+package typesystem.model;
+
+/** One type argument (a projection) of a type. */
+public interface TypeArgumentMarker {
+}

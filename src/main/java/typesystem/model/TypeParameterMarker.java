@@ -1,0 +1,5 @@
+package typesystem.model;
+
+/** A declared type parameter. */
+public interface TypeParameterMarker {
+}
