@@ -2,5 +2,6 @@ package severity;
 
 /** How serious a logged problem is; DEFAULT is the level of ordinary reports. */
 public enum Severity {
-    DEFAULT
+    DEFAULT,
+    WARNING
 }

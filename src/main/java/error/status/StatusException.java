@@ -5,7 +5,7 @@ import common.FormatOptions;
 import com.google.android.libraries.navigation.UsedByNative;
 
 import app.support.TextUtils2;
-import error.code.CanonicalCode;
+import status.CanonicalCode;
 
 /**
  * Carries the canonical code plus the two integers as passed in. The constructor is called from
@@ -21,7 +21,7 @@ public final class StatusException extends RuntimeException {
       super(message);
       // UNKNOWN is the fallback when the lookup of code yields nothing, which lets toString call
       // name() on canonicalCode.
-      this.canonicalCode = (CanonicalCode)FormatOptions.i(CanonicalCode.b(code)).c(CanonicalCode.UNKNOWN);
+      this.canonicalCode = (CanonicalCode)FormatOptions.i(CanonicalCode.forNumber(code)).c(CanonicalCode.UNKNOWN);
       this.loggedCode = loggedCode;
       this.posixErrno = posixErrno;
    }

@@ -1201,6 +1201,10 @@ open class a_2(@JvmField val kind: Int) : SetupCallback, CameraController, RpcCa
             return (HolderComponent::class.java.cast(EnvironmentRegistry.current.environment as com.google.android.libraries.navigation.environment.a_2) as HolderComponent).holder()
         }
 
+        // The name the callers use for fromEnvironment.
+        @JvmStatic
+        fun d(): a_2 = fromEnvironment()
+
         /** Deletes a whole emoji span when the cursor sits at or inside it. */
         @JvmStatic
         fun deleteSpanOnKey(editable: Editable, event: KeyEvent, forwardDelete: Boolean): Boolean {

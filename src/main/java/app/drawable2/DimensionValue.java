@@ -1,0 +1,9 @@
+package app.drawable2;
+
+import android.content.Context;
+
+/** A size that is turned into pixels for a Context: a Dimension or a dimension resource. */
+public interface DimensionValue {
+    /** Pixels as a size: rounded, and at least one pixel for a positive size. */
+    int toPixelSize(Context context);
+}

@@ -1,0 +1,14 @@
+package app.drawable2;
+
+import android.content.Context;
+
+/** A string resource. */
+public final class StringValue extends AndroidResource {
+    public StringValue(int id) {
+        super(id);
+    }
+
+    public CharSequence getText(Context context) {
+        return context.getText(getId());
+    }
+}

@@ -1,0 +1,56 @@
+package app.model4;
+
+import builders.MessageBuilder;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class Filter extends c0_2 implements l1 {
+
+    private static volatile q1_2 parser;
+
+    public static final Filter DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new Filter();
+        DEFAULT_INSTANCE.C();
+        c0_2.bk_3.put(Filter.class, DEFAULT_INSTANCE);
+    }
+
+    public Filter() {}
+
+    // Answers the message runtime's requests, selected by index.
+    @Override
+    public final Object cD(int method, c0_2 message) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                throw null;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new Filter();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 parser = Filter.parser;
+                if (parser == null) {
+                    synchronized (Filter.class) {
+                        parser = Filter.parser;
+                        if (parser == null) {
+                            parser = new x_2(DEFAULT_INSTANCE);
+                            Filter.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package com.bumptech.glide;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.navigation3.ResultCallback;
+import app.navigation3.Stopwatch;
+import app.util2.CommonUtils;
+
+import futures.FutureHandle;
+
+import java.util.concurrent.Executor;
+import java.util.function.Function;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/** Static helpers of several kinds: futures chaining, enum entries, int enums, HTTP methods, parcels. */
+public final class e {
+
+    private e() {
+    }
+
+    /** The entries of an enum, in declaration order, as a read-only list. */
+    public static <E extends Enum<E>> EnumEntries<E> v(E[] values) {
+        return EnumEntriesKt.enumEntries(values);
+    }
+
+    /** Calls callback on executor with the value or the failure of future once it is done. */
+    public static void l(FutureHandle future, ResultCallback callback, Executor executor) {
+        CommonUtils.addCallback(future, callback, executor);
+    }
+
+    /** A future holding function applied on executor to the value of input; a failure of input passes through. */
+    public static Stopwatch d(FutureHandle input, Function function, Executor executor) {
+        Stopwatch output = new Stopwatch();
+        l(input, new ResultCallback() {
+            @Override
+            public void onSuccess(Object result) {
+                try {
+                    output.set(function.apply(result));
+                } catch (RuntimeException | Error t) {
+                    output.setException(t);
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable failure) {
+                output.setException(failure);
+            }
+        }, executor);
+        return output;
+    }
+
+    /**
+     * A future completed like the future that function, applied on executor to the value of input, returns;
+     * a failure of input or of function passes through.
+     */
+    public static Stopwatch j(FutureHandle input, Function function, Executor executor) {
+        Stopwatch output = new Stopwatch();
+        ResultCallback forward = new ResultCallback() {
+            @Override
+            public void onSuccess(Object result) {
+                output.set(result);
+            }
+
+            @Override
+            public void onFailure(Throwable failure) {
+                output.setException(failure);
+            }
+        };
+        l(input, new ResultCallback() {
+            @Override
+            public void onSuccess(Object result) {
+                FutureHandle next;
+                try {
+                    next = (FutureHandle) function.apply(result);
+                } catch (RuntimeException | Error t) {
+                    output.setException(t);
+                    return;
+                }
+                if (next == null) {
+                    output.setException(new NullPointerException("function returned a null future"));
+                    return;
+                }
+                l(next, forward, Runnable::run);
+            }
+
+            @Override
+            public void onFailure(Throwable failure) {
+                output.setException(failure);
+            }
+        }, executor);
+        return output;
+    }
+
+    /** Maps the wire numbers 0..30 to the int-enum values 1..31; any other number gives 0 (unknown). */
+    public static int f(int number) {
+        return number >= 0 && number <= 30 ? number + 1 : 0;
+    }
+
+    /** True for the HTTP methods that may carry a request body. */
+    public static boolean I(String method) {
+        return J(method) || method.equals("OPTIONS") || method.equals("DELETE") || method.equals("PROPFIND")
+                || method.equals("MKCOL") || method.equals("LOCK");
+    }
+
+    /** True for the HTTP methods that must carry a request body. */
+    public static boolean J(String method) {
+        return method.equals("POST") || method.equals("PUT") || method.equals("PATCH") || method.equals("PROPPATCH")
+                || method.equals("REPORT");
+    }
+
+    /** Reads back a parcelable that was marshalled to bytes, using its creator. */
+    public static <T> T u(byte[] bytes, Parcelable.Creator<T> creator) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.unmarshall(bytes, 0, bytes.length);
+            parcel.setDataPosition(0);
+            return creator.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package notify;
+
+/** app.notification.NotificationChannels under the name this package uses. */
+public abstract class NotificationChannelHelper extends app.notification.NotificationChannels {
+}

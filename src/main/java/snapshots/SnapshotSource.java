@@ -1,0 +1,4 @@
+package snapshots;
+
+/** The source of road-graph snapshots that an offline rerouting request reads from. */
+public interface SnapshotSource {}
