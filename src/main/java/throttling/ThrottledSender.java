@@ -1,7 +1,5 @@
 package throttling;
 
-import animation.AnimationSpec;
-import animation.CameraUpdate;
 
 import app.adapter2.MultiAdapter;
 
@@ -13,18 +11,20 @@ import nav.proto.GestureType;
 
 import app.time.Clock;
 
+import app.tracking.EventLog;
+
 /**
  * Posts a gesture instruction to the animation executor and suppresses bursts of the same gesture
  * type.
  */
 public final class ThrottledSender {
     public final Clock clock;
-    public final AnimationSpec executor;
+    public final EventLog executor;
     public final HashMap<GestureType, Long> lastSent;
 
-    public ThrottledSender(Clock clock, AnimationSpec animationSpec) {
+    public ThrottledSender(Clock clock, EventLog eventLog) {
         this.clock = clock;
-        this.executor = animationSpec;
+        this.executor = eventLog;
         this.lastSent = new HashMap();
     }
 
@@ -48,6 +48,6 @@ public final class ThrottledSender {
         // Built after the lock is released, so the executor call never runs while holding the
         // map's monitor.
         InstructionStyle style = new InstructionStyle(new MultiAdapter(gestureType, 18));
-        ((CameraUpdate) this.executor).execute(style);
+        this.executor.execute(style);
     }
 }

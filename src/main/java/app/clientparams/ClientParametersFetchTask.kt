@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Trace
 import app.account.BaseAccount
 import app.startup.metrics.LaunchTrace
-import app.callbacks.FetchCallback
+import app.core5.CallbackAdapter as FetchCallback
 import app.clientinfo.ClientInfoFactory
 import app.config.ConfigurationSource
 import app.device.DeviceMemory
@@ -14,12 +14,12 @@ import app.device.DeviceMemoryException
 import app.fetch.FetchHandle
 import app.flags.ClientFlagsImpl
 import app.flags.RequestedGroups
-import app.gcore.GcoreTrace
+import tracing.Tracer as GcoreTrace
 import app.gles.GlVersion
 import app.metrickeys.ClientParameterMetrics
-import app.metricregistry.MetricRegistry
-import app.metrics.EnumCounter
-import app.metrics.TimerMetric
+import services.ServiceProvider as MetricRegistry
+import app.monitor.EventHandle as EnumCounter
+import app.monitor.TimerStarter as TimerMetric
 import app.proto.ClientExtensions
 import app.proto.ClientExtensionsBuilder
 import app.proto.ClientParametersRequest
@@ -28,7 +28,8 @@ import app.proto.ClientProperties
 import app.proto.ClientPropertiesBuilder
 import app.rpc.RpcClient
 import app.sourcemetrics.ConfigSourceMetrics
-import app.spans.TraceSpans
+import tracing.Tracer as TraceSpans
+import app.clientparams.ConfigRefreshTask as PhenotypeUpdateTask
 import tracing.Tracing
 import app.triggers.FetchTrigger
 import app.updates.UpdateReason
@@ -119,7 +120,7 @@ class ClientParametersFetchTask(
             }
             // Started before the request is built, so the duration later passed to trace.finish
             // covers both request building and the RPC.
-            fetchTrace.start()
+            fetchTrace.report()
             val fetcher = manager.fetcher
             val callback = FetchCallback(11, this, fetchTrace)
             Tracing.beginSection(1, "ClientParametersFetcher.fetch")
@@ -278,6 +279,6 @@ class ClientParametersFetchTask(
                 .call(builtRequest, FetchCallback(fetcher, latencyTimer, callback), fetcher.callbackExecutor)
         }
         ((manager.metrics.get() as MetricRegistry).get(ConfigSourceMetrics.REQUESTED_SOURCE) as EnumCounter)
-            .increment(source.code)
+            .record(source.code)
     }
 }

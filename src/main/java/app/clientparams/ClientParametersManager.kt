@@ -3,25 +3,25 @@ package app.clientparams
 import android.app.Application
 import app.account.Accounts
 import app.account.BaseAccount
-import app.actions.ResponseGroupAction
+import app.map.render.ActionDispatcher as ResponseGroupAction
 import app.base.Checks
-import app.base.OptionalValue
+import common.FormatOptions as OptionalValue
 import app.startup.metrics.LaunchTrace
-import app.concurrent.ListeningScheduledExecutor
+import app.navigation3.ActivityContext as ListeningScheduledExecutor
 import app.config.ConfigurationSource
-import app.fetch.FetchError
+import app.geo2.Failure as FetchError
 import app.fetch.UpdateTarget
 import app.flags.ClientFlags
 import app.flags.ClientFlagsImpl
 import app.histograms.RecordOptionSets
-import app.inject.ValueProvider
+import app.clearcut.ClearcutController as ValueProvider
 import app.lifecycle.Finalizable
 import logging.LogTag
 import app.metrickeys.ClientParameterHistograms
 import app.metrickeys.ClientParameterMetrics
-import app.metricregistry.MetricRegistry
-import app.metrics.Counter
-import app.metrics.EnumCounter
+import services.ServiceProvider as MetricRegistry
+import app.monitor.CounterHandle as Counter
+import app.monitor.EventHandle as EnumCounter
 import app.metrics.HistogramMetric
 import app.predicates.ResponsePredicates
 import app.proto.ClientParametersRequest
@@ -33,7 +33,13 @@ import app.settings.SettingKeys
 import app.reporting.SettingsStore
 import app.store.ParametersConsumer
 import app.time.Clock
-import app.trace.TraceLogger
+import app.tracking.LinkLauncher as TraceLogger
+import app.sourcemetrics.ConfigSourceMetrics
+import app.clientparams.RetryBackoff as RetryPolicy
+import app.clientparams.RefreshResult as FetchStatus
+import app.clientparams.Startable as ParametersListener
+import app.clientparams.ConfigListener as ProviderParametersListener
+import app.clientparams.ConfigLifecycle as ManagerParametersListener
 import app.triggers.FetchTrigger
 import app.updates.UpdateReason
 import com.bumptech.glide.c_2
@@ -68,12 +74,14 @@ class ClientParametersManager(
 ) : Finalizable {
 
     /** Guards fetch scheduling and fetch completion. */
+    @JvmField
     val lock = Any()
 
     val requestsByKey = HashMap<Any, Any>()
 
     var parametersTarget: UpdateTarget? = null
 
+    @JvmField
     var account: BaseAccount = Accounts.SIGNED_OUT_ACCOUNT
 
     var locale: Locale? = null
@@ -84,6 +92,7 @@ class ClientParametersManager(
 
     var fetchCount: Int = 0
 
+    @JvmField
     var responseTimestamp: Long = 0L
 
     val started = AtomicBoolean(false)
@@ -93,6 +102,7 @@ class ClientParametersManager(
 
     var notifiedCount: Int = 0
 
+    @JvmField
     var fetchState: Int = 1
 
     val listeners: ArrayList<ParametersListener> = ArrayList()
@@ -115,10 +125,12 @@ class ClientParametersManager(
 
     val metrics: ValueProvider = metrics
 
+    @JvmField
     val serviceProvider: ValueProvider = serviceProvider
 
     val config: ClientFlags = config
 
+    @JvmField
     val clientProvider: ValueProvider = clientProvider
 
     init {
@@ -141,7 +153,7 @@ class ClientParametersManager(
 
     override fun finalize() {
         for (listener in listeners) {
-            listener.release()
+            listener.stop()
         }
     }
 
@@ -215,8 +227,8 @@ class ClientParametersManager(
         var target: UpdateTarget? = null
         synchronized(lock) {
             if (task.cancelled) {
-                val duration = trace.elapsed()
-                trace.finish(FetchStatus.CANCELLED, trace.attempt, null, duration)
+                val duration = trace.elapsedSinceEnd()
+                trace.reportEvent(FetchStatus.CANCELLED, trace.retryCount, null, duration)
                 return
             }
             val current = currentFetch
@@ -236,26 +248,26 @@ class ClientParametersManager(
                     )
                 }
                 val policy = retryPolicy
-                if (!policy.shouldRetry(trace.attempt, error)) {
+                if (!policy.shouldRetry(trace.retryCount, error)) {
                     val status = error?.status()
-                    val duration = trace.elapsed()
-                    trace.finish(FetchStatus.FAILURE, trace.attempt, status, duration)
+                    val duration = trace.elapsedSinceEnd()
+                    trace.reportEvent(FetchStatus.FAILURE, trace.retryCount, status, duration)
                     scheduleFetch(refreshIntervalMs(), UpdateReason.REFRESH, null, null, null)
-                    policy.reset()
+                    policy.resetBackoff()
                     return
                 }
                 scheduleFetch(
-                    if (remainingMs <= 0L) policy.backoffDelay(error).toMillis() else remainingMs,
+                    if (remainingMs <= 0L) policy.nextBackoff(error).toMillis() else remainingMs,
                     UpdateReason.RETRY,
-                    trace.forRetry(application, trace.source as ConfigurationSource, error?.status()),
+                    trace.retryWithSource(application, trace.source as ConfigurationSource, error?.status()),
                     null,
                     null
                 )
                 return
             }
 
-            val duration = trace.elapsed()
-            trace.finish(FetchStatus.SUCCESS, trace.attempt, null, duration)
+            val duration = trace.elapsedSinceEnd()
+            trace.reportEvent(FetchStatus.SUCCESS, trace.retryCount, null, duration)
             response.parameterGroups.stream().filter(ResponsePredicates.IS_RELEVANT)
                 .forEach(ResponseGroupAction(5, this, trace))
 
@@ -297,13 +309,13 @@ class ClientParametersManager(
                                 }
                                 if (type != ParameterGroupType.PAINT_PARAMETERS) {
                                     ((metricsProvider.get() as MetricRegistry)
-                                        .get(ClientParameterMetrics.PAINT_ONLY_FETCH) as EnumCounter).increment(0)
+                                        .get(ClientParameterMetrics.PAINT_ONLY_FETCH) as EnumCounter).record(0)
                                     break@requested
                                 }
                             }
                         }
                         ((metricsProvider.get() as MetricRegistry)
-                            .get(ClientParameterMetrics.PAINT_ONLY_FETCH) as EnumCounter).increment(1)
+                            .get(ClientParameterMetrics.PAINT_ONLY_FETCH) as EnumCounter).record(1)
                         break
                     }
                     val group = iterator.next() as ParameterGroup
@@ -320,7 +332,7 @@ class ClientParametersManager(
             }
 
             scheduleFetch(refreshIntervalMs(), UpdateReason.REFRESH, null, null, null)
-            retryPolicy.reset()
+            retryPolicy.resetBackoff()
 
             // Record how the source of this response relates to the previously stored source.
             val source = trace.source as ConfigurationSource?
@@ -351,7 +363,7 @@ class ClientParametersManager(
                 }
             }
             sourceOutcome--
-            outcomeCounter.increment(sourceOutcome)
+            outcomeCounter.record(sourceOutcome)
             persistentSettings.putString(lastSourceKey.keyName, source?.name)
 
             fetchCount += 1

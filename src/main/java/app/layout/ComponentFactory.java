@@ -2,19 +2,19 @@ package app.layout;
 
 import config.Config;
 import image.TravelMode;
-import inject.ConfigHolder;
+import app.core5.LazyProvider;
 import source.ConfigSource;
 
 import java.util.Objects;
 
 public final class ComponentFactory {
-    public final ConfigHolder provider;
+    public final LazyProvider provider;
 
     /**
      * Variant 1 rejects a null provider at construction. Other variants store it as given, so a
      * null provider only fails later, in create.
      */
-    public ComponentFactory(final ConfigHolder provider, final int variant) {
+    public ComponentFactory(final LazyProvider provider, final int variant) {
         switch (variant) {
             case 1:
                 {
@@ -35,7 +35,7 @@ public final class ComponentFactory {
      */
     public ComponentNode create(final Config path, final TravelMode mode) {
         return new ComponentNode(
-                Objects.requireNonNull((ConfigSource) this.provider.value()),
+                Objects.requireNonNull((ConfigSource) this.provider.get()),
                 Objects.requireNonNull(path),
                 Objects.requireNonNull(mode)
         );

@@ -1,9 +1,9 @@
 package app.layout;
 
-import core.InstanceProvider;
+
 import app.core5.LazyProvider;
 
-public final class ComponentProvider implements InstanceProvider {
+public final class ComponentProvider implements LazyProvider {
     public final LazyProvider source;
 
     public ComponentProvider(final LazyProvider source) {

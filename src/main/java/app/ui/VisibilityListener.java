@@ -18,11 +18,11 @@ import navigation2.NavEnvironment;
 
 import app.refcache.WeakIdentityMap;
 
-import tables.ReferenceTable;
+import collection.SimpleHashMap;
 
 import app.view.ViewBindings;
 import app.view.ViewNode;
-import view.ViewRouter;
+import app.view.Router;
 
 /**
  * Reacts to a layer change, and mode selects the reaction.
@@ -52,11 +52,11 @@ public final class VisibilityListener implements LayerListener {
                 for (NavEnvironment environment : (Set<NavEnvironment>) ViewBindings.attachedHosts) {
                     // The router is created on first use and then kept on the environment.
                     if (environment.router == null) {
-                        environment.router = new ViewRouter(1);
+                        environment.router = new Router(1);
                     }
-                    ViewRouter router = environment.router;
+                    Router router = environment.router;
                     HashSet set = new HashSet();
-                    ReferenceTable map = ((WeakIdentityMap) router.registry).map;
+                    SimpleHashMap map = ((WeakIdentityMap) router.registry).map;
                     List list;
                     // The values are copied while holding the map's lock, so the loop below works
                     // on a snapshot.

@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import app.drawable2.ColorBase;
 import app.theme3.DayNightValue;
 import app.theme3.ThemeAwareValue;
+import org.xml.sax.Attributes;
 
 /** Day/night helpers: pairs of values and the choice between them for a Context. */
 public final class b_2 {
@@ -19,5 +20,32 @@ public final class b_2 {
     public static Object D(ThemeAwareValue value, Context context) {
         int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         return nightMode == Configuration.UI_MODE_NIGHT_YES ? value.getNightValue() : value.getDayValue();
+    }
+
+    /** The text escaped for use inside a quoted XML attribute value. */
+    public static String d(String text) {
+        StringBuilder sb = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            switch (c) {
+                case '&': sb.append("&amp;"); break;
+                case '<': sb.append("&lt;"); break;
+                case '>': sb.append("&gt;"); break;
+                case '\'': sb.append("&apos;"); break;
+                case '"': sb.append("&quot;"); break;
+                default: sb.append(c);
+            }
+        }
+        return sb.toString();
+    }
+
+    /** The value of the attribute with the given local name, or null when it is absent. */
+    public static String x(String localName, Attributes attributes) {
+        for (int i = 0; i < attributes.getLength(); i++) {
+            if (localName.equals(attributes.getLocalName(i))) {
+                return attributes.getValue(i).trim();
+            }
+        }
+        return null;
     }
 }

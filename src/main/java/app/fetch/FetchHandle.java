@@ -1,0 +1,6 @@
+package app.fetch;
+
+/** An RPC in flight; cancel stops delivery of its response. */
+public interface FetchHandle {
+    void cancel();
+}

@@ -1,0 +1,13 @@
+package app.updates;
+
+/** Why a client-parameters fetch was scheduled. */
+public enum UpdateReason {
+    REFRESH,
+    RETRY,
+    ACCOUNT_CHANGE,
+    SERVER_RESET_SIGNAL,
+    FORCED_UPDATE;
+
+    /** Label put into fetch logs. */
+    public final String description = name();
+}

@@ -1,0 +1,5 @@
+package factory;
+
+/** Extra data attached to a record; held and compared, never read here. */
+public interface ExtraData {
+}
