@@ -56,7 +56,7 @@ public final class ConditionFunction implements ValueFunction {
                 Boolean result;
                 // A false input returns TRUE at once and leaves the routes alone.
                 if ((Boolean) obj) {
-                    AudioFocusManager focusManager = controller.audioFocusManager;
+                    AudioFocusManager focusManager = controller.audioFocus;
                     focusManager.getClass();
                     ThreadRole.UI_THREAD.enforce(true);
                     // Switches back to the route that was selected before, if it is no longer the selected one.

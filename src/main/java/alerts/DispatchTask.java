@@ -69,7 +69,7 @@ public final class DispatchTask implements Runnable {
                 NavAudioController controller3 = owner;
                 RouteSegment pendingJob2 = controller3.pendingJob;
                 ServiceProvider services2 = controller3.services;
-                AlertMuteController permissionController = controller3.alertMuteController;
+                AlertMuteController permissionController = controller3.muteController;
                 if (pendingJob2 != null && permissionController.shouldAlert(pendingJob2.request)) {
                     ((EventHandle) services2.get(MetricKeys.NAV_SESSION)).record(5);
                     controller3.cancelPending();

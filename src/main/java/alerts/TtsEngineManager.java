@@ -81,7 +81,7 @@ public final class TtsEngineManager {
                   success = targetLocale.getLanguage().equals(resultLoc.getLanguage());
 
                   try {
-                     success |= targetLocale.getISO3Language().equals(resultLoc.getLanguage());
+                     success |= targetLocale.getISO3Language().equals(resultLoc.getISO3Language());
                   } catch (MissingResourceException ignored) {
                   }
                }

@@ -5,8 +5,8 @@ import app.config.NavigationSettings;
 import android.app.Application;
 import android.util.Log;
 
-import app.values.FormatOptions;
-import app.values.CacheWrapper;
+import common.FormatOptions;
+import common.CacheWrapper;
 
 import app.navigation.SupplierDispatch;
 
@@ -67,7 +67,7 @@ public final class BlockingParametersReference extends ConfigAccessorBase {
     /**
      * Holds the last measured wait for parameters. It stays empty until a timed wait finishes.
      */
-    public FormatOptions lastTiming = app.values.EmptyValue.INSTANCE;
+    public FormatOptions lastTiming = FormatOptions.absent();
 
 
     public BlockingParametersReference(Application application, app.clearcut.ClearcutController parameterSource, app.time.Clock clock, boolean enabled, Set set) {

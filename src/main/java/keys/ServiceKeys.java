@@ -5,6 +5,7 @@ public final class ServiceKeys {
     public static final String OFFLINE = "offline";
     public static final String SESSION_LISTENER = "session-listener";
     public static final String fetchCounter = "fetch-counter";
+    public static final String EVENT_HANDLE = "event-handle";
 
     private ServiceKeys() {
     }

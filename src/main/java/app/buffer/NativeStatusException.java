@@ -1,7 +1,7 @@
 package app.buffer;
 
 import common.FormatOptions;
-import common.StringChecks;
+import checks.StringChecks;
 
 import com.google.android.libraries.navigation.UsedByNative;
 import com.google.crypto.tink.shaded.protobuf.x0_2;

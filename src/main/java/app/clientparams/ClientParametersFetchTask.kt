@@ -166,7 +166,7 @@ class ClientParametersFetchTask(
             }
             (propertiesBuilder.b as ClientProperties).applyPlatform()
             // 0x20000 and 0x30000 are OpenGL ES 2.0 and 3.0.
-            val supportsGles2 = GlVersion.get(application) >= 131072
+            val supportsGles2 = GlVersion.queryGlEsVersion(application) >= 131072
             if (!propertiesBuilder.b.z()) {
                 propertiesBuilder.r()
             }
@@ -177,7 +177,7 @@ class ClientParametersFetchTask(
             properties.supportsGles2 = supportsGles2
             // Compared with >=, so a device reporting 0x30000 (196608) sets both supportsGles2 and
             // supportsGles3, while one reporting 0x20000 (131072) sets only supportsGles2.
-            val supportsGles3 = GlVersion.get(application) >= 196608
+            val supportsGles3 = GlVersion.queryGlEsVersion(application) >= 196608
             if (!propertiesBuilder.b.z()) {
                 propertiesBuilder.r()
             }

@@ -36,6 +36,8 @@ import app.time.Clock
 import app.tracking.LinkLauncher as TraceLogger
 import app.sourcemetrics.ConfigSourceMetrics
 import app.clientparams.RetryBackoff as RetryPolicy
+import app.clientparams.ConfigModule as ClientParametersFetcher
+import app.config7.ServiceSettings
 import app.clientparams.RefreshResult as FetchStatus
 import app.clientparams.Startable as ParametersListener
 import app.clientparams.ConfigListener as ProviderParametersListener
@@ -43,7 +45,7 @@ import app.clientparams.ConfigLifecycle as ManagerParametersListener
 import app.triggers.FetchTrigger
 import app.updates.UpdateReason
 import com.bumptech.glide.c_2
-import `j$`.time.Duration
+import java.time.Duration
 import `j$`.util.concurrent.DesugarTimeUnit
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -301,9 +303,9 @@ class ClientParametersManager(
                 val iterator = request.requestedGroups.iterator()
                 requested@ while (true) {
                     if (!iterator.hasNext()) {
-                        for (group in response.parameterGroups) {
-                            if ((group.fieldBits and 2) != 0) {
-                                var type = ParameterGroupType.forNumber(group.typeNumber)
+                        for (group in response.parameterGroups as List<ServiceSettings>) {
+                            if ((group.bitField0_ and 2) != 0) {
+                                var type = ParameterGroupType.forNumber(group.count_)
                                 if (type == null) {
                                     type = ParameterGroupType.UNKNOWN_TYPE
                                 }

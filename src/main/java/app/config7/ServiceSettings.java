@@ -27,14 +27,14 @@ public final class ServiceSettings extends com.google.android.libraries.navigati
     private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 PARSER;
     public int bitField0_;
     public long timestamp_;
-    public Object name_;
+    public Object value;
     public int count_;
     public static final ServiceSettings DEFAULT_INSTANCE = new ServiceSettings();
-    public int mode;
+    public int valueCase;
     private byte memoizedIsInitialized = 2;
 
     public ServiceSettings() {
-        mode = 0;
+        valueCase = 0;
     }
 
     // Codes after "method - 1": 0 initialization state, 2 field info, 3 new instance,

@@ -41,6 +41,19 @@ public class ViewNode extends LayoutSpec {
     /** Builds the view of this node, with its properties applied and its child views added. */
     @Override
     public View build(Context context) {
+        View view = createView(context);
+        for (LayoutNode child : children) {
+            if (child instanceof LayoutSpec) {
+                ((ViewGroup) view).addView(((LayoutSpec) child).build(context));
+            } else {
+                child.apply(view);
+            }
+        }
+        return view;
+    }
+
+    /** A new, empty view of this node's class. */
+    public final View createView(Context context) {
         View view;
         try {
             view = viewClass.getConstructor(Context.class).newInstance(context);
@@ -48,13 +61,6 @@ public class ViewNode extends LayoutSpec {
             throw new IllegalStateException("Cannot create " + viewClass.getName(), e);
         } catch (InvocationTargetException e) {
             throw new IllegalStateException("Cannot create " + viewClass.getName(), e.getCause());
-        }
-        for (LayoutNode child : children) {
-            if (child instanceof LayoutSpec) {
-                ((ViewGroup) view).addView(((LayoutSpec) child).build(context));
-            } else {
-                child.apply(view);
-            }
         }
         return view;
     }

@@ -15,7 +15,7 @@ import androidx.camera.camera2.compat.quirk.FlashAvailabilityBufferUnderflowQuir
 import app.cache.CameraPropertiesAccessor
 import app.camera.CameraInfoAdapter
 import app.codec2.CodecSettings
-import app.core2.StringChecks
+import checks.StringChecks
 import app.futures.FutureState
 import app.futures.ListenerNode
 import app.futures.WaiterNode
@@ -51,7 +51,7 @@ import app.quirks.DeviceQuirks
 import app.reflect.AnnotationWrapper
 import app.reflect.ClassIds
 import app.reflect.name.FqName
-import app.servicekeys.ServiceKeys
+import keys.ServiceKeys
 import services.ServiceProvider
 import app.storage.DirectBootException
 import app.time.FieldValueOutOfRangeException

@@ -26,6 +26,19 @@ fun appendFourStrings(builder: StringBuilder, first: String?, second: String?, t
   builder.append(first).append(second).append(third).append(fourth)
 }
 
+fun appendAll(builder: StringBuilder, first: String?, second: String?, third: String?, fourth: String?) =
+  appendFourStrings(builder, first, second, third, fourth)
+
+fun appendStringPair(builder: StringBuilder, first: String?, second: String?, third: String?, fourth: String?) =
+  appendFourStrings(builder, first, second, third, fourth)
+
+fun appendIntPair(builder: StringBuilder, first: String?, firstNumber: Int, second: String?, secondNumber: Int) =
+  appendAlternating(builder, first, firstNumber, second, secondNumber)
+
+fun appendToString(builder: StringBuilder, first: String?, second: String?) = appendTwoStrings(builder, first, second)
+
+fun concat(first: String?, second: String?, third: String?) = joinThree(first, second, third)
+
 /**
  * The element is added before the pair built from key, value and kind.
  */

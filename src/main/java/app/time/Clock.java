@@ -24,6 +24,11 @@ public interface Clock {
     /** Milliseconds since boot, unaffected by changes of the wall clock. */
     long elapsedMillis();
 
+    /** Same as {@link #elapsedMillis()}, under the platform's name. */
+    default long elapsedRealtime() {
+        return elapsedMillis();
+    }
+
     default Instant now() {
         return Instant.ofEpochMilli(currentTimeMillis());
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
-import layout.LayoutSpec
+import app.layout.LayoutSpec
 import node.ViewCreationNode
 
 /** Placeholder view that draws nothing until it is replaced by the view inflated from [stubbedViewNode]. */

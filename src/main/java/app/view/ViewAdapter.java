@@ -1,7 +1,7 @@
 package app.view;
 
 import app.route2.RouteException;
-import layout.LayoutSpec;
+import app.layout.LayoutSpec;
 
 import java.util.Arrays;
 

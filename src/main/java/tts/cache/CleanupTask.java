@@ -1,6 +1,5 @@
 package tts.cache;
 
-import app.core3.MultiTypeHolder;
 
 import java.io.File;
 import java.util.AbstractMap;

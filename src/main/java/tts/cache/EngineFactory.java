@@ -9,7 +9,6 @@ import alerts.TtsEngineManager;
 import alerts.TtsInitListener;
 import app.clearcut.ClearcutController;
 import app.context.AppContext;
-import app.core3.MultiTypeHolder;
 import app.executors.ExecutorConfig;
 import app.navigation3.ActivityContext;
 import app.provider.EventProvider;
@@ -146,7 +145,7 @@ public final class EngineFactory {
         synchronized (manager) {
             manager.engine = engine;
             TtsInitListener listener = new TtsInitListener(manager, dispatch);
-            TextToSpeech tts = engine.engine;
+            TextToSpeech tts = engine.tts;
             // When the engine already holds a TextToSpeech, no init task is queued.
             if (tts != null) {
                 return session;

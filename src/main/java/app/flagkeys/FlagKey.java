@@ -1,0 +1,6 @@
+package app.flagkeys;
+
+/** Keys of client flags read through ClientFlags.isEnabled. */
+public enum FlagKey {
+    ENABLE_CLIENT_ERROR_LOGGING_FOR_CLIENT_PARAMETERS_BLOCK_ON_MAIN_THREAD
+}

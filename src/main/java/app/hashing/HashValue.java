@@ -1,0 +1,5 @@
+package app.hashing;
+
+/** The result of hashing. */
+public abstract class HashValue {
+}

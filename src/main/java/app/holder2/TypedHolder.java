@@ -1,0 +1,129 @@
+package app.holder2;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.layout.KeyBinding;
+import app.layout.LayoutNode;
+import app.layout.LayoutSpec;
+import app.view.BindingSwap;
+import app.view.NetworkClient;
+import app.view.PropertyKey;
+import app.view.PropertyValidator;
+import app.view.SvgSource;
+import app.view.ValueArray;
+import app.view.ViewAdapter;
+import app.view.ViewNode;
+import java.util.Arrays;
+import java.util.Collections;
+
+import navigation2.NavEnvironment;
+import node.CompoundNode;
+import node.GroupNode;
+import node.ValueNode;
+import node.ViewCreationNode;
+
+/**
+ * The view inflater of an environment: builds the views of a layout and binds a node to each, so
+ * that the properties of the layout follow the view model bound to the root node.
+ */
+public final class TypedHolder {
+    public final NavEnvironment environment;
+    public final PropertyValidator componentChain;
+    public final NetworkClient network;
+
+    /** The executor is taken for the environment's inflater; inflation itself runs on the caller. */
+    public TypedHolder(NavEnvironment environment, Object executor, PropertyValidator componentChain,
+                       NetworkClient network) {
+        this.environment = environment;
+        this.componentChain = componentChain;
+        this.network = network;
+    }
+
+    /**
+     * Inflates spec (the layout of adapter) and returns its root node. The views are made with the
+     * parent's Context, else the environment's. The root view takes the layout params of the view
+     * it replaces, if any, and is added to parent when attachToParent is set. The properties of
+     * extraProperties are added to the root node. A non-null viewModel is bound at once.
+     * The inflated flag of the replaced stub is not read.
+     */
+    public ViewNode inflateView(ViewAdapter adapter, LayoutSpec spec, ViewGroup parent,
+                                boolean attachToParent, SvgSource viewModel, View replaced,
+                                boolean inflated, ViewCreationNode extraProperties) {
+        Context context = parent != null ? parent.getContext() : environment.context;
+        ViewNode root = build(adapter, spec, context);
+        if (replaced != null && replaced.getLayoutParams() != null) {
+            root.view.setLayoutParams(replaced.getLayoutParams());
+        }
+        if (extraProperties != null) {
+            for (LayoutNode property : extraProperties.properties) {
+                add(root, property, adapter, context);
+            }
+        }
+        if (attachToParent) {
+            parent.addView(root.view);
+        }
+        if (viewModel != null) {
+            root.update(viewModel, 2);
+        }
+        return root;
+    }
+
+    private ViewNode build(ViewAdapter adapter, LayoutSpec spec, Context context) {
+        View view;
+        Iterable<LayoutNode> nodes;
+        if (spec instanceof app.layout.ViewNode) {
+            view = ((app.layout.ViewNode) spec).createView(context);
+            nodes = ((app.layout.ViewNode) spec).getChildren();
+        } else {
+            // A spec of another kind builds its own views; it has no properties to bind.
+            view = spec.build(context);
+            nodes = Collections.emptyList();
+        }
+        return bind(view, nodes, adapter, context);
+    }
+
+    private ViewNode bind(View view, Iterable<? extends LayoutNode> nodes, ViewAdapter adapter,
+                          Context context) {
+        PropertyKey key = null;
+        for (LayoutNode item : nodes) {
+            if (item instanceof KeyBinding) {
+                key = ((KeyBinding) item).key;
+            }
+        }
+        ViewNode viewNode = new BindingSwap(view, environment, ValueArray.EMPTY, key, adapter, false) {
+        };
+        for (LayoutNode item : nodes) {
+            add(viewNode, item, adapter, context);
+        }
+        return viewNode;
+    }
+
+    /** Adds one layout node to viewNode: a child view, a property, or a node applied at once. */
+    private void add(ViewNode viewNode, LayoutNode item, ViewAdapter adapter, Context context) {
+        if (item == null || item == node.LayoutNode.EMPTY || item instanceof KeyBinding) {
+            return;
+        }
+        if (item instanceof ValueNode) {
+            viewNode.properties.add((ValueNode) item);
+        } else if (item instanceof CompoundNode) {
+            for (LayoutNode part : ((CompoundNode) item).nodes) {
+                add(viewNode, part, adapter, context);
+            }
+        } else if (item instanceof LayoutSpec || item instanceof GroupNode) {
+            ViewNode child;
+            if (item instanceof GroupNode) {
+                GroupNode group = (GroupNode) item;
+                child = bind(new app.layout.ViewNode(group.viewClass).createView(context),
+                        Arrays.asList(group.nodes), adapter, context);
+            } else {
+                child = build(adapter, (LayoutSpec) item, context);
+            }
+            ((ViewGroup) viewNode.view).addView(child.view);
+            viewNode.children.add(child);
+        } else {
+            item.apply(viewNode.view);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.status;
+
+/** A result delivered by the usage-reporting client. */
+public interface ReportingResult {
+}

@@ -1,0 +1,5 @@
+package bi0;
+
+/** A dependency handed to a presenter. */
+public interface a_2 {
+}

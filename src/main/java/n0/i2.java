@@ -1,0 +1,5 @@
+package n0;
+
+/** The value side of a binding pair. */
+public interface i2 {
+}

@@ -1,0 +1,5 @@
+package w;
+
+/** The owner a presenter is created for. */
+public interface a_2 {
+}
