@@ -35,7 +35,6 @@ import maneuver.ManeuverType;
 
 import playback.Alert;
 import alerts.AlertFactory;
-import playback.MuteState;
 import playback.PlaybackCallback;
 import playback.PlaybackOutcome;
 import playback.PlaybackTarget;

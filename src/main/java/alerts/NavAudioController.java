@@ -16,7 +16,6 @@ import alertapi.PlaybackState;
 import alertapi.PromptState;
 import alertapi.SpeechOutcome;
 import alertapi.ValidationEndState;
-import alertapi.VolumeConfig;
 import app.bridge.DispatchRunnable;
 import app.codec2.RequestBuilder;
 import app.config.NavigationSettings;
@@ -114,7 +113,7 @@ public final class NavAudioController implements AlertHandler {
         // Example: a requested priority of 5 against a volume priority of 3 is reported
         // SUPPRESSED, while equal values pass on to the next check.
         final int requestedPriority = ((PlaybackState) trigger.payload).config.priority;
-        final int volumePriority = ((VolumeConfig) this.volumeFeedback.current).priority;
+        final int volumePriority = ((MuteState) this.volumeFeedback.target).priority;
         final PlaybackEventSink noOpHandle = NO_OP_HANDLE;
         // Requests ranked above the current volume priority are suppressed
         if (requestedPriority > volumePriority) {

@@ -3,7 +3,7 @@ package app.channel
 import app.channel2.ErrorResult
 import app.events.EventListener
 import app.welridex.WelriDex
-import app.support.TextUtils2
+import app.support.concatThree
 import com.bumptech.glide.d_2
 import com.google.gson.r_2
 
@@ -36,7 +36,7 @@ class ChannelHandler(channelName: String, val kind: Int) :
         } else {
             // Any reply that is not a list, including null, is reported as a connection failure on
             // this channel, with code "channel-error" and empty details.
-            val errorMsg = TextUtils2.concatThree(("Unable to establish connection on channel: "
+            val errorMsg = concatThree(("Unable to establish connection on channel: "
                     + "'"), channelName, "'.")
             d_2.h(
                     ErrorResult("channel-error", errorMsg, "")

@@ -24,7 +24,7 @@ import app.futures.TaskUtils;
 import app.layers.MapLayers;
 import app.layers.MapTools;
 import app.listeners.ListenerRegistry;
-import app.logging.Logger;
+import logging.Logger;
 import app.map.render.ComponentProvider;
 import app.map.render2.RenderHost;
 import app.mode.ModeController;

@@ -64,7 +64,7 @@ import app.overlay.LayerGroup;
 import app.lists.ListFactory;
 import app.location.LocationFix;
 import app.location.LocationHolder;
-import app.logging.LogApi;
+import logging.LogApi;
 import app.navigation.proto.InteractionType;
 import app.monitor.EventHandle;
 import app.mappers.IdFunctions;

@@ -15,14 +15,14 @@ import app.view.SvgSource;
 import app.view.ValueArray;
 import app.view.ViewAdapter;
 import app.view.ViewNode;
-import java.util.Arrays;
-import java.util.Collections;
-
 import navigation2.NavEnvironment;
 import node.CompoundNode;
 import node.GroupNode;
 import node.ValueNode;
 import node.ViewCreationNode;
+
+import java.util.Arrays;
+import java.util.Collections;
 
 /**
  * The view inflater of an environment: builds the views of a layout and binds a node to each, so
@@ -30,15 +30,14 @@ import node.ViewCreationNode;
  */
 public final class TypedHolder {
     public final NavEnvironment environment;
-    public final PropertyValidator componentChain;
-    public final NetworkClient network;
 
-    /** The executor is taken for the environment's inflater; inflation itself runs on the caller. */
+    /**
+     * Only the environment is kept: inflation runs on the caller's thread, the nodes apply their
+     * properties through the environment's component chain, and nothing here loads over network.
+     */
     public TypedHolder(NavEnvironment environment, Object executor, PropertyValidator componentChain,
                        NetworkClient network) {
         this.environment = environment;
-        this.componentChain = componentChain;
-        this.network = network;
     }
 
     /**

@@ -14,7 +14,7 @@ import app.layout.LayoutSpec;
 import app.layout.StyleNode;
 import app.layout.ViewNode;
 import app.loggable.LogProvider;
-import app.logging.Logger;
+import logging.Logger;
 import app.palette.ColorPalette;
 
 /**

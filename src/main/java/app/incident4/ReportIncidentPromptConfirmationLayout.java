@@ -33,7 +33,7 @@ import app.layout.LayoutSpec;
 import app.layout.PropertyValue;
 import app.layout.ViewNode;
 import app.loggable.LogProvider;
-import app.logging.Logger;
+import logging.Logger;
 import app.paramkeys.ParamKey;
 import app.params.RequestBuilder;
 import app.tags.LogTag;

@@ -1,6 +1,6 @@
 package app.model3;
 
-import annotation.Annotation2;
+import annotations.Annotation2;
 import markers.Marker;
 
 /**

@@ -23,18 +23,18 @@ public abstract class NotificationChannels {
   // carries the current name and description.
   public static void ensureNotificationChannel(
       Application application, NotificationChannel2 channel, NotificationManager notificationManager) {
-    String channelId = channel.id;
-    boolean shouldVibrate = channel.vibrate;
-    boolean playSound = channel.playSound;
+    String channelId = channel.name;
+    boolean shouldVibrate = channel.enabled;
+    boolean playSound = channel.active;
     int importance = channel.importance;
-    String newChannelId = channel.id;
+    String newChannelId = channel.name;
 
-    FormatOptions migrateFrom = channel.migrateFrom;
+    FormatOptions migrateFrom = (FormatOptions) channel.sound;
     android.app.NotificationChannel existingChannel =
         notificationManager.getNotificationChannel(channelId);
 
-    String name = application.getString(channel.nameResId);
-    FormatOptions descResId = channel.descriptionResId;
+    String name = application.getString(channel.titleResId);
+    FormatOptions descResId = (FormatOptions) channel.icon;
     // Without a description resource the description is null and is never set. Objects.equals then
     // matches only a null existing description.
     String description = descResId.isPresent() ? application.getString(((Integer) descResId.get()).intValue()) : null;

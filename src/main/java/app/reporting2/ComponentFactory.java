@@ -1,6 +1,6 @@
 package app.reporting2;
 
-import app.adapter.DelegatingAdapter;
+import app.payload.PayloadCreator;
 
 import android.app.Application;
 import android.os.Trace;
@@ -127,7 +127,7 @@ public final class ComponentFactory implements Provider3 {
                 RecentRouteCache recentCache = (RecentRouteCache) fetcherProvider.create();
                 EventSink sink = (EventSink) parserProvider.create();
                 RouteRequestExecutor dispatcher = (RouteRequestExecutor) timerProvider.create();
-                DelegatingAdapter adapter = ((ResultMapper) settingsProvider).create();
+                PayloadCreator adapter = (PayloadCreator) ((ResultMapper) settingsProvider).create();
                 ServiceHolder holder = (ServiceHolder) dataProvider.create();
                 ReportStore store = (ReportStore) this.contextProvider.create();
                 LazyValueHolder lazyValues = (LazyValueHolder) ((ServiceModule) ((DelegatingProvider) listenerProvider).delegate).holder.create();

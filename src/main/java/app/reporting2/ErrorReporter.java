@@ -1,10 +1,9 @@
 package app.reporting2;
 
-import app.adapter.DelegatingAdapter;
+import app.payload.PayloadCreator;
 
 import cache.RecentRouteCache;
 
-import collect.ReadOnlyIterator;
 
 import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.android.libraries.navigation.internal.alk.x2_2;
@@ -25,6 +24,8 @@ import java.util.List;
 
 import logevent.LogEvent;
 import logevent.LogEventBuilder;
+import metricsapi.MetricRegistry;
+import app.time.Clock;
 
 import app.messages.PairMessage2;
 
@@ -63,13 +64,17 @@ public final class ErrorReporter {
     public final RecentRouteCache recentCache;
     public final EventSink sink;
     public final RouteRequestExecutor dispatcher;
-    public final DelegatingAdapter executor;
+    public final PayloadCreator executor;
     public final ServiceHolder provider;
     public final ReportStore store;
     public final ConfigHolder channelProvider;
     public final EventLogger logger;
+    /** Route fetch and translation metrics; also times the translation spans. */
+    public final MetricRegistry metrics = new MetricRegistry();
+    public final MetricRegistry tracer = metrics;
+    public final Clock clock = Clock.SYSTEM;
 
-    public ErrorReporter(DirectionsController settings, ActivityContext context, RecentRouteCache recentCache, EventSink sink, RouteRequestExecutor dispatcher, DelegatingAdapter executor, ServiceHolder provider, ReportStore store, ConfigHolder channelProvider, EventLogger logger) {
+    public ErrorReporter(DirectionsController settings, ActivityContext context, RecentRouteCache recentCache, EventSink sink, RouteRequestExecutor dispatcher, PayloadCreator executor, ServiceHolder provider, ReportStore store, ConfigHolder channelProvider, EventLogger logger) {
         this.settings = settings;
         this.context = (ActivityContext) context;
         this.recentCache = recentCache;
@@ -140,7 +145,7 @@ public final class ErrorReporter {
     public final void recordEntries(RouteList entries, PairMessage2 pair) {
         Iterator iterator = entries.iterator();
         while (true) {
-            ReadOnlyIterator j = (ReadOnlyIterator) iterator;
+            ec.j4 j = (ec.j4) iterator;
             if (!j.hasNext()) break;
             Route route = (Route) j.next();
             if (route.cacheable) {

@@ -159,7 +159,7 @@ class RouteResponseFunction(
                 val reportingInfo = ((request.options ?: TactileOptions.defaultInstance).parameters
                     ?: TactileParameters.defaultInstance).extraInfo ?: EmptyExtraInfo
                 val responseBytes = if (rawResponse != null) rawResponse.proto.v() else null
-                reporter.reportTranslationFailure(failureMetric.name as String, e, responseBytes, request.v())
+                reporter.report(failureMetric.name as String, e, responseBytes, request.v())
                 throw RpcStatusException(
                     RpcStatusCode.INTERNAL.toStatus().withDescription(
                         "RoutesSdk failed to translate MapsFE directions response: " + e.message

@@ -2,6 +2,7 @@ package app.tasks;
 
 import app.cache.CacheEntry;
 import app.cache.CacheKey;
+import results.ResultListener;
 
 /**
  * Evicts the result key only if the entry now cached under it has the same origin id as the

@@ -1,6 +1,7 @@
 package app.tasks;
 
 import app.cache.CacheKey;
+import results.ResultListener;
 
 /**
  * On result, stores a null entry under the key, using the timestamp captured at construction.

@@ -2,6 +2,7 @@ package app.tasks;
 
 import app.cache.CacheEntry;
 import app.cache.CacheKey;
+import results.ResultListener;
 
 /**
  * On result, stores the captured entry under the key with the timestamp fixed at construction, not

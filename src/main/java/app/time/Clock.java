@@ -24,6 +24,11 @@ public interface Clock {
     /** Milliseconds since boot, unaffected by changes of the wall clock. */
     long elapsedMillis();
 
+    /** Time since boot as a Duration. */
+    default java.time.Duration elapsedTime() {
+        return java.time.Duration.ofMillis(elapsedMillis());
+    }
+
     /** Same as {@link #elapsedMillis()}, under the platform's name. */
     default long elapsedRealtime() {
         return elapsedMillis();

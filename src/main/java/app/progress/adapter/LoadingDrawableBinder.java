@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.loading.LoadingState;
-import app.logging.Logger;
+import logging.Logger;
 import app.spinner.SpinnerDrawable;
 import app.view.ViewState;
 import app.view.ViewUpdater;

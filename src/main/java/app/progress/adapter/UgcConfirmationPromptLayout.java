@@ -20,7 +20,7 @@ import app.layout.NodeGroup;
 import app.layout.ViewNodeImpl;
 
 import app.loggable.Loggable;
-import app.logging.Logger;
+import logging.Logger;
 
 import app.theme2.TextStyles;
 

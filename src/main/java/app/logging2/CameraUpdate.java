@@ -1,0 +1,10 @@
+package app.logging2;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** Log calls sent to the logging service whose completion has not come back yet. */
+public final class CameraUpdate {
+    public static final AtomicInteger pendingCount = new AtomicInteger();
+
+    private CameraUpdate() {}
+}

@@ -1,0 +1,8 @@
+package events;
+
+import java.util.List;
+
+/** Sends log events to the logging service. */
+public interface EventLogger {
+    void log(List events);
+}

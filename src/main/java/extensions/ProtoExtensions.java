@@ -1,0 +1,43 @@
+package extensions;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class ProtoExtensions extends c0_2 implements l1 {
+    private static volatile q1_2 parser;
+    public static final ProtoExtensions DEFAULT_INSTANCE;
+
+
+    @Override
+    public final Object cD(final int i, final c0_2 arg) {
+        switch (i - 1) {
+            case 0: return (byte) 1;
+            case 1: return null;
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3: return new ProtoExtensions();
+            case 4: return new com.google.android.libraries.navigation.internal.alk.w_2(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 result = parser;
+                if (result == null) {
+                    synchronized (ProtoExtensions.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new x_2(DEFAULT_INSTANCE);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
+            default: throw null;
+        }
+    }
+
+    static {
+        (DEFAULT_INSTANCE = new ProtoExtensions()).C();
+        bk_3.put(ProtoExtensions.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,10 @@
+package keyset;
+
+/** The numeric key a request is logged under. */
+public final class RequestKeys {
+    public final int value;
+
+    public RequestKeys(int value) {
+        this.value = value;
+    }
+}

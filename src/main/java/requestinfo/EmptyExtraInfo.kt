@@ -1,0 +1,4 @@
+package requestinfo
+
+/** Stands for reporting info when a request carries none. */
+object EmptyExtraInfo

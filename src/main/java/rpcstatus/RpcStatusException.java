@@ -1,0 +1,11 @@
+package rpcstatus;
+
+/** A failed RPC; the message is the status text. */
+public final class RpcStatusException extends RuntimeException {
+    public final RpcStatus status;
+
+    public RpcStatusException(RpcStatus status) {
+        super(status.toString());
+        this.status = status;
+    }
+}

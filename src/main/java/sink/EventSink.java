@@ -1,0 +1,5 @@
+package sink;
+
+/** Where the routes reporter's events are published. */
+public interface EventSink {
+}

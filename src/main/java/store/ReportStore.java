@@ -1,0 +1,5 @@
+package store;
+
+/** Storage the routes reporter is handed for its reports. */
+public interface ReportStore {
+}

@@ -1,0 +1,52 @@
+package tactile;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class TactileParameters extends c0_2 implements l1 {
+    private static volatile q1_2 parser;
+    public static final TactileParameters defaultInstance;
+    public int bitField0;
+    /** Caller-supplied reporting info echoed back in failures; unset when the caller gave none. */
+    public c0_2 extraInfo;
+
+    static {
+        TactileParameters instance = new TactileParameters();
+        defaultInstance = instance;
+        instance.C();
+        c0_2.bk_3.put(TactileParameters.class, instance);
+    }
+
+    @Override
+    public final Object cD(int i, c0_2 argument) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(defaultInstance, "", new Object[0]);
+            case 3:
+                return new TactileParameters();
+            case 4:
+                return new com.google.android.libraries.navigation.internal.alk.w_2(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                q1_2 currentParser = parser;
+                if (currentParser == null) {
+                    synchronized (TactileParameters.class) {
+                        currentParser = parser;
+                        if (currentParser == null) {
+                            currentParser = new x_2(defaultInstance);
+                            parser = currentParser;
+                        }
+                    }
+                }
+                return currentParser;
+            default:
+                throw null;
+        }
+    }
+}

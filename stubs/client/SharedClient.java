@@ -1,0 +1,23 @@
+// Stand-in for a logging-backend client; the backend is an outside service, so nothing is sent.
+package client;
+
+import android.app.Application;
+
+public final class SharedClient {
+    /** Listeners the backend would notify about sent batches. */
+    public static final java.util.List<Object> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public final Application application;
+    public final String logSourceName;
+    public final ClientMode mode;
+    public final ClientExtras extras;
+    public final Object timeSource;
+
+    public SharedClient(Application application, String logSourceName, ClientMode mode, ClientExtras extras, Object timeSource) {
+        this.application = application;
+        this.logSourceName = logSourceName;
+        this.mode = mode;
+        this.extras = extras;
+        this.timeSource = timeSource;
+    }
+}
