@@ -15,6 +15,11 @@ public class BaseProxy implements IInterface {
         this.descriptor = descriptor;
     }
 
+    /** The int is passed by every generated proxy and carries nothing the calls use. */
+    public BaseProxy(IBinder remote, String descriptor, int unused) {
+        this(remote, descriptor);
+    }
+
     @Override
     public IBinder asBinder() {
         return remote;
@@ -31,14 +36,24 @@ public class BaseProxy implements IInterface {
         return obtainData();
     }
 
-    /** Makes the call and returns the reply, past its exception header; recycles data. */
-    public Parcel transactForResult(int code, Parcel data) throws RemoteException {
+    public Parcel obtainRequest() {
+        return obtainData();
+    }
+
+    /**
+     * Makes the call and returns the reply, past its exception header; recycles data. A failed binder
+     * call comes back unchecked, with the RemoteException as its cause.
+     */
+    public Parcel transactForResult(int code, Parcel data) {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(code, data, reply, 0);
             reply.readException();
             return reply;
-        } catch (RemoteException | RuntimeException e) {
+        } catch (RemoteException e) {
+            reply.recycle();
+            throw new IllegalStateException(e);
+        } catch (RuntimeException e) {
             reply.recycle();
             throw e;
         } finally {
@@ -46,9 +61,29 @@ public class BaseProxy implements IInterface {
         }
     }
 
+    public Parcel transactForReply(int code, Parcel data) {
+        return transactForResult(code, data);
+    }
+
+    public Parcel transactAndReadReply(int code, Parcel data) {
+        return transactForResult(code, data);
+    }
+
     /** Makes the call, rethrowing an exception the remote side reported; recycles both parcels. */
-    public void transact(int code, Parcel data) throws RemoteException {
+    public void transact(int code, Parcel data) {
         transactForResult(code, data).recycle();
+    }
+
+    /**
+     * A call whose reply carries only the exception header (the stubs write one for every call they
+     * handle); the reply is checked and recycled.
+     */
+    public void transactNoReply(int code, Parcel data) {
+        transact(code, data);
+    }
+
+    public void transactWithoutReply(int code, Parcel data) {
+        transact(code, data);
     }
 
     /** Sends the call without waiting for the remote side; recycles data. */

@@ -34,6 +34,15 @@ public class ClassLoaderHolder {
         }
     }
 
+    /** A binder interface passed where a parcelable goes travels as its binder. */
+    public static void writeParcelable(Parcel parcel, IInterface value) {
+        writeBinder(parcel, value);
+    }
+
+    public static void writeParcelableValue(Parcel parcel, Parcelable value) {
+        writeParcelable(parcel, value);
+    }
+
     public static Object readParcelable(Parcel parcel, Parcelable.Creator<?> creator) {
         return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
     }
@@ -63,6 +72,10 @@ public class ClassLoaderHolder {
         }
     }
 
+    public static void writeInterface(Parcel parcel, Object value) {
+        writeBinder(parcel, value);
+    }
+
     public static void writeStrongInterface(Parcel parcel, IInterface value) {
         parcel.writeStrongInterface(value);
     }
@@ -77,6 +90,31 @@ public class ClassLoaderHolder {
 
     public static void finishRead(Parcel parcel) {
         enforceNoDataAvail(parcel);
+    }
+
+    public static void validateParcel(Parcel parcel) {
+        enforceNoDataAvail(parcel);
+    }
+
+    public static void ensureConsumed(Parcel parcel) {
+        enforceNoDataAvail(parcel);
+    }
+
+    public static void checkFullyRead(Parcel parcel) {
+        enforceNoDataAvail(parcel);
+    }
+
+    public static void checkNoDataLeft(Parcel parcel) {
+        enforceNoDataAvail(parcel);
+    }
+
+    public static void setClassLoader(Parcel parcel) {
+        enforceNoDataAvail(parcel);
+    }
+
+    /** Booleans travel as an int: any nonzero value reads as true. */
+    public static boolean readBoolean(Parcel parcel) {
+        return parcel.readInt() != 0;
     }
 
     /** Writes a log note from a numbered call site; the tag names the writer. */

@@ -1,5 +1,5 @@
 package app.common;
 
 /** A value that may be absent; see common.FormatOptions. */
-public abstract class FormatOptions extends common.FormatOptions {
+public abstract class FormatOptions extends OptionalValue {
 }

@@ -1,5 +1,6 @@
 package app.guidance2;
 
+import app.builders.EmptyMessageBuilder;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.q1_2;

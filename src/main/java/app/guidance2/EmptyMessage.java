@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-import wrappers.MessageWrapper;
+import app.proto2.MessageWrapper;
 
 public final class EmptyMessage extends c0_2 implements l1 {
   public static final EmptyMessage DEFAULT_INSTANCE;

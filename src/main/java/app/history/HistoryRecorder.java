@@ -8,6 +8,7 @@ import listeners.ChangeNotifier;
 import records.HistoryEntry;
 import state.StateHolder;
 
+import java.io.PrintWriter;
 import java.util.ArrayDeque;
 
 /**
@@ -46,5 +47,10 @@ public final class HistoryRecorder implements TextDumper {
         history.addLast(new HistoryEntry(flagsObj));
       }
     }
+  }
+
+  @Override
+  public void dump(String indent, PrintWriter writer) {
+    writer.println(indent + "HistoryRecorder stateFlow=" + stateFlow.flow.getValue());
   }
 }

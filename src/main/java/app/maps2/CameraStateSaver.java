@@ -3,7 +3,7 @@ package app.maps2;
 import android.os.RemoteException;
 import location.ipc.FollowLocationStub;
 import location.ipc.IFollowLocationCallback;
-import model.LatLngBounds;
+import app.maps.model.LatLngBounds;
 import model.RuntimeRemoteException;
 import app.nav.NavHelper;
 

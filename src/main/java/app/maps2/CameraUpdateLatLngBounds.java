@@ -1,6 +1,6 @@
 package app.maps2;
 
-import model.LatLngBounds;
+import app.maps.model.LatLngBounds;
 import usage.UsageEvent;
 
 /**

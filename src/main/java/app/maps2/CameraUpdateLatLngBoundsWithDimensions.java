@@ -1,7 +1,7 @@
 package app.maps2;
 
 import java.util.Objects;
-import model.LatLngBounds;
+import app.maps.model.LatLngBounds;
 import usage.UsageEvent;
 
 /**

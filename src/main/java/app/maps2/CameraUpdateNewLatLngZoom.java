@@ -1,7 +1,7 @@
 package app.maps2;
 
 import events.EventType;
-import model.LatLng;
+import app.maps.model.LatLng;
 
 /** Represents the action of setting the camera to a position and zoom level. */
 public final class CameraUpdateNewLatLngZoom implements CameraUpdate {

@@ -1,7 +1,7 @@
 package app.maps2;
 
 import android.view.View;
-import geo.CameraPosition;
+import app.maps.model.CameraPosition;
 import app.render.ServiceHub;
 import telemetry.MapEvent;
 

@@ -14,7 +14,7 @@ import app.follow.FollowMode;
 import app.follow.FollowSpec;
 import app.geo.GeoPoint;
 import app.geo.LocationPoints;
-import app.mapmodel.CameraPosition;
+import app.maps.model.CameraPosition;
 import app.mapmodel.FollowOptions;
 import app.marker.LocationMarker;
 import app.marker.MarkerStyle;

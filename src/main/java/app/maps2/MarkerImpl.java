@@ -10,11 +10,11 @@ import app.feature.ThreadChecker;
 import app.maps.delegate.MarkerDelegateStub;
 import app.util.Utils;
 import location.ipc.MapUtils;
-import model.LatLng;
+import app.maps.model.LatLng;
 import model.MarkerOptions;
 import proto.metadata.MetadataHelper;
 import usage.UsageEvent;
-import wrapper.ObjectWrapper;
+import dynamic.ObjectWrapper;
 import wrapper.WrappedObject;
 
 import java.util.Set;

@@ -7,8 +7,8 @@ import android.os.Parcel;
 
 import app.binder.BinderStub;
 import app.binder.ClassLoaderHolder;
-import app.dynamic.ObjectWrapper;
-import app.dynamic.ObjectWrapperProxy;
+import dynamic.ObjectWrapper;
+import dynamic.ObjectWrapperProxy;
 import app.dynamic.PointWrapper;
 import app.maps.model.LatLng;
 import app.maps.model.VisibleRegion;

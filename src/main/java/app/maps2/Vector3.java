@@ -1,7 +1,7 @@
 package app.maps2;
 
 import app.tracking.LinkLauncher;
-import model.LatLng;
+import app.maps.model.LatLng;
 
 public final class Vector3 {
     public final double unitX;

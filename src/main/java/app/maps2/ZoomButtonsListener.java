@@ -1,7 +1,7 @@
 package app.maps2;
 
 import location.ipc.CameraChangeStub;
-import model.CameraPosition;
+import app.maps.model.CameraPosition;
 
 public final class ZoomButtonsListener extends CameraChangeStub {
   public final ZoomControls buttons;

@@ -4,7 +4,7 @@ import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
 /** Runs the tasks given to it one after another, in order, on the executor it wraps. */
-public final class DatabaseConfig implements Executor {
+public class DatabaseConfig implements Executor {
 
     private final Executor executor;
     private final ArrayDeque<Runnable> queue = new ArrayDeque<>();

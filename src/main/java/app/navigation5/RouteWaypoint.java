@@ -3,8 +3,8 @@ package app.navigation5;
 import com.google.crypto.tink.shaded.protobuf.x0_2;
 
 import app.common.ArrayHelper;
-import app.common.ImmutableCollection;
-import app.route.WaypointKind;
+import collect.ImmutableCollection;
+import app.waypoint.WaypointKind;
 import app.support.TextUtils2;
 
 /**

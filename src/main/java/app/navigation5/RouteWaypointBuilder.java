@@ -1,6 +1,6 @@
 package app.navigation5;
 
-import app.route.WaypointKind;
+import app.waypoint.WaypointKind;
 
 /**
  * Has no equals, so builders compare by identity.

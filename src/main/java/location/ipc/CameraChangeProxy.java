@@ -3,7 +3,7 @@ package location.ipc;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import mapmodel.CameraPosition;
+import app.maps.model.CameraPosition;
 import proxies.BinderProxy;
 import stubs.ClassLoaderHolder;
 

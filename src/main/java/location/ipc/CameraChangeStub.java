@@ -2,7 +2,7 @@ package location.ipc;
 
 import android.os.Parcel;
 
-import mapmodel.CameraPosition;
+import app.maps.model.CameraPosition;
 import stubs.BinderStub;
 import stubs.ClassLoaderHolder;
 

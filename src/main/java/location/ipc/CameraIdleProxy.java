@@ -3,7 +3,7 @@ package location.ipc;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import mapmodel.LatLng;
+import app.maps.model.LatLng;
 import proxies.BinderProxy;
 import stubs.ClassLoaderHolder;
 

@@ -2,7 +2,7 @@ package location.ipc;
 
 import android.os.IInterface;
 
-import mapmodel.CameraPosition;
+import app.maps.model.CameraPosition;
 
 /**
  * CameraChangeProxy sends calls as code 1, and CameraChangeStub receives them.

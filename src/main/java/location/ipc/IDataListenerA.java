@@ -2,7 +2,7 @@ package location.ipc;
 
 import android.os.IInterface;
 
-import mapmodel.LatLng;
+import app.maps.model.LatLng;
 
 /**
  * CameraIdleProxy forwards onData to the remote side as code 1.

@@ -2,7 +2,7 @@ package location.ipc;
 
 import android.os.IInterface;
 
-import mapmodel.LatLng;
+import app.maps.model.LatLng;
 
 /**
  * ProxyDataB sends onData as code 1 with the LatLng parcelled.

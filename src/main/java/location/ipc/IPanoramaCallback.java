@@ -2,7 +2,7 @@ package location.ipc;
 
 import android.os.IInterface;
 
-import wrappers.ObjectWrapper;
+import dynamic.ObjectWrapper;
 
 /**
  * Binder callback interface. The point arrives wrapped in an ObjectWrapper.

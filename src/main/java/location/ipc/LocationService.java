@@ -8,13 +8,13 @@ import app.maps.delegate.DataPayload;
 import app.maps.delegate.PolygonDelegate;
 import app.maps.delegate.PolylineDelegate;
 import model.AvailabilityRequest;
-import model.CameraPosition;
+import app.maps.model.CameraPosition;
 import model.DimensionKeys;
 import model.ErrorHandler;
 import model.GeofenceRequest;
 import model.LocationInfoRequest;
 import model.UpdateRequest;
-import wrapper.ObjectWrapper;
+import dynamic.ObjectWrapper;
 
 /**
  * Remote location service surface; results come back either as return values or through the

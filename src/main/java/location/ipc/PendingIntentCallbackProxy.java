@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import binderproxy.ProxyBase;
 import parcelutil.ClassLoaderHolder;
-import wrapper.ObjectWrapper;
+import dynamic.ObjectWrapper;
 
 /**
  * Client side of IPanoramaCallback; deliverPoint goes out as transaction 1 carrying the

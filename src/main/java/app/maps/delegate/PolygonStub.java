@@ -8,7 +8,7 @@ import app.maps2.PolygonImpl;
 
 import logging.Logger;
 
-import model.LatLng;
+import app.maps.model.LatLng;
 import model.PatternItem;
 
 import binder.BinderStub;

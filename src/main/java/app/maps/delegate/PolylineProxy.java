@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import model.StyleSpan2;
-import model.LatLng;
+import app.maps.model.LatLng;
 import model.PatternItem;
 
 import binder.ClassLoaderHolder;

@@ -8,7 +8,7 @@ import impl.CapTexture;
 import app.maps2.PolylineImpl;
 
 import model.CapStyle;
-import model.LatLng;
+import app.maps.model.LatLng;
 import model.PatternItem;
 import model.StyleSpan2;
 

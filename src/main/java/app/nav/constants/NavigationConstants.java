@@ -1,6 +1,6 @@
 package app.nav.constants;
 
-import lines.LineClickListener;
+import app.navigation.overlay.LineClickListener;
 
 public abstract class NavigationConstants {
     /**

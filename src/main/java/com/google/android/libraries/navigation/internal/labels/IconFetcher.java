@@ -13,8 +13,8 @@ import app.task2.DispatchTask;
 import imaging.ImageListener;
 import imaging.ImageResult;
 
-import com.google.android.libraries.navigation.internal.alk.MessageBase;
-import com.google.android.libraries.navigation.internal.alk.ProtoBuilder;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.w_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -59,44 +59,44 @@ public final class IconFetcher implements ImageListener {
             float width = (request.flags & 8) != 0 ? (float)request.width : (float)picture.getWidth();
             float height = (request.flags & 16) != 0 ? (float)request.height : (float)picture.getHeight();
             float scale = (request.flags & 4) != 0 ? request.scale : 1.0F;
-            ProtoBuilder stepBuilder = (NavigationStepBuilder) NavigationStep.DEFAULT_INSTANCE.createBuilder();
+            w_2 stepBuilder = (NavigationStepBuilder) NavigationStep.DEFAULT_INSTANCE.H();
             long timestamp = request.timestampMillis;
             // The builder may wrap a shared immutable instance, so it is copied before each write.
-            if (!stepBuilder.instance.isMutable()) {
-               stepBuilder.copyOnWrite();
+            if (!stepBuilder.b.z()) {
+               stepBuilder.r();
             }
 
-            NavigationStep step = (NavigationStep) stepBuilder.instance;
+            NavigationStep step = (NavigationStep) stepBuilder.b;
             step.bitField0 |= 1;
             step.timestampMillis = timestamp;
-            ProtoBuilder pointBuilder = (LatLngPointBuilder) LatLngPoint.DEFAULT_INSTANCE.createBuilder();
+            w_2 pointBuilder = (LatLngPointBuilder) LatLngPoint.DEFAULT_INSTANCE.H();
             // The stored size is divided by the scale. For example, a 200 by 100 picture with
             // scale 2 stores 100 and 50. A scale of 0 gives infinite values.
             float latitude = width / scale;
-            if (!pointBuilder.instance.isMutable()) {
-               pointBuilder.copyOnWrite();
+            if (!pointBuilder.b.z()) {
+               pointBuilder.r();
             }
 
-            MessageBase pointInstance = pointBuilder.instance;
+            c0_2 pointInstance = pointBuilder.b;
             LatLngPoint point = (LatLngPoint) pointInstance;
             point.bitField0 |= 1;
             point.latitude = latitude;
             float longitude = height / scale;
-            if (!pointInstance.isMutable()) {
-               pointBuilder.copyOnWrite();
+            if (!pointInstance.z()) {
+               pointBuilder.r();
             }
 
-            LatLngPoint updatedPoint = (LatLngPoint) pointBuilder.instance;
+            LatLngPoint updatedPoint = (LatLngPoint) pointBuilder.b;
             updatedPoint.bitField0 |= 2;
             updatedPoint.longitude = longitude;
-            if (!stepBuilder.instance.isMutable()) {
-               stepBuilder.copyOnWrite();
+            if (!stepBuilder.b.z()) {
+               stepBuilder.r();
             }
 
-            NavigationStep updatedStep = (NavigationStep) stepBuilder.instance;
-            updatedStep.location = (LatLngPoint) pointBuilder.build();
+            NavigationStep updatedStep = (NavigationStep) stepBuilder.b;
+            updatedStep.location = (LatLngPoint) pointBuilder.u();
             updatedStep.bitField0 |= 2;
-            return (NavigationStep) stepBuilder.build();
+            return (NavigationStep) stepBuilder.u();
       }
    }
 

@@ -50,9 +50,9 @@ import com.google.android.libraries.geo.mapcore.renderer.BaseLayer;
 import com.google.android.libraries.geo.mapcore.renderer.LayerType;
 import com.google.android.libraries.geo.mapcore.renderer.RenderLayer;
 
-import com.google.android.libraries.navigation.internal.alk.ExtensionFieldId;
-import com.google.android.libraries.navigation.internal.alk.ExtensionKey;
-import com.google.android.libraries.navigation.internal.alk.ProtoMessage;
+import com.google.android.libraries.navigation.internal.alk.a0_2;
+import com.google.android.libraries.navigation.internal.alk.b0_2;
+import com.google.android.libraries.navigation.internal.alk.z_2;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -123,15 +123,15 @@ public final class LabelFactory extends LabelFactoryBase {
          ShapeData shapeData = resolver.resolve(meta, view);
          VectorShape shape = shapeData.copyShape(zoom);
          ListBuilder placements = new ListBuilder(4);
-         ProtoMessage tileProto = meta.getTileProto();
-         ExtensionKey routeExtension = RouteExtensions.routeExtensionEx;
+         z_2 tileProto = meta.getTileProto();
+         b0_2 routeExtension = RouteExtensions.routeExtensionEx;
          // The extension is verified before the presence check and again before each read.
-         tileProto.verifyExtension(routeExtension);
-         if (tileProto.extensions.hasField(routeExtension.descriptor)) {
-            ProtoMessage routeProto = meta.getTileProto();
-            routeProto.verifyExtension(routeExtension);
-            Object value = routeProto.extensions.getField(routeExtension.descriptor);
-            EntryList routeList = (EntryList) (value == null ? routeExtension.defaultValue : routeExtension.fromFieldValue(value));
+         tileProto.e(routeExtension);
+         if (tileProto.z.i(routeExtension.d)) {
+            z_2 routeProto = meta.getTileProto();
+            routeProto.e(routeExtension);
+            Object value = routeProto.z.j(routeExtension.d);
+            EntryList routeList = (EntryList) (value == null ? routeExtension.b : routeExtension.a(value));
             // This is a hand-grown array that starts at 4 slots. For example, the fifth entry
             // makes expandedCapacity return more than 4, and the array is copied into the larger
             // size.
@@ -346,15 +346,15 @@ public final class LabelFactory extends LabelFactoryBase {
             } else if (meta.isDestinationFlag()) {
                layer = LayerType.MY_MAPS_LABELS;
             } else if (!meta.isPlacemark()) {
-               ProtoMessage shapeProto = meta.getTileProto();
-               ExtensionKey shapeJoinExtension = MessageExtensions.shapeJoinExK;
-               shapeProto.verifyExtension(shapeJoinExtension);
-               ExtensionFieldId shapeJoinDescriptor = shapeJoinExtension.descriptor;
+               z_2 shapeProto = meta.getTileProto();
+               b0_2 shapeJoinExtension = MessageExtensions.shapeJoinExK;
+               shapeProto.e(shapeJoinExtension);
+               a0_2 shapeJoinDescriptor = shapeJoinExtension.d;
                boolean placemark;
-               if (shapeProto.extensions.hasField(shapeJoinDescriptor)) {
-                  shapeProto.verifyExtension(shapeJoinExtension);
-                  Object value = shapeProto.extensions.getField(shapeJoinDescriptor);
-                  ShapeJoin shapeJoin = (ShapeJoin) (value == null ? shapeJoinExtension.defaultValue : shapeJoinExtension.fromFieldValue(value));
+               if (shapeProto.z.i(shapeJoinDescriptor)) {
+                  shapeProto.e(shapeJoinExtension);
+                  Object value = shapeProto.z.j(shapeJoinDescriptor);
+                  ShapeJoin shapeJoin = (ShapeJoin) (value == null ? shapeJoinExtension.b : shapeJoinExtension.a(value));
                   // Without the join extension, or without bit 1 of its field mask, the label is
                   // not treated as a placemark.
                   if ((shapeJoin.bitField0 & 1) != 0) {
@@ -374,14 +374,14 @@ public final class LabelFactory extends LabelFactoryBase {
                   } else if (meta.metadataType == MetadataType.IS_BIKESHARING_VEHICLE) {
                      layer = LayerType.BIKESHARING_VEHICLE;
                   } else {
-                     ProtoMessage styleProto = meta.getTileProto();
-                     ExtensionKey drawOrderExtension = StyleExtensions.internalDrawOrderK;
-                     styleProto.verifyExtension(drawOrderExtension);
-                     if (styleProto.extensions.hasField(drawOrderExtension.descriptor)) {
-                        ProtoMessage drawOrderProto = meta.getTileProto();
-                        drawOrderProto.verifyExtension(drawOrderExtension);
-                        Object value = drawOrderProto.extensions.getField(drawOrderExtension.descriptor);
-                        InjectedLayer injected = (InjectedLayer) (value == null ? drawOrderExtension.defaultValue : drawOrderExtension.fromFieldValue(value));
+                     z_2 styleProto = meta.getTileProto();
+                     b0_2 drawOrderExtension = StyleExtensions.internalDrawOrderK;
+                     styleProto.e(drawOrderExtension);
+                     if (styleProto.z.i(drawOrderExtension.d)) {
+                        z_2 drawOrderProto = meta.getTileProto();
+                        drawOrderProto.e(drawOrderExtension);
+                        Object value = drawOrderProto.z.j(drawOrderExtension.d);
+                        InjectedLayer injected = (InjectedLayer) (value == null ? drawOrderExtension.b : drawOrderExtension.a(value));
                         // Only the two client-injected values change the layer. Any other draw
                         // order stays on LABELS.
                         if (injected == InjectedLayer.CLIENT_INJECTED_LABELS) {

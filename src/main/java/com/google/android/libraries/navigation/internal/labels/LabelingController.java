@@ -121,6 +121,8 @@ public final class LabelingController {
     public final Object lock = new Object();
     public volatile boolean ready = true;
     public volatile boolean wakeRequested = false;
+    public volatile boolean shutdown = false;
+    public int labelingState;
     public volatile boolean paused = false;
     public final AppContextImpl taskQueue = new AppContextImpl();
     public final ConcurrentHashMap labelIdsByKey = new ConcurrentHashMap();
@@ -554,7 +556,7 @@ public final class LabelingController {
             byte[] bArr = LabelRenderer2.EMPTY_BYTES;
             if (messageData == null) {
                 long j = timestampedLocation.timestampMillis;
-                labelingController.post(new DispatchTask(0, j, labelingController, bArr));
+                labelingController.post(new com.google.android.libraries.navigation.internal.ro.i2(0, j, labelingController, bArr));
                 return;
             }
             CacheHandle tileCache = labelRenderer2.model;
@@ -567,7 +569,7 @@ public final class LabelingController {
             // A refused cache request is answered the same way, with empty bytes.
             if (!((TileCache) tileCache).request(i, requestKey, str, serviceHelper)) {
                 long j2 = timestampedLocation.timestampMillis;
-                labelingController.post(new DispatchTask(0, j2, labelingController, bArr));
+                labelingController.post(new com.google.android.libraries.navigation.internal.ro.i2(0, j2, labelingController, bArr));
             }
         }
     }

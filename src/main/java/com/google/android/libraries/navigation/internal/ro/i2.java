@@ -3,6 +3,7 @@ package com.google.android.libraries.navigation.internal.ro;
 import android.os.RemoteException;
 
 import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
+import com.google.android.libraries.navigation.internal.labels.LabelingController;
 
 import java.util.PriorityQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -61,12 +62,12 @@ public final class i2 implements Runnable {
     switch (a) {
       case 0:
         {
-          he_2 controller = (he_2) c;
+          LabelingController controller = (LabelingController) c;
           long time = this.b;
           byte[] styleTable = (byte[]) this.d;
-          SharedLabelerJni labeler = controller.h;
+          SharedLabelerJni labeler = controller.labeler;
           labeler.getClass();
-          labeler.nativeReportStyleTable(labeler.b, time, styleTable);
+          labeler.nativeReportStyleTable(labeler.labelerHandle, time, styleTable);
           return;
         }
       case 1:

@@ -1,0 +1,6 @@
+package app.configsource;
+
+/** Supplies a configuration value. */
+public interface ConfigHolder {
+    Object get();
+}

@@ -1,0 +1,7 @@
+package clicklisteners;
+
+import android.os.IInterface;
+
+/** A binder interface handed to a callback as an argument; the callbacks only pass its binder on. */
+public interface LineClickListener extends IInterface {
+}

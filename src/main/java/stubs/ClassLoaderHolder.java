@@ -1,0 +1,6 @@
+package stubs;
+
+/** The parcel helpers of {@link parcels.ClassLoaderHolder} under the name these callers import. */
+public final class ClassLoaderHolder extends parcels.ClassLoaderHolder {
+    private ClassLoaderHolder() {}
+}
