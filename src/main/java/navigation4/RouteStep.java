@@ -36,4 +36,10 @@ public class RouteStep {
   public RouteStep previous;
   public RouteStep nextStep;
   public RouteStep linkedStep;
+  /** Maneuver at the step start, its turn sharpness and exit side, the side of the road driven on, and the lane. */
+  public route.Maneuver maneuver;
+  public app.config6.TurnType turnType;
+  public app.config6.ExitDirection exitDirection;
+  public app.config6.Side sideOfRoad;
+  public int lane;
 }

@@ -60,13 +60,13 @@ public final class TileRequestBuilder {
         // Each presence bit is set together with its value: bit 2 for primaryEnabled and bit 4 for
         // secondaryEnabled.
         orientation.bitField |= 2;
-        orientation.primaryEnabled = true;
+        orientation.mirrored = true;
         if (!orientationBuilder.b.z()) {
             orientationBuilder.r();
         }
         Orientation orientation2 = (Orientation) orientationBuilder.b;
         orientation2.bitField |= 4;
-        orientation2.secondaryEnabled = true;
+        orientation2.rotated = true;
         flags = (Orientation) orientationBuilder.u();
     }
 
@@ -83,13 +83,13 @@ public final class TileRequestBuilder {
         }
         RouteProgress routeProgress = (RouteProgress) routeProgressBuilder.b;
         routeProgress.bitField |= 1;
-        routeProgress.x = x;
+        routeProgress.distance = x;
         if (!routeProgressBuilder.b.z()) {
             routeProgressBuilder.r();
         }
         RouteProgress routeProgress2 = (RouteProgress) routeProgressBuilder.b;
         routeProgress2.bitField |= 2;
-        routeProgress2.y = y;
+        routeProgress2.duration = y;
         if (!stepBuilder.b.z()) {
             stepBuilder.r();
         }
@@ -167,7 +167,7 @@ public final class TileRequestBuilder {
             mapMetadata = MapMetadata.DEFAULT_INSTANCE;
         }
         int width = mapMetadata.width;
-        for (ViewportConfig viewportConfig : (Iterable<ViewportConfig>) mapMetadata.entries) {
+        for (ViewportConfig viewportConfig : (Iterable<ViewportConfig>) mapMetadata.metadata) {
             hashMap.put(new TileKey(title, viewportConfig.top, viewportConfig.right, width), viewportConfig.payload.p());
         }
         return hashMap;

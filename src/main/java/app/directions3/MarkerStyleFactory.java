@@ -15,7 +15,7 @@ import common.CacheWrapper;
 import com.routeed.watchmykiddriver.R;
 
 import drawing.IconDrawable;
-import drawing.ScaleType;
+import render.ScaleType;
 
 import java.util.LinkedHashMap;
 

@@ -7,7 +7,6 @@ import com.google.crypto.tink.shaded.protobuf.x0_2;
 import java.util.Locale;
 import java.util.Objects;
 
-import app.config6.UnitSystem;
 
 /**
  * value is the shown number times 1000, unit decides between whole-number and one-decimal output,
@@ -48,7 +47,7 @@ public final class FormattedDistance {
     }
 
     /** Builds a distance from meters; values are scaled by 1000. Returns null for negative input. */
-    public static FormattedDistance fromMeters(int i, UnitSystem unitSystem, boolean round) {
+    public static FormattedDistance fromMeters(int i, app.config6.DistanceUnit unitSystem, boolean round) {
         // Negative input gives null, and so does any unit system whose ordinal is above 2.
         if (i >= 0) {
             int ordinal = unitSystem.ordinal();
@@ -101,24 +100,24 @@ public final class FormattedDistance {
                 return new FormattedDistance(unit, scaled, i);
             }
             if (ordinal == 1) {
-                return fromMiles(i, UnitSystem.MILES, round);
+                return fromMiles(i, app.config6.DistanceUnit.MILES, round);
             }
             if (ordinal == 2) {
-                return fromMiles(i, UnitSystem.MILES_YARDS, round);
+                return fromMiles(i, app.config6.DistanceUnit.MILES_YARDS, round);
             }
         }
         return null;
     }
 
     /** Converts meters to the imperial units of the given system; values are scaled by 1000. */
-    public static FormattedDistance fromMiles(int i, UnitSystem unitSystem, boolean round) {
+    public static FormattedDistance fromMiles(int i, app.config6.DistanceUnit unitSystem, boolean round) {
         // Feet multiplied by 10000.
         long scaledFeet = i * 32808L;
         int scaled = 1000;
         DistanceUnit unit;
         // i is meters. Below 5020000 (502 ft) yards or feet are used. For example, 100 m is 328 ft
         // (350 rounded to 50) or 109 yd (110 rounded to 10).
-        if (unitSystem == UnitSystem.MILES_YARDS && scaledFeet < 5020000L) {
+        if (unitSystem == app.config6.DistanceUnit.MILES_YARDS && scaledFeet < 5020000L) {
             long scaledYards = scaledFeet / 3L;
             int yards = (int) scaledYards / 10000;
             if (scaledYards - yards * 10000L >= 5000L) {
@@ -130,7 +129,7 @@ public final class FormattedDistance {
             }
             scaled = 1000 * yards;
             unit = DistanceUnit.YARDS;
-        } else if (unitSystem == UnitSystem.MILES && scaledFeet < 5020000L) {
+        } else if (unitSystem == app.config6.DistanceUnit.MILES && scaledFeet < 5020000L) {
             int feet = (int) scaledFeet / 10000;
             if (scaledFeet - feet * 10000L >= 5000L) {
                 feet++;

@@ -6,7 +6,7 @@ import app.core3.MultiTypeHolder;
 
 import app.holder2.TypedHolder;
 
-import app.maneuver.Maneuver;
+import route.Maneuver;
 
 import app.navigation5.GuidanceText;
 import app.navigation5.GuidanceTextBase;

@@ -1,28 +1,28 @@
 package com.google.android.libraries.navigation.internal.labels;
 
-import com.google.android.libraries.navigation.internal.keystore.PendingState;
+import com.google.android.libraries.navigation.internal.geometry.Vec2;
 
-/** Bounds of a label. */
+/** One glyph of a label laid along a path: its texture rectangle, and its screen position and direction. */
 public final class LabelBounds {
-  public final PendingState pending;
-  public final float minX;
-  public final float minY;
-  public final float maxX;
-  public final float maxY;
-  public float scale;
-  public float rotation;
+  public final Vec2 position;
+  public final float u;
+  public final float v;
+  public final float width;
+  public final float height;
+  public float dirX;
+  public float dirY;
 
   /**
-   * Starts unscaled and unrotated (scale 1, rotation 0), and each instance gets its own
-   * PendingState.
+   * Starts at the origin, pointing along x (direction (1, 0)); u, v, width and height are the
+   * glyph's texture rectangle.
    */
-  public LabelBounds(float minX, float minY, float maxX, float maxY) {
-    this.minX = minX;
-    this.minY = minY;
-    this.maxX = maxX;
-    this.maxY = maxY;
-    this.scale = 1;
-    this.rotation = 0;
-    this.pending = new PendingState();
+  public LabelBounds(float u, float v, float width, float height) {
+    this.u = u;
+    this.v = v;
+    this.width = width;
+    this.height = height;
+    this.dirX = 1;
+    this.dirY = 0;
+    this.position = new Vec2();
   }
 }

@@ -35,13 +35,13 @@ public final class StyleKey {
       int styleHash;
       // A mutable style can still change, so its hash is recomputed on every call. Immutable
       // styles cache their hash, and a cached 0 counts as not yet computed.
-      if (style.isMutable()) {
-         styleHash = style.computeHashCode();
+      if (style.z()) {
+         styleHash = style.F();
       } else {
-         styleHash = style.memoizedHashCode;
+         styleHash = style.bh_3;
          if (styleHash == 0) {
-            styleHash = style.computeHashCode();
-            style.memoizedHashCode = styleHash;
+            styleHash = style.F();
+            style.bh_3 = styleHash;
          }
       }
 

@@ -41,15 +41,15 @@ public final class u2_2 {
     int descriptorHash;
     // A mutable message can change, so its hash is recomputed on every call. Only immutable
     // messages use the cached value.
-    if (a.isMutable()) {
-      descriptorHash = a.computeHashCode();
+    if (a.z()) {
+      descriptorHash = a.F();
     } else {
       // Reuse the memoized hash, computing it on first use
-      descriptorHash = a.memoizedHashCode;
+      descriptorHash = a.bh_3;
       // 0 means "not yet computed", so a message whose real hash is 0 is recomputed on every call.
       if (descriptorHash == 0) {
-        descriptorHash = a.computeHashCode();
-        a.memoizedHashCode = descriptorHash;
+        descriptorHash = a.F();
+        a.bh_3 = descriptorHash;
       }
     }
     return (((descriptorHash ^ 1_000_003) * 1_000_003) ^ Arrays.hashCode(b)) * 1_000_003

@@ -1,0 +1,6 @@
+package imaging;
+
+/** Told when a requested image has been loaded. */
+public interface ImageListener {
+    void onImageReady(ImageResult result);
+}

@@ -1,0 +1,6 @@
+package render;
+
+/** How a loaded vector image is scaled into its drawable. */
+public enum ScaleType {
+    DEFAULT
+}
