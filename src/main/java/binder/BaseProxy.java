@@ -82,6 +82,10 @@ public class BaseProxy implements IInterface {
         transact(code, data);
     }
 
+    public void transactAndRecycle(int code, Parcel data) {
+        transact(code, data);
+    }
+
     public void transactWithoutReply(int code, Parcel data) {
         transact(code, data);
     }

@@ -80,6 +80,55 @@ public class m_2 {
         return text == null || text.isEmpty();
     }
 
+    /** A helper that builds "SimpleName{name=value, ...}" for the object's toString. */
+    public static ToStringHelper g(Object self) {
+        return new ToStringHelper(self.getClass().getSimpleName());
+    }
+
+    /** Collects name=value pairs in call order. */
+    public static final class ToStringHelper {
+        private final StringBuilder text;
+        private boolean first = true;
+
+        ToStringHelper(String className) {
+            this.text = new StringBuilder(className).append('{');
+        }
+
+        private ToStringHelper add(String name, Object value) {
+            if (!first) {
+                text.append(", ");
+            }
+            first = false;
+            text.append(name).append('=').append(value);
+            return this;
+        }
+
+        public ToStringHelper addBoolean(String name, boolean value) {
+            return add(name, value);
+        }
+
+        public ToStringHelper addValue(Object value, String name) {
+            return add(name, value);
+        }
+
+        public ToStringHelper addLong(long value, String name) {
+            return add(name, value);
+        }
+
+        public ToStringHelper addFloat(String name, float value) {
+            return add(name, value);
+        }
+
+        public ToStringHelper addDouble(String name, double value) {
+            return add(name, value);
+        }
+
+        @Override
+        public String toString() {
+            return text.toString() + '}';
+        }
+    }
+
     private static String format(String template, Object value) {
         int at = template.indexOf("%s");
         return at < 0 ? template + " [" + value + "]"

@@ -1,6 +1,6 @@
 package metadata;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum Origin {
    SOURCE,

@@ -1,6 +1,6 @@
 package reflection;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum SourceLanguage {
    JAVA,

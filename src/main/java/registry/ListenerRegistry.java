@@ -14,6 +14,8 @@ public class ListenerRegistry {
     public final Map<Object, Executor> entries = new LinkedHashMap<>();
     /** The registry listeners are added through. */
     public final ListenerRegistry registrar = this;
+    /** The same registry, under the name the navigation service reads. */
+    public final ListenerRegistry registry = this;
 
     public void add(Object listener, Executor executor) {
         synchronized (entries) {
@@ -25,6 +27,14 @@ public class ListenerRegistry {
         add(listener, executor);
     }
 
+    public void attach(Object listener, Executor executor) {
+        add(listener, executor);
+    }
+
+    public void subscribe(Object listener, Executor executor) {
+        add(listener, executor);
+    }
+
     public void remove(Object listener) {
         synchronized (entries) {
             entries.remove(listener);
@@ -32,6 +42,14 @@ public class ListenerRegistry {
     }
 
     public void unregister(Object listener) {
+        remove(listener);
+    }
+
+    public void detach(Object listener) {
+        remove(listener);
+    }
+
+    public void unsubscribe(Object listener) {
         remove(listener);
     }
 

@@ -4,14 +4,13 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 
-import cc.CacheWrapper;
-import cc.EmptyValue;
-import cc.FormatOptions;
+import common.CacheWrapper;
+import common.FormatOptions;
 
 /** Gets the GL ES version present in the system. */
 public abstract class GlVersion {
 
-  public static FormatOptions glVersionCache = EmptyValue.INSTANCE;
+  public static FormatOptions glVersionCache = FormatOptions.absent();
 
   /** Returns the GLES version on this device. */
   public static int queryGlEsVersion(Application application) {

@@ -55,7 +55,7 @@ import rendering.Overlay;
 import rendering.RenderTaskBuilder;
 import settings.ConfigProvider;
 import suppliers.Preconditions;
-import suppliers.ProtoStringHolder;
+import common.ProtoStringHolder;
 import tracing.TraceSection;
 import tracing.Tracing;
 import util.intlist.IntSparseArray;

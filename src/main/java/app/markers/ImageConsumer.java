@@ -1,7 +1,7 @@
 package app.markers;
 
 import maps.render.TileProvider;
-import suppliers.ProtoStringHolder;
+import common.ProtoStringHolder;
 
 import java.util.function.Consumer;
 

@@ -1,6 +1,6 @@
 package app.markers;
 
-import suppliers.ProtoStringHolder;
+import common.ProtoStringHolder;
 
 public final class ImageEntry {
   public final int index;

@@ -1,6 +1,6 @@
 package app.markers;
 
-import suppliers.ProtoStringHolder;
+import common.ProtoStringHolder;
 
 public final class ImageProviders {
   public final ProtoStringHolder bitmapProvider;

@@ -5,7 +5,7 @@ import app.overlay.AreaAdapter;
 import engine.RenderContext;
 import maps.render.TileProvider;
 import rendering.MapOptions;
-import suppliers.ProtoStringHolder;
+import common.ProtoStringHolder;
 
 /**
  * Builds the AreaAdapter for the non-overlay path; createDrawable chooses this class only when

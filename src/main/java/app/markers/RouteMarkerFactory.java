@@ -7,7 +7,7 @@ import rendering.MapOptions;
 import rendering.RenderParams;
 import rendering.RenderRequest;
 import rendering.RenderTaskBuilder;
-import suppliers.ProtoStringHolder;
+import common.ProtoStringHolder;
 
 import java.util.Objects;
 

@@ -1,7 +1,7 @@
 package app.markers;
 
 import rendering.Overlay;
-import suppliers.ProtoStringHolder;
+import common.ProtoStringHolder;
 
 public final class VisibilityToggle implements MapMarker {
   public final ProtoStringHolder marker;

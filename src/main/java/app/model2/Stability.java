@@ -1,6 +1,6 @@
 package app.model2;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum Stability {
     STABLE,

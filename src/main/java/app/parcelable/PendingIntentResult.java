@@ -8,9 +8,9 @@ import com.bumptech.glide.d_2;
 
 import creators.ParcelableCreator;
 
-import parcelables.BaseParcelable;
+import app.parcel.ParcelableBase;
 
-public final class PendingIntentResult extends BaseParcelable {
+public final class PendingIntentResult extends ParcelableBase {
     public static final Parcelable.Creator<PendingIntentResult> CREATOR = new ParcelableCreator(19);
 
     public final PendingIntent pendingIntent;

@@ -7,9 +7,9 @@ import com.bumptech.glide.d_2;
 
 import creators.IndexedCreator;
 
-import parcelables.BaseParcelable;
+import app.parcel.ParcelableBase;
 
-public final class ProgressResult extends BaseParcelable {
+public final class ProgressResult extends ParcelableBase {
     public static final Parcelable.Creator<ProgressResult> CREATOR = new IndexedCreator(19);
 
     public final boolean finished;

@@ -7,9 +7,9 @@ import com.bumptech.glide.d_2;
 
 import creators.IndexedCreator;
 
-import parcelables.BaseParcelable;
+import app.parcel.ParcelableBase;
 
-public final class StatusResult extends BaseParcelable {
+public final class StatusResult extends ParcelableBase {
     public static final Parcelable.Creator<StatusResult> CREATOR = new IndexedCreator(18);
 
     public final boolean enabled;

@@ -9,9 +9,9 @@ import com.bumptech.glide.d_2;
 
 import creators.ResponseCreator;
 
-import parcel.BaseParcelable;
+import app.parcel.ParcelableBase;
 
-public final class IntentResponse extends BaseParcelable {
+public final class IntentResponse extends ParcelableBase {
    public static final Parcelable.Creator<IntentResponse> CREATOR = new ResponseCreator(19);
    public final int version;
    public final int resultCode;

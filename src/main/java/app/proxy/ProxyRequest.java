@@ -8,9 +8,9 @@ import com.bumptech.glide.d_2;
 
 import creators.RequestCreator;
 
-import parcel.BaseParcelable;
+import app.parcel.ParcelableBase;
 
-public final class ProxyRequest extends BaseParcelable {
+public final class ProxyRequest extends ParcelableBase {
    public static final Parcelable.Creator<ProxyRequest> CREATOR = new RequestCreator(19);
    public final int version;
    public final String url;

@@ -1,6 +1,6 @@
 package app.session4;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum Outcome {
     SUCCESSFUL,

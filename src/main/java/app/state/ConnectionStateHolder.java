@@ -2,8 +2,6 @@ package app.state;
 
 import app.connection.ConnectionState;
 
-import app.observable.ObservableValue;
-
 import app.support.NavUtils;
 
 public final class ConnectionStateHolder {

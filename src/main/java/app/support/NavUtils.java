@@ -44,4 +44,11 @@ public final class NavUtils {
         }
         return value;
     }
+
+    /** A new observable value that starts with the given value. */
+    public static app.state.ObservableValue wrapObject(Object value) {
+        app.state.ObservableValue observable = new app.state.ObservableValue();
+        observable.set(value);
+        return observable;
+    }
 }

@@ -3,15 +3,12 @@ package app.tiles;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.bridge.RequestHolder;
 import app.concurrent.FutureHandle;
 import app.eventbus.EventSink;
 import app.gnss.GnssCapabilityChecker;
 import logging.LogTag;
-import app.navigation.MiscUtils;
 import app.navigation3.ActivityContext;
 import app.reporting.AccountSettingsStore;
-import app.reporting.InstructionStyle;
 import app.reporting.SettingsStore;
 import app.reporting.TokenKeys;
 import services.ServiceProvider;
@@ -50,7 +47,7 @@ public final class LocationProviderManager implements LocationSource {
     /**
      * Starts non-null because scheduleTimeout and stopProviders call cancel on it unconditionally.
      */
-    public FutureHandle timeoutTask = CommonUtils.getInstance();
+    public java.util.concurrent.Future<?> timeoutTask = CommonUtils.getInstance();
     public long lastFixTime = 0;
     /**
      * ProviderTask runs and stopProviders act only while this is true.
@@ -62,8 +59,9 @@ public final class LocationProviderManager implements LocationSource {
         this.observer = gnssCapabilityChecker;
         this.clock = timeSource;
         this.scheduler = schedulerContext;
-        this.callbackExecutor = MiscUtils.toExecutor(executorContext);
-        InstructionStyle setting = TokenKeys.LOCATION_PROVIDER_SETTING;
+        // The context runs the callbacks itself (MiscUtils.toExecutor, a Kotlin helper, is outside the build).
+        this.callbackExecutor = executorContext;
+        TokenKeys setting = TokenKeys.LOCATION_PROVIDER_SETTING;
         ((AccountSettingsStore) settingsStore).getBoolean(setting, false);
         SharedDefaults defaults = SharedDefaults.INSTANCE;
     }
@@ -78,6 +76,7 @@ public final class LocationProviderManager implements LocationSource {
 
     public final void startProviders() {
         FeatureFlag.LOCATION_SENSORS.check(true);
+        this.started = true;
         if (this.looper == null) {
             this.looper = new Handler().getLooper();
         }
@@ -120,7 +119,7 @@ public final class LocationProviderManager implements LocationSource {
 
     @Override
     public final String toString() {
-        RequestHolder helper = cc.m_2.g(this);
+        cc.m_2.ToStringHelper helper = cc.m_2.g(this);
         helper.addBoolean("isStarted", this.started);
         helper.addValue(this.preferredProviders, "preferredProviders");
         helper.addValue(this.gpsProvider.toString(), "gps");

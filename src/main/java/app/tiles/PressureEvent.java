@@ -1,6 +1,5 @@
 package app.tiles;
 
-import app.bridge.RequestHolder;
 import app.events.EventDetails;
 import app.events.LogEvent;
 
@@ -24,7 +23,7 @@ public final class PressureEvent extends LogEvent {
 
     @Override
     public final String toString() {
-        RequestHolder helper = cc.m_2.g(this);
+        cc.m_2.ToStringHelper helper = cc.m_2.g(this);
         helper.addLong(this.timestampMs, "timeMs");
         float pascals = this.pascals;
         helper.addFloat("pascals", pascals);

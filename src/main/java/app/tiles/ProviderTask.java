@@ -41,7 +41,7 @@ public final class ProviderTask implements Runnable {
                 // A restart queued before stopProviders does nothing once started is false.
                 if (manager.started) {
                     manager.startProviders();
-                    manager.lastFixTime = manager.clock.now();
+                    manager.lastFixTime = manager.clock.now().toEpochMilli();
                     EventSink eventSink = manager.listener;
                     ProviderEvent event = new ProviderEvent("location");
                     ((DispatchingEventSink) eventSink).post(event);

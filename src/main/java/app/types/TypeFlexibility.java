@@ -1,6 +1,6 @@
 package app.types;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum TypeFlexibility {
     INFLEXIBLE,

@@ -7,6 +7,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.bounds.TypeBounds;
+import app.protolite.ExtendableProto;
+import app.protolite.ProtoExtension;
+import com.google.android.libraries.navigation.internal.alk.a0_2;
+import com.google.android.libraries.navigation.internal.alk.b0_2;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+import names.ClassId;
+import names.Name;
 import app.quirks.DeviceQuirks;
 import app.reflect.ClassIds;
 import app.reflect.name.FqName;
@@ -18,6 +26,7 @@ import app.types.TypeRef;
 import app.valueclass.SymbolChecks;
 import java.util.Arrays;
 import org.junit.Test;
+import static org.junit.Assert.fail;
 
 public class SharedHelpersTest {
     static final class Nested {
@@ -72,5 +81,38 @@ public class SharedHelpersTest {
         FieldValueOutOfRangeException e =
                 new FieldValueOutOfRangeException(new TimeFieldType("monthOfYear"), 13, 1, 12);
         assertEquals("Value 13 for monthOfYear must be in the range [1,12]", e.getMessage());
+    }
+
+    static final class Carrier extends ExtendableProto<Carrier, Object> {
+        @Override public Object cD(int method, c0_2 arg) { return null; }
+    }
+
+    static final class OtherCarrier extends ExtendableProto<OtherCarrier, Object> {
+        @Override public Object cD(int method, c0_2 arg) { return null; }
+    }
+
+    @Test
+    public void unsetExtensionReadsItsDefaultAndForeignExtensionsAreRejected() {
+        ProtoExtension<Carrier, Integer> count =
+                new ProtoExtension<>(new b0_2(new Carrier(), 7, null, new a0_2(null, 900, n2_2.INT32, false)));
+        Carrier message = new Carrier();
+        assertFalse(message.hasExtension(count));
+        assertEquals(Integer.valueOf(7), message.getExtension(count));
+        assertTrue(message.getFieldSet().fieldMap.isEmpty());
+        assertFalse(count.info.repeated);
+        try {
+            new OtherCarrier().hasExtension(count);
+            fail();
+        } catch (IllegalArgumentException expected) {
+        }
+    }
+
+    @Test
+    public void nestedClassIdsExtendTheRelativeNameAndKeepThePackage() {
+        ClassId outer = new ClassId(new FqName("a.b"), Name.identifier("Outer"));
+        ClassId inner = outer.createNestedClassId(Name.identifier("Inner"));
+        assertEquals("a/b/Outer.Inner", inner.toString());
+        assertEquals(new ClassId(new FqName("a.b"), new FqName("Outer.Inner"), false), inner);
+        assertFalse(inner.equals(new ClassId(new FqName("a.b"), new FqName("Outer.Inner"), true)));
     }
 }

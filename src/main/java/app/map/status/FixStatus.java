@@ -1,6 +1,6 @@
 package app.map.status;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Ordinal order matters: FixStatusSwitchMap indexes its table by these ordinals.
@@ -11,5 +11,5 @@ public enum FixStatus {
     NotApplicable,
     NotFixed;
 
-    private static final EntryList ENTRIES = com.bumptech.glide.e.v(values());
+    private static final EnumEntries ENTRIES = com.bumptech.glide.e.v(values());
 }

@@ -26,7 +26,6 @@ import chrono.DateTimeField
 import chrono.DateTimeZone
 import chrono.DurationField
 
-import classmap.ClassMapping
 
 import collect.ImmutableList
 
@@ -716,7 +715,7 @@ abstract class c_2 {
         @JvmStatic
         fun resolveTypeParameterContainer(descriptor: CallableDescriptor): ReflectedClass {
             // Throws when the descriptor has no Java class or that class maps to nothing.
-            return (ReflectionUtils.toJavaClass(descriptor)?.let { ClassMapping.toKClass(it) } as ReflectedClass?)
+            return (ReflectionUtils.toJavaClass(descriptor)?.let { it.kotlin } as ReflectedClass?)
                 ?: throw ReflectionInternalError("Type parameter container is not resolved: ${descriptor.getContainingDeclaration()}")
         }
 
@@ -861,7 +860,7 @@ abstract class c_2 {
             request.bitField = request.bitField or 8
 
             // The request is carried only as an extension of the envelope.
-            envelopeBuilder.setExtension(extension, requestBuilder.u() as NavigationRequest)
+            envelopeBuilder.g(extension, requestBuilder.u() as NavigationRequest)
             return envelopeBuilder.u() as RequestEnvelope
         }
 

@@ -179,8 +179,13 @@ final class FieldCodec {
     }
 
     static c0_2 read(byte[] bytes, int offset, int length) throws a1_2 {
+        return read(new ByteArrayInputStream(bytes, offset, length));
+    }
+
+    /** Reads one message from the stream, leaving the stream just after it. */
+    static c0_2 read(ByteArrayInputStream input) throws a1_2 {
         try {
-            DataInputStream in = new DataInputStream(new ByteArrayInputStream(bytes, offset, length));
+            DataInputStream in = new DataInputStream(input);
             Object value = readValue(in);
             if (!(value instanceof c0_2)) {
                 throw new a1_2("");

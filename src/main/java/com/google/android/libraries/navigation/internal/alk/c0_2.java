@@ -32,6 +32,11 @@ public abstract class c0_2 implements w0_2 {
         bi_3 &= 0x7fffffff;
     }
 
+    /** A new mutable message of this message's type. */
+    public final c0_2 E() {
+        return (c0_2) cD(4, null);
+    }
+
     /** A new builder of this message's type. */
     public final w_2 H() {
         return (w_2) cD(5, null);

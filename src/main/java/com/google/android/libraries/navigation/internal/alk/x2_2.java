@@ -27,8 +27,21 @@ public final class x2_2 extends y2_2 {
     }
 
     @Override
+    public int h0() {
+        return bytes.length;
+    }
+
+    @Override
+    public boolean i1() {
+        return true;
+    }
+
+    @Override
     public boolean equals(Object other) {
-        return other instanceof x2_2 && Arrays.equals(bytes, ((x2_2) other).bytes);
+        if (other instanceof x2_2) {
+            return Arrays.equals(bytes, ((x2_2) other).bytes);
+        }
+        return other instanceof y2_2 && Arrays.equals(bytes, ((y2_2) other).p());
     }
 
     @Override

@@ -28,4 +28,10 @@ public abstract class y2_2 {
 
     /** The bytes decoded with the charset. */
     public abstract String y(Charset charset);
+
+    /** Number of bytes. */
+    public abstract int h0();
+
+    /** Whether the string is flat or a rope deep enough for its length. */
+    public abstract boolean i1();
 }

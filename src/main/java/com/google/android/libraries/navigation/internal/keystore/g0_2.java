@@ -1,5 +1,9 @@
 package com.google.android.libraries.navigation.internal.keystore;
 
+import com.google.android.libraries.navigation.internal.alk.w_2;
+
+import place.PlaceProto;
+
 /** A point of latitude a and longitude b, in degrees. */
 public class g0_2 {
   public final double a;
@@ -8,6 +12,19 @@ public class g0_2 {
   public g0_2(double a, double b) {
     this.a = a;
     this.b = b;
+  }
+
+  /** This point as a place message, in degrees times 10^7. */
+  public PlaceProto c() {
+    w_2 builder = PlaceProto.DEFAULT_INSTANCE.H();
+    if (!builder.b.z()) {
+      builder.r();
+    }
+    PlaceProto message = (PlaceProto) builder.b;
+    message.latE7 = (int) Math.round(a * 1e7);
+    message.lngE7 = (int) Math.round(b * 1e7);
+    message.bitField |= 3;
+    return (PlaceProto) builder.u();
   }
 
   @Override

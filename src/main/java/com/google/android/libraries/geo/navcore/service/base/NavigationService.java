@@ -25,7 +25,7 @@ import app.state.TimeoutHolder;
 
 import app.proto.navigation.FeatureTypes;
 
-import app.dispatch2.IncidentManager2;
+import app.dispatch2.IncidentReporting;
 
 import app.core5.Lazies;
 
@@ -41,7 +41,6 @@ import notifications.NotificationBuilder;
 
 import notify.NotificationChannelHelper;
 
-import app.incident.ui.BasePrompt;
 import prompts.Prompt;
 
 import registry.ComponentRegistry;
@@ -57,10 +56,10 @@ public final class NavigationService extends Service {
     public n_2 sessionController;
     public ClientTypeController routeController;
     public ServiceSessionManager guidanceState;
-    public clearcut.ClearcutController connectivityProvider;
+    public app.clearcut.ClearcutController connectivityProvider;
     public ab_2 permissionChecker;
     public servicecontrol.NavigationServiceHandle tracker;
-    public clearcut.ClearcutController lifecycleProvider;
+    public app.clearcut.ClearcutController lifecycleProvider;
     private boolean started;
 
     public NavigationService() {
@@ -170,7 +169,7 @@ public final class NavigationService extends Service {
         controller.statsTracker.source.registry.register(controller.statsCallback, executor);
         routeController.addClient(ClientType.NAVIGATION_SERVICE);
 
-        IncidentManager2 incidentManager = (IncidentManager2) lifecycleProvider.get();
+        IncidentReporting incidentManager = (IncidentReporting) lifecycleProvider.get();
         if (!incidentManager.started) {
             incidentManager.reportProcessor.schedule(incidentManager.flushTask,
                 incidentManager.settingsSource);
@@ -248,7 +247,7 @@ public final class NavigationService extends Service {
         if (intent.hasExtra("acceptsuggestion")) {
             Prompt prompt = suggestionController.currentPrompt;
             if (prompt instanceof AcceptablePrompt) {
-                suggestions.Suggestion suggestion = ((BasePrompt) ((AcceptablePrompt) prompt)).prompt;
+                suggestions.Suggestion suggestion = ((AcceptablePrompt) prompt).prompt;
                 if (suggestion != null) {
                     suggestion.resolve();
                     suggestionController.dismiss();

@@ -1,0 +1,5 @@
+package annotations;
+
+/** An annotation found on a declaration. */
+public interface AnnotationRef {
+}

@@ -1,0 +1,5 @@
+package app.handle;
+
+/** A job that child jobs are attached to. */
+public interface ChannelJob {
+}

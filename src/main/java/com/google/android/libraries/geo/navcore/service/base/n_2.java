@@ -1,0 +1,7 @@
+package com.google.android.libraries.geo.navcore.service.base;
+
+/** Controls the current navigation session. */
+public abstract class n_2 {
+    /** Ends the current session; abort tells that it ends before arrival. */
+    public abstract void b(boolean abort);
+}

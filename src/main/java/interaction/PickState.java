@@ -1,0 +1,5 @@
+package interaction;
+
+/** The state of a map interaction handed to MapListener.onUpdate. */
+public interface PickState {
+}

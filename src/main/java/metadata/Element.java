@@ -1,0 +1,5 @@
+package metadata;
+
+/** A declaration element that metadata describes. */
+public interface Element {
+}

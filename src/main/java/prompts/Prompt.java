@@ -1,0 +1,8 @@
+package prompts;
+
+import suggestions.Suggestion;
+
+/** A prompt of the status notification; suggestion is what declining it resolves, or null. */
+public class Prompt {
+    public Suggestion suggestion;
+}
