@@ -1,4 +1,10 @@
 package animation;
 
+/** Names one kind of animation by its number. */
 public class AnimationSpec {
+    public final int kind;
+
+    public AnimationSpec(int kind) {
+        this.kind = kind;
+    }
 }

@@ -1,4 +1,36 @@
 package navigation;
 
+import java.util.concurrent.Executor;
+import java.util.function.Supplier;
+
+import logging.LogTag;
+import services.ServiceProvider;
+import session.NavigationSession;
+
+/**
+ * The navigation engine as its broadcast receivers see it: the connectivity state, the executor
+ * follow-up work runs on, the metrics it counts into, the context its requests are made in and
+ * the current session.
+ */
 public class NavigationEngine {
+    public static final LogTag TAG = LogTag.forName("navigation.NavigationEngine");
+
+    public final Supplier<?> connectivity;
+    public final Executor executor;
+    public final ServiceProvider metrics;
+    public final NavigationSession session;
+    private final Object requestContext;
+
+    public NavigationEngine(Supplier<?> connectivity, Executor executor, ServiceProvider metrics,
+            Object requestContext, NavigationSession session) {
+        this.connectivity = connectivity;
+        this.executor = executor;
+        this.metrics = metrics;
+        this.requestContext = requestContext;
+        this.session = session;
+    }
+
+    public Object requestContext() {
+        return requestContext;
+    }
 }

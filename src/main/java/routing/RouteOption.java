@@ -1,4 +1,43 @@
 package routing;
 
+import navigation4.Route;
+import navigation4.RouteStep;
+
+/**
+ * Where guidance stands on one route: the current and previous step, the index of the step and
+ * segment (-1 when there is none), the distance to the next step, and how far along the route
+ * the user has come. Guidance fills in a new one for each location update.
+ */
 public class RouteOption {
+    public Route route;
+    public boolean navigating;
+    public boolean reversed;
+    public RouteStep currentStep;
+    public RouteStep previousStep;
+    public int stepIndex = -1;
+    public int segmentIndex = -1;
+    public int startIndex = -1;
+    /** Progress into the current step. */
+    public int stepProgress;
+    /** Meters left to the current step. */
+    public int distance;
+    /** Meters travelled along the route. */
+    public double traveledDistance;
+    /** Position along the route, -1 when not on it. */
+    public double offset = -1;
+    /** Seconds left to the destination. */
+    public int durationSeconds;
+    public Object origin;
+
+    public int getStepIndex() {
+        return stepIndex;
+    }
+
+    public double getTraveledDistance() {
+        return traveledDistance;
+    }
+
+    public int getDurationSeconds() {
+        return durationSeconds;
+    }
 }

@@ -19,4 +19,8 @@ public interface ServiceProvider {
     default Object getRecorder(Object key) {
         return get(key);
     }
+
+    default Object counter(Object key) {
+        return get(key);
+    }
 }

@@ -63,7 +63,7 @@ import app.location.GeoPoint;
 import app.location.LocationData;
 import app.location.LocationFix;
 
-import app.routing.RouteOption;
+import routing.RouteOption;
 
 import navigation4.Route;
 import navigation4.RouteStep;

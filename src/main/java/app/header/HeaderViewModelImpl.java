@@ -53,7 +53,7 @@ import prompt.GuidancePrompt;
 
 import promptbuilder.PromptBuilder;
 
-import route.RouteOption;
+import routing.RouteOption;
 
 import screen.ScreenStateBuilder;
 import screen.ScreenType;

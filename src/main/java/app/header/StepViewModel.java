@@ -19,7 +19,7 @@ import markers.StepItem;
 
 import navigation4.RouteStep;
 
-import route.RouteOption;
+import routing.RouteOption;
 
 import session.NavigationSession;
 

@@ -8,9 +8,9 @@ import com.google.android.libraries.navigation.internal.keystore.m0_2;
 import com.google.crypto.tink.shaded.protobuf.x0_2;
 
 import ec.ArrayHelper;
-import ec.ImmutableCollection;
+import collect.ImmutableCollection;
 import ec.ImmutableList;
-import ec.ImmutableMap;
+import collect.ImmutableMap;
 import ec.LimitFunction;
 
 import java.time.Instant;

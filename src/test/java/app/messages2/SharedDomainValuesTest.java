@@ -9,6 +9,10 @@ import app.config6.ExitDirection;
 import app.config6.IncidentType;
 import app.proto.navigation.ReportStatus;
 
+import app.geo2.Failure;
+import app.holder3.TypedHolder;
+import app.tracking.LinkLauncher;
+
 import org.junit.Test;
 
 public class SharedDomainValuesTest {
@@ -46,5 +50,22 @@ public class SharedDomainValuesTest {
         assertNotSame(built, builder.b);
         assertEquals(14, built.paddingHorizontal);
         assertEquals(built, ShapeSpec.DEFAULT_INSTANCE.I(built).u());
+    }
+
+    @Test
+    public void failuresAreValuesAndFlagsAreMadeOncePerNumber() {
+        Failure changed = Failure.NETWORK_ERROR.withMessage("timeout");
+        assertEquals(Failure.NETWORK_ERROR.reason, changed.reason);
+        assertEquals(changed, Failure.NETWORK_ERROR.withMessage("timeout"));
+        assertNotSame(Failure.NETWORK_ERROR, changed);
+        assertEquals(false, Failure.NETWORK_ERROR.equals(changed));
+
+        TypedHolder holder = new TypedHolder(new TypedHolder(19, "pkg", null), 26);
+        assertSame(holder.getOrCreateLogSource(1, "a", true), holder.getOrCreateLogSource(1, "a", true));
+        assertEquals("pkg", holder.getOrCreateLogSource(2, "b", false).configPackage);
+
+        LinkLauncher helper = LinkLauncher.ofSimpleName(this);
+        helper.putDouble("x", 1.5).addEntry("k", "key");
+        assertEquals("SharedDomainValuesTest{x=1.5, key=k}", helper.toString());
     }
 }

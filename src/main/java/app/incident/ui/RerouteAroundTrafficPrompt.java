@@ -443,7 +443,7 @@ public final class RerouteAroundTrafficPrompt extends BasePrompt<RerouteRequest>
 				request.primaryRoute, request.rerouteCandidate.getRoute()));
 
 		final Builder searchStateBuilder = SearchState.builder();
-		searchStateBuilder.routes = Objects.requireNonNull(routeList);
+		searchStateBuilder.profile = Objects.requireNonNull(routeList);
 		// An unknown width number falls back to REROUTE_TYPE_BETTER_ETA, the same fallback
 		// Prompt.finish uses. The switch keys on ordinal, not on the wire number.
 		final RerouteType parsedType = RerouteType.forNumber(request.viewport.width);
@@ -467,10 +467,10 @@ public final class RerouteAroundTrafficPrompt extends BasePrompt<RerouteRequest>
 				break;
 		}
 
-		searchStateBuilder.displayMode = Objects.requireNonNull(routeDisplayMode);
-		searchStateBuilder.enabled = true;
+		searchStateBuilder.showMode = Objects.requireNonNull(routeDisplayMode);
+		searchStateBuilder.isEnabled = true;
 		// 0xffffff80 sets bits 7 through 31 and leaves bits 0 through 6 as they were.
-		searchStateBuilder.setBits |= 0xffffff80;
+		searchStateBuilder.flags |= (byte) 0x80;
 
 		// The held view must be a RoutePresenterUiController, or this cast throws.
 		final RoutePresenterUiController routePresenterUiController = (RoutePresenterUiController) ((Marker) this.viewHolder.get());

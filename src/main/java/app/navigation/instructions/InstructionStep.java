@@ -20,7 +20,7 @@ import app.route.RoadName;
 import navigation4.RouteStep;
 import navigation4.StepUtil;
 
-import app.routing.RouteOption;
+import routing.RouteOption;
 
 import app.support.CueFactory;
 import app.support.TextBuilders;

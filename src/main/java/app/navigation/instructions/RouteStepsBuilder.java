@@ -17,7 +17,7 @@ import navigation4.Route;
 import app.route.RouteLeg;
 import navigation4.RouteStep;
 
-import app.routing.RouteOption;
+import routing.RouteOption;
 
 import app.transport.TripTransport;
 

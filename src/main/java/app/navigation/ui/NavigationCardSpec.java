@@ -22,7 +22,7 @@ import app.navigation.style.ActionListLayout;
 import app.speedlimit.NavigationStyleFunction;
 import app.navigation.style.StyleFunction;
 import app.drawable2.AndroidResource;
-import ui.ellipsize.CornerRadius;
+import app.drawable.FixedCornerSize;
 import app.drawable2.Dimension;
 import app.resource.ShapeValue;
 import app.ripple.RippleDrawables;
@@ -418,7 +418,7 @@ public class NavigationCardSpec extends ViewAdapter {
                                             android.support.v4.media.session.b_2.i(
                                                     AndroidResource.colorById(R.color.mod_google_grey200),
                                                     AndroidResource.colorById(R.color.mod_google_grey800)),
-                                            new CornerRadius(0),
+                                            new FixedCornerSize(0),
                                             RippleDrawables.DEFAULT_STYLE))})})})});
 
     StyleFunction centerGravity = StyleFunction.CENTER_GRAVITY;

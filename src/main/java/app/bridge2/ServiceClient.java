@@ -1,0 +1,42 @@
+package app.bridge2;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+/**
+ * Styled attributes read for a view, together with the context they were read in. Color state
+ * lists given as resource references are loaded through the context, so their states apply.
+ */
+public class ServiceClient {
+    public final Context context;
+    public final Object typedArray;
+
+    ServiceClient(Context context, TypedArray typedArray) {
+        this.context = context;
+        this.typedArray = typedArray;
+    }
+
+    public static ServiceClient obtain(Context context, AttributeSet attrs, int[] styleable, int defStyleAttr) {
+        return new ServiceClient(context, context.obtainStyledAttributes(attrs, styleable, defStyleAttr, 0));
+    }
+
+    public ColorStateList getColorStateList(int index) {
+        TypedArray array = (TypedArray) typedArray;
+        if (array.hasValue(index)) {
+            int resId = array.getResourceId(index, 0);
+            if (resId != 0) {
+                ColorStateList list = context.getColorStateList(resId);
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return array.getColorStateList(index);
+    }
+
+    public void recycle() {
+        ((TypedArray) typedArray).recycle();
+    }
+}

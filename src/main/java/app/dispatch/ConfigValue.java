@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** The settings a usage-log client is built with; services receive one and hand it on. */
+public class ConfigValue {
+}

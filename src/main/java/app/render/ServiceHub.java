@@ -1,0 +1,24 @@
+package app.render;
+
+/** Two to four collaborators kept together and handed on as one, each read back by its slot. */
+public class ServiceHub {
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+    public final Object quaternary;
+
+    public ServiceHub(Object primary, Object secondary) {
+        this(primary, secondary, null, null);
+    }
+
+    public ServiceHub(Object primary, Object secondary, Object tertiary) {
+        this(primary, secondary, tertiary, null);
+    }
+
+    public ServiceHub(Object primary, Object secondary, Object tertiary, Object quaternary) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.quaternary = quaternary;
+    }
+}
