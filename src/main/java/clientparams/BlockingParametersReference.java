@@ -235,7 +235,7 @@ public final class BlockingParametersReference extends ConfigAccessorBase {
     }
 
     @Override
-    public final app.transform.TransformResult transformWith(Function interceptor) {
+    public final derived.DerivedValue transformWith(Function interceptor) {
         return resolveBlocking(null).transformWith(interceptor);
     }
 

@@ -1,14 +1,14 @@
 package clientparams;
 
-import app.config.EnableFeaturesParams;
+import app.config.EnableFeaturesConfig;
 import app.config.ReportConfig;
 import app.config.NavigationSettings;
 import app.config.UgcParamsWrapper;
 import app.config.SystemHealthParams;
 import app.config.FlagsMessage;
 import app.config.TextSettings;
-import app.config.MapCoreGeoConsumerParams;
-import app.config.MapCoreParams;
+import app.config.MapCoreGeoConsumerConfig;
+import app.config.MapCoreConfig;
 import app.config.NavigationConfig;
 
 import com.google.android.libraries.navigation.internal.alk.y2_2;
@@ -27,7 +27,7 @@ import app.config7.ConfigSettings;
 import app.config7.Message2;
 import app.config7.SettingsMessage3;
 import app.config7.NavConfig;
-import app.config7.VectorMapsParams;
+import app.config7.VectorMapsConfig;
 import app.config7.ViewOptions;
 
 import derived.DerivedValue;
@@ -49,12 +49,12 @@ public abstract class ConfigAccessorBase implements app.dump.TextDumper {
 
   public final FlagMessage2 getCar() {
     ServiceSettings configField = getField(OptionWrapper.CAR);
-    return configField.valueCase == 45?(FlagMessage2) configField.value: FlagMessage2.DEFAULT_INSTANCE;
+    return configField.valueCase == 45?(FlagMessage2) configField.value: FlagMessage2.defaultInstance;
   }
 
   public final Message2 getNavigationSdk() {
     ServiceSettings configField = getField(OptionWrapper.NAVIGATION_SDK);
-    return configField.valueCase == 95?(Message2) configField.value: Message2.DEFAULT_INSTANCE;
+    return configField.valueCase == 95?(Message2) configField.value: Message2.defaultInstance;
   }
 
   public final SystemHealthParams getSystemHealth() {
@@ -73,40 +73,40 @@ public abstract class ConfigAccessorBase implements app.dump.TextDumper {
     return configField.valueCase==238?(ReportConfig) configField.value:ReportConfig.DEFAULT_INSTANCE;
   }
 
-  public final EnableFeaturesParams getEnableFeatures() {
+  public final EnableFeaturesConfig getEnableFeatures() {
     ServiceSettings configField = getField(OptionWrapper.ENABLE_FEATURES);
-    return configField.valueCase==4? (EnableFeaturesParams) configField.value: EnableFeaturesParams.DEFAULT_INSTANCE;
+    return configField.valueCase==4? (EnableFeaturesConfig) configField.value: EnableFeaturesConfig.DEFAULT_INSTANCE;
   }
 
-  public final VectorMapsParams getVectorMaps() {
+  public final VectorMapsConfig getVectorMaps() {
     ServiceSettings configField = getField(OptionWrapper.VECTOR_MAPS);
-    return configField.valueCase == 10? (VectorMapsParams) configField.value:VectorMapsParams.DEFAULT_INSTANCE;
+    return configField.valueCase == 10? (VectorMapsConfig) configField.value:VectorMapsConfig.DEFAULT_INSTANCE;
   }
 
-  public final MapCoreGeoConsumerParams getMapCoreGeoConsumer() {
+  public final MapCoreGeoConsumerConfig getMapCoreGeoConsumer() {
     ServiceSettings configField = getField(OptionWrapper.MAP_CORE_GEO_CONSUMER);
     return configField.valueCase == 248?
-            (MapCoreGeoConsumerParams) configField.value: MapCoreGeoConsumerParams.DEFAULT_INSTANCE;
+            (MapCoreGeoConsumerConfig) configField.value: MapCoreGeoConsumerConfig.DEFAULT_INSTANCE;
   }
 
-  public final MapCoreParams getMapCore() {
+  public final MapCoreConfig getMapCore() {
     ServiceSettings configField = getField(OptionWrapper.MAP_CORE);
-    return configField.valueCase == 240?(MapCoreParams) configField.value: MapCoreParams.DEFAULT_INSTANCE;
+    return configField.valueCase == 240?(MapCoreConfig) configField.value: MapCoreConfig.DEFAULT_INSTANCE;
   }
 
   public final NavigationParams getNavigation() {
     ServiceSettings configField = getField(OptionWrapper.NAVIGATION);
-    return configField.valueCase == 3?(NavigationParams) configField.value: NavigationParams.DEFAULT_INSTANCE;
+    return configField.valueCase == 3?(NavigationParams) configField.value: NavigationParams.defaultInstance;
   }
 
   public final NavConfig getLogging() {
     ServiceSettings configField = getField(OptionWrapper.LOGGING);
-    return configField.valueCase == 18?(NavConfig) configField.value: NavConfig.DEFAULT_INSTANCE;
+    return configField.valueCase == 18?(NavConfig) configField.value: NavConfig.defaultInstance;
   }
 
   public final Settings2 getDirectionsPage() {
     ServiceSettings configField = getField(OptionWrapper.DIRECTIONS_PAGE);
-    return configField.valueCase == 27?(Settings2) configField.value: Settings2.DEFAULT_INSTANCE;
+    return configField.valueCase == 27?(Settings2) configField.value: Settings2.defaultInstance;
   }
 
   public final UgcParamsWrapper
@@ -116,9 +116,9 @@ public abstract class ConfigAccessorBase implements app.dump.TextDumper {
     ServiceSettings configField = getField(OptionWrapper.USER_GENERATED_CONTENT);
     NavigationConfig navigationConfig = configField.valueCase==28?
             (NavigationConfig) configField.value:
-            NavigationConfig.DEFAULT_INSTANCE;
+            NavigationConfig.defaultInstance;
 
-    AnimationSpec prop = (AnimationSpec) builder.delegate;
+    AnimationSpec prop = (AnimationSpec) builder.target;
     State animationSpecState = prop.getState();
     StateVisitor visitor = (StateVisitor) prop.visitorProvider.get();
     // resolve uses 28, the same number the value case is checked against, so the params are paired
@@ -128,7 +128,7 @@ public abstract class ConfigAccessorBase implements app.dump.TextDumper {
 
   public final ReferenceList getPartnerApps() {
     ServiceSettings configField = getField(OptionWrapper.PARTNER_APPS);
-    return configField.valueCase==31?(ReferenceList) configField.value:ReferenceList.DEFAULT_INSTANCE;
+    return configField.valueCase==31?(ReferenceList) configField.value:ReferenceList.defaultInstance;
   }
 
   public final PaintParameters getPaintParameters() {
@@ -143,7 +143,7 @@ public abstract class ConfigAccessorBase implements app.dump.TextDumper {
 
   public final SettingsMessage3 getLocation() {
     ServiceSettings configField = getField(OptionWrapper.LOCATION);
-    return configField.valueCase==53?(SettingsMessage3) configField.value:SettingsMessage3.DEFAULT_INSTANCE;
+    return configField.valueCase==53?(SettingsMessage3) configField.value:SettingsMessage3.defaultInstance;
   }
 
   public final ViewOptions getDirectionsExperiments() {

@@ -137,7 +137,7 @@ public final class ConfigFieldExtractor implements transform.ValueMapper {
           settings = configAccessorBase.getField(OptionWrapper.UGC_PELVATOR);
           ReportConfig pelvatorParams = settings.valueCase==238? (ReportConfig) settings.value: ReportConfig.DEFAULT_INSTANCE;
 
-          AnimationSpec prop = (AnimationSpec) builder.delegate;
+          AnimationSpec prop = (AnimationSpec) builder.target;
           State animationSpecState = prop.getState();
           StateVisitor visitor = (StateVisitor) prop.visitorProvider.get();
           State ugcPelvator = animationSpecState.resolve(238);
@@ -155,7 +155,7 @@ public final class ConfigFieldExtractor implements transform.ValueMapper {
            settings = configAccessorBase.getField(OptionWrapper.FACTUAL_UGC);
           FactualUgcParams factualUgcParams = settings.valueCase==231? (FactualUgcParams) settings.value:FactualUgcParams.DEFAULT_INSTANCE;
 
-           prop = (AnimationSpec) builder.delegate;
+           prop = (AnimationSpec) builder.target;
            animationSpecState = prop.getState();
            visitor = (StateVisitor) prop.visitorProvider.get();
           // State is resolved with 231, the same number the value case is checked against, so the

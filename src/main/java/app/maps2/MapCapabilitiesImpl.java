@@ -14,7 +14,7 @@ import app.flags.NavSdkSupportFlags;
 import location.ipc.IMapCapabilitiesChangedListener;
 import location.ipc.MapUtils;
 import java.util.ArrayList;
-import model.RemoteCallException;
+import panorama.RemoteCallException;
 import navigation.proto2.Envelope;
 import navigation.proto2.RouteBuilder;
 import navigation.proto2.RouteSegments;

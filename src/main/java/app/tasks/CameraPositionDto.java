@@ -2,6 +2,7 @@ package app.tasks;
 
 import app.cache.CacheEntry;
 import app.cache.CacheKey;
+import app.events.WorldModel;
 import app.wakeup.WakeupRegistry;
 
 import java.util.HashMap;
@@ -25,6 +26,7 @@ public final class CameraPositionDto {
 
     public final Entries entries = new Entries();
     public WakeupRegistry wakeupRegistry;
+    public WorldModel worldModel;
 
     public CameraPositionDto(WakeupRegistry wakeupRegistry) {
         this.wakeupRegistry = wakeupRegistry;

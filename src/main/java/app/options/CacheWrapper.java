@@ -1,0 +1,9 @@
+package app.options;
+
+/** common.CacheWrapper under the name this package uses. */
+public class CacheWrapper extends common.CacheWrapper {
+
+    public CacheWrapper(Object value) {
+        super(value);
+    }
+}
