@@ -1,6 +1,7 @@
 package app.config;
 
 import app.config6.ProtoFieldType;
+import app.messages2.ProfileConfig;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.q1_2;
