@@ -36,6 +36,7 @@ import maneuver.ManeuverType;
 import playback.Alert;
 import alerts.AlertFactory;
 import playback.PlaybackCallback;
+import playback.PlaybackListener;
 import playback.PlaybackOutcome;
 import playback.PlaybackTarget;
 import playback.TargetHolder;

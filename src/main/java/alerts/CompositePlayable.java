@@ -40,8 +40,8 @@ public final class CompositePlayable implements Playable {
 
    public CompositePlayable(VibrationDevice device, long[] pattern) {
       this.kind = 2;
-      this.second = new VibrationPattern();
       long[] copy = Arrays.copyOf(pattern, pattern.length);
+      this.second = new VibrationPattern(copy);
       this.first = device;
    }
 

@@ -3,7 +3,6 @@ package brasano;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.crypto.tink.shaded.protobuf.x0_2;
 
-import text.StringAppender;
 
 import settings.Point2;
 import settings.Record;
@@ -134,7 +133,7 @@ public final class NavApiArgument {
 		sb.append(this.integerArgument);
 		sb.append(", booleanArgument=");
 		sb.append(this.booleanArgument);
-		StringAppender.appendFourStrings(sb, ", setDestinationsParams=", valueOf,
+		q0.e.A(sb, ", setDestinationsParams=", valueOf,
 				", audioGuidanceSettingsParams=null, addRemainingTimeOrDistanceChangedListenerParams=", valueOf2);
 		return x0_2.m(", setSpeedAlertOptionsParams=", valueOf3, "}", sb);
 	}

@@ -5,10 +5,10 @@ import common.ProtoStringHolder;
 import java.util.UUID;
 
 public final class SessionIdProvider implements ProtoStringHolder {
-	public static final SessionIdProvider INSTANCE = new SessionIdProvider();
+	public static final SessionIdProvider SUPPLIER = new SessionIdProvider();
 
 	@Override
-	public Object nextSessionId() {
+	public Object get() {
 		return "NAVSDK_SESSION_" + UUID.randomUUID();
 	}
 }

@@ -1,6 +1,6 @@
 package callout
 
-import decoration.Attributes2
+import model.Attributes2
 import route.spec.RouteFeatureType
 import style.CalloutStyle
 import style.CalloutStyles

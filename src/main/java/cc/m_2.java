@@ -94,7 +94,7 @@ public class m_2 {
             this.text = new StringBuilder(className).append('{');
         }
 
-        private ToStringHelper add(String name, Object value) {
+        public ToStringHelper add(String name, Object value) {
             if (!first) {
                 text.append(", ");
             }
@@ -120,6 +120,22 @@ public class m_2 {
         }
 
         public ToStringHelper addDouble(String name, double value) {
+            return add(name, value);
+        }
+
+        public ToStringHelper r(Object value, String name) {
+            return add(name, value);
+        }
+
+        public ToStringHelper o(int value, String name) {
+            return add(name, value);
+        }
+
+        public ToStringHelper p(long value, String name) {
+            return add(name, value);
+        }
+
+        public ToStringHelper m(String name, float value) {
             return add(name, value);
         }
 

@@ -2,4 +2,29 @@ package checks;
 
 /** The checks of common.Preconditions under the name this package uses. */
 public class Checks extends common.Preconditions {
+
+    /** checkNotNull under the name the map code calls. */
+    /** reference, or a NullPointerException when it is null. */
+    public static <T> T notNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException("Argument must not be null");
+        }
+        return reference;
+    }
+
+    public static <T> T requireNonNull(T reference, String message) {
+        return checkNotNull(reference, message);
+    }
+
+    /** requireText under the name the map code calls: throws IllegalArgumentException for null or "". */
+    public static String requireNonEmpty(String text) {
+        return requireText(text);
+    }
+
+    /** Throws IllegalStateException with the template's %s filled by arg when condition is false. */
+    public static void checkState(String template, boolean condition, Object arg) {
+        if (!condition) {
+            throw new IllegalStateException(String.format(template, arg));
+        }
+    }
 }

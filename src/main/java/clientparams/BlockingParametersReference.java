@@ -256,7 +256,7 @@ public final class BlockingParametersReference extends ConfigAccessorBase {
     }
 
     @Override
-    public final app.routing.RouteInfo getRouteInfo() {
+    public final routeinfo.RouteInfo getRouteInfo() {
         return resolveBlocking(null).getRouteInfo();
     }
 

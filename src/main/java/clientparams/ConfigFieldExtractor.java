@@ -216,7 +216,7 @@ public final class ConfigFieldExtractor implements transform.ValueMapper {
           configAccessorBase = (ConfigAccessorBase) o;
 
           settings = configAccessorBase.getField(OptionWrapper.NAVIGATION_CAMERA);
-          return settings.valueCase == 257? (BooleanFlagMessage) settings.value: BooleanFlagMessage.DEFAULT_INSTANCE;
+          return settings.valueCase == 257? (BooleanFlagMessage) settings.value: BooleanFlagMessage.defaultInstance;
         case 24:
           return ((ConfigAccessorBase) o).getNavigationSdk();
         case 25:

@@ -6,4 +6,7 @@ public abstract class FrozenList extends ec.ImmutableList {
     public static final ec.f1_2 EMPTY_CURSOR = ec.l2.b;
 
     public static final ec.f1_2 emptyIterator = ec.l2.b;
+
+    /** The empty list. */
+    public static final ArrayFrozenList empty = ImmutableCollection.EMPTY;
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * A value that may be absent. of and ofNullable give an instance of every FormatOptions name
- * (common, app.common, base, app.format, format), so callers may hold it under any of them.
+ * (common, app.common, base, app.options, app.format, app.base, app.inject, format), so callers may hold it under any of them.
  */
 public abstract class FormatOptions extends cc.n_2 implements Serializable {
 

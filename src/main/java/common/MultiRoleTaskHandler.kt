@@ -18,7 +18,7 @@ import android.widget.RemoteViews
 import androidx.viewpager2.widget.ViewPager2
 import cameraload.CameraListLoader
 import collect.FrozenSet
-import collect.ImmutableSequence
+import collect.ImmutableList as ImmutableSequence
 import collect.LazyValue
 import collect.TrackedMap
 import collect.TrackedSet
@@ -36,7 +36,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.android.libraries.geo.mapcore.renderer.at_2
 import com.google.android.libraries.navigation.internal.keystore.m0_2
-import com.google.android.libraries.navigation.internal.labels.p1_2
+import com.google.android.libraries.navigation.internal.ro.p1_2
 import com.google.android.play.core.integrity.IntegrityTokenResponse
 import com.google.android.recaptcha.RecaptchaAction
 import com.google.firebase.auth.FirebaseAuth
@@ -62,7 +62,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import jobs.JobHandle
 import lazyinit.LazyValues
-import mapmodel.Waypoint
+import app.navigation.model.Waypoint
 import multifactor.PasskeyInfo
 import org.json.JSONException
 import org.json.JSONObject
@@ -101,8 +101,8 @@ class MultiRoleTaskHandler : Continuation<Any?, Any?>, OnCompleteListener<Any?> 
         this.type = type
         when (type) {
             1 -> {
-                first = pool.ObjectPool(10)
-                second = collection.IndexedMap(0)
+                first = pool.BoundedObjectPool<Any>(10)
+                second = app.collection.IndexedMap(0)
                 third = ArrayList<Any>()
                 fourth = HashSet<Any>()
             }
@@ -543,7 +543,7 @@ class MultiRoleTaskHandler : Continuation<Any?, Any?>, OnCompleteListener<Any?> 
         val url = this.second as com.squareup.okhttp.o_2?
             ?: throw IllegalStateException("url == null")
 
-        return com.squareup.okhttp.s_2(this)
+        return com.squareup.okhttp.s_2(url, first as String, third as com.squareup.okhttp.m_2)
     }
 
     @JvmName("dispatchUpdate")
@@ -605,7 +605,7 @@ class MultiRoleTaskHandler : Continuation<Any?, Any?>, OnCompleteListener<Any?> 
             if (worker != null) {
                 synchronized(worker) {
                     worker.state = 3
-                    worker.notifyAll()
+                    (worker as java.lang.Object).notifyAll()
                 }
             }
         }
@@ -649,7 +649,7 @@ class MultiRoleTaskHandler : Continuation<Any?, Any?>, OnCompleteListener<Any?> 
         }
 
         hashSet.add(t)
-        val dependencies = (second as collection.IndexedMap)[t] as ArrayList<Any?>?
+        val dependencies = (second as app.collection.IndexedMap)[t] as ArrayList<Any?>?
 
         if (dependencies != null) {
             var i = 0
@@ -686,7 +686,7 @@ class MultiRoleTaskHandler : Continuation<Any?, Any?>, OnCompleteListener<Any?> 
             for (i in 0 until length) {
                 providerDataList.add(authstate.StoredUserInfo.fromJson(jSONArray.getString(i)))
             }
-            val firebaseAppIdentifier = appcore.AppInstance.getInstance(applicationName)
+            val firebaseAppIdentifier = app.AppInstance.getInstance(applicationName)
             val firebaseUser = authstate.StoredUser(firebaseAppIdentifier, providerDataList)
             if (!TextUtils.isEmpty(rawCachedTokenState)) {
                 val tokenState = zzahv.zzb(rawCachedTokenState)
@@ -1015,7 +1015,7 @@ class MultiRoleTaskHandler : Continuation<Any?, Any?>, OnCompleteListener<Any?> 
     }
 
     fun resolveClass(
-        classId: names.ClassIdentifier,
+        classId: names.ClassId,
         contextClassifierIds: List<Any?>,
     ): descriptors.ClassEntry {
         return (fourth as storage.CachedFunction).invoke(descriptors.ClassRequest(classId, contextClassifierIds)) as descriptors.ClassEntry

@@ -71,6 +71,12 @@ public class Preconditions {
         }
     }
 
+    public static void checkState(String format, boolean condition, Object arg) {
+        if (!condition) {
+            throw new IllegalStateException(format(format, arg));
+        }
+    }
+
     public static void checkState(int value, String format, boolean condition) {
         if (!condition) {
             throw new IllegalStateException(format(format, value));

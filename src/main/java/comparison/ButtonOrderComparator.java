@@ -7,7 +7,7 @@ import capture.PrimaryOutput;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
-import functions.UnaryFunction;
+import function.UnaryFunction;
 
 import java.util.Comparator;
 

@@ -13,7 +13,7 @@ public final class ConsentContractMessage extends c0_2 implements l1 {
   static {
     ConsentContractMessage m = new ConsentContractMessage();
     DEFAULT_INSTANCE = m;
-    app.navigation4.C();
+    m.C();
     bk_3.put(ConsentContractMessage.class, m);
   }
 

@@ -14,7 +14,7 @@ public final class ConsentFlagMessage extends c0_2 implements l1 {
   static {
     ConsentFlagMessage m = new ConsentFlagMessage();
     DEFAULT_INSTANCE = m;
-    app.navigation4.C();
+    m.C();
     bk_3.put(ConsentFlagMessage.class, m);
   }
 

@@ -14,7 +14,7 @@ public final class ConsentStateMessage extends c0_2 implements l1 {
   static {
     ConsentStateMessage m = new ConsentStateMessage();
     DEFAULT_INSTANCE = m;
-    app.navigation4.C();
+    m.C();
     bk_3.put(ConsentStateMessage.class, m);
   }
 

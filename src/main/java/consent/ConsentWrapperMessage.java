@@ -15,7 +15,7 @@ public final class ConsentWrapperMessage extends c0_2 implements l1 {
   static {
     ConsentWrapperMessage m = new ConsentWrapperMessage();
     DEFAULT_INSTANCE = m;
-    app.navigation4.C();
+    m.C();
     bk_3.put(ConsentWrapperMessage.class, m);
   }
 

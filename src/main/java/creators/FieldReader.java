@@ -8,14 +8,14 @@ import android.os.Parcelable;
  * Reads a field-tagged parcel: an object header (id 20293 and the body size), then fields, each with
  * a header of id and size; {@link #next()} steps over what a field's reader left unread.
  */
-final class FieldReader {
+public final class FieldReader {
     private static final int OBJECT_HEADER = 20293;
 
     private final Parcel parcel;
     private final int end;
     private int fieldEnd;
 
-    FieldReader(Parcel parcel) {
+    public FieldReader(Parcel parcel) {
         this.parcel = parcel;
         int header = parcel.readInt();
         int size = readSize(header);
@@ -31,7 +31,7 @@ final class FieldReader {
     }
 
     /** The id of the next field, or -1 after the last one. */
-    int next() {
+    public int next() {
         parcel.setDataPosition(fieldEnd);
         if (fieldEnd >= end) {
             if (fieldEnd != end) {
@@ -45,7 +45,7 @@ final class FieldReader {
         return header & 0xFFFF;
     }
 
-    int readInt() {
+    public int readInt() {
         return parcel.readInt();
     }
 
@@ -57,7 +57,7 @@ final class FieldReader {
         return parcel.readInt() != 0;
     }
 
-    String readString() {
+    public String readString() {
         return parcel.readString();
     }
 
@@ -69,7 +69,17 @@ final class FieldReader {
         return parcel.readBundle(FieldReader.class.getClassLoader());
     }
 
-    <T> T readParcelable(Parcelable.Creator<T> creator) {
+    public <T> T readParcelable(Parcelable.Creator<T> creator) {
         return creator.createFromParcel(parcel);
+    }
+
+    /** Reads a list written as a count then each item, a null item as 0 and others as 1 and the item. */
+    public <T> java.util.ArrayList<T> readTypedList(Parcelable.Creator<T> creator) {
+        int size = parcel.readInt();
+        java.util.ArrayList<T> list = new java.util.ArrayList<>(size);
+        for (int i = 0; i < size; i++) {
+            list.add(parcel.readInt() == 0 ? null : creator.createFromParcel(parcel));
+        }
+        return list;
     }
 }

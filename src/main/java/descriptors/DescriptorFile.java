@@ -6,9 +6,11 @@ import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
+import com.google.android.libraries.navigation.internal.alk.z_2;
 
-// Message only declared by its holder here; its fields are not used by any caller.
-public final class DescriptorFile extends c0_2 implements l1 {
+// Message only declared by its holder here; its fields are not used by any caller. It carries the
+// map-descriptor extensions (config, traffic, style, layers, ...) that f_2.g reads.
+public final class DescriptorFile extends z_2 implements l1 {
     public static final DescriptorFile DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
     private byte memoizedIsInitialized = 2;

@@ -1,7 +1,7 @@
 package format;
 
 /** A value that may be absent; see common.FormatOptions. ABSENT is the shared empty one. */
-public abstract class FormatOptions extends app.format.FormatOptions {
+public abstract class FormatOptions extends app.inject.FormatOptions {
 
     public static final FormatOptions ABSENT = new FormatOptions() {
         @Override

@@ -43,9 +43,22 @@ public final class ScheduledListeningDecorator extends AbstractExecutorService i
         return future;
     }
 
+    /** Runs the task on the wrapped executor after delay; the future completes with its outcome. */
     @Override
-    public ScheduledFuture schedule(Runnable task, long delay, TimeUnit unit) {
-        return delegate.schedule(task, delay, unit);
+    public ScheduledService.ScheduledHandle schedule(Runnable task, long delay, TimeUnit unit) {
+        Stopwatch future = new Stopwatch();
+        ScheduledFuture<?> scheduled = delegate.schedule(() -> {
+            if (future.isDone()) {
+                return;
+            }
+            try {
+                task.run();
+                future.set(null);
+            } catch (Throwable failure) {
+                future.setException(failure);
+            }
+        }, delay, unit);
+        return new ScheduledListenableTask<Object>(future, scheduled);
     }
 
     @Override

@@ -6,6 +6,7 @@ public final class ServiceKeys {
     public static final String SESSION_LISTENER = "session-listener";
     public static final String fetchCounter = "fetch-counter";
     public static final String EVENT_HANDLE = "event-handle";
+    public static final String MONITOR = "monitor";
 
     private ServiceKeys() {
     }

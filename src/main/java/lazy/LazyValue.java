@@ -4,7 +4,7 @@ import app.core5.LazyProvider;
 import app.core5.Provider3;
 
 /** Asks its provider once, on the first get, and gives that same value from then on. */
-public class LazyValue implements Provider3 {
+public class LazyValue implements Provider3, ClearcutController {
 
     private static final Object UNSET = new Object();
 

@@ -1,6 +1,6 @@
 package listenerregistry;
 
-import collect.MapSnapshot;
+import collect.ArrayFrozenMap;
 
 import com.google.android.libraries.navigation.internal.labels.j2;
 
@@ -59,14 +59,14 @@ public final class ListenerRegistry {
    * @param consumer Consumer used to deliver the callback.
    */
   public final void notifyListeners(Consumer consumer) {
-    MapSnapshot entries;
+    ArrayFrozenMap entries;
     synchronized (this) {
       // Copied under the lock so callbacks run without holding it, and register or unregister
       // during dispatch cannot disturb iteration.
-      entries = MapSnapshot.copyOf(listeners);
+      entries = ArrayFrozenMap.copyOf(listeners);
     }
 
-    Iterator iterator = entries.entrySet().snapshotIterator();
+    Iterator iterator = entries.entrySet().iterator();
     while (iterator.hasNext()) {
       Map.Entry entry = (Map.Entry) iterator.next();
       ListenerHolder holder = (ListenerHolder) entry.getValue();

@@ -1,17 +1,25 @@
 package location;
 
 import com.google.android.libraries.navigation.internal.keystore.g0_2;
+import com.google.android.libraries.navigation.internal.keystore.m0_2;
 
 /** A position fix: latitude and longitude in degrees and an accuracy radius in metres (NaN when unknown). */
 public class LocationFix {
-    public final double latitude;
-    public final double longitude;
+    public double latitude;
+    public double longitude;
     public final float accuracy;
+    /** When the fix was taken, and what the provider added to it; null when unknown. */
+    public app.proto2.TimestampMessage timestamp;
+    public FixDetails details = new FixDetails();
 
     public LocationFix(double latitude, double longitude, float accuracy) {
         this.latitude = latitude;
         this.longitude = longitude;
         this.accuracy = accuracy;
+    }
+
+    public final FixDetails getDetails() {
+        return details;
     }
 
     public final boolean hasAccuracy() {
@@ -25,6 +33,13 @@ public class LocationFix {
 
     public final g0_2 getPoint() {
         return latLng();
+    }
+
+    /** Moves the fix to a projected world point. */
+    public final void setLatLng(m0_2 point) {
+        g0_2 position = point.r();
+        this.latitude = position.a;
+        this.longitude = position.b;
     }
 
     @Override

@@ -61,7 +61,7 @@ public class LogTag {
         return name;
     }
 
-    static final class Entry implements LogApi {
+    static final class Entry implements LogContext {
         final LogTag tag;
         final int priority;
         int siteId;

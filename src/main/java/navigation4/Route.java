@@ -2,6 +2,7 @@ package navigation4;
 
 import com.google.android.libraries.navigation.internal.keystore.c_2;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
+import com.google.android.libraries.navigation.internal.pr.e;
 
 import image.TravelMode;
 
@@ -34,6 +35,23 @@ public class Route {
   public Instant startTime;
   public List destinations = new ArrayList();
   public List waypoints = new ArrayList();
+  /** The legs, when the route was built from a response that has them. */
+  public RouteLegs legs;
+  /** The server's token for this route, sent back when asking for a reroute. */
+  public Object token;
+  /** Expected travel time of the whole route. */
+  public Duration duration = Duration.ZERO;
+  /** The directions-response details of the route option this route was made from. */
+  public app.routes.RouteDetails details;
+  /** The stops the route passes, in order. */
+  public List stops = new ArrayList();
+  /** Meters from the start of the original route to this route's start. */
+  public int startOffsetMeters;
+  /** Travel time over a distance, without and with traffic; null when not known. */
+  public app.env.AnimationSpec travelTime;
+  public app.env.AnimationSpec trafficTravelTime;
+  /** The legs, one per stretch between stops, each holding its rule entries. */
+  public RouteStep[] legSteps = new RouteStep[0];
 
   /**
    * Route over polyline with the distance of each point from the start, and steps in order. The
@@ -64,6 +82,15 @@ public class Route {
 
   public final List getWaypoints() {
     return waypoints;
+  }
+
+  public final RouteStep[] getLegs() {
+    return legSteps;
+  }
+
+  /** The last leg, or null when the route has none. */
+  public final RouteStep getLastLeg() {
+    return legSteps.length == 0 ? null : legSteps[legSteps.length - 1];
   }
 
   /**
@@ -115,5 +142,49 @@ public class Route {
   /** timeBetween under the name some callers use. */
   public final Duration elapsedBetween(double from, double to) {
     return timeBetween(from, to);
+  }
+
+  /**
+   * The places on the polyline within radius (world units) of point: the nearest place on each
+   * segment from the first up to the one that starts at lastIndex, at most max, in route order.
+   * Each carries its distance from point in meters as its accuracy.
+   */
+  public final ArrayList findCandidates(m0_2 point, double radius, int lastIndex, int max) {
+    ArrayList<e> found = new ArrayList<>();
+    m0_2 start = new m0_2(0);
+    m0_2 end = new m0_2(0);
+    for (int n = 0; n < lastIndex && n + 1 < k.k() && found.size() < max; n++) {
+      k.m(n, start);
+      k.m(n + 1, end);
+      m0_2 nearest = new m0_2(0);
+      m0_2.v(start, end, point, nearest);
+      double distance = m0_2.W(point, nearest);
+      if (distance <= radius) {
+        found.add(new e(nearest, distance / point.V(), 0.0, 0.0));
+      }
+    }
+    return found;
+  }
+
+  /** Meters from the start along the polyline to the place, measured at its nearest segment. */
+  public final double distanceOf(e place) {
+    m0_2 start = new m0_2(0);
+    m0_2 end = new m0_2(0);
+    m0_2 nearest = new m0_2(0);
+    double best = Double.MAX_VALUE;
+    double along = cumulativeDistances[0];
+    for (int n = 0; n + 1 < k.k(); n++) {
+      k.m(n, start);
+      k.m(n + 1, end);
+      m0_2.v(start, end, place.a, nearest);
+      double distance = m0_2.W(place.a, nearest);
+      if (distance < best) {
+        best = distance;
+        double length = m0_2.W(start, end);
+        double fraction = length == 0.0 ? 0.0 : m0_2.W(start, nearest) / length;
+        along = cumulativeDistances[n] + fraction * (cumulativeDistances[n + 1] - cumulativeDistances[n]);
+      }
+    }
+    return along;
   }
 }

@@ -42,4 +42,16 @@ public class RouteStep {
   public app.config6.ExitDirection exitDirection;
   public app.config6.Side sideOfRoad;
   public int lane;
+  /** Maneuver kind, turn sharpness, turn side and roundabout direction as read by ordinal. */
+  public StepManeuverType maneuverType = StepManeuverType.UNKNOWN;
+  public TurnSharpness turnSharpness = TurnSharpness.UNKNOWN;
+  public app.config6.ExitDirection turnSide = app.config6.ExitDirection.SIDE_UNSPECIFIED;
+  public routeproto.RoundaboutDirection roundaboutDirection;
+  /** Rule entries of this leg, in order. */
+  public List entries = new ArrayList();
+
+  /** The last rule entry, or null when there is none. */
+  public final RuleEntry lastEntry() {
+    return entries.isEmpty() ? null : (RuleEntry) entries.get(entries.size() - 1);
+  }
 }

@@ -1,4 +1,5 @@
 package navstate;
 
 public class NavState {
+    public NavProgress progress;
 }

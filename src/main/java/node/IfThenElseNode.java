@@ -4,7 +4,7 @@ import app.view.SvgSource;
 import app.view.ValueSource;
 
 /** Takes the value of one of two nodes, chosen by the Boolean value of a condition. */
-public final class IfThenElseNode extends ValueNode {
+public class IfThenElseNode extends ValueNode {
     public final ValueSource condition;
     public final ValueNode thenNode;
     public final ValueNode elseNode;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.creators.ValueParcelCreator;
-import app.parcels.ParcelableBase;
+import app.parcel.ParcelableBase;
 
 import com.bumptech.glide.ParcelWriter;
 

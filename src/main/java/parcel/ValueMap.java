@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.util.SparseArray;
 
 import app.creators.ParcelableCreator;
-import app.parcels.ParcelableBase;
+import app.parcel.ParcelableBase;
 
 import com.bumptech.glide.ParcelWriter;
 

@@ -134,6 +134,10 @@ public class ClassLoaderHolder {
         log(level, site, failure, tag);
     }
 
+    public static void logException(Object level, String message, char site, Throwable failure, Object tag) {
+        log(level, message, site, failure, tag);
+    }
+
     private static String tagName(Object tag) {
         return tag instanceof LogTag ? ((LogTag) tag).shortName() : String.valueOf(tag);
     }

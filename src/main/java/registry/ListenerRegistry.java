@@ -10,6 +10,9 @@ import java.util.function.Consumer;
  * every listener registered at that moment, and no listener after its removal.
  */
 public class ListenerRegistry {
+    /** The auth-state listeners of the auth channel, by id. */
+    public static final java.util.HashMap<Object, Object> listeners = new java.util.HashMap<>();
+
     /** Each registered listener with its executor, in the order of registration. */
     public final Map<Object, Executor> entries = new LinkedHashMap<>();
     /** The registry listeners are added through. */

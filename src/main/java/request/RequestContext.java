@@ -1,14 +1,20 @@
 package request;
 
-/** What a pick request is scored against: the route data, the map bridge and the camera controller. */
-public final class RequestContext {
+import app.rules.RuleHolder;
+
+/**
+ * What a pick request is scored against: the route data, the map bridge and the camera controller.
+ * The camera controller is also the rules' anchor resolver; candidates holds the boxes already placed.
+ */
+public final class RequestContext extends RuleHolder {
     public final Object routeData;
-    public final Object bridge;
     public final Object cameraController;
+    public Object candidates;
 
     public RequestContext(Object routeData, Object bridge, Object cameraController) {
         this.routeData = routeData;
         this.bridge = bridge;
         this.cameraController = cameraController;
+        this.resolver = cameraController;
     }
 }

@@ -5,7 +5,7 @@ public final class RpcStatusException extends RuntimeException {
     public final RpcStatus status;
 
     public RpcStatusException(RpcStatus status) {
-        super(status.toString());
+        super(status.toString(), status.cause);
         this.status = status;
     }
 }

@@ -1,6 +1,6 @@
 package services;
 
-import serviceapi.ServiceProvider;
+import services.ServiceProvider;
 
 public final class ResultWrapper {
   public final ServiceProvider delegate;

@@ -9,10 +9,10 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class Options extends c0_2 implements l1 {
     public static final Options defaultInstance = new Options();
     private static volatile q1_2 PARSER = null;
-    public boolean active_;
-    public boolean locked_;
-    public int size_;
-    public boolean visible_;
+    public boolean active;
+    public boolean locked;
+    public int size;
+    public boolean visible;
 
     @Override
     public final Object cD(int method, c0_2 message) {
@@ -30,7 +30,7 @@ public final class Options extends c0_2 implements l1 {
             case 3:
                 return new Options();
             case 4:
-                return new OptionsEditor(defaultInstance);
+                return new OptionsBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

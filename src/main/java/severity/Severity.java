@@ -1,7 +1,8 @@
 package severity;
 
-/** How serious a logged problem is; DEFAULT is the level of ordinary reports. */
+/** How serious a logged problem is; DEFAULT is the level of ordinary reports, ERROR that of logic errors. */
 public enum Severity {
     DEFAULT,
-    WARNING
+    WARNING,
+    ERROR
 }

@@ -1,6 +1,6 @@
 package terms;
 
-import app.keys.ServiceKey;
+import metrics.ServiceKey;
 import app.monitor.TimedRecorder;
 import app.render.ServiceHub;
 import services.ServiceProvider;

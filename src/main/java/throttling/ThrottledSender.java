@@ -33,7 +33,7 @@ public final class ThrottledSender {
         // Repeats of the same gesture within 500 ms are dropped, but still refresh the timestamp.
         synchronized (hashMap) {
             boolean send = true;
-            long now = this.clock.now();
+            long now = this.clock.currentTimeMillis();
             // A first post, or a gap of at least 500 ms, sends. For example, posts at 0, 300 and
             // 700 ms send only at 0, because the dropped post at 300 moves the stamp forward.
             if (this.lastSent.get(gestureType) == null || now - ((Long) this.lastSent.get(gestureType)).longValue() >= 500) {

@@ -24,7 +24,7 @@ public final class UiStateMessage extends c0_2 implements l1 {
   static {
     UiStateMessage m = new UiStateMessage();
     DEFAULT_INSTANCE = m;
-    app.navigation4.C();
+    m.C();
     bk_3.put(UiStateMessage.class, m);
   }
 

@@ -2,24 +2,24 @@ package visibility;
 
 import control.CameraController;
 
-import functions.UnaryFunction;
+import function.UnaryFunction;
 
 import java.util.Collection;
 import java.util.List;
 
-import naming.LineClickListener;
+import names.Name;
 
 public interface ClassLike extends Descriptor {
   Object getValueFor(ValueKey key);
 
   boolean isSameAs(ClassLike other);
 
-  TypeAliasDescriptor findMember(LineClickListener name);
+  TypeAliasDescriptor findMember(Name name);
 
   List getDeclaredMembers();
 
   CameraController getStaticScope();
 
   Collection getContributedMembers(
-      LineClickListener name, UnaryFunction location);
+      Name name, UnaryFunction location);
 }

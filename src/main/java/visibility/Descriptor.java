@@ -1,6 +1,6 @@
 package visibility;
 
-import naming.InstructionStyle;
+import names.Name;
 
 public interface Descriptor extends base.Element {
   Object accept(DescriptorVisitor visitor, Object data);
@@ -9,5 +9,5 @@ public interface Descriptor extends base.Element {
 
   Descriptor getOriginal();
 
-  InstructionStyle getName();
+  Name getName();
 }

@@ -12,6 +12,6 @@ public enum Modality {
 
   public static final ErrorHandler Companion = new ErrorHandler();
 
-  private static final enums.EntryList $ENTRIES = com.bumptech.glide.e.v(values());
+  private static final kotlin.enums.EnumEntries $ENTRIES = com.bumptech.glide.e.v(values());
 
 }

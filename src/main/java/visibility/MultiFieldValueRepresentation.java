@@ -3,7 +3,7 @@ package visibility;
 import java.util.ArrayList;
 import java.util.Map;
 
-import naming.InstructionStyle;
+import names.Name;
 
 /**
  * Representation of a multi-field value class, keyed by its underlying property names.
@@ -18,7 +18,7 @@ public final class MultiFieldValueRepresentation extends RuleMatcher {
   }
 
   @Override
-  public boolean hasProperty(InstructionStyle name) {
+  public boolean hasProperty(Name name) {
     return namesToTypes.containsKey(name);
   }
 

@@ -1,18 +1,18 @@
 package visibility;
 
-import functions.UnaryFunction;
+import function.UnaryFunction;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import naming.LineClickListener;
+import names.Name;
 
 public interface TypeVisitor {
   void record(
-      LineClickListener name, ArrayList values);
+      Name name, ArrayList values);
 
   boolean containsName(
-      LineClickListener name);
+      Name name);
 
-  Collection getContributedMembers(LineClickListener name, UnaryFunction location);
+  Collection getContributedMembers(Name name, UnaryFunction location);
 }

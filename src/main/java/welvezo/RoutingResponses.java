@@ -28,30 +28,30 @@ public abstract class RoutingResponses {
     public static final byte[] RESPONSE_BYTES;
 
     static {
-        Segment responseBuilder = LocationUpdate.defaultInstance.H();
+        Segment responseBuilder = (Segment) LocationUpdate.defaultInstance.H();
         if (!responseBuilder.b.z()) {
             responseBuilder.r();
         }
         LocationUpdate response = (LocationUpdate) responseBuilder.b;
         response.timestamp = 2;
         response.id |= 2;
-        w_2 errorBuilder = ConfigRequest.defaultInstance.H();
-        w_2 v2ErrorBuilder = RouteRequest2.defaultInstance.H();
+        w_2 errorBuilder = ConfigRequest.DEFAULT_INSTANCE.H();
+        w_2 v2ErrorBuilder = RouteRequest2.DEFAULT_INSTANCE.H();
         RouteErrorCode v2Error = RouteErrorCode.NO_ROUTES_FOUND;
         if (!v2ErrorBuilder.b.z()) {
             v2ErrorBuilder.r();
         }
         RouteRequest2 v2ErrorProto = (RouteRequest2) v2ErrorBuilder.b;
-        v2ErrorProto.flags = v2Error.number;
+        v2ErrorProto.flags_ = v2Error.a();
         // Each field write sets its presence bit: 8 for flags, 1 for header and position, 2 for
         // timestamp.
-        v2ErrorProto.bitField0 |= 8;
+        v2ErrorProto.bitField0_ |= 8;
         if (!errorBuilder.b.z()) {
             errorBuilder.r();
         }
         ConfigRequest errorProto = (ConfigRequest) errorBuilder.b;
-        errorProto.header = (RouteRequest2) v2ErrorBuilder.u();
-        errorProto.count |= 1;
+        errorProto.header_ = (RouteRequest2) v2ErrorBuilder.u();
+        errorProto.count_ |= 1;
         if (!responseBuilder.b.z()) {
             responseBuilder.r();
         }

@@ -1,13 +1,13 @@
 package app.account;
 
-import ih0.n_2;
+import kotlin.text.StringsKt;
 
 public final class IncognitoAccount extends BaseAccount {
     public final boolean incognito;
 
     public IncognitoAccount(String accountName) {
         // The name always starts with "incognito@", and the type is fixed.
-        super("incognito@".concat(n_2.m0(accountName, "incognito@")), "com.google.android.apps.maps");
+        super("incognito@".concat(StringsKt.removePrefix(accountName, "incognito@")), "com.google.android.apps.maps");
         AccountType unusedType = AccountType.UNKNOWN;
         this.incognito = true;
     }

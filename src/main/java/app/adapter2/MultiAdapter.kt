@@ -1,11 +1,12 @@
 package app.adapter2
 
-import app.events.v_2
+import app.dispatch.CounterStore
+import app.events.CounterStoreAdapter
+import app.monitor.TimerStarter
 import android.app.Application
 import android.content.ClipDescription
 import android.content.SharedPreferences
 import android.graphics.Bitmap
-import android.graphics.Buffer as unusedBuffer
 import android.hardware.camera2.params.StreamConfigurationMap
 import android.net.Uri
 import android.os.Build
@@ -36,24 +37,32 @@ import java.util.LinkedList
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+import incident.report.IncidentViewModel
 import n0.u0_2
 import n0.w1_2
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import app.holder3.c1_2
-import app.holder3.d1_2
+import app.holder3.SpanListener
+import app.holder3.TraceSpanNode
+import app.holder3.ValueProvider
 import s.c0_2
+import app.drawable2.AndroidResource
+import app.loadstate.LoadState
+import app.view.ViewBindings
 import app.map.l0_2
+import app.startup.metrics.BundleInfo
+import app.startup.metrics.Lane
+import app.startup.metrics.LaneDirection
 import app.config6.r1_2
 import app.config7.v6_2
 import app.config7.y6_2
 import ue0.k0_2
 import ue0.o1
 import ue0.q0_2
-import nav.proto.i0_2
+import yc.i0_2
 
-class MultiAdapter : c1_2, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n_2, qu.g_2, ya0.i, yh0.q_2, w1_2 {
+class MultiAdapter : SpanListener, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n_2, qu.g_2, ya0.i, yh0.q_2, w1_2 {
 
     @JvmField
     val kind: Int
@@ -132,8 +141,8 @@ class MultiAdapter : c1_2, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n_2, qu.g
     constructor(kind: Int) {
         this.kind = kind
         when (kind) {
-            // Updater for the l field of rb.e1_2, which holds a d1_2; l(node) reads through it.
-            3 -> target = AtomicReferenceFieldUpdater.newUpdater(rb.e1_2::class.java, d1_2::class.java, "l")
+            // Updater for the state field of TraceSpanNode, which holds a ValueProvider; onSpanEvent(node) reads through it.
+            3 -> target = AtomicReferenceFieldUpdater.newUpdater(TraceSpanNode::class.java, ValueProvider::class.java, "state")
             17 -> {
                 val quirk = u.b_2.a(ExtraCroppingQuirk::class.java) as ExtraCroppingQuirk?
                 target = quirk
@@ -248,10 +257,10 @@ class MultiAdapter : c1_2, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n_2, qu.g
             val stepFactory = publisher.d
             val routeSteps = route.j
             val displayConfig = publisher.h
-            val stepInfos = arrayOfNulls<q8.c_2>(routeSteps.size)
+            val stepInfos = arrayOfNulls<BundleInfo>(routeSteps.size)
             for (stepIndex in routeSteps.indices) {
                 val step = routeSteps[stepIndex]
-                val stepInfo: q8.c_2?
+                val stepInfo: BundleInfo?
                 if (step != null) {
                     val side = step.H
                     val instruction = step.r.toString()
@@ -312,7 +321,7 @@ class MultiAdapter : c1_2, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n_2, qu.g
                                 4 -> if (highlighted) 9 else 8
                                 else -> 0
                             }
-                            val laneDirection = q8.e(directionPrimary, shapeCode)
+                            val laneDirection = LaneDirection(directionPrimary, shapeCode)
                             val capacity = directionArray.size
                             val needed = directionCount + 1
                             // The array starts with 4 slots and is replaced by a copy only when
@@ -329,7 +338,7 @@ class MultiAdapter : c1_2, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n_2, qu.g
                         // Built from the first directionCount slots; a null result throws here.
                         val laneDirections = l2.f1(directionCount, directionArray)
                             ?: throw NullPointerException("Null laneDirections")
-                        val laneInfo = q8.d_2(laneDirections)
+                        val laneInfo = Lane(laneDirections)
                         val capacity = laneArray.size
                         val needed = laneCount + 1
                         val newCapacity = b2_2.e(capacity, needed)
@@ -462,7 +471,7 @@ class MultiAdapter : c1_2, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n_2, qu.g
                         maneuverBitmap = null
                         lanesBitmap = null
                     }
-                    stepInfo = q8.c_2(
+                    stepInfo = BundleInfo(
                         maneuver, primaryText, secondaryText, instruction, signLabel, drivingSide, primaryValue,
                         secondaryValue, tertiaryValue, durationSeconds, laneList, maneuverBitmap, lanesBitmap
                     )
@@ -502,7 +511,7 @@ class MultiAdapter : c1_2, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n_2, qu.g
         publisher.c(updateBuilder.b())
     }
 
-    fun hasBluetoothPermissions(): Boolean {
+    fun isAvailable(): Boolean {
         val application = target as Application
         // Before API 31 only BLUETOOTH is checked; from 31, BLUETOOTH_SCAN, BLUETOOTH_CONNECT and
         // BLUETOOTH must all be granted. 0 is PackageManager.PERMISSION_GRANTED.
@@ -515,33 +524,33 @@ class MultiAdapter : c1_2, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n_2, qu.g
     }
 
     fun applyIncidentResponse(response: y6_2?, failure: qu.d_2?) {
-        val loader = target as vv.b_2
-        val flags = loader.f
-        val context = loader.g
-        // With the flag off the result is dropped and wy.m_2.a is not called.
+        val loader = target as IncidentViewModel
+        val flags = loader.featureConfig
+        val context = loader.context
+        // With the flag off the result is dropped and the view model's bindings are not refreshed.
         if (!flags.e()) {
             return
         }
         // Success needs a response and no failure; anything else shows the offline error.
         if (response != null && failure == null) {
             if (response.a.isEmpty()) {
-                loader.j = context.getString(R.string.TRAFFIC_INCIDENT_CLEARED_UP)
-                loader.i = uv.a_2.LOADED
+                loader.loadingText = context.getString(R.string.TRAFFIC_INCIDENT_CLEARED_UP)
+                loader.loadState = LoadState.LOADED
             } else {
                 // Only the first incident of the response is used.
                 val details = response.a.get(0) as v6_2
                 val incident = m50.a_2.a(details, loader.e)
-                loader.a(incident)
-                loader.p.O(incident, details)
-                loader.i = uv.a_2.LOADED
+                loader.populateFromIncident(incident)
+                loader.navProvider.updateFromIncident(incident, details)
+                loader.loadState = LoadState.LOADED
             }
         } else {
-            loader.j = context.getString(R.string.UNABLE_TO_LOAD_DATA)
-            loader.n = gz.i0_2.h(R.drawable.ic_qu_offline_error_nopadding)
-            loader.i = uv.a_2.ERROR
+            loader.loadingText = context.getString(R.string.UNABLE_TO_LOAD_DATA)
+            loader.routeOverlay = AndroidResource.drawableById(R.drawable.ic_qu_offline_error_nopadding)
+            loader.loadState = LoadState.ERROR
         }
         // Runs after every handled outcome, once the loader state is set.
-        wy.m_2.a(loader)
+        ViewBindings.invalidate(loader)
     }
 
     fun getStoredMessage(messageId: String): HashMap<String, Any?>? {
@@ -739,10 +748,10 @@ class MultiAdapter : c1_2, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n_2, qu.g
         return r(descriptor, data)
     }
 
-    override fun l(node: rb.e1_2) {
-        // Passes only while the node's l field is still null; any value there throws
+    override fun onSpanEvent(node: TraceSpanNode) {
+        // Passes only while the node's state field is still null; any value there throws
         // ClassCastException.
-        if ((target as AtomicReferenceFieldUpdater<rb.e1_2, Any?>).get(node) != null) {
+        if ((target as AtomicReferenceFieldUpdater<TraceSpanNode, Any?>).get(node) != null) {
             throw ClassCastException()
         }
     }
@@ -862,15 +871,15 @@ class MultiAdapter : c1_2, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n_2, qu.g
         return null
     }
 
-    override fun v(event: rw.i) {
-        val histogram = event.a
+    override fun v(event: TimerStarter) {
+        val histogram = event.recorder
         if (histogram != null) {
-            val tracker = target as v_2
-            val unit = bx.m_2.m
+            val tracker = target as CounterStoreAdapter
+            val unit = CounterStore.EMPTY
             // Time since a() stored tracker.b. For example, a start at 5000 and now 5750 records
             // 750. Skipped when the event has no histogram.
             val elapsed = SystemClock.elapsedRealtime() - tracker.b
-            histogram.a(histogram.g.a(elapsed), 1L, unit)
+            histogram.record(histogram.bucketer.bucket(elapsed), 1L, unit)
         }
     }
 
@@ -921,7 +930,7 @@ class MultiAdapter : c1_2, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n_2, qu.g
     }
 
     override fun a() {
-        val tracker = target as v_2
+        val tracker = target as CounterStoreAdapter
         // Start mark read by v(). elapsedRealtime is unaffected by wall-clock changes.
         tracker.b = SystemClock.elapsedRealtime()
     }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.messages4.ErrorType;
+import app.messages4.ErrorReport;
 
 import maps.render.ErrorCallback;
 
@@ -32,7 +32,7 @@ public final class DeferredRunQueue implements ErrorCallback {
 
   // Marks the queue ready and runs everything queued before that, once.
   @Override
-  public final void onError(ErrorType errorType, int errorCount) {
+  public final void onError(ErrorReport errorType, int errorCount) {
     List list;
     synchronized (this) {
       boolean z = this.ready;

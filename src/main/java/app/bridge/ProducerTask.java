@@ -194,7 +194,7 @@ public final class ProducerTask implements ProtoStringHolder {
             // Always "0". It is written only when the renderer-version flag below is on.
             String rendererVersion = Integer.toString(0);
             PackageInfo info = AppInfo.getPackageInfo(context, packageName);
-            NavHelper.requireNonNull(info, "packageInfo");
+            NavHelper.requireNonNullWithMessage(info, "packageInfo");
             ClientPropertiesBuilder propertiesBuilder = (ClientPropertiesBuilder) ClientProperties.DEFAULT_INSTANCE.H();
             String sdkVersion = AppInfo.formatVersion(SettingsValidator.sdkVersion);
             // Every write to propertiesBuilder.b below is preceded by this same z()/r() check. A

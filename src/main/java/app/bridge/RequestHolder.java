@@ -72,19 +72,19 @@ import inject.ValueSupplier;
 
 import interaction.BackgroundInteraction;
 
-import ipc.ServiceProxy;
+import app.ipc.ServiceProxy;
 
 import lifecycle.LifecycleState;
 
-import listeners.ListenerKey;
-import listeners.RemoteCall;
+import keys.ListenerKey;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
 import location.CallbackRequest;
 import location.CallbackStub;
 import location.LocationApi;
 import location.LocationClient;
 import location.LocationService;
-import com.google.android.libraries.navigation.internal.labels.ResultCallback;
+import location.ResultCallback;
 import location.StatusCallback;
 import location.UpdateRequest;
 
@@ -102,7 +102,7 @@ import app.render.ServiceHub;
 
 import rendering.RenderSettings;
 
-import renderers.Refreshable;
+import app.map.render2.Refreshable;
 
 import reports.ReportManager;
 
@@ -113,7 +113,7 @@ import app.geo2.RequestState;
 
 import app.messages5.ResponseSummary;
 
-import settings.CacheSettings;
+import app.config.CacheSettings;
 
 import sources.Source;
 
@@ -149,7 +149,7 @@ import tracing.TraceSection;
 import tracing.Tracer;
 
 import transport.HttpResponse;
-import transport.Messenger;
+import channels.MessageBus;
 
 import app.trip.TripHandler;
 
@@ -216,7 +216,7 @@ public final class RequestHolder implements RequestHandler, RemoteCall {
         this.holder = null;
     }
 
-    public RequestHolder(Messenger messenger) {
+    public RequestHolder(MessageBus messenger) {
         this.kind = 7;
         MultiTypeHolder channel = new MultiTypeHolder(messenger, "flutter/lifecycle", TextCodec.INSTANCE, null, 10);
         this.target = null;
@@ -990,7 +990,7 @@ public final class RequestHolder implements RequestHandler, RemoteCall {
             // always sent.
             if (mapped != (LifecycleState) this.payload) {
                 String stateMessage = "AppLifecycleState." + mapped.name().toLowerCase(Locale.ROOT);
-                ((MultiTypeHolder) this.holder).sendMessage(stateMessage, null);
+                ((MultiTypeHolder) this.holder).send(stateMessage, null);
                 this.payload = mapped;
             }
         }
@@ -1034,10 +1034,10 @@ public final class RequestHolder implements RequestHandler, RemoteCall {
     public void onMessage(RequestState state, Object data) {
         ReportManager manager = (ReportManager) this.holder;
         ResponseSummary summary = (ResponseSummary) data;
-        // Bit 4 of presentFields marks the identifier as set, and only then is it recorded as
-        // pending.
-        if ((summary.presentFields & 4) != 0) {
-            String identifier = summary.identifier;
+        // The identifier (label_) is recorded as pending only when the server set it; the
+        // message keeps no presence bits, so a set identifier is a non-empty one.
+        if (!summary.label_.isEmpty()) {
+            String identifier = summary.label_;
             manager.pendingIds.add(identifier);
         }
 

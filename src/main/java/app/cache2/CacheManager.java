@@ -8,10 +8,9 @@ import app.base.Preconditions;
 import app.checks.Arguments;
 import app.collect.EntryMapBuilder;
 import app.collect.KeyStrength;
-import app.label.Label;
 import logging.LogTag;
 import app.logging.TraceDepth;
-import app.service.ServiceProvider;
+import services.ServiceProvider;
 import app.settings.Settings;
 import app.worker.NotificationBuilder;
 

@@ -2,9 +2,8 @@ package app.cache2;
 
 import com.google.android.libraries.navigation.internal.labels.h0_2;
 
-import app.label.Label;
 import app.metrics.PoolMetrics;
-import app.service.ServiceProvider;
+import services.ServiceProvider;
 
 import java.util.ArrayList;
 

@@ -191,7 +191,7 @@ public final class ViewportController implements TextDumper {
          if(camera != null) {
             MapEventArgs constraints = (MapEventArgs)this.primary;
             constraints.getClass();
-            NavHelper.checkNotNull(model, "worldModelState");
+            NavHelper.checkNotNullWithMessage(model, "worldModelState");
             double limit;
             // The model is locked for each read, as updateState writes the camera holder under the
             // same lock.
@@ -1491,7 +1491,7 @@ public final class ViewportController implements TextDumper {
       this.secondary = dispatcher;
       this.primary = constraints;
       this.target = executor;
-      NavHelper.checkNotNull(checker, "UI ThreadChecker cannot be null.");
+      NavHelper.checkNotNullWithMessage(checker, "UI ThreadChecker cannot be null.");
       this.threadChecker = checker;
       synchronized(this) {
          this.extra = null;

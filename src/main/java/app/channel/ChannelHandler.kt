@@ -16,7 +16,7 @@ class ChannelHandler(channelName: String, val kind: Int) :
     /**
      * Never returns normally; it always throws, carrying the channel name.
      */
-    override fun throwFailure(): Any {
+    override fun construct(): Any {
         throw r_2(channelName)
     }
 

@@ -2,4 +2,11 @@ package app.collect;
 
 /** ec.l2 under the name this package uses. */
 public abstract class ImmutableList extends collect.ImmutableList {
+
+    public static final ListSentinel SENTINEL = ec.l2.b;
+
+    /** A builder whose first expectedSize adds need no regrowth. */
+    public static ImmutableListBuilder builderWithExpectedSize(int expectedSize) {
+        return new ImmutableListBuilder(expectedSize);
+    }
 }

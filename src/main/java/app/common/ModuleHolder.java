@@ -15,4 +15,39 @@ public class ModuleHolder {
     public ModuleHolder(Object primary, Object secondary) {
         this(0, primary, secondary);
     }
+
+    /**
+     * The style of an SVG element: primary is a map from property name to value, made of the
+     * element's attributes with the entries of its "style" attribute laid over them.
+     */
+    public ModuleHolder(org.xml.sax.Attributes attributes) {
+        this(0, new java.util.HashMap(), null);
+        java.util.HashMap properties = (java.util.HashMap) primary;
+        for (int i = 0; i < attributes.getLength(); i++) {
+            String name = attributes.getLocalName(i);
+            properties.put(name == null || name.isEmpty() ? attributes.getQName(i) : name, attributes.getValue(i).trim());
+        }
+        Object style = properties.get("style");
+        if (style != null) {
+            for (String entry : ((String) style).split(";")) {
+                int colon = entry.indexOf(':');
+                if (colon > 0) {
+                    properties.put(entry.substring(0, colon).trim(), entry.substring(colon + 1).trim());
+                }
+            }
+        }
+    }
+
+    /** A copy of everything the stream holds: secondary is a ByteArrayOutputStream of its bytes. */
+    public ModuleHolder(java.io.InputStream input) {
+        this(0, input, new java.io.ByteArrayOutputStream());
+        byte[] buffer = new byte[8192];
+        try {
+            for (int n = input.read(buffer); n != -1; n = input.read(buffer)) {
+                ((java.io.ByteArrayOutputStream) secondary).write(buffer, 0, n);
+            }
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
 }

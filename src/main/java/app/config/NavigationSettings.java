@@ -12,6 +12,7 @@ public final class NavigationSettings extends c0_2 implements l1 {
     public static final NavigationSettings h;
     private static volatile q1_2 parser;
     public boolean audioEnabled;
+    public boolean forceRefresh;
     public boolean asyncPlayback;
     public boolean asyncSpaceCheck;
     public boolean optionEnabled;

@@ -9,6 +9,10 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class DockInfo extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final DockInfo DEFAULT = new DockInfo();
+    public int bitField0;
+    public TrafficInfo traffic;
+    public StationInfo origin;
+    public StationInfo destination;
     static {
         DEFAULT.C();
         c0_2.bk_3.put(DockInfo.class, DEFAULT);

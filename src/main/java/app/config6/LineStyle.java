@@ -14,6 +14,11 @@ public final class LineStyle extends c0_2 implements l1 {
     private static volatile q1_2 parser;
     public String url = "";
     public String text = "";
+    /** Presence bits: 4 marks backgroundColor as set, 8 foregroundColor. */
+    public int flags;
+    public String name = "";
+    public String foregroundColor = "";
+    public String backgroundColor = "";
 
     static {
         LineStyle instance = new LineStyle();

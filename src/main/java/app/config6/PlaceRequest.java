@@ -8,8 +8,8 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 
 public final class PlaceRequest extends c0_2 implements l1 {
   private int bitField0_;
-  public WorldModelHelper start_;
-  public TextUtilsHelper end_;
+  public WorldModelHelper dockless;
+  public DockInfo docked;
   private byte memoizedIsInitialized;
 
   public PlaceRequest() {

@@ -9,6 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class StationInfo extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final StationInfo DEFAULT = new StationInfo();
+    public int bitField0;
     static {
         DEFAULT.C();
         c0_2.bk_3.put(StationInfo.class, DEFAULT);

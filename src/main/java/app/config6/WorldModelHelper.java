@@ -9,6 +9,9 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class WorldModelHelper extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final WorldModelHelper DEFAULT = new WorldModelHelper();
+    public int bitField0;
+    public VehicleState vehicle;
+    public TrafficInfo traffic;
     static {
         DEFAULT.C();
         c0_2.bk_3.put(WorldModelHelper.class, DEFAULT);

@@ -43,7 +43,7 @@ public final class DefaultMessage4 extends c0_2 implements l1 {
     static {
         DefaultMessage4 m = new DefaultMessage4();
         defaultInstance = m;
-        app.navigation4.C();
+        m.C();
         c0_2.bk_3.put(DefaultMessage4.class, m);
     }
 }

@@ -43,7 +43,7 @@ public final class EmptyMessage2 extends c0_2 implements l1 {
     static {
         EmptyMessage2 m = new EmptyMessage2();
         defaultInstance = m;
-        app.navigation4.C();
+        m.C();
         c0_2.bk_3.put(EmptyMessage2.class, m);
     }
 }

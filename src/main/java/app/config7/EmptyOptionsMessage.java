@@ -42,7 +42,7 @@ public final class EmptyOptionsMessage extends c0_2 implements l1 {
     static {
         EmptyOptionsMessage m = new EmptyOptionsMessage();
         defaultInstance = m;
-        app.navigation4.C();
+        m.C();
         c0_2.bk_3.put(EmptyOptionsMessage.class, m);
     }
 }

@@ -40,7 +40,7 @@ public final class FlagsMessage extends c0_2 implements l1 {
             case 3:
                 return new FlagsMessage();
             case 4:
-                return new ItemFactory(defaultInstance);
+                return new builders.MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
@@ -73,7 +73,7 @@ public final class FlagsMessage extends c0_2 implements l1 {
     static {
         FlagsMessage m = new FlagsMessage();
         defaultInstance = m;
-        app.navigation4.C();
+        m.C();
         c0_2.bk_3.put(FlagsMessage.class, m);
     }
 }

@@ -58,7 +58,7 @@ public final class SettingsMessage3 extends c0_2 implements l1 {
     static {
         SettingsMessage3 m = new SettingsMessage3();
         defaultInstance = m;
-        app.navigation4.C();
+        m.C();
         c0_2.bk_3.put(SettingsMessage3.class, m);
     }
 }

@@ -27,7 +27,7 @@ public abstract class ContextCache {
             Logger2.log(LogLevel.MEDIUM, "stack size");
             result = null;
         } else {
-            NavHelper.unwrapContext(context);
+            NavHelper.checkContext(context);
             result = null;
         }
         return result != null

@@ -1,6 +1,6 @@
 package app.core3
 
-import `j$`.time.Duration
+import java.time.Duration
 import adapters.HandlerAdapter
 import aead.AeadKey
 import aead.AeadParameters
@@ -117,7 +117,7 @@ import keybytes.SecretKeyBytes
 import keysets.ByteKey
 import keysets.PrimaryEntry
 import lanes.LaneModule
-import lazies.LazyHandle
+import kotlin.Lazy as LazyHandle
 import loaders.ChainStep
 import loaders.LoadRequest
 import loaders.LoadStep
@@ -134,14 +134,14 @@ import mapview.CameraState
 import mapview.MapViewport
 import metadata.NameTable
 import metadata.ProtoEnumSet
-import names.ClassIdentifier
+import names.ClassId as ClassIdentifier
 import navcore.CoreCallback
 import navcore.NavigatorCore
 import navproto.IndexRange
 import navproto.RouteDetails
 import navproto.TimingInfo
 import navproto.TravelStats
-import navproto.UnitSystem
+import app.config6.DistanceUnit as UnitSystem
 import app.config.NavigationSettings
 import navstate.NavState
 import navstate.StateClock
@@ -162,7 +162,7 @@ import providers.ValueSource
 import readers.ImageAvailableHandler
 import readerwrap.ReaderProxyAdapter
 import reflection.PropertyRef
-import remote.RemoteObject
+import remoteobjects.RemoteObject
 import rerouteattempts.RerouteAttempt
 import reroutecandidates.CandidateFactory
 import reroutecandidates.CandidateSnapshot
@@ -210,10 +210,10 @@ import tracing.TraceFlags
 import transport.TransportLogger
 import typebuilding.TypeBuilder
 import typecache.TypeCache
-import typeresolution.ResolutionContext
-import typeresolution.TypeParamLookup
-import units.DistanceUnit
-import units.DistanceValue
+import resolver.Components as ResolutionContext
+import resolver.TypeParameterResolver as TypeParamLookup
+import app.format.DistanceUnit
+import app.format.FormattedDistance as DistanceValue
 import unpackers.OptionUnpacker
 import versions.BinaryVersion
 import voice.VoiceModule
@@ -650,7 +650,7 @@ class MultiTypeHolder : MapViewport, AsyncFutureSupplier, ListGroup, ClassDataLo
                 }
                 val trigger = triggerBuilder.b as RerouteTrigger
                 val reasons = trigger.reasons
-                if (!(reasons as com.google.android.libraries.navigation.internal.alk.e2_2).a) {
+                if (!(reasons as com.google.android.libraries.navigation.internal.alk.e2_2<*>).a) {
                     trigger.reasons = c0_2.R(reasons)
                 }
                 (trigger.reasons as d0_2).N(rerouteKind - 2)
@@ -1167,7 +1167,7 @@ class MultiTypeHolder : MapViewport, AsyncFutureSupplier, ListGroup, ClassDataLo
             }
             meters = 0
         }
-        val value = DistanceValue.of(meters, second as UnitSystem, true)
+        val value = DistanceValue.fromMeters(meters, second as UnitSystem, true)
         if (value == null) {
             return DistanceFormat.builder().build()
         }
@@ -1175,7 +1175,7 @@ class MultiTypeHolder : MapViewport, AsyncFutureSupplier, ListGroup, ClassDataLo
         val unit = value.unit
         val string = context.getString(distanceUnitResId(unit, true))
         val string1 = context.getString(distanceUnitResId(unit, false))
-        val formatted = value.formatted()
+        val formatted = value.format()
         val builder = DistanceFormat.builder()
         Objects.requireNonNull(formatted)
         builder.value = formatted
@@ -1587,7 +1587,7 @@ class MultiTypeHolder : MapViewport, AsyncFutureSupplier, ListGroup, ClassDataLo
         val quirk = (processor.quirks as QuirkSet).get(IncorrectJpegMetadataQuirk::class.java) as IncorrectJpegMetadataQuirk?
     }
 
-    constructor(context: ResolutionContext, typeParameterResolver: TypeParamLookup, lazyOwner: LazyHandle) {
+    constructor(context: ResolutionContext, typeParameterResolver: TypeParamLookup, lazyOwner: LazyHandle<*>) {
         kind = 26
         first = context
         second = typeParameterResolver

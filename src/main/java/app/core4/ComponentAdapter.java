@@ -228,7 +228,7 @@ public final class ComponentAdapter implements ValueProvider, AnimationSpec, Lay
       // target.
       switch (this.type) {
          case 6:
-            ResponseDispatcher dispatcher = (ResponseDispatcher)((MultiAdapter)this.target).delegate;
+            ResponseDispatcher dispatcher = (ResponseDispatcher)((MultiAdapter)this.target).target;
             dispatcher.handler.handle(dispatcher, dispatcher.payload);
             break;
          default:

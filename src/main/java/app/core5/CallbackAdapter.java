@@ -580,7 +580,7 @@ public final class CallbackAdapter implements TaskHandler, EventSink, TaskWorker
       } else {
          StringBuilder message = new StringBuilder("Downstream node failed to provide Surface. Target: ");
          message.append(TargetNames.describe(targetKind));
-         NavigationHelpers.logWarnWithCause("DualSurfaceProcessorNode", message.toString(), error);
+         NavigationHelpers.logWarning("DualSurfaceProcessorNode", message.toString(), error);
       }
 
    }

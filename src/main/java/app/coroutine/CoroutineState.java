@@ -6,7 +6,7 @@ public enum CoroutineState
     UNDECIDED,
     RESUMED;
 
-    private static final ee0.a_2 entries;
+    private static final kotlin.enums.EnumEntries entries;
 
     static {
         entries = com.bumptech.glide.e.v(CoroutineState.values());

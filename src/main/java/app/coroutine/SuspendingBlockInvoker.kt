@@ -1,8 +1,8 @@
 package app.coroutine
 
-import block.StartBlock
-import completion.CompletionContinuation
-import continuations.RestrictedContinuationBase
+import le0.b_2 as StartBlock
+import be0.f_2 as CompletionContinuation
+import de0.g_2 as RestrictedContinuationBase
 
 class SuspendingBlockInvoker(
     completion: CompletionContinuation,

@@ -1,8 +1,8 @@
 package app.coroutine
 
-import continuations.RestrictedContinuationBase
-import coroutines.ContinuationHandle
-import functions.BinaryFunction
+import de0.g_2 as RestrictedContinuationBase
+import be0.f_2 as ContinuationHandle
+import le0.c_2 as BinaryFunction
 
 class SuspendingFunction2Invoker(
     completion: ContinuationHandle,

@@ -1,9 +1,9 @@
 package app.coroutine
 
-import continuations.ContinuationBase
-import coroutines.ContinuationHandle
-import coroutines.ExecutionContext
-import functions.BinaryFunction
+import de0.c_2 as ContinuationBase
+import be0.f_2 as ContinuationHandle
+import be0.k_2 as ExecutionContext
+import le0.c_2 as BinaryFunction
 
 class SuspendingFunction2ReceiverInvoker(
     completion: ContinuationHandle,

@@ -1,9 +1,9 @@
 package app.coroutine
 
-import block.StartBlock
-import completion.CompletionContinuation
-import continuations.ContinuationBase
-import coroutines.ExecutionContext
+import le0.b_2 as StartBlock
+import be0.f_2 as CompletionContinuation
+import de0.c_2 as ContinuationBase
+import be0.k_2 as ExecutionContext
 
 class SuspendingReceiverBlockInvoker(
     completion: CompletionContinuation,

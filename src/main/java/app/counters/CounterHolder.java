@@ -5,7 +5,7 @@ import android.app.Application;
 import app.dispatch.CounterStore;
 import app.dispatch.ErrorHandler;
 
-import common.SettingsHolder;
+import app.common.SettingsHolder;
 
 import services.ServiceLocator;
 

@@ -52,7 +52,7 @@ import maps.engine.MapEngine;
 
 import maps.style.StyleRef;
 
-import requests.RequestKeys;
+import keyset.RequestKeys;
 
 import route.spec.ListenerSession;
 import route.spec.RouteConfig;

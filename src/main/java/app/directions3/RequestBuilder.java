@@ -1,6 +1,6 @@
 package app.directions3;
 
-import requests.RequestKeys;
+import keyset.RequestKeys;
 
 import route.spec.RouteFeatureType;
 

@@ -1,6 +1,6 @@
 package app.directions3;
 
-import app.keys.RequestKeys;
+import keyset.RequestKeys;
 
 /**
  * Implementations return a RequestKeys for the single boolean flag they are given.

@@ -2,7 +2,7 @@ package app.directions3;
 
 import app.support.TextUtils2;
 import com.google.crypto.tink.shaded.protobuf.x0_2;
-import requests.RequestKeys;
+import keyset.RequestKeys;
 import route.spec.RouteFeatureType;
 
 import java.util.Objects;
@@ -17,14 +17,14 @@ public final class TileKey
     public final int density;
     public final IconState layer;
     public final RouteFeatureType zoomLevel;
-    public final CameraController style;
+    public final IconHost style;
     public final String label;
     public final String locale;
     public final RequestKeys extras;
     public final Integer version;
     public final boolean retina;
 
-    public TileKey(QuintupleValue tileId, IconState layer, RouteFeatureType zoomLevel, CameraController style, String label, String locale, int density, Integer version, RequestKeys extras, boolean retina) {
+    public TileKey(QuintupleValue tileId, IconState layer, RouteFeatureType zoomLevel, IconHost style, String label, String locale, int density, Integer version, RequestKeys extras, boolean retina) {
         this.tileId = tileId;
         this.layer = layer;
         this.zoomLevel = zoomLevel;
@@ -65,7 +65,7 @@ public final class TileKey
             return false;
         }
         TileKey otherTileKey = (TileKey) o1;
-        CameraController other_style = otherTileKey.style;
+        IconHost other_style = otherTileKey.style;
         String other_label = otherTileKey.label;
         String other_locale = otherTileKey.locale;
         Integer other_version = otherTileKey.version;

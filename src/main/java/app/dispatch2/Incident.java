@@ -64,15 +64,15 @@ public final class Incident {
         ConfigMessage2 incident = this.incident;
         int incidentHash;
         // A mutable message is rehashed on every call. An immutable one caches its hash in
-        // memoizedHashCode, where 0 means not yet computed, so a real hash of 0 is recomputed each
+        // bh_3, where 0 means not yet computed, so a real hash of 0 is recomputed each
         // time.
-        if (incident.isMutable()) {
-            incidentHash = incident.computeHashCode();
+        if (incident.z()) {
+            incidentHash = incident.F();
         } else {
-            incidentHash = incident.memoizedHashCode;
+            incidentHash = incident.bh_3;
             if (incidentHash == 0) {
-                incidentHash = incident.computeHashCode();
-                incident.memoizedHashCode = incidentHash;
+                incidentHash = incident.F();
+                incident.bh_3 = incidentHash;
             }
         }
         // Each field is xored in and then multiplied by 1000003. A boolean adds 1231 when true and
@@ -85,7 +85,7 @@ public final class Incident {
         Long l = IncidentIds.getId(this.incident);
         // Content case 22 holds a TrafficAlert; any other case reads the default instance. An
         // unrecognised type number prints as UNKNOWN_PROBLEM_TYPE.
-        ProblemType problemType = ProblemType.forNumber((this.incident.contentCase == 22 ? (TrafficAlert) this.incident.content : TrafficAlert.DEFAULT_INSTANCE).type);
+        ProblemType problemType = ProblemType.forNumber((this.incident.kind == 22 ? (TrafficAlert) this.incident.payload : TrafficAlert.DEFAULT_INSTANCE).type);
         if (problemType == null) {
             problemType = ProblemType.UNKNOWN_PROBLEM_TYPE;
         }

@@ -2,7 +2,7 @@ package app.event;
 
 import app.config7.AppCheckpoint;
 import app.config7.RouteConfig;
-import app.config7.RouteConfigBuilder;
+import app.config7.RouteBuilder;
 import app.navigation.proto.ConfigMessage;
 import app.navigation.proto.SettingsReply;
 import app.navigation.proto.ViewportState;
@@ -64,7 +64,7 @@ public final class AppCheckpointEvent extends AppEvent {
     }
 
     @Override
-    public final synchronized void populate(RouteConfigBuilder routeBuilder) {
+    public final synchronized void populate(RouteBuilder routeBuilder) {
         super.populate(routeBuilder);
         ViewportState state = this.checkpoint;
         ConstantValue constantValue;

@@ -8,7 +8,7 @@ import java.time.Duration;
 import navigation.proto.Entries;
 
 import app.config7.RouteConfig;
-import app.config7.RouteConfigBuilder;
+import app.config7.RouteBuilder;
 
 import app.navigation.proto.EntryList;
 import app.navigation.proto.LatLngPointBuilder;
@@ -35,7 +35,7 @@ public abstract class BaseEvent {
         return false;
     }
 
-    public synchronized void populate(RouteConfigBuilder routeBuilder) {
+    public synchronized void populate(RouteBuilder routeBuilder) {
         // sent becomes true before any write, so it stays true even if a later step throws.
         sent = true;
         long toMillis = duration.toMillis();

@@ -1,5 +1,5 @@
 package app.format;
 
 /** A value that may be absent; see common.FormatOptions. */
-public abstract class FormatOptions extends base.FormatOptions {
+public abstract class FormatOptions extends app.options.FormatOptions {
 }

@@ -23,6 +23,8 @@ public final class Failure {
     public final String reason;
     public final String message;
     public final Throwable cause;
+    /** What the server said about the failure, when it said anything. */
+    public requests.FailureDetail detail;
 
     public Failure(String reason) {
         this(reason, null, null);

@@ -2,9 +2,22 @@ package app.geo2;
 
 /** Hears how a request ended: with a result, or with a failure. */
 public interface RequestHandler {
-    void onSuccess(RequestState state, Object result);
+    /** Implementations name the two calls onSuccess/onFailure or onMessage/onEvent; each pair falls back on the other. */
+    default void onSuccess(RequestState state, Object result) {
+        onMessage(state, result);
+    }
 
-    void onFailure(RequestState state, Failure failure);
+    default void onFailure(RequestState state, Failure failure) {
+        onEvent(state, failure);
+    }
+
+    default void onMessage(RequestState state, Object result) {
+        onSuccess(state, result);
+    }
+
+    default void onEvent(RequestState state, Failure failure) {
+        onFailure(state, failure);
+    }
 
     default void onResult(RequestState state, Failure failure) {
         onFailure(state, failure);

@@ -56,7 +56,7 @@ public final class MatchPredicate implements Predicate {
 
       case 2: // disruption type match
         DisruptionType disruptionType =
-            DisruptionType.forNumber(((RequestEntry) target).type);
+            DisruptionType.forNumber(((RequestEntry) target).disruptionType);
         if ((disruptionType == null ? DisruptionType.UNKNOWN_DISRUPTION_TYPE : disruptionType)
             == (DisruptionType) this.handler) {
           matches = true;

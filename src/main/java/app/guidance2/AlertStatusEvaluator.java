@@ -116,7 +116,7 @@ public final class AlertStatusEvaluator implements WorldModelHelper {
             (currentFlags == null ? FlagSet.DEFAULT_INSTANCE : currentFlags).thresholdSeconds);
         recent = elapsed.minus(Duration.ofMillis(0L)).compareTo(threshold) < 0
             || timestamp != null
-            && Duration.ofMillis(timestamp.endTimeMillis - timestamp.startTimeMillis).compareTo(threshold) < 0;
+            && Duration.ofMillis(timestamp.endTime - timestamp.startTime).compareTo(threshold) < 0;
       } else {
         recent = false;
       }
@@ -231,7 +231,7 @@ public final class AlertStatusEvaluator implements WorldModelHelper {
     FlagSet flagSet = Flags.holder.flagSet;
     if (!(flagSet == null ? FlagSet.DEFAULT_INSTANCE : flagSet).forceEnabled) {
       boolean zero = Duration.ofMillis(0L).isZero();
-      boolean started = timestamp != null && timestamp.startTimeMillis != 0L;
+      boolean started = timestamp != null && timestamp.startTime != 0L;
       if (zero && !started) {
         return false;
       }

@@ -1,7 +1,7 @@
 package app.holder3
 
 import app.navigation3.ActivityContext
-import app.provider.ConfigHolder
+import config.ConfigHolder
 import com.bumptech.glide.j_2
 
 import java.util.HashSet

@@ -50,7 +50,7 @@ import app.loggers.OverrideSource
 import app.maps.MapsSettings
 import app.media.FilePath
 import app.navui.NavigationSession
-import app.objects.ObjectsHelper
+import cc.m_2
 import app.overlay.OverlayUpdate
 import app.preconditions.ArgChecks
 import app.provider.BaseProvider
@@ -92,7 +92,7 @@ import java.util.Collections
 import javax.net.ssl.SSLPeerUnverifiedException
 
 // Shared holder whose behaviour depends on kind; delegate holds the state for that kind.
-class DispatchHolder : ConnectionFactory, FragmentCallback, RemoteCall<ServiceClient, Any?>, CompleterResolver, FeatureGate, ValueProvider, MethodHandler, OverrideSource, CallCallback<ResponseSummary> {
+class DispatchHolder : ConnectionFactory, FragmentCallback, RemoteCall<ServiceClient, TaskCompletionSource<Any?>>, CompleterResolver, FeatureGate, ValueProvider, MethodHandler, OverrideSource, CallCallback<ResponseSummary> {
     @JvmField
     val kind: Int
 
@@ -532,7 +532,7 @@ class DispatchHolder : ConnectionFactory, FragmentCallback, RemoteCall<ServiceCl
         when (kind) {
             2 -> return super.toString() + "{fragment=" + (delegate as FragmentRecord?) + "}"
             23 -> {
-                val helper = ObjectsHelper.describe(this)
+                val helper = m_2.g(this)
                 val builder: w_2 = delegate as ConnectivityStatsBuilder
                 // Values are read from the builder's current message, so they reflect what has
                 // been set so far.
@@ -542,7 +542,7 @@ class DispatchHolder : ConnectionFactory, FragmentCallback, RemoteCall<ServiceCl
                 return helper.toString()
             }
             26 -> {
-                val helper = ObjectsHelper.describe(this)
+                val helper = m_2.g(this)
                 helper.addValue(delegate as ElementType, "type")
                 return helper.toString()
             }

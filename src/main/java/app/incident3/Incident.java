@@ -341,7 +341,7 @@ public final class Incident implements Serializable {
             String first = (String) (response.kind == 22 ? (TrafficAlert) response.payload
                     : TrafficAlert.DEFAULT_INSTANCE).ids.get(0);
             try {
-                return NavHelper.parseLong(10, first);
+                return NavHelper.parseUnsignedLong(10, first);
             } catch (NumberFormatException e) {
                 return 1L;
             }

@@ -1,8 +1,8 @@
 package app.interaction;
 
-import interaction.Clock;
+import cw.b_2;
 
-import viewbinding.PropertyKey;
+import app.view.PropertyKey;
 
 public final class BindingContext {
     /**
@@ -14,9 +14,9 @@ public final class BindingContext {
         bindingKey = new PropertyKey();
     }
 
-    public final Clock delegate;
+    public final b_2 delegate;
 
-    public BindingContext(Clock delegate) {
+    public BindingContext(b_2 delegate) {
         this.delegate = delegate;
     }
 }

@@ -6,12 +6,12 @@ import com.routeed.watchmykiddriver.R;
 
 import framework.FrameworkToken;
 
-import interaction.LoggedInteraction;
+import cw.j_2;
 
 import app.logging.LoggingHelper;
 
 import app.view.ViewNode;
-import viewbinding.ViewState;
+import app.view.SvgSource;
 
 /**
  * Logs each tap first, then forwards the click to target only when target is a
@@ -30,7 +30,7 @@ public final class LoggingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LoggedInteraction loggedClick;
+        j_2 loggedClick;
         loggedClick = LoggingHelper.logTap(owner.delegate, view);
         FrameworkToken.I_AM_THE_FRAMEWORK.getClass();
         // The logged interaction stays on the view's tag only while the target's onClick runs. It
@@ -41,7 +41,7 @@ public final class LoggingClickListener implements View.OnClickListener {
         boolean isListener = candidate instanceof View.OnClickListener;
         handled = false;
         if (isListener) {
-            ViewState viewState = binding.state;
+            SvgSource viewState = binding.state;
             // Without a view state the click is dropped, but it still counts as handled, so no
             // exception follows.
             if (viewState != null) {

@@ -19,28 +19,28 @@ import app.cache.TileCache;
 import app.camera.ChaseCamera;
 import app.camera.FollowCamera;
 import camera.RouteCameraCalculator;
-import app.camera.mode.CameraMode;
-import app.cameracontext.CameraContext;
-import app.camerastate.CameraKey;
-import app.checks.Preconditions;
+import app.config7.MapMarker;
+import app.settings.Settings;
+import cameramodel.StrategyKey;
+import common.Preconditions;
 import app.config6.Notice;
 import app.config6.RouteOptions2;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.StateHolder;
 import app.core4.ComponentAdapter;
 import app.core5.ViewCallbacks;
 import app.diag.DiagnosticEvent;
-import app.empty.EmptyResult;
+import results.EmptyResult;
 import app.fields.FieldAccessor;
 import app.fields.FieldKind;
 import app.fields.FieldState;
-import app.flow.FlowCollector;
-import app.flow.FlowSource;
-import app.grid.GridSpec;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import geometry.GridSpec;
 import app.holders.PropertyHolder;
 import mw.ImpressionLoggerHolder;
 import app.coroutine.CoroutineState;
-import app.keys.ServiceKeys;
+import keys.ServiceKeys;
 import app.lazy.LazyValue;
 import parcels.ClassLoaderHolder;
 import app.locationtracking.LocationTracking;
@@ -58,13 +58,13 @@ import app.props2.PropertyValue;
 import app.quirks.QuirkLoader;
 import app.reflect.Reflect;
 import app.render.ServiceHub;
-import app.reporting.ReportStore;
+import cache.CacheStorage;
 import app.results.PendingResult;
-import app.results.ResultListener;
+import results.ResultListener;
 import app.retry.RetryScheduler;
 import app.scoring.ctx.CollectorAdapter;
-import app.scoring.ctx.ScoreContext;
-import app.scoring.input.Candidate;
+import request.RequestContext;
+import picking.PickState;
 import app.scoring.lists.ListHolder;
 import services.ServiceProvider;
 import app.startup.metrics.LaunchTrace;
@@ -78,7 +78,7 @@ import app.tracking.MapIcons;
 import app.transit.TransitSegment;
 import app.trip.TripHandler;
 import app.util2.ImageUtils;
-import app.zone.ZoneContext;
+import clientparams.ConfigAccessorBase;
 import image.TravelMode;
 import navigation.proto.Geometry;
 import navigation4.Route;
@@ -90,7 +90,7 @@ import scope.ProviderSource;
 import scoring.Scorer;
 import net.jalvovia.CallbackRunnable;
 import net.jalvovia.HttpExecutor;
-import net.jalvovia.HttpRequest;
+import net.jalvovia.HttpUrlRequest;
 import net.jalvovia.HttpRunnable;
 import net.jalvovia.NetworkUnavailableException;
 import net.jalvovia.RequestBody;
@@ -118,7 +118,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Each method casts target to the one type it expects for its kind, so calling a method that
  * belongs to another kind throws ClassCastException.
  */
-public class SwitchingDelegate implements ModelObserver, Scorer, FlowSource, IconSource, ViewCallbacks, ProviderSource, VisibilityListener, NavCallbacks, HttpRunnable, ResultListener {
+public class SwitchingDelegate implements ModelObserver, Scorer, Flow, IconSource, ViewCallbacks, ProviderSource, VisibilityListener, NavCallbacks, HttpRunnable, ResultListener {
     public final int kind;
     public final Object target;
 
@@ -160,7 +160,7 @@ public class SwitchingDelegate implements ModelObserver, Scorer, FlowSource, Ico
      * empty list gives 0.0.
      */
     @Override
-    public float scoreWeighted(Candidate candidate, ScoreContext context, com.google.android.libraries.navigation.internal.pr.m0_2 projection, Float slope, ScreenAnchor anchor) {
+    public float scoreWeighted(PickState candidate, RequestContext context, com.google.android.libraries.navigation.internal.keystore.m0_2 projection, Float slope, ScreenAnchor anchor) {
         GridSpec target = (GridSpec) this.target;
         if(!NavHelper.computeAndReport(context, candidate, projection, anchor, target, slope)) return 0.5f;
         ListHolder list = (ListHolder) context.candidates;
@@ -232,15 +232,15 @@ public class SwitchingDelegate implements ModelObserver, Scorer, FlowSource, Ico
     }
 
     public void saveTimestamp(long duration, String str2) {
-        RetryScheduler scheduler = (RetryScheduler) target;
+        app.connect.RetryScheduler scheduler = (app.connect.RetryScheduler) target;
         // The deadline is now plus duration in epoch millis: now 1,000,000 with duration 5,000
         // gives 1,005,000.
-        scheduler.lastRetry = -1L;
-        long l = scheduler.clock.now().plusMillis(duration).toEpochMilli();
-        scheduler.persist(str2, l, duration);
+        scheduler.lastCleanupMillis = -1L;
+        long l = System.currentTimeMillis() + duration;
+        scheduler.onEntryLoaded(str2, l, duration);
 
-        ReportStore taskStore = scheduler.store;
-        String tag = scheduler.tag;
+        CacheStorage taskStore = scheduler.cacheStore;
+        String tag = scheduler.accountName;
 
         // Writes are serialized on the store, so two callers cannot interleave records in the same
         // file.
@@ -280,20 +280,20 @@ public class SwitchingDelegate implements ModelObserver, Scorer, FlowSource, Ico
     }
 
     public void scheduleNextRetry() {
-        RetryScheduler thiz = (RetryScheduler) target;
+        app.connect.RetryScheduler thiz = (app.connect.RetryScheduler) target;
 
-        double jitter = thiz.random.nextDouble() * RetryScheduler.JITTER;
-        long max = RetryScheduler.MAX_DELAY;
-        double maxD = RetryScheduler.BASE;
+        double jitter = thiz.random.nextDouble() * app.connect.RetryScheduler.JITTER_MILLIS;
+        long max = app.connect.RetryScheduler.MAX_BACKOFF_MILLIS;
+        double maxD = app.connect.RetryScheduler.BASE_BACKOFF_MILLIS;
         // The delay is BASE × 1.6^attempts plus jitter in [0, JITTER), truncated to a long and
         // capped at MAX_DELAY. With BASE 1000 and attempts 2 the backoff is 2560 before jitter.
-        double backoff = Math.pow(1.6, thiz.attempts) * maxD;
+        double backoff = Math.pow(1.6, thiz.backoffAttempt) * maxD;
         long delay = (long) (backoff + jitter);
         long delayMax = Math.min(max, delay);
-        thiz.schedule(delayMax);
+        thiz.scheduleRun(delayMax);
         // The counter is incremented only after scheduling, so the first retry uses 1.6^0 = 1 ×
         // BASE.
-        thiz.attempts++;
+        thiz.backoffAttempt++;
     }
 
     public void setPriority(short priority) {
@@ -351,7 +351,7 @@ public class SwitchingDelegate implements ModelObserver, Scorer, FlowSource, Ico
                 thiz.handler.onReady(thiz, thiz.extra);
                 break;
             default:
-                HttpRequest obj = (HttpRequest) target;
+                HttpUrlRequest obj = (HttpUrlRequest) target;
                 AtomicInteger state = obj.state;
                 TreeMap headers = obj.headers;
 
@@ -456,12 +456,12 @@ public class SwitchingDelegate implements ModelObserver, Scorer, FlowSource, Ico
      * Both unweighted entry points delegate with a null slope.
      */
     @Override
-    public float evaluate(Candidate candidate, ScoreContext context, com.google.android.libraries.navigation.internal.pr.m0_2 projection, ScreenAnchor anchor) {
+    public float evaluate(PickState candidate, RequestContext context, com.google.android.libraries.navigation.internal.keystore.m0_2 projection, ScreenAnchor anchor) {
         return scoreWeighted(candidate, context, projection, null, anchor);
     }
 
     @Override
-    public float score(Candidate candidate, ScoreContext context, com.google.android.libraries.navigation.internal.pr.m0_2 projection, ScreenAnchor anchor) {
+    public float score(PickState candidate, RequestContext context, com.google.android.libraries.navigation.internal.keystore.m0_2 projection, ScreenAnchor anchor) {
         return scoreWeighted(candidate, context, projection, null, anchor);
     }
 
@@ -486,7 +486,7 @@ public class SwitchingDelegate implements ModelObserver, Scorer, FlowSource, Ico
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        FlowSource source = (FlowSource) target;
+        Flow source = (Flow) target;
         Object result = source.collect(new CollectorAdapter(collector, 1), continuation);
 
         // A suspension marker is passed through so the caller suspends. Any completed value is
@@ -542,7 +542,7 @@ public class SwitchingDelegate implements ModelObserver, Scorer, FlowSource, Ico
         this.kind = 10;
         // Only a transit route with exactly one leg is accepted. The result holds one segment per
         // step of that leg.
-        Preconditions.checkArgument(route.mode.equals(TravelMode.TRANSIT));
+        Preconditions.checkArgument(route.travelMode.equals(TravelMode.TRANSIT));
         RouteLegs legs = route.legs;
         Preconditions.checkState(legs.items.length == 1);
         RouteLeg leg = (RouteLeg) legs.items[0];
@@ -597,12 +597,12 @@ public class SwitchingDelegate implements ModelObserver, Scorer, FlowSource, Ico
                         loc = Geometry.DEFAULT;
                     }
 
-                    com.google.android.libraries.navigation.internal.pr.m0_2 mp = com.google.android.libraries.navigation.internal.pr.m0_2.A(loc.lat, loc.lng);
+                    com.google.android.libraries.navigation.internal.keystore.m0_2 mp = com.google.android.libraries.navigation.internal.keystore.m0_2.A(loc.lat, loc.lng);
                     double scale = mp.V();
                     // The search radius scales with the point: a scale of 2.0 gives 300.
                     double radius = 150.0 * scale;
 
-                    ArrayList spots = route.findCandidates(mp, radius, route.metrics.count() - 1, 10);
+                    ArrayList spots = route.findCandidates(mp, radius, route.k.k() - 1, 10);
 
                     // A stop with no nearby route point is reported and skipped. meta is
                     // unchanged, so the next stop is still compared against the last match.
@@ -668,7 +668,7 @@ public class SwitchingDelegate implements ModelObserver, Scorer, FlowSource, Ico
         // all-zero GridSpec.
         switch(id) {
             case 7:
-                ExtraCroppingQuirk quirk = (ExtraCroppingQuirk) QuirkLoader.load(ExtraCroppingQuirk.class);
+                ExtraCroppingQuirk quirk = (ExtraCroppingQuirk) QuirkLoader.get(ExtraCroppingQuirk.class);
                 target = quirk;
                 break;
             case 20:
@@ -681,7 +681,7 @@ public class SwitchingDelegate implements ModelObserver, Scorer, FlowSource, Ico
         }
     }
 
-    public SwitchingDelegate(ZoneContext zoneContext1, ImpressionLoggerHolder loggerHolder1, CameraContext cameraContext, TripHandler listener, float f) {
+    public SwitchingDelegate(ConfigAccessorBase zoneContext1, ImpressionLoggerHolder loggerHolder1, Settings cameraContext, TripHandler listener, float f) {
         this.kind = 15;
         // The map ends up with 12 entries: three cameras for each of the four flag combinations,
         // keyed by mode and both flags.
@@ -694,32 +694,32 @@ public class SwitchingDelegate implements ModelObserver, Scorer, FlowSource, Ico
             for (int j = 0; j < 2; j++) {
                 boolean inner = flags[j];
 
-                CameraMode northUp = CameraMode.CAMERA_2D_NORTH_UP;
+                MapMarker northUp = MapMarker.CAMERA_2D_NORTH_UP;
                 Objects.requireNonNull(northUp);
                 byte setFields = (byte) ((byte) 1 | 2);
                 if (setFields != 3) {
                     throw new IllegalStateException();
                 }
-                CameraKey northUpKey = new CameraKey(northUp, inner, outer);
+                StrategyKey northUpKey = new StrategyKey(northUp, inner, outer);
                 ((HashMap) target).put(northUpKey, new FollowCamera(zoneContext1, northUpKey, cameraContext, LocationTracking.LOCATION_ONLY));
 
-                CameraMode headingUp = CameraMode.CAMERA_2D_HEADING_UP;
+                MapMarker headingUp = MapMarker.CAMERA_2D_HEADING_UP;
                 Objects.requireNonNull(headingUp);
                 if (setFields != 3) {
                     throw new IllegalStateException();
                 }
-                CameraKey headingUpKey = new CameraKey(headingUp, inner, outer);
+                StrategyKey headingUpKey = new StrategyKey(headingUp, inner, outer);
                 // Heading-up and 3D both track location and bearing; north-up tracks location
                 // only.
                 LocationTracking withBearing = LocationTracking.LOCATION_AND_BEARING;
                 ((HashMap) target).put(headingUpKey, new FollowCamera(zoneContext1, headingUpKey, cameraContext, withBearing));
 
-                CameraMode threeD = CameraMode.CAMERA_3D;
+                MapMarker threeD = MapMarker.CAMERA_3D;
                 Objects.requireNonNull(threeD);
                 if (setFields != 3) {
                     throw new IllegalStateException();
                 }
-                CameraKey threeDKey = new CameraKey(threeD, inner, outer);
+                StrategyKey threeDKey = new StrategyKey(threeD, inner, outer);
                 // Each 3D camera gets its own calculator built for its key.
                 RouteCameraCalculator calculator = new RouteCameraCalculator(zoneContext1, threeDKey, listener, f);
                 ((HashMap) target).put(threeDKey, new ChaseCamera(zoneContext1, loggerHolder1, threeDKey, withBearing, calculator));

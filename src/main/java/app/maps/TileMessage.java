@@ -1,6 +1,6 @@
 package app.maps;
 
-import app.extended.ExtendedMessage;
+import nav.proto.ExtendedMessage;
 
 import com.google.android.libraries.navigation.internal.alk.b0_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;

@@ -35,7 +35,7 @@ public final class AccessibilityAnnouncer implements TileListener {
             // Mode 6 keeps the context itself. Every other mode opens the preferences file in
             // private mode (0).
             case 6:
-                NavHelper.checkNotNull(context, "context");
+                NavHelper.checkNotNullWithMessage(context, "context");
                 data = context;
         }
     }

@@ -5,7 +5,7 @@ import app.session.SessionImpl;
 import app.supply.ProtoStringHolder;
 import location.ipc.MapUtils;
 
-public final class ApiErrorHandler implements ResultCallback {
+public final class ApiErrorHandler implements ResultCallback<ApiResult> {
     public final ProtoStringHolder onError;
 
     public ApiErrorHandler(ProtoStringHolder onError) {

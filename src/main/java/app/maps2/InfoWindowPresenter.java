@@ -20,7 +20,7 @@ import app.feature.ThreadChecker;
  * Receives lookup results and hands them to the executor. On the UI thread, it switches its info
  * windows to the error panel.
  */
-public final class InfoWindowPresenter implements ResultCallback {
+public final class InfoWindowPresenter implements ResultCallback<LookupResult> {
    public static final int STATE_IDLE = 0;
    public final g0_2 executor;
    public final ThreadChecker uiThreadChecker;
@@ -35,7 +35,7 @@ public final class InfoWindowPresenter implements ResultCallback {
       ThreadChecker checker = ThreadChecker.MAIN_THREAD;
       this.mapContext = result;
       this.executor = iptExecutors;
-      NavHelper.checkNotNull(checker, "uiThreadChecker");
+      NavHelper.checkNotNullWithMessage(checker, "uiThreadChecker");
       this.uiThreadChecker = checker;
       // Copy-on-write, so the loop in updateWindows iterates a snapshot even if windows are added
       // meanwhile.
@@ -87,7 +87,7 @@ public final class InfoWindowPresenter implements ResultCallback {
                      infoWindow.errorTitle = windowTitle;
                      MapUtils.trace(windowTitle);
                      ErrorPanel errorPanel = infoWindow.errorPanel;
-                     NavHelper.checkNotNull(windowSnippet, "message");
+                     NavHelper.checkNotNullWithMessage(windowSnippet, "message");
                      ((TextView)errorPanel.messageView).setText(windowSnippet);
                      mapView.threadChecker.verify();
                      MapUtils.isLoggable(4, "b");

@@ -88,7 +88,7 @@ public final class MapClient {
     }
     // We got the slot — kick off initialization.
     UsageClient installed = sharedClient.get();
-    NavHelper.requireNonNull(installed);
+    NavHelper.checkNotNullReference(installed);
     CallBuilder call = new CallBuilder();
     call.body = new NavigationBridge(installed, 9);
     call.methodKey = 4501;

@@ -8,7 +8,7 @@ public final class RefCountedBitmap {
   public int refCount;
 
   public RefCountedBitmap(Bitmap bitmap) {
-    NavHelper.requireParameterNonNull(bitmap, "bitmap");
+    NavHelper.checkNotNullWithMessage(bitmap, "bitmap");
     this.bitmap = bitmap;
     // Starts at one because the creator holds the first reference.
     this.refCount = 1;

@@ -1,8 +1,8 @@
 package app.maps2;
 
 /**
- * Receives one CallbackResult when the operation completes.
+ * Receives one result, of the type the implementation names, when the operation completes.
  */
-public interface ResultCallback {
-    void onResult(CallbackResult result);
+public interface ResultCallback<R> {
+    void onResult(R result);
 }

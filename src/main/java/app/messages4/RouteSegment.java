@@ -18,6 +18,9 @@ public final class RouteSegment extends c0_2 implements l1 {
    private StopInfo first;
    private StopInfo second;
    public int count;
+   public int zoom;
+   public GridSize gridSize;
+   public app.geo.PointE7 center;
 
    @Override
    public Object cD(int method, c0_2 arg) {

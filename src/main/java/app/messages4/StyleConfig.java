@@ -13,6 +13,8 @@ public final class StyleConfig extends z_2 {
     public int bitField0;
     public int level = 37;
     public t0_2 items = t1_2.e;
+    public int type;
+    public int threshold;
 
     private byte memoizedIsInitialized = 2;
 

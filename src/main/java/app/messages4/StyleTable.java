@@ -30,6 +30,8 @@ public final class StyleTable extends z_2 {
 
     public t0_2 styleItems;
     public t0_2 routes;
+    public t0_2 styleConfigs = t1_2.e;
+    public Viewport viewport;
 
     public k0_2 extensions;
 
@@ -121,5 +123,10 @@ public final class StyleTable extends z_2 {
     public final void ensureStyleItemsMutable() {
         t0_2 value = this.styleItems;
         if (!((e2_2) value).a) this.styleItems = x0_2.d(value);
+    }
+
+    public final void ensureStyleConfigsIsMutable() {
+        t0_2 value = this.styleConfigs;
+        if (!((e2_2) value).a) this.styleConfigs = x0_2.d(value);
     }
 }

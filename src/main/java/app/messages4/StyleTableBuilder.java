@@ -39,5 +39,11 @@ public final class StyleTableBuilder extends y_2 {
         builder2.styleItems.set(position, value);
     }
 
+    public final void setViewport(Viewport value) {
+        if (!b.z()) r();
+        StyleTable builder2 = (StyleTable) b;
+        builder2.viewport = value;
+    }
+
     public StyleTableBuilder(c0_2 defaultInstance) { super(defaultInstance); }
 }

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-import app.config7.CameraPositionDto;
+import app.messages2.CameraPositionDto;
 
 public final class ProtoMessage extends c0_2 implements l1 {
   public int bits;

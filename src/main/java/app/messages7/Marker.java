@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-import app.common.DefaultInstanceFactory;
+import builders.MessageBuilder;
 
 public final class Marker extends c0_2 implements l1 {
     public Marker() {
@@ -22,7 +22,7 @@ public final class Marker extends c0_2 implements l1 {
             case 3:
                 return new Marker();
             case 4:
-                return new DefaultInstanceFactory(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

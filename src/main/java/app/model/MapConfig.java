@@ -36,23 +36,25 @@ public final class MapConfig {
 
   /**
    * Defaults are DEFAULT mode, PHONE_MAIN, the "GL-Map" style, night mode on and debug off. Bits
-   * 4, 2 and 1 are OR-ed into the builder's existing setFlags.
+   * 4, 2 and 1 are OR-ed into the builder's existing setBits. The shared builder keeps them in its
+   * slots: state host, updateLegs mode, timing device, cameraUpdate filter, error style,
+   * legCompletion night mode, traceCompletion debug.
    */
   public static ResultValueBuilder newBuilder() {
     ResultValueBuilder resultValueBuilder = new ResultValueBuilder();
     ConnectionMode connectionMode = ConnectionMode.DEFAULT;
     Objects.requireNonNull(connectionMode);
-    resultValueBuilder.connectionMode = connectionMode;
+    resultValueBuilder.updateLegs = connectionMode;
     DeviceType deviceType = DeviceType.PHONE_MAIN;
     Objects.requireNonNull(deviceType);
-    resultValueBuilder.deviceType = deviceType;
-    resultValueBuilder.debugEnabled = false;
-    byte setFlags = (byte) ((byte) (resultValueBuilder.setFlags | 4) | 2);
-    resultValueBuilder.styleOptions = new StyleOptions("GL-Map");
-    resultValueBuilder.filter = FilterDefaults.DEFAULT;
-    resultValueBuilder.hostConfig = DefaultValueSupplier.ALWAYS_TRUE;
-    resultValueBuilder.nightMode = true;
-    resultValueBuilder.setFlags = (byte) (setFlags | 1);
+    resultValueBuilder.timing = deviceType;
+    resultValueBuilder.traceCompletion = false;
+    byte setFlags = (byte) ((byte) (resultValueBuilder.setBits | 4) | 2);
+    resultValueBuilder.error = new StyleOptions("GL-Map");
+    resultValueBuilder.cameraUpdate = FilterDefaults.DEFAULT;
+    resultValueBuilder.state = DefaultValueSupplier.ALWAYS_TRUE;
+    resultValueBuilder.legCompletion = true;
+    resultValueBuilder.setBits = (byte) (setFlags | 1);
     return resultValueBuilder;
   }
 

@@ -13,7 +13,7 @@ import java.util.EnumMap;
 
 import telemetry.ClientUpdate;
 import telemetry.ServiceType;
-import telemetry.ZwiebackType;
+import metrics.ZwiebackType;
 
 public final class ClientRegistry implements PublisherRegistry {
     /**

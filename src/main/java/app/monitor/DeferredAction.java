@@ -3,7 +3,7 @@ package app.monitor;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import telemetry.UpdateMetrics;
-import telemetry.ZwiebackUpdateCalls;
+import metrics.ZwiebackUpdateCalls;
 
 public final class DeferredAction implements Runnable {
     public final int kind;

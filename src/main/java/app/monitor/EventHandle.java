@@ -7,7 +7,7 @@ import app.dispatch.Metric;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import nav.proto.CrashDimensions;
+import app.proto.CountersDimensions;
 
 public final class EventHandle {
     public final EventMetric recorder;
@@ -28,7 +28,7 @@ public final class EventHandle {
         }
     }
 
-    public final void recordWithExtras(int events, CrashDimensions deltaReport) {
+    public final void recordWithExtras(int events, CountersDimensions deltaReport) {
         Metric metric = this.recorder;
         if (metric != null) {
             // The extras merge the dimensions last held in eventCounter with deltaReport. When

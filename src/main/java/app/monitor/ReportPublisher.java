@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.w_2;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import nav.proto.CrashDimensions;
+import app.proto.CountersDimensions;
 import nav.proto.ProtoWrapperI;
 
 public final class ReportPublisher {
@@ -21,19 +21,19 @@ public final class ReportPublisher {
      * Returns report unchanged when the holder is null or empty. Otherwise it builds a new message
      * from previous merged with report.
      */
-    public static CrashDimensions mergeProto(AtomicReference atomicReference, CrashDimensions report) {
+    public static CountersDimensions mergeProto(AtomicReference atomicReference, CountersDimensions report) {
         if (atomicReference == null || atomicReference.get() == null) {
             return report;
         }
-        CrashDimensions previous = (CrashDimensions) atomicReference.get();
+        CountersDimensions previous = (CountersDimensions) atomicReference.get();
         w_2 protoBuilder = (w_2) previous.cD(5, null);
         protoBuilder.y(previous);
         ProtoWrapperI protoWrapperI = (ProtoWrapperI) protoBuilder;
         protoWrapperI.y(report);
-        return (CrashDimensions) protoWrapperI.u();
+        return (CountersDimensions) protoWrapperI.u();
     }
 
-    public final void publish(CrashDimensions report) {
+    public final void publish(CountersDimensions report) {
         // Synchronized, so latest and the store's dimensions change together and concurrent
         // publishes cannot interleave.
         synchronized (this) {

@@ -1,12 +1,12 @@
 package app.monitor;
 
-import nav.proto.CrashDimensions;
+import app.proto.CountersDimensions;
 
 public final class ReportSession {
   public final ReportPublisher publisher;
-  public CrashDimensions report;
+  public CountersDimensions report;
 
-  public ReportSession(ReportPublisher publisher, CrashDimensions report) {
+  public ReportSession(ReportPublisher publisher, CountersDimensions report) {
     this.report = report;
     this.publisher = publisher;
     // Publishing here makes the initial report the publisher's latest.

@@ -7,7 +7,7 @@ import app.dispatch.Metric;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import nav.proto.CrashDimensions;
+import app.proto.CountersDimensions;
 
 public final class TimedRecorder {
     public final DurationMetric recorder;
@@ -27,7 +27,7 @@ public final class TimedRecorder {
         }
     }
 
-    public final void recordWithData(long deltaDurationMillis, long flushCount, CrashDimensions deltaReport) {
+    public final void recordWithData(long deltaDurationMillis, long flushCount, CountersDimensions deltaReport) {
         DurationMetric metric = this.recorder;
         if (metric != null) {
             // Here flushCount is used as the weight instead of 1. The extras merge the held

@@ -14,14 +14,14 @@ import android.os.UserManager
 import android.util.Log
 import app.bridge2.NavigationBridge
 import app.callbacks.UnlockCleanup
-import app.common.StringUtils
+import app.util.StringUtils
 import app.common.TypedScope
 import app.context.ScopedContext
 import app.core.AnchorResolver
 import app.core.FetchResult
 import app.delegate.DelegatingProvider
 import app.geometry.ArcMath
-import app.grid.GridSpec
+import geometry.GridSpec
 import image.TravelMode
 import app.layout.PlacementRequest
 import app.messages2.ScreenAnchor
@@ -47,13 +47,13 @@ import navigation4.Route
 import app.routes.RouteOption
 import app.rules.RuleHolder
 import app.scope.Provider
-import app.support.TextUtils2
+import app.support.appendIntPair
 import app.tasks.Tasks
 import app.work.CallableTask
 import com.google.android.libraries.navigation.internal.alk.x1_2
 import com.google.android.libraries.navigation.internal.alk.y2_2
 import com.google.android.libraries.navigation.internal.keystore.m0_2
-import `j$`.time.Duration
+import java.time.Duration
 import java.io.DataInputStream
 import java.io.IOException
 import java.io.InputStream
@@ -320,7 +320,7 @@ abstract class NavHelper {
                 // Invalid interval - min > max
                 val minLength = min.toString().length
                 val builder = StringBuilder(max.toString().length + (minLength + 19) + 1)
-                TextUtils2.appendInterval(builder, "Invalid interval [", min, ",", max)
+                appendIntPair(builder, "Invalid interval [", min, ",", max)
                 val info = builder.append("]").toString()
 
                 throw IllegalStateException(info)
@@ -736,7 +736,7 @@ abstract class NavHelper {
          * Build an arc of 11 points between two points, ordered from start to end
          */
         @JvmStatic
-        fun buildArc(start: m0_2, end: m0_2): ec.l2<*> {
+        fun buildArc(start: m0_2, end: m0_2): ec.l2 {
             var to = start
             val startX = start.a
             val endX = end.a
@@ -864,7 +864,7 @@ abstract class NavHelper {
         fun routeSortKey(route: Route): Int {
             val duration: Duration
             if (route.travelMode != TravelMode.TRANSIT) {
-                duration = route.duration.get()
+                duration = route.duration
             } else {
                 val transitInfo = route.details.proto.transitInfo
                 val transitDuration = (transitInfo ?: TransitInfo.DEFAULT_INSTANCE).duration

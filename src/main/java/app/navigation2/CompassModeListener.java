@@ -20,7 +20,7 @@ public final class CompassModeListener implements LayerListener {
     }
 
     @Override
-    public final void onLayerChanged(Layer layer) {
+    public final void onEvent(Layer layer) {
         switch (mode) {
             case 0:
                 Boolean booleanValue = (Boolean) layer.getValue();

@@ -6,7 +6,8 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 /** A scheduled executor whose submitted tasks give futures that take listeners. */
-public interface ActivityContext extends ScheduledExecutorService {
+public interface ActivityContext extends ScheduledExecutorService, futures.ListeningScheduledExecutor,
+        futures.ScheduledService {
 
     @Override
     futures.FutureHandle submit(Callable task);

@@ -14,7 +14,8 @@ import java.util.concurrent.TimeoutException;
  * when it completes; listeners added after run at once.
  */
 public abstract class FutureValue implements futures.FutureHandle, app.futures.FutureHandle,
-        app.future.FutureHandle, app.concurrent.FutureHandle, concurrent.FutureHandle, RegionInfo, n1_2 {
+        app.future.FutureHandle, app.concurrent.FutureHandle, concurrent.FutureHandle, future.FutureHandle,
+        RegionInfo, n1_2 {
 
     private boolean done;
     private boolean cancelled;

@@ -4,7 +4,7 @@ import app.auth.request.MapperFunction;
 import app.codec2.CameraController;
 import app.config.NavigationSettings;
 import app.dispatch.CounterStore;
-import app.dispatch.EventRecorder;
+import app.dispatch.EventMetric;
 import app.env.AnimationSpec;
 import app.monitor.EventHandle;
 import app.proto2.ConfigMessage;
@@ -46,7 +46,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Optional;
 
-import locationproto.DestinationProto;
+import app.sources.SourceMessage;
 
 import nav.guidance.GuidanceEvent;
 import nav.guidance.Segment;
@@ -70,8 +70,8 @@ import routing.LocationFix;
 import routing.RequestContext;
 import routing.RouteData;
 
-import servicekeys.ServiceKey;
-import servicekeys.ServiceKeys;
+import metrics.ServiceKey;
+import metrics.ServiceKeys;
 
 import services.ServiceProvider;
 
@@ -262,7 +262,7 @@ public final class RouteGuider {
             routeGuider.routeData = !routeData.spans.isEmpty() ? routeData : null;
             i2++;
         }
-        Collection collection = (List) guiders.stream().map(MapperFunction.TO_JNI).collect(c0_2.a);
+        Collection collection = (List) guiders.stream().map(MapperFunction.OFFSET_FIELD).collect(c0_2.a);
         int i4 = RouteGuiderJni.b;
         // A prebuilt message is sent as is. The fields below are built only when there is none.
         w0_2 snapshotSource = locationFix.getOptions().prebuiltMessage;
@@ -314,7 +314,7 @@ public final class RouteGuider {
             }
             Destination destination = locationFix.destination;
             if (destination != null) {
-                DestinationProto destinationProto = destination.toProto();
+                SourceMessage destinationProto = destination.toProto();
                 if (!defaultBuilder.b.z()) {
                     defaultBuilder.r();
                 }
@@ -448,10 +448,10 @@ public final class RouteGuider {
                     EventHandle eventHandle = (EventHandle) serviceProvider.get(serviceKey);
                     int code = textUtilsHelper.code;
                     long value = textUtilsHelper.value;
-                    EventRecorder eventRecorder = eventHandle.recorder;
+                    EventMetric eventRecorder = eventHandle.recorder;
                     // A handle without a recorder skips the entry.
                     if (eventRecorder != null) {
-                        eventRecorder.record(code, value, CounterStore.GUIDANCE);
+                        eventRecorder.record(code, value, CounterStore.EMPTY);
                     }
                 }
             }

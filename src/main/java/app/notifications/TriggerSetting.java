@@ -2,7 +2,7 @@ package app.notifications;
 
 import com.google.crypto.tink.shaded.protobuf.x0_2;
 
-import util.StringUtils;
+import text.StringUtils;
 
 /**
  * A pair of a code and a {@link TriggerMode}.

@@ -1,7 +1,7 @@
 package app.overlay;
 
 import app.bridge.RouteModel;
-import app.callout.CalloutState;
+import app.callout.LineClickListener;
 import app.messages2.ScreenAnchor;
 import app.model.ModelController;
 import app.model.ModelState;
@@ -44,7 +44,7 @@ public final class ControllerAdapter implements ModelController {
         com.google.android.libraries.navigation.internal.ro.i callout = routeModel.pendingUpdate;
         // All three writes share one lock, so another holder of that lock sees them together.
         synchronized (callout.b) {
-            CalloutState state = callout.d;
+            LineClickListener state = callout.d;
             state.points.y(temp);
             state.position = routeId;
             callout.c = true;

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-import common.ProtoFactory;
+import app.protobase.ProtoFactory;
 
 public final class EmptyMessageB
   extends c0_2

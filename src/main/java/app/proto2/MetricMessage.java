@@ -27,7 +27,7 @@ public final class MetricMessage extends c0_2 implements l1
             case 3:
                 return new MetricMessage();
             case 4:
-                return new builders.ProtoFactory(defaultInstance);
+                return new app.protobase.ProtoFactory(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

@@ -18,7 +18,7 @@ public final class RouteMessage extends c0_2 implements l1
     public int bitField;
     public boolean enabled;
     public String name;
-    public shared.ProtoDescriptorRef point;
+    public app.descriptor.ProtoDescriptorRef point;
     public t0_2 tags;
     public long timestamp;
     public int flagE;
@@ -45,7 +45,7 @@ public final class RouteMessage extends c0_2 implements l1
             case 3:
                 return new RouteMessage();
             case 4:
-                return new builders.ProtoFactory(defaultInstance);
+                return new app.protobase.ProtoFactory(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

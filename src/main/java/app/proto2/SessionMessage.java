@@ -15,7 +15,7 @@ public final class SessionMessage extends c0_2 implements l1
     private static volatile q1_2 PARSER;
     public static final SessionMessage defaultInstance;
     public int bitField;
-    public shared.Metadata metadata;
+    public app.messages2.Metadata metadata;
     public routing.model.GuidanceFlags position;
     public k0_2 pendingSteps;
     public k0_2 stepList;
@@ -36,7 +36,7 @@ public final class SessionMessage extends c0_2 implements l1
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                Object[] params = new Object[] {"", "", "", "", "", shared.SourceMessage.class, "", routing.model.RouteRequest.class, ""};
+                Object[] params = new Object[] {"", "", "", "", "", app.sources.SourceMessage.class, "", routing.model.RouteRequest.class, ""};
                 return new u1_2(defaultInstance, "", params);
             case 3:
                 return new SessionMessage();

@@ -28,7 +28,7 @@ public final class SizeMessage extends c0_2 implements l1
             case 3:
                 return new SizeMessage();
             case 4:
-                return new builders.ProtoFactory(defaultInstance);
+                return new app.protobase.ProtoFactory(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

@@ -26,7 +26,7 @@ public final class TimestampMessage extends c0_2 implements l1
             case 3:
                 return new TimestampMessage();
             case 4:
-                return new builders.ProtoFactory(defaultInstance);
+                return new app.protobase.ProtoFactory(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

@@ -14,7 +14,7 @@ public final class TimingMessage extends c0_2 implements l1
     public float altitude;
     public float bearing;
     public int bitField;
-    public shared.SourceMessage source;
+    public app.sources.SourceMessage source;
     public TargetMessage target;
     public int startMillis;
     public int endMillis;

@@ -35,7 +35,7 @@ public final class TraceMessage extends c0_2 implements l1
             case 3:
                 return new TraceMessage();
             case 4:
-                return new builders.ProtoFactory(defaultInstance);
+                return new app.protobase.ProtoFactory(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

@@ -22,7 +22,7 @@ public final class ImageDimensions extends c0_2 implements l1 {
   static {
     ImageDimensions m = new ImageDimensions();
     DEFAULT_INSTANCE = m;
-    app.navigation4.C();
+    m.C();
     bk_3.put(ImageDimensions.class, m);
   }
 

@@ -15,7 +15,7 @@ public final class ImageRef extends c0_2 implements l1 {
   static {
     ImageRef m = new ImageRef();
     DEFAULT_INSTANCE = m;
-    app.navigation4.C();
+    m.C();
     bk_3.put(ImageRef.class, m);
   }
 

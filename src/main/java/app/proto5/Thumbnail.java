@@ -17,7 +17,7 @@ public final class Thumbnail extends c0_2 implements l1 {
   static {
     Thumbnail m = new Thumbnail();
     DEFAULT_INSTANCE = m;
-    app.navigation4.C();
+    m.C();
     bk_3.put(Thumbnail.class, m);
   }
 

@@ -21,7 +21,7 @@ public final class ThumbnailSet extends c0_2 implements l1 {
   static {
     ThumbnailSet m = new ThumbnailSet();
     DEFAULT_INSTANCE = m;
-    app.navigation4.C();
+    m.C();
     bk_3.put(ThumbnailSet.class, m);
   }
 

@@ -22,7 +22,7 @@ public final class ViewportSpec extends c0_2 implements l1 {
   static {
     ViewportSpec m = new ViewportSpec();
     DEFAULT_INSTANCE = m;
-    app.navigation4.C();
+    m.C();
     bk_3.put(ViewportSpec.class, m);
   }
 

@@ -6,6 +6,8 @@ public class ServiceHub {
     public final Object secondary;
     public final Object tertiary;
     public final Object quaternary;
+    /** The renderer bound to this hub, once one is attached; it is refreshed when the hub's state flips. */
+    public Object renderer;
 
     public ServiceHub(Object primary, Object secondary) {
         this(primary, secondary, null, null);

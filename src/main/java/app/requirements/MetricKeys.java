@@ -1,6 +1,6 @@
 package app.requirements;
 
-import stats.ZwiebackUpdateCalls;
+import metrics.ZwiebackUpdateCalls;
 
 /**
  * Groups three metric keys: attempts, errors and status.

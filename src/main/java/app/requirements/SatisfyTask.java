@@ -232,7 +232,7 @@ public final class SatisfyTask implements ProtoStringHolder {
                                     // mapped through the fallback, so a timeout completes the
                                     // deferred future instead of failing the request.
                                     CatchingFuture catchingFuture = FlagCheck.isEnabled(RestrictedApiPermission.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS) ? new CatchingFuture(timeout, TimeoutException.class, TaskWrappers.wrapFunction(fallback)) : new CatchingFuture(timeout, TimeoutException.class, fallback);
-                                    timeout.addListener(catchingFuture, NavigationHelpers.wrapExecutor(activityContext, catchingFuture));
+                                    timeout.addListener(catchingFuture, NavigationHelpers.rejectionPropagatingExecutor(activityContext, catchingFuture));
                                     lowPrioritySendState2.future = catchingFuture;
                                 }
                                 deferredFuture = CommonUtils.wrapFuture(lowPrioritySendState2.future);

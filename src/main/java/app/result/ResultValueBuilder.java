@@ -7,8 +7,8 @@ import app.model.ConnectionMode;
 import app.model.DeviceType;
 import app.model.Filter;
 import app.model.MapConfig;
+import app.style.StyleOptions;
 import legs.LegsUpdate;
-import mapsettings.MapSetting;
 import navigation4.CameraUpdate;
 
 // Shared by the ResultValue and MapConfig builds; setBits marks which values were set.
@@ -35,7 +35,7 @@ public final class ResultValueBuilder {
                     if (deviceType != null) {
                         Filter filter = (Filter) this.cameraUpdate;
                         if (filter != null) {
-                            MapSetting mapSetting = (MapSetting) this.error;
+                            StyleOptions mapSetting = (StyleOptions) this.error;
                             if (mapSetting != null) {
                                 return new MapConfig(supplier, connectionMode, deviceType, filter, legCompletion, traceCompletion, mapSetting);
                             }

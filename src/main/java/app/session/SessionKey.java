@@ -7,8 +7,8 @@ import java.util.Objects;
 import app.navigation.proto.InteractionType;
 
 import app.navigation.proto2.MomentType;
-import app.navigation.proto2.SessionOptions;
-import app.navigation.proto2.SessionSource;
+import app.state.CameraType;
+import app.state.ModeType;
 
 import app.binder.ClassLoaderHolder;
 
@@ -19,14 +19,14 @@ import app.binder.ClassLoaderHolder;
 public final class SessionKey {
     public final InteractionType key;
     public final MomentType value;
-    public final SessionOptions options;
-    public final SessionSource source;
+    public final ModeType options;
+    public final CameraType source;
 
     /**
      * Every field is rejected when null. Because of that, equals and hashCode can dereference the
      * fields without checks.
      */
-    public SessionKey(InteractionType key, MomentType value, SessionOptions options, SessionSource source) {
+    public SessionKey(InteractionType key, MomentType value, ModeType options, CameraType source) {
         Objects.requireNonNull(key);
         this.key = key;
         Objects.requireNonNull(value);
@@ -69,6 +69,6 @@ public final class SessionKey {
         String options = String.valueOf(this.options);
         String source = String.valueOf(this.source);
         int capacity = x0_2.b(key.length(), 3, value.length(), 2, options.length(), 2, source.length());
-        return ClassLoaderHolder.appendJoined(source, ", ", new StringBuilder(capacity + 1), options, value, key, "{", "}");
+        return ClassLoaderHolder.appendFields(source, ", ", new StringBuilder(capacity + 1), options, value, key, "{", "}");
     }
 }

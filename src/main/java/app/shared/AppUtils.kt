@@ -23,7 +23,7 @@ import app.geo.PointE7
 import app.geo.PointE7Builder
 import app.hashing.HashValue
 import app.logging.Logging
-import app.maps2.CameraPositionDto
+import app.maps.model.LatLng
 import app.messages4.GridSize
 import app.messages4.GridSizeBuilder
 import app.messages4.LocationMessage
@@ -44,8 +44,8 @@ import app.messages4.Viewport
 import app.messages4.ViewportBuilder
 import app.monitor.EventHandle
 import app.nav.NavHelper
-import app.navigation.Preconditions
-import app.navigation.support.NavigationHelpers
+import common.Preconditions
+import app.maps2.LiteMapState
 import app.navstate.ViewState
 import app.quirks.DeviceQuirks
 import app.reflect.AnnotationWrapper
@@ -1116,7 +1116,7 @@ abstract class AppUtils {
             // Bit 2 marks locations as present. The existing locations are then copied into the
             // builder so rules are added on top of them rather than replacing them.
             if ((styleTable.bitField0 and 2) != 0) {
-                val locations = styleTable.locations
+                val locations = styleTable.location
                 val source = locations ?: LocationMessage.DEFAULT_INSTANCE
                 return LocationMessage.DEFAULT_INSTANCE.I(source) as LocationMessageBuilder
             }
@@ -1176,7 +1176,7 @@ abstract class AppUtils {
         @JvmStatic
         fun writeViewport(
             tableBuilder: StyleTableBuilder,
-            helpers: NavigationHelpers
+            helpers: LiteMapState
         ) {
             val e = helpers.cameraState
             // toInt truncates toward zero, so a zoom of 15.9 is sent as 15.
@@ -1222,7 +1222,7 @@ abstract class AppUtils {
             val pointBuilder = PointE7.DEFAULT_INSTANCE.H() as PointE7Builder
             // While the view is still at its start position, the camera target is used. After it
             // moves, the center pixel is projected back to a location.
-            val viewportCenterPos: CameraPositionDto =
+            val viewportCenterPos: LatLng =
                 if (helpers.x == helpers.startX && helpers.y == helpers.startY) {
                     e.target
                 } else {
@@ -1306,7 +1306,7 @@ abstract class AppUtils {
         @JvmStatic
         fun buildRequestUrl(
             styleTable: StyleTable,
-            helpers: NavigationHelpers,
+            helpers: LiteMapState,
             desktop: Int,
             javascript: ViewState?,
             typography: String?,
@@ -1317,15 +1317,15 @@ abstract class AppUtils {
             if (!tableBuilder.b.z()) {
                 tableBuilder.r()
             }
-            (tableBuilder.b as StyleTable).styleSets = d0_2.e
+            (tableBuilder.b as StyleTable).extensions = d0_2.e
             if (!tableBuilder.b.z()) {
                 tableBuilder.r()
             }
             val table = tableBuilder.b as StyleTable
-            if (!(table.styleSets as e2_2<*>).a) {
-                table.styleSets = c0_2.R(table.styleSets)
+            if (!(table.extensions as e2_2<*>).a) {
+                table.extensions = c0_2.R(table.extensions)
             }
-            w_2.l(styleSets, table.styleSets)
+            w_2.l(styleSets, table.extensions)
 
             val locationBuilder: LocationMessageBuilder = getMapConfigBuilder(styleTable)
             val currentScale = (tableBuilder.b as StyleTable).scale
@@ -1336,7 +1336,7 @@ abstract class AppUtils {
                 scaleBuilder.r()
             }
             val scaleMessage = scaleBuilder.b as ScaleMessage
-            scaleMessage.bitField0 = scaleMessage.bitField0 or 0x80
+            scaleMessage.flags = scaleMessage.flags or 0x80
             scaleMessage.scale = scaleValue
             val builtScale = scaleBuilder.u() as ScaleMessage
             if (!tableBuilder.b.z()) {
@@ -1410,7 +1410,7 @@ abstract class AppUtils {
             }
             val finalTable = tableBuilder.b as StyleTable
             // Locations are written last so they include every rule added above.
-            finalTable.locations = locations
+            finalTable.location = locations
             finalTable.bitField0 = finalTable.bitField0 or 2
 
             // typography becomes the prefix placed before "bpb=".

@@ -30,6 +30,7 @@ import app.drawable2.Dimension
 import app.functions.OptionsBlock
 import app.futures.CancelSignal
 import app.futures.CompleterCallback
+import app.futures.CompleterFuture
 import app.futures.FutureHandle
 import app.futures.FutureListener
 import app.geom.constants.NavConstants
@@ -466,7 +467,7 @@ public abstract class AppUtils2 {
                     val proto = outerInstance.b as EventWrapper
                     proto.bitField0 = proto.bitField0 or 1
                     proto.timestampMillis = timestamp
-                    val builder2 = TimedValue.DEFAULT_INSTANCE.H() as TimedValueBuilder
+                    val builder2 = TimedValue.defaultInstance.H() as TimedValueBuilder
                     val msToNs2 = pHighway.key.id
                     if (!builder2.b.z()) {
                         builder2.r()
@@ -690,7 +691,7 @@ public abstract class AppUtils2 {
                 val dockless = (source.route().bikeshare ?: PlaceRequest.DEFAULT).dockless ?: WorldModelHelper.DEFAULT
                 if ((dockless.bitField0 and 1) != 0 && (dockless.bitField0 and 2) != 0) {
                     val vs1 = dockless.vehicle ?: VehicleState.DEFAULT
-                    if ((vs1.bitField0 and 4) != 0 && (vs1.bitField0 and 32) != 0 && (dockless.bitField0 and 8) != 0) {
+                    if ((vs1.bitField0_ and 4) != 0 && (vs1.bitField0_ and 32) != 0 && (dockless.bitField0 and 8) != 0) {
                         val traffic = dockless.traffic ?: TrafficInfo.DEFAULT
                         if (ProtoChecks.isValid(traffic)) {
                             return PickState.DOCKLESS_BIKESHARING
@@ -826,10 +827,10 @@ public abstract class AppUtils2 {
         }
 
         @JvmStatic
-        public fun runWithResult(task: CompleterCallback): FutureHandle {
+        public fun runWithResult(task: CompleterCallback): FutureHandle<Any?> {
             val innerClassInstance = FutureListener()
             innerClassInstance.cancelSignal = CancelSignal()
-            val initialFutureInstance = FutureHandle(innerClassInstance)
+            val initialFutureInstance = CompleterFuture(innerClassInstance)
             // The handle is linked into the listener before attach runs, so the task can complete
             // it during attach.
             innerClassInstance.future = initialFutureInstance

@@ -7,11 +7,14 @@ import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-// Message only declared by its holder here; its fields are not used by any caller.
+/** The destination a location fix is headed to, sent with the fix to the guider. */
 public final class SourceMessage extends c0_2 implements l1 {
     public static final SourceMessage DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
     private byte memoizedIsInitialized = 2;
+    /** The destination a location fix is headed to, in degrees times 10^7 (set by Destination.toProto). */
+    public int latE7;
+    public int lngE7;
 
 
     static {

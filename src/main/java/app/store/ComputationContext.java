@@ -1,5 +1,7 @@
 package app.store;
 
+import app.render.ServiceHub;
+
 /** The values a computation runs with, kept together and handed on as one; each is read back by its slot. */
 public class ComputationContext {
     public final Object first;
@@ -18,5 +20,10 @@ public class ComputationContext {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    /** The hub of this context's three values with the metric key as its fourth slot. */
+    public ServiceHub lookup(Object key) {
+        return new ServiceHub(first, second, third, key);
     }
 }

@@ -1,14 +1,14 @@
 package app.store;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.CoroutineState;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import results.EmptyResult;
 import storage.StorageScope;
 import storage.StorageWriter;
-import suspendlambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SetLongCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class SetLongCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object target;
     public final StorageScope store;
     public final long timestamp;

@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.collect.EntryCollector;
+import collect.ListBuilder;
 import app.phenotype.FlagValue;
 
 import java.util.Arrays;
@@ -16,7 +16,7 @@ public final class ValueSet implements Comparable {
     this.value = value;
   }
 
-  public final void emit(String flagName, EntryCollector collector) {
+  public final void emit(String flagName, ListBuilder collector) {
     byte[][] empty = FlagValue.EMPTY;
     Object current = value;
     if (current instanceof byte[]) {

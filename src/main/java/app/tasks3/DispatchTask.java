@@ -790,7 +790,7 @@ public final class DispatchTask implements Runnable {
                 try {
                     runnableNice.run();
                 } catch (RuntimeException logged) {
-                    NavigationHelpers.logErrorWithCause("SequentialExecutor", "Exception while executing runnable " + runnableNice, logged);
+                    NavigationHelpers.logError("SequentialExecutor", "Exception while executing runnable " + runnableNice, logged);
                 }
             }
             if (!interrupted) return;

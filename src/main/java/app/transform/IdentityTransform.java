@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.codec.ResourceTransformation;
 
-import app.resource.AnimationState;
+import app.engine.DecodedResource;
 
 import java.security.MessageDigest;
 
@@ -15,12 +15,12 @@ public final class IdentityTransform implements ResourceTransformation {
   public static final IdentityTransform instance = new IdentityTransform();
 
   @Override
-  public final void updateDigest(MessageDigest messageDigest) {
+  public final void updateDiskCacheKey(MessageDigest messageDigest) {
   }
 
   @Override
-  public final AnimationState transform(
-      Context context, AnimationState resource, int outWidth, int outHeight) {
+  public final DecodedResource transform(
+      Context context, DecodedResource resource, int outWidth, int outHeight) {
     return resource;
   }
 }

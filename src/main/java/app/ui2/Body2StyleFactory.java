@@ -12,8 +12,8 @@ import app.view.ViewProperties;
 import backgrounds.Backgrounds;
 import palette.ThemeColors;
 import viewtree.ConditionalParam;
-import viewtree.LayoutSpec;
-import viewtree.ViewNode;
+import app.layout.LayoutSpec;
+import app.layout.ViewNode;
 
 final class Body2StyleFactory extends ViewAdapter {
   public Body2StyleFactory() {}

@@ -11,8 +11,8 @@ import app.view.ViewProperties;
 import app.view.VmFunctionWrapper;
 import palette.ThemeColors;
 import viewtree.ConditionalParam;
-import viewtree.LayoutSpec;
-import viewtree.ViewNode;
+import app.layout.LayoutSpec;
+import app.layout.ViewNode;
 
 final class CaptionStyleFactory extends ViewAdapter {
   public CaptionStyleFactory() {}
@@ -34,7 +34,7 @@ final class CaptionStyleFactory extends ViewAdapter {
       ViewProperties.visibilityNode(ViewAttribute.TEXT, IncidentActions.MarkerText)
     ), iconSpec);
     // This visibility rule is added to the whole section, not only to the text.
-    view.add(ViewProperties.visibilityGone(new VmFunctionWrapper(IncidentActions.ShowFlagF, 1)));
+    view.addChildren(ViewProperties.visibilityGone(new VmFunctionWrapper(IncidentActions.ShowFlagF, 1)));
     return view;
   }
 }

@@ -12,8 +12,8 @@ import app.view.ViewProperties;
 import app.view.VmFunctionWrapper;
 import palette.ThemeColors;
 import viewtree.ConditionalParam;
-import viewtree.LayoutSpec;
-import viewtree.ViewNode;
+import app.layout.LayoutSpec;
+import app.layout.ViewNode;
 
 final class ItalicCaptionStyleFactory extends ViewAdapter {
   public ItalicCaptionStyleFactory() {}
@@ -36,7 +36,7 @@ final class ItalicCaptionStyleFactory extends ViewAdapter {
       ViewProperties.visibilityNode(ViewAttribute.TEXT, IncidentActions.ShowFlagH)
     ), iconSpec);
     // This visibility rule is added to the whole section, so the icons hide with the text.
-    view.add(ViewProperties.visibilityGone(new VmFunctionWrapper(IncidentActions.ShowFlagI, 1)));
+    view.addChildren(ViewProperties.visibilityGone(new VmFunctionWrapper(IncidentActions.ShowFlagI, 1)));
     return view;
   }
 }

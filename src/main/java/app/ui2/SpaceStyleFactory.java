@@ -5,8 +5,8 @@ import android.widget.Space;
 import app.drawable2.Dimension;
 import app.view.ViewAdapter;
 import app.view.ViewProperties;
-import viewtree.LayoutSpec;
-import viewtree.ViewNode;
+import app.layout.LayoutSpec;
+import app.layout.ViewNode;
 
 final class SpaceStyleFactory extends ViewAdapter {
   public SpaceStyleFactory() {}

@@ -13,8 +13,8 @@ import app.view.VmFunctionWrapper;
 import palette.ThemeColors;
 import ue3.LoggingAttribute;
 import viewtree.ConditionalParam;
-import viewtree.LayoutSpec;
-import viewtree.ViewNode;
+import app.layout.LayoutSpec;
+import app.layout.ViewNode;
 
 final class TextStyleWithParamsFactory extends ViewAdapter {
   public TextStyleWithParamsFactory() {}
@@ -42,7 +42,7 @@ final class TextStyleWithParamsFactory extends ViewAdapter {
       ViewProperties.visibilityNode(ViewAttribute.TEXT, IncidentActions.LabelText)
     ), iconSpec);
     // The visibility rule covers the whole section, icons included.
-    view.add(ViewProperties.visibilityGone(new VmFunctionWrapper(IncidentActions.LabelTextAlt, 1)));
+    view.addChildren(ViewProperties.visibilityGone(new VmFunctionWrapper(IncidentActions.LabelTextAlt, 1)));
     return view;
   }
 }

@@ -12,8 +12,8 @@ import app.view.ViewAttribute;
 import app.view.ViewProperties;
 import palette.ThemeColors;
 import viewtree.ConditionalParam;
-import viewtree.LayoutSpec;
-import viewtree.ViewNode;
+import app.layout.LayoutSpec;
+import app.layout.ViewNode;
 
 final class TextViewStyleFactory extends ViewAdapter {
   public TextViewStyleFactory() {}

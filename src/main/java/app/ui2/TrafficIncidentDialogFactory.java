@@ -23,8 +23,8 @@ import backgrounds.Backgrounds;
 import palette.ThemeColors;
 import ue3.LoggingAttribute;
 import viewtree.ConditionalParam;
-import viewtree.LayoutSpec;
-import viewtree.ViewNode;
+import app.layout.LayoutSpec;
+import app.layout.ViewNode;
 
 final class TrafficIncidentDialogFactory extends ViewAdapter {
   public TrafficIncidentDialogFactory() {}

@@ -48,6 +48,7 @@ object ViewProperties {
    *
    * @param colorProvider The color to use.
    */
+  @JvmStatic
   fun backgroundColor(colorProvider: ColorBase): LayoutParam {
     return property(
         ViewAttribute.BACKGROUND_COLOR,
@@ -61,11 +62,13 @@ object ViewProperties {
    *
    * @param drawable The drawable to use as the background.
    */
+  @JvmStatic
   fun background(drawable: DrawableValue): LayoutParam {
     return property(ViewAttribute.BACKGROUND, drawable, NullCallback.INSTANCE)
   }
 
   /** Defines a property that sets the View's text alignment.  */
+  @JvmStatic
   fun textAlignment(textAlignment: Int?): LayoutParam {
     return property(ViewAttribute.TEXT_ALIGNMENT, textAlignment, NullCallback.INSTANCE)
   }
@@ -75,11 +78,13 @@ object ViewProperties {
    *
    * @param gravity The gravity constant for this View.
    */
+  @JvmStatic
   fun gravity(gravity: Int?): LayoutParam {
     return property(ViewAttribute.GRAVITY, gravity, NullCallback.INSTANCE)
   }
 
   /** Defines a property that sets the View's id. */
+  @JvmStatic
   fun id(id: Int?): LayoutParam {
     return property(ViewAttribute.ID, id, NullCallback.INSTANCE)
   }
@@ -88,6 +93,7 @@ object ViewProperties {
    * Defines a property that sets a View's alpha (opacity), which can be any value from 0.f (fully
    * transparent) to 1.f (fully opaque).
    */
+  @JvmStatic
   fun alpha(alpha: Number): LayoutParam {
     return property(ViewAttribute.ALPHA, alpha, NullCallback.INSTANCE)
   }
@@ -97,6 +103,7 @@ object ViewProperties {
    *
    * @param drawable The drawable to use as the src.
    */
+  @JvmStatic
   fun srcDrawable(drawable: DrawableValue): LayoutParam {
     return property(ViewAttribute.SRC, drawable, NullCallback.INSTANCE)
   }
@@ -106,6 +113,7 @@ object ViewProperties {
    *
    * @param resource The resource ID
    */
+  @JvmStatic
   fun src(resource: Int?): LayoutParam {
     return property(ViewAttribute.SRC, resource, NullCallback.INSTANCE)
   }
@@ -115,24 +123,28 @@ object ViewProperties {
    *
    * @param margin The amount of margin.
    */
+  @JvmStatic
   fun layoutMarginTop(margin: DimensionValue): LayoutParam {
     return property(ViewAttribute.LAYOUT_MARGIN_TOP, margin, NullCallback.INSTANCE)
   }
 
   /** @see .layoutMarginTop
    */
+  @JvmStatic
   fun layoutMarginBottom(margin: DimensionValue): LayoutParam {
     return property(ViewAttribute.LAYOUT_MARGIN_BOTTOM, margin, NullCallback.INSTANCE)
   }
 
   /** @see .layoutMarginTop
    */
+  @JvmStatic
   fun layoutMarginStart(margin: DimensionValue): LayoutParam {
     return property(ViewAttribute.LAYOUT_MARGIN_START, margin, NullCallback.INSTANCE)
   }
 
   /** @see .layoutMarginTop
    */
+  @JvmStatic
   fun layoutMarginEnd(margin: DimensionValue): LayoutParam {
     return property(ViewAttribute.LAYOUT_MARGIN_END, margin, NullCallback.INSTANCE)
   }
@@ -142,24 +154,28 @@ object ViewProperties {
    *
    * @param padding The amount of padding.
    */
+  @JvmStatic
   fun paddingTop(padding: DimensionValue): LayoutParam {
     return property(ViewAttribute.PADDING_TOP, padding, NullCallback.INSTANCE)
   }
 
   /** @see .padding
    */
+  @JvmStatic
   fun paddingBottom(padding: DimensionValue): LayoutParam {
     return property(ViewAttribute.PADDING_BOTTOM, padding, NullCallback.INSTANCE)
   }
 
   /** @see .padding
    */
+  @JvmStatic
   fun paddingStart(padding: DimensionValue): LayoutParam {
     return property(ViewAttribute.PADDING_START, padding, NullCallback.INSTANCE)
   }
 
   /** @see .padding
    */
+  @JvmStatic
   fun paddingEnd(padding: DimensionValue): LayoutParam {
     return property(ViewAttribute.PADDING_END, padding, NullCallback.INSTANCE)
   }
@@ -172,6 +188,7 @@ object ViewProperties {
    * @param end The end padding.
    * @param bottom The bottom padding.
    */
+  @JvmStatic
   fun padding(
       start: DimensionValue?,
       top: DimensionValue?,
@@ -190,12 +207,14 @@ object ViewProperties {
   }
 
   /** Defines a property that disables clipping of View children.  */
+  @JvmStatic
   fun clipChildren(): LayoutParam {
     // False is passed because this property turns clipping off.
     return property(ViewAttribute.CLIP_CHILDREN, false, NullCallback.INSTANCE)
   }
 
   /** Defines a property that disables clipping of the padding area. */
+  @JvmStatic
   fun clipToPadding(): LayoutParam {
     return property(ViewAttribute.CLIP_TO_PADDING, false, NullCallback.INSTANCE)
   }
@@ -205,6 +224,7 @@ object ViewProperties {
    *
    * @param elevation The elevation value for this view.
    */
+  @JvmStatic
   fun elevation(elevation: DimensionValue): LayoutParam {
     return property(ViewAttribute.ELEVATION, elevation, NullCallback.INSTANCE)
   }
@@ -214,17 +234,20 @@ object ViewProperties {
    *
    * @return LayoutParam
    */
+  @JvmStatic
   fun ellipsize(): LayoutParam {
     // Always truncates at the end of the text, never the start or middle.
     return property(ViewAttribute.ELLIPSIZE, TextUtils.TruncateAt.END, NullCallback.INSTANCE)
   }
 
   /** Defines the maximum number of lines to show in a text view.  */
+  @JvmStatic
   fun maxLines(maxLines: Int?): LayoutParam {
     return property(ViewAttribute.MAX_LINES, maxLines, NullCallback.INSTANCE)
   }
 
   /** Defines a property that makes a View focusable.  */
+  @JvmStatic
   fun focusable(): LayoutParam {
     return property(ViewAttribute.FOCUSABLE, true, NullCallback.INSTANCE)
   }
@@ -234,6 +257,7 @@ object ViewProperties {
    * node's value is true, the view's visibility is set to View.GONE; otherwise, the view's
    * visibility is set to View.VISIBLE.
    */
+  @JvmStatic
   fun visibilityGone(vm: ValueSource): AttrBinding {
     // Type 1 maps true to GONE and false to VISIBLE.
     val fn = VmFunctionAdapter(vm, 1)
@@ -246,6 +270,7 @@ object ViewProperties {
    * @param vmPath The property type to bind.
    * @param vmFunction The ValueSource that supplies the value.
    */
+  @JvmStatic
   fun visibilityNode(
       vmPath: PropertyType,
       vmFunction: ValueSource,
@@ -261,6 +286,7 @@ object ViewProperties {
    *
    * @param vmFunction The ValueSource to listen to.
    */
+  @JvmStatic
   fun visibilityInvisible(vmFunction: ValueSource): AttrBinding {
     // Type 2 maps true to VISIBLE and false to GONE. It never yields INVISIBLE despite the name.
     val fn = VmFunctionAdapter(vmFunction, 2)
@@ -272,6 +298,7 @@ object ViewProperties {
    *
    * @param layoutWidth The View's layout_width flag, e.g. ViewGroup.LayoutParams.WRAP_CONTENT
    */
+  @JvmStatic
   fun layoutWidth(layoutWidth: Int?): LayoutParam {
     return property(ViewAttribute.LAYOUT_WIDTH, layoutWidth, NullCallback.INSTANCE)
   }
@@ -281,6 +308,7 @@ object ViewProperties {
    *
    * @param layoutWidth The width.
    */
+  @JvmStatic
   fun layoutWidthValue(
       layoutWidth: SizeValue
   ): LayoutParam {
@@ -292,11 +320,13 @@ object ViewProperties {
    *
    * @param textSize The size of the text.
    */
+  @JvmStatic
   fun textSize(textSize: Dimension): LayoutParam {
     return property(ViewAttribute.TEXT_SIZE, textSize, NullCallback.INSTANCE)
   }
 
   /** Defines the height of a View according to the View's preferred height.  */
+  @JvmStatic
   fun layoutHeight(layoutHeight: Int?): LayoutParam {
     return property(ViewAttribute.LAYOUT_HEIGHT, layoutHeight, NullCallback.INSTANCE)
   }
@@ -306,11 +336,13 @@ object ViewProperties {
    *
    * @param layoutHeight The height.
    */
+  @JvmStatic
   fun layoutHeightValue(layoutHeight: SizeValue): LayoutParam {
     return property(ViewAttribute.LAYOUT_HEIGHT, layoutHeight, NullCallback.INSTANCE)
   }
 
   /** Defines the minimum height of a View. */
+  @JvmStatic
   fun minHeight(minHeight: DimensionValue): LayoutParam {
     return property(ViewAttribute.MIN_HEIGHT, minHeight, NullCallback.INSTANCE)
   }
@@ -321,6 +353,7 @@ object ViewProperties {
    * Each rule is stored at the index of its verb, so a later rule with the same verb replaces an
    * earlier one.
    */
+  @JvmStatic
   fun relativeLayoutRules(vararg rules: Rule): LayoutParam {
     // Each verb must lie in 0 until RULE_COUNT, or the store throws
     // ArrayIndexOutOfBoundsException. Verbs that are not given stay null.
@@ -342,6 +375,7 @@ object ViewProperties {
    *
    * @param weight The weight to be used when calculating layout parameters.
    */
+  @JvmStatic
   fun layoutWeight(weight: Float?): LayoutParam {
     return property(ViewAttribute.LAYOUT_WEIGHT, weight, NullCallback.INSTANCE)
   }
@@ -351,6 +385,7 @@ object ViewProperties {
    *
    * @param orientation The orientation to give to the View.
    */
+  @JvmStatic
   fun orientation(orientation: Int?): LayoutParam {
     return property(ViewAttribute.ORIENTATION, orientation, NullCallback.INSTANCE)
   }
@@ -361,31 +396,37 @@ object ViewProperties {
    *
    * @param gravity The gravity constant for this View.
    */
+  @JvmStatic
   fun layoutGravity(gravity: Int?): LayoutParam {
     return property(ViewAttribute.LAYOUT_GRAVITY, gravity, NullCallback.INSTANCE)
   }
 
   /** Defines the text color of a TextView via a [ColorBase].  */
+  @JvmStatic
   fun textColor(colorProvider: ColorBase): LayoutParam {
     return property(ViewAttribute.TEXT_COLOR, colorProvider, NullCallback.INSTANCE)
   }
 
   /** Defines whether a TextView includes the font padding. */
+  @JvmStatic
   fun includeFontPadding(includeFontPadding: Boolean?): LayoutParam {
     return property(ViewAttribute.INCLUDE_FONT_PADDING, includeFontPadding, NullCallback.INSTANCE)
   }
 
   /** Defines the resource id for a TextView's text appearance. */
+  @JvmStatic
   fun textAppearance(textAppearance: Int?): LayoutParam {
     return property(ViewAttribute.TEXT_APPEARANCE, textAppearance, NullCallback.INSTANCE)
   }
 
   /** Defines a property that sets a View's AccessibilityDelegate.  */
+  @JvmStatic
   fun accessibilityDelegate(delegate: View.AccessibilityDelegate): LayoutParam {
     return property(ViewAttribute.ACCESSIBILITY_DELEGATE, delegate, NullCallback.INSTANCE)
   }
 
   /** Sets whether this view is important for Accessibility. */
+  @JvmStatic
   fun importantForAccessibility(importantForAccessibility: Int?): LayoutParam {
     return property(
         ViewAttribute.IMPORTANT_FOR_ACCESSIBILITY,
@@ -394,6 +435,7 @@ object ViewProperties {
   }
 
   /** Defines a property that enables animated layout changes on a View. */
+  @JvmStatic
   fun animateLayoutChanges(): LayoutParam {
     return property(
         ViewAttribute.ANIMATE_LAYOUT_CHANGES,
@@ -410,6 +452,7 @@ object ViewProperties {
    * @param elseNode The nodes used if the condition is false.
    * @return CompoundNode
    */
+  @JvmStatic
   fun ifThenElse(
       nmFunction: ValueSource,
       thenNode: CompoundNode,
@@ -459,6 +502,7 @@ object ViewProperties {
   }
 
   /** Creates a condition node that holds when the function's boolean value is false. */
+  @JvmStatic
   fun condition(
       conditionFunction: ValueSource): ConditionNode {
     // Type 0 negates, so the condition holds while the value is false. A null value throws.
@@ -468,6 +512,7 @@ object ViewProperties {
   }
 
   /** Wraps a [ViewFactory] into a [ValueSource] that invokes it with the current context. */
+  @JvmStatic
   fun contextFunctionProperty(contextFunction: ViewFactory): VmFunctionAdapter {
     // Type 4 reaches the ViewFactory branch, which requires a context held by the current thread.
     return VmFunctionAdapter(contextFunction, 4)
@@ -478,6 +523,7 @@ object ViewProperties {
    *
    * @return [DEFAULT_FUNCTION] if the name was logged, null otherwise.
    */
+  @JvmStatic
   fun logViewClass(
       viewClass: Class<*>, tag: String): LogScope? {
     if (loggingEnabled && Logger2.isEnabled()) {
@@ -499,6 +545,7 @@ object ViewProperties {
    * Creates a node that builds a view with [adapter] for the view model supplied by
    * [dataProvider].
    */
+  @JvmStatic
   fun conditionalProperty(
       adapter: ViewAdapter?,
       dataProvider: ValueSource,
@@ -513,6 +560,7 @@ object ViewProperties {
    * Same as [conditionalProperty], but also hides the view (View.GONE) while the value supplied by
    * [dataProvider] is empty.
    */
+  @JvmStatic
   fun conditionalPropertyWithDefault(
       creator: ViewAdapter,
       dataProvider: ValueSource,
@@ -531,6 +579,7 @@ object ViewProperties {
    * Wraps the view built by [creator] in a FrameLayout, together with a condition node that holds
    * when the value supplied by [visibilityGenerator] is empty.
    */
+  @JvmStatic
   fun frameLayoutProperty(
       creator: ViewAdapter,
       visibilityGenerator: ValueSource,
@@ -552,6 +601,7 @@ object ViewProperties {
    * Wraps the view built by [creator] in a FrameLayout, together with a condition node computed
    * from [visibilityGenerator] and [isGone].
    */
+  @JvmStatic
   fun frameLayoutConditional(
       creator: ViewAdapter,
       visibilityGenerator: ValueSource,
@@ -573,6 +623,7 @@ object ViewProperties {
   }
 
   /** Returns true for null, empty char sequences, empty collections and empty iterables. */
+  @JvmStatic
   fun isEmptyValue(value: Any?): Boolean {
     // CharSequence and Collection are checked before Iterable, so they are answered without
     // creating an iterator.
@@ -588,6 +639,7 @@ object ViewProperties {
   }
 
   /** Creates a condition node that holds when the function's boolean value is true. */
+  @JvmStatic
   fun conditionWithDefault(
       conditionFunction: ValueSource): ConditionNode {
     val resultNode = ContextFunction(conditionFunction, 1)
@@ -595,11 +647,13 @@ object ViewProperties {
         resultNode, arrayOf<LayoutNode>())
   }
 
+  @JvmStatic
   fun isLandscape(context: Context): Boolean {
     // Portrait and undefined orientations both return false.
     return context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
   }
 
+  @JvmStatic
   fun property(
       propertyType: PropertyType?,
       value: Any?,

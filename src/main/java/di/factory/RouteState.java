@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import navigation4.RouteStep;
 
-import route.LocationFix;
+import positioning.LocationFix;
 
 /**
  * Mutable per-route holder with no synchronization of its own. history is a raw ArrayList.
@@ -13,7 +13,7 @@ public final class RouteState {
     public RouteStep session;
     public long startTimeMs;
     public final ArrayList history = new ArrayList();
-    public LocationFix route;
+    public LocationFix fix;
     public int count;
     public boolean active;
 }

@@ -4,8 +4,6 @@ import functions.ResultFunction;
 
 import metrics.ZwiebackUpdateCalls;
 
-import refs.RouteKeyRef;
-
 import app.monitor.ElapsedTimer;
 import app.monitor.EventHandle;
 
@@ -19,7 +17,7 @@ public final class RequestCompletionStep implements ResultFunction {
 
   public final int state;
 
-  public final RouteKeyRef routeKey;
+  public final ZwiebackUpdateCalls routeKey;
 
   public final String tag;
 

@@ -16,8 +16,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import metrics.ServiceKey;
 import metrics.ZwiebackUpdateCalls;
 
-import status.ServiceException;
-import status.StatusCode;
+import rpcstatus.RpcStatusCode;
+import rpcstatus.RpcStatusException;
 
 import app.monitor.CounterHandle;
 import app.monitor.ElapsedTimer;
@@ -25,7 +25,7 @@ import app.monitor.TimerStarter;
 
 import trace.Logger2;
 
-import trip.TripRequestTask;
+import timing.TimerSpan;
 
 /**
  * Runs route requests and pairs each Logger2.begin with exactly one end, through success, failure
@@ -80,20 +80,20 @@ public final class RouteRequestExecutor {
       final Exception exception = e;
       final String message = exception.getMessage();
       // Checked exceptions are wrapped with UNKNOWN status; a null message becomes "".
-      throw new ServiceException(StatusCode.UNKNOWN.toError().withDescription(message == null ? "" : message).withCause((Throwable)exception));
+      throw new RpcStatusException(RpcStatusCode.UNKNOWN.toStatus().withDescription(message == null ? "" : message).withCause((Throwable)exception));
 
     }
   }
 
   /**
-   * Counts one release under routeKey, closes the trace and restarts the holder's task clock, if
-   * it has a task.
+   * Counts one release under routeKey, closes the trace and restarts the holder's timer span, if
+   * it has one.
    */
   public final void releaseRequest(final String tag, final ZwiebackUpdateCalls routeKey, final int requestId, final ElapsedTimer holder) {
     final CounterHandle tracker = (CounterHandle)this.injector.get(routeKey);
     tracker.increment();
     Logger2.end(requestId, tag);
-    final TripRequestTask task = holder.task;
+    final TimerSpan task = holder.timer;
     if (task != null) {
       // elapsedRealtime is monotonic since boot, so wall-clock changes don't affect it.
       task.startTime = SystemClock.elapsedRealtime();

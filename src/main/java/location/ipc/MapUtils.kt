@@ -34,7 +34,7 @@ import counting.CountingMap
 import depth.DepthMode
 import depth.DepthModes
 import depth.FixedDepth
-import drawing.RenderOrder
+import rendering.DrawOrder as RenderOrder
 import errors.CodedException
 import eta.EtaWindow
 import events.TimedEvent
@@ -94,12 +94,13 @@ import time.Durations
 import timing.DurationMath
 import typesystem.model.TypeVariance
 import uris.MalformedUriException
-import variance.Variance
+import types.ProjectionVariance as Variance
 
 object MapUtils {
     /**
      * When false, isLoggable ignores LogConfig.level.
      */
+    @JvmField
     var verboseLogging = false
     const val NONE = 0
 
@@ -147,6 +148,7 @@ object MapUtils {
      * collections must hold only Numbers, or a ClassCastException follows, and fractional values
      * are truncated by toInt.
      */
+    @JvmStatic
     fun toIntArray(collection: Collection<Any>): IntArray = if (collection is IntArrayList) {
         collection.array.copyOfRange(collection.start, collection.end)
     } else {
@@ -219,8 +221,9 @@ object MapUtils {
         }
     }
 
-    fun Class<*>.toKClass(): KClass<*> = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(this)
+    fun Class<*>.toKClass(): KClass<*> = this.kotlin
 
+    @JvmStatic
     fun logError(message: String) {
         logFormatted(Log.ERROR, message)
     }
@@ -313,6 +316,7 @@ object MapUtils {
      * listener and looper must be non-null and type must be non-empty. The holder's executor is
      * bound to the given looper, and its key pairs the listener with type.
      */
+    @JvmStatic
     fun createListenerHolder(looper: Looper, listener: Any, type: String): ListenerHolder {
         Checks.requireNonNull(listener, "Listener must not be null")
         Checks.requireNonNull(looper, "Looper must not be null")
@@ -340,6 +344,7 @@ object MapUtils {
         }
     }.run { y2_2.n1(this) }
 
+    @JvmStatic
     fun toTaskSource(task: PendingTask): TaskSource = TaskSource().also { taskSource ->
         task.addCallback(
             j2(
@@ -404,6 +409,7 @@ object MapUtils {
         }
     }
 
+    @JvmStatic
     fun buildNavigationRequest(type: Int, monitor: RouteMonitor, disableHighwayCallouts: Boolean): NavigationRequestBuilder {
         val request = NavigationRequest.defaultInstance.H() as NavigationRequestBuilder
         val route = RouteStatus.defaultInstance.H() as RouteStatusBuilder
@@ -434,7 +440,7 @@ object MapUtils {
         (route.b as RouteStatus).rerouted = legRerouted
         // A mode number of 0 is replaced by 2, and the stored mode is one less, so 0 and 2 both
         // end up as 1.
-        var modeNumber = NavHelper.modeNumber(monitor.currentLeg().route.options.modeCode)
+        var modeNumber = NavHelper.remapOrdinal(monitor.currentLeg().route.options.modeCode)
         if (modeNumber == 0) {
             modeNumber = 2
         }
@@ -486,6 +492,7 @@ object MapUtils {
      * Uses the same 16-byte little-endian layout as packLatLngs. Here each point writes its b
      * component, through N, before its a component, through Q.
      */
+    @JvmStatic
     fun packMercatorPoints(mercatorPoints: List<m0_2>): x2_2 = ByteBuffer.allocate(mercatorPoints.size * 16).apply {
         order(ByteOrder.LITTLE_ENDIAN)
         asDoubleBuffer().let { doubleBuffer ->
@@ -500,6 +507,7 @@ object MapUtils {
      * message is always treated as a format pattern, even when no args are given, so a literal
      * percent sign must be written as %%.
      */
+    @JvmStatic
     fun logFormatted(level: Int, message: String, vararg args: Any?) {
         Log.println(level, "Google Android Maps SDK", message.format(*args))
     }
@@ -520,6 +528,7 @@ object MapUtils {
      * 32 at scale 2 gives 128 by 8. pixelScale 0 throws ArithmeticException, and any scale above
      * 16 gives a height of 0.
      */
+    @JvmStatic
     fun buildBitmapTiles(
         resources: Resources,
         drawableResId: Int,
@@ -591,9 +600,10 @@ object MapUtils {
         })
     }
 
+    @JvmStatic
     fun toPoints(polyline: c_2): x2_2 {
         val mapPoints = polyline.q().stream().map(
-            MapperFunction.toPoint
+            MapperFunction.LAT_LNG_FROM_PROTO
         )
         val emptyList = FrozenList.empty
         @Suppress("UNCHECKED_CAST")
@@ -656,6 +666,7 @@ object MapUtils {
      * to whole numbers, so an accuracy of 12.7 is stored as 12.0. The latitude and longitude are
      * written twice, once as latLng and once as point, and valid is always true.
      */
+    @JvmStatic
     fun buildCameraProto(camera: Fix, zoomDelta: Float): CameraState {
         val state = CameraState.defaultInstance.H() as CameraStateBuilder
         val latLngBuilder = LatLngValue.defaultInstance.H() as LatLngValueBuilder
@@ -846,6 +857,7 @@ object MapUtils {
      * on, level 0 passes nothing, 1 and 2 pass everything, and 3 to 6 act as a minimum priority.
      * Any other level defers to Log.isLoggable, which is the only place tag is used.
      */
+    @JvmStatic
     fun isLoggable(priority: Int, tag: String): Boolean {
         return if (verboseLogging) {
             when (LogConfig.level) {

@@ -9,7 +9,7 @@ import availability.ServicesAvailability;
 import availability.ServicesUnavailableException;
 import checks.Checks;
 import mapevents.MapEvent;
-import mapmodel.MapRemoteException;
+import mapmodel.RemoteFailure;
 import wrappers.ObjectWrapperImpl;
 
 import com.google.android.gms.maps.internal.CreatorImpl;
@@ -92,7 +92,7 @@ public abstract class MapsInitializer {
           hashSet.add("gmp_git_flutternavigationsdk_v0.10.0_android");
         }
       } catch (RemoteException e) {
-        throw new MapRemoteException(e);
+        throw new RemoteFailure(e);
       }
       return mapsDelegate;
     }

@@ -1,7 +1,7 @@
 package maps.render;
 
-import app.callout.CalloutState;
+import app.callout.LineClickListener;
 
 public interface ProgressListener {
-    void onProgress(CalloutState calloutState);
+    void onProgress(LineClickListener calloutState);
 }

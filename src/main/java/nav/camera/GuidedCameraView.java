@@ -66,9 +66,8 @@ public final class GuidedCameraView extends BaseCameraController implements Came
       MultiTypeHolder delegate,
       LazyValue locationController,
       LazyValue config2) {
-    ((Warmable) config2.get()).prepare();
-    // config2 is prepared before it is handed to the base constructor. The camera option is read
-    // from the route info once, here.
+    // config2 is prepared (by prepared) before it is handed to the base constructor. The camera
+    // option is read from the route info once, here.
     super(
         config,
         logger,
@@ -83,8 +82,14 @@ public final class GuidedCameraView extends BaseCameraController implements Came
         orientationSource,
         config.getRouteInfo().params.cameraOption,
         locationController,
-        config2);
+        prepared(config2));
     this.delegate = delegate;
+  }
+
+  /** Prepares config2 and hands it back, so it is ready before the base constructor runs. */
+  private static LazyValue prepared(LazyValue config2) {
+    ((Warmable) config2.get()).prepare();
+    return config2;
   }
 
   @Override

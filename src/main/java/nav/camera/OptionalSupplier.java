@@ -2,9 +2,9 @@ package nav.camera;
 
 import java.util.Optional;
 
-import common.Unit;
+import kotlin.Unit;
 
-import suppliers.ClearcutController;
+import app.clearcut.ClearcutController;
 
 /** Supplies a constant chosen by its kind: an empty Optional or the unit instance. */
 public final class OptionalSupplier implements ClearcutController {

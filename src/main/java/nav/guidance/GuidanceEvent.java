@@ -1,14 +1,12 @@
 package nav.guidance;
 
-import app.bridge.x0_2;
-
 import cc.m_2;
 
 import navevents.NavigationEvent;
 
 import navigation4.RuleEntry;
 
-import route.RouteData;
+import routing.RouteData;
 
 /**
  * Immutable navigation event that ties a guidance rule to one route and gives its distance in
@@ -33,7 +31,7 @@ public class GuidanceEvent implements NavigationEvent {
 
     @Override
     public final String toString() {
-        x0_2 helper = m_2.g(this);
+        m_2.ToStringHelper helper = m_2.g(this);
         helper.r(this.guidance, "guidance");
         helper.o(this.metersFromGuidanceEventToStep, "metersFromGuidanceEventToStep");
         helper.r(this.locationProbabilityBall, "locationProbabilityBall");

@@ -1,6 +1,6 @@
 package navigation.ext;
 
-import app.messages.DescriptorFile;
+import descriptors.DescriptorFile;
 
 import app.messages5.SummaryBuilder;
 

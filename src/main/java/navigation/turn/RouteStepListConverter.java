@@ -42,7 +42,7 @@ public final class RouteStepListConverter extends Converter {
             ((ImmutableListBuilder) h2Builder).add((OffsetLocation) offsetLocation);
         }
 
-        final ImmutableCollection result = ((ImmutableListBuilder) h2Builder).build();
+        final ImmutableList result = ((ImmutableListBuilder) h2Builder).build();
         Objects.requireNonNull(result);
         return new LocationHolder(result);
     }
@@ -54,11 +54,11 @@ public final class RouteStepListConverter extends Converter {
     @Override
     public final Object doBackward(final Object input) {
         final LocationHolder locationHolder = (LocationHolder) input;
-        final StepListMessageBuilder builder = (StepListMessageBuilder) StepListMessage.defaultInstance.H();
+        final StepListMessageBuilder builder = (StepListMessageBuilder) StepListMessage.DEFAULT_INSTANCE.H();
 
         final List<OffsetLocation> locations = locationHolder.location;
         // The cast requires an ImmutableCollection; any other List throws ClassCastException.
-        final int size = ((ImmutableCollection) locations).size;
+        final int size = ((ImmutableCollection) locations).size();
 
         int i = 0;
         while (i < size) {

@@ -42,7 +42,7 @@ public final class StepListConverter extends Converter {
             list.add((TurnInfo) converter.original.convertForward(flowMessage));
         }
 
-        ImmutableCollection s = list.build();
+        ImmutableList s = list.build();
         Objects.requireNonNull(s);
         return new OffsetLocation(s);
     }
@@ -54,11 +54,11 @@ public final class StepListConverter extends Converter {
     @Override
     public final Object doBackward(Object obj) {
         OffsetLocation step = (OffsetLocation) obj;
-        LaneGuidanceBuilder builder = (LaneGuidanceBuilder) RouteListMessage.defaultInstance.H();
+        LaneGuidanceBuilder builder = (LaneGuidanceBuilder) RouteListMessage.DEFAULT_INSTANCE.H();
 
         List locations = step.location;
-        // locations must be an ImmutableCollection, since its size field is read through a cast.
-        int size = ((ImmutableCollection) locations).size;
+        // locations must be an ImmutableCollection, since its size is read through a cast.
+        int size = ((ImmutableCollection) locations).size();
         for (int i = 0; i < size; i++) {
             TurnInfo turn = (TurnInfo) locations.get(i);
             Object stepMessage = stepConverter.convertBackward(turn);

@@ -89,7 +89,7 @@ public final class TurnStepConverter extends Converter {
     @Override
     public final Object doBackward(Object obj) {
         TurnInfo turnInfo = (TurnInfo) obj;
-        RouteSummaryBuilder builder = (RouteSummaryBuilder) FlagMessage.defaultInstance.H();
+        RouteSummaryBuilder builder = (RouteSummaryBuilder) FlagMessage.DEFAULT_INSTANCE.H();
 
         TurnShape turnShape = turnInfo.shape;
         ShapeKind shapeProto = null;

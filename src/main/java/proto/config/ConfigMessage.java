@@ -23,6 +23,11 @@ public final class ConfigMessage extends c0_2 implements l1 {
     public ListMessage listState;
     public TokenMessage nested;
     public ValueMessage nestedB;
+    public int bitField;
+    public camera.CameraOptions cameraOptions;
+    public float zoomLevel;
+    public config.TimestampList timestamps;
+    public spacing.PaddingMessage padding;
 
     @Override
     public final Object cD(int methodToInvoke, c0_2 arg) {

@@ -1,10 +1,48 @@
 package proto.metadata;
 
+import errors2.ArgumentError;
+import errors2.NullValueError;
+import errors2.StateError;
+import geometry.GridSpec;
+
 /** The handle of the built navigation environment: target is the environment's component. */
 public final class MetadataHelper {
     public final Object target;
 
     public MetadataHelper(Object target) {
         this.target = target;
+    }
+
+    /** Throws an ArgumentError with the message when the condition is false. */
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new ArgumentError(message);
+        }
+    }
+
+    /** Throws a StateError with the message when the condition is false. */
+    public static void checkState(String message, boolean condition) {
+        if (!condition) {
+            throw new StateError(message);
+        }
+    }
+
+    /** Throws a NullValueError naming the value when it is null. */
+    public static void requireNonNull(Object value, String name) {
+        if (value == null) {
+            throw new NullValueError(name);
+        }
+    }
+
+    /** Intersection over union of two rectangles: 0 when they do not overlap or have no area. */
+    public static float intersectionRatio(GridSpec a, GridSpec b) {
+        float width = Math.min(a.maxX, b.maxX) - Math.max(a.minX, b.minX);
+        float height = Math.min(a.maxY, b.maxY) - Math.max(a.minY, b.minY);
+        if (width <= 0.0f || height <= 0.0f) {
+            return 0.0f;
+        }
+        float intersection = width * height;
+        float union = (a.maxX - a.minX) * (a.maxY - a.minY) + (b.maxX - b.minX) * (b.maxY - b.minY) - intersection;
+        return union <= 0.0f ? 0.0f : intersection / union;
     }
 }

@@ -5,5 +5,5 @@ public enum ConstraintPosition {
   FOR_INCORPORATION,
   FROM_EXPRESSION;
 
-  private static final enums.EnumEntryList $ENTRIES = com.bumptech.glide.e.v(values());
+  private static final enums.EnumEntryList $ENTRIES = new enums.EnumEntryList(com.bumptech.glide.e.v(values()));
 }

@@ -5,7 +5,7 @@ public enum TypeVariance {
   OUT("out"),
   INV("");
 
-  private static final enums.EnumEntryList $ENTRIES = com.bumptech.glide.e.v(values());
+  private static final enums.EnumEntryList $ENTRIES = new enums.EnumEntryList(com.bumptech.glide.e.v(values()));
 
   private final String presentation;
 

@@ -93,7 +93,7 @@ class AuthRequestHandler(
             count.decrementAndGet()
             // When this holds, every waiter is released; otherwise only the oldest one is, in
             // first-in-first-out order.
-            if (requirementQueue.cookieStore.b()) {
+            if (requirementQueue.cookieStore.hasCookie()) {
                 // Notify every waiter.
                 for (req in requirementQueue.waiters) {
                     req.i(ZaldarelRequirementProvider.SATISFIED_SIGNAL)
@@ -206,7 +206,7 @@ class AuthRequestHandler(
         if (authSignal != null) {
             val firstValue = ec.d0_2.R1(authSignal.b as Iterable<*>, null) as qu.o_2?
         }
-        val issuer = cache.findSignal("Authorization")
+        val issuer = cache.get("Authorization")
         val signal = tokenProvider.getSignal()
         // The account is recorded only for requests that carry an Authorization signal. The entry
         // is stored again under its own key.

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.android.libraries.navigation.internal.keystore.g0_2;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
 
-import app.base.ValueHolder;
+import holders.ValueHolder;
 import app.bridge.StyleSource;
 import app.common.CommonRegistry;
 import app.geo.Point3;

@@ -1,3 +1,5 @@
+@file:JvmName("GeneralUtils")
+
 package app.geo.util
 
 import alerts.CompositePlayable
@@ -53,9 +55,9 @@ import encoding.EncodingOutputStream
 import encoding.Encodings
 import files.FileCleaner
 import filters.RecoveryFileFilter
-import futures.ObservableFuture
-import futureutil.FutureResults
-import futureutil.InlineExecutor
+import futures.FutureHandle as ObservableFuture
+import app.util2.CommonUtils as FutureResults
+import futures.DirectExecutor as InlineExecutor
 import java.io.File
 import java.io.IOException
 import java.io.StringWriter
@@ -73,20 +75,20 @@ import metadata.TypeParameterProto
 import metadata.TypeProto
 import metadata.ValueParameterProto
 import metadatautil.ProtoTypeTable
-import names.DeclarationName
+import names.Name as DeclarationName
 import navigation.turn.TurnCodecs
 import overriding.OverridingHelper
 import pair.StringPair
 import playback.Playable
-import playback.PlaybackExecutor
+import playback.AudioKind
 import recovery.RecoveryTask
 import renderer.RenderingKeywords
 import reporting.OverrideErrorReporter
 import statics.StaticClassDeclaration
-import status.StatusCode
+import status.CanonicalCode as StatusCode
 import statusproto.StatusProto
 import statusproto.StatusProtoBuilder
-import storage.StorageException
+import storageerror.StorageException
 
 /**
  * An unmatched code returns the four-character string "null", not a null reference.
@@ -119,7 +121,7 @@ fun encodeBitmapToDataUri(bitmap: Bitmap): String {
 fun buildErrorStatus(code: StatusCode, message: String?): StatusProto {
     val builder = StatusProto.DEFAULT_INSTANCE.H() as StatusProtoBuilder
     if (!builder.b.z()) builder.r()
-    val codeValue = code.value
+    val codeValue = code.number
     val status = builder.b as StatusProto
     // Each bitField bit marks one field as set: 1 for code, 2 for space and 4 for message. Bit 4
     // stays clear when message is null.
@@ -241,7 +243,7 @@ fun buildRouteSteps(route: GuidanceRoute): RouteSteps {
                     var stepInfo: StepInfo? = null
                     if (icon != null) {
                         val iconBuilder = StepInfo.DEFAULT_INSTANCE.H() as StepInfoBuilder
-                        val iconType = TurnCodecs.codec.convert(icon.code) as Maneuver
+                        val iconType = TurnCodecs.defaultCodec.convertBackward(icon.code) as Maneuver
                         if (!iconBuilder.b.z()) iconBuilder.r()
                         (iconBuilder.b as StepInfo).maneuver = iconType.a()
                         stepInfo = iconBuilder.u() as StepInfo
@@ -329,7 +331,7 @@ suspend fun ensureFileAccessible(
         // A StorageException is rethrown unchanged even though it is an IOException. Exceptions
         // that are not IOExceptions pass through without being wrapped.
         if (e !is StorageException) {
-            throw AppUtils2.fileAccessException(file, e)
+            throw AppUtils2.createInoperableFileError(file, e)
         }
         throw e
     }
@@ -412,11 +414,11 @@ fun functionReceiverType(function: FunctionProto, typeTable: ProtoTypeTable): Ty
 
 fun mergeHandlers(
     list: ArrayList<Playable>,
-    executor: PlaybackExecutor?
+    typeOverride: AudioKind?
 ): Playable? {
-    // A single handler is returned unwrapped only when there is no executor. Otherwise the
+    // A single handler is returned unwrapped only when there is no type override. Otherwise the
     // composite gets an array copy of list, so later changes to list do not affect it.
-    return if (list.isEmpty()) null else if (list.size == 1 && executor == null) list[0] else CompositePlayable(list.toTypedArray(), executor, 0)
+    return if (list.isEmpty()) null else if (list.size == 1 && typeOverride == null) list[0] else CompositePlayable(list.toTypedArray(), typeOverride, 0)
 }
 
 fun addIfNotNull(c: Playable?, list: ArrayList<Playable>) {

@@ -156,7 +156,7 @@ public final class DataLoadManager {
         this.offroadHits = mapSource;
         this.networkRequests = featureSession;
         // Checked before storing, so a null checker fails here and not at the first check().
-        NavHelper.checkNotNull(checker, "MapEventManagerPhoenix.uiThreadChecker");
+        NavHelper.checkNotNullWithMessage(checker, "MapEventManagerPhoenix.uiThreadChecker");
         this.sqlCacheHits = checker;
         this.completedFutures = factory;
         this.networkFailures = mapClient;

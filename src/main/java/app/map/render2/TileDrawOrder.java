@@ -82,7 +82,7 @@ public class TileDrawOrder extends TileDrawOrderBase {
   /** Resets the matrix transform for this drawable. */
   public final void resetTransform() {
     StateHolder tempHolder = new StateHolder(4);
-    float[] matrixValue = tempHolder.value;
+    float[] matrixValue = (float[]) tempHolder.value;
     Matrix.setIdentityM(matrixValue, 0);
     tempHolder.flag = true;
     Matrix.translateM(matrixValue, 0, 0, 0, 0);
@@ -117,7 +117,7 @@ public class TileDrawOrder extends TileDrawOrderBase {
         if (context.g() != node.frame) {
           node.lookup(context);
           // Combine the frame's matrix with the tile matrix.
-          MatrixMath.multiply(result.value, context.z(), node.inverse.value);
+          MatrixMath.multiply((float[]) result.value, context.z(), (float[]) node.inverse.value);
           result.flag = false;
           node.frame = context.g();
         }
@@ -128,11 +128,11 @@ public class TileDrawOrder extends TileDrawOrderBase {
         } else if (holder.flag) {
           model.copyFrom(nodeMatrix);
         } else {
-          MatrixMath.multiply(model.value, nodeMatrix.value, holder.value);
+          MatrixMath.multiply((float[]) model.value, (float[]) nodeMatrix.value, (float[]) holder.value);
           model.flag = false;
         }
         // Combine the frame's matrix with the tile matrix.
-        MatrixMath.multiply(result.value, context.z(), model.value);
+        MatrixMath.multiply((float[]) result.value, context.z(), (float[]) model.value);
         result.flag = false;
       }
       // Clearing p and storing the stamp makes later calls in the same frame return the cached
@@ -141,6 +141,6 @@ public class TileDrawOrder extends TileDrawOrderBase {
       r = context.g();
       current = result;
     }
-    return current.value;
+    return (float[]) current.value;
   }
 }

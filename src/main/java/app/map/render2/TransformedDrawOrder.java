@@ -69,7 +69,7 @@ public class TransformedDrawOrder extends TileDrawOrderBase {
       float[] out = this.transformOut;
       this.projector.a((CameraState) renderContext, this.transform, this.scale, out);
       StateHolder matrix = this.o;
-      float[] values = matrix.value;
+      float[] values = (float[]) matrix.value;
       Matrix.setIdentityM(values, 0);
       matrix.flag = true;
       // Place the projected position in the translation column.

@@ -55,7 +55,7 @@ public abstract class GroundOverlayStub extends binderstub.BinderStub implements
                 parcel2.writeString(id);
                 return true;
             case 3:
-                geometry.LatLng position = (geometry.LatLng) ClassLoaderHolder.readParcelable(parcel, geometry.LatLng.CREATOR);
+                app.maps.model.LatLng position = (app.maps.model.LatLng) ClassLoaderHolder.readParcelable(parcel, app.maps.model.LatLng.CREATOR);
                 // Every incoming argument is read and checkFullyRead is called before the overlay
                 // is touched. A malformed request therefore fails before any state changes.
                 ClassLoaderHolder.checkFullyRead(parcel);
@@ -64,7 +64,7 @@ public abstract class GroundOverlayStub extends binderstub.BinderStub implements
                 return true;
             case 4:
                 overlay = (Phase) this;
-                geometry.LatLng currentPosition;
+                app.maps.model.LatLng currentPosition;
                 // The position is copied out under the overlay's lock, and the reply is written
                 // after the lock is released.
                 synchronized (overlay) {
@@ -98,13 +98,13 @@ public abstract class GroundOverlayStub extends binderstub.BinderStub implements
                 parcel2.writeFloat(height);
                 return true;
             case 9:
-                geometry.LatLngBounds bounds = (geometry.LatLngBounds) ClassLoaderHolder.readParcelable(parcel, geometry.LatLngBounds.CREATOR);
+                app.maps.model.LatLngBounds bounds = (app.maps.model.LatLngBounds) ClassLoaderHolder.readParcelable(parcel, app.maps.model.LatLngBounds.CREATOR);
                 ClassLoaderHolder.checkFullyRead(parcel);
                 ((Phase) this).setPositionFromBounds(bounds);
                 parcel2.writeNoException();
                 return true;
             case 10:
-                geometry.LatLngBounds currentBounds = ((Phase) this).getBounds();
+                app.maps.model.LatLngBounds currentBounds = ((Phase) this).getBounds();
                 parcel2.writeNoException();
                 ClassLoaderHolder.writeParcelable(parcel2, currentBounds);
                 return true;

@@ -27,10 +27,10 @@ public final class ForwardingListener implements Listener {
     switch (kind) {
     
     case 0: {
-    target.onStart();
+    target.a();
      break; }
     default: {
-      target.onStart(); break; }
+      target.a(); break; }
     }
   }
 
@@ -39,10 +39,10 @@ public final class ForwardingListener implements Listener {
     switch (kind) {
     
     case 0: {
-    target.onTimer(timer);
+    target.v(timer);
      break; }
     default: {
-      target.onTimer(timer);
+      target.v(timer);
       break; }
     }
   }

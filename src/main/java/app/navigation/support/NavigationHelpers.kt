@@ -109,9 +109,9 @@ import mapmodel.DashPattern
 import mapmodel.DotPattern
 import mapmodel.GapPattern
 import mapmodel.IndoorBuilding
-import mapmodel.LatLng
+import app.maps.model.LatLng
 import mapmodel.PatternItem
-import mapmodel.RuntimeRemoteException
+import model.RuntimeRemoteException
 import mapmodel.StrokeStyle
 import mapmodel.StyleSpan
 import mappedtypes.MappedTypes
@@ -119,7 +119,7 @@ import names.QualifiedName
 import numbers.UnsignedParsing
 import operations.OperationException
 import operations.ReversibleOperation
-import outlines.CastFailures
+import app.support.indexCastFailure
 import platformmap.PlatformClassMap
 import projection.ProjectionFactory
 import providers.IndexedProvider
@@ -1040,17 +1040,17 @@ object NavigationHelpers {
     @JvmStatic
     fun beginTraceSections(span: TraceSpan) {
         // Sections nest per thread. The chain is walked up to the first span that has no parent,
-        // or whose parent belongs to another thread. That span opens the root section plus its own
+        // or whose parent belongs to another thread. That span opens the root section (the trace tag) plus its own
         // name, and each descendant adds one more section. A chain of three spans on this thread
         // opens four sections.
-        if (span.thread() !== Thread.currentThread() || span.parent() == null) {
-            Trace.beginSection(span.rootSection())
-            val name = span.name()
+        if (span.getThread() !== Thread.currentThread() || span.getParent() == null) {
+            Trace.beginSection(span.getTag())
+            val name = span.getSpanName()
             Trace.beginSection(if (name.length > 127) name.substring(0, 127) else name)
             return
         }
-        beginTraceSections(span.parent()!!)
-        val name = span.name()
+        beginTraceSections(span.getParent()!!)
+        val name = span.getSpanName()
         Trace.beginSection(if (name.length > 127) name.substring(0, 127) else name)
     }
 
@@ -1059,13 +1059,13 @@ object NavigationHelpers {
         // Mirrors beginTraceSections. Each child ends one section first, and the topmost span ends
         // two: its own and the root. Both calls must see the same span on the same thread, or
         // sections stay open or are over-closed.
-        if (span.thread() !== Thread.currentThread() || span.parent() == null) {
+        if (span.getThread() !== Thread.currentThread() || span.getParent() == null) {
             Trace.endSection()
             Trace.endSection()
             return
         }
         Trace.endSection()
-        endTraceSections(span.parent()!!)
+        endTraceSections(span.getParent()!!)
     }
 
     @JvmStatic
@@ -1661,7 +1661,7 @@ object NavigationHelpers {
                         if (listeners != null) {
                             val lastIndex = listeners.size - 1
                             if (lastIndex >= 0) {
-                                throw CastFailures.castFailure(lastIndex, listeners)
+                                throw indexCastFailure(lastIndex, listeners)
                             }
                         }
                     }

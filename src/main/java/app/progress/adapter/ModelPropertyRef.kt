@@ -124,8 +124,8 @@ class ModelPropertyRef(val kind: Int) : FunctionAdapter, ValueSource {
      * the receiver as the single parameter. Each branch must name the same owner, name and
      * signature as the matching branches of equals and hashCode.
      */
-    override val functionDelegate: KFunction<*>
-        get() = when (kind) {
+    override fun getFunctionDelegate(): KFunction<*> =
+        when (kind) {
             0 -> FunctionReferenceImpl(1, SessionViewModel::class.java, "isLoading", "isLoading()Z", 0)
             1 -> FunctionReferenceImpl(1, SessionViewModel::class.java, "getUseSecondaryButtonStyle", "getUseSecondaryButtonStyle()Z", 0)
             2 -> FunctionReferenceImpl(1, SessionViewModel::class.java, "getProgressTimerViewModel", "getProgressTimerViewModel()Lcom/google/android/apps/gmm/kits/viewmodels/progresstimer/ProgressTimerViewModel;", 0)

@@ -23,8 +23,8 @@ object ProgressPropertyRef : FunctionAdapter, ValueSource {
     override fun equals(other: Any?): Boolean = other is ValueSource && other is FunctionAdapter &&
             FunctionReferenceImpl(1, ProgressState::class.java, "getProgress", "getProgress()Ljava/lang/Integer;", 0).equals(other.functionDelegate)
 
-    override val functionDelegate: KFunction<*>
-        get() = FunctionReferenceImpl(1, ProgressState::class.java, "getProgress", "getProgress()Ljava/lang/Integer;", 0)
+    override fun getFunctionDelegate(): KFunction<*> =
+        FunctionReferenceImpl(1, ProgressState::class.java, "getProgress", "getProgress()Ljava/lang/Integer;", 0)
 
     override fun hashCode(): Int = FunctionReferenceImpl(1, ProgressState::class.java, "getProgress", "getProgress()Ljava/lang/Integer;", 0).hashCode()
 }

@@ -10,19 +10,19 @@ public enum IncidentType implements g0_2 {
     INCIDENT_UNSURE(4),
     INCIDENT_CONFIRM(5);
 
-    public final int value;
+    public final int number;
 
     @Override
     public final int a() {
-        return this.value;
+        return this.number;
     }
 
     @Override // java.lang.Enum
     public final String toString() {
-        return Integer.toString(this.value);
+        return Integer.toString(this.number);
     }
 
     IncidentType(int i) {
-        this.value = i;
+        this.number = i;
     }
 }

@@ -14,7 +14,7 @@ public final class ServiceRequest extends c0_2 implements l1 {
         c0_2.bk_3.put(ServiceRequest.class, defaultInstance);
     }
 
-    private rd.RequestHeader header;
+    private RequestHeader header;
     private SettingsRoot options;
     private byte memoizedIsInitialized = 2;
     private int requestId_;

@@ -5,8 +5,8 @@ import android.view.View;
 import com.google.crypto.tink.shaded.protobuf.x0_2;
 
 import app.support.TextUtils2;
-import lists.ArrayHelper;
-import lists.FrozenList;
+import ec.ArrayHelper;
+import collect.FrozenList;
 
 /**
  * Immutable value of the active-guidance views plus wideMode. The constructor does not check for

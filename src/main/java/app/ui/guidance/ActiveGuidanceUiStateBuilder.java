@@ -2,7 +2,7 @@ package app.ui.guidance;
 
 import android.view.View;
 
-import lists.FrozenList;
+import collect.FrozenList;
 
 /**
  * Mutable builder. build never clears fields, so one builder can be built repeatedly, giving

@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.google.android.libraries.geo.mapcore.internal.ui.CompassButtonView;
 
-import lists.ArrayFrozenList;
-import lists.FrozenList;
-import lists.FrozenListBuilder;
-import lists.ListSentinel;
+import collect.ArrayFrozenList;
+import collect.FrozenList;
+import collect.ListBuilder;
+import app.collect.ListSentinel;
 
 import location.ipc.SnapshotReadyProxy;
 
@@ -49,7 +49,7 @@ public final class DefaultUiStateRegistry extends UiStateRegistry {
     public static final ArrayFrozenList buildNavigationButtons(
         View placeholderView, View compassButton) {
       ListSentinel sentinel = FrozenList.SENTINEL;
-      FrozenListBuilder buttons = new FrozenListBuilder(4);
+      ListBuilder buttons = new ListBuilder(4);
       if (placeholderView != null) {
         buttons.add(new NavigationUiButton(placeholderView, 1));
       }

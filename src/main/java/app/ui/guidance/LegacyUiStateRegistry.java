@@ -7,9 +7,9 @@ import android.view.View;
 
 import com.google.android.libraries.geo.mapcore.internal.ui.CompassButtonView;
 
-import lists.ArrayFrozenList;
-import lists.FrozenList;
-import lists.ListSentinel;
+import collect.ArrayFrozenList;
+import collect.FrozenList;
+import app.collect.ListSentinel;
 
 import location.ipc.SnapshotReadyProxy;
 

@@ -5,8 +5,8 @@ import android.view.View;
 import com.google.crypto.tink.shaded.protobuf.x0_2;
 
 import app.support.TextUtils2;
-import lists.ArrayHelper;
-import lists.FrozenList;
+import ec.ArrayHelper;
+import collect.FrozenList;
 
 /**
  * Immutable navigation-ready state: two views, a button list and wideMode. Null fields are not

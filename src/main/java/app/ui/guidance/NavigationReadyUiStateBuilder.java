@@ -4,7 +4,7 @@ import android.view.View;
 
 import checks.Checks;
 
-import lists.FrozenList;
+import collect.FrozenList;
 import scaling.ScaleMode;
 import sizing.ScaleType;
 

@@ -12,11 +12,11 @@ import app.flags.BugFixesFlags;
 import app.ui.TurnCardModel;
 import com.google.android.gms.common.api.internal.g0_2;
 import com.google.android.libraries.geo.mapcore.internal.ui.CompassButtonView;
-import remote.RemoteCallException;
+import panorama.RemoteCallException;
 import location.ipc.MapUtils;
 import location.ipc.SnapshotReadyProxy;
-import parceling.Parcels;
-import wrapping.ValueWrapper;
+import app.util.Utils;
+import wrapper.WrappedObject;
 
 /**
  * Holds the navigation UI states and renders map snapshots.
@@ -57,9 +57,9 @@ public abstract class UiStateRegistry {
    */
   public static final void sendSnapshot(SnapshotReadyProxy snapshot, Bitmap bitmap) {
     try {
-      ValueWrapper wrapper = new ValueWrapper(bitmap);
+      WrappedObject wrapper = new WrappedObject(bitmap);
       Parcel data = snapshot.obtainData();
-      Parcels.writeInterface(data, wrapper);
+      Utils.writeInterface(data, wrapper);
       snapshot.transact(2, data);
     } catch (RemoteException e) {
       throw new RemoteCallException(e);
@@ -95,10 +95,10 @@ public abstract class UiStateRegistry {
     // With the flag on (default true), a null bitmap is logged and nothing is drawn. With it off,
     // execution goes on to the Canvas with a null bitmap.
     if (bitmap == null) {
-      BugFixes.SUPPLIER.get();
+      BugFixes.INSTANCE.get();
       if ((Boolean)
-          BugFixesFlags.FACTORY
-              .createFlag(2, "BugFixes__check_for_null_bitmap_after_snapshot", true)
+          BugFixesFlags.holder
+              .getOrCreateLogSource(2, "BugFixes__check_for_null_bitmap_after_snapshot", true)
               .get()) {
         MapUtils.logError(
             "Snapshot could not be taken. Ensure that the snapshot method was invoked on the main"

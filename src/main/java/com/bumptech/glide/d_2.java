@@ -90,6 +90,16 @@ public final class d_2 {
         T(start, dest);
     }
 
+    /** Writes a list of values as a field holding Parcel.writeList's form; a null list is left out. */
+    public static void writeList(Parcel dest, int id, List<?> value) {
+        if (value == null) {
+            return;
+        }
+        int start = S(id, dest);
+        dest.writeList(value);
+        T(start, dest);
+    }
+
     /** Writes a list of parcelables as a count followed by each item, a null item as 0 and others as 1 and its data. */
     public static void Q(Parcel dest, int id, List<? extends Parcelable> value, boolean writeNull) {
         if (value == null) {

@@ -21,6 +21,11 @@ public final class e {
     private e() {
     }
 
+    /** The id of the class whose qualified name is at index in the name table. */
+    public static names.ClassId y(metadata.NameTable nameTable, int index) {
+        return nameTable.classId(index);
+    }
+
     /** The entries of an enum, in declaration order, as a read-only list. */
     public static <E extends Enum<E>> EnumEntries<E> v(E[] values) {
         return EnumEntriesKt.enumEntries(values);

@@ -45,7 +45,7 @@ import com.google.android.libraries.navigation.internal.alk.x_2
 
 import com.squareup.okhttp.m_2
 
-import common.Clock
+import app.time.Clock
 import common.DefaultClock
 
 import component.CameraAppComponent
@@ -63,7 +63,7 @@ import core.TimeSource
 import core.TraceBackend
 import core.TraceConfig
 
-import counters.Counter
+import app.metrics.types.Counter
 
 import decoders.DecoderBuckets
 
@@ -75,7 +75,7 @@ import executor.TaskRunner
 
 import filedesc.FileHandle
 
-import future.TaskFuture
+import app.navigation3.TaskFuture
 
 import futures.FutureUtil
 
@@ -84,7 +84,7 @@ import graph.CameraBuilder
 import app.navigation3.ActivityContext
 import app.navigation3.DatabaseConfig
 
-import `j$`.time.Instant
+import java.time.Instant
 
 import java.io.File
 import java.io.FileNotFoundException
@@ -106,7 +106,7 @@ import logging.CameraLog
 
 import metrickeys.MetricKeys
 
-import metrics.MetricRegistry
+import app.metrics.MetricRegistry
 
 import model.FieldSnapshot
 
@@ -117,7 +117,7 @@ import modelload.ModelLoaderRegistry
 
 import network.RequestQueue
 
-import pool.ObjectPool
+import pool.SynchronizedObjectPool
 
 import poolfactory.ListCreator
 
@@ -435,7 +435,7 @@ class j_2 {
     @Throws(CameraInitException::class)
     fun l(cameraIds: List<*>): LinkedHashSet<String> {
         val lazyComponent = g as LazyValue
-        val component = lazyComponent.getValue() as CameraAppComponent
+        val component = lazyComponent.get() as CameraAppComponent
         val cameraSelection = b as CameraSelection?
         var ids: List<*> = CollectionUtil.toList(cameraIds)
         val config = c as ComponentConfig?
@@ -477,7 +477,7 @@ class j_2 {
             }
             throw CameraInitException(accessError)
         }
-        val devices = (lazyComponent.getValue() as CameraAppComponent).cameraDevices()
+        val devices = (lazyComponent.get() as CameraAppComponent).cameraDevices()
         val result = ArrayList<String>()
         for (item in ids) {
             val id = item as String
@@ -523,7 +523,7 @@ class j_2 {
         val feedback = j as AlertFeedback?
         if (feedback != null) {
             // Hand the opened archive to the waiting request
-            val pending = feedback.load as PendingLoad
+            val pending = feedback.target as PendingLoad
             synchronized(pending.lock) {
                 pending.archive = archive
             }
@@ -539,7 +539,7 @@ class j_2 {
 
     @Synchronized
     fun n(download: VoiceDownload) {
-        ((e as MetricRegistry).counter(MetricKeys.VOICE_FILE_WRITE) as Counter).increment(0)
+        ((e as MetricRegistry).metric(MetricKeys.VOICE_FILE_WRITE) as Counter).increment(0)
         val feedback = j as AlertFeedback?
         if (feedback != null) {
             j = null
@@ -561,7 +561,7 @@ class j_2 {
         if ((j as AtomicBoolean).get()) {
             throw CameraUnavailableException("CameraFactory has been shut down.")
         }
-        val childComponent = ((g as LazyValue).getValue() as CameraAppComponent).childComponent
+        val childComponent = ((g as LazyValue).get() as CameraAppComponent).childComponent
         CameraIdCheck.check(cameraId)
         val id = CameraId(cameraId)
         val config = c as ComponentConfig?
@@ -662,11 +662,11 @@ class j_2 {
                 deleted = deleted and File(directory, name).delete()
             }
             if (deleted && directory.delete()) {
-                (metrics.counter(MetricKeys.VOICE_DIR_DELETE) as Counter).increment(1)
+                (metrics.metric(MetricKeys.VOICE_DIR_DELETE) as Counter).increment(1)
                 directory.absolutePath
                 return
             }
-            (metrics.counter(MetricKeys.VOICE_DIR_DELETE) as Counter).increment(0)
+            (metrics.metric(MetricKeys.VOICE_DIR_DELETE) as Counter).increment(0)
             directory.absolutePath
         }
     }
@@ -676,7 +676,7 @@ class j_2 {
         try {
             FileOutputStream(file).use { stream ->
                 stream.write(bytes)
-                ((e as MetricRegistry).counter(MetricKeys.VOICE_FILE_WRITE) as Counter).increment(1)
+                ((e as MetricRegistry).metric(MetricKeys.VOICE_FILE_WRITE) as Counter).increment(1)
             }
             return
         } catch (notFound: FileNotFoundException) {
@@ -745,7 +745,7 @@ class j_2 {
             else -> {
                 h = SizedCache(26)
                 i_2 = ClassCache()
-                val objectPool = ObjectPool(20)
+                val objectPool = SynchronizedObjectPool<Any>(20)
                 val creator = ListCreator()
                 val resetter = ListResetter()
                 val listPool = FactoryPool(objectPool, creator, resetter, 10, false)

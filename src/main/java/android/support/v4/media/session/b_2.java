@@ -11,6 +11,11 @@ import org.xml.sax.Attributes;
 public final class b_2 {
     private b_2() {}
 
+    /** Maps the route-token kind numbers 0..7 to the int-enum values 1..8; any other number gives 0 (unknown). */
+    public static int a(int number) {
+        return number >= 0 && number <= 7 ? number + 1 : 0;
+    }
+
     /** A color that is day in the light theme and night in the dark theme. */
     public static DayNightValue i(ColorBase day, ColorBase night) {
         return new DayNightValue(day, night);

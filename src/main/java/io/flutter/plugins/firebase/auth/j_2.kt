@@ -195,7 +195,7 @@ class j_2 : OnCompleteListener<Any?>, MethodCallHandler, KeyEventReply, ResultLi
 	/**
 	 * The returned string serves only as a label for the future being completed.
 	 */
-	override fun attachCompleter(completer: Completer): Any? {
+	override fun attachCompleter(completer: Completer<*>): Any? {
 		when (tag) {
 			16 -> {
 				val repository = delegate as CameraRepository
@@ -280,12 +280,12 @@ class j_2 : OnCompleteListener<Any?>, MethodCallHandler, KeyEventReply, ResultLi
 				val api: HostApi = delegate as HostApi
 				val token: Long = (call as List<*>)[0] as Long
 				val reply: List<*>
-				// Replies true only when an instance is registered under the token and the state
-				// is INITIALIZED.
+				// Replies true only when an instance is registered under the token and the current
+				// holder's flag is set.
 				reply = try {
 					ReplyWrapper.wrap(
 						((api as HostApiImpl).registry as InstanceRegistry).instances.get(token.toInt()) as ManagedInstance? != null
-								&& StateHolder.current.state() == InitState.INITIALIZED
+								&& StateHolder.instance?.isFlagSet() == true
 					)
 				} catch (throwable: Throwable) {
 					// Errors are replied as a three-element list: code, message and details for

@@ -12,4 +12,15 @@ public interface a_2 {
     }
 
     Scope I0();
+
+    /** The current session; a is its object. */
+    final class Session {
+        public final Object a;
+
+        public Session(Object a) {
+            this.a = a;
+        }
+    }
+
+    Session Z();
 }

@@ -34,6 +34,11 @@ public final class x0_2 {
         return builder.toString();
     }
 
+    /** a + b + c + d, b in its string form. */
+    public static String n(String a, Object b, String c, String d) {
+        return a + b + c + d;
+    }
+
     public static String j(String first, String second) {
         return first + second;
     }
@@ -123,6 +128,11 @@ public final class x0_2 {
     /** The error for an object of a type the caller cannot handle. */
     public static ClassCastException f(Object value) {
         return new ClassCastException(value.getClass().getName());
+    }
+
+    /** Sums four ints, as used for a curve's midpoint times four. */
+    public static int D(int a, int b, int c, int d) {
+        return a + b + c + d;
     }
 
     /** Throws the error for an object of a type the caller cannot handle. */

@@ -3,7 +3,7 @@ package com.google.android.apps.gmm.location.navigation;
 import app.worker.FeatureFlag;
 import gc.LogTag;
 import inertial.InertialsMonitor;
-import logging.LogSeverity;
+import logging.LogLevel;
 import om.ClassLoaderHolder;
 
 public final class InertialsMonitorController {
@@ -16,25 +16,25 @@ public final class InertialsMonitorController {
 
     public final boolean isRunning() {
         FeatureFlag.LOCATION_DISPATCHER.check(true);
-        return ((InertialsMonitorJniCpp) this.inertialsMonitor).isRunning();
+        return ((InertialsMonitorJniCpp) this.inertialsMonitor).isStarted();
     }
 
     public final void stop() {
         FeatureFlag.LOCATION_DISPATCHER.check(true);
         InertialsMonitorJniCpp inertialsMonitorJniCpp = (InertialsMonitorJniCpp) this.inertialsMonitor;
         // A second stop() only logs, so the native stop runs at most once per run.
-        if (inertialsMonitorJniCpp.isRunning()) {
+        if (inertialsMonitorJniCpp.isStarted()) {
             inertialsMonitorJniCpp.stop();
         } else {
-            ClassLoaderHolder.log(LogSeverity.DEFAULT, "InertialsMonitorJni called onStop() when stopped", '\u0132', logger);
+            ClassLoaderHolder.log(LogLevel.DEFAULT, "InertialsMonitorJni called onStop() when stopped", '\u0132', logger);
         }
     }
 
     @Override // java.lang.Object
     public final void finalize() {
         // Stops the native monitor if the owner never did
-        if (((InertialsMonitorJniCpp) this.inertialsMonitor).isRunning()) {
-            ClassLoaderHolder.log(LogSeverity.DEFAULT, "InertialsMonitorJni not stopped properly", '\u012b', logger);
+        if (((InertialsMonitorJniCpp) this.inertialsMonitor).isStarted()) {
+            ClassLoaderHolder.log(LogLevel.DEFAULT, "InertialsMonitorJni not stopped properly", '\u012b', logger);
             stop();
         }
     }

@@ -77,7 +77,18 @@ public abstract class c0_2 implements w0_2 {
         return FieldCodec.write(this);
     }
 
+    /** The encoded message as a byte string. */
+    public final x2_2 v() {
+        return new x2_2(w());
+    }
+
     /** Writes the encoded message to the stream. */
+    /** The parser of this message type (method 7 of cD). */
+    @Override
+    public final q1_2 D() {
+        return (q1_2) cD(7, null);
+    }
+
     public final void x(OutputStream output) throws IOException {
         output.write(w());
     }

@@ -40,12 +40,34 @@ public class c_2 {
     return new c_2(0, 0, 0, coords);
   }
 
+  /** Polyline through the path's x/y coordinate pairs (none for an empty path). */
+  public static c_2 h(app.routeproto.RoutePath path) {
+    int[] coords = new int[path.coordinates.size()];
+    for (int n = 0; n < coords.length; n++) {
+      coords[n] = path.coordinates.get(n);
+    }
+    return new c_2(0, 0, 0, coords);
+  }
+
   /** Polyline through the given points with one altitude per point. */
   public static c_2 f(List points, float[] altitudes) {
     c_2 line = e(points);
     if (line != null) {
       line.k = altitudes;
     }
+    return line;
+  }
+
+  /** A copy with every x moved into the world width that starts at minX. */
+  public final c_2 a(int minX) {
+    java.util.List<m0_2> points = new java.util.ArrayList<>();
+    for (int n = 0; n < k(); n++) {
+      m0_2 p = l(n);
+      p.a = minX + (int) Math.floorMod((long) p.a - minX, 1L << 30);
+      points.add(p);
+    }
+    c_2 line = e(points);
+    line.k = k;
     return line;
   }
 

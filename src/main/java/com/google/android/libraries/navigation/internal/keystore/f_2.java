@@ -39,6 +39,11 @@ public class f_2 {
     c.w(right, bottom);
   }
 
+  /** Width of the rectangle. */
+  public final int l() {
+    return c.a - b.a;
+  }
+
   public final boolean contains(m0_2 p) {
     return p.a >= b.a && p.a <= c.a && p.b >= b.b && p.b <= c.b;
   }

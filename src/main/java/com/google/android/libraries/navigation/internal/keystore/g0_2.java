@@ -14,6 +14,16 @@ public class g0_2 {
     this.b = b;
   }
 
+  /** Latitude in microdegrees. */
+  public final int E() {
+    return (int) Math.round(a * 1e6);
+  }
+
+  /** Longitude in microdegrees. */
+  public final int O() {
+    return (int) Math.round(b * 1e6);
+  }
+
   /** This point as a place message, in degrees times 10^7. */
   public PlaceProto c() {
     w_2 builder = PlaceProto.DEFAULT_INSTANCE.H();

@@ -641,7 +641,7 @@ public final class LabelingController {
                         intSet.add(f.labelId());
                         // A visibility encoding of 0 counts as 1. Only 2 and 3 acquire a layer for
                         // the new label; other values leave it with cc.a_2.a.
-                        int mapEncodingToProto2 = AppUtils.mapEncodingToProto(segment.visibility);
+                        int mapEncodingToProto2 = AppUtils.mapCompactEncoding(segment.visibility);
                         if (mapEncodingToProto2 == 0) {
                             mapEncodingToProto2 = 1;
                         }
@@ -674,7 +674,7 @@ public final class LabelingController {
                         } else {
                             labelRenderer2.strokeHelper.onAdded(f, t7_2.j);
                         }
-                        int mapEncodingToProto3 = AppUtils.mapEncodingToProto(segment.visibility);
+                        int mapEncodingToProto3 = AppUtils.mapCompactEncoding(segment.visibility);
                         if (mapEncodingToProto3 == 0) {
                             mapEncodingToProto3 = 1;
                         }

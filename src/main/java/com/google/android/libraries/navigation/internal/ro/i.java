@@ -7,11 +7,11 @@ public final class i {
 	public j_2 a;
 	public boolean c;
 	public final Object b;
-	public final q20.c_2 d;
+	public final app.callout.LineClickListener d;
 
 	public i() {
 		this.b = new Object();
-		this.d = new q20.c_2();
+		this.d = new app.callout.LineClickListener();
 	}
 
 	public final void a(j_2 label) {

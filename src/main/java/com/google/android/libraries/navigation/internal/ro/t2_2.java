@@ -9,9 +9,9 @@ import com.google.android.libraries.geo.mapcore.internal.model.c_2;
 public final class t2_2 {
 
   public final c_2 a;
-  public final com.google.android.libraries.navigation.internal.pr.c_2 b;
+  public final com.google.android.libraries.navigation.internal.keystore.c_2 b;
 
-  public t2_2(c_2 a, com.google.android.libraries.navigation.internal.pr.c_2 b) {
+  public t2_2(c_2 a, com.google.android.libraries.navigation.internal.keystore.c_2 b) {
     this.a = a;
     this.b = b;
   }

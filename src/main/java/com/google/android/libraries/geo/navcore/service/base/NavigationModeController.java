@@ -105,7 +105,7 @@ import routes.Waypoint;
 
 import services.ServiceProvider;
 
-import session.SessionInfo;
+import sessions.SessionInfo;
 import session.SessionManager;
 
 import app.worker.FeatureFlag;

@@ -1,0 +1,77 @@
+package app.bridge;
+
+import app.navigation3.FutureValue;
+import app.navigation3.Stopwatch;
+
+import com.google.android.libraries.navigation.internal.holder.a_2;
+
+import java.util.concurrent.Callable;
+
+import scheduling.BoundedExecutor;
+
+/**
+ * A runnable whose work is chosen by kind. Kind 0 is a task queued on a BoundedExecutor: target is
+ * the future of its result. Kind 19 is the listener that takes a finished task's node out of the
+ * executor's queue if it is still queued.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final int kind;
+    public final Object owner;
+    public final Object target;
+    public final Object task;
+
+    /** Kind 0: task runs on the executor's parent when the executor starts it. */
+    public DispatchRunnable(BoundedExecutor executor, Callable task) {
+        this.kind = 0;
+        this.owner = executor;
+        this.task = task;
+        this.target = new Stopwatch();
+    }
+
+    public DispatchRunnable(Object owner, Object target, Object task, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.target = target;
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 0: {
+                BoundedExecutor executor = (BoundedExecutor) owner;
+                Stopwatch future = (Stopwatch) target;
+                try {
+                    // A task cancelled while queued is not run.
+                    if (!future.isDone()) {
+                        future.set(((Callable) task).call());
+                    }
+                } catch (Throwable failure) {
+                    future.setException(failure);
+                } finally {
+                    // The slot is given back and the next queued tasks start.
+                    synchronized (executor) {
+                        executor.running--;
+                        executor.drainQueue();
+                    }
+                }
+                return;
+            }
+            case 19: {
+                BoundedExecutor executor = (BoundedExecutor) owner;
+                a_2 node = (a_2) task;
+                synchronized (executor) {
+                    // A node that was started or pushed out has both links cleared and is no
+                    // longer the head or tail.
+                    if (node.c != null || node.d != null || executor.queue.head == node
+                            || executor.queue.tail == node) {
+                        executor.queue.unlink(node);
+                    }
+                }
+                return;
+            }
+            default:
+                throw new UnsupportedOperationException("run() on kind " + kind);
+        }
+    }
+}

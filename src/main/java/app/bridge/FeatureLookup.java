@@ -1,0 +1,5 @@
+package app.bridge;
+
+/** Looks up map features by id. */
+public interface FeatureLookup {
+}

@@ -1,0 +1,5 @@
+package app.bridge;
+
+/** The lock a group of reference swappers shares. */
+public final class TextUtilsHelper {
+}

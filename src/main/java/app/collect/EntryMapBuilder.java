@@ -1,0 +1,20 @@
+package app.collect;
+
+import java.util.AbstractMap;
+import java.util.HashMap;
+import java.util.WeakHashMap;
+
+/** Builds a map whose keys are held strongly or weakly, as set in keyStrength. */
+public final class EntryMapBuilder {
+    /** Null until set; build treats null as STRONG. */
+    public KeyStrength keyStrength;
+    /** Set when the key strength needs a map of its own rather than a plain hash map. */
+    public boolean useCustomMap;
+
+    public AbstractMap build() {
+        if (useCustomMap && keyStrength == KeyStrength.WEAK) {
+            return new WeakHashMap();
+        }
+        return new HashMap();
+    }
+}

@@ -1,0 +1,6 @@
+package app.common;
+
+/** Scores a candidate; higher scores are better. */
+public interface ScoreFunction {
+    Object score(Object candidate);
+}

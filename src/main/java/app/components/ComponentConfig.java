@@ -1,0 +1,5 @@
+package app.components;
+
+/** The settings a Component is built from. */
+public final class ComponentConfig {
+}

@@ -1,0 +1,5 @@
+package app.concurrent;
+
+/** Completes the future a CompleterResolver was attached to. */
+public final class ResultCompleter {
+}

@@ -1,0 +1,17 @@
+package app.config7;
+
+import com.google.android.libraries.navigation.internal.alk.i0_2;
+
+/** Value checks for the enum fields of messages that name this class. */
+public final class Defaults implements i0_2 {
+    /** Accepts the numbers of RequestId, the enum app.messages5.NetworkMessage's settings hold. */
+    public static final Defaults VERIFIER = new Defaults();
+
+    private Defaults() {
+    }
+
+    @Override
+    public final boolean a(int number) {
+        return RequestId.forNumber(number) != null;
+    }
+}

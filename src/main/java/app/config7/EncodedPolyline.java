@@ -1,0 +1,55 @@
+package app.config7;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/** A path stored as E7 latitude and longitude deltas, each point offset from the one before. */
+public final class EncodedPolyline extends c0_2 implements l1 {
+    public static final EncodedPolyline DEFAULT_INSTANCE;
+    private static volatile q1_2 parser;
+    public k0_2 latitudeDeltas = d0_2.e;
+    public k0_2 longitudeDeltas = d0_2.e;
+
+    static {
+        DEFAULT_INSTANCE = new EncodedPolyline();
+        DEFAULT_INSTANCE.C();
+        c0_2.bk_3.put(EncodedPolyline.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 message) {
+        q1_2 result;
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                return new EncodedPolyline();
+            case 4:
+                return new w_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                result = parser;
+                if (result == null) {
+                    synchronized (EncodedPolyline.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new x_2(DEFAULT_INSTANCE);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.config7;
+
+/** The incident type a traffic report is filed under, which an incident type or a problem type maps to. */
+public enum ReportedIncidentType {
+    INCIDENT_CRASH,
+    INCIDENT_CONSTRUCTION,
+    INCIDENT_OTHER,
+    INCIDENT_ROAD_CLOSED,
+    INCIDENT_JAM,
+    INCIDENT_SPEED_TRAP,
+    INCIDENT_SPEED_CAMERA,
+    INCIDENT_SUSPECTED_JAM,
+    INCIDENT_SUSPECTED_CLOSURE,
+    INCIDENT_LANE_CLOSURE,
+    INCIDENT_STALLED_VEHICLE,
+    INCIDENT_OBJECT_ON_ROAD,
+    INCIDENT_SNOW,
+    INCIDENT_FOG,
+    INCIDENT_FLOOD,
+    INCIDENT_POLICE_PRESENCE,
+    INCIDENT_MOBILE_SPEED_CAMERA
+}

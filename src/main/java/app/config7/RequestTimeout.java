@@ -1,0 +1,51 @@
+package app.config7;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/** Time limits that a directions request asks the server to keep to. */
+public final class RequestTimeout extends c0_2 implements l1 {
+    private static volatile q1_2 PARSER;
+    public static final RequestTimeout DEFAULT_INSTANCE;
+
+    static {
+        RequestTimeout defaultInstance = new RequestTimeout();
+        DEFAULT_INSTANCE = defaultInstance;
+        defaultInstance.C();
+        c0_2.bk_3.put(RequestTimeout.class, defaultInstance);
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new RequestTimeout();
+            case 4:
+                return new w_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (RequestTimeout.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

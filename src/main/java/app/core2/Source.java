@@ -1,0 +1,5 @@
+package app.core2;
+
+/** A source of values; sources extend AbstractSource. */
+public interface Source {
+}

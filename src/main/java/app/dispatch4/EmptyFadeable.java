@@ -1,0 +1,33 @@
+package app.dispatch4;
+
+/** The placeholder shown when an icon has no bitmap: it draws nothing but keeps its alpha and scale. */
+public final class EmptyFadeable implements Fadeable {
+    private float alpha = 1f;
+
+    @Override
+    public void show() {
+    }
+
+    @Override
+    public void setAlpha(float value) {
+        alpha = value;
+    }
+
+    @Override
+    public void hide() {
+    }
+
+    @Override
+    public void setScale(float value) {
+    }
+
+    @Override
+    public void reset() {
+        alpha = 1f;
+    }
+
+    @Override
+    public float getAlpha() {
+        return alpha;
+    }
+}

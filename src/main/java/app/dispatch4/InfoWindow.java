@@ -1,0 +1,5 @@
+package app.dispatch4;
+
+/** Marks a class that holds a group of style definitions. */
+public interface InfoWindow {
+}

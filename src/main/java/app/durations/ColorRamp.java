@@ -1,0 +1,5 @@
+package app.durations;
+
+/** A color ramp of the map style; the keys of CapabilityRegistry. */
+public enum ColorRamp {
+}

@@ -1,0 +1,5 @@
+package app.elements;
+
+/** The type of a map element. */
+public enum ElementType {
+}

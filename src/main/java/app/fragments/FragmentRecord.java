@@ -1,0 +1,5 @@
+package app.fragments;
+
+/** The state kept for one fragment. */
+public final class FragmentRecord {
+}

@@ -1,0 +1,48 @@
+package app.holder3;
+
+/** The trace span current on each thread, kept in that thread's {@link SpanOptions}. */
+public final class ContextScope {
+    private static final ThreadLocal<SpanOptions> STATE = ThreadLocal.withInitial(SpanOptions::new);
+
+    private ContextScope() {
+    }
+
+    /** This thread's span state. */
+    public static SpanOptions getState() {
+        return STATE.get();
+    }
+
+    /** This thread's span state; the same object getState returns. */
+    public static SpanOptions currentState() {
+        return STATE.get();
+    }
+
+    /** Makes span the current one of the state and returns the one it replaces. */
+    public static TraceSpan setSpan(SpanOptions options, TraceSpan span) {
+        TraceSpan previous = options.parent;
+        options.parent = span;
+        return previous;
+    }
+
+    /** The current span of the given state, or of this thread's state when state is null. */
+    public static TraceSpan current(SpanOptions state) {
+        return (state != null ? state : STATE.get()).parent;
+    }
+
+    /** Whether a span is current on this thread. */
+    public static boolean isActive() {
+        return STATE.get().parent != null;
+    }
+
+    /**
+     * The span to hand to work that runs later, so that it runs under the span current now. With
+     * preferRemote, a remote parent set on this thread is taken when no span is current.
+     */
+    public static TraceSpan captureSpan(boolean preferRemote) {
+        SpanOptions options = STATE.get();
+        if (options.parent == null && preferRemote) {
+            return options.remoteParent;
+        }
+        return options.parent;
+    }
+}

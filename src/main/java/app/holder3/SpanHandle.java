@@ -1,0 +1,5 @@
+package app.holder3;
+
+/** A handle on a trace span. */
+public interface SpanHandle {
+}

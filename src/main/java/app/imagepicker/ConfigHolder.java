@@ -1,0 +1,5 @@
+package app.imagepicker;
+
+/** Configuration a holder of kind 10 keeps. */
+public interface ConfigHolder {
+}

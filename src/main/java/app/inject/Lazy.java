@@ -1,0 +1,6 @@
+package app.inject;
+
+/** A value computed on the first get and returned by every later get. */
+public interface Lazy {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package app.loading;
+
+/** Told when a load completes. */
+public interface CompletionListener {
+    void onComplete(LoadEvent event);
+}

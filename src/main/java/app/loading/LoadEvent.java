@@ -1,0 +1,5 @@
+package app.loading;
+
+/** Tells that one load finished. */
+public final class LoadEvent {
+}

@@ -1,0 +1,9 @@
+package app.location;
+
+/** A position fix as the navigation code holds it; the same latitude, longitude and accuracy as location.LocationFix. */
+public class LocationFix extends location.LocationFix {
+
+    public LocationFix(double latitude, double longitude, float accuracy) {
+        super(latitude, longitude, accuracy);
+    }
+}

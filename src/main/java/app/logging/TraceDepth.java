@@ -1,0 +1,7 @@
+package app.logging;
+
+/** How much of the stack a trace records. */
+public enum TraceDepth {
+    NONE,
+    FULL
+}

@@ -1,0 +1,5 @@
+package app.map;
+
+/** Controls the map while navigation progresses. */
+public class ProgressController {
+}

@@ -1,0 +1,6 @@
+package app.metrics.keys;
+
+/** The component a metric belongs to. */
+public enum MetricKind {
+    MAP
+}

@@ -1,0 +1,5 @@
+package app.options;
+
+/** A value that may be absent; see common.FormatOptions. */
+public abstract class FormatOptions extends base.FormatOptions {
+}

@@ -1,0 +1,7 @@
+package app.provider;
+
+/** Supplies a value each time get() is called. */
+public interface BaseProvider {
+
+    Object get();
+}

@@ -1,0 +1,5 @@
+package app.requests;
+
+/** Why a call failed. */
+public final class CallFailure extends Exception {
+}

@@ -1,0 +1,55 @@
+package app.routeproto;
+
+import java.util.ArrayList;
+import java.util.List;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/** Points that shape a route step. */
+public final class ShapeInfo extends c0_2 implements l1 {
+    public static final ShapeInfo DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+
+    static {
+        ShapeInfo instance = new ShapeInfo();
+        DEFAULT_INSTANCE = instance;
+        instance.C();
+        bk_3.put(ShapeInfo.class, instance);
+    }
+
+    public final List<Object> points = new ArrayList<>();
+
+    @Override
+    public final Object cD(int method, c0_2 argument) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new ShapeInfo();
+            case 4:
+                return new w_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ShapeInfo.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

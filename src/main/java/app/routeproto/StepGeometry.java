@@ -1,0 +1,55 @@
+package app.routeproto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/** Geometry of a route step; shape is a RoutePath when shapeCase is 1. */
+public final class StepGeometry extends c0_2 implements l1 {
+    public static final StepGeometry DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+
+    static {
+        StepGeometry instance = new StepGeometry();
+        DEFAULT_INSTANCE = instance;
+        instance.C();
+        bk_3.put(StepGeometry.class, instance);
+    }
+
+    /** Which shape the geometry carries; 1 means shape is a RoutePath. */
+    public int shapeCase;
+    public Object shape;
+
+    @Override
+    public final Object cD(int method, c0_2 argument) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new StepGeometry();
+            case 4:
+                return new w_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (StepGeometry.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

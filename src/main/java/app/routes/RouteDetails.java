@@ -1,0 +1,22 @@
+package app.routes;
+
+/** The details of a route option from the directions response. */
+public final class RouteDetails {
+    public int routeIndex;
+    public TravelModeInfo travelModeInfo;
+    public RouteStyle style;
+    /** The route message the option was made from. */
+    public app.protos.RouteProto proto;
+
+    public TravelModeInfo getTravelModeInfo() {
+        return travelModeInfo;
+    }
+
+    public boolean hasStyle() {
+        return style != null;
+    }
+
+    public RouteStyle getStyle() {
+        return style;
+    }
+}

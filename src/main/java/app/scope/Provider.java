@@ -1,0 +1,5 @@
+package app.scope;
+
+/** A source of scoped values. */
+public interface Provider {
+}

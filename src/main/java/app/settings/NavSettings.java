@@ -1,0 +1,6 @@
+package app.settings;
+
+/** Navigation settings: gives the feature flags in force. */
+public interface NavSettings {
+    NavFlags flags();
+}

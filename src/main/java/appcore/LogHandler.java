@@ -1,0 +1,5 @@
+package appcore;
+
+/** Receives the engine's log lines. */
+public interface LogHandler {
+}

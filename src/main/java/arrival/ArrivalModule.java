@@ -1,0 +1,5 @@
+package arrival;
+
+/** The part of the navigation screen that shows the arrival. */
+public interface ArrivalModule {
+}

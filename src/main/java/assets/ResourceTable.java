@@ -1,0 +1,5 @@
+package assets;
+
+/** The resources report messages are taken from. */
+public final class ResourceTable {
+}

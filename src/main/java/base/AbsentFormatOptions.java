@@ -1,0 +1,9 @@
+package base;
+
+/** Holds the shared absent FormatOptions (format.FormatOptions.ABSENT) under the name this package uses. */
+public final class AbsentFormatOptions {
+    public static final format.FormatOptions INSTANCE = format.FormatOptions.ABSENT;
+
+    private AbsentFormatOptions() {
+    }
+}

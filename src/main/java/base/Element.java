@@ -1,0 +1,5 @@
+package base;
+
+/** An element of a declaration tree. */
+public interface Element {
+}

@@ -1,0 +1,5 @@
+package brasano;
+
+/** Context of a session. */
+public interface SessionContext {
+}

@@ -1,0 +1,5 @@
+package bridge;
+
+/** The host side of the instance bridge. */
+public interface HostApi {
+}

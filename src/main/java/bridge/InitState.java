@@ -1,0 +1,8 @@
+package bridge;
+
+/** How far the bridge's setup went. */
+public enum InitState {
+    UNINITIALIZED,
+    INITIALIZING,
+    INITIALIZED
+}

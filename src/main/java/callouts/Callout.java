@@ -1,0 +1,5 @@
+package callouts;
+
+/** A callout on the map, whose layouts a holder caches. */
+public interface Callout {
+}

@@ -1,0 +1,9 @@
+package camera;
+
+/** Auto-exposure states a capture reports. */
+public enum ExposureState {
+    INACTIVE,
+    SEARCHING,
+    CONVERGED,
+    LOCKED
+}

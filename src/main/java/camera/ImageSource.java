@@ -1,0 +1,9 @@
+package camera;
+
+import imaging.CapturedImage;
+
+/** Where captured images are taken from; null when none is ready. */
+public interface ImageSource {
+
+    CapturedImage acquireLatestImage();
+}

@@ -1,0 +1,5 @@
+package cameracore;
+
+/** What is known of a camera. */
+public interface CameraDescriptor {
+}

@@ -1,0 +1,7 @@
+package cameraimpl;
+
+/** A camera of the device. */
+public interface CameraHandle {
+
+    InternalCameraInfo getCameraInfoInternal();
+}

@@ -1,0 +1,5 @@
+package cameramodel;
+
+/** A part of the navigation camera that works by camera mode. */
+public interface CameraModeHandler {
+}

@@ -1,0 +1,11 @@
+package cameraoptions;
+
+import cameraconfig.ConfigOption;
+
+/** Options giving a use case's executors. */
+public final class ExecutorOptions {
+    public static final ConfigOption IO_EXECUTOR = new ConfigOption("camerax.core.io.ioExecutor");
+
+    private ExecutorOptions() {
+    }
+}

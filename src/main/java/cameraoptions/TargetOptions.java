@@ -1,0 +1,11 @@
+package cameraoptions;
+
+import cameraconfig.ConfigOption;
+
+/** Options naming a use case's target. */
+public final class TargetOptions {
+    public static final ConfigOption TARGET_NAME = new ConfigOption("camerax.core.target.name");
+
+    private TargetOptions() {
+    }
+}

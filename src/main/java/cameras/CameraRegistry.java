@@ -1,0 +1,5 @@
+package cameras;
+
+/** The cameras known to the app. */
+public interface CameraRegistry {
+}

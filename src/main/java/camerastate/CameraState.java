@@ -1,0 +1,70 @@
+package camerastate;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+import coords.LatLngValue;
+import points.GeoPoint;
+
+/** The device location handed to the native camera: position, accuracy, bearing, speed, time, zoom, each marked by a bit of bitField. */
+public final class CameraState extends c0_2 implements l1 {
+    private static volatile q1_2 parser;
+    public static final CameraState defaultInstance;
+    public int bitField;
+    /** Bit 1. */
+    public LatLngValue latLng;
+    /** Metres, -1 when unknown; bit 4. */
+    public double accuracy;
+    /** Degrees, -1 when unknown; bit 0x10. */
+    public double bearing;
+    /** Bit 0x20. */
+    public double speed;
+    /** Bit 0x40. */
+    public long timeMillis;
+    /** Bit 0x100. */
+    public boolean valid;
+    /** Bit 8. */
+    public double zoom;
+    /** Bit 2. */
+    public GeoPoint point;
+
+    @Override
+    public final Object cD(int method, c0_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new u1_2(defaultInstance, "", new Object[0]);
+            case 3:
+                return new CameraState();
+            case 4:
+                return new CameraStateBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6: {
+                q1_2 result = parser;
+                if (result == null) {
+                    synchronized (CameraState.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new x_2(defaultInstance);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        (defaultInstance = new CameraState()).C();
+        bk_3.put(CameraState.class, defaultInstance);
+    }
+}

@@ -1,0 +1,6 @@
+package cc;
+
+/** A function from one value to another. */
+public interface g_2 {
+    Object a(Object value);
+}

@@ -1,0 +1,70 @@
+package cells;
+
+/**
+ * A cell of the hierarchical sphere grid: the face in the top three bits, then the position of
+ * the cell along the face's Hilbert curve, two bits per level, ended by a marker bit.
+ */
+public final class CellId {
+    private static final int MAX_LEVEL = 30;
+    private static final int SWAP_MASK = 1;
+    private static final int INVERT_MASK = 2;
+    /** The (i, j) quadrant of each Hilbert position, per orientation. */
+    private static final int[][] POS_TO_IJ = {{0, 1, 3, 2}, {0, 2, 3, 1}, {3, 2, 0, 1}, {3, 1, 0, 2}};
+    private static final int[] POS_TO_ORIENTATION = {SWAP_MASK, 0, 0, INVERT_MASK | SWAP_MASK};
+
+    public final long id;
+
+    public CellId(long id) {
+        this.id = id;
+    }
+
+    /** A point on the sphere (not normalized). */
+    public static final class Point {
+        public final double x;
+        public final double y;
+        public final double z;
+
+        public Point(double x, double y, double z) {
+            this.x = x;
+            this.y = y;
+            this.z = z;
+        }
+    }
+
+    /** The center of the cell as a direction from the center of the sphere. */
+    public Point toPoint() {
+        int face = (int) (id >>> 61);
+        int orientation = face & SWAP_MASK;
+        int i = 0;
+        int j = 0;
+        for (int level = 1; level <= MAX_LEVEL; level++) {
+            int pos = (int) (id >>> (61 - 2 * level)) & 3;
+            int ij = POS_TO_IJ[orientation][pos];
+            i = (i << 1) | (ij >> 1);
+            j = (j << 1) | (ij & 1);
+            orientation ^= POS_TO_ORIENTATION[pos];
+        }
+        boolean leaf = (id & 1) != 0;
+        int delta = leaf ? 1 : (((i ^ (int) (id >>> 2)) & 1) != 0 ? 2 : 0);
+        double u = stToUv((2.0 * i + delta) / (1L << (MAX_LEVEL + 1)));
+        double v = stToUv((2.0 * j + delta) / (1L << (MAX_LEVEL + 1)));
+        switch (face) {
+            case 0:
+                return new Point(1, u, v);
+            case 1:
+                return new Point(-u, 1, v);
+            case 2:
+                return new Point(-u, -v, 1);
+            case 3:
+                return new Point(-1, -v, -u);
+            case 4:
+                return new Point(v, -1, -u);
+            default:
+                return new Point(v, u, -1);
+        }
+    }
+
+    private static double stToUv(double s) {
+        return s >= 0.5 ? (4 * s * s - 1) / 3.0 : (1 - 4 * (1 - s) * (1 - s)) / 3.0;
+    }
+}

@@ -1,0 +1,7 @@
+package channels;
+
+/** Sends the answer to a channel call. */
+public interface Reply {
+
+    void reply(Object reply);
+}

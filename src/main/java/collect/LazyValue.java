@@ -1,0 +1,5 @@
+package collect;
+
+/** A value worked out the first time it is asked for. */
+public interface LazyValue {
+}

@@ -1,0 +1,7 @@
+package collect;
+
+import java.util.HashMap;
+
+/** Map of the objects being tracked, keyed by what tracks them. */
+public final class TrackedMap extends HashMap<Object, Object> {
+}

@@ -1,0 +1,7 @@
+package collect;
+
+import java.util.HashSet;
+
+/** Set of the objects being tracked. */
+public final class TrackedSet extends HashSet<Object> {
+}

@@ -1,0 +1,5 @@
+package component;
+
+/** A component of the navigation screen. */
+public interface Component {
+}

@@ -1,0 +1,5 @@
+package components;
+
+/** The bindings of a client's components. */
+public interface ComponentGraph {
+}

@@ -1,0 +1,6 @@
+package core;
+
+/** Kinds of trace spans. */
+public enum SpanKind {
+    DEFAULT
+}

@@ -1,0 +1,7 @@
+package core;
+
+/** Where finished spans go. */
+public interface TraceBackend {
+
+    void record(String name, long startNanos, long endNanos);
+}

@@ -1,0 +1,6 @@
+package countertypes;
+
+/** The kinds of counters logged, one counter group each. */
+public enum CounterType {
+    DEFAULT
+}

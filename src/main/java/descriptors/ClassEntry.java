@@ -1,0 +1,5 @@
+package descriptors;
+
+/** A class found by a ClassRequest. */
+public final class ClassEntry {
+}

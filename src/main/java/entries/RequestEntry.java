@@ -1,0 +1,8 @@
+package entries;
+
+/** A report request entry: its request id, text and the number of its disruption type. */
+public class RequestEntry {
+    public int requestId;
+    public String text = "";
+    public int disruptionType;
+}

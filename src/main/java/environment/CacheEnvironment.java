@@ -1,0 +1,5 @@
+package environment;
+
+/** Where a tile disk cache runs. */
+public final class CacheEnvironment {
+}

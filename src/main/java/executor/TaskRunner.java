@@ -1,0 +1,23 @@
+package executor;
+
+import app.navigation3.DatabaseConfig;
+import app.navigation3.TaskFuture;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+/** Runs tasks that need the database on its executor; each gives a future of its result. */
+public final class TaskRunner {
+    public final Executor executor;
+
+    public TaskRunner(Executor executor) {
+        this.executor = executor;
+    }
+
+    /** Runs task once the database described by config is open; config may be null for the default one. */
+    public TaskFuture submit(Callable<?> task, DatabaseConfig config) {
+        TaskFuture future = new TaskFuture(task);
+        executor.execute(future);
+        return future;
+    }
+}

@@ -1,0 +1,5 @@
+package extensionimpls;
+
+/** One extension made ready for use. */
+public final class ExtensionInstance {
+}

@@ -1,0 +1,5 @@
+package factors;
+
+/** A proof of a second factor. */
+public abstract class FactorAssertion {
+}

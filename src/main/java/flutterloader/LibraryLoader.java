@@ -1,0 +1,5 @@
+package flutterloader;
+
+/** Loads the native library of the embedded engine. */
+public final class LibraryLoader {
+}

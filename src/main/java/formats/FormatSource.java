@@ -1,0 +1,7 @@
+package formats;
+
+/** Gives distance formats. */
+public interface FormatSource {
+
+    DistanceFormat distanceFormat(int meters);
+}

@@ -1,0 +1,28 @@
+package frozen;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/** Walks a frozen list by index; removal is not supported. */
+public final class FrozenIterator implements Iterator {
+    private final FrozenList list;
+    private int position;
+
+    public FrozenIterator(FrozenList list, int position) {
+        this.list = list;
+        this.position = position;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return position < list.size();
+    }
+
+    @Override
+    public Object next() {
+        if (!hasNext()) {
+            throw new NoSuchElementException();
+        }
+        return list.get(position++);
+    }
+}

@@ -1,0 +1,9 @@
+package futures;
+
+import concurrent.ObservableFuture;
+
+/** Starts an asynchronous piece of work and hands back its future. */
+public interface AsyncFutureSupplier {
+
+    ObservableFuture callAsync();
+}

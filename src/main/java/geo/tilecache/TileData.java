@@ -1,0 +1,5 @@
+package geo.tilecache;
+
+/** The loaded contents of one tile. */
+public final class TileData {
+}

@@ -1,0 +1,5 @@
+package graphics;
+
+/** A drawable resource to be uploaded as a texture. */
+public final class TextureResource {
+}

@@ -1,0 +1,54 @@
+package guiderproto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/** One guidance item: kind 1 carries a SegmentEvent, kind 2 a CameraPositionDto. */
+public final class GuidanceItem extends c0_2 implements l1 {
+    public static final GuidanceItem defaultInstance;
+    private static volatile q1_2 PARSER;
+    public int kind;
+    public Object payload;
+
+    static {
+        GuidanceItem instance = new GuidanceItem();
+        defaultInstance = instance;
+        instance.C();
+        c0_2.bk_3.put(GuidanceItem.class, instance);
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 message) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(defaultInstance, "", new Object[]{});
+            case 3:
+                return new GuidanceItem();
+            case 4:
+                return new w_2(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (GuidanceItem.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2(defaultInstance);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package holders;
+
+import java.util.concurrent.Executor;
+
+import keys.ListenerKey;
+
+/** A registered listener: the executor its calls run on and the key it was registered under. */
+public class ListenerHolder {
+    public Executor executor;
+    public ListenerKey key;
+}

@@ -1,0 +1,5 @@
+package hosts;
+
+/** Hosts callbacks that are registered with it. */
+public interface CallbackHost {
+}

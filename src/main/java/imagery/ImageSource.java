@@ -1,0 +1,5 @@
+package imagery;
+
+/** A source of guidance imagery. */
+public interface ImageSource {
+}

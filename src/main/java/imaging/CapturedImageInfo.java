@@ -1,0 +1,7 @@
+package imaging;
+
+/** What is known of a captured image. */
+public interface CapturedImageInfo {
+
+    long timestamp();
+}

@@ -1,0 +1,5 @@
+package impl;
+
+/** A property accessor or receiver descriptor. */
+public interface AccessorNode {
+}

@@ -1,0 +1,5 @@
+package impl;
+
+/** A kind of descriptor that visibility.DescriptorVisitor visits through visitInstructionStyle. */
+public interface PropertyWrapperDescriptor {
+}

@@ -1,0 +1,5 @@
+package indoor.overlay;
+
+/** The position of a tile. */
+public final class TileCoordinates {
+}

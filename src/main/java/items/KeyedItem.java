@@ -1,0 +1,6 @@
+package items;
+
+/** An item known by its key. */
+public class KeyedItem {
+    public String key = "";
+}

@@ -1,0 +1,9 @@
+package javamodel;
+
+import java.util.List;
+
+/** A Java declaration that declares type parameters. */
+public interface TypeParameterListOwner {
+
+    List<?> getTypeParameters();
+}

@@ -1,0 +1,5 @@
+package jobs;
+
+/** A running job that can be cancelled. */
+public interface JobHandle {
+}

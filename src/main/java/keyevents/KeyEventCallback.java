@@ -1,0 +1,7 @@
+package keyevents;
+
+/** Told whether the framework handled a key event. */
+public interface KeyEventCallback {
+
+    void onKeyEventHandled(boolean handled);
+}

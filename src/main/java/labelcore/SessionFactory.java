@@ -1,0 +1,5 @@
+package labelcore;
+
+/** Makes the labeling sessions of one map. */
+public interface SessionFactory {
+}

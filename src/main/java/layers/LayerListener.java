@@ -1,0 +1,7 @@
+package layers;
+
+/** Told when the value of a layer it listens to changes. */
+public interface LayerListener {
+
+    void onEvent(Layer layer);
+}

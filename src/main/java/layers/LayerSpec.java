@@ -1,0 +1,58 @@
+package layers;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.t1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/** A layer to show: bit 1 marks layerName, bit 2 myMapsLayerId; params are its extra parameters. */
+public final class LayerSpec extends c0_2 implements l1 {
+    public static final LayerSpec DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+    private byte memoizedIsInitialized = 2;
+    public int bitField;
+    public String layerName = "";
+    public String myMapsLayerId = "";
+    public t0_2 params = t1_2.e;
+
+    static {
+        LayerSpec defaultInstance = new LayerSpec();
+        DEFAULT_INSTANCE = defaultInstance;
+        defaultInstance.C();
+        c0_2.bk_3.put(LayerSpec.class, defaultInstance);
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return memoizedIsInitialized;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new LayerSpec();
+            case 4:
+                return new LayerSpecBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (LayerSpec.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
+                return null;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package layers;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+
+/** Builder of {@link LayerSpec}; callers write the message's fields through {@code b}. */
+public final class LayerSpecBuilder extends w_2 {
+    public LayerSpecBuilder(c0_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,5 @@
+package listeners;
+
+/** Told of updates. */
+public interface UpdateListener {
+}

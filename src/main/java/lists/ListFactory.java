@@ -1,0 +1,17 @@
+package lists;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Makes lists. */
+public final class ListFactory {
+
+    private ListFactory() {
+    }
+
+    /** A new mutable list of the items. */
+    public static List<Object> of(Object[] items) {
+        return new ArrayList<>(Arrays.asList(items));
+    }
+}

@@ -1,0 +1,9 @@
+package logging;
+
+/** A pending log entry that also takes the one-argument form of log. */
+public interface LogContext extends LogApi, LogCall {
+    @Override
+    default void log(Object arg, String format) {
+        logFormatted(arg, format);
+    }
+}

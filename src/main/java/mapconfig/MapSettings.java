@@ -1,0 +1,5 @@
+package mapconfig;
+
+/** Settings of the map. */
+public final class MapSettings {
+}

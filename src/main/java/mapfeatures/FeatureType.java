@@ -1,0 +1,5 @@
+package mapfeatures;
+
+/** Kinds of map features. */
+public enum FeatureType {
+}

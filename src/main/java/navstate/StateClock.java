@@ -1,0 +1,7 @@
+package navstate;
+
+/** The time a navigation state is stamped with, in milliseconds. */
+public interface StateClock {
+
+    long nowMillis();
+}

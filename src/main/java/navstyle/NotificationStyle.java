@@ -1,0 +1,6 @@
+package navstyle;
+
+/** Look of the navigation notification. */
+public final class NotificationStyle {
+    public int color;
+}

@@ -1,0 +1,5 @@
+package navui;
+
+/** Controls what the navigation display shows. */
+public interface DisplayController {
+}

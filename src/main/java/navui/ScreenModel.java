@@ -1,0 +1,5 @@
+package navui;
+
+/** The model behind the navigation screen. */
+public interface ScreenModel {
+}

@@ -1,0 +1,7 @@
+package notificationposting;
+
+/** Posts notifications. */
+public interface NotificationPoster {
+
+    void post(android.app.Notification notification);
+}

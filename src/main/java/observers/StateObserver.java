@@ -1,0 +1,5 @@
+package observers;
+
+/** Observes a state and is told when it changes. */
+public interface StateObserver {
+}

@@ -1,0 +1,8 @@
+package playback;
+
+/** Told when a Playable starts and when it has finished. */
+public interface PlaybackListener {
+    void onPlaybackStarted(Playable playable);
+
+    void onPlaybackFinished(Playable playable);
+}

@@ -1,0 +1,13 @@
+package points;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+
+/** Builder of GeoPoint. */
+public final class GeoPointBuilder extends w_2 implements l1 {
+
+    public GeoPointBuilder(c0_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

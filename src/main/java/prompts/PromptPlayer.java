@@ -1,0 +1,7 @@
+package prompts;
+
+/** Speaks or shows prompts. */
+public interface PromptPlayer {
+
+    void play(Prompt prompt);
+}

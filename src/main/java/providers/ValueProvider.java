@@ -1,0 +1,5 @@
+package providers;
+
+/** Provides a value. */
+public interface ValueProvider {
+}

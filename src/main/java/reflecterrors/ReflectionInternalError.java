@@ -1,0 +1,9 @@
+package reflecterrors;
+
+/** Thrown when reflection meets a case it does not support. */
+public class ReflectionInternalError extends Error {
+
+    public ReflectionInternalError(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package reflection;
+
+/** A Kotlin type as reflection sees it. */
+public interface KotlinTypeRef {
+}

@@ -1,0 +1,5 @@
+package reflection;
+
+/** A reference to a Kotlin property. */
+public interface PropertyReference {
+}

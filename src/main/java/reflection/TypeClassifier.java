@@ -1,0 +1,5 @@
+package reflection;
+
+/** What a type is of: a class or a type parameter. */
+public interface TypeClassifier {
+}

@@ -1,0 +1,56 @@
+package reports;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.t1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/** The reports of every leg of a trip, with the version of the trip's configuration (bit 1). */
+public final class LegList extends c0_2 implements l1 {
+    private static volatile q1_2 parser;
+    public static final LegList defaultInstance;
+    public int bitField;
+    public int version;
+    public t0_2 legs = t1_2.e;
+
+    @Override
+    public final Object cD(int method, c0_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new u1_2(defaultInstance, "", new Object[0]);
+            case 3:
+                return new LegList();
+            case 4:
+                return new LegListBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6: {
+                q1_2 result = parser;
+                if (result == null) {
+                    synchronized (LegList.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new x_2(defaultInstance);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        (defaultInstance = new LegList()).C();
+        bk_3.put(LegList.class, defaultInstance);
+    }
+}

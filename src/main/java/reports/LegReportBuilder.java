@@ -1,0 +1,13 @@
+package reports;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+
+/** Builder of LegReport. */
+public final class LegReportBuilder extends w_2 implements l1 {
+
+    public LegReportBuilder(c0_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

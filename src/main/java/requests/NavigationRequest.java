@@ -1,0 +1,55 @@
+package requests;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/** A navigation request: the current route status (bit 1), the request type and the highway-callout switch. */
+public final class NavigationRequest extends c0_2 implements l1 {
+    private static volatile q1_2 parser;
+    public static final NavigationRequest defaultInstance;
+    public int bitField;
+    public RouteStatus routeStatus;
+    public int requestType;
+    public boolean disableHighwayCallouts;
+
+    @Override
+    public final Object cD(int method, c0_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new u1_2(defaultInstance, "", new Object[0]);
+            case 3:
+                return new NavigationRequest();
+            case 4:
+                return new NavigationRequestBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6: {
+                q1_2 result = parser;
+                if (result == null) {
+                    synchronized (NavigationRequest.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new x_2(defaultInstance);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        (defaultInstance = new NavigationRequest()).C();
+        bk_3.put(NavigationRequest.class, defaultInstance);
+    }
+}

@@ -1,0 +1,7 @@
+package rerouting;
+
+/** The time reroute requests are measured against, in elapsed milliseconds. */
+public interface RerouteClock {
+
+    long elapsedMillis();
+}

@@ -1,0 +1,5 @@
+package resolver;
+
+/** The services every resolution context of one module shares. */
+public final class Components {
+}

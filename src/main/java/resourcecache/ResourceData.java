@@ -1,0 +1,5 @@
+package resourcecache;
+
+/** A loaded resource held by the cache. */
+public interface ResourceData {
+}

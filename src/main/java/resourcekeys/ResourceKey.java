@@ -1,0 +1,5 @@
+package resourcekeys;
+
+/** Identifies a cached resource. */
+public interface ResourceKey {
+}

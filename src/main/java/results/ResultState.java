@@ -1,0 +1,7 @@
+package results;
+
+/** States of a pending result. */
+public enum ResultState {
+    PENDING,
+    DONE
+}

@@ -1,0 +1,5 @@
+package routemodel;
+
+/** The kind of a leg span. */
+public final class LegKind {
+}

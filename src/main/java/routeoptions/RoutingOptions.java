@@ -1,0 +1,5 @@
+package routeoptions;
+
+/** Options for planning a route. */
+public final class RoutingOptions {
+}

@@ -1,0 +1,51 @@
+package routeproto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/** A report that an alternate route was offered: why, its route hash, its segments and its travel stats. */
+public final class AlternateRouteEvent extends c0_2 implements l1 {
+    private static volatile q1_2 parser;
+    public static final AlternateRouteEvent DEFAULT;
+    public int presenceBits;
+    public String routeHash = "";
+    public RerouteTrigger trigger;
+    public int payloadCase;
+    public RouteSegments segments;
+    public RouteSegment routeHint;
+    public int primaryStat;
+    public int secondaryStat;
+
+    @Override
+    public final Object cD(final int i, final c0_2 arg) {
+        switch (i - 1) {
+            case 0: return (byte) 1;
+            case 1: return null;
+            case 2: return new u1_2(DEFAULT, "", new Object[0]);
+            case 3: return new AlternateRouteEvent();
+            case 4: return new AlternateRouteEventBuilder(DEFAULT);
+            case 5: return DEFAULT;
+            case 6:
+                q1_2 result = parser;
+                if (result == null) {
+                    synchronized (AlternateRouteEvent.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new x_2(DEFAULT);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
+            default: throw null;
+        }
+    }
+
+    static {
+        (DEFAULT = new AlternateRouteEvent()).C();
+        bk_3.put(AlternateRouteEvent.class, DEFAULT);
+    }
+}

@@ -1,0 +1,46 @@
+package routeproto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/** Why a reroute was offered: its reason codes and the label of the offered route. */
+public final class RerouteTrigger extends c0_2 implements l1 {
+    private static volatile q1_2 parser;
+    public static final RerouteTrigger DEFAULT;
+    public com.google.android.libraries.navigation.internal.alk.k0_2 reasons =
+            com.google.android.libraries.navigation.internal.alk.d0_2.e;
+    public String label = "";
+
+    @Override
+    public final Object cD(final int i, final c0_2 arg) {
+        switch (i - 1) {
+            case 0: return (byte) 1;
+            case 1: return null;
+            case 2: return new u1_2(DEFAULT, "", new Object[0]);
+            case 3: return new RerouteTrigger();
+            case 4: return new RerouteTriggerBuilder(DEFAULT);
+            case 5: return DEFAULT;
+            case 6:
+                q1_2 result = parser;
+                if (result == null) {
+                    synchronized (RerouteTrigger.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new x_2(DEFAULT);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
+            default: throw null;
+        }
+    }
+
+    static {
+        (DEFAULT = new RerouteTrigger()).C();
+        bk_3.put(RerouteTrigger.class, DEFAULT);
+    }
+}

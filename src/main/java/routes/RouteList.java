@@ -1,0 +1,26 @@
+package routes;
+
+import ec.f1_2;
+import ec.l2;
+
+import java.util.List;
+
+/** Routes offered together, with the index of the selected one; iterates the routes in order. */
+public final class RouteList implements Iterable {
+    public final int selectedIndex;
+    public final l2 routes;
+
+    private RouteList(int selectedIndex, l2 routes) {
+        this.selectedIndex = selectedIndex;
+        this.routes = routes;
+    }
+
+    public static RouteList create(int selectedIndex, List routes) {
+        return new RouteList(selectedIndex, l2.b1(routes));
+    }
+
+    @Override
+    public f1_2 iterator() {
+        return routes.iterator();
+    }
+}

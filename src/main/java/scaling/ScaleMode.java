@@ -1,0 +1,5 @@
+package scaling;
+
+/** How a size built by NavigationReadyUiStateBuilder.buildSize scales. */
+public interface ScaleMode {
+}

@@ -1,0 +1,5 @@
+package scopes;
+
+/** A scope of declarations. */
+public interface Scope {
+}

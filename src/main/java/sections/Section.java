@@ -1,0 +1,5 @@
+package sections;
+
+/** One section of the directions header, shown for a single destination. */
+public interface Section {
+}

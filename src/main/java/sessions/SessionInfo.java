@@ -1,0 +1,20 @@
+package sessions;
+
+import java.time.Duration;
+import java.time.Instant;
+
+/**
+ * A navigation session: its random id, the wall-clock instant it started and the clock's elapsed
+ * time at that start.
+ */
+public final class SessionInfo {
+    public final long id;
+    public final Instant start;
+    public final Duration duration;
+
+    public SessionInfo(long id, Instant start, Duration duration) {
+        this.id = id;
+        this.start = start;
+        this.duration = duration;
+    }
+}

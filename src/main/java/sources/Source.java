@@ -1,0 +1,5 @@
+package sources;
+
+/** A source of values a holder reads from. */
+public interface Source {
+}

@@ -1,0 +1,4 @@
+package speech
+
+/** Receives notes about how spoken texts were synthesized; the TTS engine holds one. */
+interface SpeechDispatcher

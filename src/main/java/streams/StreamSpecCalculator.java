@@ -1,0 +1,5 @@
+package streams;
+
+/** Works out the stream specs of camera use cases. */
+public interface StreamSpecCalculator {
+}

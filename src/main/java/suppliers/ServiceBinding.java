@@ -1,0 +1,5 @@
+package suppliers;
+
+/** The binding to the navigation service. */
+public interface ServiceBinding {
+}

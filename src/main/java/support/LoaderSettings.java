@@ -1,0 +1,5 @@
+package support;
+
+/** Settings of the native library loader. */
+public final class LoaderSettings {
+}

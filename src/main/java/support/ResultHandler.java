@@ -1,0 +1,5 @@
+package support;
+
+/** Handles results. */
+public interface ResultHandler {
+}

@@ -1,0 +1,5 @@
+package telemetry;
+
+/** The kind of service registered with a publisher registry. */
+public interface ServiceType {
+}

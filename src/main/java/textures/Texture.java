@@ -1,0 +1,5 @@
+package textures;
+
+/** A texture the map draws with. */
+public interface Texture {
+}

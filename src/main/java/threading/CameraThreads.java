@@ -1,0 +1,5 @@
+package threading;
+
+/** The threads camera work runs on. */
+public final class CameraThreads {
+}

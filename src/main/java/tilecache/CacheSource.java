@@ -1,0 +1,5 @@
+package tilecache;
+
+/** Gives the disk cache tiles are kept in. */
+public interface CacheSource {
+}

@@ -1,0 +1,5 @@
+package tilecache;
+
+/** A cache of map tiles. */
+public interface TileCache {
+}

@@ -1,0 +1,5 @@
+package transfer;
+
+/** State of a transfer. */
+public final class TransferState {
+}

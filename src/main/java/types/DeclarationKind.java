@@ -1,0 +1,5 @@
+package types;
+
+/** The kind of a declaration. */
+public interface DeclarationKind {
+}

@@ -1,0 +1,5 @@
+package types;
+
+/** A simple type of a declaration. */
+public interface SimpleTypeRef {
+}

@@ -1,0 +1,5 @@
+package types;
+
+/** The return type of a class descriptor. */
+public interface TypeRef {
+}

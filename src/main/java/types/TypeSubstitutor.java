@@ -1,0 +1,5 @@
+package types;
+
+/** Substitutes types in a property descriptor. */
+public interface TypeSubstitutor {
+}

@@ -1,0 +1,5 @@
+package usecases;
+
+/** Picks the camera that use cases run on. */
+public interface CameraSelectionCoordinator {
+}

@@ -1,0 +1,5 @@
+package usecases;
+
+/** Supplies the configs of camera use cases. */
+public interface UseCaseConfigSource {
+}

@@ -1,0 +1,5 @@
+package visibility;
+
+/** The kind of container a member descriptor is declared in. */
+public interface ContainerKind {
+}

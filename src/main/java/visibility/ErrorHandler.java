@@ -1,0 +1,5 @@
+package visibility;
+
+/** The companion of Modality. */
+public final class ErrorHandler {
+}

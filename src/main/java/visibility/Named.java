@@ -1,0 +1,5 @@
+package visibility;
+
+/** Something that carries a label or name. */
+public interface Named {
+}

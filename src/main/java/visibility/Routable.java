@@ -1,0 +1,5 @@
+package visibility;
+
+/** A descriptor that a route can be drawn from. */
+public interface Routable {
+}

@@ -1,0 +1,5 @@
+package visibility;
+
+/** A key of user data kept on a class descriptor. */
+public interface UserDataKey {
+}

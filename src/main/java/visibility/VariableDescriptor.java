@@ -1,0 +1,5 @@
+package visibility;
+
+/** A descriptor of a variable. */
+public interface VariableDescriptor extends ValueDescriptor {
+}

@@ -1,0 +1,5 @@
+package voice;
+
+/** The part of navigation that speaks the guidance. */
+public interface VoiceModule {
+}

@@ -1,0 +1,5 @@
+package work;
+
+/** A unit of background work. */
+public final class WorkItem {
+}

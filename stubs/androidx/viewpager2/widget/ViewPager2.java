@@ -1,0 +1,46 @@
+// Stand-in for the paging view library's pager, with the field names the callers read.
+package androidx.viewpager2.widget;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class ViewPager2 extends FrameLayout {
+    public static final int ORIENTATION_HORIZONTAL = 0;
+    public static final int ORIENTATION_VERTICAL = 1;
+
+    /** Supplies the pages. */
+    public Adapter adapter;
+    /** Whether the user may page. */
+    public boolean r = true;
+    /** Index of the current page. */
+    public int d;
+    public int orientation = ORIENTATION_HORIZONTAL;
+    /** Lays out the pages. */
+    public LayoutManager g;
+
+    public ViewPager2(Context context) {
+        super(context);
+    }
+
+    public Adapter getAdapter() {
+        return adapter;
+    }
+
+    public int getOrientation() {
+        return orientation;
+    }
+
+    /** Stand-in for the pages' adapter. */
+    public abstract static class Adapter {
+        public abstract int getItemCount();
+    }
+
+    /** Stand-in for the pages' layout manager; C() gives the layout direction (1 = right to left). */
+    public static class LayoutManager {
+        public int layoutDirection;
+
+        public int C() {
+            return layoutDirection;
+        }
+    }
+}

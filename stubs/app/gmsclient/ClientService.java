@@ -1,0 +1,32 @@
+// Stand-in for the services library's binder proxy of the remote service.
+package app.gmsclient;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public class ClientService {
+    public final IBinder remote;
+    public final String descriptor;
+
+    public ClientService(IBinder remote, String descriptor) {
+        this.remote = remote;
+        this.descriptor = descriptor;
+    }
+
+    /** A new parcel that starts with the interface token. */
+    public Parcel zaa() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(descriptor);
+        return data;
+    }
+
+    /** Sends the parcel as a one-way call with the given code and recycles it. */
+    public void zac(int code, Parcel data) throws RemoteException {
+        try {
+            remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } finally {
+            data.recycle();
+        }
+    }
+}

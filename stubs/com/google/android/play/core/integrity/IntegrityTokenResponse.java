@@ -1,0 +1,7 @@
+// Stand-in for the integrity service's response; token() is the integrity token.
+package com.google.android.play.core.integrity;
+
+public abstract class IntegrityTokenResponse {
+
+    public abstract String token();
+}

@@ -1,0 +1,30 @@
+// Stand-in for the outside auth library's entry point (only what this app reads): the app it serves (a), its
+// internal API (e_2) and its tenant id (k).
+package com.google.firebase.auth;
+
+import app.AppInstance;
+import com.google.android.gms.internal.firebase_auth_api.zzacq;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class FirebaseAuth {
+    private static final ConcurrentHashMap<AppInstance, FirebaseAuth> INSTANCES = new ConcurrentHashMap<>();
+
+    public final AppInstance a;
+    public zzacq e_2;
+    public String k;
+    /** The reCAPTCHA config helper, made on first need. */
+    public recaptcha.RecaptchaConfigHelper l;
+
+    protected FirebaseAuth(AppInstance app) {
+        this.a = app;
+    }
+
+    /** The reCAPTCHA config helper, or null before one is made. */
+    public synchronized recaptcha.RecaptchaConfigHelper n() {
+        return l;
+    }
+
+    public static FirebaseAuth getInstance(AppInstance app) {
+        return INSTANCES.computeIfAbsent(app, FirebaseAuth::new);
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for a minified library class used as a list of resource encoders.
+package com.squareup.okhttp;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A list of resource encoder entries. */
+public final class m_2 {
+    public final int kind;
+    public final List<Object> a = new ArrayList<>();
+
+    public m_2(int kind) {
+        this.kind = kind;
+    }
+
+    /** Used as a header list builder, a holds names and values in turn; this drops every pair named name. */
+    public m_2 f(String name) {
+        for (int i = 0; i + 1 < a.size(); ) {
+            if (name.equalsIgnoreCase((String) a.get(i))) {
+                a.remove(i);
+                a.remove(i);
+            } else {
+                i += 2;
+            }
+        }
+        return this;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the navigation library's first-frame gate (minified name).
+package cq;
+
+import java.util.concurrent.Executor;
+
+/** s: a frame was seen; r: ready to run; both read under lock a. */
+public class h_2 {
+    public final Object a = new Object();
+    public Executor b;
+    public boolean r;
+    public boolean s;
+}

@@ -1,0 +1,9 @@
+// Stand-in for the messaging plugin's context holder (minified name, a class of merged static helpers).
+package d0;
+
+import android.content.Context;
+
+/** f is the application context the messaging plugin stored at start-up. */
+public class g_2 {
+    public static Context f;
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Kotlin coroutines library's runBlocking (minified name).
+package lh0;
+
+/** Runs blocks on the calling thread until they finish. */
+public final class g0_2 {
+
+    private g0_2() {
+    }
+
+    /** Runs the block in the given context and returns its result. */
+    public static Object z(be0.k_2 context, b0.n0_2 block) {
+        try {
+            return block.invoke();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the navigation library's network error code (minified name).
+package qu;
+
+/** Why a request failed. */
+public interface d_2 {
+}

@@ -1,0 +1,17 @@
+// Stand-in for a library task (minified name) that runs one kind of work on a target.
+package r6;
+
+/** A task of the given kind on the given target; the stand-in does no work. */
+public final class e implements Runnable {
+    public final Object a;
+    public final int b;
+
+    public e(Object target, int kind) {
+        this.a = target;
+        this.b = kind;
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Kotlin reflection library's KMutableProperty impl with context receivers (minified name).
+package ue0;
+
+/** A reflected property. */
+public class v_2 {
+    public final o1 container;
+    public final df0.n0_2 descriptor;
+
+    public v_2(o1 container, df0.n0_2 descriptor) {
+        this.container = container;
+        this.descriptor = descriptor;
+    }
+}

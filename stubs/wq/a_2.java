@@ -1,0 +1,17 @@
+// Stand-in for a library task (minified name) that runs one kind of work on a target.
+package wq;
+
+/** A task of the given kind on the given target; the stand-in does no work. */
+public final class a_2 implements Runnable {
+    public final Object a;
+    public final int b;
+
+    public a_2(Object target, int kind) {
+        this.a = target;
+        this.b = kind;
+    }
+
+    @Override
+    public void run() {
+    }
+}
