@@ -1,11 +1,11 @@
 package alerts;
 
-import alertapi.AlertContext;
-import prompts.DetailSpec;
+import descriptors.AlertDescriptor;
+import playback.Playable;
 
 /**
  * Builds the AlertContext for a prompt detail.
  */
 public interface AlertFactory {
-	AlertContext createAlert(DetailSpec detailSpec);
+	Playable createAlert(AlertDescriptor detailSpec);
 }

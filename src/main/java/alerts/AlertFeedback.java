@@ -10,7 +10,7 @@ import cacheproto.CacheEventBuilder;
 import cacheproto.CacheResult;
 import cacheproto.CacheResultBuilder;
 
-import collect.ValueSet;
+import collect.ImmutableSet;
 
 import descriptors.AlertDescriptor;
 import descriptors.AlertLevel;
@@ -20,7 +20,7 @@ import events.EventLoggerProvider;
 
 import guidance.ManeuverTypes;
 
-import haptics.VibratorCompat;
+import haptics.VibrationDevice;
 
 import java.util.Arrays;
 import java.util.List;
@@ -31,9 +31,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 import logproto.LogEvent;
 import logproto.LogEventBuilder;
 
-import maneuver.ManeuverType;
+import route.Maneuver;
 
-import playback.Alert;
+import playback.AudioKind;
+import playback.Playable;
 import alerts.AlertFactory;
 import playback.PlaybackCallback;
 import playback.PlaybackListener;
@@ -41,11 +42,11 @@ import playback.PlaybackOutcome;
 import playback.PlaybackTarget;
 import playback.TargetHolder;
 
-import router.RouteInfo;
+import mediarouter.RouteInfo;
 
-import storage.ResourceKey;
+import tts.cache.CacheKey;
 
-import threading.ThreadCheck;
+import app.threading.ThreadType;
 
 import app.config6.ExitDirection;
 
@@ -58,7 +59,7 @@ public final class AlertFeedback implements PlaybackListener, AlertFactory {
    public Object target;
    /**
     * Left and right patterns mirror each other (200 up to 500, against 500 down to 200). The
-    * *AlertPattern arrays repeat the same values for the VibratorCompat path.
+    * *AlertPattern arrays repeat the same values for the VibrationDevice path.
     */
    public static final long[] turnLeftPattern = new long[]{0L, 200L, 300L, 200L, 300L, 500L};
    public static final long[] turnRightPattern = new long[]{0L, 500L, 300L, 200L, 300L, 200L};
@@ -78,47 +79,47 @@ public final class AlertFeedback implements PlaybackListener, AlertFactory {
    }
 
    @Override
-   public final void onPlaybackFinished(Alert result) {
+   public final void onPlaybackFinished(Playable result) {
       // Must run on the UI thread. The holder is unregistered before the callback runs.
-      ThreadCheck.UI_THREAD.check(true);
+      ThreadType.UI_THREAD.check(true);
       AlertPlayback holder = (AlertPlayback)this.target;
       holder.registry.unregister(holder);
       PlaybackCallback callback = holder.callback;
       if (callback != null) {
-         // Cancellation wins over any status. A status with ordinal 5 selects NEVER_PLAYED or
-         // FINISHED_NON_AUDIO, so reordering that enum changes outcomes.
+         // Cancellation wins over any status. A NON_AUDIO type selects NEVER_PLAYED or
+         // FINISHED_NON_AUDIO.
          if (holder.cancelled.get()) {
-            callback.onFinished(PlaybackOutcome.CANCELLED, result.status());
+            callback.onFinished(PlaybackOutcome.CANCELLED, result.getType());
          } else {
-            if (result.status().ordinal() != 5) {
-               callback.onFinished(PlaybackOutcome.FINISHED_AUDIO, result.status());
+            if (result.getType() != AudioKind.NON_AUDIO) {
+               callback.onFinished(PlaybackOutcome.FINISHED_AUDIO, result.getType());
             } else if (holder.history.neverPlayed(holder.session)) {
-               callback.onFinished(PlaybackOutcome.NEVER_PLAYED, result.status());
+               callback.onFinished(PlaybackOutcome.NEVER_PLAYED, result.getType());
             } else {
-               callback.onFinished(PlaybackOutcome.FINISHED_NON_AUDIO, result.status());
+               callback.onFinished(PlaybackOutcome.FINISHED_NON_AUDIO, result.getType());
             }
          }
       }
    }
 
-   // Mode 0 vibrates through Vibrator, every other mode through VibratorCompat with the matching pattern.
+   // Mode 0 vibrates through Vibrator, every other mode through VibrationDevice with the matching pattern.
    @Override
-   public final Alert createAlert(AlertDescriptor richUrl) {
+   public final Playable createAlert(AlertDescriptor richUrl) {
       int mode = this.mode;
-      VibrationAlert alert = null;
+      CompositePlayable alert = null;
       switch (mode) {
          case 0:
             // Mode 0 returns null when there is no payload.
             if (richUrl.payload != null) {
                AlertLevel turnLevel = richUrl.level;
-               ManeuverType pathStatus = richUrl.maneuverType;
+               Maneuver pathStatus = richUrl.maneuverType;
                ExitDirection direction = richUrl.turnSide;
                long[] pattern;
                if (turnLevel == AlertLevel.ERROR) {
                   pattern = errorPattern;
                } else if (direction != null && pathStatus != null) {
-                  ValueSet turnTypes = ManeuverTypes.TURNS;
-                  if (pathStatus != ManeuverType.TURN && pathStatus != ManeuverType.UTURN) {
+                  ImmutableSet turnTypes = ManeuverTypes.TURNS;
+                  if (pathStatus != Maneuver.TURN && pathStatus != Maneuver.UTURN) {
                      pattern = notifyPattern;
                   } else {
                      // Side ordinal 0 picks the left pattern, 1 the right one, and anything else
@@ -139,7 +140,7 @@ public final class AlertFeedback implements PlaybackListener, AlertFactory {
                }
 
                Vibrator vibrator = (Vibrator)this.target;
-               alert = new VibrationAlert(vibrator, pattern, 1);
+               alert = new CompositePlayable(vibrator, pattern, 1);
             }
 
             return alert;
@@ -153,13 +154,13 @@ public final class AlertFeedback implements PlaybackListener, AlertFactory {
                if (levelOrdinal != 1) {
                   patternIndex = 8;
                } else {
-                  ManeuverType pathStatus = richUrl.maneuverType;
+                  Maneuver pathStatus = richUrl.maneuverType;
                   ExitDirection direction = richUrl.turnSide;
                   if (turnLevel == AlertLevel.ERROR) {
                      patternIndex = 6;
                   } else if (direction != null && pathStatus != null) {
-                     ValueSet turnTypes = ManeuverTypes.TURNS;
-                     if (pathStatus == ManeuverType.TURN || pathStatus == ManeuverType.UTURN) {
+                     ImmutableSet turnTypes = ManeuverTypes.TURNS;
+                     if (pathStatus == Maneuver.TURN || pathStatus == Maneuver.UTURN) {
                         int directionOrdinal = direction.ordinal();
                         if (directionOrdinal != 0) {
                            if (directionOrdinal != 1) {
@@ -185,7 +186,7 @@ public final class AlertFeedback implements PlaybackListener, AlertFactory {
                patternIndex = 7;
             }
 
-            VibratorCompat vibratorCompat = (VibratorCompat)this.target;
+            VibrationDevice vibratorCompat = (VibrationDevice)this.target;
             long[] pattern;
             // The index is shifted by one: e.g. 2 gives case 1, leftAlertPattern. Indexes 1 and 8
             // mean silence, 5 and 7 notify, and anything outside 1 to 8 throws.
@@ -214,8 +215,8 @@ public final class AlertFeedback implements PlaybackListener, AlertFactory {
                   throw new RuntimeException(null, null);
             }
 
-            String keyValue = richUrl.key.value;
-            return new VibrationAlert(vibratorCompat, pattern);
+            String keyValue = richUrl.key.text;
+            return new CompositePlayable(vibratorCompat, pattern);
          }
       }
    }
@@ -235,7 +236,7 @@ public final class AlertFeedback implements PlaybackListener, AlertFactory {
 
       // The state is set even when no volume change was pending; any queue is then resumed on its
       // executor.
-      ctx.setState(AudioState.READY_TO_PLAY_ALERT);
+      ctx.setAlertPolicy(AlertResult.READY_TO_PLAY_ALERT);
       AlertQueue alertSource = ctx.alertQueue;
       if (alertSource != null) {
          QueueTask command = new QueueTask(alertSource, 0);
@@ -244,13 +245,13 @@ public final class AlertFeedback implements PlaybackListener, AlertFactory {
    }
 
    @Override
-   public final void onPlaybackStopped(Alert result) {
-      ThreadCheck.UI_THREAD.check(true);
+   public final void onPlaybackStarted(Playable result) {
+      ThreadType.UI_THREAD.check(true);
       AlertPlayback holder = (AlertPlayback)this.target;
       PlaybackCallback callback = holder.callback;
       if (callback != null) {
          // The callback runs before the playback target is released.
-         callback.onStopped(result.details(), result.status());
+         callback.onStopped(result.getDuration(), result.getType());
       }
 
       AudioOutput pool = holder.output;
@@ -258,7 +259,7 @@ public final class AlertFeedback implements PlaybackListener, AlertFactory {
       ((AudioFocusManager)pool).release(playbackTarget);
    }
 
-   public final void reportRoute(ResourceKey route, boolean earlyAbort, boolean cacheHit) {
+   public final void reportRoute(CacheKey route, boolean earlyAbort, boolean cacheHit) {
       MediaPlaybackController state = (MediaPlaybackController)this.target;
       // An early abort only cancels; nothing is logged.
       if (earlyAbort) {
@@ -341,7 +342,7 @@ public final class AlertFeedback implements PlaybackListener, AlertFactory {
                }
                break;
             case 2:
-               router.selectedRoute = route;
+               router.pendingRoute = route;
                break;
             case 3:
                router.state = 1;
@@ -355,7 +356,7 @@ public final class AlertFeedback implements PlaybackListener, AlertFactory {
                   }
                }
 
-               router.selectedRoute = null;
+               router.pendingRoute = null;
          }
       }
    }

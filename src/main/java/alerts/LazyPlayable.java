@@ -1,6 +1,6 @@
 package alerts;
 
-import app.dispatch4.TaggedHolder;
+import playback.PlaybackRelay;
 import playback.AudioKind;
 import playback.Playable;
 import playback.PlaybackListener;
@@ -55,7 +55,7 @@ public final class LazyPlayable implements Playable {
       if (this.current == null) {
          playListener.onPlaybackFinished(this);
       } else {
-         this.current.play(new TaggedHolder(28, this, playListener, false));
+         this.current.play(new PlaybackRelay(this, playListener));
          // count tracks plays that had a player, and it takes part in equality.
          this.count++;
       }

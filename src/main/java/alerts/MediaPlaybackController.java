@@ -4,9 +4,6 @@ import clientparams.ConfigAccessorBase;
 
 import app.reporting.SettingsStore;
 
-import cache.AlertCache;
-import cache.CachePair;
-import cache.CacheRequest;
 import cache.Priority;
 
 import configuration.ConfigHolder;
@@ -17,45 +14,48 @@ import logging.LogTag;
 
 import network.NetworkState;
 
-import playback.Alert;
-import playback.AlertSource;
+import playback.AudioKind;
+import playback.Playable;
 import playback.PlaybackOptions;
 
 import stats.PrefetchStats;
 
+import tts.cache.CacheKey;
+import tts.cache.CameraPositionDto;
 import tts.cache.EngineFactory;
-import storage.LocalAlertCache;
-import storage.RemoteAlertCache;
-import storage.ResourceKey;
+import tts.cache.SpeechSession;
+import tts.synthesis.SpeechEngine;
+import tts.synthesis.SynthesisPlan;
+import tts.synthesis.SynthesisRequest;
 
-import time.TimeSource;
+import app.time.Clock;
 
 import java.io.File;
 import java.util.concurrent.PriorityBlockingQueue;
 
-public final class MediaPlaybackController implements MapPresenter {
+public final class MediaPlaybackController implements AlertFactory {
    static {
       LogTag.create("com.google.android.libraries.navigation.internal.xu.eo");
    }
 
    public final MediaPlayerFactory config;
    public final SettingsStore preferences;
-   public final TimeSource timeSource;
+   public final Clock timeSource;
    public final NetworkState networkState;
    public final EngineFactory scheduler;
-   public CachePair loader;
+   public SynthesisPlan loader;
    public final ConfigHolder configHolder;
    /**
     * Only NOW requests are stored here; cancel() reads and clears it under this object's lock.
     */
-   public com.google.android.libraries.navigation.internal.aew.a_2 activeRequest;
+   public AlertFetch activeRequest;
    public final ConfigAccessorBase settings;
 
    public MediaPlaybackController(
       MediaPlayerFactory config,
       ConfigAccessorBase settings,
       SettingsStore preferences,
-      TimeSource timeSource,
+      Clock timeSource,
       NetworkState networkState,
       EngineFactory scheduler,
       ConfigHolder configHolder
@@ -70,7 +70,7 @@ public final class MediaPlaybackController implements MapPresenter {
    }
 
    @Override
-   public final Alert createAlert(AlertDescriptor richUrl) {
+   public final Playable createAlert(AlertDescriptor richUrl) {
       return this.lookup(richUrl.key);
    }
 
@@ -79,13 +79,13 @@ public final class MediaPlaybackController implements MapPresenter {
     * is NETWORK.
     */
    public final boolean isCached(AlertDescriptor richUrl) {
-      FileAlert alert = this.lookup(richUrl.key);
+      LazyPlayable alert = this.lookup(richUrl.key);
       if (alert != null) {
          if (this.networkState.offline || this.getSecondaryCache() == null) {
             return true;
          }
 
-         if (alert.source != AlertSource.NETWORK) {
+         if (alert.mode != AudioKind.NETWORK) {
             return false;
          }
 
@@ -102,9 +102,9 @@ public final class MediaPlaybackController implements MapPresenter {
             // A prefetch with a non-empty key, while online and with a secondary cache, always
             // counts as a request; only a cached one also counts as a hit.
             if (priority.equals(Priority.PREFETCH) && !richUrl.key.toString().isEmpty() && !this.networkState.offline) {
-               AlertCache cache = this.getSecondaryCache();
+               SpeechEngine cache = this.getSecondaryCache();
                if (cache != null) {
-                  PrefetchStats stats = ((RemoteAlertCache)cache).stats;
+                  PrefetchStats stats = ((CameraPositionDto)cache).stats;
                   synchronized (stats) {
                      stats.requests++;
                   }
@@ -133,7 +133,7 @@ public final class MediaPlaybackController implements MapPresenter {
          return;
       }
 
-      com.google.android.libraries.navigation.internal.aew.a_2 request = new com.google.android.libraries.navigation.internal.aew.a_2(richUrl, call, priority, options);
+      AlertFetch request = new AlertFetch(richUrl, call, priority, options);
       // Only NOW replaces the active request that cancel() can target.
       if (priority == Priority.NOW) {
          synchronized (this) {
@@ -157,70 +157,70 @@ public final class MediaPlaybackController implements MapPresenter {
          }
 
          if (this.getPrimaryCache() != null) {
-            AlertCache cache = this.getPrimaryCache();
-            long nowMs = this.timeSource.now();
-            ResourceKey key = richUrl.key;
+            SpeechEngine cache = this.getPrimaryCache();
+            long nowMs = this.timeSource.currentTimeMillis();
+            CacheKey key = richUrl.key;
             com.google.android.libraries.navigation.internal.pr.g0_2 location = richUrl.location;
-            CacheRequest bucket = new CacheRequest(key, location, priority, nowMs);
+            SynthesisRequest bucket = new SynthesisRequest(key, location, priority, nowMs);
             boolean full;
-            CacheRequest emptyBucket;
+            SynthesisRequest emptyBucket;
             // Before the cache has started, only the latest request waits in pendingRequest. The
             // one it replaces is reported after the lock is released.
             synchronized (cache) {
-               full = ((LocalAlertCache)cache).started;
+               full = ((SpeechSession)cache).initialized;
                emptyBucket = null;
                if (!full) {
-                  CacheRequest oldBucket = ((LocalAlertCache)cache).pendingRequest;
+                  SynthesisRequest oldBucket = ((SpeechSession)cache).listener;
                   if (oldBucket != null) {
                      emptyBucket = oldBucket;
                   }
 
-                  ((LocalAlertCache)cache).pendingRequest = bucket;
+                  ((SpeechSession)cache).listener = bucket;
                }
             }
 
             if (emptyBucket != null) {
-               ResourceKey oldKey = emptyBucket.key;
-               AlertFeedback diskCache = ((LocalAlertCache)cache).listener;
+               CacheKey oldKey = emptyBucket.key;
+               AlertFeedback diskCache = ((SpeechSession)cache).callback;
                if (diskCache != null) {
                   diskCache.reportRoute(oldKey, false, false);
                }
             }
 
             if (full) {
-               LocalAlertCache primaryCache = (LocalAlertCache)cache;
-               primaryCache.client.getClass();
+               SpeechSession primaryCache = (SpeechSession)cache;
+               primaryCache.engine.getClass();
                // Once the cache has started, the request is fetched straight away instead of
                // waiting.
-               primaryCache.fetch(bucket);
+               primaryCache.synthesize(bucket);
             }
          }
       }
 
       if (!this.networkState.offline && this.getSecondaryCache() != null) {
-         AlertCache cache = this.getSecondaryCache();
-         long nowMs = this.timeSource.now();
-         ResourceKey key = richUrl.key;
+         SpeechEngine cache = this.getSecondaryCache();
+         long nowMs = this.timeSource.currentTimeMillis();
+         CacheKey key = richUrl.key;
          com.google.android.libraries.navigation.internal.pr.g0_2 location = richUrl.location;
-         CacheRequest bucket = new CacheRequest(key, location, priority, nowMs);
-         RemoteAlertCache secondaryCache = (RemoteAlertCache)cache;
-         PriorityBlockingQueue<CacheRequest> receivedBuckets = secondaryCache.requestQueue.queue;
+         SynthesisRequest bucket = new SynthesisRequest(key, location, priority, nowMs);
+         CameraPositionDto secondaryCache = (CameraPositionDto)cache;
+         PriorityBlockingQueue<SynthesisRequest> receivedBuckets = secondaryCache.requestQueue.queue;
          receivedBuckets.add(bucket);
          // The snapshot is taken after adding, so it holds the new request too.
-         CacheRequest[] buckets = (CacheRequest[])receivedBuckets.toArray(RemoteAlertCache.EMPTY_REQUESTS);
+         SynthesisRequest[] buckets = (SynthesisRequest[])receivedBuckets.toArray(CameraPositionDto.EMPTY_REQUESTS);
 
          // On a queued duplicate key, drop lower-priority entries that are not newer than that duplicate.
          for (int i = 0; i < buckets.length; i++) {
-            CacheRequest otherBucket = buckets[i];
+            SynthesisRequest otherBucket = buckets[i];
             if (otherBucket != bucket && otherBucket.key.equals(bucket.key)) {
-               CacheRequest bucketHolder = buckets[i];
+               SynthesisRequest bucketHolder = buckets[i];
 
                // Only the first duplicate's timestamp is used, and the scan stops after it. The
                // new request never removes itself, since its priority compares equal.
                while (j < buckets.length) {
                   Priority newPriority = bucket.priority;
                   if (buckets[j].priority.compareTo(newPriority) < 0) {
-                     CacheRequest oldBucket = buckets[j];
+                     SynthesisRequest oldBucket = buckets[j];
                      if (oldBucket.timestamp <= bucketHolder.timestamp) {
                         receivedBuckets.remove(oldBucket);
                      }
@@ -237,12 +237,12 @@ public final class MediaPlaybackController implements MapPresenter {
    /**
     * Both getters build the caches on first use; either cache may be null.
     */
-   public final AlertCache getPrimaryCache() {
+   public final SpeechEngine getPrimaryCache() {
       this.initCaches();
       return this.loader.primary;
    }
 
-   public final AlertCache getSecondaryCache() {
+   public final SpeechEngine getSecondaryCache() {
       this.initCaches();
       return this.loader.secondary;
    }
@@ -251,13 +251,13 @@ public final class MediaPlaybackController implements MapPresenter {
     * The active request is cleared only when its key matches. A non-matching one stays set and
     * gets n(null); n is called only after the lock is left.
     */
-   public final void cancel(ResourceKey key) {
+   public final void cancel(CacheKey key) {
       int matched;
-      com.google.android.libraries.navigation.internal.aew.a_2 requestHolder;
+      AlertFetch requestHolder;
       synchronized (this) {
          requestHolder = this.activeRequest;
          matched = 0;
-         if (requestHolder != null && key.equals(((AlertDescriptor)requestHolder.b).key)) {
+         if (requestHolder != null && key.equals(requestHolder.descriptor.key)) {
             this.activeRequest = null;
             matched = 1;
          }
@@ -265,11 +265,11 @@ public final class MediaPlaybackController implements MapPresenter {
 
       if (matched != 0) {
          if (requestHolder != null) {
-            requestHolder.n(this.lookup(((AlertDescriptor)requestHolder.b).key));
+            requestHolder.deliver(this.lookup(requestHolder.descriptor.key));
             return;
          }
       } else if (requestHolder != null) {
-         requestHolder.n(null);
+         requestHolder.deliver(null);
       }
    }
 
@@ -279,7 +279,7 @@ public final class MediaPlaybackController implements MapPresenter {
     */
    public final synchronized void initCaches() {
       if (this.loader == null) {
-         this.loader = this.scheduler.create(new AlertFeedback(this, 7), this.settings);
+         this.loader = this.scheduler.createSession(new AlertFeedback(this, 7), this.settings);
       }
    }
 
@@ -287,13 +287,13 @@ public final class MediaPlaybackController implements MapPresenter {
     * Online, the secondary disk cache is tried first and res marks a hit there; after that the
     * primary cache is tried. A missing or unreadable file gives null.
     */
-   public final FileAlert lookup(ResourceKey key) {
+   public final LazyPlayable lookup(CacheKey key) {
       boolean offline = this.networkState.offline;
       boolean res = false;
       File path;
       if (!offline && this.getSecondaryCache() != null) {
-         RemoteAlertCache secondaryCache = (RemoteAlertCache)this.getSecondaryCache();
-         path = secondaryCache.diskCache.get(RemoteAlertCache.buildLocation(secondaryCache.baseLocation, key, secondaryCache.variant));
+         CameraPositionDto secondaryCache = (CameraPositionDto)this.getSecondaryCache();
+         path = secondaryCache.diskCache.lookup(CameraPositionDto.buildLocation(secondaryCache.baseLocation, key, secondaryCache.variant));
          if (path != null) {
             res = true;
          }
@@ -302,13 +302,13 @@ public final class MediaPlaybackController implements MapPresenter {
       }
 
       if (path == null && this.getPrimaryCache() != null) {
-         path = this.getPrimaryCache().getFile(key);
+         path = this.getPrimaryCache().getCachedFile(key);
       }
 
       if (path == null || !path.exists() || !path.canRead()) {
          return null;
       }
 
-      return new FileAlert(path, this.config, this.preferences, res);
+      return new LazyPlayable(path, this.config, this.preferences, res);
    }
 }

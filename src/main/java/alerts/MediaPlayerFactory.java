@@ -10,10 +10,10 @@ import app.navigation3.ActivityContext;
 import logging.LogLevel;
 import logging.LogTag;
 import parcels.ClassLoaderHolder;
-import speech.PlaybackListener;
-import speech.SpeechOutcome;
+import playback.AudioKind;
+import playback.PlaybackOptions;
 import tags.ErrorTags;
-import threading.ThreadRole;
+import app.threading.ThreadType;
 
 import java.io.File;
 import java.io.FileDescriptor;
@@ -36,8 +36,8 @@ public final class MediaPlayerFactory implements PlaybackHook {
      * Builds a chime player from a raw resource. Returns null when the resource is missing or the
      * player cannot be set up; callers must handle null.
      */
-    public final WorldModelHelper createFromResource(Resources resources, int resId, PlaybackListener listener) {
-        ThreadRole.UI_THREAD.enforce(false);
+    public final WorldModelHelper createFromResource(Resources resources, int resId, PlaybackOptions options) {
+        ThreadType.UI_THREAD.enforce(false);
         AssetFileDescriptor afd = null;
         try {
             afd = resources.openRawResourceFd(resId);
@@ -64,9 +64,9 @@ public final class MediaPlayerFactory implements PlaybackHook {
             // reference to the data.
             afd.close();
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            SpeechOutcome type = SpeechOutcome.CHIME;
+            AudioKind type = AudioKind.CHIME;
             resources.getResourceName(resId);
-            return new WorldModelHelper(player, listener, context, type);
+            return new WorldModelHelper(player, options, context, type);
         } catch (Exception e) {
             ClassLoader loader = ClassLoaderHolder.CLASS_LOADER;
             // Any setup failure releases the player's native resources and yields null instead of
@@ -80,8 +80,8 @@ public final class MediaPlayerFactory implements PlaybackHook {
      * Same as the resource path, but the caller supplies the outcome type. A missing or unreadable
      * file returns null without creating a player.
      */
-    public final WorldModelHelper createFromFile(File file, PlaybackListener listener, SpeechOutcome type) {
-        ThreadRole.UI_THREAD.enforce(false);
+    public final WorldModelHelper createFromFile(File file, PlaybackOptions options, AudioKind type) {
+        ThreadType.UI_THREAD.enforce(false);
         if (!file.exists()) {
             Logger2.log(LogLevel.FULL, "stack size");
             return null;
@@ -101,7 +101,7 @@ public final class MediaPlayerFactory implements PlaybackHook {
             player.setDataSource(fd);
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             file.getPath();
-            return new WorldModelHelper(player, listener, context, type);
+            return new WorldModelHelper(player, options, context, type);
         } catch (Exception e) {
             ClassLoader loader = ClassLoaderHolder.CLASS_LOADER;
             player.release();

@@ -36,4 +36,8 @@ public abstract class ImmutableList extends ec.l2 {
     public static ArrayFrozenList of(Object element) {
         return B0(element);
     }
+
+    public static ArrayFrozenList of(Object first, Object second, Object third) {
+        return e1(new Object[] {first, second, third});
+    }
 }

@@ -1,6 +1,6 @@
 package config;
 
-import app.drawable2.AnimationState;
+import app.drawable2.TextStyle;
 import app.drawable2.ColorResource;
 import app.drawable2.Dimension;
 
@@ -8,8 +8,8 @@ import app.drawable2.Dimension;
  * Mutable set of style values. Any field may be null.
  */
 public final class StyleSpec {
-    public AnimationState title;
-    public AnimationState subtitle;
+    public TextStyle title;
+    public TextStyle subtitle;
     public ColorResource background;
     public Dimension padding;
     public Dimension titleSize;

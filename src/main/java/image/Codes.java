@@ -11,6 +11,9 @@ public final class Codes {
     public static final i0_2 formatVerifier = number -> true;
     public static final i0_2 itemVerifier = number -> true;
     public static final i0_2 value = number -> true;
+    public static final i0_2 LANE_INFO_VERIFIER = number -> true;
+    public static final i0_2 NAVIGATION_UPDATE_VERIFIER = number -> true;
+    public static final i0_2 TRAFFIC_ALERT_VERIFIER = number -> true;
 
     private Codes() {
     }

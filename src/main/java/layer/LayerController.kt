@@ -9,7 +9,7 @@ class LayerController : IPipeline {
   val layerState: ObservableStateHolder = ObservableStateHolder()
 
   /** Does nothing; the enabled layers are fixed. */
-  fun setLayer(layer: Layer) {
+  fun setLayer(layer: MapLayerType) {
   }
 
   /**
@@ -19,7 +19,7 @@ class LayerController : IPipeline {
     get() = layerState.observableState
 
   /** No layers are enabled. */
-  override val modes: EnumSet<Layer>
-    get() = EnumSet.noneOf(Layer::class.java)
+  override val modes: EnumSet<MapLayerType>
+    get() = EnumSet.noneOf(MapLayerType::class.java)
 
 }

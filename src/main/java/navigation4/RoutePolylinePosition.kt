@@ -47,7 +47,7 @@ public class RoutePolylinePosition(
   /** Returns the interpolated altitude at the current polyline position.  */
   public val altitude: Float
     get() {
-      val alts: FloatArray = routePolyline.polyline.b
+      val alts: FloatArray = routePolyline.polyline.k
       // Altitudes may be missing or shorter than the vertex list; both cases give NaN.
       if (alts.size == 0) {
         return Float.NaN
@@ -75,8 +75,8 @@ public class RoutePolylinePosition(
       val currentIndex: Int = routePolylineSegmentIndex
       return m0_2.W(
         routePolyline.polyline.q()
-          .get(currentIndex),
-        routePolyline.polyline.q().get(currentIndex + 1),
+          .get(currentIndex) as m0_2,
+        routePolyline.polyline.q().get(currentIndex + 1) as m0_2,
       )
     }
 
@@ -136,7 +136,7 @@ public class RoutePolylinePosition(
     var result: Double = otherPositionFraction - thisPositionFraction
     val idx: Int = other.routePolylineSegmentIndex
     for (i: Int in routePolylineSegmentIndex until idx) {
-      result += routePolyline.polyline.v(i).toDouble()
+      result += routePolyline.polyline.u(i).toDouble()
     }
     return result
   }
@@ -161,9 +161,9 @@ public class RoutePolylinePosition(
     val segmentsStart: Int = this.routePolylineSegmentIndex + 1
     val segmentsEnd: Int = other.routePolylineSegmentIndex
     val altitudes: ArrayList<Float>?
-    if (routePolyline.polyline.b.size == 0) {
+    if (routePolyline.polyline.k.size == 0) {
       altitudes = null
-    } else if (routePolyline.polyline.b.size == routePolyline.polyline.k()) {
+    } else if (routePolyline.polyline.k.size == routePolyline.polyline.k()) {
       altitudes = arrayListOf(this.altitude)
     } else {
       altitudes =
@@ -196,24 +196,24 @@ public class RoutePolylinePosition(
 
     // This lies before the start, so the first polyline vertex follows its point.
     if (remainingDistance < 0) {
-      vertices.add(routePolyline.polyline.q().first())
+      vertices.add(routePolyline.polyline.q().first() as m0_2)
       if (altitudes != null) {
-        altitudes.add(routePolyline.polyline.b.first())
+        altitudes.add(routePolyline.polyline.k.first())
       }
     }
 
     // Empty when both share a segment. Otherwise the range ends with the start vertex of other's
     // segment.
     for (i: Int in segmentsStart..segmentsEnd) {
-      vertices.add(routePolyline.polyline.q().get(i))
-      altitudes?.add(routePolyline.polyline.b[i])
+      vertices.add(routePolyline.polyline.q().get(i) as m0_2)
+      altitudes?.add(routePolyline.polyline.k[i])
     }
 
     // Other lies past the end, so the last vertex comes before its point.
     if (other.remainingDistance > 0) {
-      vertices.add(routePolyline.polyline.q().last())
+      vertices.add(routePolyline.polyline.q().last() as m0_2)
       if (altitudes != null) {
-        altitudes.add(routePolyline.polyline.b.last())
+        altitudes.add(routePolyline.polyline.k.last())
       }
     }
 
@@ -236,9 +236,9 @@ public class RoutePolylinePosition(
   /** Returns the vertex interpolated at this position within its segment.  */
   public val interpolatedVertex: m0_2
     get() {
-      val segmentStart: m0_2 = routePolyline.polyline.q().get(routePolylineSegmentIndex)
+      val segmentStart: m0_2 = routePolyline.polyline.q().get(routePolylineSegmentIndex) as m0_2
       val segmentEnd: m0_2 = routePolyline.polyline.q()
-        .get(routePolylineSegmentIndex + 1)
+        .get(routePolylineSegmentIndex + 1) as m0_2
       val segmentLengthMeters: Double = routePolyline.polyline.u(routePolylineSegmentIndex)
       val segmentDistanceFraction: Double = routePolylineSegmentDistanceWu / segmentLengthMeters
       return segmentStart.e(segmentDistanceFraction.toFloat(), segmentEnd)

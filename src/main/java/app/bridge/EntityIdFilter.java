@@ -1,7 +1,7 @@
 package app.bridge;
 
 import com.google.android.libraries.navigation.internal.keystore.a0_2;
-import com.google.android.libraries.navigation.internal.labels.a_2;
+import com.google.android.libraries.navigation.internal.ro.a_2;
 
 import filters.ObjectFilter;
 

@@ -8,7 +8,7 @@ import app.account.BaseAccount
 import app.startup.metrics.LaunchTrace
 import app.core5.CallbackAdapter as FetchCallback
 import app.clientinfo.ClientInfoFactory
-import app.config.ConfigurationSource
+import app.source.SourceType as ConfigurationSource
 import app.device.DeviceMemory
 import app.device.DeviceMemoryException
 import app.fetch.FetchHandle

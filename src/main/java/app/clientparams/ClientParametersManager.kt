@@ -1,14 +1,14 @@
 package app.clientparams
 
 import android.app.Application
-import app.account.Accounts
+import app.account.AccountConstants as Accounts
 import app.account.BaseAccount
 import app.map.render.ActionDispatcher as ResponseGroupAction
 import app.base.Checks
 import common.FormatOptions as OptionalValue
 import app.startup.metrics.LaunchTrace
 import app.navigation3.ActivityContext as ListeningScheduledExecutor
-import app.config.ConfigurationSource
+import app.source.SourceType as ConfigurationSource
 import app.geo2.Failure as FetchError
 import app.fetch.UpdateTarget
 import app.flags.ClientFlags

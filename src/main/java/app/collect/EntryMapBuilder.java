@@ -11,6 +11,15 @@ public final class EntryMapBuilder {
     /** Set when the key strength needs a map of its own rather than a plain hash map. */
     public boolean useCustomMap;
 
+    /** Sets the key strength; any strength other than STRONG needs the custom map. */
+    public EntryMapBuilder setStrength(KeyStrength strength) {
+        keyStrength = strength;
+        if (strength != KeyStrength.STRONG) {
+            useCustomMap = true;
+        }
+        return this;
+    }
+
     public AbstractMap build() {
         if (useCustomMap && keyStrength == KeyStrength.WEAK) {
             return new WeakHashMap();

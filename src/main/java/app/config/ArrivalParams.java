@@ -11,6 +11,8 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class ArrivalParams extends c0_2 implements l1 {
     public static final ArrivalParams DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
+    /** Whether arrival handling is on; false unless set. */
+    public boolean enabled;
 
     static {
         ArrivalParams defaultInstance = new ArrivalParams();

@@ -11,12 +11,20 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class FactualUgcParams extends c0_2 implements l1 {
     public static final FactualUgcParams DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
+    /** FeatureState number of factual content reporting; 0 unless set. */
+    public int enabledState;
 
     static {
         FactualUgcParams defaultInstance = new FactualUgcParams();
         DEFAULT_INSTANCE = defaultInstance;
         defaultInstance.C();
         c0_2.bk_3.put(FactualUgcParams.class, defaultInstance);
+    }
+
+    /** The enabled state; an unknown number reads as UNKNOWN_ENABLED_STATE. */
+    public final FeatureState enabledState() {
+        FeatureState state = FeatureState.forNumber(this.enabledState);
+        return state == null ? FeatureState.UNKNOWN_ENABLED_STATE : state;
     }
 
     @Override

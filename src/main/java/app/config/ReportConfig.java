@@ -11,6 +11,12 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class ReportConfig extends c0_2 implements l1 {
     public static final ReportConfig DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
+    /** Whether reporting any kind of incident is offered; false unless set. */
+    public boolean reportAnythingAvailable;
+    /** Whether incident reporting is switched on; false unless set. */
+    public boolean pelvaTorEnabled;
+    /** Whether reports are logged counterfactually; false unless set. */
+    public boolean counterfactualLoggingEnabled;
 
     static {
         ReportConfig defaultInstance = new ReportConfig();

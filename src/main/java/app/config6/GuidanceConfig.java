@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.alk.t0_2;
 import com.google.android.libraries.navigation.internal.alk.t1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
-import image.DisplayConfig;
+import app.proto5.DisplayConfig;
 import limits.LimitConfig;
 
 public final class GuidanceConfig extends c0_2 implements l1 {

@@ -9,6 +9,9 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class MetaInfo extends c0_2 implements l1 {
    public static final MetaInfo DEFAULT_INSTANCE;
    private static volatile q1_2 PARSER;
+   // Verifiers of SessionMessage's enum fields; their ranges are not known here, so each accepts every number.
+   public static final com.google.android.libraries.navigation.internal.alk.i0_2 FIRST_ENTRY = number -> true;
+   public static final com.google.android.libraries.navigation.internal.alk.i0_2 SECOND_ENTRY = number -> true;
 
    static {
       MetaInfo instance = new MetaInfo();

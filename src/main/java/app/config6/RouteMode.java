@@ -9,6 +9,8 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class RouteMode extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final RouteMode DEFAULT_INSTANCE = new RouteMode();
+    // Verifier of RouteOptions' route-mode enum field; its range is not known here, so it accepts every number.
+    public static final com.google.android.libraries.navigation.internal.alk.i0_2 VERIFIER = number -> true;
     static {
         DEFAULT_INSTANCE.C();
         c0_2.bk_3.put(RouteMode.class, DEFAULT_INSTANCE);

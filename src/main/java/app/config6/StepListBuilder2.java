@@ -15,8 +15,8 @@ public final class StepListBuilder2 extends w_2 implements l1 {
       }
 
       RouteOptions options = (RouteOptions)this.b;
-      options.ensureStepsMutable();
-      options.steps.remove(0);
+      options.makeImmutable();
+      options.startPoint_.remove(0);
    }
 
    public final void setStep(int index, StepBuilder step) {
@@ -26,7 +26,7 @@ public final class StepListBuilder2 extends w_2 implements l1 {
 
       RouteOptions options = (RouteOptions)this.b;
       Step built = (Step)step.u();
-      options.ensureStepsMutable();
-      options.steps.set(index, built);
+      options.makeImmutable();
+      options.startPoint_.set(index, built);
    }
 }

@@ -26,7 +26,7 @@ public final class TimeRange2
         "",
         "",
         "",
-        EnumVerifier.TIME_RANGE,
+        EnumVerifier.GENERIC_VERIFIER,
       };
         String info =
       "";

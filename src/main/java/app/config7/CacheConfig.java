@@ -1,5 +1,6 @@
 package app.config7;
 
+import app.proto2.DefaultBuilder;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
@@ -69,7 +70,7 @@ public final class CacheConfig extends c0_2 implements l1 {
     static {
         CacheConfig m = new CacheConfig();
         defaultInstance = m;
-        app.navigation4.C();
+        m.C();
         c0_2.bk_3.put(CacheConfig.class, m);
     }
 }

@@ -1,7 +1,8 @@
 package app.config7;
 
-import messages5.ExtraMessage;
+import app.messages5.ExtraMessage;
 import app.messages5.NestedMessage;
+import app.proto2.DefaultBuilder;
 import app.proto5.Waypoint2;
 
 public final class CompositeMessage extends com.google.android.libraries.navigation.internal.alk.c0_2

@@ -1,6 +1,7 @@
 package app.config7;
 
 import app.messages4.ValueKind;
+import app.proto2.DefaultBuilder;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.d0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;

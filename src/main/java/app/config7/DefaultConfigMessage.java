@@ -47,7 +47,7 @@ public final class DefaultConfigMessage extends c0_2 implements l1 {
     static {
         DefaultConfigMessage m = new DefaultConfigMessage();
         defaultInstance = m;
-        app.navigation4.C();
+        m.C();
         c0_2.bk_3.put(DefaultConfigMessage.class, m);
     }
 }

@@ -1,5 +1,7 @@
 package app.config7;
 
+import navigation.proto.AnimationSpec;
+
 public final class EventMessage extends com.google.android.libraries.navigation.internal.alk.c0_2
     implements com.google.android.libraries.navigation.internal.alk.l1 {
   public static final EventMessage DEFAULT_INSTANCE = new EventMessage();
@@ -24,7 +26,7 @@ public final class EventMessage extends com.google.android.libraries.navigation.
         }
       case 4:
         {
-          return new EventBuilder(DEFAULT_INSTANCE);
+          return new app.messages7.EventBuilder(DEFAULT_INSTANCE);
         }
       case 2:
         {

@@ -10,7 +10,7 @@ public abstract class Extensions {
         n2_2 keyType = n2_2.INT32;
         Integer defaultKey = 0;
         n2_2 valueType = n2_2.MESSAGE;
-        ConfigFlagsF defaultValue = ConfigFlagsF.defaultInstance;
+        ConfigFlagsF defaultValue = ConfigFlagsF.DEFAULT_INSTANCE;
         routeExtension = new h1_2(keyType, defaultKey, valueType, defaultValue);
     }
 }

@@ -50,7 +50,7 @@ public final class ModeSettings extends c0_2 implements l1 {
     static {
         ModeSettings m = new ModeSettings();
         defaultInstance = m;
-        app.navigation4.C();
+        m.C();
         c0_2.bk_3.put(ModeSettings.class, m);
     }
 }

@@ -48,7 +48,7 @@ public final class NamedIntMessage extends c0_2 implements l1 {
     static {
         NamedIntMessage m = new NamedIntMessage();
         defaultInstance = m;
-        app.navigation4.C();
+        m.C();
         c0_2.bk_3.put(NamedIntMessage.class, m);
     }
 }

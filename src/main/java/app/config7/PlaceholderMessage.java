@@ -24,7 +24,7 @@ public final class PlaceholderMessage extends com.google.android.libraries.navig
             case 3:
                 return new PlaceholderMessage();
             case 4:
-                return new DefaultBuilder(DEFAULT_INSTANCE);
+                return new app.proto2.DefaultBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

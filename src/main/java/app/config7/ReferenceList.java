@@ -1,5 +1,6 @@
 package app.config7;
 
+import app.config6.Instruction;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.q1_2;

@@ -1,7 +1,7 @@
 package app.config7;
 
 import app.config6.RouteNoticeInfo;
-import app.device.DeviceInfo;
+import app.messages2.DeviceInfo;
 import app.proto5.Viewpoint;
 import app.tags.TagMessage;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
@@ -93,7 +93,7 @@ public final class ReportMessage extends c0_2 implements l1 {
     static {
         ReportMessage m = new ReportMessage();
         defaultInstance = m;
-        app.navigation4.C();
+        m.C();
         c0_2.bk_3.put(ReportMessage.class, m);
     }
 }

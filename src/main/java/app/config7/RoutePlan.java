@@ -10,6 +10,7 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 import com.google.android.libraries.navigation.internal.alk.y2_2;
 import navigation.proto.Entries;
 import app.messages5.OptionsMessage;
+import app.nav2.RoutePlanBuilder;
 
 public final class RoutePlan extends c0_2 implements l1 {
     private static volatile q1_2 parser;

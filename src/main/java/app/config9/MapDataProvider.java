@@ -1,6 +1,6 @@
 package app.config9;
 
-import app.route.RouteInfo;
+import routeinfo.RouteInfo;
 import clientparams.ConfigAccessorBase;
 
 public final class MapDataProvider implements xk.d_2 {

@@ -43,8 +43,8 @@ public final class TileKey
      */
     public static RequestBuilder newBuilder(QuintupleValue tileId, IconState layer, RouteFeatureType zoomLevel, int density) {
         RequestBuilder builder = new RequestBuilder();
-        builder.origin = tileId;
-        builder.destination = layer;
+        builder.originHolder = tileId;
+        builder.request2 = layer;
         Objects.requireNonNull(zoomLevel);
         builder.request = zoomLevel;
         builder.count = density;

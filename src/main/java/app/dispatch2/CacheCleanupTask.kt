@@ -12,10 +12,10 @@ class CacheCleanupTask(
         when (kind) {
             0 -> {
                 for (entry in owner.loggingStates.values) {
-                    entry.promptableNotice.isActive
+                    entry.promptableNotice.isVotingEnabled
                 }
                 for (entry in owner.expiredStates.values) {
-                    entry.promptableNotice.isActive
+                    entry.promptableNotice.isVotingEnabled
                 }
             }
 

@@ -4,8 +4,7 @@ import app.incident2.ClosureReport
 import app.navigation3.ActivityContext
 import app.navigation3.SerialExecutor
 import pelvator.report.ReportAvailability
-import services.ClearcutController
-import timing.Timestamps
+import app.monitor.ClearcutController
 import java.util.concurrent.ConcurrentHashMap
 
 class PromptLoggingStore(
@@ -15,20 +14,23 @@ class PromptLoggingStore(
     incidentController: ClosureReport,
 ) {
 
+    @JvmField
     val executor: SerialExecutor = SerialExecutor(activityContext)
 
     /**
      * Concurrent maps let CacheCleanupTask read or clear them from another thread while entries
      * are written.
      */
-    val loggingStates = ConcurrentHashMap<String, PromptLoggingState>()
-    val expiredStates = ConcurrentHashMap<String, PromptLoggingState>()
+    @JvmField
+    val loggingStates = ConcurrentHashMap<Long, PromptLoggingState>()
+    @JvmField
+    val expiredStates = ConcurrentHashMap<Long, PromptLoggingState>()
 
     fun reportExpired(notice: Incident, expiredReason: ExpiryReason) {
         // Time and the active flag are read on the caller's thread before queuing, so the task
         // logs the notice as it was when reported.
-        val time = Timestamps.toMillis(notice.time)
-        val active = notice.isActive
-        executor.execute(ExpiryLogTask(this, active, time, expiredReason))
+        val time = app.incident3.Incident.parseDuration(notice.incident)
+        val active = notice.isVotingEnabled
+        executor.execute(ReasonUpdateTask(this, active, time, expiredReason))
     }
 }

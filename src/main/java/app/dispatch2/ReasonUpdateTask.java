@@ -30,8 +30,8 @@ public final class ReasonUpdateTask implements Runnable {
     PromptLoggingState promptLoggingState = (PromptLoggingState) states.get(key2);
     // Only a state still UNSPECIFIED is replaced, so the first recorded reason wins. A missing key
     // does nothing.
-    if (promptLoggingState != null && promptLoggingState.expiredReason == ExpiryReason.UNSPECIFIED) {
-      states.put(key2, PromptLoggingState.copy(promptLoggingState, reason, 23));
+    if (promptLoggingState != null && promptLoggingState.getExpiredReason() == ExpiryReason.UNSPECIFIED) {
+      states.put(key2, promptLoggingState.copy(promptLoggingState.getPromptableNotice(), promptLoggingState.getWasPromptDisplayed(), promptLoggingState.getTriggerTiming(), reason, promptLoggingState.getTriggeredTimeFromIncident()));
     }
   }
 }

@@ -51,7 +51,7 @@ public final class DetailedEvent extends AppEvent {
             builder.r();
         }
         Entries entries = (Entries) builder.b;
-        entries.fieldFlags |= 0x40;
+        entries.bitField0_ |= 0x40;
         entries.eventCode = value;
         if (!routeBuilder.b.z()) {
             routeBuilder.r();

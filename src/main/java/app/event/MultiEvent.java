@@ -104,7 +104,7 @@ public final class MultiEvent extends AppEvent {
                         builder.r();
                     }
                     Entries entries = (Entries) builder.b;
-                    entries.fieldFlags |= 0x40;
+                    entries.bitField0_ |= 0x40;
                     entries.eventCode = value;
                     Entries built = (Entries) builder.u();
                     if (!routeBuilder.b.z()) {
@@ -126,7 +126,7 @@ public final class MultiEvent extends AppEvent {
                         builder.r();
                     }
                     Entries entries = (Entries) builder.b;
-                    entries.fieldFlags |= 0x40;
+                    entries.bitField0_ |= 0x40;
                     entries.eventCode = value;
                     Entries built = (Entries) builder.u();
                     if (!routeBuilder.b.z()) {
@@ -148,7 +148,7 @@ public final class MultiEvent extends AppEvent {
                         builder.r();
                     }
                     Entries entries = (Entries) builder.b;
-                    entries.fieldFlags |= 0x40;
+                    entries.bitField0_ |= 0x40;
                     entries.eventCode = value;
                     Entries built = (Entries) builder.u();
                     if (!routeBuilder.b.z()) {
@@ -170,7 +170,7 @@ public final class MultiEvent extends AppEvent {
                         builder.r();
                     }
                     Entries entries = (Entries) builder.b;
-                    entries.fieldFlags |= 0x40;
+                    entries.bitField0_ |= 0x40;
                     entries.eventCode = value;
                     Entries built = (Entries) builder.u();
                     if (!routeBuilder.b.z()) {

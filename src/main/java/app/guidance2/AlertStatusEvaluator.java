@@ -62,7 +62,7 @@ public final class AlertStatusEvaluator implements WorldModelHelper {
       }
       if (progress != null) {
         ConfigMessage config = progress.config;
-        int mode = (config == null ? ConfigMessage.DEFAULT_INSTANCE : config).mode;
+        int mode = (config == null ? ConfigMessage.defaultInstance : config).mode;
         int state;
         switch (mode) {
           case 0:

@@ -3,6 +3,7 @@ package app.holder3
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import app.transition.TransitionAnimatorListener
+import errorreporting.ErrorReporter
 
 /**
  * Runs end callbacks under the span captured at start or resume. Pause and resume go only to
@@ -30,16 +31,16 @@ class CancelableAnimatorListener(
             return
         }
         val scope = ContextScope.currentState()
-        val previous = ContextScope.swapSpan(scope, token)
+        val previous = ContextScope.setSpan(scope, token)
         try {
             delegate.onAnimationEnd(animator)
         } catch (e: Throwable) {
             // The failure is recorded, then rethrown unchanged to the animator.
-            ThrowableRecorder.record(e)
+            ErrorReporter.report(e)
             throw e
         } finally {
             // Restores the previous span even when the delegate throws.
-            ContextScope.swapSpan(scope, previous)
+            ContextScope.setSpan(scope, previous)
         }
     }
 
@@ -80,14 +81,14 @@ class CancelableAnimatorListener(
             return
         }
         val scope = ContextScope.currentState()
-        val previous = ContextScope.swapSpan(scope, token)
+        val previous = ContextScope.setSpan(scope, token)
         try {
             delegate.onAnimationEnd(animator, reverse)
         } catch (e: Throwable) {
-            ThrowableRecorder.record(e)
+            ErrorReporter.report(e)
             throw e
         } finally {
-            ContextScope.swapSpan(scope, previous)
+            ContextScope.setSpan(scope, previous)
         }
     }
 }

@@ -24,6 +24,11 @@ public final class ContextScope {
         return previous;
     }
 
+    /** Same as setSpan; kind tells why the span changes (1 entering a coroutine, 3 leaving it). */
+    public static TraceSpan setSpan(SpanOptions options, TraceSpan span, int kind) {
+        return setSpan(options, span);
+    }
+
     /** The current span of the given state, or of this thread's state when state is null. */
     public static TraceSpan current(SpanOptions state) {
         return (state != null ? state : STATE.get()).parent;
@@ -32,6 +37,11 @@ public final class ContextScope {
     /** Whether a span is current on this thread. */
     public static boolean isActive() {
         return STATE.get().parent != null;
+    }
+
+    /** Whether span propagation is switched off; it is never switched off in this build. */
+    public static boolean isDisabled() {
+        return false;
     }
 
     /**

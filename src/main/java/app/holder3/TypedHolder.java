@@ -5,6 +5,7 @@ import java.util.Map;
 
 import app.scope.FlagScope;
 import app.sync.BooleanFlag;
+import app.sync.LongFlag;
 
 /**
  * Up to three values kept together with a kind number. A flag source is kept as
@@ -18,6 +19,7 @@ public class TypedHolder {
     public final Object c;
 
     private final Map<Integer, BooleanFlag> flags = new HashMap<>();
+    private final Map<Integer, LongFlag> longFlags = new HashMap<>();
 
     public TypedHolder(int kind, Object first, Object second) {
         this.kind = kind;
@@ -66,6 +68,19 @@ public class TypedHolder {
             if (flag == null) {
                 flag = createLogSource(name, defaultValue);
                 flags.put(id, flag);
+            }
+            return flag;
+        }
+    }
+
+    /** The long flag with the given number, made on first use and the same one after that. */
+    public LongFlag getOrCreateLogSourceWithTimeout(long defaultValue, int id, String name) {
+        synchronized (longFlags) {
+            LongFlag flag = longFlags.get(id);
+            if (flag == null) {
+                TypedHolder source = source();
+                flag = new LongFlag((String) source.first, name, (FlagScope) source.second, defaultValue);
+                longFlags.put(id, flag);
             }
             return flag;
         }

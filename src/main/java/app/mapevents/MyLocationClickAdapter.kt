@@ -13,6 +13,7 @@ import app.mapinternal.OnMyLocationClickListener
 import app.support.MultiAction
 import app.util.StringUtils
 import com.bumptech.glide.f_2
+import interaction.PickState
 
 class MyLocationClickAdapter(
     pickState: PickState,
@@ -71,7 +72,7 @@ class MyLocationClickAdapter(
             codec,
             null,
             10
-        ).sendMessage(
+        ).send(
             SingletonLists.of(viewId),
             ChannelHandler(replyAction, channelName, 27)
         )

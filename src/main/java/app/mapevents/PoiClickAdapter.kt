@@ -15,6 +15,7 @@ import app.mapmodel.MarkerInfo
 import app.support.MultiAction
 import app.util.StringUtils
 import com.bumptech.glide.f_2
+import interaction.PickState
 
 class PoiClickAdapter(
     pickState: PickState,
@@ -75,7 +76,7 @@ class PoiClickAdapter(
             codec,
             null,
             10
-        ).sendMessage(
+        ).send(
             ListFactory.of(viewId, poi),
             ChannelHandler(replyAction, channelName, 17)
         )

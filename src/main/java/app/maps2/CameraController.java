@@ -2,7 +2,7 @@ package app.maps2;
 
 import android.location.Location;
 
-import app.config7.CameraType;
+import app.config7.MapMarker;
 import app.mapmodel.FollowOptions;
 
 /**
@@ -21,7 +21,7 @@ public interface CameraController {
 
     void reset();
 
-    void setCameraMode(CameraType mode, FollowOptions options);
+    void setCameraMode(MapMarker mode, FollowOptions options);
 
     void setDefaultZoom(float zoom);
 

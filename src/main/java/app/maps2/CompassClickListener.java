@@ -3,7 +3,7 @@ package app.maps2;
 import android.view.View;
 import app.maps.model.CameraPosition;
 import app.render.ServiceHub;
-import telemetry.MapEvent;
+import app.mapevents.MapEvent;
 
 public final class CompassClickListener implements View.OnClickListener {
    public final MapPresenter map;

@@ -5,7 +5,7 @@ import android.location.Location;
 
 import app.bridge.RendererProxy;
 import app.camerastate.FollowCameraState;
-import app.config7.CameraType;
+import app.config7.MapMarker;
 import app.drawable.LocationLayer;
 import app.env.MapEnvironment;
 import app.events.EventSink;
@@ -28,7 +28,7 @@ import app.tracking.CameraTracker;
 public final class FollowLocationCamera implements CameraController {
     public FollowOptions cameraCallback;
     public FollowSpec cameraPosition;
-    public CameraType cameraMode;
+    public MapMarker cameraMode;
     public float defaultZoom;
     public final RequestBuilderImpl map;
     public final RendererProxy locationEvents;
@@ -38,7 +38,7 @@ public final class FollowLocationCamera implements CameraController {
     public FollowLocationCamera(Context context, StyleSource styleSource, EventSink eventSink, RequestBuilderImpl map, MapEnvironment options, float density) {
         // Starts as UNKNOWN, so a refreshCamera call before setCameraMode gets zoom 0 and pitch 0,
         // unless a callback zoom or a positive default zoom applies.
-        this.cameraMode = CameraType.UNKNOWN_CAMERA_TYPE;
+        this.cameraMode = MapMarker.UNKNOWN_CAMERA_TYPE;
         this.locationLayer = new LocationLayer(context, map, density, styleSource, options.getLayerConfig(), eventSink);
         this.locationEvents = options.renderer;
         this.map = map;
@@ -109,7 +109,7 @@ public final class FollowLocationCamera implements CameraController {
     }
 
     @Override
-    public void setCameraMode(CameraType mode, FollowOptions cameraCallback) {
+    public void setCameraMode(MapMarker mode, FollowOptions cameraCallback) {
         this.cameraMode = mode;
         this.cameraCallback = cameraCallback;
         FollowMode CAM = FollowMode.LOCATION_ONLY;
@@ -118,13 +118,13 @@ public final class FollowLocationCamera implements CameraController {
         // CAMERA_3D gives zoom 18, pitch 45 and follows bearing. Both 2D modes give zoom 16 and
         // pitch 0. Any other mode gives 0 and 0.
         float PITCH = 45.0f;
-        if(mode == CameraType.CAMERA_3D) {
+        if(mode == MapMarker.CAMERA_3D) {
             zoom = 18.0f;
             CAM = FollowMode.LOCATION_AND_BEARING;
             pitch = PITCH;
         }
         else {
-            if(mode != CameraType.CAMERA_2D_NORTH_UP && mode != CameraType.CAMERA_2D_HEADING_UP) {
+            if(mode != MapMarker.CAMERA_2D_NORTH_UP && mode != MapMarker.CAMERA_2D_HEADING_UP) {
                 zoom = 0.0f;
                 pitch = 0.0f;
             } else {

@@ -16,6 +16,6 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
     // The callback's primary field must hold a FloorPickerView. Otherwise each click throws
     // ClassCastException.
     FloorPickerView floorPicker = (FloorPickerView) this.callback.primary;
-    floorPicker.selectItem(position);
+    floorPicker.setSelectedIndex(position);
   }
 }

@@ -12,7 +12,8 @@ import dynamic.ObjectWrapperProxy;
 import app.dynamic.PointWrapper;
 import app.maps.model.LatLng;
 import app.maps.model.VisibleRegion;
-import app.telemetry.MapEvent;
+import app.mapevents.MapEvent;
+import errorreporting.ErrorReporter;
 
 import location.ipc.IResultProvider;
 
@@ -60,7 +61,7 @@ public final class ProjectionDelegateStub extends BinderStub implements IResultP
             guard.addListener(MapEvent.PROJECTION_FROM_SCREEN_LOCATION);
             latLng = proj.fromScreenLocation((Point)PointWrapper.unwrap(wrap));
          } catch (Throwable t) {
-            ErrorHandler.record(t);
+            ErrorReporter.report(t);
             if(t instanceof RuntimeException) {
                throw (RuntimeException)t;
             }
@@ -86,7 +87,7 @@ public final class ProjectionDelegateStub extends BinderStub implements IResultP
             Point point = proj.toScreenLocation(latLng);
             wrapperPoint = new PointWrapper(point);
          } catch (Throwable t) {
-            ErrorHandler.record(t);
+            ErrorReporter.report(t);
             if(t instanceof RuntimeException) {
                throw (RuntimeException)t;
             }
@@ -118,7 +119,7 @@ public final class ProjectionDelegateStub extends BinderStub implements IResultP
       try {
          return String.valueOf(this.delegate);
       } catch (Throwable t) {
-         ErrorHandler.record(t);
+         ErrorReporter.report(t);
          if(t instanceof RuntimeException) {
             throw (RuntimeException)t;
          }
@@ -138,7 +139,7 @@ public final class ProjectionDelegateStub extends BinderStub implements IResultP
          VisibleRegion frustum = this.delegate.getVisibleRegion();
          return frustum;
       } catch (Throwable t) {
-         ErrorHandler.record(t);
+         ErrorReporter.report(t);
          if(t instanceof RuntimeException) {
             throw (RuntimeException)t;
          }

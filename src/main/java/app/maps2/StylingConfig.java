@@ -1,7 +1,7 @@
 package app.maps2;
 
 import styles.MapStyle;
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Equality and hash cover the style, background color and custom-tile flag.

@@ -4,7 +4,8 @@ import android.os.Parcel;
 import binder.BinderStub;
 import binder.ClassLoaderHolder;
 import location.ipc.IMapSettings;
-import telemetry.MapEvent;
+import app.mapevents.MapEvent;
+import errorreporting.ErrorReporter;
 
 /**
  * Decodes settings calls by transaction code and forwards them to the map presenter.
@@ -107,7 +108,7 @@ public final class UiSettingsStub extends BinderStub implements IMapSettings {
 
                      // Reported before rethrowing. RuntimeException and Error are thrown as they
                      // are; anything else is wrapped in a RuntimeException.
-                     ErrorHandler.report(failure);
+                     ErrorReporter.report(failure);
                      if (failure instanceof RuntimeException) {
                         runtimeFailure = (RuntimeException)failure;
                         break throwRuntime;
@@ -224,7 +225,7 @@ public final class UiSettingsStub extends BinderStub implements IMapSettings {
                return true;
             }
 
-            ErrorHandler.report(settingsError);
+            ErrorReporter.report(settingsError);
             if (settingsError instanceof RuntimeException) {
                throw (RuntimeException)settingsError;
             }

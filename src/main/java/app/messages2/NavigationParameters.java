@@ -9,6 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class NavigationParameters extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final NavigationParameters DEFAULT_INSTANCE = new NavigationParameters();
+    public navproto.SkipOptions skipOptions;
     static {
         DEFAULT_INSTANCE.C();
         c0_2.bk_3.put(NavigationParameters.class, DEFAULT_INSTANCE);

@@ -12,6 +12,8 @@ public final class ValueKind implements i0_2 {
     public static final ValueKind KIND_FOUR = new ValueKind(4);
     public static final ValueKind KIND_FIVE = new ValueKind(5);
     public static final ValueKind KIND_SIX = new ValueKind(6);
+    /** Verifier of enum fields whose range is not known here: it accepts every number. */
+    public static final i0_2 VERIFIER = number -> true;
     public final int value;
 
     public ValueKind(int value) { this.value = value; }

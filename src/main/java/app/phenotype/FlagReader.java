@@ -1,5 +1,7 @@
 package app.phenotype;
 
+import featureflags.CameraController;
+
 /**
  * Reads flag data for a controller and returns one byte array per item.
  */

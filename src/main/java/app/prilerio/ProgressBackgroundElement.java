@@ -32,7 +32,7 @@ public final class ProgressBackgroundElement extends DrawableValue {
     public final Drawable getDrawable(Context context) {
         // Sizes and color resolve against the given context, and each call builds new drawables.
         float strokeWidthPixels = this.strokeWidth.resolveFloat(context);
-        int colorInt = this.color.resolveColor(context);
+        int colorInt = this.color.getColorValue(context);
         ProgressArcDrawable progressArc = new ProgressArcDrawable(strokeWidthPixels, colorInt);
         int insetInt = this.inset.resolvePixels(context);
         

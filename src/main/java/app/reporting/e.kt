@@ -3,7 +3,7 @@ package app.reporting
 import kotlin.jvm.internal.j_2
 
 class e(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    j_2(arity, owner, name, signature, flags), le0.c_2<Any?, Any?, Any?> {
+    j_2(arity, owner, name, signature, flags), le0.c_2 {
 
     /**
      * Expects a Number id and a previous i or null; anything else throws ClassCastException. The

@@ -1,6 +1,6 @@
 package app.scheduling
 
-import arrival.ArrivalParameters
+import app.config.ArrivalParams
 import clientparams.LazyValueHolder
 
 class ArrivalCheck(val arrivalParameters: LazyValueHolder) {
@@ -8,10 +8,10 @@ class ArrivalCheck(val arrivalParameters: LazyValueHolder) {
    constructor(arrivalParameters: LazyValueHolder, validated: Boolean) : this(arrivalParameters)
 
    /**
-    * Throws ClassCastException if the holder does not yield ArrivalParameters.
+    * Throws ClassCastException if the holder does not yield ArrivalParams.
     */
    fun isArrival(): Boolean {
-      val arrivalParameters = arrivalParameters.get() as ArrivalParameters
+      val arrivalParameters = arrivalParameters.get() as ArrivalParams
       return arrivalParameters.enabled
    }
 }

@@ -2,7 +2,7 @@ package app.scheduling
 
 import conditions.ParameterCheck
 import clientparams.LazyValueHolder
-import navproto.NavigationParameters
+import app.messages2.NavigationParameters
 import navproto.SkipOptions
 
 // variant is only passed in by callers; it does not change the behaviour

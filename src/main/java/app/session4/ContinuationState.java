@@ -1,6 +1,6 @@
 package app.session4;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationState extends ContinuationImpl {
     public ContinuationState(SessionDriver owner, ContinuationImpl completion) {

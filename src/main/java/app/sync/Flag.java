@@ -43,6 +43,11 @@ public abstract class Flag {
     return get();
   }
 
+  /** The same value as getValue(); synced values are kept per process, not per context. */
+  public final Object getValue(android.content.Context context) {
+    return get();
+  }
+
   /** Turns a synced raw value into the flag's type. */
   protected abstract Object parse(String raw);
 }

@@ -14,4 +14,8 @@ public enum ThreadType {
     public boolean verify(boolean expected) {
         return check(expected);
     }
+
+    public boolean enforce(boolean expected) {
+        return check(expected);
+    }
 }

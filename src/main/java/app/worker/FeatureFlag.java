@@ -1,6 +1,7 @@
 package app.worker;
 
 import android.os.Looper;
+import android.os.Process;
 import android.util.Log;
 
 /**
@@ -24,6 +25,18 @@ public enum FeatureFlag {
     SHARED_THREADPOOL;
 
     static final String TAG = "FeatureFlag";
+
+    /** The name a thread of this constant carries; isCurrentThread matches on it. */
+    public final String threadName = name();
+
+    /** The Process priority for a thread of this constant; the low-priority pool runs lowest. */
+    public int threadPriority() {
+        if (this == UI_THREAD) {
+            return Process.THREAD_PRIORITY_DEFAULT;
+        }
+        return this == LOW_PRIORITY_BACKGROUND_THREADPOOL ? Process.THREAD_PRIORITY_LOWEST
+                : Process.THREAD_PRIORITY_BACKGROUND;
+    }
 
     /** Whether the calling thread belongs to this thread or pool. */
     public boolean isCurrentThread() {

@@ -1,6 +1,6 @@
 package pelvator.report
 
-import app.config.FactualUgcParameters
+import app.config.FactualUgcParams
 import app.config.FeatureState
 import app.config.ReportConfig
 import app.connection.ConnectionState
@@ -9,9 +9,9 @@ import app.state.ConnectionStateHolder
 import clientparams.LazyValueHolder
 
 class ReportAvailability(
-  val pelvaTorParameters: LazyValueHolder<ReportConfig>,
-  val pelvaTorParametersWithCounterfactualLogging: LazyValueHolder<ReportConfig>,
-  val factualUgcParametersOrBuilder: LazyValueHolder<FactualUgcParameters>,
+  val pelvaTorParameters: LazyValueHolder,
+  val pelvaTorParametersWithCounterfactualLogging: LazyValueHolder,
+  val factualUgcParametersOrBuilder: LazyValueHolder,
   val featureFlags: ConnectionStateHolder,
   reportAnythingEnabledState: ReportAnythingState,
   reportContext: ReportContext
@@ -22,19 +22,19 @@ class ReportAvailability(
    * is read again for the fallback.
    */
   fun reportAnythingAvailable(): Boolean {
-    val config = pelvaTorParameters.get()
+    val config = pelvaTorParameters.get() as ReportConfig
     if (config.reportAnythingAvailable && !ConnectionState.DISCONNECTED.isDisplayActive()) {
       return true
     }
-    return pelvaTorParameters.get().reportAnythingAvailable
+    return (pelvaTorParameters.get() as ReportConfig).reportAnythingAvailable
   }
 
   fun pelvaTorEnabled(): Boolean {
-    return pelvaTorParameters.get().pelvaTorEnabled
+    return (pelvaTorParameters.get() as ReportConfig).pelvaTorEnabled
   }
 
   fun pelvaTorCounterfactualLogging(): Boolean {
-    return pelvaTorParameters.get().counterfactualLoggingEnabled
+    return (pelvaTorParameters.get() as ReportConfig).counterfactualLoggingEnabled
   }
 
   /**
@@ -42,6 +42,6 @@ class ReportAvailability(
    * factualUgcParametersOrBuilder yields false.
    */
   fun reportAnythingEnabled(): Boolean {
-    return factualUgcParametersOrBuilder.get().enabledState() == FeatureState.ENABLED
+    return (factualUgcParametersOrBuilder.get() as FactualUgcParams).enabledState() == FeatureState.ENABLED
   }
 }

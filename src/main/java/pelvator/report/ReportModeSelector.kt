@@ -1,7 +1,7 @@
 package pelvator.report
 
 import app.time.Clock
-import app.interaction.InteractionMode
+import interaction.InteractionMode
 import app.reporting.ReportMode
 import java.time.Duration
 import java.time.Instant

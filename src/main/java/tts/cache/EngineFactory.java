@@ -8,7 +8,7 @@ import alerts.TtsEngine;
 import alerts.TtsEngineManager;
 import alerts.TtsInitListener;
 import app.clearcut.ClearcutController;
-import app.context.AppContext;
+import appcontext.AppContext;
 import app.executors.ExecutorConfig;
 import app.navigation3.ActivityContext;
 import app.provider.EventProvider;

@@ -1,7 +1,7 @@
 package app.descriptors.filter
 
 import visibility.FunctionDescriptor
-import visibility.PropertyDescriptor2
+import visibility.PropertyDescriptor
 import types.TypedCallable
 
 /**
@@ -12,15 +12,15 @@ class DescriptorFilter(val kind: Int) : Function1<TypedCallable, Boolean> {
         val declaration = callable.info.declaration
         when (kind) {
             // A property passes only if its accessor is a FunctionDescriptor; any other
-            // PropertyDescriptor2 is rejected.
+            // PropertyDescriptor is rejected.
             PROPERTY -> {
-                return declaration is PropertyDescriptor2
-                    && declaration.accessor is FunctionDescriptor
+                return declaration is PropertyDescriptor
+                    && declaration.getter is FunctionDescriptor
             }
             // Any kind other than PROPERTY behaves as DECLARATION.
             else -> {
                 return declaration is FunctionDescriptor ||
-                    declaration is PropertyDescriptor2
+                    declaration is PropertyDescriptor
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.map.internal;
 
-import base.Engine;
+import engine.Engine;
 
 /**
  * Immutable holder for the single Engine given at construction.

@@ -3,7 +3,7 @@ package app.map.render2;
 import com.google.android.libraries.geo.mapcore.renderer.ad_2;
 import com.google.android.libraries.geo.mapcore.renderer.ae_2;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
-import com.google.android.libraries.navigation.internal.labels.l_2;
+import com.google.android.libraries.navigation.internal.ro.l_2;
 
 public final class LayerFilter extends TileDrawOrderBase implements TileFilter {
   public l_2 layer;

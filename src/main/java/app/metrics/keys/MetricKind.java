@@ -2,5 +2,6 @@ package app.metrics.keys;
 
 /** The component a metric belongs to. */
 public enum MetricKind {
-    MAP
+    MAP,
+    PLATFORM_INFRASTRUCTURE
 }

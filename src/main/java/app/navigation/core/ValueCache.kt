@@ -2,13 +2,13 @@ package app.navigation.core
 
 import android.app.Application
 
-import collections.MapBuilder
-import collections.ReferenceStrength
+import app.collect.EntryMapBuilder as MapBuilder
+import app.collect.KeyStrength as ReferenceStrength
 
-import logging.NavLogger
+import logging.LogTag as NavLogger
 
-import concurrency.TaskExecutor
-import concurrency.UncheckedTaskException
+import app.navigation3.ActivityContext as TaskExecutor
+import app.navigation3.UncheckedFutureException as UncheckedTaskException
 
 import appinfo.AppInfo
 import app.route2.RouteException

@@ -55,7 +55,7 @@ public final class Viewport extends c0_2 implements l1 {
                 }
                 return new Viewport();
             }
-            Object[] objects = {"", "", Defaults.LEFT_CHECKER, "", Defaults.BOTTOM_CHECKER, ""};
+            Object[] objects = {"", "", Defaults.VERIFIER, "", Defaults.VERIFIER, ""};
             return new u1_2(Viewport.DEFAULT_INSTANCE, "", objects);
         }
         return (byte)1;

@@ -54,7 +54,7 @@ public class PlaceholderLayout extends ViewAdapter {
 								-2
 							),
 							ViewProperties.condition(
-								RouteStateAccessor.isCompleted
+								RouteStateAccessor.arrivedFlag
 							),
 							ViewProperties.conditionalProperty(
 								new TripListItemLayout(),

@@ -1,13 +1,13 @@
 package app.routing.filter;
 
-import visibility.f_2;
+import visibility.CallableDescriptor;
 
 import java.util.Collection;
 
 public interface NodeResolver {
-    f_2 resolve(eg0.b_2 id);
+    CallableDescriptor resolve(names.ClassId id);
 
-    Collection getEdges(eg0.c_2 path);
+    Collection getEdges(app.reflect.name.FqName path);
 
-    boolean isConnected(eg0.c_2 path, eg0.f_2 name);
+    boolean isConnected(app.reflect.name.FqName path, names.Name name);
 }

@@ -1,15 +1,15 @@
 package app.routing.filter;
 
-import visibility.f_2;
+import visibility.CallableDescriptor;
 
 import java.util.Collection;
 
 public interface RouteQuery {
-    Collection getAll(f_2 descriptor);
+    Collection getAll(CallableDescriptor descriptor);
 
-    Collection getBetween(eg0.f_2 name, f_2 descriptor);
+    Collection getBetween(names.Name name, CallableDescriptor descriptor);
 
-    Collection getIncoming(f_2 descriptor);
+    Collection getIncoming(CallableDescriptor descriptor);
 
-    Collection getOutgoing(f_2 descriptor);
+    Collection getOutgoing(CallableDescriptor descriptor);
 }

@@ -59,7 +59,7 @@ public final class IconFetcher implements ImageListener {
             float width = (request.flags & 8) != 0 ? (float)request.width : (float)picture.getWidth();
             float height = (request.flags & 16) != 0 ? (float)request.height : (float)picture.getHeight();
             float scale = (request.flags & 4) != 0 ? request.scale : 1.0F;
-            w_2 stepBuilder = (NavigationStepBuilder) NavigationStep.DEFAULT_INSTANCE.H();
+            w_2 stepBuilder = (NavigationStepBuilder) NavigationStep.defaultInstance.H();
             long timestamp = request.timestampMillis;
             // The builder may wrap a shared immutable instance, so it is copied before each write.
             if (!stepBuilder.b.z()) {
@@ -67,9 +67,9 @@ public final class IconFetcher implements ImageListener {
             }
 
             NavigationStep step = (NavigationStep) stepBuilder.b;
-            step.bitField0 |= 1;
+            step.flags |= 1;
             step.timestampMillis = timestamp;
-            w_2 pointBuilder = (LatLngPointBuilder) LatLngPoint.DEFAULT_INSTANCE.H();
+            w_2 pointBuilder = (LatLngPointBuilder) LatLngPoint.defaultInstance.H();
             // The stored size is divided by the scale. For example, a 200 by 100 picture with
             // scale 2 stores 100 and 50. A scale of 0 gives infinite values.
             float latitude = width / scale;
@@ -79,7 +79,7 @@ public final class IconFetcher implements ImageListener {
 
             c0_2 pointInstance = pointBuilder.b;
             LatLngPoint point = (LatLngPoint) pointInstance;
-            point.bitField0 |= 1;
+            point.flags |= 1;
             point.latitude = latitude;
             float longitude = height / scale;
             if (!pointInstance.z()) {
@@ -87,7 +87,7 @@ public final class IconFetcher implements ImageListener {
             }
 
             LatLngPoint updatedPoint = (LatLngPoint) pointBuilder.b;
-            updatedPoint.bitField0 |= 2;
+            updatedPoint.flags |= 2;
             updatedPoint.longitude = longitude;
             if (!stepBuilder.b.z()) {
                stepBuilder.r();
@@ -95,7 +95,7 @@ public final class IconFetcher implements ImageListener {
 
             NavigationStep updatedStep = (NavigationStep) stepBuilder.b;
             updatedStep.location = (LatLngPoint) pointBuilder.u();
-            updatedStep.bitField0 |= 2;
+            updatedStep.flags |= 2;
             return (NavigationStep) stepBuilder.u();
       }
    }
@@ -108,7 +108,7 @@ public final class IconFetcher implements ImageListener {
       // compareAndSet lets exactly one callback post the step, even if the listener fires again or
       // on another thread.
       if (this.loaded.compareAndSet(false, true)) {
-         Labeler labeler = owner.labeler;
+         LabelingController labeler = owner.labeler;
          labeler.post(new DispatchTask(24, labeler, step));
       }
    }

@@ -1,0 +1,40 @@
+package alerts;
+
+import android.media.AudioManager;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import playback.PlaybackTarget;
+
+/**
+ * Holds audio focus for alert playback. volumeDelta is the stream volume change still to undo;
+ * alertPolicy tells whether alerts may play now.
+ */
+public final class AudioFocusManager implements AudioOutput {
+    public final AudioManager audioManager;
+    public final AtomicInteger volumeDelta = new AtomicInteger();
+    /** Null when no queue waits on this manager. */
+    public AlertQueue alertQueue;
+    public PlaybackTarget activeTarget;
+    public volatile AlertResult alertPolicy = AlertResult.READY_TO_PLAY_ALERT;
+
+    public AudioFocusManager(AudioManager audioManager) {
+        this.audioManager = audioManager;
+    }
+
+    public final void setAlertPolicy(AlertResult policy) {
+        this.alertPolicy = policy;
+    }
+
+    /** Holds alerts back until the queue's resume task runs. */
+    public final void pause() {
+        setAlertPolicy(AlertResult.WAIT_TO_PLAY_ALERT);
+    }
+
+    /** Gives up the target if it is the active one. */
+    public final synchronized void release(PlaybackTarget target) {
+        if (this.activeTarget == target) {
+            this.activeTarget = null;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.config7;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+// Message of one of ValueHolder's value cases; its fields are not used by any caller.
+public final class TripMessage extends c0_2 implements l1 {
+    private static volatile q1_2 parser;
+    public static final TripMessage defaultInstance = new TripMessage();
+
+    static {
+        defaultInstance.C();
+        c0_2.bk_3.put(TripMessage.class, defaultInstance);
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 argument) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(defaultInstance, "", null);
+            case 3:
+                return new TripMessage();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                q1_2 parser = TripMessage.parser;
+                if (parser == null) {
+                    synchronized (TripMessage.class) {
+                        parser = TripMessage.parser;
+                        if (parser == null) {
+                            parser = new x_2(defaultInstance);
+                            TripMessage.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

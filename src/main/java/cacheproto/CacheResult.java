@@ -1,0 +1,58 @@
+package cacheproto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/**
+ * The outcome of a voice-prompt cache lookup: status 1 a hit, 2 a miss, and the entry looked up.
+ * presenceBits: bit 1 the status, bit 2 the entry.
+ */
+public final class CacheResult extends c0_2 implements l1 {
+    public static final CacheResult DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+
+    public int presenceBits;
+    public int status;
+    public CacheEntry entry;
+
+    static {
+        CacheResult defaultInstance = new CacheResult();
+        DEFAULT_INSTANCE = defaultInstance;
+        defaultInstance.C();
+        c0_2.bk_3.put(CacheResult.class, defaultInstance);
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 message) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new CacheResult();
+            case 4:
+                return new CacheResultBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (CacheResult.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+}

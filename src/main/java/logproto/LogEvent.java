@@ -1,0 +1,57 @@
+package logproto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/**
+ * One event sent to the logging service; eventCase tells which event the oneof holds (120 a
+ * CacheEvent, 0 none).
+ */
+public final class LogEvent extends c0_2 implements l1 {
+    public static final LogEvent DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+
+    public int eventCase = 0;
+    public Object event;
+
+    static {
+        LogEvent defaultInstance = new LogEvent();
+        DEFAULT_INSTANCE = defaultInstance;
+        defaultInstance.C();
+        c0_2.bk_3.put(LogEvent.class, defaultInstance);
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 message) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new LogEvent();
+            case 4:
+                return new LogEventBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (LogEvent.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+}
