@@ -75,6 +75,27 @@ public class m_2 {
         return index;
     }
 
+    /** A supplier that asks the delegate once, on the first bW(), and then keeps its value. */
+    public static d0_2 a(d0_2 delegate) {
+        return new d0_2() {
+            private volatile boolean ready;
+            private Object value;
+
+            @Override
+            public Object bW() {
+                if (!ready) {
+                    synchronized (this) {
+                        if (!ready) {
+                            value = delegate.bW();
+                            ready = true;
+                        }
+                    }
+                }
+                return value;
+            }
+        };
+    }
+
     /** True when the string is null or empty. */
     public static boolean f(String text) {
         return text == null || text.isEmpty();
@@ -89,12 +110,17 @@ public class m_2 {
     public static final class ToStringHelper {
         private final StringBuilder text;
         private boolean first = true;
+        /** When set, pairs added with a null value are left out. */
+        public boolean omitNullValues;
 
         ToStringHelper(String className) {
             this.text = new StringBuilder(className).append('{');
         }
 
         public ToStringHelper add(String name, Object value) {
+            if (value == null && omitNullValues) {
+                return this;
+            }
             if (!first) {
                 text.append(", ");
             }

@@ -8,6 +8,8 @@ import emojimeta.MetadataList;
 public final class GlyphMetadata {
     public final MultiRoleTaskHandler handler;
     public final int index;
+    /** Bits 0-1: glyph check result (1 missing, 2 present); bit 2: excluded from replacement. */
+    public int flags;
 
     public GlyphMetadata(MultiRoleTaskHandler handler, int index) {
         this.handler = handler;

@@ -1,6 +1,6 @@
 package navigation3;
 
-import app.directions3.RouteLabels;
+import app.protos.RouteLabels;
 
 /**
  * Immutable pair; index is stored as given, with no range check.

@@ -49,6 +49,8 @@ public class RouteStep {
   public routeproto.RoundaboutDirection roundaboutDirection;
   /** Rule entries of this leg, in order. */
   public List entries = new ArrayList();
+  /** Lanes of the step, in order; empty when the step has no lane guidance. */
+  public List lanes = new ArrayList();
 
   /** The last rule entry, or null when there is none. */
   public final RuleEntry lastEntry() {

@@ -18,6 +18,11 @@ public final class TraceSection implements Closeable {
         return Tracing.beginFor(prefix, subject);
     }
 
+    /** Begins a section on this thread, named after this class; close() ends it. */
+    public void begin() {
+        Trace.beginSection("TraceSection");
+    }
+
     @Override
     public void close() {
         Trace.endSection();

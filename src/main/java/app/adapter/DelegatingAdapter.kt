@@ -26,12 +26,12 @@ import com.google.firebase.auth.FirebaseAuth
 import com.routeed.watchmykiddriver.R
 import components.ModuleLoader
 import compression.DeflateTransform
-import concurrent.ResultFuture
+import futures.ResultFuture
 import counting.CountingStream
 import engine.DartMessenger
-import events.EventDispatcher
-import features.FeatureRef
-import features.FeatureRefBuilder
+import eventbus.EventDispatcher
+import app.features.FeatureRef
+import app.messages2.MessageImpl as FeatureRefBuilder
 import files.FileHandle
 import flags.PlacesFlag
 import flags.PoiClickFlag
@@ -39,10 +39,10 @@ import frames.ImageFrame
 import futures.FutureAdapters
 import geo.LatLng
 import geo.PointOfInterest
-import geo.RuntimeRemoteException
+import model.RuntimeRemoteException
 import holders.DelegateFactory
 import ids.FeatureId
-import ids.FeatureIdBuilder
+import app.messages2.MessageImpl as FeatureIdBuilder
 import imagery.ImageLoader
 import images.PlaneProxy
 import input.MapGestureListener
@@ -72,11 +72,11 @@ import panels.Panel
 import places.ClickInfo
 import places.PlaceExtensions
 import places.PlaceMetadata
-import position.CameraPosition
+import camera.CameraPosition
 import position.CameraPositionBuilder
 import priority.InstallPriority
 import prompts.PromptCallback
-import queue.TaskQueue
+import common.TaskQueue
 import records.Record
 import reroute.IncidentReportController
 import reroute.RoutePreview
@@ -89,9 +89,9 @@ import streams.OpenRequest
 import suppliers.ValueSupplier
 import surface.ImageSurface
 import surface.RenderSurface
-import location.ipc.ResultCallback
+import imagery.ResultCallback
 import tasks.SettableTask
-import text.Strings
+import app.support.concatThree
 import totp.TotpSecret
 import tracing.TraceSection
 import tracking.MapController
@@ -101,7 +101,7 @@ import ui.ViewUpdater
 import util.ProtoEncoder
 import util.TraceScope
 import values.ValueHolder
-import viewport.ViewportState
+import app.navigation.proto.ViewportState
 import work.PendingWork
 import java.io.IOException
 import java.io.OutputStream
@@ -140,6 +140,7 @@ class DelegatingAdapter : RenderSurface, CameraHost, ResultCallback, MapGestureL
 
     /** Selects which role this adapter plays for [delegate]. */
     val kind: Int
+    @JvmField
     var delegate: Any? = null
 
     constructor(preview: RoutePreview, updater: ViewUpdater) : super() {
@@ -543,7 +544,7 @@ class DelegatingAdapter : RenderSurface, CameraHost, ResultCallback, MapGestureL
                 val controller = delegate as IncidentReportController
                 val rerouteType = RerouteType.REROUTE_TYPE_AVOIDS_DYNAMIC_CLOSURE
                 val request = RerouteRequest(true, true, rerouteType)
-                (controller.eventBus as EventDispatcher).dispatch(request)
+                (controller.eventBus as EventDispatcher).post(request)
                 val context = controller.context
                 context.getString(R.string.REPORT_INCIDENT_PROMPT_THANKS)
                 // The pending report is cleared and the state reset to idle before the panel is
@@ -591,7 +592,7 @@ class DelegatingAdapter : RenderSurface, CameraHost, ResultCallback, MapGestureL
         val result = task.result as zzair
         // Throwing inside the continuation fails the resulting task with IllegalArgumentException.
         if (result !is zzaix) {
-            val message = Strings.concat(
+            val message = concatThree(
                 "Response should be an instance of StartTotpMfaEnrollmentResponse but was ",
                 result.javaClass.name,
                 ".",

@@ -54,8 +54,10 @@ import app.map.l0_2
 import app.startup.metrics.BundleInfo
 import app.startup.metrics.Lane
 import app.startup.metrics.LaneDirection
-import app.config6.r1_2
-import app.config7.v6_2
+import app.config6.Side
+import app.nav.maneuver.ManeuverRules
+import routing.RouteOption
+import prompts.ReportPromptInfo
 import app.config7.y6_2
 import ue0.k0_2
 import ue0.o1
@@ -241,28 +243,28 @@ class MultiAdapter : SpanListener, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n
         builder.y(jd0.n_2.k(target as com.google.android.libraries.navigation.environment.a_2, false).u() as yc.i)
     }
 
-    fun publishGuidanceUpdate(update: v30.c_2) {
+    fun publishGuidanceUpdate(update: RouteOption) {
         // Nothing is published when the update has no current step.
-        val currentStep = update.c ?: return
-        val route = update.a
+        val currentStep = update.currentStep ?: return
+        val route = update.route
         val publisher = target as l0_2
         val cachedSteps = publisher.k
         val stepsRebuilt: Boolean
         // Cached step infos are reused while the route has the same number of steps. A size
         // change, or no cache yet, rebuilds all of them and flags the update with stepsRebuilt =
         // true.
-        if (cachedSteps != null && route.j.size == cachedSteps.size) {
+        if (cachedSteps != null && route.steps.size == cachedSteps.size) {
             stepsRebuilt = false
         } else {
             val stepFactory = publisher.d
-            val routeSteps = route.j
+            val routeSteps = route.steps
             val displayConfig = publisher.h
             val stepInfos = arrayOfNulls<BundleInfo>(routeSteps.size)
             for (stepIndex in routeSteps.indices) {
                 val step = routeSteps[stepIndex]
                 val stepInfo: BundleInfo?
                 if (step != null) {
-                    val side = step.H
+                    val side = step.sideOfRoad
                     val instruction = step.r.toString()
                     val maneuverRules = ga.c_2.a
                     // First matching rule gives the maneuver; on the left side a mapped code replaces it.
@@ -273,7 +275,7 @@ class MultiAdapter : SpanListener, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n
                             continue
                         }
                         maneuver = rule.b
-                        if (side == r1_2.LEFT) {
+                        if (side == Side.LEFT) {
                             val leftSideManeuvers = ga.c_2.b
                             if (leftSideManeuvers.containsKey(maneuver)) {
                                 maneuver = leftSideManeuvers.get(maneuver) as Int
@@ -291,24 +293,24 @@ class MultiAdapter : SpanListener, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n
                     val primaryValue = step.h
                     val secondaryValue = step.i
                     val tertiaryValue = step.l
-                    val durationSeconds = step.n.toSeconds().toInt()
+                    val durationSeconds = step.duration.toSeconds().toInt()
                     ec.d0_2.y1(4, "initialCapacity")
                     var laneArray = arrayOfNulls<Any>(4)
-                    val lanes = step.E
+                    val lanes = step.lanes
                     val laneIterator = (lanes as List<*>).iterator()
                     var laneCount = 0
                     while (laneIterator.hasNext()) {
-                        val lane = laneIterator.next() as wm.l_2
-                        // Only a lane's first direction carries the lane's b == 1 flag; primary is
+                        val lane = laneIterator.next() as navigation4.Lane
+                        // Only a lane's first direction carries the lane's priority == 1 flag; primary is
                         // reset to false after each direction.
-                        var primary = lane.b == 1
+                        var primary = lane.priority == 1
                         ec.d0_2.y1(4, "initialCapacity")
                         var directionArray = arrayOfNulls<Any>(4)
                         var directionCount = 0
-                        for (direction in lane.a as List<wm.m_2>) {
+                        for (direction in lane.arrows as List<navigation4.LaneArrow>) {
                             val directionPrimary = primary
-                            val shape = direction.a
-                            val highlighted = direction.b
+                            val shape = direction.direction
+                            val highlighted = direction.enabled
                             val ordinal = shape.ordinal
                             // Shapes map to codes in pairs, odd when highlighted. Ordinal 2 gives
                             // 5 when highlighted and 4 otherwise, ordinal 0 is always 1, and
@@ -354,7 +356,7 @@ class MultiAdapter : SpanListener, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n
                     val lanesBitmap: Bitmap?
                     val maneuverBitmap: Bitmap?
                     if (iconMode == 1) {
-                        val maneuverDrawable = sm.b_2.c(sm.b_2.b(step), -1)
+                        val maneuverDrawable = ManeuverRules.createDrawable(ManeuverRules.findRuleOrDefault(step), -1)
                         // Sizes are scaled by display density: at density 2.0 the maneuver bitmap
                         // is 256 by 256 and the lanes bitmap 1000 by 148.
                         val maneuverWidth = Math.round(metrics.density * 128.0f)
@@ -379,7 +381,7 @@ class MultiAdapter : SpanListener, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n
                             val laneIcons = ArrayList<Any?>()
                             val laneIconIterator = (lanes as List<*>).iterator()
                             while (laneIconIterator.hasNext()) {
-                                laneIcons.add(com.google.android.libraries.geo.navcore.ui.header.views.e.a(laneIconIterator.next() as wm.l_2)[0])
+                                laneIcons.add(com.google.android.libraries.geo.navcore.ui.header.views.e.a(laneIconIterator.next() as navigation4.Lane)[0])
                             }
                             val laneIconList = l2.b1(laneIcons)
                             val resources = iconView.resources
@@ -473,7 +475,7 @@ class MultiAdapter : SpanListener, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n
                     }
                     stepInfo = BundleInfo(
                         maneuver, primaryText, secondaryText, instruction, signLabel, drivingSide, primaryValue,
-                        secondaryValue, tertiaryValue, durationSeconds, laneList, maneuverBitmap, lanesBitmap
+                        secondaryValue, tertiaryValue, durationSeconds, laneList as List<Lane>, maneuverBitmap, lanesBitmap
                     )
                 } else {
                     stepInfo = null
@@ -489,8 +491,8 @@ class MultiAdapter : SpanListener, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n
         updateBuilder.b = 1
         updateBuilder.a = stepsRebuilt
         val steps = publisher.k
-        var currentIndex = currentStep.i
-        // currentStep.i indexes the cached array, so it must lie within the route's step count.
+        var currentIndex = currentStep.index
+        // currentStep.index indexes the cached array, so it must lie within the route's step count.
         updateBuilder.c = steps[currentIndex]
         updateBuilder.e = update.i
         // A negative value is clamped to 0.
@@ -538,7 +540,7 @@ class MultiAdapter : SpanListener, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n
                 loader.loadState = LoadState.LOADED
             } else {
                 // Only the first incident of the response is used.
-                val details = response.a.get(0) as v6_2
+                val details = response.a.get(0) as ReportPromptInfo
                 val incident = m50.a_2.a(details, loader.e)
                 loader.populateFromIncident(incident)
                 loader.navProvider.updateFromIncident(incident, details)

@@ -8,21 +8,20 @@ import android.os.Trace
 import android.support.v4.media.session.b_2
 import androidx.lifecycle.ProcessLifecycleOwner
 import appstate.AppLifecycleObserver
-import base.OptionalValue
-import base.Printers
-import base.Texts
-import base.ValueSupplier
+import common.FormatOptions
+import cc.m_2
+import inject.ValueSupplier
 import closing.CloseableStep
-import collections.ArrayBackedList
-import collections.Capacities
-import collections.Checks
-import collections.Lists
-import com.google.android.libraries.navigation.internal.labels.q1_2
+import collect.ArrayFrozenList
+import collect.CollectionBuilder
+import ec.ArrayHelper
+import collect.ImmutableList
+import com.google.android.libraries.navigation.internal.ro.q1_2
 import com.google.crypto.tink.shaded.protobuf.x0_2
 import componentkeys.ComponentKeys
 import concurrent.CloseableCollection
-import concurrent.InlineExecutor
-import concurrent.PendingResult
+import futures.DirectExecutor
+import java.util.concurrent.Future
 import consent.ConsentChecker
 import consentstate.ConsentState
 import detailinfo.ResultInfo
@@ -32,7 +31,7 @@ import flagstore.SnapshotWriter
 import flutterinit.EngineLoader
 import flutterinit.InitResult
 import guidance.RerouteReport
-import holders.Holder
+import holders.ValueHolder
 import io.flutter.embedding.engine.FlutterJNI
 import java.io.ByteArrayInputStream
 import java.io.Closeable
@@ -65,6 +64,7 @@ import location.FixedLocation
 import location.LocationOptions
 import logging.LogTarget
 import logging.LogWriter
+import logging.Logs
 import navmodes.GuidanceState
 import navmodes.RouteChangeReason
 import navstate.NavigationTask
@@ -76,30 +76,29 @@ import promptrequests.PromptRequest
 import prompts.Prompt
 import prompts.PromptController
 import prompts.PromptHistoryStore
-import propagation.ContextFailures
-import propagation.ContextSwitcher
-import propagation.TraceContext
+import errorreporting.ErrorReporter
+import app.holder3.ContextScope
+import app.holder3.TraceSpan
 import refreshers.Refresher
 import reports.ReportBuilders
 import routes.Route
-import runner.TaskRunnable
-import sections.SectionTracer
+import app.tasks.TaskRunnable
+import tracing.Tracing
 import settings.NavigationFlags
 import sizing.Lengths
 import stats.StatsRecorder
-import storage.GmmStorage
-import storage.StorageDatabase
+import app.navigation.core.ValueCache
+import app.navigation.core.ValueLoader
 import app.navigation.core.StorageKey
-import storage.StorageObjectInputStream
-import storage.StorageRequest
-import strings.ValueHolder
-import support.Diagnostics
-import threads.ThreadRole
+import app.navigation.core.SafeObjectInputStream
+import app.navigation.core.CacheKey
+import strings.StringFormatting
+import app.worker.FeatureFlag
 import tracenames.SectionNames
-import tracing.TraceSections
+import app.trace.SectionTracer
 import app.config6.DelayReason
 import traffic.TrafficInfo
-import futures.FutureValues
+import app.util2.CommonUtils
 
 /**
  * Runs one of several small tasks, picked by [kind], on the two captured values.
@@ -118,11 +117,11 @@ class TaskCallable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
     private fun onLocationChanged(): Any {
         val task = first as NavigationTask
         val location = second as FixedLocation
-        val section = SectionTracer.begin("NavigationInternal.onLocationChanged")
+        val section = Tracing.begin("NavigationInternal.onLocationChanged")
         val navigator = task.navigator
         val handled = try {
             run update@{
-                ThreadRole.NAVIGATION_INTERNAL.verify(true)
+                FeatureFlag.NAVIGATION_INTERNAL.check(true)
                 if (!navigator.started) {
                     return@update false
                 }
@@ -276,18 +275,18 @@ class TaskCallable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                         navigator.clock.elapsedMillis() - navigator.lastTrafficUpdateMillis > navigator.config.params.trafficStaleSeconds * 1000L)
                 ) {
                     // Stale traffic: every delay reason becomes DELAY_NODATA and the cached traffic is dropped.
-                    Checks.nonNegative(4, "initialCapacity")
+                    ArrayHelper.checkNonNegative(4, "initialCapacity")
                     // Builds a list of the same length as the old delay reasons, with every entry
                     // DELAY_NODATA. Three old reasons give three DELAY_NODATA entries and count
                     // ends at 3.
                     var items = arrayOfNulls<Any>(4)
                     var count = 0
                     var index = 0
-                    while (index < (routes.delayReasons as ArrayBackedList).count) {
+                    while (index < (routes.delayReasons as ArrayFrozenList).count) {
                         val reason = DelayReason.DELAY_NODATA
                         val length = items.size
                         val needed = count + 1
-                        val expanded = Capacities.expand(length, needed)
+                        val expanded = CollectionBuilder.expandedCapacity(length, needed)
                         if (expanded > length) {
                             items = Arrays.copyOf(items, expanded)
                         }
@@ -295,7 +294,7 @@ class TaskCallable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                         index++
                         count = needed
                     }
-                    routes.delayReasons = Lists.fromArray(count, items)
+                    routes.delayReasons = ImmutableList.fromArray(count, items)
                     routes.primaryDelay = DelayReason.DELAY_NODATA
                     val cache = routes.trafficCache
                     // All cached traffic fields are cleared under one lock on the cache, so
@@ -360,13 +359,13 @@ class TaskCallable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
             }
             1 -> {
                 val label = first as LabelProto
-                val truncation = second as OptionalValue
-                val printer = Printers.of(label)
+                val truncation = second as FormatOptions
+                val printer = m_2.g(label)
                 printer.omitNullValues = true
                 var text = q1_2.Q((label.primaryText ?: TextProto.DEFAULT).text)
                 val secondary = q1_2.Q((label.secondaryText ?: TextProto.DEFAULT).text)
-                if (!Texts.isNullOrEmpty(secondary)) {
-                    if (!Texts.isNullOrEmpty(text)) {
+                if (!m_2.f(secondary)) {
+                    if (!m_2.f(text)) {
                         // Primary and secondary text are joined by one space; an empty primary
                         // leaves the secondary alone.
                         val capacity = Lengths.withExtra(1, text) + secondary.length
@@ -377,38 +376,38 @@ class TaskCallable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 }
                 // Without an explicit truncation, text longer than 20 chars becomes its first 19
                 // chars plus an ellipsis, 20 in all. A 25-char text keeps 19.
-                printer.add(
+                printer.addValue(
                     if (truncation.isPresent()) q1_2.P(text, truncation.get() as String)
                     else if (text.length > 20) text.substring(0, 19) + "\u2026" else text,
                     "text"
                 )
-                printer.addNumber(System.identityHashCode(label), "identityHash")
-                printer.add(java.lang.Long.toHexString(LabelChecks.fingerprint(label)), "fprint")
-                printer.addNumber(label.minZoom, "minZoom")
-                printer.addNumber(label.rank, "rank")
-                printer.add(if (LabelChecks.hasBit(1, label.flags)) "Y" else "N", "isRequired")
-                printer.add(if (LabelChecks.isSearchResult(label)) "Y" else "N", "isSearchResult")
+                printer.o(System.identityHashCode(label), "identityHash")
+                printer.addValue(java.lang.Long.toHexString(LabelChecks.fingerprint(label)), "fprint")
+                printer.o(label.minZoom, "minZoom")
+                printer.o(label.rank, "rank")
+                printer.addValue(if (LabelChecks.hasBit(1, label.flags)) "Y" else "N", "isRequired")
+                printer.addValue(if (LabelChecks.isSearchResult(label)) "Y" else "N", "isSearchResult")
                 var details: ResultDetails? = null
                 val detailsExtension = LabelExtensions.RESULT_DETAILS
-                label.verifyExtension(detailsExtension)
+                label.e(detailsExtension)
                 val descriptor = detailsExtension.d
                 // When the extension is present but its raw value is null, the extension's default
                 // is used.
-                if (label.extensions.i(descriptor)) {
-                    label.verifyExtension(detailsExtension)
-                    val raw = label.extensions.j(descriptor)
+                if (label.z.i(descriptor)) {
+                    label.e(detailsExtension)
+                    val raw = label.z.j(descriptor)
                     details = (if (raw == null) detailsExtension.b else detailsExtension.a(raw)) as ResultDetails
                 }
                 // Counterfactual is reported only when presence bit 1 is set on the details.
                 if (details != null && (details.presenceBits and 1) != 0) {
                     val info = details.info
                     if ((info ?: ResultInfo.DEFAULT).counterfactual) {
-                        printer.addFlag("counterFactual", true)
+                        printer.addBoolean("counterFactual", true)
                     }
                 }
                 val useCasesExtension = LabelExtensions.USE_CASES
-                label.verifyExtension(useCasesExtension)
-                val rawUseCases = label.extensions.j(useCasesExtension.d)
+                label.e(useCasesExtension)
+                val rawUseCases = label.z.j(useCasesExtension.d)
                 val useCases = (if (rawUseCases == null) useCasesExtension.b else useCasesExtension.a(rawUseCases)) as UseCaseList
                 if (useCases.items.size > 0) {
                     // The TreeSet sorts the names and drops duplicates.
@@ -416,23 +415,23 @@ class TaskCallable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                     for (useCase in useCases.items) {
                         names.add((useCase as UseCase).name)
                     }
-                    printer.add(names, "use_cases")
+                    printer.addValue(names, "use_cases")
                 }
                 return printer.toString()
             }
             2 -> {
                 val label = first as PlaceLabelProto
-                val truncation = second as OptionalValue
-                val printer = Printers.of(label)
+                val truncation = second as FormatOptions
+                val printer = m_2.g(label)
                 printer.omitNullValues = true
                 val info = label.useCaseInfo
-                printer.addNumber((info ?: UseCaseInfo.DEFAULT).useCase, "use_case")
+                printer.o((info ?: UseCaseInfo.DEFAULT).useCase, "use_case")
                 val subtitleInfo = label.useCaseInfo
                 // Presence bit 2 marks a subtitle and bit 8 a boost.
                 if (((subtitleInfo ?: UseCaseInfo.DEFAULT).presenceBits and 2) != 0) {
                     val subtitle = (subtitleInfo ?: UseCaseInfo.DEFAULT).subtitle
                     val text = q1_2.Q((subtitle ?: SubtitleProto.DEFAULT).text)
-                    printer.add(
+                    printer.addValue(
                         if (truncation.isPresent()) q1_2.P(text, truncation.get() as String)
                         else if (text.length > 20) text.substring(0, 19) + "\u2026" else text,
                         "subtitle"
@@ -441,22 +440,22 @@ class TaskCallable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 val boostInfo = label.useCaseInfo
                 if (((boostInfo ?: UseCaseInfo.DEFAULT).presenceBits and 8) != 0) {
                     val boost = (boostInfo ?: UseCaseInfo.DEFAULT).boost
-                    printer.addNumber((boost ?: BoostProto.DEFAULT).value, "boost")
+                    printer.o((boost ?: BoostProto.DEFAULT).value, "boost")
                 }
                 val fingerprint = label.fingerprint
                 // A fingerprint value, bit 1, takes precedence; the predicate flag, bit 2, is
                 // printed only when there is no value.
                 if (((fingerprint ?: FingerprintProto.DEFAULT).presenceBits and 1) != 0) {
-                    printer.add(java.lang.Long.toHexString((fingerprint ?: FingerprintProto.DEFAULT).value), "fprint")
+                    printer.addValue(java.lang.Long.toHexString((fingerprint ?: FingerprintProto.DEFAULT).value), "fprint")
                 } else if (((fingerprint ?: FingerprintProto.DEFAULT).presenceBits and 2) != 0) {
-                    printer.addFlag("hasPredicate", true)
+                    printer.addBoolean("hasPredicate", true)
                 }
                 return printer.toString()
             }
             3 -> {
                 val loader = second as EngineLoader
                 val context = first as Context
-                TraceSections.beginSection(SectionNames.crop("FlutterLoader initTask"))
+                SectionTracer.beginSection(SectionNames.crop("FlutterLoader initTask"))
                 val result = try {
                     val flutterJni = try {
                         val jni = loader.flutterJni as FlutterJNI
@@ -586,7 +585,7 @@ class TaskCallable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 // Only the first closeable is registered; a null one is skipped.
                 for (index in 0..0) {
                     val closeable = ((second as CloseableStep).closeables as Array<Closeable?>)[index]
-                    val executor = InlineExecutor.INSTANCE
+                    val executor = DirectExecutor.INSTANCE
                     if (closeable != null) {
                         ((first as CloseableCollection).owner.closer as CloseableCollection).add(closeable, executor)
                     }
@@ -594,15 +593,15 @@ class TaskCallable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 return null
             }
             6 -> {
-                val storage = first as GmmStorage
+                val storage = first as ValueCache
                 val selectionArgs = arrayOfNulls<String>(2)
-                val request = second as StorageRequest
-                ThreadRole.GMM_STORAGE.verify(true)
-                val database = storage.database as StorageDatabase
+                val request = second as CacheKey
+                FeatureFlag.GMM_STORAGE.check(true)
+                val database = storage.loader as ValueLoader
                 val key = request.key as StorageKey
                 // Rows are matched by primary key with secondary key "0"; only the first row's
                 // _data column is read.
-                selectionArgs[0] = key.primaryKey()
+                selectionArgs[0] = key.value()
                 selectionArgs[1] = "0"
                 val columns = arrayOf("_data")
                 val helper = database.helper
@@ -630,8 +629,8 @@ class TaskCallable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 }
                 if (blob != null) {
                     try {
-                        val versionCode = storage.versionCode
-                        val stream = StorageObjectInputStream(ByteArrayInputStream(blob), storage)
+                        val versionCode = storage.sessionId
+                        val stream = SafeObjectInputStream(ByteArrayInputStream(blob), storage)
                         stream.use {
                             val storedVersion = it.readUTF()
                             // The stored build string must equal the current versionCode. A
@@ -646,12 +645,12 @@ class TaskCallable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                         }
                     } catch (e: Exception) {
                         if (e !is InvalidClassException && e !is IllegalArgumentException && e !is InvalidObjectException) {
-                            val loader = Diagnostics.classLoader
+                            val loader = Logs.CLASS_LOADER
                         } else {
-                            val loader = Diagnostics.classLoader
+                            val loader = Logs.CLASS_LOADER
                         }
                         // An unreadable entry is removed.
-                        val deleteArgs = arrayOf(key.primaryKey(), "0")
+                        val deleteArgs = arrayOf(key.value(), "0")
                         // After deletion the call returns null, the same as for a missing entry.
                         helper.writableDatabase.delete("gmm_storage_table", "_key_pri = ? AND _key_sec = ?", deleteArgs)
                     }
@@ -660,27 +659,27 @@ class TaskCallable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
             }
             7 -> return onLocationChanged()
             8 -> {
-                val context = first as TraceContext
-                val storage = ContextSwitcher.storage()
+                val context = first as TraceSpan?
+                val storage = ContextScope.currentState()
                 // The previous context is restored on both paths; a failure is recorded while the
                 // given context is still installed, then rethrown.
-                val previous = ContextSwitcher.swap(storage, context)
+                val previous = ContextScope.setSpan(storage, context)
                 val callable = second as Callable<*>
                 val result = try {
                     callable.call()
                 } catch (t: Throwable) {
                     try {
-                        ContextFailures.record(t)
+                        ErrorReporter.report(t)
                         throw t
                     } finally {
-                        ContextSwitcher.swap(storage, previous)
+                        ContextScope.setSpan(storage, previous)
                     }
                 }
-                ContextSwitcher.swap(storage, previous)
+                ContextScope.setSpan(storage, previous)
                 return result
             }
             9 -> {
-                val holder = first as Holder
+                val holder = first as ValueHolder
                 val observer = second as AppLifecycleObserver
                 val application = holder.value as Application
                 // Attaching runs under the observer's lock.
@@ -731,12 +730,12 @@ class TaskCallable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
             else -> {
                 val checker = first as ConsentChecker
                 // The terms future must already be done.
-                val consent = FutureValues.getDone(checker.termsSource.future) as ConsentState
-                val pending = second as PendingResult
+                val consent = CommonUtils.getDone(checker.termsSource.future) as ConsentState
+                val pending = second as Future<*>
                 // A failed pending result leaves value false.
                 var value: Any? = false
                 try {
-                    value = FutureValues.getDone(pending)
+                    value = CommonUtils.getDone(pending)
                 } catch (e: Exception) {
                     // A failed result counts as not accepted.
                 }
@@ -765,7 +764,7 @@ class TaskCallable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
     override fun toString(): String {
         return when (kind) {
             5 -> (second as CloseableStep).toString()
-            8 -> Diagnostics.describe(14.toByte(), second as Callable<*>, "propagating=[", "]")
+            8 -> StringFormatting.wrap(14.toByte(), second as Callable<*>, "propagating=[", "]")
             else -> super.toString()
         }
     }

@@ -327,7 +327,7 @@ public final class NavigationStateDispatcher implements StateListener {
                             RouteTracker routeTracker2 = (RouteTracker) this.target;
                             MultiAdapter multiAdapter = routeTracker2.adapter;
                             if (multiAdapter != null) {
-                                multiAdapter.onRouteOption(sessionSnapshot2.monitor.current());
+                                multiAdapter.publishGuidanceUpdate(sessionSnapshot2.monitor.current());
                             }
                             if (sessionSnapshot2.resumed) {
                                 MultiAdapter multiAdapter2 = routeTracker2.pendingAdapter;

@@ -11,6 +11,9 @@ public final class FeatureRef extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final FeatureRef DEFAULT_INSTANCE = new FeatureRef();
     public static final FeatureRef defaultInstance = DEFAULT_INSTANCE;
+    /** Bit 1: featureId is set. */
+    public int bitField;
+    public ids.FeatureId featureId;
     static {
         DEFAULT_INSTANCE.C();
         c0_2.bk_3.put(FeatureRef.class, DEFAULT_INSTANCE);

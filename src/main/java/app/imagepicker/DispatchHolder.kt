@@ -553,13 +553,13 @@ class DispatchHolder : ConnectionFactory, FragmentCallback, RemoteCall<ServiceCl
     override fun onFailure(call: ApiCall, failure: CallFailure) {
         val viewModel = delegate as ReportAProblemViewModelImpl
         // Callbacks for an inactive state or a superseded request change nothing.
-        if (viewModel.state.isActive() && viewModel.isCurrentRequest()) {
-            viewModel.loading = false
-            viewModel.sending = false
-            viewModel.retrying = false
-            viewModel.succeeded = false
-            viewModel.onChange.invoke()
-            viewModel.context.getString(R.string.NETWORK_UNAVAILABLE)
+        if (viewModel.isValid() && viewModel.submitted) {
+            viewModel.pendingSubmit = false
+            viewModel.pendingSubmit = false
+            viewModel.canRetry = false
+            viewModel.isVisible = false
+            viewModel.onSubmitted.invoke()
+            viewModel.appContext.getString(R.string.NETWORK_UNAVAILABLE)
         }
     }
 
@@ -570,11 +570,11 @@ class DispatchHolder : ConnectionFactory, FragmentCallback, RemoteCall<ServiceCl
 
     override fun onResponse(call: ApiCall, response: ResponseSummary) {
         val viewModel = delegate as ReportAProblemViewModelImpl
-        if (viewModel.state.isActive() && viewModel.isCurrentRequest()) {
-            val comment = viewModel.comment
+        if (viewModel.isValid() && viewModel.submitted) {
+            val comment = viewModel.reportSentText
             comment?.length
-            viewModel.responded = true
-            viewModel.onChange.invoke()
+            viewModel.isVisible = true
+            viewModel.onSubmitted.invoke()
         }
     }
 

@@ -25,7 +25,7 @@ class PelvatorPromptFilter(ugcPelvatorParameters: ParameterSource, val gmmLocati
     fun isWithinPromptDistance(target: g0_2, incidentType: IncidentType): Boolean {
         // With no known location, nothing counts as within prompt distance.
         val location = gmmLocationController.currentLocation() ?: return false
-        val distance = e0_2.a(location.position(), target)
+        val distance = e0_2.a(location.latLng(), target)
         // Types absent from the map fall back to a 5000 threshold.
         return distance <= (distanceThresholds[incidentType] ?: 5000)
     }

@@ -1,5 +1,7 @@
 package app.maps2;
 
+import resources.ResourceHandle;
+
 /**
  * Immutable holder for a single resource handle.
  */

@@ -22,6 +22,7 @@ public final class ConfigMessage extends c0_2 implements l1
     public int limit;
     public int priority;
     public int retries;
+    public int mode;
 
     public ConfigMessage() {
         this.options = d0_2.e;

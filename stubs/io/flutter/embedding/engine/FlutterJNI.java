@@ -15,6 +15,9 @@ public class FlutterJNI {
     /** Nothing is loaded; the engine library is not part of this app. */
     public void loadLibrary(Context context) {}
 
+    /** The refresh rate is only passed to an attached engine; none is, so there is no one to tell. */
+    public void updateRefreshRate() {}
+
     public boolean isAttached() {
         return false;
     }

@@ -7,6 +7,9 @@ import app.theme3.DayNightValue;
 import app.theme3.ThemeAwareValue;
 import org.xml.sax.Attributes;
 
+import java.io.File;
+import java.io.IOException;
+
 /** Day/night helpers: pairs of values and the choice between them for a Context. */
 public final class b_2 {
     private b_2() {}
@@ -52,5 +55,17 @@ public final class b_2 {
             }
         }
         return null;
+    }
+
+    /** Creates the missing parent directories of file; fails when they cannot be made. */
+    public static void l(File file) throws IOException {
+        File parent = file.getCanonicalFile().getParentFile();
+        if (parent == null) {
+            return;
+        }
+        parent.mkdirs();
+        if (!parent.isDirectory()) {
+            throw new IOException("Unable to create parent directories of " + file);
+        }
     }
 }

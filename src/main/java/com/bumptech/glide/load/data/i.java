@@ -26,4 +26,24 @@ public final class i {
     };
 
     public final HashMap<Object, Object> b = new HashMap<>();
+    /** The file a descriptor rewinder reads again from its start; null for the registry. */
+    public final android.os.ParcelFileDescriptor descriptor;
+
+    public i() {
+        this.descriptor = null;
+    }
+
+    public i(android.os.ParcelFileDescriptor descriptor) {
+        this.descriptor = descriptor;
+    }
+
+    /** Seeks the descriptor back to its start and returns it. */
+    public android.os.ParcelFileDescriptor c() {
+        try {
+            android.system.Os.lseek(descriptor.getFileDescriptor(), 0, android.system.OsConstants.SEEK_SET);
+        } catch (android.system.ErrnoException e) {
+            throw new RuntimeException(e);
+        }
+        return descriptor;
+    }
 }

@@ -1,0 +1,5 @@
+package app.prompt;
+
+/** The view model a prompt layout is bound to. */
+public interface PromptModel {
+}

@@ -1,0 +1,22 @@
+package camera;
+
+/** Snapshot of a map camera; copies are taken so callers can adjust them freely. */
+public final class CameraState {
+    private CameraPosition position;
+
+    public CameraState(CameraPosition position) {
+        this.position = position;
+    }
+
+    public CameraState(CameraState other) {
+        this.position = other.position;
+    }
+
+    public CameraPosition getPosition() {
+        return position;
+    }
+
+    public void setPosition(CameraPosition position) {
+        this.position = position;
+    }
+}

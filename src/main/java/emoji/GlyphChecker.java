@@ -1,0 +1,7 @@
+package emoji;
+
+/** Tells whether the font can draw the glyph spelled by a range of text. */
+public interface GlyphChecker {
+
+    boolean hasGlyph(CharSequence text, int start, int end, int sdkAdded);
+}

@@ -1,0 +1,51 @@
+package flagproto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/** The stored snapshot of a config package's flags, written out with x(OutputStream). */
+public final class FlagSnapshot extends c0_2 implements l1 {
+    public static final FlagSnapshot DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+
+    static {
+        FlagSnapshot defaultInstance = new FlagSnapshot();
+        DEFAULT_INSTANCE = defaultInstance;
+        defaultInstance.C();
+        c0_2.bk_3.put(FlagSnapshot.class, defaultInstance);
+    }
+
+    // Dispatch for the message runtime, keyed by the requested operation
+    @Override
+    public final Object cD(int i, c0_2 message) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new FlagSnapshot();
+            case 4:
+                return new builders.MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (FlagSnapshot.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

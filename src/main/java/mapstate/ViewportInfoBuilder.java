@@ -1,0 +1,12 @@
+package mapstate;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+
+/** Builder of {@link ViewportInfo}. */
+public final class ViewportInfoBuilder extends w_2 implements l1 {
+    public ViewportInfoBuilder(c0_2 message) {
+        super(message);
+    }
+}

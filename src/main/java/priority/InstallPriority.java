@@ -1,0 +1,7 @@
+package priority;
+
+/** Priority of a module install request. */
+public enum InstallPriority {
+    DEFAULT,
+    HIGH
+}

@@ -1,0 +1,12 @@
+package problemreport;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+
+/** Builder of {@link ProblemReport}. */
+public final class ProblemReportBuilder extends w_2 implements l1 {
+    public ProblemReportBuilder(c0_2 message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package resources;
+
+/** A held resource; close() releases it. */
+public interface ResourceHandle {
+
+    void close();
+}

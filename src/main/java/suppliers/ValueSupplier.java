@@ -1,0 +1,6 @@
+package suppliers;
+
+/** Supplies the value it wraps. */
+public interface ValueSupplier {
+    Object unwrap();
+}

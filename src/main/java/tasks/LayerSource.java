@@ -1,0 +1,7 @@
+package tasks;
+
+/** Sets the layer it holds: layer is the completing side. */
+public class LayerSource {
+
+    public final Layer layer = new Layer();
+}

@@ -1,0 +1,7 @@
+package tracking;
+
+/** Told the status a route request finished with. */
+public interface StatusListener {
+
+    void onStatus(routing.RouteStatus status);
+}

@@ -1,0 +1,6 @@
+package values;
+
+/** Wraps a value; unwrap() returns what is wrapped. */
+public interface ValueHolder {
+    Object unwrap();
+}

@@ -1,0 +1,19 @@
+// Stand-in for the androidx lifecycle library's ProcessLifecycleOwner: the one Lifecycle of the whole app process.
+package androidx.lifecycle;
+
+public final class ProcessLifecycleOwner {
+    private static final ProcessLifecycleOwner INSTANCE = new ProcessLifecycleOwner();
+
+    private final Lifecycle lifecycle = new Lifecycle();
+
+    private ProcessLifecycleOwner() {
+    }
+
+    public static ProcessLifecycleOwner get() {
+        return INSTANCE;
+    }
+
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+}
