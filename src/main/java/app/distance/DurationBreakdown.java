@@ -48,8 +48,9 @@ public final class DurationBreakdown {
             }
             return;
         }
+        // With days, the minutes are dropped (TimeFormatter.isSameBucket: 1d 2h 5m and 1d 2h 40m show alike).
         if (this.days > 0) {
-            carryOverflow();
+            this.minutes = 0;
         }
     }
 
