@@ -23,4 +23,8 @@ public interface ServiceProvider {
     default Object counter(Object key) {
         return get(key);
     }
+
+    default Object metric(Object key) {
+        return get(key);
+    }
 }

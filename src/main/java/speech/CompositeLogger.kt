@@ -3,7 +3,7 @@ package speech
 import messages.DetailSpec
 import outcomes.SpeechOutcome
 import outcomes.ValidationEndState
-import routes.RouteData
+import routing.RouteData
 
 /**
  * Forwards route comparison calls to [directComparisonLogger] and speech metric calls to

@@ -558,7 +558,7 @@ public final class NavigationStateDispatcher implements StateListener {
                     // Empty upcoming lists are neither logged nor sent to the sink.
                     if (!upcoming.isEmpty()) {
                         NavigationDependencies navigationDependencies = (NavigationDependencies) this.target;
-                        navigationDependencies.logger.directLogger.logUpcomingRoutes(upcoming, currentRouteData, false);
+                        navigationDependencies.logger.getDirectComparisonLogger().logUpcomingRoutes(upcoming, currentRouteData, false);
                         navigationDependencies.settings.upcomingSink.accept(upcoming);
                     }
                     RouteResult routeResult = summary.result;
@@ -605,8 +605,8 @@ public final class NavigationStateDispatcher implements StateListener {
                         }
                         NavigationDependencies navigationDependencies3 = (NavigationDependencies) this.target;
                         CompositeLogger compositeLogger = navigationDependencies3.logger;
-                        compositeLogger.directLogger.logCurrentRoute(detailSpec, currentRouteData, false);
-                        compositeLogger.aggregateLogger.track(detailSpec);
+                        compositeLogger.getDirectComparisonLogger().logCurrentRoute(detailSpec, currentRouteData, false);
+                        compositeLogger.getAggregateMetricsLogger().track(detailSpec);
                         navigationDependencies3.settings.currentSink.accept(detailSpec);
                     }
                 }

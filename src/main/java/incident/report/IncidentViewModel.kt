@@ -25,7 +25,7 @@ import logging.LoggingExtrasBuilder
 import logging.LoggingParamsFactory
 import logging.RequestBuilder
 import modules.ModuleHolder
-import presenter.MapHost
+import app.view.CardUpdater
 import prompts.IncidentInfo
 import prompts.IncidentRequest
 import prompts.IncidentRequestBuilder
@@ -46,7 +46,7 @@ open class IncidentViewModel(
     val requestSender: ClearcutController,
     val imageLoader: ImageLoader,
     incidentFetcher: IncidentFetcher,
-    mapHost: MapHost,
+    mapHost: CardUpdater,
     val executor: Executor,
     val settingsProvider: SettingsProvider,
     val resourceProvider: ResourceProvider,
@@ -101,7 +101,7 @@ open class IncidentViewModel(
             // Incident details are incomplete, so fetch them
             val requestBuilder = IncidentRequest.DEFAULT_INSTANCE.H() as IncidentRequestBuilder
             // The fetch is keyed by the incident id and its result is delivered on executor.
-            requestBuilder.setIncidentId(incidentMetadata.id)
+            requestBuilder.setIncidentId(incidentMetadata.incidentId)
             if (!requestBuilder.b.z()) {
                 requestBuilder.r()
             }
