@@ -12,23 +12,7 @@ public final class FutureUtil {
 
     /** The value of a future that is done; its failure is thrown as an ExecutionException. */
     public static Object getDone(TaskFuture future) throws ExecutionException {
-        if (!future.isDone()) {
-            throw new IllegalStateException("Future was expected to be done: " + future);
-        }
-        boolean interrupted = false;
-        try {
-            while (true) {
-                try {
-                    return future.get();
-                } catch (InterruptedException e) {
-                    interrupted = true;
-                }
-            }
-        } finally {
-            if (interrupted) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        return app.util2.CommonUtils.getDone(future);
     }
 
     /** A future of input's outcome that callers may cancel without cancelling input, which others share. */
