@@ -4,6 +4,8 @@ import android.media.AudioManager;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import alertapi.PromptState;
+
 import playback.PlaybackTarget;
 
 /**
@@ -11,12 +13,18 @@ import playback.PlaybackTarget;
  * alertPolicy tells whether alerts may play now.
  */
 public final class AudioFocusManager implements AudioOutput {
+    /** Read (and discarded) by FlagPredicate before each comparison. */
+    public static int sequence;
     public final AudioManager audioManager;
     public final AtomicInteger volumeDelta = new AtomicInteger();
     /** Null when no queue waits on this manager. */
     public AlertQueue alertQueue;
     public PlaybackTarget activeTarget;
     public volatile AlertResult alertPolicy = AlertResult.READY_TO_PLAY_ALERT;
+    /** The prompt state StateUpdateTask last recorded. */
+    public PromptState lastState;
+    /** The event bus state changes and playback events are posted to. */
+    public Object clock;
 
     public AudioFocusManager(AudioManager audioManager) {
         this.audioManager = audioManager;

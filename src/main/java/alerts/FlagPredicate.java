@@ -1,6 +1,5 @@
 package alerts;
 
-import app.navigation3.BooleanFuture;
 import app.navigation3.RegionInfo;
 import app.util2.CommonUtils;
 
@@ -13,11 +12,11 @@ import java.util.concurrent.Callable;
  */
 public final class FlagPredicate implements Callable {
     public final int mode;
-    public final BooleanFuture left;
+    public final RegionInfo left;
     public final RegionInfo right;
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         switch (mode) {
             case 0:
                 {
@@ -42,7 +41,7 @@ public final class FlagPredicate implements Callable {
         }
     }
 
-    public FlagPredicate(final BooleanFuture left, final RegionInfo right, final int mode) {
+    public FlagPredicate(final RegionInfo left, final RegionInfo right, final int mode) {
         this.mode  = mode;
         this.left  = left;
         this.right = right;

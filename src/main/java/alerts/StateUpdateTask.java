@@ -2,7 +2,7 @@ package alerts;
 
 import alertapi.PromptState;
 import alertevents.PromptStateChangedEvent;
-import events.EventDispatcher;
+import eventbus.EventDispatcher;
 
 /**
  * Mode 0 records the target state on the controller. Any other mode posts a

@@ -40,4 +40,8 @@ public abstract class ImmutableList extends ec.l2 {
     public static ArrayFrozenList of(Object first, Object second, Object third) {
         return e1(new Object[] {first, second, third});
     }
+
+    public static ArrayFrozenList of(Object first, Object second, Object third, Object fourth) {
+        return e1(new Object[] {first, second, third, fourth});
+    }
 }

@@ -9,6 +9,11 @@ public abstract class LayerSpec extends app.collect.FrozenMap {
         return o(entries);
     }
 
+    /** The map of the two entries in this order; a key given twice throws IllegalArgumentException. */
+    public static ArrayFrozenMap of(Object key1, Object value1, Object key2, Object value2) {
+        return new MarkerManager(2).put(key1, value1).put(key2, value2).build();
+    }
+
     public static MarkerManager newBuilder(int expectedSize) {
         return new MarkerManager(expectedSize);
     }

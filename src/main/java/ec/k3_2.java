@@ -22,7 +22,16 @@ public abstract class k3_2 extends c2_2 implements Set {
         return ArrayFrozenSet.copyOf(elements);
     }
 
-    public static ArrayFrozenSet G0(Object... elements) {
+    /** The six elements, then the others; the array holds further elements, not one element. */
+    public static ArrayFrozenSet G0(Object e1, Object e2, Object e3, Object e4, Object e5, Object e6, Object... others) {
+        Object[] elements = new Object[6 + others.length];
+        elements[0] = e1;
+        elements[1] = e2;
+        elements[2] = e3;
+        elements[3] = e4;
+        elements[4] = e5;
+        elements[5] = e6;
+        System.arraycopy(others, 0, elements, 6, others.length);
         return ArrayFrozenSet.copyOf(elements);
     }
 

@@ -49,6 +49,16 @@ public abstract class l2 extends app.collect.ImmutableCollection implements List
         return e1(elements.toArray());
     }
 
+    /** The elements in the opposite order, as a new list. */
+    public ArrayFrozenList reverse() {
+        int size = size();
+        Object[] reversed = new Object[size];
+        for (int i = 0; i < size; i++) {
+            reversed[i] = get(size - 1 - i);
+        }
+        return f1(size, reversed);
+    }
+
     @Override
     public int indexOf(Object element) {
         for (int i = 0; i < size(); i++) {

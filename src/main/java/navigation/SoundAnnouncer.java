@@ -6,7 +6,7 @@ import android.app.Application;
 
 import announcement.Announcement;
 import announcement.AnnouncementKind;
-import announcement.ChimeType;
+import app.config6.ChimeType;
 import audio.AudioPlayer;
 import audio.PlaybackTrigger;
 import config.ConfigHolder;
@@ -14,14 +14,14 @@ import messages.NavigationConfig;
 import app.reporting.AccountSettingsStore;
 import app.reporting.SettingsStore;
 import app.reporting.TokenKeys;
-import reporting.SettingKey;
+import app.reporting.SettingKey;
 import image.TravelMode;
 import listeners.NavigationListener;
 import listeners.NavigationState;
 import voice.VoiceAlert;
 import provider.LazyService;
 
-import util.StringChecks;
+import checks.StringChecks;
 
 import com.routeed.watchmykiddriver.R;
 
@@ -58,7 +58,7 @@ public final class SoundAnnouncer implements NavigationListener {
 
         // An empty message makes the announcement sound only; any text is announced along with the
         // sound.
-        if (!StringChecks.isEmpty(message))
+        if (!StringChecks.isNullOrEmpty(message))
         {
             kind = AnnouncementKind.OTHER;
         }

@@ -10,7 +10,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.c_2;
 import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
 import com.google.android.libraries.navigation.internal.labels.a_2;
-import com.google.android.libraries.navigation.internal.labels.t2_2;
+import com.google.android.libraries.navigation.internal.ro.t2_2;
 import maps.render.InteractiveView;
 import maps.render.TileFactory;
 import maps.render.ViewSettings;

@@ -22,7 +22,7 @@ import com.google.android.libraries.navigation.internal.alk.z_2;
 import com.google.android.libraries.navigation.internal.keystore.a0_2;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
 import com.google.android.libraries.navigation.internal.labels.a_2;
-import com.google.android.libraries.navigation.internal.labels.t2_2;
+import com.google.android.libraries.navigation.internal.ro.t2_2;
 import common.ValueSet;
 import filters.ObjectFilter;
 import geometry.ShapeRing;

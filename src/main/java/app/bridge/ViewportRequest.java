@@ -4,7 +4,7 @@ import app.messages2.FlagMessage2;
 import app.map.render2.TileDrawOrderBase;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
 import maps.render.MapOverlay;
-import maps.render.RenderOp;
+import maps.render.StyleProvider;
 
 import java.util.Objects;
 
@@ -12,7 +12,7 @@ import java.util.Objects;
  * Request for a map overlay that also carries a camera message, visible and clickable flags, and a
  * point.
  */
-public final class ViewportRequest extends RequestBase {
+public final class ViewportRequest extends PickResult {
 
   public final FlagMessage2 camera;
   public final boolean visible;
@@ -30,8 +30,8 @@ public final class ViewportRequest extends RequestBase {
   }
 
   @Override
-  public RenderOp getRenderOp() {
-    return (MapOverlay) overlay;
+  public StyleProvider getRenderOp() {
+    return (MapOverlay) renderOp;
   }
 
   @Override
@@ -40,8 +40,8 @@ public final class ViewportRequest extends RequestBase {
       return true;
     } else if (other != null && other.getClass() == ViewportRequest.class) {
       ViewportRequest request = (ViewportRequest) other;
-      return ((MapOverlay) overlay).equals((MapOverlay) request.overlay) && mode == request.mode
-          && Objects.equals(layerId, request.layerId) && drawOrder.equals(request.drawOrder)
+      return ((MapOverlay) renderOp).equals((MapOverlay) request.renderOp) && collidedIndex == request.collidedIndex
+          && Objects.equals(smallestRadiusDp, request.smallestRadiusDp) && gmmEntity.equals(request.gmmEntity)
           && point.equals(request.point);
     } else {
       return false;

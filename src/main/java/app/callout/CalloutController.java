@@ -5,7 +5,7 @@ import app.nav2.NavigationState3;
 
 import com.google.android.libraries.navigation.internal.keystore.g0_2;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
-import com.google.android.libraries.navigation.internal.labels.i;
+import com.google.android.libraries.navigation.internal.ro.i;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;

@@ -2,7 +2,7 @@ package app.config9;
 
 import app.components.DefaultComponent;
 import app.config7.OptionWrapper;
-import app.defaults.DefaultValues;
+import app.defaults.Defaults;
 import app.format.FormatOptions;
 import app.holder4.SetAccessor;
 import app.navigation8.StatusHolder;
@@ -53,7 +53,7 @@ public final class FactoryProvider implements xk.d_2 {
             // Any other key, including 9 and negative ones, goes through FormatOptions.create with
             // DEFAULT_VALUE.
             default:
-                return FormatOptions.create(DefaultValues.DEFAULT_VALUE);
+                return FormatOptions.create(Defaults.DEFAULT_VALUE);
         }
     }
 }

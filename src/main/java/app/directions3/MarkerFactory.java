@@ -6,7 +6,7 @@ import app.holder2.TypedHolder;
 
 import app.messages2.ConfigBuilder2;
 import app.messages2.CoordinateEncoding;
-import app.messages2.ElementStyle;
+import app.messages2.MessagePart;
 import app.messages2.FlagMessage2;
 import app.messages2.MessageBuilder;
 import app.messages2.MessageExtensions;
@@ -36,12 +36,13 @@ import app.support.NavUtils;
 
 import collect.ArrayFrozenList;
 import collect.FrozenList;
-import collect.FrozenListBuilder;
-import collect.FrozenListIterator;
+import collect.ListBuilder;
 
 import com.google.android.libraries.navigation.internal.alk.b0_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.w_2;
+
+import ec.f1_2;
 
 import extras.ExtrasMode;
 import extras.ExtrasWriter;
@@ -98,7 +99,7 @@ public final class MarkerFactory {
         QuintupleValue quintupleValue = fadeoverSpec.tileId;
         boolean needsRetina = !fadeoverSpec.retina;
         ServiceHub tileProvider = config.mapRenderer;
-        FrozenListIterator emptyList = FrozenList.emptyIterator;
+        f1_2 emptyList = FrozenList.emptyIterator;
         ArrayFrozenList emptyArray = ArrayFrozenList.EMPTY;
         zeroScoreRule = ZeroScoreRule.INSTANCE;
         RuleToken ruleToken = new RuleToken(needsRetina, routeIdTokenData, emptyArray, tileProvider, zeroScoreRule);
@@ -107,12 +108,12 @@ public final class MarkerFactory {
         // resources and the fourth otherwise. A null second style throws, even though it is only
         // checked after the choice.
         if (hasSeparateModels && fadeoverSpec.label != null && !fadeoverSpec.label.isEmpty()) {
-            ElementStyle firstStyle = quintupleValue.first;
-            ElementStyle fifthStyle = quintupleValue.fifth;
-            ElementStyle fourthStyle = quintupleValue.fourth;
-            ElementStyle secondStyle = quintupleValue.second;
-            ElementStyle thirdStyle = quintupleValue.third;
-            ElementStyle leadStyle = NavUtils.isXLargeResources(config.resources) ? fifthStyle : fourthStyle;
+            MessagePart firstStyle = quintupleValue.first;
+            MessagePart fifthStyle = quintupleValue.fifth;
+            MessagePart fourthStyle = quintupleValue.fourth;
+            MessagePart secondStyle = quintupleValue.second;
+            MessagePart thirdStyle = quintupleValue.third;
+            MessagePart leadStyle = NavUtils.isXLargeResources(config.resources) ? fifthStyle : fourthStyle;
             if (secondStyle != null) {
                 quintupleValue = new QuintupleValue(leadStyle, secondStyle, thirdStyle, fourthStyle, fifthStyle);
             } else {
@@ -121,7 +122,7 @@ public final class MarkerFactory {
         }
         IconHost iconHost = fadeoverSpec.style;
         if (config.useDarkTheme) {
-            ElementStyle firstStyle = quintupleValue.first;
+            MessagePart firstStyle = quintupleValue.first;
             LayoutSpec layoutSpec = config.layoutSpec;
             StyleRef styleRef = StyleRef.of(firstStyle);
             // getClass() serves as a null check: a missing layoutSpec fails here with a
@@ -160,7 +161,7 @@ public final class MarkerFactory {
             }
         } else {
             ValueWrapper valueWrapper = config.routeStore;
-            ElementStyle firstStyle = quintupleValue.first;
+            MessagePart firstStyle = quintupleValue.first;
             // This cast requires routeStore to be a DelegatingValueWrapper at runtime.
             DelegatingValueWrapper delegatingValueWrapper = (DelegatingValueWrapper) valueWrapper;
             SecondarySource firstRoute = DataSource.wrap(delegatingValueWrapper.delegate.resolve(firstStyle));
@@ -203,8 +204,8 @@ public final class MarkerFactory {
      * optional label element, then distance, phase, stop count, extras, host flag and locale.
      */
     public final void populateMarker(DataSource source, ValueWrapper delegate, TileKey spec) {
-        FrozenListIterator request = FrozenList.emptyIterator;
-        FrozenListBuilder screenAnchor = new FrozenListBuilder(4);
+        f1_2 request = FrozenList.emptyIterator;
+        ListBuilder screenAnchor = new ListBuilder(4);
         QuintupleValue quintupleValue = spec.tileId;
         SequenceBuilder viewportSize = source.newSequence(delegate.apply(quintupleValue.first));
         screenAnchor.add(source.newElement(delegate.apply(quintupleValue.second)));

@@ -22,15 +22,15 @@ import java.util.LinkedHashMap;
 import messages.IconItem;
 import messages.IconItemBuilder;
 import messages.LabelStyles;
+import app.messages2.Batch;
+import app.messages2.BatchBuilder;
+import app.messages2.EmptyResponseBuilder;
 import app.messages2.ScreenAnchor;
 import app.messages2.SessionState;
-import messages.SessionStateBuilder;
-import messages.StateBundle;
-import messages.StateBundleBuilder;
 import messages.Tokens;
 import messages.TokensBuilder;
 import app.messages2.ViewportSize;
-import messages.ViewportSizeBuilder;
+import app.messages2.ViewportSizeBuilder;
 
 import app.overlay.DelegatingValueWrapper;
 import overlay.TileWrapper;
@@ -84,15 +84,15 @@ public final class MarkerStyleFactory {
         // Each bundle here and below follows the same pattern. The builder.b.z() check comes
         // before every direct write to builder.b, and each field write sets its bitField0 bit in
         // the same step. Keep both when adding fields.
-        StateBundleBuilder bundleBuilder = (StateBundleBuilder) StateBundle.DEFAULT_INSTANCE.H();
-        SessionStateBuilder stateBuilder = (SessionStateBuilder) SessionState.DEFAULT_INSTANCE.H();
+        BatchBuilder bundleBuilder = (BatchBuilder) Batch.DEFAULT_INSTANCE.H();
+        EmptyResponseBuilder stateBuilder = (EmptyResponseBuilder) SessionState.DEFAULT_INSTANCE.H();
         if (!stateBuilder.b.z()) {
             stateBuilder.r();
         }
         SessionState sessionState = (SessionState) stateBuilder.b;
-        // The bit is set even though pageSize is 0, so the zero is recorded together with its bit.
-        sessionState.bitField0 |= 1;
-        sessionState.pageSize = 0;
+        // The bit is set even though pageIndex is 0, so the zero is recorded together with its bit.
+        sessionState.pageSize |= 1;
+        sessionState.pageIndex = 0;
         TokensBuilder tokensBuilder = (TokensBuilder) Tokens.DEFAULT_INSTANCE.H();
         if (!tokensBuilder.b.z()) {
             tokensBuilder.r();
@@ -129,9 +129,9 @@ public final class MarkerStyleFactory {
         }
         SessionState sessionState2 = (SessionState) stateBuilder.b;
         sessionState2.tokens = (Tokens) tokensBuilder.u();
-        sessionState2.bitField0 |= 4;
+        sessionState2.pageSize |= 4;
         bundleBuilder.addEntry(stateBuilder);
-        StateBundle bundle = (StateBundle) bundleBuilder.u();
+        Batch bundle = (Batch) bundleBuilder.u();
         this.defaultStyle = new MemoizedValue(this, bundle, darkMode);
         this.selectedDaySubtext = createSubtextStyle(SubtextColor.SELECTED_SUBTEXT_DAY);
         this.selectedNightSubtext = createSubtextStyle(SubtextColor.SELECTED_SUBTEXT_NIGHT);
@@ -272,14 +272,14 @@ public final class MarkerStyleFactory {
                     iconItem5.sizeMode = 4;
                 }
 
-                StateBundleBuilder bundleBuilder = (StateBundleBuilder) StateBundle.DEFAULT_INSTANCE.H();
-                SessionStateBuilder stateBuilder = (SessionStateBuilder) SessionState.DEFAULT_INSTANCE.H();
+                BatchBuilder bundleBuilder = (BatchBuilder) Batch.DEFAULT_INSTANCE.H();
+                EmptyResponseBuilder stateBuilder = (EmptyResponseBuilder) SessionState.DEFAULT_INSTANCE.H();
                 if (!stateBuilder.b.z()) {
                     stateBuilder.r();
                 }
                 SessionState sessionState = (SessionState) stateBuilder.b;
-                sessionState.bitField0 |= 1;
-                sessionState.pageSize = 0;
+                sessionState.pageSize |= 1;
+                sessionState.pageIndex = 0;
 
                 TokensBuilder tokensBuilder = (TokensBuilder) Tokens.DEFAULT_INSTANCE.H();
                 tokensBuilder.addItem(itemBuilder);
@@ -288,10 +288,10 @@ public final class MarkerStyleFactory {
                 }
                 SessionState sessionState2 = (SessionState) stateBuilder.b;
                 sessionState2.tokens = (Tokens) tokensBuilder.u();
-                sessionState2.bitField0 |= 4;
+                sessionState2.pageSize |= 4;
 
                 bundleBuilder.addEntry(stateBuilder);
-                StateBundle bundle = (StateBundle) bundleBuilder.u();
+                Batch bundle = (Batch) bundleBuilder.u();
                 cache.put(string, new MemoizedValue(this, bundle, darkMode));
             }
             // Both a hit and a fresh build return the stored instance, so equal keys always share
@@ -348,14 +348,14 @@ public final class MarkerStyleFactory {
      * 22, offset 90 instead of 100, and zero length and depth.
      */
     public final MemoizedValue createSubtextStyle(SubtextColor subtextColor) {
-        StateBundleBuilder bundleBuilder = (StateBundleBuilder) StateBundle.DEFAULT_INSTANCE.H();
-        SessionStateBuilder stateBuilder = (SessionStateBuilder) SessionState.DEFAULT_INSTANCE.H();
+        BatchBuilder bundleBuilder = (BatchBuilder) Batch.DEFAULT_INSTANCE.H();
+        EmptyResponseBuilder stateBuilder = (EmptyResponseBuilder) SessionState.DEFAULT_INSTANCE.H();
         if (!stateBuilder.b.z()) {
             stateBuilder.r();
         }
         SessionState sessionState = (SessionState) stateBuilder.b;
-        sessionState.bitField0 |= 1;
-        sessionState.pageSize = 0;
+        sessionState.pageSize |= 1;
+        sessionState.pageIndex = 0;
         TokensBuilder tokensBuilder = (TokensBuilder) Tokens.DEFAULT_INSTANCE.H();
 
         int color = subtextColor.color;
@@ -423,10 +423,10 @@ public final class MarkerStyleFactory {
         }
         SessionState sessionState2 = (SessionState) stateBuilder.b;
         sessionState2.tokens = (Tokens) tokensBuilder.u();
-        sessionState2.bitField0 |= 4;
+        sessionState2.pageSize |= 4;
 
         bundleBuilder.addEntry(stateBuilder);
-        StateBundle bundle = (StateBundle) bundleBuilder.u();
+        Batch bundle = (Batch) bundleBuilder.u();
 
         return new MemoizedValue(this, bundle, darkMode);
     }

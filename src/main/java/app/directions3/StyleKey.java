@@ -1,6 +1,6 @@
 package app.directions3;
 
-import app.messages2.ThemeSpec;
+import app.messages2.RouteStyles;
 import app.support.TextUtils2;
 import com.google.crypto.tink.shaded.protobuf.x0_2;
 import route.spec.RouteFeatureType;
@@ -14,14 +14,14 @@ import java.util.Objects;
 public final class StyleKey
 {
     public final RouteFilter context;
-    public final ThemeSpec theme;
+    public final RouteStyles theme;
     public final RouteTextFormatter primaryPaint;
     public final RouteTextFormatter secondaryPaint;
     public final RouteIndexProvider shape;
     public final RouteFeatureType origin;
     public final RouteStyleFactory2 options;
 
-    public StyleKey(RouteFilter context, ThemeSpec theme, RouteTextFormatter primaryPaint, RouteTextFormatter secondaryPaint, RouteIndexProvider shape, RouteFeatureType origin, RouteStyleFactory2 options) {
+    public StyleKey(RouteFilter context, RouteStyles theme, RouteTextFormatter primaryPaint, RouteTextFormatter secondaryPaint, RouteIndexProvider shape, RouteFeatureType origin, RouteStyleFactory2 options) {
         this.context = context;
         this.theme = theme;
         this.primaryPaint = primaryPaint;
@@ -56,7 +56,7 @@ public final class StyleKey
         String b0 = this.context.toString();
         int p0 = b0.length();
         // theme is printed as its numeric value, not through toString.
-        String b1 = Integer.toString(this.theme.value);
+        String b1 = Integer.toString(this.theme.a());
         int p1 = b1.length();
         String b2 = this.primaryPaint.toString();
         int p2 = b2.length();

@@ -1,6 +1,6 @@
 package app.directions3;
 
-import app.config6.IconSource;
+import app.config6.InfoWindow;
 
 import format.TripleFormat;
 
@@ -15,11 +15,11 @@ import text.StringUtils;
  * because equals and hashCode dereference it.
  */
 public final class StyleKey2 {
-    public final IconSource source;
+    public final InfoWindow source;
     public final TileProvider image;
     public final StyleAnchor anchor;
 
-    public StyleKey2(IconSource source, TileProvider image, StyleAnchor anchor) {
+    public StyleKey2(InfoWindow source, TileProvider image, StyleAnchor anchor) {
         this.source = source;
         this.image = image;
         this.anchor = anchor;

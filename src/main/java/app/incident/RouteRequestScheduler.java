@@ -45,23 +45,23 @@ import maps.render.TileProvider;
 import navigation4.RuleMatcher;
 import navigation4.RuleToken;
 
-import navproto.Anchoring;
+import app.messages2.Anchor;
 import app.messages2.ConfigBuilder2;
 import app.messages2.FlagMessage2;
-import navproto.Justification;
+import app.messages2.Justification;
 import app.messages2.MessageBuilder;
 import app.messages2.Plan;
 import app.messages2.RequestMessage;
-import navproto.RequestMessageBuilder;
+import app.messages2.RequestMessageBuilder;
 import app.messages2.Route;
-import navproto.RouteBuilder;
+import app.messages2.SubBuilder;
 import app.messages2.ScreenAnchor;
 import app.messages2.Sequence;
-import navproto.SequenceBuilder;
+import app.messages2.SequenceBuilder;
 import app.messages2.Session;
 import app.messages2.ShapeStyles;
 import app.messages2.TripSummary;
-import navproto.WorldEncoding;
+import app.messages2.WorldEncoding;
 
 import network.HttpRequest;
 import network.HttpResponse;
@@ -253,11 +253,11 @@ public final class RouteRequestScheduler {
             builder.route = source.resolveModel();
             RouteFilter filter = (RouteFilter) this.router;
             Objects.requireNonNull(filter);
-            builder.routeFilter = filter;
-            builder.anchor = m0_2.B(((RuleMatcher) destination).location);
-            builder.setTypeFilter(RouteFeatureType.REMOVE_WAYPOINT);
+            builder.filter = filter;
+            builder.cache = m0_2.B(((RuleMatcher) destination).location);
+            builder.setType(RouteFeatureType.REMOVE_WAYPOINT);
             builder.setPriority(0);
-            builder.screenAnchor = MapIcons.getDefaultAnchor();
+            builder.extra = MapIcons.getDefaultAnchor();
             builder.setWaypoints(MapIcons.anchorPositions);
             RouteConfig config = builder.build();
 
@@ -276,8 +276,8 @@ public final class RouteRequestScheduler {
             specBuilder.route = model;
             RouteFilter filter = (RouteFilter) this.router;
             Objects.requireNonNull(filter);
-            specBuilder.routeFilter = filter;
-            specBuilder.setTypeFilter(RouteFeatureType.REMOVE_WAYPOINT);
+            specBuilder.filter = filter;
+            specBuilder.setType(RouteFeatureType.REMOVE_WAYPOINT);
             specBuilder.setPriority(0);
             specBuilder.setWaypoints(MapIcons.anchorPositions);
 
@@ -322,14 +322,14 @@ public final class RouteRequestScheduler {
             sched3.endPoint = end;
             sched3.bitField0 |= 2;
 
-            Anchoring anchoring = NavUtils.isXLargeContext((Context) this.context) ? Anchoring.CENTER_RIGHT_TO_CENTER_LEFT : Anchoring.CENTER_LEFT_TO_CENTER_RIGHT;
+            Anchor anchoring = NavUtils.isXLargeContext((Context) this.context) ? Anchor.CENTER_RIGHT_TO_CENTER_LEFT : Anchor.CENTER_LEFT_TO_CENTER_RIGHT;
             if (!builder.b.z()) builder.r();
             Plan sched4 = (Plan) builder.b;
-            sched4.score = anchoring.value;
+            sched4.score = anchoring.a();
             sched4.bitField0 |= 32;
         }
 
-        w_2 routeBuilder = (RouteBuilder) Route.defaultInstance.H();
+        w_2 routeBuilder = (SubBuilder) Route.defaultInstance.H();
         g0_2 location = ((RuleMatcher) chargePoint).location;
         location.getClass();
         // The destination location becomes the route's segments (bit 1), and the default screen
@@ -337,12 +337,12 @@ public final class RouteRequestScheduler {
         TripSummary summary = com.bumptech.glide.e.b(m0_2.B(location));
         if (!routeBuilder.b.z()) routeBuilder.r();
         Route route = (Route) routeBuilder.b;
-        route.segments = summary;
+        route.segments_ = summary;
         route.kind |= 1;
         ScreenAnchor anchor = MapIcons.getDefaultAnchor();
         if (!routeBuilder.b.z()) routeBuilder.r();
         Route route_segmentBuilder = (Route) routeBuilder.b;
-        route_segmentBuilder.phase = anchor.value;
+        route_segmentBuilder.phase_ = anchor.value;
         route_segmentBuilder.kind |= 2;
         Route builtRoute = (Route) routeBuilder.u();
 
@@ -398,8 +398,8 @@ public final class RouteRequestScheduler {
         Justification justification = Justification.CENTER_JUSTIFY;
         if (!sequenceBuilder.b.z()) sequenceBuilder.r();
         Sequence sequence2 = (Sequence) sequenceBuilder.b;
-        sequence2.priority = justification.value;
-        sequence2.flags |= 4;
+        sequence2.priority_ = justification.number;
+        sequence2.flags_ |= 4;
 
         RequestMessage badgeRequest = (RequestMessage) request.createRequest(chargePointStyle.getBadge()).u();
 
@@ -463,8 +463,8 @@ public final class RouteRequestScheduler {
                 : Justification.LEFT_JUSTIFY;
         if (!sequenceBuilder.b.z()) sequenceBuilder.r();
         Sequence sequence2 = (Sequence) sequenceBuilder.b;
-        sequence2.priority = justification.value;
-        sequence2.flags |= 4;
+        sequence2.priority_ = justification.number;
+        sequence2.flags_ |= 4;
 
         RequestMessageBuilder calloutBuilder = request.createRequest(chargePointStyle.getCallout(isSelected));
         String title = chargePoint.getTitle();
@@ -508,7 +508,7 @@ public final class RouteRequestScheduler {
         // Launch a new route request.
         SessionBase newSession = createSession(destination, routeHandler, isSelected);
         this.session = newSession;
-        newSession.start();
+        newSession.register();
     }
 
     public synchronized void release() {
@@ -543,7 +543,7 @@ public final class RouteRequestScheduler {
         SessionBase sessionBase = (SessionBase) this.session;
         boolean destroyed = false;
         if (sessionBase != null) {
-            sessionBase.destroy();
+            sessionBase.close();
             this.session = null;
             destroyed = true;
         }

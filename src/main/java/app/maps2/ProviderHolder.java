@@ -1,25 +1,25 @@
 package app.maps2;
 
-import app.dispatch.LoggerProvider;
-import app.dispatch.Marker;
-import app.logging.LoggerRegistry;
-import app.nav.keys.LoggerOption;
+import app.loggers.LoggerOverride;
+import app.loggers.OverrideSource;
+import app.client.LoggerRegistry;
+import app.loggerkeys.LoggerKey;
 
 /**
  * Shared instance. Constructing it registers the override logger option before building the
  * provider that uses it.
  */
-public final class ProviderHolder implements Marker {
+public final class ProviderHolder implements OverrideSource {
    public static final ProviderHolder INSTANCE = new ProviderHolder();
-   public final LoggerProvider logger;
+   public final LoggerOverride logger;
    
    public ProviderHolder() {
-      LoggerRegistry.register(LoggerOption.LOGGER_OVERRIDE_PROVIDER);
-      this.logger = new LoggerProvider(LoggerOption.LOGGER_OVERRIDE_PROVIDER);
+      LoggerRegistry.checkNotNull(LoggerKey.LOGGER_OVERRIDE_PROVIDER);
+      this.logger = new LoggerOverride(LoggerKey.LOGGER_OVERRIDE_PROVIDER);
    }
    
    @Override
-   public final LoggerProvider getLoggerProvider() {
+   public final LoggerOverride getOverride() {
       return this.logger;
    }
 }

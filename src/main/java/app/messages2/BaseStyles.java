@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-public final class BaseStyles extends c0_2 implements l1 {
+public final class BaseStyles extends c0_2 implements l1, MessagePart {
     private static volatile q1_2 PARSER;
     public static final BaseStyles DEFAULT = new BaseStyles();
     static {

@@ -2,7 +2,7 @@ package app.messages2;
 
 import com.google.android.libraries.navigation.internal.alk.g0_2;
 
-public enum RouteStyles implements g0_2 {
+public enum RouteStyles implements g0_2, MessagePart {
     DEFAULT_ROUTE(0),
     DEFAULT_ROUTE_BODY(1),
     DEFAULT_ROUTE_TEXT(2),

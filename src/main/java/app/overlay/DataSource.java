@@ -12,7 +12,7 @@ import app.messages2.Plan;
 import app.messages2.Request;
 import app.model.ModelProvider;
 import app.navigation3.NavigationBridge;
-import app.style.Style;
+import mapstyle.Style;
 
 import maps.render.TileProvider;
 

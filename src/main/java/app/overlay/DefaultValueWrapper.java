@@ -2,11 +2,12 @@ package app.overlay;
 
 import android.graphics.Bitmap;
 
-import app.messages2.PathSpec;
-import app.messages2.StrokeSpec;
+import app.messages2.StyleId;
 import app.style.StrokeStyle;
 import app.style.StyleFactory;
 import app.util2.BitmapUtil;
+
+import icons.IconSet;
 
 /**
  * Builds values locally without a factory. ValueWrapper.DEFAULT is an instance of this class.
@@ -18,7 +19,7 @@ public final class DefaultValueWrapper extends ValueWrapper {
     }
 
     @Override
-    public final Object wrapPoint(StrokeSpec strokeSpec) {
+    public final Object wrapPoint(IconSet strokeSpec) {
         return new StrokeStyle(strokeSpec);
     }
 
@@ -28,7 +29,7 @@ public final class DefaultValueWrapper extends ValueWrapper {
     }
 
     @Override
-    public final Object wrapTile(PathSpec pathSpec) {
+    public final Object wrapTile(StyleId pathSpec) {
         return StyleFactory.forPath(pathSpec);
     }
 }

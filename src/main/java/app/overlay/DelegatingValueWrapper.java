@@ -2,8 +2,9 @@ package app.overlay;
 
 import android.graphics.Bitmap;
 
-import app.messages2.PathSpec;
-import app.messages2.StrokeSpec;
+import app.messages2.StyleId;
+
+import icons.IconSet;
 
 import maps.render.RenderFactory;
 
@@ -23,7 +24,7 @@ public final class DelegatingValueWrapper extends ValueWrapper {
     }
 
     @Override
-    public final Object wrapPoint(StrokeSpec strokeSpec) {
+    public final Object wrapPoint(IconSet strokeSpec) {
         return this.delegate.createStroke(strokeSpec);
     }
 
@@ -36,7 +37,7 @@ public final class DelegatingValueWrapper extends ValueWrapper {
     }
 
     @Override
-    public final Object wrapTile(PathSpec pathSpec) {
+    public final Object wrapTile(StyleId pathSpec) {
         return this.delegate.createPath(pathSpec);
     }
 }

@@ -6,7 +6,7 @@ import app.messages2.Batch;
 import app.messages2.MessageBuilder;
 import app.messages2.Plan;
 import app.messages2.Request;
-import app.style.Style;
+import mapstyle.Style;
 
 import maps.render.TileProvider;
 

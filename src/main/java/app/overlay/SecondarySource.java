@@ -7,7 +7,7 @@ import app.messages2.MessageBuilder;
 import app.messages2.Plan;
 import app.messages2.Request;
 import app.model.ModelController;
-import app.style.Style;
+import mapstyle.Style;
 
 import maps.render.TileProvider;
 

@@ -2,8 +2,9 @@ package app.overlay;
 
 import android.graphics.Bitmap;
 
-import app.messages2.PathSpec;
-import app.messages2.StrokeSpec;
+import app.messages2.StyleId;
+
+import icons.IconSet;
 
 /**
  * Return types are Object, so each implementation chooses its own value types.
@@ -16,9 +17,9 @@ public abstract class ValueWrapper {
 
     public abstract Object wrapBitmap(Bitmap bitmap);
 
-    public abstract Object wrapPoint(StrokeSpec strokeSpec);
+    public abstract Object wrapPoint(IconSet strokeSpec);
 
     public abstract Object wrapIndex(int i);
 
-    public abstract Object wrapTile(PathSpec pathSpec);
+    public abstract Object wrapTile(StyleId pathSpec);
 }

@@ -1,7 +1,7 @@
 package app.session4;
 
-import app.handle.Disposable;
-import coroutines.CoroutineContext;
+import app.handle.DisposableHandle;
+import kotlin.coroutines.CoroutineContext;
 import functions.TernaryFunction;
 import suspension.SuspendedCall;
 import visibility.Symbol;
@@ -24,9 +24,9 @@ public final class Session {
         if (current instanceof SuspendedCall) {
             ((SuspendedCall)current).resume(this.index, this.owner.context);
         } else {
-            Disposable disposable;
-            if (current instanceof Disposable) {
-                disposable = (Disposable) current;
+            DisposableHandle disposable;
+            if (current instanceof DisposableHandle) {
+                disposable = (DisposableHandle) current;
             } else {
                 disposable = null;
             }

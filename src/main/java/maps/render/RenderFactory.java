@@ -7,8 +7,8 @@ import app.bridge.RenderLayer;
 import app.bridge.Stroke;
 import app.bridge.TileRequest;
 
-import app.messages2.PathSpec;
-import app.messages2.StrokeSpec;
+import app.messages2.Batch;
+import app.messages2.StyleId;
 
 import app.palette.Palette;
 
@@ -16,17 +16,20 @@ import com.google.android.libraries.geo.mapcore.renderer.k_2;
 
 import ec.n7_2;
 
+import icons.IconSet;
+
 import java.util.List;
 
 public interface RenderFactory {
     TileProvider createTileNode(n7_2 collection);
+    TileProvider create(Batch request);
     RenderLayer findLayer(String string);
     void registerProvider(TileProvider tileProvider);
     ImageTile decode(k_2 source, int n);
-    TileRequest createPath(PathSpec pathSpec);
+    TileRequest createPath(StyleId pathSpec);
     TileRequest createPointNode(long l);
     void setPalette(Palette palette);
-    Stroke createStroke(StrokeSpec strokeSpec);
+    Stroke createStroke(IconSet strokeSpec);
     RenderLayer getDefaultLayer();
     ImageTile createPlaceholder(int n, int n2, TileProvider tileProvider);
     public void addErrorCallback(ErrorCallback errorCallback);

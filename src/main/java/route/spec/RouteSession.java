@@ -7,7 +7,7 @@ import app.bridge.RouteModel;
 import collections.ImmutableList;
 
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
-import com.google.android.libraries.navigation.internal.labels.t2_2;
+import com.google.android.libraries.navigation.internal.ro.t2_2;
 
 import common.Preconditions;
 

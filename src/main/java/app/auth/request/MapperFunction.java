@@ -156,11 +156,11 @@ public final class MapperFunction implements Function {
         return new Point3(Math.cos(longitude) * cos, Math.sin(longitude) * cos, Math.sin(latitude));
       }
       case 15: {
-        int count = ((RequestState) object).details.count;
+        int count = ((RequestState) object).owner.priority;
         return new Integer(count);
       }
       case 16:
-        return ((RequestState) object).details.label;
+        return ((RequestState) object).owner.label;
       case 17:
         return ((AnchorPayload) object).value;
       case 18:

@@ -5,6 +5,7 @@ import base.FormatOptions;
 import base.ProtoStringHolder;
 import base.SettingsHolder;
 
+import collect.ArrayFrozenList;
 import collect.ArrayHelper;
 import collect.ElementIterator;
 import collect.ImmutableCollection;
@@ -155,7 +156,7 @@ public final class RouteRequest {
     builder.routes = emptyRouteResult;
 
     ElementIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
-    ImmutableCollection emptyList = ImmutableCollection.EMPTY;
+    ArrayFrozenList emptyList = ImmutableCollection.EMPTY;
     Objects.requireNonNull(emptyList);
     builder.routeStyles = emptyList;
 
@@ -319,7 +320,7 @@ public final class RouteRequest {
         builder.append(selectedRouteOptions.timeoutMillis);
       }
     }
-    builder.append(", cameraMode: ").append(cameraMode.describe());
+    builder.append(", cameraMode: ").append(cameraMode.toString());
 
     return builder.append("]").toString();
   }

@@ -2,6 +2,7 @@ package android.support.v4.media.session;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.graphics.Typeface;
 import app.drawable2.ColorBase;
 import app.theme3.DayNightValue;
 import app.theme3.ThemeAwareValue;
@@ -10,9 +11,15 @@ import org.xml.sax.Attributes;
 import java.io.File;
 import java.io.IOException;
 
-/** Day/night helpers: pairs of values and the choice between them for a Context. */
-public final class b_2 {
-    private b_2() {}
+/** Day/night helpers: pairs of values and the choice between them for a Context; also the base of font callbacks. */
+public abstract class b_2 {
+    protected b_2() {}
+
+    /** Font callback: the font could not be had, for the given reason. */
+    public abstract void K(int reason);
+
+    /** Font callback: the font is ready; synchronous tells whether it came back at once. */
+    public abstract void L(Typeface typeface, boolean synchronous);
 
     /** Maps the route-token kind numbers 0..7 to the int-enum values 1..8; any other number gives 0 (unknown). */
     public static int a(int number) {

@@ -1,7 +1,6 @@
 package com.google.android.libraries.navigation.internal.labels;
 
 import collect.ImmutableCollection;
-import collect.ImmutableItemList;
 import collect.ImmutableList;
 import collect.ImmutableMap;
 
@@ -10,7 +9,9 @@ import java.time.Duration;
 import java.util.Map;
 import java.util.Objects;
 
-import tilesources.TileSourceKind;
+import sources.RouteSource;
+
+import com.google.android.libraries.navigation.internal.ro.q2_2;
 
 /** Holds label settings. */
 public final class LabelConfig {
@@ -22,7 +23,7 @@ public final class LabelConfig {
     DEFAULT_MODE = 0;
 
     // Build the default configuration data once.
-    createDefaults().build();
+    createDefaults().a();
   }
 
   /**
@@ -33,24 +34,24 @@ public final class LabelConfig {
   }
 
   /** Creates a builder filled with the default values. */
-  public static RouteBuilder createDefaults() {
-    RouteBuilder result = new RouteBuilder();
-    result.attributes = ImmutableMap.EMPTY;
+  public static q2_2 createDefaults() {
+    q2_2 result = new q2_2();
+    result.a = ImmutableMap.EMPTY;
     {
-      result.flags |= 1;
-      result.source = TileSourceKind.DEFAULT;
+      result.e |= 1;
+      result.b = RouteSource.DEFAULT;
     }
     {
       ImmutableCollection steps = ImmutableList.EMPTY;
-      ImmutableItemList items = ImmutableItemList.EMPTY;
+      collections.ImmutableList items = collections.ImmutableList.EMPTY;
       Objects.requireNonNull(items);
-      result.items = items;
+      result.c = items;
     }
     {
       Duration t = Duration.ZERO;
       Objects.requireNonNull(t);
-      result.timeout = t;
-      result.flags |= 2;
+      result.d = t;
+      result.e |= 2;
     }
     return result;
   }

@@ -1,0 +1,45 @@
+package app.bridge;
+
+import app.directions3.IconHost;
+import app.messages2.ScreenAnchor;
+
+import com.google.android.libraries.navigation.internal.ro.t2_2;
+
+import maps.render.TouchType;
+
+import routing.RouteKey;
+
+/**
+ * A route feature made by the map engine for a plan or a geometry. A RouteSpec carries it to a
+ * RouteManager, which keys its sessions by this object's identity, not equals().
+ */
+public abstract class RouteModel {
+  /** The key route filters and listeners know this route by. */
+  public final RouteKey key;
+  /** Where the route's label is pinned; RouteSession takes its projection from it. */
+  public final LabelOptions labelOptions;
+  /** May be null; without it RouteSession.register stores nothing for this route. */
+  public volatile ScreenAnchor screenAnchor;
+
+  public RouteModel(RouteKey key, LabelOptions labelOptions, ScreenAnchor screenAnchor) {
+    this.key = key;
+    this.labelOptions = labelOptions;
+    this.screenAnchor = screenAnchor;
+  }
+
+  /** Called once, on the first close of the session holding this route. */
+  public abstract void release();
+
+  public abstract void addHost(IconHost host);
+
+  public abstract void handleTouch(TouchType touchType);
+
+  /** The label placement of a route: an optional anchor and an optional second part. */
+  public static final class LabelOptions {
+    public final t2_2 placement;
+
+    public LabelOptions(t2_2 placement) {
+      this.placement = placement;
+    }
+  }
+}

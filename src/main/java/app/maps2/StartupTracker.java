@@ -1,0 +1,19 @@
+package app.maps2;
+
+import metrics.MetricRecorder;
+
+/**
+ * Tracks one map's start: its start kind as a state, the duration stored with it, and whether the
+ * time to initial display has been reported. State 1 means no start kind yet; fields change only
+ * while holding the recorder's monitor.
+ */
+public final class StartupTracker {
+    public final MetricRecorder recorder;
+    public int state = 1;
+    public long startDuration;
+    public boolean reported;
+
+    public StartupTracker(MetricRecorder recorder) {
+        this.recorder = recorder;
+    }
+}

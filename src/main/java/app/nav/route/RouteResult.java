@@ -1,0 +1,58 @@
+package app.nav.route;
+
+import java.util.Arrays;
+
+import navigation4.Route;
+
+/**
+ * The routes of a request in order, with the index of the selected one; selectedIndex is -1 when
+ * none is selected. EMPTY holds no routes and no selection.
+ */
+public final class RouteResult {
+  public static final RouteResult EMPTY = new RouteResult(new Route[0], -1);
+
+  private final Route[] routes;
+  public final int selectedIndex;
+
+  public RouteResult(Route[] routes, int selectedIndex) {
+    this.routes = routes;
+    this.selectedIndex = selectedIndex;
+  }
+
+  public final int getRouteCount() {
+    return routes.length;
+  }
+
+  public final Route getRoute(int index) {
+    return routes[index];
+  }
+
+  public final boolean hasSelectedRoute() {
+    return selectedIndex >= 0 && selectedIndex < routes.length;
+  }
+
+  /** Throws IllegalStateException when no route is selected. */
+  public final Route getSelectedRoute() {
+    if (!hasSelectedRoute()) {
+      throw new IllegalStateException();
+    }
+    return routes[selectedIndex];
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (obj == this) {
+      return true;
+    }
+    if (!(obj instanceof RouteResult)) {
+      return false;
+    }
+    RouteResult other = (RouteResult) obj;
+    return selectedIndex == other.selectedIndex && Arrays.equals(routes, other.routes);
+  }
+
+  @Override
+  public final int hashCode() {
+    return Arrays.hashCode(routes) * 31 + selectedIndex;
+  }
+}

@@ -1,0 +1,5 @@
+package parcelbase;
+
+/** app.parcel.ParcelableBase under the name this package uses. */
+public abstract class ParcelableBase extends app.parcel.ParcelableBase {
+}

@@ -1,0 +1,8 @@
+package rendering;
+
+/**
+ * The colour scheme routes of a request are drawn with. A RouteRequest must be given one before it
+ * is built; requests compare it with equals.
+ */
+public final class RouteColorScheme {
+}

@@ -1,0 +1,5 @@
+package sink;
+
+/** Where a RouteManager hands its results; unset (null) until one is attached. */
+public interface ResultSink {
+}

@@ -1,0 +1,5 @@
+package tracking;
+
+/** Tracker a RouteManager's dispatcher state is created with. */
+public final class Tracker {
+}
