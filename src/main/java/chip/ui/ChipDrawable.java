@@ -13,7 +13,7 @@ import android.graphics.drawable.Drawable;
  * Draws a chip: a fully rounded background and, when drawText is set, its text centered in it. The
  * outline follows the rounded background so the chip casts a matching shadow.
  */
-public class ChipDrawable extends Drawable {
+public class ChipDrawable extends Drawable implements textstate.StateOwner {
     public boolean drawText = true;
     public CharSequence text;
 
