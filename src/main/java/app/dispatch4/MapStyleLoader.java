@@ -11,14 +11,14 @@ import logging.LogTag;
 import app.mapconfig.MapConfig;
 import app.media.ExifUtils;
 import app.messages2.StyleKey;
-import icons.IconSet;
+import app.messages2.TextureSource;
 import app.overlay.DefaultValueWrapper;
 import app.overlay.DelegatingValueWrapper;
 import app.overlay.ValueWrapper;
 import app.config.RenderConfig;
 import app.settings.NavSettings;
-import mapstyle.Style;
-import app.style.StrokeStyle;
+import app.stroke.LineStyle;
+import app.stroke.TexturedStroke;
 import app.util2.CommonUtils;
 
 import cc.FormatOptions;
@@ -48,7 +48,7 @@ import java.util.Objects;
 import location.ipc.MapUtils;
 
 import maps.render.RenderFactory;
-import app.bridge.TileRequest;
+import maps.render.m_2;
 
 /**
  * Builds the polyline and traffic style suppliers, and loads the four traffic style groups either
@@ -124,10 +124,10 @@ public final class MapStyleLoader {
         // With the style flag on, the strokes are built locally and returned as an
         // already-available handle, and renderFactory is not used.
         if (isEnabled(settings)) {
-            IconSet tileOverlaySpec = MapUtils.buildBitmapTiles(resources, solidResId, cf_2.POLYLINE, textureSize);
-            StrokeStyle solidTiles = new StrokeStyle(tileOverlaySpec);
-            StrokeStyle dimmedTiles = new StrokeStyle(MapUtils.buildBitmapTiles(resources, dimmedResId, cf_2.POLYLINE_DIMMED, textureSize));
-            StrokeStyle deactivatedTiles = new StrokeStyle(MapUtils.buildBitmapTiles(resources, deactivatedResId, cf_2.POLYLINE_DEACTIVATED_WITH_STAMPS, textureSize));
+            TextureSource tileOverlaySpec = MapUtils.buildBitmapTiles(resources, solidResId, cf_2.POLYLINE, textureSize);
+            TexturedStroke solidTiles = new TexturedStroke(tileOverlaySpec);
+            TexturedStroke dimmedTiles = new TexturedStroke(MapUtils.buildBitmapTiles(resources, dimmedResId, cf_2.POLYLINE_DIMMED, textureSize));
+            TexturedStroke deactivatedTiles = new TexturedStroke(MapUtils.buildBitmapTiles(resources, deactivatedResId, cf_2.POLYLINE_DEACTIVATED_WITH_STAMPS, textureSize));
             return CommonUtils.wrapNullable(new OverlayFactory(null, new com.google.android.libraries.navigation.internal.aew.a_2(solidTiles, dimmedTiles, deactivatedTiles, 13, false)));
         }
         // Otherwise each bitmap goes through renderFactory.createStroke before the three are
@@ -154,10 +154,10 @@ public final class MapStyleLoader {
             EnumMap enumMap3 = new EnumMap<>(TrafficStyle.class);
             EnumMap styleMapD = new EnumMap<>(TrafficStyle.class);
             DefaultValueWrapper valueWrapper = ValueWrapper.DEFAULT;
-            Style styleA = (Style) StyleResolver.fillDefaultStyles(valueWrapper, enumMap, mode, false);
-            Style styleB = (Style) StyleResolver.fillRouteStyles(valueWrapper, enumMap2, false);
-            Style styleC = (Style) StyleResolver.fillBaseStyles(valueWrapper, enumMap3, false);
-            Style styleD = (Style) StyleResolver.fillHighlightStyles(valueWrapper, styleMapD, mode, false);
+            LineStyle styleA = (LineStyle) StyleResolver.fillDefaultStyles(valueWrapper, enumMap, mode, false);
+            LineStyle styleB = (LineStyle) StyleResolver.fillRouteStyles(valueWrapper, enumMap2, false);
+            LineStyle styleC = (LineStyle) StyleResolver.fillBaseStyles(valueWrapper, enumMap3, false);
+            LineStyle styleD = (LineStyle) StyleResolver.fillHighlightStyles(valueWrapper, styleMapD, mode, false);
             LayerSpec defaultStyleSpec = LayerSpec.copyOfEnumMap(enumMap);
             // A null style from any fill call fails here rather than inside Phase.
             Objects.requireNonNull(styleA);
@@ -179,10 +179,10 @@ public final class MapStyleLoader {
         EnumMap enumMap5 = new EnumMap<>(TrafficStyle.class);
         EnumMap enumMap6 = new EnumMap<>(TrafficStyle.class);
         EnumMap styleMapD2 = new EnumMap<>(TrafficStyle.class);
-        TileRequest styleA2 = (TileRequest) StyleResolver.fillDefaultStyles(valueWrapper2, enumMap4, mode, false);
-        TileRequest styleB2 = (TileRequest) StyleResolver.fillRouteStyles(valueWrapper2, enumMap5, false);
-        TileRequest styleC2 = (TileRequest) StyleResolver.fillBaseStyles(valueWrapper2, enumMap6, false);
-        TileRequest styleD2 = (TileRequest) StyleResolver.fillHighlightStyles(valueWrapper2, styleMapD2, mode, false);
+        m_2 styleA2 = (m_2) StyleResolver.fillDefaultStyles(valueWrapper2, enumMap4, mode, false);
+        m_2 styleB2 = (m_2) StyleResolver.fillRouteStyles(valueWrapper2, enumMap5, false);
+        m_2 styleC2 = (m_2) StyleResolver.fillBaseStyles(valueWrapper2, enumMap6, false);
+        m_2 styleD2 = (m_2) StyleResolver.fillHighlightStyles(valueWrapper2, styleMapD2, mode, false);
         FutureHandle[] futures = {MapUtils.toTaskSource(styleA2), MapUtils.toTaskSource(styleB2), MapUtils.toTaskSource(styleC2), MapUtils.toTaskSource(styleD2)};
         // When the group finishes, the callback copies the already-filled maps and completes
         // stopwatch with a resolver that holds the phase as primary.

@@ -5,7 +5,6 @@ import base.FormatOptions;
 import base.ProtoStringHolder;
 import base.SettingsHolder;
 
-import collect.ArrayFrozenList;
 import collect.ArrayHelper;
 import collect.ElementIterator;
 import collect.ImmutableCollection;
@@ -156,7 +155,7 @@ public final class RouteRequest {
     builder.routes = emptyRouteResult;
 
     ElementIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
-    ArrayFrozenList emptyList = ImmutableCollection.EMPTY;
+    ImmutableCollection emptyList = ImmutableCollection.EMPTY;
     Objects.requireNonNull(emptyList);
     builder.routeStyles = emptyList;
 

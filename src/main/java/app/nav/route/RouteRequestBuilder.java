@@ -3,7 +3,6 @@ package app.nav.route;
 import base.FormatOptions;
 import base.ProtoStringHolder;
 
-import collect.ArrayFrozenList;
 import collect.ArrayHelper;
 import collect.CollectionBuilder;
 import collect.ImmutableCollection;
@@ -127,7 +126,7 @@ public final class RouteRequestBuilder {
     }
 
     // Pick a set of destinations to show markers for.
-    ArrayFrozenList markers;
+    ImmutableCollection markers;
     // Every path assigns markers exactly once; break selection leaves the block with an empty
     // result.
     selection:
@@ -160,7 +159,7 @@ public final class RouteRequestBuilder {
           }
           // Valid indices run from 0 to count - 1. With 3 waypoints, both 3 and -1 show no
           // markers.
-          if((Integer) cameraPolicy.get() >= ((ArrayFrozenList) waypoints).count
+          if((Integer) cameraPolicy.get() >= ((ImmutableCollection) waypoints).count
               || (Integer) cameraPolicy.get() < 0) {
             Logger2.log(LogLevel.SMALL, "stack size");
             // Do not show any destinations since the specified index is outside the permitted range.
@@ -186,9 +185,9 @@ public final class RouteRequestBuilder {
         // single-destination modes therefore always use the icon type.
         boolean useIndexedMarkers =
             markerIconType == IconType.NORMAL
-                && ((ArrayFrozenList) destinationPhases).count > 1;
+                && ((ImmutableCollection) destinationPhases).count > 1;
         int count = 0;
-        for(int i = 0; i < ((ArrayFrozenList) destinationPhases).count; ++i) {
+        for(int i = 0; i < ((ImmutableCollection) destinationPhases).count; ++i) {
           Phase destinationPhase = (Phase) destinationPhases.get(i);
           DestinationMarker routeSegmentWithMarkers;
           // Type 2 phases get the fixed stop style; their label and the requested icon type are
@@ -247,7 +246,7 @@ public final class RouteRequestBuilder {
       }
     }
 
-    ArrayFrozenList extraStops = markers;
+    ImmutableCollection extraStops = markers;
     Objects.requireNonNull(extraStops);
     // Any segments value set by the caller is overwritten here.
     this.segments = extraStops;
@@ -299,7 +298,7 @@ public final class RouteRequestBuilder {
       styleCount = next;
     }
 
-    ArrayFrozenList immutableRouteStyles = ImmutableList.fromArray(styleCount, routeStyles);
+    ImmutableCollection immutableRouteStyles = ImmutableList.fromArray(styleCount, routeStyles);
     Objects.requireNonNull(immutableRouteStyles);
     // Replaces any routeStyles set by the caller.
     this.routeStyles = immutableRouteStyles;
@@ -339,7 +338,7 @@ public final class RouteRequestBuilder {
     Object[] firstStops = new Object[4];
     int firstStopCount;
     if (!waypointCoordinates.isEmpty() && selectedRouteIndex == -1
-        && ((ArrayFrozenList) waypointCoordinates).count > 0) {
+        && ((ImmutableCollection) waypointCoordinates).count > 0) {
       g0_2 first = ((Phase) waypointCoordinates.get(0)).location;
       Objects.requireNonNull(first);
       int capacity = CollectionBuilder.expandedCapacity(4, 1);
@@ -354,7 +353,7 @@ public final class RouteRequestBuilder {
 
     transitStopsBuilder.addAll(ImmutableList.fromArray(firstStopCount, firstStops));
 
-    ArrayFrozenList transitStopLocationsNew;
+    ImmutableCollection transitStopLocationsNew;
     // Without a selected route, no route stops are added even when selectedIndex is set.
     if (!routes.hasSelectedRoute()) {
       transitStopLocationsNew = ImmutableCollection.EMPTY;
@@ -414,7 +413,7 @@ public final class RouteRequestBuilder {
     // Appended after any first-waypoint entry, so that entry always comes first.
     transitStopsBuilder.addAll(transitStopLocationsNew);
 
-    ArrayFrozenList transitStops = transitStopsBuilder.build();
+    ImmutableCollection transitStops = transitStopsBuilder.build();
     Objects.requireNonNull(transitStops);
     // Replaces any transitStops set by the caller.
     this.transitStops = transitStops;
