@@ -77,23 +77,8 @@ public class m_2 {
 
     /** A supplier that asks the delegate once, on the first bW(), and then keeps its value. */
     public static d0_2 a(d0_2 delegate) {
-        return new d0_2() {
-            private volatile boolean ready;
-            private Object value;
-
-            @Override
-            public Object bW() {
-                if (!ready) {
-                    synchronized (this) {
-                        if (!ready) {
-                            value = delegate.bW();
-                            ready = true;
-                        }
-                    }
-                }
-                return value;
-            }
-        };
+        java.util.function.Supplier<Object> memoized = base.Guards.memoize(delegate::bW);
+        return memoized::get;
     }
 
     /** True when the string is null or empty. */
