@@ -6,7 +6,7 @@ import app.navigation3.UnitInstance;
 import java.util.concurrent.Executor;
 
 /** Gives the executor its users run on. */
-public interface ExecutorProvider extends LazyProvider {
+public interface ExecutorProvider extends LazyProvider, inject.DependencyProvider {
 
     @Override
     ActivityContext get();

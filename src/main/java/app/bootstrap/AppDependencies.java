@@ -6,7 +6,7 @@ import app.view.CardUpdater;
 
 import config.ConfigSource;
 
-import progress.ProgressState;
+import app.progress.ProgressState;
 
 import request.RequestBuilder;
 

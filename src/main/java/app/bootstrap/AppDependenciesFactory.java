@@ -10,7 +10,7 @@ import app.wrapper.Wrapper;
 
 import config.ConfigSource;
 
-import progress.ProgressState;
+import app.progress.ProgressState;
 
 import request.RequestBuilder;
 

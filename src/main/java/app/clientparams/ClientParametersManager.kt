@@ -28,7 +28,7 @@ import app.proto.ClientParametersRequest
 import app.proto.ClientParametersResponse
 import app.proto.ParameterGroup
 import app.config7.OptionWrapper as ParameterGroupType
-import app.settings.PersistentSettingsStore
+import app.reporting.AccountSettingsStore as PersistentSettingsStore
 import app.settings.SettingKeys
 import app.reporting.SettingsStore
 import app.store.ParametersConsumer

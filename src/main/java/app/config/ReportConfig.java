@@ -17,6 +17,8 @@ public final class ReportConfig extends c0_2 implements l1 {
     public boolean pelvaTorEnabled;
     /** Whether reports are logged counterfactually; false unless set. */
     public boolean counterfactualLoggingEnabled;
+    /** The report thresholds; null unless set. */
+    public ThresholdConfig thresholds;
 
     static {
         ReportConfig defaultInstance = new ReportConfig();

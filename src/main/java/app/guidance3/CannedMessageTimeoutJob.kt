@@ -2,7 +2,7 @@ package app.guidance3
 
 import alertgen.AlertResult
 import alertutil.buildErrorStatus
-import asyncsupport.FutureListener
+import app.futures.FutureListener
 import clearcut.EventLogger
 import guidancerequest.DetailSpec
 import java.time.Duration
@@ -35,7 +35,7 @@ internal class CannedMessageTimeoutJob(
 			if (alert != null) {
 				val alertResult = owner.buildAlert(alert, navigationEvent, "NAVO: Canned message generation failed")
 				owner.recordAlertOutcome(alert, eventLogger)
-				callback.set(alertResult)
+				callback.complete(alertResult)
 				return
 			}
 			delay(pollInterval.toKotlinDuration())
@@ -44,7 +44,7 @@ internal class CannedMessageTimeoutJob(
 		// Every poll came back empty: record the timeout and complete with DEADLINE_EXCEEDED and
 		// no playable.
 		owner.recordAlertOutcome(null, eventLogger)
-		callback.set(
+		callback.complete(
 			AlertResult(
 				null,
 				navigationEvent,

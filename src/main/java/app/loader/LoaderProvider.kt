@@ -12,7 +12,7 @@ import app.holder3.Listener
 import app.holder3.Scale
 import app.scheduler.LazySessionFactory
 import c5.ThreadFactories
-import cc.CacheWrapper
+import common.CacheWrapper
 import com.bumptech.glide.j_2
 import ec.SetCopies
 import java.util.HashSet
@@ -23,20 +23,20 @@ import z7.Config
 import za.SetBundle
 
 // One factory class serving two bindings; the constructor used selects the mode.
-class LoaderProvider : Provider3<Any> {
+class LoaderProvider : Provider3 {
     val mode: Int
-    val firstProvider: LazyProvider<*>
-    val secondProvider: LazyProvider<*>
-    val setProvider: UnionSet<*>
+    val firstProvider: LazyProvider
+    val secondProvider: LazyProvider
+    val setProvider: UnionSet
 
-    constructor(firstProvider: LazyProvider<*>, secondProvider: LazySessionFactory, setProvider: UnionSet<*>) {
+    constructor(firstProvider: LazyProvider, secondProvider: LazySessionFactory, setProvider: UnionSet) {
         mode = 1
         this.firstProvider = firstProvider
         this.secondProvider = secondProvider
         this.setProvider = setProvider
     }
 
-    constructor(firstProvider: UnionSet<*>, setProvider: UnionSet<*>, secondProvider: Wrapper<*>) {
+    constructor(firstProvider: UnionSet, setProvider: UnionSet, secondProvider: Wrapper) {
         mode = 0
         this.firstProvider = firstProvider
         this.setProvider = setProvider
@@ -50,8 +50,8 @@ class LoaderProvider : Provider3<Any> {
         // match.
         when (mode) {
             0 -> {
-                val instance = (secondProvider as Wrapper<*>).instance
-                val firstSet = (firstProvider as UnionSet<*>).create()
+                val instance = (secondProvider as Wrapper).instance
+                val firstSet = (firstProvider as UnionSet).create()
                 val secondSet = setProvider.create()
                 // The wrapped instance must be a Set, or this cast throws.
                 val instanceSet = instance as Set<*>

@@ -9,6 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class Label extends c0_2 implements l1 {
     public Label(){}
     public String text = "";
+    public String secondaryText = "";
 
     @Override
     public final Object cD(int i, c0_2 obj){

@@ -15,7 +15,7 @@ import app.view.UniqueLayout
 import app.view.ViewAdapter
 import app.view.ViewBinder
 import base.CompositeJoiner
-import base.Joiner
+import app.base.TextJoiner
 import base.Preconditions
 import collect.EntryIterator
 import collect.IndexedBiMap
@@ -33,7 +33,7 @@ import metadata.HeaderKind
 import overlay.TileOverlayOptions
 import render.TileOverlayView
 import text.StringBuilders
-import validation.Validate
+import app.checks.Arguments
 import versions.MetadataVersion
 
 /**
@@ -89,7 +89,7 @@ class TileOverlayCoordinator {
             viewTypeCount == 0 || (lookup.get(adapter) as Int) < viewTypeCount
         )
         // Unique layouts get no shared view type; others get the next free one.
-        if (!UniqueLayout::class.java.isAssignableFrom(adapter.key.viewClass) && !lookup.containsKey(adapter)) {
+        if (!UniqueLayout::class.java.isAssignableFrom(adapter.key.type) && !lookup.containsKey(adapter)) {
             // The next type is the current count, so with types 0 and 1 taken the next shared
             // adapter gets 2.
             lookup.put(adapter, lookup.count)
@@ -128,7 +128,7 @@ class TileOverlayCoordinator {
         val adapter = ((views as ArrayList<*>)[position] as LayoutItem).layout
         // Unique layouts get a negative type per position, e.g. position 3 gives -4, so each
         // position has its own type.
-        if (uniqueClass.isAssignableFrom(adapter.key.viewClass)) {
+        if (uniqueClass.isAssignableFrom(adapter.key.type)) {
             return -position - 1
         }
         val lookup = viewTypeLookup as IndexedBiMap
@@ -142,16 +142,16 @@ class TileOverlayCoordinator {
             while (iterator.hasNext()) {
                 val entry = iterator.next() as Map.Entry<*, *>
                 val key = entry.key as ViewAdapter?
-                map[if (key == null) "null" else key.displayName().replace("com.google.android.apps", "")] =
+                map[if (key == null) "null" else key.describe().replace("com.google.android.apps", "")] =
                     entry.value as Int?
             }
-            val joiner = Joiner(",")
+            val joiner = TextJoiner(",")
             val joined = Dispatcher(CompositeJoiner(joiner, joiner), "=").join(map)
             val shown = if (joined.length > 100) joined.substring(0, 100) + "..." else joined
             throw NullPointerException(
                 String.format(
                     "Layout %s not in viewTypes. position=%d size=%d [%s]",
-                    adapter.displayName().replace("com.google.android.apps", ""),
+                    adapter.describe().replace("com.google.android.apps", ""),
                     position,
                     lookup.count,
                     shown
@@ -206,7 +206,7 @@ class TileOverlayCoordinator {
             val lazyModel = layout.viewModelLazy
             // Rebinding is skipped only for a unique layout whose binder already holds the same
             // model instance; views without a binder are left alone.
-            if (!UniqueLayout::class.java.isAssignableFrom(adapter.key.viewClass) ||
+            if (!UniqueLayout::class.java.isAssignableFrom(adapter.key.type) ||
                 binder.bound.value !== lazyModel.value as SvgSource?
             ) {
                 binder.bind(lazyModel.value as SvgSource?)
@@ -261,15 +261,15 @@ class TileOverlayCoordinator {
         val requestHandler = TileRequestHandler.DEFAULT
         // Each instance creates its own three-thread pool.
         val service = Executors.newFixedThreadPool(3, NamedThreadFactory.create("tileoverlay"))
-        Validate.notNull(googleMap, "phoenixGoogleMap")
+        Arguments.checkNotNull(googleMap, "phoenixGoogleMap")
         viewTypeLookup = googleMap
         views = tileOverlay
-        Validate.notNull(tileOverlay.tileProvider, "getTileProvider()")
+        Arguments.checkNotNull(tileOverlay.tileProvider, "getTileProvider()")
         viewTypeCount = tileSize
-        Validate.notNull(checker, "uiThreadChecker")
+        Arguments.checkNotNull(checker, "uiThreadChecker")
         uiThreadChecker = checker
         handler = requestHandler
-        Validate.notNull(service, "tileOverlayExecutor")
+        Arguments.checkNotNull(service, "tileOverlayExecutor")
         executorService = service
     }
 

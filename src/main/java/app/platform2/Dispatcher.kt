@@ -14,6 +14,7 @@ import android.view.MotionEvent
 import app.accounts.AccountStore
 import app.base.Checks
 import app.base.TextJoiner
+import cc.Preconditions
 import app.bridge.BaseLayer
 import app.bridge.BoundsAccumulator
 import app.bridge.BoundsTracker
@@ -21,12 +22,12 @@ import app.bridge.CachedTileTask
 import app.bridge.LayerController
 import app.bridge.LayerOptions
 import app.bridge.MappingFunction
-import app.bridge.RenderEvent
+import app.bridge.BaseTileTask
 import app.bridge.SimpleBoundsTracker
 import app.cache.ClientParametersManagerImpl
 import app.camera.CameraHandlerProvider
 import app.collect.ItemStream
-import app.collect.ValueHolder
+import ec.k3_2
 import app.collections.EmptyListSingleton
 import app.collections.EmptyMapSingleton
 import proto.ConfigMessage
@@ -36,7 +37,7 @@ import app.core.ObjectAdapter
 import app.core.StateHolder
 import app.core3.MultiTypeHolder
 import app.fetch.FetchRequest
-import app.inject.LazyValue
+import app.lazy.LazyValue
 import input.keys.DeadKeyDelegate
 import app.layers.FrameData
 import app.layers.LayerSpec
@@ -57,7 +58,7 @@ import app.reflect.AppHelpers
 import app.route.TypedDispatcher
 import app.sequencer.TaskEntry
 import app.sequencer.TaskState
-import app.settings.SettingsStore
+import app.reporting.SettingsStore
 import app.support.CameraCompat
 import app.welridex.ProtoFileStore
 import app.time.convert.JavaTyped
@@ -133,8 +134,8 @@ public final class Dispatcher : KeyEventResponder, EventBuilder, FrameCallback, 
     constructor(i: Int) {
         if (i == 2) {
             val mapType = BaseMapType.ROADMAP
-            first = ValueHolder(mapType)
-            second = ValueHolder(mapType)
+            first = k3_2.B0(mapType)
+            second = k3_2.B0(mapType)
         } else if (i == 5) {
             second = ArrayDeque<TaskEntry>()
             first = AtomicInteger(4)
@@ -206,7 +207,7 @@ public final class Dispatcher : KeyEventResponder, EventBuilder, FrameCallback, 
         return sb.toString()
     }
 
-    override fun onFrame(frame: RenderEvent?) {
+    override fun onFrame(frame: BaseTileTask?) {
         frame as FrameData?
     }
 
@@ -344,7 +345,7 @@ public final class Dispatcher : KeyEventResponder, EventBuilder, FrameCallback, 
         // Only ACTION_DOWN (0) and ACTION_UP (1) are forwarded; any other action is marked
         // unhandled at once.
         if (action != 0 && action != 1) {
-            callback.setHandled(false)
+            callback.onKeyEventHandled(false)
         } else {
             val unicodeChar: Int = keyEvent.unicodeChar
             val character = (second as DeadKeyDelegate).composeChar(unicodeChar)
@@ -389,7 +390,7 @@ public final class Dispatcher : KeyEventResponder, EventBuilder, FrameCallback, 
             val settings = clientParameters.settingsSource.get() as SettingsStore
             val locale: Locale = Locale.getDefault()
             val localeName = locale.toString()
-            val cachedAccountId = Checks.emptyToNull(config.name)
+            val cachedAccountId = Preconditions.emptyToNull(config.name)
             val cachedLocale = config.description
             // Cached parameters only stay valid for the same account and locale
             // when they still contain a non-empty vector base style.
@@ -397,7 +398,7 @@ public final class Dispatcher : KeyEventResponder, EventBuilder, FrameCallback, 
             if (Objects.equals(cachedAccountId, accountId) && Objects.equals(cachedLocale, localeName)) {
                 val f = clientParameters.parametersEngine.latestValue() as StyleRequest?
                 if (f != null) {
-                    val table = f.styleTable
+                    val table = f.table
                     for (item in (table ?: StyleTable.DEFAULT_INSTANCE).layers) {
                         val layer = item as StyleLayer
                         val style = FeatureFlag.forNumber(layer.typeCode) ?: FeatureFlag.UNKNOWN
@@ -462,9 +463,9 @@ public final class Dispatcher : KeyEventResponder, EventBuilder, FrameCallback, 
      */
     @Synchronized
     fun mergeEntries(update: EntryList) {
-        val current = ItemStream.from((second as EntryList).entries).indexBy(MappingFunction.KEY_EXTRACTOR)
-        val incoming = ItemStream.from(update.entries).indexBy(MappingFunction.KEY_EXTRACTOR)
-        val builder = EntryList.DEFAULT_INSTANCE.createBuilder() as EntryListBuilder
+        val current = ItemStream.from((second as EntryList).entries).indexBy(MappingFunction.MAPPER_25)
+        val incoming = ItemStream.from(update.entries).indexBy(MappingFunction.MAPPER_25)
+        val builder = EntryList.DEFAULT_INSTANCE.H() as EntryListBuilder
         // Keeps the newer entry for every key present in both lists.
         val iterator = current.entries.unmodifiableIterator()
         while (iterator.hasNext()) {
@@ -474,7 +475,7 @@ public final class Dispatcher : KeyEventResponder, EventBuilder, FrameCallback, 
                 continue
             }
             val newer = incoming.get(entry.key) as TimingInfo
-            if (newer.timestampMillis > (entry.value as TimingInfo).timestampMillis) {
+            if (newer.timestampMicros > (entry.value as TimingInfo).timestampMicros) {
                 builder.addEntry(newer)
                 continue
             }
@@ -487,7 +488,7 @@ public final class Dispatcher : KeyEventResponder, EventBuilder, FrameCallback, 
                 builder.addEntry(entry.value as TimingInfo)
             }
         }
-        second = builder.build() as EntryList
+        second = builder.u() as EntryList
     }
 
     /**

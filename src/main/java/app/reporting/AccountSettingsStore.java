@@ -53,6 +53,19 @@ public class AccountSettingsStore extends SettingsStore {
         return preferences.getString(keyName + "#" + account, defaultValue);
     }
 
+    /** Reads an enum constant stored by name; the default when none is stored or the name is no longer in the enum. */
+    public <E extends Enum<E>> E getEnum(SettingKey key, Class<E> type, E defaultValue) {
+        String name = preferences.getString(key.key, null);
+        if (name != null) {
+            try {
+                return Enum.valueOf(type, name);
+            } catch (IllegalArgumentException e) {
+                // Falls back to the default below.
+            }
+        }
+        return defaultValue;
+    }
+
     /** Reads a set of enum constants stored by name; names no longer in the enum are skipped. */
     public <E extends Enum<E>> EnumSet<E> getEnumSet(SettingKey key, Class<E> type) {
         EnumSet<E> result = EnumSet.noneOf(type);

@@ -2,6 +2,7 @@ package app.reporting2
 
 import accounts.AccountComponent
 import accounts.AccountInfoSource
+import app.dispatch4.WorldModelHelper
 import callbacks.ResultMapper
 import clientprops.ClientProperties
 import clientprops.ClientPropertiesBuilder
@@ -13,7 +14,6 @@ import com.google.android.libraries.navigation.internal.alk.w_2
 import metricsapi.CountMetric
 import metricsapi.ValueMetric
 import navenums.RouteFetchStatus
-import reportingcallbacks.ReporterCallback
 import requestinfo.EmptyExtraInfo
 import routefetch.RouteFetcherResponse
 import routemetrics.RouteMetrics
@@ -173,7 +173,7 @@ class RouteResponseFunction(
             val routeCount = androidResponse.routes.size
             (metrics.metric(RouteMetrics.routeCount) as CountMetric).incrementBy(routeCount)
             // Each translated route is passed to the reporter callback.
-            androidResponse.routes.forEach(ReporterCallback(reporter, 15))
+            androidResponse.routes.forEach(WorldModelHelper(reporter, 15))
 
             androidResponse
         }

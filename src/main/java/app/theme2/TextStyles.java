@@ -17,8 +17,8 @@ import app.view.ViewAttribute;
 import app.view.ViewProperties;
 
 import layout.LayoutGroup;
-import layout.LayoutNode;
-import layout.LayoutParam;
+import node.LayoutNode;
+import node.LayoutParam;
 
 public abstract class TextStyles {
 

@@ -25,7 +25,7 @@ import nav.guidance2.GuidanceModeController
 import app.navigation3.NamedThreadFactory
 import inject.DependencyFactory
 import inject.DependencyProvider
-import inject.InstanceProvider
+import app.core5.InstanceProvider
 import inject.LazyValues
 import inject.ProviderBinding
 import items.EmptyItems
@@ -56,7 +56,7 @@ import routemanager.RouteManager
 import routes.RouteSource
 import routing.RouteOptions
 import runner.LazyTaskRunner
-import scope.TaskScope
+import scope.LaunchScope as TaskScope
 import session.SessionManager
 import app.shared.AppUtils
 import stateless.StatelessService
@@ -145,7 +145,7 @@ class ServiceFactory : DependencyFactory {
                 val action = IndexedAction(28)
                 // Falls back to DEFAULT_INSTANCE when the params carry no voting config.
                 val votingConfig: MidtripVotingConfig =
-                    (ugcPelvatorParameters.value() as UgcMidtripParams).pelvatorVotingConfig
+                    (ugcPelvatorParameters.get() as UgcMidtripParams).pelvatorVotingConfig
                         ?: MidtripVotingConfig.DEFAULT_INSTANCE
                 return action
             }
@@ -157,7 +157,7 @@ class ServiceFactory : DependencyFactory {
             5 -> {
                 val trafficProvider: TrafficProvider
                 val config = second.get() as LazyValueHolder
-                val value = config.value() as NavigationSettings
+                val value = config.get() as NavigationSettings
                 // When the flag is off, first is never resolved and a no-op provider is returned.
                 if (value.featureEnabled) {
                     trafficProvider = first.get() as TrafficProvider

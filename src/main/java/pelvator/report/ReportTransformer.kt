@@ -16,13 +16,13 @@ import app.config6.LineStyle
 import app.config6.LocationUpdate3
 import app.config6.RegionDetails
 import app.flags.FlagSet
-import app.flags.FlagStatusException
+import app.flags.FlagsException
 import app.flagsync.SyncCause
 import app.flagsync.SyncCauseBuilder
 import app.flagsync.SyncResult
 import app.flagsync.SyncResultBuilder
 import app.geo2.GeoResult
-import app.geo2.GeoSignal
+import app.geo2.Signal
 import app.geo2.GeoSource
 import traffic.incidents.IncidentManager
 import app.incident.IncidentState
@@ -71,7 +71,7 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
 
     val UNWRAP_PROTO_CONFIG: ReportTransformer = ReportTransformer(6)
 
-    /** Transforms a list of [GeoSignal] into a [SignalCache]. */
+    /** Transforms a list of [Signal] into a [SignalCache]. */
     val BUILD_FLAG_LIST: ReportTransformer = ReportTransformer(10)
 
     val BUILD_EXPERIMENT_CONFIG: ReportTransformer = ReportTransformer(11)
@@ -169,7 +169,7 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
         throw StringUtils.failure(from)
       }
       10 -> {
-        from as List<GeoSignal?>
+        from as List<Signal?>
         val builder = SignalCache()
         // Null entries are skipped; each signal is stored under its name.
         for (signal in from) {
@@ -230,8 +230,8 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
           }
           val instance = flagBuilder.b as ConfigMessage
           // Presence bit 0x1 marks name_ as set.
-          instance.bitField0_ = instance.bitField0_ or 0x00000001
-          instance.name_ = name
+          instance.presenceBits = instance.presenceBits or 0x00000001
+          instance.text = name
           val valueType = flag.valueType
           // Value type 0 has no known flag type; any other unlisted value fails with a NullPointerException.
           when (valueType) {
@@ -244,8 +244,8 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
               val instance = flagBuilder.b as ConfigMessage
               // valueTypeCase_ is the flag's value type plus one: a Double flag (type 3) is stored
               // with case 4.
-              instance.valueTypeCase_ = 3
-              instance.valueType_ = value
+              instance.payloadCase = 3
+              instance.payload = value
             }
             3 -> {
               val defaultValue = 0.0
@@ -254,8 +254,8 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
                 flagBuilder.r()
               }
               val instance = flagBuilder.b as ConfigMessage
-              instance.valueTypeCase_ = 4
-              instance.valueType_ = value
+              instance.payloadCase = 4
+              instance.payload = value
             }
             1 -> {
               val defaultValue = 0L
@@ -264,8 +264,8 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
                 flagBuilder.r()
               }
               val instance = flagBuilder.b as ConfigMessage
-              instance.valueTypeCase_ = 2
-              instance.valueType_ = value
+              instance.payloadCase = 2
+              instance.payload = value
             }
             4 -> {
               val defaultValue = ""
@@ -274,8 +274,8 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
                 flagBuilder.r()
               }
               val instance = flagBuilder.b as ConfigMessage
-              instance.valueTypeCase_ = 5
-              instance.valueType_ = value
+              instance.payloadCase = 5
+              instance.payload = value
             }
             5 -> {
               val defaultValue = y2_2.b
@@ -284,8 +284,8 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
                 flagBuilder.r()
               }
               val instance = flagBuilder.b as ConfigMessage
-              instance.valueTypeCase_ = 6
-              instance.valueType_ = value
+              instance.payloadCase = 6
+              instance.payload = value
             }
             0 -> {
               throw IllegalStateException("No known flag type")
@@ -300,13 +300,13 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
             builder.r()
           }
           val stateInstance = builder.b as SyncStateMessage
-          val extensions = stateInstance.extension_
+          val extensions = stateInstance.entries
           // Copy the list before adding when it is no longer mutable.
           if (!(extensions as e2_2).a) {
-            stateInstance.extension_ = x0_2.d(extensions)
+            stateInstance.entries = x0_2.d(extensions)
           }
           // Flag messages are appended in the FlagSet's iteration order.
-          stateInstance.extension_.add(flagProto)
+          stateInstance.entries.add(flagProto)
         }
         val category = from.category
         if (!builder.b.z()) {
@@ -315,22 +315,22 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
         val categoryInstance = builder.b as SyncStateMessage
         // Presence bits on SyncStateMessage: 0x1 accountId_, 0x2 state_, 0x4 category_, 0x8
         // timestamp_.
-        categoryInstance.bitField0_ = categoryInstance.bitField0_ or 0x00000004
-        categoryInstance.category_ = category
+        categoryInstance.presenceBits = categoryInstance.presenceBits or 0x00000004
+        categoryInstance.secondText = category
         val accountId = from.accountId
         if (!builder.b.z()) {
           builder.r()
         }
         val instance = builder.b as SyncStateMessage
-        instance.bitField0_ = instance.bitField0_ or 0x00000001
-        instance.accountId_ = accountId
+        instance.presenceBits = instance.presenceBits or 0x00000001
+        instance.firstText = accountId
         val timestamp = from.timestamp
         if (!builder.b.z()) {
           builder.r()
         }
         val timestampInstance = builder.b as SyncStateMessage
-        timestampInstance.bitField0_ = timestampInstance.bitField0_ or 0x00000008
-        timestampInstance.timestamp_ = timestamp
+        timestampInstance.presenceBits = timestampInstance.presenceBits or 0x00000008
+        timestampInstance.numericValue = timestamp
         // state is copied only when the source has bit 0x2 set; otherwise the output leaves it
         // unset.
         if ((from.bitField0_ and 0x00000002) != 0) {
@@ -339,13 +339,13 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
             builder.r()
           }
           val instance = builder.b as SyncStateMessage
-          instance.bitField0_ = instance.bitField0_ or 0x00000002
-          instance.state_ = state
+          instance.presenceBits = instance.presenceBits or 0x00000002
+          instance.bytes = state
         }
         return builder.u() as SyncStateMessage
       }
       18 -> {
-        from as FlagStatusException
+        from as FlagsException
         // Only this status code becomes a result; any other is rethrown.
         if (from.statusCode != 29514) {
           throw from
@@ -380,19 +380,19 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
       }
       21 -> {
         from as TimingInfo
-        return from.version_
+        return from.version
       }
       22 -> {
         from as ConfigMessage2
         val logger = TransitLines.logger
         // When value_ holds any case other than 25, the label comes from the default RegionDetails
         // instance.
-        return (if (from.valueCase_ == 25) from.value_ as RegionDetails else RegionDetails.defaultInstance_)
+        return (if (from.kind == 25) from.payload as RegionDetails else RegionDetails.defaultInstance_)
           .label_
       }
       23 -> {
         from as LocationUpdate3
-        val source = from.source_
+        val source = from.source
         // A null source falls back to the default LineStyle; the text is trimmed before
         // normalizing.
         val lineStyle = if (source == null) {
@@ -400,7 +400,7 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
         } else {
           source
         }
-        return StringChecks.normalize(lineStyle.text_.trim())
+        return StringChecks.normalize(lineStyle.text.trim())
       }
       24 -> {
         from as FeatureToggle
@@ -413,9 +413,9 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
       }
       else -> {
         from as TokenResult
-        // Without a token the result is null; otherwise a GeoSignal named "appCheckToken" carries
+        // Without a token the result is null; otherwise a Signal named "appCheckToken" carries
         // it.
-        val signal = if (from.hasToken) GeoSignal("appCheckToken", from.token) else null
+        val signal = if (from.hasToken) Signal("appCheckToken", from.token) else null
         return signal
       }
     }

@@ -9,8 +9,8 @@ import app.guidance2.RouteController
 import app.welridex.CameraContinuation
 import pelvator.report.ReportAvailability
 import repository.SessionRepository
-import scope.ScopeLaunchers
-import scope.TaskScope
+import coroutines.CoroutineLaunchers as ScopeLaunchers
+import scope.LaunchScope as TaskScope
 
 class NavigationSessionTracker(
     val monitor: SessionRepository,

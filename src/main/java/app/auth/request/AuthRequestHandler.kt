@@ -1,7 +1,9 @@
 package app.auth.request
 
 import android.accounts.Account
-import app.navigation3.b1_2
+import app.geo2.Signal
+import app.navigation3.Stopwatch
+import app.time.Clock
 import java.util.ArrayList
 import java.util.Objects
 import java.util.concurrent.Executor
@@ -18,7 +20,7 @@ class AuthRequestHandler(
     pendingRequest: ZaldarelCookieProvider,
     fallbackHandler: CachedLocationProvider,
     clock: LowPrioritySendState,
-    logger: ny.a_2,
+    logger: Clock,
     callbackExecutor: Executor,
     metrics: wk.a_2,
     headerSource: wk.a_2,
@@ -36,7 +38,7 @@ class AuthRequestHandler(
     val fallbackHandler: CachedLocationProvider
     val requestState: qu.f_2
     val clock: LowPrioritySendState
-    val logger: ny.a_2
+    val logger: Clock
     val callbackExecutor: Executor
     val metrics: wk.a_2
     val headerSource: wk.a_2
@@ -96,14 +98,14 @@ class AuthRequestHandler(
             if (requirementQueue.cookieStore.hasCookie()) {
                 // Notify every waiter.
                 for (req in requirementQueue.waiters) {
-                    req.i(ZaldarelRequirementProvider.SATISFIED_SIGNAL)
+                    (req as Stopwatch).set(ZaldarelRequirementProvider.SATISFIED_SIGNAL)
                     count.incrementAndGet()
                 }
                 requirementQueue.waiters.clear()
             } else {
                 // Only notify the first waiter.
                 if (requirementQueue.waiters.isNotEmpty()) {
-                    requirementQueue.waiters[0].i(
+                    (requirementQueue.waiters[0] as Stopwatch).set(
                         ZaldarelRequirementProvider.SATISFIED_SIGNAL
                     )
                     // Removing the waiter after signalling it means each waiter is signalled only
@@ -118,8 +120,8 @@ class AuthRequestHandler(
         val pendingQueue = pendingRequest
         // The future is taken and cleared under the lock, but completed after the lock is
         // released, so its callbacks never run while the lock is held.
-        var signal: qu.a_2? = null
-        var future: b1_2? = null
+        var signal: Signal? = null
+        var future: Stopwatch? = null
         synchronized(pendingQueue) {
             if (pendingQueue.future != null) {
                 signal = pendingQueue.getSignal()
@@ -130,7 +132,7 @@ class AuthRequestHandler(
                 }
             }
         }
-        future?.i(signal)
+        future?.set(signal)
 
         // Unregister the token provider's listeners.
         val provider = tokenProvider
@@ -160,7 +162,7 @@ class AuthRequestHandler(
     }
 
     fun attachAuthHeaders(cache: SignalCache) {
-        var authSignal: qu.a_2?
+        var authSignal: Signal?
         val defaultSignal = cache.defaultSignal
 
         // The merged header is checked before geo-only, so it wins when both flags are set. When
@@ -171,22 +173,22 @@ class AuthRequestHandler(
                 val headers: MutableList<Any?> = ArrayList()
                 authSignal = (authHandler.bW() as SignalProvider).getSignal()
                 if (authSignal != null) {
-                    headers.addAll(authSignal.b as Collection<Any?>)
+                    headers.addAll(authSignal.value as Collection<Any?>)
                 }
-                var geoAuth: qu.a_2? = (geoHandler.bW() as SignalProvider).getSignal()
+                var geoAuth: Signal? = (geoHandler.bW() as SignalProvider).getSignal()
                 // The cached location is used only on this merged path, and only when the geo
                 // provider has no signal.
                 if (geoAuth == null) {
                     geoAuth = fallbackHandler.getSignal()
                 }
                 if (geoAuth != null) {
-                    headers.addAll(geoAuth.b as Collection<Any?>)
+                    headers.addAll(geoAuth.value as Collection<Any?>)
                 }
                 // When both sources are empty, the result is null rather than an empty header. For
                 // example, auth [a] with no geo and fallback [g] gives X-Geo [a, g], with auth
                 // values first.
                 if (!headers.isEmpty()) {
-                    qu.a_2("X-Geo", headers)
+                    Signal("X-Geo", headers)
                 } else {
                     null
                 }
@@ -200,19 +202,19 @@ class AuthRequestHandler(
 
         // When both are null, the cache's existing default is left untouched.
         if (defaultSignal2 != null || defaultSignal != null) {
-            cache.defaultSignal = cc.m_2.b(defaultSignal2, defaultSignal) as qu.a_2
+            cache.defaultSignal = cc.m_2.b(defaultSignal2, defaultSignal) as Signal
         }
         authSignal = (authHandler.bW() as SignalProvider).getSignal()
         if (authSignal != null) {
-            val firstValue = ec.d0_2.R1(authSignal.b as Iterable<*>, null) as qu.o_2?
+            val firstValue = ec.d0_2.R1(authSignal.value as Iterable<*>, null) as qu.o_2?
         }
         val issuer = cache.get("Authorization")
         val signal = tokenProvider.getSignal()
         // The account is recorded only for requests that carry an Authorization signal. The entry
         // is stored again under its own key.
         if (issuer != null) {
-            cache.signals.put(issuer.a, issuer)
-            val tokenSignal = issuer.b as String?
+            cache.signals.put(issuer.name, issuer)
+            val tokenSignal = issuer.value as String?
 
             synchronized(tokenProvider) {
                 account =

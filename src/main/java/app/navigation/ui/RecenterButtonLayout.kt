@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import app.drawable2.AndroidResource
 import app.drawable2.ColorBase
+import app.drawable2.ColorResource
 import app.drawable2.Dimension
 import app.drawable2.DrawableFactory
 import app.layout.KeyBinding
@@ -75,8 +76,8 @@ class RecenterButtonLayout : ViewAdapter() {
           android.support.v4.media.session.b_2.y(
             AndroidResource.drawableById(R.drawable.qu_bt_white),
             DrawableFactory.tintedDrawable(
-              AndroidResource.drawableById(R.drawable.qu_bt_white),
-              AndroidResource.colorById(R.color.qu_navigation_night_white),
+              AndroidResource.drawableById(R.drawable.qu_bt_white)!!,
+              AndroidResource.colorById(R.color.qu_navigation_night_white)!!,
               PorterDuff.Mode.SRC_ATOP,
             ),
           ),
@@ -85,7 +86,7 @@ class RecenterButtonLayout : ViewAdapter() {
           FrameLayout::class.java,
           ViewProperties.layoutWidth(ViewGroup.LayoutParams.WRAP_CONTENT),
           ViewProperties.layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT),
-          ViewProperties.backgroundColor(AndroidResource.colorById(android.R.color.transparent)),
+          ViewProperties.backgroundColor(AndroidResource.colorById(android.R.color.transparent)!!),
           ViewNode(
             TextView::class.java,
             KeyBinding(secondaryRule),
@@ -95,12 +96,12 @@ class RecenterButtonLayout : ViewAdapter() {
             ViewProperties.gravity(Gravity.CENTER_VERTICAL),
             ViewProperties.paddingStart(Dimension.dp(6)),
             ViewProperties.paddingEnd(Dimension.dp(14)),
-            ViewProperties.property(ViewAttribute.TEXT, AndroidResource.stringById(R.string.RECENTER_FOLLOW_MODE), NullCallback),
+            ViewProperties.property(ViewAttribute.TEXT, AndroidResource.stringById(R.string.RECENTER_FOLLOW_MODE), NullCallback.INSTANCE),
             ViewProperties.visibilityNode(
               ViewAttribute.ON_CLICK,
               VmFunctionAdapter(RouteStateAccessor.finishAction, 0),
             ),
-            ViewProperties.property(ViewAttribute.DRAWABLE_START, AndroidResource.drawableById(R.drawable.ic_resume), NullCallback),
+            ViewProperties.property(ViewAttribute.DRAWABLE_START, AndroidResource.drawableById(R.drawable.ic_resume), NullCallback.INSTANCE),
             TextStyles.bodyStyle(),
             ViewProperties.textColor(
               android.support.v4.media.session.b_2.i(
@@ -113,7 +114,7 @@ class RecenterButtonLayout : ViewAdapter() {
                 AndroidResource.colorById(R.color.mod_google_grey200),
                 AndroidResource.colorById(R.color.mod_google_grey800),
               ),
-              ColorBase(0),
+              ColorResource(0),
               StateColors.DEFAULT,
             )),
           ),

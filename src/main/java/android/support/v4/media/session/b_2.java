@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 import app.drawable2.ColorBase;
+import app.drawable2.DrawableValue;
+import app.theme3.DayNightDrawable;
 import app.theme3.DayNightValue;
 import app.theme3.ThemeAwareValue;
 import org.xml.sax.Attributes;
@@ -29,6 +31,11 @@ public abstract class b_2 {
     /** A color that is day in the light theme and night in the dark theme. */
     public static DayNightValue i(ColorBase day, ColorBase night) {
         return new DayNightValue(day, night);
+    }
+
+    /** A drawable that is day in the light theme and night in the dark theme. */
+    public static DrawableValue y(DrawableValue day, DrawableValue night) {
+        return new DayNightDrawable(day, night);
     }
 
     /** The variant of value for the Context's current night mode. */

@@ -72,6 +72,15 @@ public final class x0_2 {
         return builder;
     }
 
+    public static StringBuilder s(String a, String b, String c, String d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        builder.append(e);
+        return builder;
+    }
+
     public static void w(StringBuilder builder, String a, float b, String c, float d) {
         builder.append(a);
         builder.append(b);

@@ -1,0 +1,5 @@
+package declarations;
+
+/** A constructor of a class. */
+public interface ConstructorDeclaration extends CallableDeclaration {
+}

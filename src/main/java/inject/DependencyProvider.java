@@ -1,0 +1,5 @@
+package inject;
+
+/** app.core5.LazyProvider under the name this package uses. */
+public interface DependencyProvider extends app.core5.LazyProvider {
+}

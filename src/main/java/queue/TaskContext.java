@@ -1,0 +1,5 @@
+package queue;
+
+/** What a queued task is run with. */
+public interface TaskContext {
+}

@@ -1,0 +1,5 @@
+package reporting;
+
+/** Receives the errors found while resolving which members override which. */
+public interface OverrideErrorReporter {
+}
