@@ -3,7 +3,7 @@ package app.context;
 import android.app.Application;
 import android.content.Context;
 
-import app.diagnostics.LogLevel;
+import logging.LogLevel;
 import app.environment.ThemeComponentProvider;
 import logging.Logger2;
 import app.nav.NavHelper;

@@ -46,15 +46,15 @@ import app.geometry.CellId
 import app.geometry.LatLngRad
 import app.holder.Holder
 import app.lazy.LazyValue
-import app.lifecycle.Disposable
+import app.handle.DisposableHandle
 import app.clientparams.Startable
 import app.tracking.LinkLauncher
 import app.locale.LocaleProvider
 import app.location.LocationFix
 import logging.LogTag
-import app.logging.api.LogApi
+import logging.LogApi
 import app.logging.api.LogSize
-import app.logging.levels.LogLevels
+import severity.LogLevels
 import app.logging.proto.ClientEvent
 import app.logging.proto.ClientEventBuilder
 import app.logging.proto.PromptShownEvent
@@ -94,7 +94,7 @@ import app.navigation.proto.StartupAccountState
 import app.tasks.SyncTask
 import app.threading.ErrorHandler
 import app.time.TimestampUtil
-import app.tracing.TraceSections
+import tracesections.Sections
 import app.transitions.ScreenEvent
 import app.transitions.TransitionTracker
 import maps.render.ViewportBounds
@@ -108,6 +108,7 @@ import app.world.state.WorldState
 import com.google.android.libraries.navigation.internal.alk.d2_2
 import navigation.control.NavigationMapController
 import traffic.incidents.IncidentManager
+import traffic.incidents.IncidentReport
 import java.time.Instant
 import java.util.Locale
 import java.util.Objects
@@ -146,9 +147,9 @@ class CallbackDispatcher : ResultCallbackListener {
     }
 
     private fun setChevronPrediction(result: Layer) {
-        val controller = (target as LazyValue<*>).get() as SharedCameraController
+        val controller = (target as LazyValue).get() as SharedCameraController
         val prediction = result.value() as ChevronPrediction?
-        val section = TraceSections.begin("SharedCameraControllerImpl.setChevronPrediction")
+        val section = Sections.begin("SharedCameraControllerImpl.setChevronPrediction")
         try {
             // A null prediction sets the timestamp to 0.
             controller.predictionTimestamp =
@@ -549,7 +550,7 @@ class CallbackDispatcher : ResultCallbackListener {
                 result.value() as Boolean
                 target as RouteTaskHandler
             }
-            7 -> (target as Disposable).dispose()
+            7 -> (target as DisposableHandle).dispose()
             8 -> {
                 // A null fix ends the handler without touching the manager.
                 val fix = result.value() as LocationFix? ?: return

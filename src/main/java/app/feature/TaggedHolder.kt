@@ -17,7 +17,7 @@ import bridge.Bridge
 import camera.TargetConfig
 import camera.TargetUseCase
 import cases.PayloadCase
-import channel.MethodResult
+import messaging.MethodResult
 import check.Checks
 import client.ServiceClient
 import client.ServiceProxy

@@ -6,8 +6,8 @@ import alerts.impl.DefaultAlertMuteController
 import app.collect.NavigationSettings
 import app.common.ArrayHelper
 import app.common.EventMap
-import app.common.ImmutableSet
-import app.common.InstructionBuilder
+import collect.ImmutableSet
+import collect.MapBuilder
 import app.common.Schedulers
 import app.config.ReportConfig
 import app.navigation.overlay.ActionConsumer
@@ -15,8 +15,8 @@ import app.dispatch2.ExpiryReason
 import app.dispatch2.PromptLoggingStore
 import app.dispatch2.ReasonUpdateTask
 import app.events.EventHandler
-import app.guidance2.DefaultEventBus
-import app.guidance2.EventBus
+import eventbus.DefaultEventBus
+import eventbus.EventBus
 import app.guidance2.ListenerRegistry
 import app.holder.ReferenceHolder
 import app.holder.RequestScope
@@ -47,7 +47,7 @@ import pelvator.report.ReportAvailability
  * the front. State changes are made while holding this object's lock.
  */
 class GuidanceEventCache(
-    private val eventBus: EventBus,
+    private val eventBus: DefaultEventBus,
     private val guidanceCache: RequestScope,
     private val activityContext: ActivityContext,
     private val clock: Clock,
@@ -69,9 +69,9 @@ class GuidanceEventCache(
     @Synchronized override fun setBackEnabled(enabled: Boolean) {
         // While reporting is available, events are only cleared when the config allows it
         val active = !enabled ||
-            !featureFlagManager.isReportAnythingAvailable ||
+            !featureFlagManager.reportAnythingAvailable() ||
             (
-                featureFlagManager.isReportAnythingAvailable &&
+                featureFlagManager.reportAnythingAvailable() &&
                     (featureFlagManager.featureFlags.get() as ReportConfig).clearEventsEnabled
                 )
         // Clearing happens when disabling, when reporting is unavailable, or when the config
@@ -88,7 +88,7 @@ class GuidanceEventCache(
 
     override fun onStart(taskHandler: MultiRoleTaskHandler) {
         val handlingScheduler = Schedulers.forThread(FeatureFlag.UI_THREAD, activityContext)
-        val builder = InstructionBuilder(1)
+        val builder = MapBuilder(1)
         builder.put(
             ClearEvent::class.java,
             EventHandler(
@@ -112,7 +112,7 @@ class GuidanceEventCache(
             )
         )
         val instruction = builder.build()
-        (eventBus as DefaultEventBus).register(this, instruction)
+        (eventBus as EventBus).register(this, instruction)
         synchronized(this) { listenerRegistry.listeners.add(listener) }
         // Reset runs after registration, so the cache starts empty with an unbounded horizon.
         resetState()
@@ -123,7 +123,7 @@ class GuidanceEventCache(
      */
     override fun onStop(isFinishing: Boolean) {
         synchronized(this) { listenerRegistry.listeners.remove(listener) }
-        (eventBus as DefaultEventBus).unregister(this)
+        (eventBus as EventBus).unregister(this)
         resetState()
     }
 
@@ -240,15 +240,15 @@ class GuidanceEventCache(
     private fun setActive(active: GuidanceEvent?) {
         if (active != null) {
             val duration = guidanceCacheManager.begin()
-            (guidanceCache.referenceHolder.reference.get() as WeakReference<*>?)
+            (guidanceCache.owner.reference.get() as WeakReference<*>?)
                 ?.get()
                 ?.let { throw ClassCastException() }
-            guidanceCache.currentEvent.set(active)
+            guidanceCache.tracker.set(active)
             events.remove(active.javaClass)
             removeSession(active)
             duration.end(guidanceCacheManager.metric(TimerKeys.ACTIVATED) as TimerStarter)
         } else {
-            guidanceCache.currentEvent.set(null)
+            guidanceCache.tracker.set(null)
         }
     }
 

@@ -6,8 +6,8 @@ import alerts.impl.DefaultAlertMuteController
 import app.collect.NavigationSettings
 import app.common.ArrayHelper
 import app.common.EventMap
-import app.common.ImmutableSet
-import app.common.InstructionBuilder
+import collect.ImmutableSet
+import collect.MapBuilder
 import app.common.Schedulers
 import app.config.ReportConfig
 import app.navigation.overlay.ActionConsumer
@@ -15,8 +15,8 @@ import app.dispatch2.ExpiryReason
 import app.dispatch2.PromptLoggingStore
 import app.dispatch2.ReasonUpdateTask
 import app.events.EventHandler
-import app.guidance2.DefaultEventBus
-import app.guidance2.EventBus
+import eventbus.DefaultEventBus
+import eventbus.EventBus
 import app.guidance2.ListenerRegistry
 import app.holder.RequestScope
 import app.incidents.IncidentEvent
@@ -41,7 +41,7 @@ import pelvator.report.ReportAvailability
  * cleared. No session timers or event types are recorded here.
  */
 class SingleEventGuidanceCache(
-    private val eventCallback: EventBus,
+    private val eventCallback: DefaultEventBus,
     private val assetImporter: RequestScope,
     private val bindingContext: ActivityContext,
     private val consentStatus: Clock,
@@ -66,8 +66,8 @@ class SingleEventGuidanceCache(
         val isUntracking: Boolean
         if (enabled) {
             val isReportEnabled = 
-                (reportAvailability.isReportAnythingAvailable && 
-                 (!reportAvailability.isReportAnythingAvailable || 
+                (reportAvailability.reportAnythingAvailable() && 
+                 (!reportAvailability.reportAnythingAvailable() || 
                   !(reportAvailability.featureFlags.get() as ReportConfig).clearEventsEnabled))
             isUntracking = !isReportEnabled
         } else {
@@ -87,11 +87,11 @@ class SingleEventGuidanceCache(
 
     override fun onStart(taskHandler: MultiRoleTaskHandler) {
         val scheduler = Schedulers.forThread(FeatureFlag.UI_THREAD, bindingContext)
-        val builder = InstructionBuilder(1)
+        val builder = MapBuilder(1)
         builder.put(ClearEvent::class.java, EventHandler(0, ClearEvent::class.java, this, FeatureFlag.UI_THREAD, ListenerRegistry.create(FeatureFlag.UI_THREAD, scheduler), 26))
         builder.put(IncidentEvent::class.java, EventHandler(1, IncidentEvent::class.java, this, FeatureFlag.UI_THREAD, ListenerRegistry.create(FeatureFlag.UI_THREAD, scheduler), 26))
         val build = builder.build()
-        (eventCallback as DefaultEventBus).register(this, build)
+        (eventCallback as EventBus).register(this, build)
         synchronized(this) {
             listenerStore.listeners.add(listener)
         }
@@ -102,7 +102,7 @@ class SingleEventGuidanceCache(
         synchronized(this) {
             listenerStore.listeners.remove(listener)
         }
-        (eventCallback as DefaultEventBus).unregister(this)
+        (eventCallback as EventBus).unregister(this)
         resetState()
     }
 
@@ -141,7 +141,7 @@ class SingleEventGuidanceCache(
         // onStart. It is posted while this lock is still held.
         val currentEvent = activeEvent
         if (currentEvent != null && currentEvent.shouldClear()) {
-            (eventCallback as DefaultEventBus).post(ClearEvent(activeEvent))
+            (eventCallback as EventBus).post(ClearEvent(activeEvent))
         }
     }
 
@@ -206,10 +206,10 @@ class SingleEventGuidanceCache(
     private fun setActive(event: GuidanceEvent?) {
         if (event != null) {
             val session = dataRegistry.begin()
-            assetImporter.currentEvent.set(event)
+            assetImporter.tracker.set(event)
             session.end(dataRegistry.metric(TimerKeys.ACTIVATED) as TimerStarter)
         } else {
-            assetImporter.currentEvent.set(null)
+            assetImporter.tracker.set(null)
         }
         if (event != null && event.isTransient()) return
         activeEvent = event

@@ -14,7 +14,7 @@ import annotations.Annotations
 import builtins.BuiltIns
 import camera.ImageProxy
 import channel.LazyModuleHolder
-import collect.EmptyList
+import collect.ImmutableCollection
 import collect.ImmutableList
 import collect.ImmutableSet
 import com.google.android.libraries.navigation.environment.NavApiEnvironmentManager
@@ -46,9 +46,9 @@ import navigation.proto2.MapStyleDetails
 import navigation.proto2.MapStyleOptionsBuilder
 import navigation.proto2.MapVariant
 import navigation.proto2.TrackerBuilder
-import reflect.KType
-import reflect.KTypeProjection
-import reflect.KVariance
+import kotlin.reflect.KType
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.KVariance
 import maps.render.CameraState
 import maps.render.ScaleType
 import rendering.MapOptions
@@ -628,7 +628,7 @@ abstract class MiscUtils {
             if (ContextualStyling.isLogConfiguredSdkMapVariantsEnabled()) {
                 val styleEntry2 = (holder.primary as ConcurrentHashMap<String, StyleEntry>).get(key)
                 val iterable: Iterable<*> =
-                    if (styleEntry2 == null) EmptyList.EMPTY else ImmutableSet.copyOf(styleEntry2.ids)
+                    if (styleEntry2 == null) ImmutableCollection.EMPTY else ImmutableSet.copyOf(styleEntry2.ids)
                 if (!builder.b.z()) {
                     builder.r()
                 }

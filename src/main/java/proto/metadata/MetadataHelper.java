@@ -45,4 +45,5 @@ public final class MetadataHelper {
         float union = (a.maxX - a.minX) * (a.maxY - a.minY) + (b.maxX - b.minX) * (b.maxY - b.minY) - intersection;
         return union <= 0.0f ? 0.0f : intersection / union;
     }
+    public static final class Holder { public static Object instance; }
 }
