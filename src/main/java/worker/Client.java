@@ -1,0 +1,19 @@
+package worker;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Client built by ClientHolder around a serial executor and two flags; callers read only the
+ * values it was built with.
+ */
+public final class Client {
+    public final Executor executor;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+
+    public Client(Executor executor, boolean firstFlag, boolean secondFlag) {
+        this.executor = executor;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+    }
+}
