@@ -1,7 +1,6 @@
 package app.common;
 
 import java.util.AbstractMap;
-import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
@@ -24,36 +23,6 @@ public final class EventMap<V> extends AbstractMap<Class<?>, V> {
     @Override
     public V put(Class<?> key, V event) {
         return events.put(key, event);
-    }
-
-    @Override
-    public V get(Object key) {
-        return events.get(key);
-    }
-
-    @Override
-    public V remove(Object key) {
-        return events.remove(key);
-    }
-
-    @Override
-    public boolean containsKey(Object key) {
-        return events.containsKey(key);
-    }
-
-    @Override
-    public int size() {
-        return events.size();
-    }
-
-    @Override
-    public void clear() {
-        events.clear();
-    }
-
-    @Override
-    public Collection<V> values() {
-        return events.values();
     }
 
     @Override

@@ -10,14 +10,13 @@ import android.graphics.drawable.Drawable;
 
 /**
  * Draws the rounded shape of a ShapeDrawableState, filled and stroked with the state's colors for
- * the current drawable state. The paths are rebuilt before a draw when marked dirty.
+ * the current drawable state. Fill and stroke share one path, rebuilt before a draw when marked dirty.
  */
 public class ShapeStateDrawable extends Drawable {
   public final ShapeDrawableState drawableState;
   public boolean pathDirty;
   public boolean strokePathDirty;
   private final Path path = new Path();
-  private final Path strokePath = new Path();
   private final RectF rect = new RectF();
   private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
   private final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -37,12 +36,9 @@ public class ShapeStateDrawable extends Drawable {
   public void draw(Canvas canvas) {
     ShapeDrawableState state = this.drawableState;
     rect.set(getBounds());
-    if (pathDirty) {
+    if (pathDirty || strokePathDirty) {
       buildPath(state.shape, rect, path);
       pathDirty = false;
-    }
-    if (strokePathDirty) {
-      buildPath(state.shape, rect, strokePath);
       strokePathDirty = false;
     }
     int[] drawState = getState();
@@ -56,7 +52,7 @@ public class ShapeStateDrawable extends Drawable {
       strokePaint.setColor(state.strokeColor.getColorForState(drawState,
           state.strokeColor.getDefaultColor()));
       strokePaint.setAlpha(strokePaint.getAlpha() * state.alpha / 255);
-      canvas.drawPath(strokePath, strokePaint);
+      canvas.drawPath(path, strokePaint);
     }
   }
 
