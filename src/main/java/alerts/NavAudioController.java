@@ -35,7 +35,7 @@ import collect.ImmutableList;
 import com.google.android.libraries.navigation.UsedByReflection;
 import events.EventBus;
 import futures.FutureHandle;
-import logtags.LogTag;
+import logging.LogTag;
 import navstate.NavMode;
 import observable.StateHolder;
 import promptcache.PromptCache;
@@ -45,8 +45,8 @@ import providers.ClearcutController;
 import speech.CompositeLogger;
 import threading.ThreadChecks;
 import trips.TripStore;
-import ttscache.TtsCacheEntry;
-import voice.PromptPriority;
+import tts.cache.CameraPositionDto;
+import cache.Priority;
 
 import java.util.EnumSet;
 import java.util.Objects;
@@ -272,13 +272,13 @@ public final class NavAudioController implements AlertHandler {
      * SOON and the rest as PREFETCH, in list order.
      */
     public final void prefetchPrompts(final ImmutableList list) {
-        if (this.config.getTextToSpeech().enabled) {
+        if (this.config.getTextToSpeech().enabled_) {
             int i = 0;
             while (i < list.size()) {
                 if (i == 0) {
-                    ((MediaPlaybackController) this.voiceSourceProvider.get()).submit((DetailSpec) list.get(0), null, PromptPriority.SOON, null);
+                    ((MediaPlaybackController) this.voiceSourceProvider.get()).submit((DetailSpec) list.get(0), null, Priority.SOON, null);
                 } else {
-                    ((MediaPlaybackController) this.voiceSourceProvider.get()).submit((DetailSpec) list.get(i), null, PromptPriority.PREFETCH, null);
+                    ((MediaPlaybackController) this.voiceSourceProvider.get()).submit((DetailSpec) list.get(i), null, Priority.PREFETCH, null);
                 }
                 ++i;
             }
@@ -308,11 +308,11 @@ public final class NavAudioController implements AlertHandler {
         if (activeRequest != null && shouldStop) {
             activeRequest.n(null);
         }
-        if (mediaPlaybackController.getSpeaker() != null && shouldStop) {
-            mediaPlaybackController.getSpeaker().stop();
+        if (mediaPlaybackController.getPrimaryCache() != null && shouldStop) {
+            mediaPlaybackController.getPrimaryCache().stop();
         }
-        if (mediaPlaybackController.getCacheHolder() != null && shouldStop) {
-            final PriorityBlockingQueue queue = ((TtsCacheEntry) mediaPlaybackController.getCacheHolder()).requests.queue;
+        if (mediaPlaybackController.getSecondaryCache() != null && shouldStop) {
+            final PriorityBlockingQueue queue = ((CameraPositionDto) mediaPlaybackController.getSecondaryCache()).requestQueue.queue;
             queue.size();
             queue.clear();
         }

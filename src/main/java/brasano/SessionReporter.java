@@ -15,7 +15,7 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import collections.FixedList;
 import collections.ListFactory;
 
-import handles.FutureHandle;
+import futures.FutureHandle;
 
 import ids.IdGenerator;
 import ids.IdSupplier;

@@ -23,7 +23,7 @@ import com.google.android.libraries.navigation.internal.keystore.m0_2;
 import com.google.android.libraries.navigation.internal.keystore.RunningAverage;
 import com.google.crypto.tink.shaded.protobuf.x0_2;
 
-import collect.FrozenArrayList;
+import collect.ArrayFrozenList;
 import collect.FrozenCollectors;
 import collect.FrozenList;
 import collect.ImmutableListFactory;
@@ -71,7 +71,7 @@ import metrics.CameraLogger;
 import motion.CameraUpdate;
 import app.map.MapOverlayController;
 import settings.ConfigHolder;
-import severity.LogLevel;
+import logging.LogLevel;
 import source.ClockSource;
 import app.buffer.NativeStatusException;
 import surface.SurfaceType;
@@ -113,10 +113,10 @@ public final class SharedCameraController {
   public SharedCameraController(
       CameraControllerJni cameraController, Resources resources, Optional optionalProvider, ClockSource clock, CameraLogger cameraLogger,
       Viewport viewport, CameraController cameraConfig,
-      FrozenArrayList surfaceTypes,
+      ArrayFrozenList surfaceTypes,
       LazyValue settingsProvider,
       LazyValue featureProvider,
-      FrozenArrayList initialLapTrackers,
+      ArrayFrozenList initialLapTrackers,
       AnimationState mapStyle) {
     this.callback = null;
     this.lapTrackers = new ArrayList<>();
@@ -367,7 +367,7 @@ public final class SharedCameraController {
         FrozenList stateList;
         if (state == null) {
           ImmutableListFactory listFactory = FrozenList.FACTORY;
-          stateList = FrozenArrayList.EMPTY;
+          stateList = FrozenList.empty;
         } else {
           stateList = FrozenList.of(state);
         }

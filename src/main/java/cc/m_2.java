@@ -76,7 +76,7 @@ public class m_2 {
     }
 
     /** A supplier that asks the delegate once, on the first bW(), and then keeps its value. */
-    public static d0_2 a(d0_2 delegate) {
+    public static ProtoStringHolder a(d0_2 delegate) {
         java.util.function.Supplier<Object> memoized = base.Guards.memoize(delegate::bW);
         return memoized::get;
     }

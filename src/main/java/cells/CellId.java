@@ -1,5 +1,7 @@
 package cells;
 
+import app.geometry.LatLngPoint;
+
 /**
  * A cell of the hierarchical sphere grid: the face in the top three bits, then the position of
  * the cell along the face's Hilbert curve, two bits per level, ended by a marker bit.
@@ -11,6 +13,8 @@ public final class CellId {
     /** The (i, j) quadrant of each Hilbert position, per orientation. */
     private static final int[][] POS_TO_IJ = {{0, 1, 3, 2}, {0, 2, 3, 1}, {3, 2, 0, 1}, {3, 1, 0, 2}};
     private static final int[] POS_TO_ORIENTATION = {SWAP_MASK, 0, 0, INVERT_MASK | SWAP_MASK};
+    /** The Hilbert position of each (i, j) quadrant, per orientation; the inverse of POS_TO_IJ. */
+    private static final int[][] IJ_TO_POS = {{0, 1, 3, 2}, {0, 3, 1, 2}, {2, 3, 1, 0}, {2, 1, 3, 0}};
 
     public final long id;
 
@@ -62,6 +66,68 @@ public final class CellId {
             default:
                 return new Point(v, u, -1);
         }
+    }
+
+    /** The leaf cell holding the point at latLng. */
+    public static CellId fromLatLng(LatLngPoint latLng) {
+        double lat = Math.toRadians(latLng.latitude);
+        double lng = Math.toRadians(latLng.longitude);
+        double[] p = {Math.cos(lat) * Math.cos(lng), Math.cos(lat) * Math.sin(lng), Math.sin(lat)};
+        double x = p[0];
+        double y = p[1];
+        double z = p[2];
+        int face = Math.abs(x) > Math.abs(y)
+                ? (Math.abs(x) > Math.abs(z) ? 0 : 2)
+                : (Math.abs(y) > Math.abs(z) ? 1 : 2);
+        if (p[face] < 0) {
+            face += 3;
+        }
+        double u;
+        double v;
+        switch (face) {
+            case 0:
+                u = y / x;
+                v = z / x;
+                break;
+            case 1:
+                u = -x / y;
+                v = z / y;
+                break;
+            case 2:
+                u = -x / z;
+                v = -y / z;
+                break;
+            case 3:
+                u = z / x;
+                v = y / x;
+                break;
+            case 4:
+                u = z / y;
+                v = -x / y;
+                break;
+            default:
+                u = -y / z;
+                v = -x / z;
+                break;
+        }
+        int i = stToIj(uvToSt(u));
+        int j = stToIj(uvToSt(v));
+        long id = face;
+        int orientation = face & SWAP_MASK;
+        for (int level = MAX_LEVEL - 1; level >= 0; level--) {
+            int pos = IJ_TO_POS[orientation][(((i >> level) & 1) << 1) | ((j >> level) & 1)];
+            id = (id << 2) | pos;
+            orientation ^= POS_TO_ORIENTATION[pos];
+        }
+        return new CellId((id << 1) | 1);
+    }
+
+    private static double uvToSt(double u) {
+        return u >= 0 ? 0.5 * Math.sqrt(1 + 3 * u) : 1 - 0.5 * Math.sqrt(1 - 3 * u);
+    }
+
+    private static int stToIj(double s) {
+        return (int) Math.max(0, Math.min((1L << MAX_LEVEL) - 1, (long) Math.floor((1L << MAX_LEVEL) * s)));
     }
 
     private static double stToUv(double s) {

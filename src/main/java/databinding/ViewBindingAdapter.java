@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.routeed.watchmykiddriver.R;
+
 import app.animation.ViewFields;
 import app.drawable2.ColorBase;
 import app.drawable2.DimensionKeys;

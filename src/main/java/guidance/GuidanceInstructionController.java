@@ -19,15 +19,14 @@ import d0.TurnCodes;
 
 import dh.RoutePosition;
 
-import e9.TraceSection;
-import e9.Tracing;
+import tracing.TraceSection;
+import tracing.Tracing;
 
-import ec.Checks;
-import ec.IndexedIterator;
-import ec.ListBuilder;
-import ec.ReadOnlyList;
-import ec.ReadOnlyListIterator;
-import ec.RegularList;
+import collect.ListBuilder;
+import ec.ArrayHelper;
+import ec.f1_2;
+import ec.l2;
+import ec.n7_2;
 
 import g90.AppContext;
 
@@ -286,8 +285,8 @@ public final class GuidanceInstructionController implements GuidanceController {
         try {
           // For the same route, each existing step builder is updated in place instead of building
           // a new trip.
-          ReadOnlyListIterator it =
-              ((RegularList) trip.secondary).listIterator(0);
+          f1_2 it =
+              ((n7_2) trip.secondary).listIterator(0);
           while (it.hasNext()) {
             ((RouteStepsBuilder) it.next()).update(routeOption);
           }
@@ -308,17 +307,17 @@ public final class GuidanceInstructionController implements GuidanceController {
       TripHandler currentTrip = (TripHandler) navigationHelper.option;
       section2 =
           Tracing.beginSection("TripControllerImpl.getTrip");
-      RegularList waypoints;
+      n7_2 waypoints;
       long time;
       TimedLocation timedLocation;
       try {
-        IndexedIterator emptyIterator = ReadOnlyList.EMPTY_ITERATOR;
+        f1_2 emptyIterator = l2.b;
         // The buffer starts at 4 slots and is copied to a larger array only when a waypoint needs
         // a slot beyond its length. For example, the fifth waypoint triggers a copy.
-        Checks.checkNonNegative(4, "initialCapacity");
+        ArrayHelper.checkNonNegative(4, "initialCapacity");
         Object[] elements = new Object[4];
-        ReadOnlyListIterator iterator =
-            ((RegularList) currentTrip.secondary).listIterator(0);
+        f1_2 iterator =
+            ((n7_2) currentTrip.secondary).listIterator(0);
         int count = 0;
         while (iterator.hasNext()) {
           RouteStepsBuilder path = (RouteStepsBuilder) iterator.next();
@@ -352,11 +351,11 @@ public final class GuidanceInstructionController implements GuidanceController {
           count = next;
         }
         TimeInfo timeInfo = (TimeInfo) currentTrip.primary;
-        waypoints = ReadOnlyList.ofArray(count, elements);
+        waypoints = l2.f1(count, elements);
         Objects.requireNonNull(waypoints);
         // Throws before any holder field is written, so third and fourth keep their previous
         // values.
-        if (timeInfo.status != 1) {
+        if (timeInfo.initFlags != 1) {
           throw new IllegalStateException();
         }
         time = timeInfo.timestamp;

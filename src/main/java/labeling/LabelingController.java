@@ -47,11 +47,11 @@ import protos.LabelPosition;
 import protos.LabelPositionBuilder;
 import protos.LabelState;
 import protos.LabelStateBuilder;
-import protos.LabelVisibility;
+import com.google.android.libraries.navigation.internal.labels.LabelVisibility;
 import protos.MetadataExtensions;
 import protos.StyledFeature;
 import protos.StyledFeatureBuilder;
-import protos.WorldEncoding;
+import app.messages2.WorldEncoding;
 
 import rendering.LabelingOptions;
 import rendering.RenderClock;

@@ -37,6 +37,10 @@ public class LogTag {
         return new LogTag(className);
     }
 
+    public static LogTag mark(String className) {
+        return new LogTag(className);
+    }
+
     /** Builds prefix + value + suffix; sizeHint is the expected length of the fixed parts. */
     public static String callback(char sizeHint, Object value, String prefix, String suffix) {
         String text = String.valueOf(value);

@@ -37,7 +37,7 @@ import ny.Clock;
 
 import om.ClassLoaderHolder;
 
-import app.holder3.b1_2;
+import app.holder3.RestrictedApiPermission;
 import app.holder3.t_2;
 import app.holder3.w_2;
 
@@ -109,7 +109,7 @@ public final class ImpressionLogger extends CameraUpdate {
             // "VEimp:" is 6 characters plus the id's digits. For example, id 1234 gives 10.
             int capacity = String.valueOf(veId).length() + 6;
             String sectionName = x0_2.i(veId, "VEimp:", new StringBuilder(capacity));
-            b1_2 permission = b1_2.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS;
+            RestrictedApiPermission permission = RestrictedApiPermission.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS;
             if (a.a_2.k(permission)) {
                 t_2 span = a.a_2.K(53, sectionName, permission, w_2.e, true);
                 // If U fails, the span is still closed, and any close failure is added to the

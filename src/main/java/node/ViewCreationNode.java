@@ -21,6 +21,10 @@ public final class ViewCreationNode extends LayoutNode {
         this.properties = new ArrayList<>(Arrays.asList(bindings));
     }
 
+    public ViewCreationNode(ViewAdapter adapter, ViewFactory modelFunction) {
+        this(adapter, modelFunction, new LayoutNode[0]);
+    }
+
     public void addProperty(LayoutNode property) {
         properties.add(property);
     }

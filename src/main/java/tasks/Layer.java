@@ -1,5 +1,9 @@
 package tasks;
 
+import futures.DirectExecutor;
+import futures.FutureHandle;
+import futures.ResultFuture;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -15,5 +19,16 @@ public class Layer extends app.observable.Layer {
 
     public void addCompleteListener(CompletionListener listener, Executor executor) {
         addListener(layer -> listener.onEvent(this), executor);
+    }
+
+    /** A future of the result: done at once when there is one, else at the next completion. */
+    public FutureHandle asFuture() {
+        ResultFuture future = new ResultFuture();
+        addCompleteListener(layer -> future.set(layer.getResult()), DirectExecutor.INSTANCE);
+        Object result = getResult();
+        if (result != null) {
+            future.set(result);
+        }
+        return future;
     }
 }

@@ -3,13 +3,14 @@ package app.analytics;
 import android.content.Context;
 
 import app.bridge.MappingFunction;
-import app.camera.CameraPositionDto;
 import app.camera.resolver.PackageResolver;
 import app.collect.ArrayConstants;
 import app.collect.ImmutableSet;
 import app.holder3.TypedHolder;
 import app.navigation3.CounterSourceConfig;
 import app.sync.FlagHolder;
+
+import options.CameraPositionDto;
 
 public abstract class NavAnalyticsConfig {
     public static final TypedHolder LOGGER_CONFIG;

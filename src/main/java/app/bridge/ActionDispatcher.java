@@ -32,7 +32,7 @@ import app.imagepicker.WrappedException;
 import app.imagepicker.WrappedSQLiteException;
 import errors.ErrorCodeException;
 import extraction.Extractor;
-import features.ApiMethod;
+import app.proto5.NavigationEventType;
 import functions.ValueFunction;
 import app.proto2.SizeMessage;
 import guidance.GuidanceController;
@@ -66,9 +66,9 @@ import requests.ClientOptions;
 import requests.ClientRequest;
 import results.EmptyResult;
 import routing.GuidanceRequest;
-import rpc.RpcStatus;
-import rpc.RpcStatusCode;
-import rpc.RpcStatusException;
+import rpcstatus.RpcStatus;
+import rpcstatus.RpcStatusCode;
+import rpcstatus.RpcStatusException;
 import tasks.TaskCompletion;
 import telemetry.MetricKeys;
 import telemetry.ZwiebackType;
@@ -151,12 +151,12 @@ public final class ActionDispatcher implements ValueFunction {
                 // route-token variant.
                 if ((event.presenceBits & 1) != 0) {
                     EnumMap map = ((WaypointController) payload).enabledFlags;
-                    ApiMethod method = ApiMethod.NAVIGATION_SET_WAYPOINTS;
+                    NavigationEventType method = NavigationEventType.NAVIGATION_SET_WAYPOINTS;
                     map.put(method, Boolean.valueOf(event.setWaypoints));
                 }
                 if ((event.presenceBits & 2) != 0) {
                     EnumMap map = ((WaypointController) payload).enabledFlags;
-                    ApiMethod method = ApiMethod.NAVIGATION_SET_WAYPOINTS_WITH_ROUTE_TOKEN;
+                    NavigationEventType method = NavigationEventType.NAVIGATION_SET_WAYPOINTS_WITH_ROUTE_TOKEN;
                     map.put(method, Boolean.valueOf(event.setWaypointsWithRouteToken));
                 }
                 return event;
@@ -234,7 +234,7 @@ public final class ActionDispatcher implements ValueFunction {
                     if (stats == null) {
                         RpcStatusCode code = RpcStatusCode.INVALID_ARGUMENT;
                         List list = RpcStatus.ALL_STATUSES;
-                        RpcStatus builder = code.toStatus().describe("Object should not be null.");
+                        RpcStatus builder = code.toStatus().withDescription("Object should not be null.");
                         throw new RpcStatusException(builder);
                     }
                     TrafficBuilder messageBuilder2 = (TrafficBuilder) ProfileMessage.defaultInstance.H();
@@ -272,7 +272,7 @@ public final class ActionDispatcher implements ValueFunction {
                     monitor.increment(1);
                     RpcStatusCode code = RpcStatusCode.CANCELLED;
                     List list = RpcStatus.ALL_STATUSES;
-                    RpcStatus builder = code.toStatus().describe("startActiveGuidance() failed. Guidance is stopped.");
+                    RpcStatus builder = code.toStatus().withDescription("startActiveGuidance() failed. Guidance is stopped.");
                     throw new RpcStatusException(builder);
                 }
             case 13:

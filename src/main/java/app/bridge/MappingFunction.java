@@ -18,7 +18,7 @@ import app.messages2.StyleColor;
 import app.messages2.StyleColorBuilder;
 import app.navigation4.NavigationHelper;
 
-import base.Mapper;
+import common.Mapper;
 import base.Pair;
 
 import collect.CollectionUtil;
@@ -56,14 +56,14 @@ import protos.OptionMessage;
 
 import providers.TileProviders;
 
-import render.TileProvider;
+import maps.render.TileProvider;
 
 import routes.RouteEntry;
 import routes.RouteResponse;
 
-import status.Status;
-import status.StatusCode;
-import status.StatusException;
+import rpcstatus.RpcStatus;
+import rpcstatus.RpcStatusCode;
+import rpcstatus.RpcStatusException;
 
 import nav.proto.StyleMessage;
 
@@ -340,16 +340,16 @@ public final class MappingFunction implements Mapper {
                                 }
                             }
                         }
-                        StatusCode statusCode = StatusCode.INTERNAL;
-                        List statusList = Status.statusList;
-                        Status status = statusCode.toStatus().withDescription("RoutesForGuidance is invalid.");
-                        throw new StatusException(status);
+                        RpcStatusCode statusCode = RpcStatusCode.INTERNAL;
+                        List statusList = RpcStatus.statusList;
+                        RpcStatus status = statusCode.toStatus().withDescription("RoutesForGuidance is invalid.");
+                        throw new RpcStatusException(status);
                     }
                 }
-                StatusCode statusCode = StatusCode.INTERNAL;
-                List statusList = Status.statusList;
-                Status status = statusCode.toStatus().withDescription("RoutesSdk succeeded but returned an empty routeList");
-                throw new StatusException(status);
+                RpcStatusCode statusCode = RpcStatusCode.INTERNAL;
+                List statusList = RpcStatus.statusList;
+                RpcStatus status = statusCode.toStatus().withDescription("RoutesSdk succeeded but returned an empty routeList");
+                throw new RpcStatusException(status);
             }
             default:
                 if (obj == null) {

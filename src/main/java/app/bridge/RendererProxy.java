@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.suppliers.ClearcutController;
+import app.clearcut.ClearcutController;
 import com.google.android.libraries.geo.mapcore.renderer.dk_2;
 
 public final class RendererProxy {

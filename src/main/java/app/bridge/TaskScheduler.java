@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.collect.FrozenList;
+import collect.FrozenList;
 import app.holder2.TypedHolder;
 import app.labels.LabelList;
 import app.messages2.CaseMessage;

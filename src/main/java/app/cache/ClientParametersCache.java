@@ -19,7 +19,7 @@ import app.loader.LoaderHolder;
 
 import app.welridex.ProtoFileStore;
 
-import app.storage.StorageType;
+import storage.StorageLocation;
 
 import app.store.LoadResult;
 
@@ -62,7 +62,7 @@ public final class ClientParametersCache {
       CacheWrapper provider) {
     ProtoFileStore cacheStore = new ProtoFileStore(
         (q1_2) ConfigMessage.DEFAULT_INSTANCE.cD(7, null),
-        application, StorageType.PERSISTENT_FILE, "SavedClientParameters.data");
+        application, StorageLocation.PERSISTENT_FILE, "SavedClientParameters.data");
     this.application = application;
     this.clock = clock;
     // The dispatcher provider's value must be a LazyValue. When it is null, loads record no
@@ -88,7 +88,7 @@ public final class ClientParametersCache {
       // The read holds the store's monitor. storeParams takes the same lock around writes to the
       // store it is given.
       synchronized (cacheStore) {
-        clientState = cacheStore.loadSavedProto();
+        clientState = cacheStore.loadSavedProtoFromFile();
       }
       params = (ConfigMessage) clientState.value;
       if (configHolder != null) {

@@ -40,7 +40,7 @@ import maps.render.MapEngine;
 
 import renderers.RendererHolder;
 
-import resources.TaskExecutor;
+import app.bridge.TaskExecutor;
 
 import app.bridge.RequestHolder;
 import app.bridge.RouteModel;

@@ -64,7 +64,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArraySet;
 import maps.CameraPosition;
-import maps.RuntimeRemoteException;
+import model.RuntimeRemoteException;
 import pool.BoundedObjectPool;
 import proto.metadata.MetadataHelper;
 import res.StyleableAttrs;

@@ -35,7 +35,7 @@ public final class ConfigRefresher implements RefreshTarget {
         this.clock = clock;
         this.store = store;
         this.settings = settings;
-        ClearcutController controller = (ClearcutController) startupScheduler.resolve();
+        ClearcutController controller = (ClearcutController) startupScheduler.get();
         registry.loaded.source.observe(callback, UnitInstance.INSTANCE);
     }
 

@@ -28,7 +28,7 @@ import collections.FixedList;
 import collections.ListFactory;
 
 import app.phenotype.ConfigBundle;
-import phenotype.ConfigFlag;
+import app.phenotype.ConfigEntry;
 import phenotype.ConfigSnapshot;
 
 import sources.ValueSource;
@@ -46,13 +46,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import bridge.ResultReplier;
+import app.channelimpl.ReplyResult;
 
 import storage.StorageType;
 
-import channel.MethodCall;
-import channel.MethodHandler;
-import channel.MethodResult;
+import app.channel.MethodCall;
+import app.channel.MethodHandler;
+import app.channel.MethodResult;
 
 import status.StatusInfo;
 
@@ -76,9 +76,9 @@ import app.startup.metrics.LaneDirection;
 
 import wrapper.IntListWrapper;
 
-import logging.LoggerRegistry;
+import app.client.LoggerRegistry;
 
-import text.ClassLoaderHolder;
+import text.TextUtil;
 
 import http.HeaderEntry;
 import http.HttpRequest;
@@ -86,7 +86,7 @@ import http.HttpRequest;
 import transport.ConnectionStream;
 import transport.HttpResponse;
 
-import auth.AuthException;
+import authexceptions.CodedException;
 
 import records.ProtoConverter;
 import records.ValueRecord;
@@ -229,8 +229,8 @@ public class BundleCodec implements UpdateFilter, DoubleOperator, TileFilter, Va
                 while (iterator.hasNext()) {
                     LaneDirection laneDirection1 = (LaneDirection) iterator.next();
                     Bundle bundle2 = new Bundle();
-                    bundle2.putInt("ld_0", laneDirection1.laneIndicationDirection);
-                    bundle2.putBoolean("ld_1", laneDirection1.recommendedLane);
+                    bundle2.putInt("ld_0", laneDirection1.laneShape);
+                    bundle2.putBoolean("ld_1", laneDirection1.isRecommended);
                     arrayList.add(bundle2);
                 }
                 bundle1.putParcelableArrayList("la_0", arrayList);
@@ -338,7 +338,7 @@ public class BundleCodec implements UpdateFilter, DoubleOperator, TileFilter, Va
 
     @Override
     public void onMethodCall(MethodCall paramMethodCall, MethodResult paramMethodResult) {
-        ((ResultReplier)paramMethodResult).success(null);
+        ((ReplyResult)paramMethodResult).success(null);
     }
 
     // Maps codes 0 to 6 to storage types; any other code gives UNKNOWN, so the result is never
@@ -391,7 +391,7 @@ public class BundleCodec implements UpdateFilter, DoubleOperator, TileFilter, Va
     // successful null result; any other task, failed or not, is returned unchanged.
     @Override
     public Object then(Task paramTask) {
-        return (!paramTask.isSuccessful() && paramTask.getException() instanceof AuthException && ((AuthException)paramTask.getException()).code.equals("ERROR_INTERNAL_SUCCESS_SIGN_OUT")) ? Tasks.forResult(null) : paramTask;
+        return (!paramTask.isSuccessful() && paramTask.getException() instanceof CodedException && ((CodedException)paramTask.getException()).code.equals("ERROR_INTERNAL_SUCCESS_SIGN_OUT")) ? Tasks.forResult(null) : paramTask;
     }
 
     @Override
@@ -452,7 +452,7 @@ public class BundleCodec implements UpdateFilter, DoubleOperator, TileFilter, Va
         // Flags from every bundle are appended in bundle order, with each bundle's flag names
         // following its flags.
         for (ConfigBundle configBundle : configSnapshot.bundles) {
-            for (ConfigFlag configFlag : configBundle.entries) {
+            for (ConfigEntry configFlag : configBundle.entries) {
                 // Flag types 1 to 5 map to long, boolean, double, String and bytes, and the type
                 // number becomes valueCase.
                 int m = configFlag.type;
@@ -552,7 +552,7 @@ public class BundleCodec implements UpdateFilter, DoubleOperator, TileFilter, Va
                 } else {
                     // Any other type number fails the whole conversion, including flags already
                     // added.
-                    throw new IllegalArgumentException(ClassLoaderHolder.appendNumber((byte) 24, m, "Unrecognized flag type: "));
+                    throw new IllegalArgumentException(TextUtil.wrapNumber((byte) 24, m, "Unrecognized flag type: ", ""));
                 }
                 if (!protoBuilder.b.z())
                     protoBuilder.r(); 
@@ -563,7 +563,7 @@ public class BundleCodec implements UpdateFilter, DoubleOperator, TileFilter, Va
                     configEntryProto.flags = x0_2.d(flags); 
                 configEntryProto.flags.add(flagProto);
             } 
-            String[] flagNames = configBundle.flagNames;
+            String[] flagNames = configBundle.names;
             if (flagNames != null) {
                 for (int i = 0; i < flagNames.length; i++) {
                     String s1 = flagNames[i];

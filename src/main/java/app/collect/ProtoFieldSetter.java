@@ -173,7 +173,7 @@ public final class ProtoFieldSetter implements BiConsumer {
                     requestBuilder.r();
                 }
                 NavigationSession2 session = (NavigationSession2) requestBuilder.b;
-                session.startIndex = travelMode.value;
+                session.startIndex = travelMode.k;
                 session.bitField |= 8;
                 return;
             }
@@ -246,7 +246,7 @@ public final class ProtoFieldSetter implements BiConsumer {
                     requestBuilder.r();
                 }
                 NavigationSession2 session = (NavigationSession2) requestBuilder.b;
-                session.priority = audioMode.level;
+                session.priority = audioMode.value;
                 session.bitField |= 0x20;
                 return;
             }
@@ -313,7 +313,7 @@ public final class ProtoFieldSetter implements BiConsumer {
                     cameraSettingsBuilder.r();
                 }
                 CameraSettings cameraSettings = (CameraSettings) cameraSettingsBuilder.b;
-                cameraSettings.pitch = travelMode.value;
+                cameraSettings.pitch = travelMode.k;
                 cameraSettings.width |= 2;
                 return;
             }
@@ -326,8 +326,8 @@ public final class ProtoFieldSetter implements BiConsumer {
                     trafficMetricsBuilder.r();
                 }
                 TrafficMetrics trafficMetrics = (TrafficMetrics) trafficMetricsBuilder.b;
-                trafficMetrics.slowCount = interactionType.value;
-                trafficMetrics.count |= 1;
+                trafficMetrics.slowCount_ = interactionType.value;
+                trafficMetrics.count_ |= 1;
                 return;
             }
             case 17: {
@@ -337,8 +337,8 @@ public final class ProtoFieldSetter implements BiConsumer {
                     trafficMetricsBuilder.r();
                 }
                 TrafficMetrics trafficMetrics = (TrafficMetrics) trafficMetricsBuilder.b;
-                trafficMetrics.jamCount = momentType.value;
-                trafficMetrics.count |= 2;
+                trafficMetrics.jamCount_ = momentType.number;
+                trafficMetrics.count_ |= 2;
                 return;
             }
             case 18: {
@@ -348,8 +348,8 @@ public final class ProtoFieldSetter implements BiConsumer {
                     trafficMetricsBuilder.r();
                 }
                 TrafficMetrics trafficMetrics = (TrafficMetrics) trafficMetricsBuilder.b;
-                trafficMetrics.closureCount = closureInfo.value;
-                trafficMetrics.count |= 4;
+                trafficMetrics.closureCount_ = closureInfo.value;
+                trafficMetrics.count_ |= 4;
                 return;
             }
             case 19: {
@@ -359,8 +359,8 @@ public final class ProtoFieldSetter implements BiConsumer {
                     trafficMetricsBuilder.r();
                 }
                 TrafficMetrics trafficMetrics = (TrafficMetrics) trafficMetricsBuilder.b;
-                trafficMetrics.incidentCount = incidentInfo.value;
-                trafficMetrics.count |= 8;
+                trafficMetrics.incidentCount_ = incidentInfo.value;
+                trafficMetrics.count_ |= 8;
                 return;
             }
             case 20: {
@@ -370,8 +370,8 @@ public final class ProtoFieldSetter implements BiConsumer {
                     trafficMetricsBuilder.r();
                 }
                 TrafficMetrics trafficMetrics = (TrafficMetrics) trafficMetricsBuilder.b;
-                trafficMetrics.count |= 0x10;
-                trafficMetrics.delayCount = intValue;
+                trafficMetrics.count_ |= 0x10;
+                trafficMetrics.delayCount_ = intValue;
                 return;
             }
             case 21: {
@@ -422,7 +422,7 @@ public final class ProtoFieldSetter implements BiConsumer {
                     navigationConfigBuilder.r();
                 }
                 RouteSegment routeSegment = (RouteSegment) navigationConfigBuilder.b;
-                routeSegment.length = momentType.value;
+                routeSegment.length = momentType.number;
                 routeSegment.startIndex |= 2;
                 return;
             }
@@ -433,7 +433,7 @@ public final class ProtoFieldSetter implements BiConsumer {
                     navigationConfigBuilder.r();
                 }
                 RouteSegment routeSegment = (RouteSegment) navigationConfigBuilder.b;
-                routeSegment.travelTime = audioMode.level;
+                routeSegment.travelTime = audioMode.value;
                 routeSegment.startIndex |= 4;
                 return;
             }

@@ -3,5 +3,5 @@ package app.common;
 import java.util.List;
 
 /** A read-only list of values. */
-public interface ValueList extends List<Object> {
+public interface ValueList extends List {
 }

@@ -15,6 +15,8 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 import com.google.android.libraries.navigation.internal.alk.z_2;
 import navigation.proto.DetailInfo;
 import navigation.proto.Frame;
+import app.navigation.proto.RouteStatus3;
+import navigation.proto.Entries;
 
 public final class RouteConfig extends z_2 {
     private static volatile q1_2 parser;

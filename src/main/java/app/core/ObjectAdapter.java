@@ -2,7 +2,7 @@ package app.core;
 
 import app.channel.InstanceFactory;
 import app.channel.UnsafeAllocation;
-import app.dispatch.ResultConverter;
+import converters.ResultConverter;
 import app.mapevents.Helpers;
 import app.welridex.TurnType;
 import app.shared.AppUtils2;
@@ -12,7 +12,7 @@ import app.task2.ImmediateFuture;
 
 import authdata.ActionCodeOutcome;
 import authdata.EmailChangeInfo;
-import authdata.SignInResult;
+import auth.SignInResult;
 import authdata.TokenResult;
 
 import authinfo.ActionInfo;
@@ -157,7 +157,7 @@ public final class ObjectAdapter implements AsyncTransform, Mapper, InstanceFact
             case 12:
                 HashMap hashMap2 = io.flutter.plugins.firebase.auth.d_2.i_2;
                 if (task.isSuccessful()) {
-                    callback.c(ResultConverter.fromSignIn((SignInResult) task.getResult()));
+                    callback.c(ResultConverter.toPigeon((SignInResult) task.getResult()));
                     return;
                 } else {
                     callback.a(Helpers.exceptionToError(task.getException()));
@@ -166,7 +166,7 @@ public final class ObjectAdapter implements AsyncTransform, Mapper, InstanceFact
             case 13:
                 HashMap hashMap3 = io.flutter.plugins.firebase.auth.d_2.i_2;
                 if (task.isSuccessful()) {
-                    callback.c(ResultConverter.fromSignIn((SignInResult) task.getResult()));
+                    callback.c(ResultConverter.toPigeon((SignInResult) task.getResult()));
                     return;
                 } else {
                     callback.a(Helpers.exceptionToError(task.getException()));
@@ -175,7 +175,7 @@ public final class ObjectAdapter implements AsyncTransform, Mapper, InstanceFact
             case 14:
                 HashMap hashMap4 = io.flutter.plugins.firebase.auth.d_2.i_2;
                 if (task.isSuccessful()) {
-                    callback.c(ResultConverter.fromSignIn((SignInResult) task.getResult()));
+                    callback.c(ResultConverter.toPigeon((SignInResult) task.getResult()));
                     return;
                 } else {
                     callback.a(Helpers.exceptionToError(task.getException()));
@@ -202,7 +202,7 @@ public final class ObjectAdapter implements AsyncTransform, Mapper, InstanceFact
             case 17:
                 HashMap hashMap7 = io.flutter.plugins.firebase.auth.d_2.i_2;
                 if (task.isSuccessful()) {
-                    callback.c(ResultConverter.fromSignIn((SignInResult) task.getResult()));
+                    callback.c(ResultConverter.toPigeon((SignInResult) task.getResult()));
                     return;
                 } else {
                     callback.a(Helpers.exceptionToError(task.getException()));
@@ -277,7 +277,7 @@ public final class ObjectAdapter implements AsyncTransform, Mapper, InstanceFact
             case 19:
                 HashMap hashMap9 = io.flutter.plugins.firebase.auth.d_2.i_2;
                 if (task.isSuccessful()) {
-                    callback.c(ResultConverter.fromSignIn((SignInResult) task.getResult()));
+                    callback.c(ResultConverter.toPigeon((SignInResult) task.getResult()));
                     return;
                 } else {
                     callback.a(Helpers.exceptionToError(task.getException()));
@@ -286,7 +286,7 @@ public final class ObjectAdapter implements AsyncTransform, Mapper, InstanceFact
             case 20:
                 HashMap hashMap10 = io.flutter.plugins.firebase.auth.d_2.i_2;
                 if (task.isSuccessful()) {
-                    callback.c(ResultConverter.fromSignIn((SignInResult) task.getResult()));
+                    callback.c(ResultConverter.toPigeon((SignInResult) task.getResult()));
                     return;
                 } else {
                     callback.a(Helpers.exceptionToError(task.getException()));
@@ -313,7 +313,7 @@ public final class ObjectAdapter implements AsyncTransform, Mapper, InstanceFact
             case 23:
                 HashMap hashMap13 = io.flutter.plugins.firebase.auth.d_2.i_2;
                 if (task.isSuccessful()) {
-                    callback.c(ResultConverter.fromSignIn((SignInResult) task.getResult()));
+                    callback.c(ResultConverter.toPigeon((SignInResult) task.getResult()));
                     return;
                 } else {
                     callback.a(Helpers.exceptionToError(task.getException()));
@@ -339,7 +339,7 @@ public final class ObjectAdapter implements AsyncTransform, Mapper, InstanceFact
                 }
             case 26:
                 if (task.isSuccessful()) {
-                    callback.c(ResultConverter.fromSignIn((SignInResult) task.getResult()));
+                    callback.c(ResultConverter.toPigeon((SignInResult) task.getResult()));
                     return;
                 } else {
                     callback.a(Helpers.exceptionToError(task.getException()));
@@ -347,7 +347,7 @@ public final class ObjectAdapter implements AsyncTransform, Mapper, InstanceFact
                 }
             case 27:
                 if (task.isSuccessful()) {
-                    callback.c(ResultConverter.fromSignIn((SignInResult) task.getResult()));
+                    callback.c(ResultConverter.toPigeon((SignInResult) task.getResult()));
                     return;
                 } else {
                     callback.a(Helpers.exceptionToError(task.getException()));
@@ -355,7 +355,7 @@ public final class ObjectAdapter implements AsyncTransform, Mapper, InstanceFact
                 }
             case 28:
                 if (task.isSuccessful()) {
-                    callback.c(ResultConverter.fromSignIn((SignInResult) task.getResult()));
+                    callback.c(ResultConverter.toPigeon((SignInResult) task.getResult()));
                     return;
                 } else {
                     callback.a(Helpers.exceptionToError(task.getException()));
@@ -363,7 +363,7 @@ public final class ObjectAdapter implements AsyncTransform, Mapper, InstanceFact
                 }
             default:
                 if (task.isSuccessful()) {
-                    callback.c(ResultConverter.fromSignIn((SignInResult) task.getResult()));
+                    callback.c(ResultConverter.toPigeon((SignInResult) task.getResult()));
                     return;
                 } else {
                     callback.a(Helpers.exceptionToError(task.getException()));

@@ -143,6 +143,7 @@ import navproto.TimingInfo
 import navproto.TravelStats
 import app.config6.DistanceUnit as UnitSystem
 import app.config.NavigationSettings
+import app.requirements2.RequirementTracker
 import navstate.NavState
 import navstate.StateClock
 import navui.ScreenModel
@@ -504,8 +505,8 @@ class MultiTypeHolder : MapViewport, AsyncFutureSupplier, ListGroup, ClassDataLo
         val result: AggregateFuture
         synchronized(this) {
             val list = ArrayList<Any?>()
-            for (task in second as ArrayList<TimeoutTask>) {
-                list.add(task.future)
+            for (task in second as ArrayList<RequirementTracker>) {
+                list.add(task.stopwatch)
             }
             result = AggregateFuture(FrozenList.copyOf(list), true)
         }
@@ -1198,8 +1199,8 @@ class MultiTypeHolder : MapViewport, AsyncFutureSupplier, ListGroup, ClassDataLo
             fourth = Duration.ofMillis(clock.elapsedMillis())
         }
         synchronized(this) {
-            for (task in second as ArrayList<TimeoutTask>) {
-                if (!task.future.isDone) {
+            for (task in second as ArrayList<RequirementTracker>) {
+                if (!task.stopwatch.isDone) {
                     com.bumptech.glide.c_2.d(
                         scheduler.schedule(TimeoutRunnable(task, 1), TimeoutTask.TIMEOUT.toMillis(), TimeUnit.MILLISECONDS),
                         scheduler

@@ -3,7 +3,7 @@ package app.core5;
 import lazy.LazyValue;
 
 /** A provider that asks the one it wraps once and keeps the value. */
-public class Provider2 extends LazyValue implements app.clearcut.ClearcutController {
+public class Provider2 extends LazyValue implements app.lazy.ClearcutController {
 
     public Provider2(LazyProvider provider) {
         super(provider);

@@ -116,17 +116,17 @@ class RouteLabelController(
      * Each setting is loaded once on first use and then fixed for this controller's lifetime. A
      * loader value of the wrong type throws ClassCastException on that first read.
      */
-    val isStyleEnabled: Boolean by lazy { RouteLabelSettingLoader(this, 10).invoke() as Boolean }
-    val isBranchLabelsEnabled: Boolean by lazy { RouteLabelSettingLoader(this, 0).invoke() as Boolean }
-    val mapMode: LabelZoomMode by lazy { RouteLabelSettingLoader(this, 1).invoke() as LabelZoomMode }
-    val isDetailedMode: Boolean by lazy { RouteLabelSettingLoader(this, 2).invoke() as Boolean }
-    val isSimplifiedMode: Boolean by lazy { RouteLabelSettingLoader(this, 3).invoke() as Boolean }
-    val maxLabelCount: Int by lazy { (RouteLabelSettingLoader(this, 4).invoke() as Number).toInt() }
-    val isAllRoadsMode: Boolean by lazy { RouteLabelSettingLoader(this, 5).invoke() as Boolean }
-    val maxPixelDistance: Int by lazy { (RouteLabelSettingLoader(this, 6).invoke() as Number).toInt() }
-    val isLargeLabelEnabled: Boolean by lazy { RouteLabelSettingLoader(this, 7).invoke() as Boolean }
-    val labelSizeLimit: Int by lazy { (RouteLabelSettingLoader(this, 8).invoke() as Number).toInt() }
-    val isSecondaryEnabled: Boolean by lazy { RouteLabelSettingLoader(this, 9).invoke() as Boolean }
+    val isStyleEnabled: Boolean by lazy { SettingSupplier(this, 10).invoke() as Boolean }
+    val isBranchLabelsEnabled: Boolean by lazy { SettingSupplier(this, 0).invoke() as Boolean }
+    val mapMode: LabelZoomMode by lazy { SettingSupplier(this, 1).invoke() as LabelZoomMode }
+    val isDetailedMode: Boolean by lazy { SettingSupplier(this, 2).invoke() as Boolean }
+    val isSimplifiedMode: Boolean by lazy { SettingSupplier(this, 3).invoke() as Boolean }
+    val maxLabelCount: Int by lazy { (SettingSupplier(this, 4).invoke() as Number).toInt() }
+    val isAllRoadsMode: Boolean by lazy { SettingSupplier(this, 5).invoke() as Boolean }
+    val maxPixelDistance: Int by lazy { (SettingSupplier(this, 6).invoke() as Number).toInt() }
+    val isLargeLabelEnabled: Boolean by lazy { SettingSupplier(this, 7).invoke() as Boolean }
+    val labelSizeLimit: Int by lazy { (SettingSupplier(this, 8).invoke() as Number).toInt() }
+    val isSecondaryEnabled: Boolean by lazy { SettingSupplier(this, 9).invoke() as Boolean }
 
     var labels: List<LabelCandidate> = emptyList()
     var state: DeclutterState = DeclutterState.NOT_STARTED

@@ -1,10 +1,10 @@
 package app.directions3;
 
 import app.base.BaseUtils;
-import app.base.EmptyFormatOptions;
+import common.EmptyFormatOptions;
 import app.base.FormatOptions;
 import app.bridge.RequestHolder;
-import app.collect.FrozenList;
+import collect.FrozenList;
 import app.config6.BoundingBox;
 import app.config6.ConfigMessage2;
 import app.config6.RouteEnvelope;

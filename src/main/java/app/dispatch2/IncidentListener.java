@@ -62,7 +62,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.holder3.b1_2;
+import app.holder3.RestrictedApiPermission;
 import app.holder3.q0_2;
 
 /**
@@ -660,7 +660,7 @@ public final class IncidentListener implements GuidanceUpdateListener, GuidanceS
                                     } else {
                                         TaskCallable task = new TaskCallable(0, alertFactory, detailSpec);
                                         f0_2 executor = (f0_2) alertFactory.executor;
-                                        detailsFuture = a.a_2.k(b1_2.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)
+                                        detailsFuture = a.a_2.k(RestrictedApiPermission.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)
                                                 ? tx.d_2.y((f0_2) executor, q0_2.b(task)) : tx.d_2.y(executor, task);
                                     }
                                     com.bumptech.glide.e.l(detailsFuture, new DispatchingCallback(update, promptState, displayDuration),
@@ -786,7 +786,7 @@ public final class IncidentListener implements GuidanceUpdateListener, GuidanceS
                                 } else {
                                     TaskCallable task = new TaskCallable(0, alertFactory, detailSpec);
                                     f0_2 executor = (f0_2) alertFactory.executor;
-                                    detailsFuture = a.a_2.k(b1_2.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)
+                                    detailsFuture = a.a_2.k(RestrictedApiPermission.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)
                                             ? tx.d_2.y((f0_2) executor, q0_2.b(task)) : tx.d_2.y(executor, task);
                                 }
                                 com.bumptech.glide.e.l(detailsFuture, new ReportPromptCallback(update, reportPrompt), update.callbackExecutor);

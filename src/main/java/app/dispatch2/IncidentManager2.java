@@ -28,7 +28,7 @@ import clientparams.ConfigAccessorBase;
 
 import image.ImageType;
 
-import navigation.RouteService;
+import navigation.api.RouteService;
 
 import navigation4.Route;
 import navigation4.RouteBuilder;

@@ -57,7 +57,7 @@ import app.collect.ImmutableList;
 import app.collect.ImmutableListKind;
 
 import logging.LogTag;
-import app.logs.LogLevel;
+import logging.LogLevel;
 
 import app.tilecache.TileCacheBase;
 import app.tilecache.TileCacheEntry;
@@ -437,7 +437,7 @@ public final class DispatchTask implements Runnable {
                         }
                         controller = (WaypointController) holder.payload;
                     }
-                    ViewpointBuilder builder = (ViewpointBuilder) Thumbnail.DEFAULT.H();
+                    ViewpointBuilder builder = (ViewpointBuilder) Thumbnail.DEFAULT_INSTANCE.H();
                     NavigationEventType eventType = NavigationEventType.NAVIGATION_INIT;
                     if (!builder.b.z()) {
                         builder.r();

@@ -5,7 +5,7 @@ import layers.LayerFactory;
 import mapsettings.LayerSettings;
 import mapview.MapViewState;
 import common.MultiRoleTaskHandler;
-import trace.LogTag;
+import logging.LogTag;
 
 public final class ModuleFactory implements RouteLayerSource {
     public final ServiceClient engine;

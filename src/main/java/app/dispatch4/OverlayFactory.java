@@ -2,16 +2,16 @@ package app.dispatch4;
 
 import app.dispatch2.TaskObserver;
 import app.navigation3.CombinedFuture;
-import app.navigation3.ResultFuture;
+import futures.ResultFuture;
 import app.navigation3.UnitInstance;
-import collect.FixedList;
+import collections.FixedList;
 import futures.FutureHandle;
 import layers.LayerFactory;
 import location.ipc.MapUtils;
 import maps.render.TileProvider;
 import mapsettings.LayerSettings;
 import common.MultiRoleTaskHandler;
-import trace.LogTag;
+import logging.LogTag;
 
 /**
  * In OverlayRenderer, primary supplies three tile providers and secondary three style options,

@@ -18,7 +18,7 @@ import location.ipc.MapUtils;
 import maps.render.RenderFactory;
 import maps.render.TileProvider;
 import sessions.SessionInfo;
-import styles.StyleOption;
+import mapstyle.Style;
 
 import java.util.ArrayList;
 import java.util.Optional;
@@ -58,11 +58,11 @@ public final class OverlayRenderer implements RouteLayerFactory {
         com.google.android.libraries.navigation.internal.aew.a_2 styleSet = this.spec.secondary;
         // A selected route uses b when it is alternate and c otherwise. An unselected route always
         // uses d.
-        StyleOption style = selected
-                ? (request.alternate ? (StyleOption) styleSet.b : (StyleOption) styleSet.c)
-                : (StyleOption) styleSet.d;
+        Style style = selected
+                ? (request.alternate ? (Style) styleSet.b : (Style) styleSet.c)
+                : (Style) styleSet.d;
         OptionBuilder option = session.createOption(style);
-        com.google.android.libraries.navigation.internal.pr.c_2 polyline = request.polyline;
+        com.google.android.libraries.navigation.internal.keystore.c_2 polyline = request.polyline;
         x2_2 points = MapUtils.toPoints(polyline);
         // Every field write below follows this z()/r() check on the option builder. Keep the check
         // when adding writes.

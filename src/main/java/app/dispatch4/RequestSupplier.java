@@ -11,7 +11,7 @@ import bitmapcache.BitmapCache;
 import layers.LayerFactory;
 import maps.render.RenderEngine;
 import maps.render.RenderFactory;
-import supply.ProtoStringHolder;
+import cc.ProtoStringHolder;
 
 import java.time.Duration;
 

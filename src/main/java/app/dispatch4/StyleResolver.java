@@ -3,7 +3,6 @@ package app.dispatch4;
 import app.config6.TrafficStyle;
 import app.frame.FrameState;
 import logging.LogTag;
-import app.messages2.StyleKey;
 import app.messages2.StyleKeys;
 import app.overlay.ValueWrapper;
 import app.settings.NavSettings;
@@ -32,15 +31,15 @@ public final class StyleResolver implements StyleProvider {
      * and slower keys. Route, alternate and stamp are the second-route ones, and traffic,
      * trafficJam and slower are the other-route ones.
      */
-    public static final StyleKey keyDayStyle;
-    public static final StyleKey keyNightStyle;
-    public static final StyleKey keyDimmedStyle;
-    public static final StyleKey keyRouteStyle;
-    public static final StyleKey keyAlternateStyle;
-    public static final StyleKey keyStampStyle;
-    public static final StyleKey keyTrafficStyle;
-    public static final StyleKey keyTrafficJamStyle;
-    public static final StyleKey keySlowerStyle;
+    public static final StyleKeys keyDayStyle;
+    public static final StyleKeys keyNightStyle;
+    public static final StyleKeys keyDimmedStyle;
+    public static final StyleKeys keyRouteStyle;
+    public static final StyleKeys keyAlternateStyle;
+    public static final StyleKeys keyStampStyle;
+    public static final StyleKeys keyTrafficStyle;
+    public static final StyleKeys keyTrafficJamStyle;
+    public static final StyleKeys keySlowerStyle;
     public static final SpecMap styleOverrides;
     public static final Duration timeout;
     public final Phase primary;
@@ -48,23 +47,23 @@ public final class StyleResolver implements StyleProvider {
 
     static {
         LogTag.register("com.google.android.libraries.navigation.internal.cv.dx");
-        StyleKey dayStyle = StyleKeys.HIGHLIGHT_FIRST_DEFAULT;
+        StyleKeys dayStyle = StyleKeys.HIGHLIGHT_FIRST_DEFAULT;
         keyDayStyle = dayStyle;
-        StyleKey nightStyle = StyleKeys.HIGHLIGHT_FIRST_JAM;
+        StyleKeys nightStyle = StyleKeys.HIGHLIGHT_FIRST_JAM;
         keyNightStyle = nightStyle;
-        StyleKey dimmedStyle = StyleKeys.HIGHLIGHT_FIRST_SLOWER;
+        StyleKeys dimmedStyle = StyleKeys.HIGHLIGHT_FIRST_SLOWER;
         keyDimmedStyle = dimmedStyle;
-        StyleKey routeStyle = StyleKeys.HIGHLIGHT_SECOND_DEFAULT;
+        StyleKeys routeStyle = StyleKeys.HIGHLIGHT_SECOND_DEFAULT;
         keyRouteStyle = routeStyle;
-        StyleKey alternateStyle = StyleKeys.HIGHLIGHT_SECOND_JAM;
+        StyleKeys alternateStyle = StyleKeys.HIGHLIGHT_SECOND_JAM;
         keyAlternateStyle = alternateStyle;
-        StyleKey stampStyle = StyleKeys.HIGHLIGHT_SECOND_SLOWER;
+        StyleKeys stampStyle = StyleKeys.HIGHLIGHT_SECOND_SLOWER;
         keyStampStyle = stampStyle;
-        StyleKey trafficStyle = StyleKeys.HIGHLIGHT_OTHER_DEFAULT;
+        StyleKeys trafficStyle = StyleKeys.HIGHLIGHT_OTHER_DEFAULT;
         keyTrafficStyle = trafficStyle;
-        StyleKey trafficJamStyle = StyleKeys.HIGHLIGHT_OTHER_JAM;
+        StyleKeys trafficJamStyle = StyleKeys.HIGHLIGHT_OTHER_JAM;
         keyTrafficJamStyle = trafficJamStyle;
-        StyleKey slowerStyle = StyleKeys.HIGHLIGHT_OTHER_SLOWER;
+        StyleKeys slowerStyle = StyleKeys.HIGHLIGHT_OTHER_SLOWER;
         keySlowerStyle = slowerStyle;
         // Every line, highlight and side key for the first, second and other routes maps to its
         // _OVERRIDE key, and first and second also cover their extra and accent keys. ROUTE and
@@ -129,20 +128,20 @@ public final class StyleResolver implements StyleProvider {
                 TrafficStyle unknownStyle = TrafficStyle.UNKNOWN_STYLE;
                 TrafficStyle trafficJam = TrafficStyle.TRAFFIC_JAM;
                 TrafficStyle slowerTraffic = TrafficStyle.SLOWER_TRAFFIC;
-                StyleKey slowerKey = StyleKeys.LINE_OTHER_SLOWER;
+                StyleKeys slowerKey = StyleKeys.LINE_OTHER_SLOWER;
                 styleMap = LayerSpec.of(unknownStyle, StyleKeys.LINE_OTHER_DEFAULT, trafficJam, StyleKeys.LINE_OTHER_JAM, slowerTraffic, slowerKey);
             } else {
                 TrafficStyle unknownStyle = TrafficStyle.UNKNOWN_STYLE;
                 TrafficStyle trafficJam = TrafficStyle.TRAFFIC_JAM;
                 TrafficStyle slowerTraffic = TrafficStyle.SLOWER_TRAFFIC;
-                StyleKey slowerKey = StyleKeys.LINE_SECOND_SLOWER;
+                StyleKeys slowerKey = StyleKeys.LINE_SECOND_SLOWER;
                 styleMap = LayerSpec.of(unknownStyle, StyleKeys.LINE_SECOND_DEFAULT, trafficJam, StyleKeys.LINE_SECOND_JAM, slowerTraffic, slowerKey);
             }
         } else {
             TrafficStyle unknownStyle = TrafficStyle.UNKNOWN_STYLE;
             TrafficStyle trafficJam = TrafficStyle.TRAFFIC_JAM;
             TrafficStyle slowerTraffic = TrafficStyle.SLOWER_TRAFFIC;
-            StyleKey slowerKey = StyleKeys.LINE_FIRST_SLOWER;
+            StyleKeys slowerKey = StyleKeys.LINE_FIRST_SLOWER;
             styleMap = LayerSpec.of(unknownStyle, StyleKeys.LINE_FIRST_DEFAULT, trafficJam, StyleKeys.LINE_FIRST_JAM, slowerTraffic, slowerKey);
         }
         // Puts exactly three entries, for UNKNOWN_STYLE, TRAFFIC_JAM and SLOWER_TRAFFIC,
@@ -150,11 +149,11 @@ public final class StyleResolver implements StyleProvider {
         Iterator iterator = styleMap.entrySet().readOnlyIterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            enumMap.put((TrafficStyle) entry.getKey(), valueWrapper.wrapTile(resolveStyle(useOverrides, (StyleKey) entry.getValue())));
+            enumMap.put((TrafficStyle) entry.getKey(), valueWrapper.wrapTile(resolveStyle(useOverrides, (StyleKeys) entry.getValue())));
         }
         // The returned default is wrapped again rather than taken from enumMap, so the wrapper is
         // called twice for the UNKNOWN_STYLE key.
-        return valueWrapper.wrapTile(resolveStyle(useOverrides, (StyleKey) styleMap.get(TrafficStyle.UNKNOWN_STYLE)));
+        return valueWrapper.wrapTile(resolveStyle(useOverrides, (StyleKeys) styleMap.get(TrafficStyle.UNKNOWN_STYLE)));
     }
 
     /**
@@ -169,13 +168,13 @@ public final class StyleResolver implements StyleProvider {
                 TrafficStyle unknownStyle = TrafficStyle.UNKNOWN_STYLE;
                 TrafficStyle trafficJam = TrafficStyle.TRAFFIC_JAM;
                 TrafficStyle slowerTraffic = TrafficStyle.SLOWER_TRAFFIC;
-                StyleKey slowerKey = keySlowerStyle;
+                StyleKeys slowerKey = keySlowerStyle;
                 styleMap = LayerSpec.of(unknownStyle, keyTrafficStyle, trafficJam, keyTrafficJamStyle, slowerTraffic, slowerKey);
             } else {
                 TrafficStyle unknownStyle = TrafficStyle.UNKNOWN_STYLE;
                 TrafficStyle trafficJam = TrafficStyle.TRAFFIC_JAM;
                 TrafficStyle slowerTraffic = TrafficStyle.SLOWER_TRAFFIC;
-                StyleKey slowerKey = keyStampStyle;
+                StyleKeys slowerKey = keyStampStyle;
                 // Jam traffic maps to keyAlternateStyle and slower traffic to keyStampStyle,
                 // matching the HIGHLIGHT_SECOND keys they alias.
                 styleMap = LayerSpec.of(unknownStyle, keyRouteStyle, trafficJam, keyAlternateStyle, slowerTraffic, slowerKey);
@@ -184,16 +183,16 @@ public final class StyleResolver implements StyleProvider {
             TrafficStyle unknownStyle = TrafficStyle.UNKNOWN_STYLE;
             TrafficStyle trafficJam = TrafficStyle.TRAFFIC_JAM;
             TrafficStyle slowerTraffic = TrafficStyle.SLOWER_TRAFFIC;
-            StyleKey slowerKey = keyDimmedStyle;
+            StyleKeys slowerKey = keyDimmedStyle;
             // keyNightStyle is the first-route jam key and keyDimmedStyle the slower one.
             styleMap = LayerSpec.of(unknownStyle, keyDayStyle, trafficJam, keyNightStyle, slowerTraffic, slowerKey);
         }
         Iterator iterator = styleMap.entrySet().readOnlyIterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            enumMap.put((TrafficStyle) entry.getKey(), valueWrapper.wrapTile(resolveStyle(useOverrides, (StyleKey) entry.getValue())));
+            enumMap.put((TrafficStyle) entry.getKey(), valueWrapper.wrapTile(resolveStyle(useOverrides, (StyleKeys) entry.getValue())));
         }
-        return valueWrapper.wrapTile(resolveStyle(useOverrides, (StyleKey) styleMap.get(TrafficStyle.UNKNOWN_STYLE)));
+        return valueWrapper.wrapTile(resolveStyle(useOverrides, (StyleKeys) styleMap.get(TrafficStyle.UNKNOWN_STYLE)));
     }
 
     /**
@@ -203,14 +202,14 @@ public final class StyleResolver implements StyleProvider {
         TrafficStyle unknownStyle = TrafficStyle.UNKNOWN_STYLE;
         TrafficStyle trafficJam = TrafficStyle.TRAFFIC_JAM;
         TrafficStyle slowerTraffic = TrafficStyle.SLOWER_TRAFFIC;
-        StyleKey slowerKey = StyleKeys.ROUTE_SLOWER;
+        StyleKeys slowerKey = StyleKeys.ROUTE_SLOWER;
         SpecMap styleInOrder = LayerSpec.of(unknownStyle, StyleKeys.ROUTE_DEFAULT, trafficJam, StyleKeys.ROUTE_JAM, slowerTraffic, slowerKey);
         Iterator iterator = styleInOrder.entrySet().readOnlyIterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            enumMap.put((TrafficStyle) entry.getKey(), valueWrapper.wrapTile(resolveStyle(useOverrides, (StyleKey) entry.getValue())));
+            enumMap.put((TrafficStyle) entry.getKey(), valueWrapper.wrapTile(resolveStyle(useOverrides, (StyleKeys) entry.getValue())));
         }
-        return valueWrapper.wrapTile(resolveStyle(useOverrides, (StyleKey) styleInOrder.get(unknownStyle)));
+        return valueWrapper.wrapTile(resolveStyle(useOverrides, (StyleKeys) styleInOrder.get(unknownStyle)));
     }
 
     /**
@@ -220,21 +219,21 @@ public final class StyleResolver implements StyleProvider {
         TrafficStyle unknownStyle = TrafficStyle.UNKNOWN_STYLE;
         TrafficStyle trafficJam = TrafficStyle.TRAFFIC_JAM;
         TrafficStyle slowerTraffic = TrafficStyle.SLOWER_TRAFFIC;
-        StyleKey slowerKey = StyleKeys.BASE_SLOWER;
+        StyleKeys slowerKey = StyleKeys.BASE_SLOWER;
         SpecMap styleInOrder = LayerSpec.of(unknownStyle, StyleKeys.BASE_DEFAULT, trafficJam, StyleKeys.BASE_JAM, slowerTraffic, slowerKey);
         Iterator iterator = styleInOrder.entrySet().readOnlyIterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            enumMap.put((TrafficStyle) entry.getKey(), valueWrapper.wrapTile(resolveStyle(useOverrides, (StyleKey) entry.getValue())));
+            enumMap.put((TrafficStyle) entry.getKey(), valueWrapper.wrapTile(resolveStyle(useOverrides, (StyleKeys) entry.getValue())));
         }
-        return valueWrapper.wrapTile(resolveStyle(useOverrides, (StyleKey) styleInOrder.get(unknownStyle)));
+        return valueWrapper.wrapTile(resolveStyle(useOverrides, (StyleKeys) styleInOrder.get(unknownStyle)));
     }
 
     // Swaps the key for its override only when overrides are requested and one exists.
-    public static StyleKey resolveStyle(boolean useOverrides, StyleKey styleKey) {
+    public static StyleKeys resolveStyle(boolean useOverrides, StyleKeys styleKey) {
         if (useOverrides) {
             Object override = styleOverrides.get(styleKey);
-            return (StyleKey) (override != null ? override : styleKey);
+            return (StyleKeys) (override != null ? override : styleKey);
         }
         return styleKey;
     }

@@ -200,13 +200,13 @@ public final class EventHandler extends kt.h_2 {
                     // a waypoint failure on the route, then NO_ROUTE_FOUND for everything else,
                     // including success with no route.
                     if (response.a == lm.h_2.ERROR && !response.f) {
-                        requester.stopRoute(s70.b_2.NETWORK_ERROR);
+                        requester.stopRoute(routing.RouteStatus.NETWORK_ERROR);
                         return;
                     } else if (route != null && route.a.e() == app.config6.Status.WAYPOINT_FAILURE) {
-                        requester.stopRoute(s70.b_2.WAYPOINT_ERROR);
+                        requester.stopRoute(routing.RouteStatus.WAYPOINT_ERROR);
                         return;
                     } else {
-                        requester.stopRoute(s70.b_2.NO_ROUTE_FOUND);
+                        requester.stopRoute(routing.RouteStatus.NO_ROUTE_FOUND);
                         return;
                     }
                 }
@@ -753,9 +753,9 @@ public final class EventHandler extends kt.h_2 {
                     n5_2 options = (n5_2) optionsBuilder.b;
                     options.b = 3;
                     options.a = 1 | options.a;
-                    com.google.android.libraries.navigation.internal.alk.w_2 stepBuilder = (RouteStepBuilder) ViewportSettings.g.H();
-                    com.google.android.libraries.navigation.internal.alk.w_2 trafficBuilder = (TrafficInfoBuilder) SessionMessage.l.H();
-                    com.google.android.libraries.navigation.internal.alk.w_2 indexBuilder = (u4_2) NamedIndexMessage.d.H();
+                    com.google.android.libraries.navigation.internal.alk.w_2 stepBuilder = (RouteStepBuilder) ViewportSettings.DEFAULT_INSTANCE.H();
+                    com.google.android.libraries.navigation.internal.alk.w_2 trafficBuilder = (TrafficInfoBuilder) SessionMessage.DEFAULT_INSTANCE.H();
+                    com.google.android.libraries.navigation.internal.alk.w_2 indexBuilder = (u4_2) NamedIndexMessage.DEFAULT_INSTANCE.H();
                     if (!indexBuilder.b.z()) {
                         indexBuilder.r();
                     }
@@ -767,17 +767,17 @@ public final class EventHandler extends kt.h_2 {
                     }
                     SessionMessage traffic = (SessionMessage) trafficBuilder.b;
                     NamedIndexMessage builtIndex = (NamedIndexMessage) indexBuilder.u();
-                    t0_2 entries = traffic.e;
+                    t0_2 entries = traffic.events;
                     if (!((e2_2) entries).a) {
-                        traffic.e = x0_2.d(entries);
+                        traffic.events = x0_2.d(entries);
                     }
-                    traffic.e.add(builtIndex);
+                    traffic.events.add(builtIndex);
                     if (!stepBuilder.b.z()) {
                         stepBuilder.r();
                     }
                     ViewportSettings step = (ViewportSettings) stepBuilder.b;
-                    step.d = (SessionMessage) trafficBuilder.u();
-                    step.a = 4 | step.a;
+                    step.option = (SessionMessage) trafficBuilder.u();
+                    step.bitField = 4 | step.bitField;
                     ViewportSettings builtStep = (ViewportSettings) stepBuilder.u();
                     if (!optionsBuilder.b.z()) {
                         optionsBuilder.r();
@@ -1224,13 +1224,13 @@ public final class EventHandler extends kt.h_2 {
                 {
                     u40.q_2 stats = (u40.q_2) target;
                     ComplexMessage message = ((x40.d_2) event).a;
-                    int kind = message.b;
+                    int kind = message.kind_;
                     // Only payload kind 56 with presence bit 1 updates the shared reference. A
                     // missing b stores n_2.d instead of null.
                     if (kind == 56) {
                         app.navigation.proto2.i payload;
                         if (kind == 56) {
-                            payload = (app.navigation.proto2.i) message.c;
+                            payload = (app.navigation.proto2.i) message.data_;
                         } else {
                             payload = app.navigation.proto2.i.c;
                         }
@@ -2008,7 +2008,7 @@ public final class EventHandler extends kt.h_2 {
                                 r_2 logger = (r_2) target;
                                 if (event == null) {
                                     FeatureFlag.NAVIGATION_INTERNAL.b(true);
-                                    PrimaryBuilder wrapper = (PrimaryBuilder) ComplexMessage.g.H();
+                                    PrimaryBuilder wrapper = (PrimaryBuilder) ComplexMessage.defaultInstance.H();
                                     throw null;
                                 }
                                 throw new ClassCastException();
@@ -2124,13 +2124,13 @@ public final class EventHandler extends kt.h_2 {
                                         withExtra.a |= 0x80;
                                         withExtra.g = extra;
                                     }
-                                    PrimaryBuilder wrapper = (PrimaryBuilder) ComplexMessage.g.H();
+                                    PrimaryBuilder wrapper = (PrimaryBuilder) ComplexMessage.defaultInstance.H();
                                     if (!wrapper.b.z()) {
                                         wrapper.r();
                                     }
                                     ComplexMessage wrapped = (ComplexMessage) wrapper.b;
-                                    wrapped.c = (u0_2) builder.u();
-                                    wrapped.b = 7;
+                                    wrapped.data_ = (u0_2) builder.u();
+                                    wrapped.kind_ = 7;
                                     // A cancelled announcement that never played is also logged
                                     // through e() as a playback, with 0 and UNKNOWN, before the
                                     // finish record is sent.
@@ -2159,33 +2159,33 @@ public final class EventHandler extends kt.h_2 {
                                     // only after the upload.
                                     state.q = ImmutableList.b1(routeIds);
                                 }
-                                com.google.android.libraries.navigation.internal.alk.w_2 builder = (l3_2) ItemListMessage.c.H();
+                                com.google.android.libraries.navigation.internal.alk.w_2 builder = (l3_2) ItemListMessage.defaultInstance.H();
                                 ImmutableList previous = logger.A;
                                 if (!builder.b.z()) {
                                     builder.r();
                                 }
                                 ItemListMessage list = (ItemListMessage) builder.b;
-                                t0_2 oldEntries = list.a;
+                                t0_2 oldEntries = list.items;
                                 if (!((e2_2) oldEntries).a) {
-                                    list.a = x0_2.d(oldEntries);
+                                    list.items = x0_2.d(oldEntries);
                                 }
-                                com.google.android.libraries.navigation.internal.alk.w_2.l(previous, list.a);
+                                com.google.android.libraries.navigation.internal.alk.w_2.l(previous, list.items);
                                 if (!builder.b.z()) {
                                     builder.r();
                                 }
                                 ItemListMessage updatedList = (ItemListMessage) builder.b;
-                                t0_2 newEntries = updatedList.b;
+                                t0_2 newEntries = updatedList.itemsCopy;
                                 if (!((e2_2) newEntries).a) {
-                                    updatedList.b = x0_2.d(newEntries);
+                                    updatedList.itemsCopy = x0_2.d(newEntries);
                                 }
-                                com.google.android.libraries.navigation.internal.alk.w_2.l(routeIds, updatedList.b);
-                                PrimaryBuilder wrapper = (PrimaryBuilder) ComplexMessage.g.H();
+                                com.google.android.libraries.navigation.internal.alk.w_2.l(routeIds, updatedList.itemsCopy);
+                                PrimaryBuilder wrapper = (PrimaryBuilder) ComplexMessage.defaultInstance.H();
                                 if (!wrapper.b.z()) {
                                     wrapper.r();
                                 }
                                 ComplexMessage wrapped = (ComplexMessage) wrapper.b;
-                                wrapped.c = (ItemListMessage) builder.u();
-                                wrapped.b = 36;
+                                wrapped.data_ = (ItemListMessage) builder.u();
+                                wrapped.kind_ = 36;
                                 uploader.b(wrapper);
                                 logger.A = routeIds;
                                 break;
@@ -2195,22 +2195,22 @@ public final class EventHandler extends kt.h_2 {
                                 r_2 logger = (r_2) target;
                                 mp.b_2 connectivity = (mp.b_2) event;
                                 FeatureFlag.NAVIGATION_INTERNAL.b(true);
-                                com.google.android.libraries.navigation.internal.alk.w_2 builder = (RouteOptionsBuilder) FlagSettings.d.H();
+                                com.google.android.libraries.navigation.internal.alk.w_2 builder = (RouteOptionsBuilder) FlagSettings.defaultInstance.H();
                                 boolean connected = connectivity.a;
                                 if (!builder.b.z()) {
                                     builder.r();
                                 }
                                 com.google.android.libraries.navigation.internal.alk.c0_2 current = builder.b;
                                 FlagSettings settings = (FlagSettings) current;
-                                settings.a = 1 | settings.a;
-                                settings.b = connected;
+                                settings.flags = 1 | settings.flags;
+                                settings.enabled = connected;
                                 boolean metered = connectivity.b;
                                 if (!current.z()) {
                                     builder.r();
                                 }
                                 FlagSettings updatedSettings = (FlagSettings) builder.b;
-                                updatedSettings.a = 2 | updatedSettings.a;
-                                updatedSettings.c = metered;
+                                updatedSettings.flags = 2 | updatedSettings.flags;
+                                updatedSettings.visible = metered;
                                 FlagSettings built = (FlagSettings) builder.u();
                                 com.google.android.libraries.navigation.internal.alk.c0_2 last = logger.o;
                                 // Unchanged settings are dropped. p records when the value last
@@ -2690,7 +2690,7 @@ public final class EventHandler extends kt.h_2 {
                                                     regionDelta.n = regionCopy;
                                                     regionDelta.a |= 0x1000;
                                                 } else {
-                                                    com.google.android.libraries.navigation.internal.alk.w_2 regionBuilder = (ServiceConfigBuilder) CompositeMessage.e.H();
+                                                    com.google.android.libraries.navigation.internal.alk.w_2 regionBuilder = (ServiceConfigBuilder) CompositeMessage.defaultInstance.H();
                                                     int regionKind = lz.a_2.l(((CompositeMessage) region.get()).b);
                                                     if (regionKind == 0) {
                                                         regionKind = 1;
@@ -2728,13 +2728,13 @@ public final class EventHandler extends kt.h_2 {
                                     if (built.equals(defaults)) {
                                         wrapper = null;
                                     } else {
-                                        wrapper = (PrimaryBuilder) ComplexMessage.g.H();
+                                        wrapper = (PrimaryBuilder) ComplexMessage.defaultInstance.H();
                                         if (!wrapper.b.z()) {
                                             wrapper.r();
                                         }
                                         ComplexMessage wrapped = (ComplexMessage) wrapper.b;
-                                        wrapped.c = built;
-                                        wrapped.b = 18;
+                                        wrapped.data_ = built;
+                                        wrapped.kind_ = 18;
                                     }
                                     if (wrapper != null) {
                                         logger.g.b(wrapper);
@@ -2750,7 +2750,7 @@ public final class EventHandler extends kt.h_2 {
                                 }
                                 FeatureFlag.NAVIGATION_INTERNAL.b(true);
                                 if (logger.a()) {
-                                    PrimaryBuilder wrapper = (PrimaryBuilder) ComplexMessage.g.H();
+                                    PrimaryBuilder wrapper = (PrimaryBuilder) ComplexMessage.defaultInstance.H();
                                     throw null;
                                 }
                                 logger.q.push(null);
@@ -2770,7 +2770,7 @@ public final class EventHandler extends kt.h_2 {
                                 }
                                 FeatureFlag.NAVIGATION_INTERNAL.b(true);
                                 if (logger.a()) {
-                                    PrimaryBuilder wrapper = (PrimaryBuilder) ComplexMessage.g.H();
+                                    PrimaryBuilder wrapper = (PrimaryBuilder) ComplexMessage.defaultInstance.H();
                                     throw null;
                                 }
                                 break;
@@ -2814,7 +2814,7 @@ public final class EventHandler extends kt.h_2 {
                                 AbstractCollection collection = ImmutableList.f1(count, items);
                                 // Nothing is uploaded when every item had been seen before.
                                 if (!collection.isEmpty() && logger.a()) {
-                                    PrimaryBuilder wrapper = (PrimaryBuilder) ComplexMessage.g.H();
+                                    PrimaryBuilder wrapper = (PrimaryBuilder) ComplexMessage.defaultInstance.H();
                                     com.google.android.libraries.navigation.internal.alk.w_2 builder = (app.navigation.proto2.y_2) app.navigation.proto2.z_2.b.H();
                                     if (!builder.b.z()) {
                                         builder.r();
@@ -2829,8 +2829,8 @@ public final class EventHandler extends kt.h_2 {
                                         wrapper.r();
                                     }
                                     ComplexMessage wrapped = (ComplexMessage) wrapper.b;
-                                    wrapped.c = (app.navigation.proto2.z_2) builder.u();
-                                    wrapped.b = 70;
+                                    wrapped.data_ = (app.navigation.proto2.z_2) builder.u();
+                                    wrapped.kind_ = 70;
                                     logger.g.b(wrapper);
                                 }
                                 break;
@@ -2924,9 +2924,9 @@ public final class EventHandler extends kt.h_2 {
                             // An active state sends 0 and an inactive one 1 to the same metric.
                             // Nothing is sent without metrics.
                             if (active) {
-                                ((app.monitor.EventHandle) metrics.e(tw.o_2.a)).a(0);
+                                ((app.monitor.EventHandle) metrics.e(tw.o_2.a)).record(0);
                             } else {
-                                ((app.monitor.EventHandle) metrics.e(tw.o_2.a)).a(1);
+                                ((app.monitor.EventHandle) metrics.e(tw.o_2.a)).record(1);
                             }
                         }
                         return;

@@ -39,7 +39,7 @@ import app.core.StateHolder;
 import details.DetailListener;
 import details.DetailSpec;
 
-import errors.ErrorLogger;
+import app.errors.ErrorLogger;
 
 import app.worker.FeatureFlag;
 
@@ -201,7 +201,7 @@ public final class NavigationStateDispatcher implements StateListener {
                             reportRequest.bitField0 |= 1;
                             reportRequest.sequential = sequential;
                             ReportRequest builtRequest = (ReportRequest) requestBuilder.u();
-                            PrimaryBuilder messageBuilder = (PrimaryBuilder) ComplexMessage.DEFAULT_INSTANCE.H();
+                            PrimaryBuilder messageBuilder = (PrimaryBuilder) ComplexMessage.defaultInstance.H();
                             if (!messageBuilder.b.z()) {
                                 messageBuilder.r();
                             }
@@ -209,8 +209,8 @@ public final class NavigationStateDispatcher implements StateListener {
                             // For example, start 3 and end 7 give a span of 4.
                             int span = endIndex - startIndex;
                             ComplexMessage complexMessage = (ComplexMessage) messageBuilder.b;
-                            complexMessage.payload = builtRequest;
-                            complexMessage.payloadCase = 8;
+                            complexMessage.data_ = builtRequest;
+                            complexMessage.kind_ = 8;
                             navigationSession.eventSender.send(messageBuilder, null, navigationSession.shouldRefresh(span), null, null);
                         }
                         // flush runs for every current option, whether or not traffic was
@@ -476,28 +476,28 @@ public final class NavigationStateDispatcher implements StateListener {
                 if (navConfig == null) {
                     navConfig = NavConfig.DEFAULT_INSTANCE;
                 }
-                RouteSummary routeSummary = navConfig.summary;
+                RouteSummary routeSummary = navConfig.summary_;
                 if (routeSummary == null) {
                     routeSummary = RouteSummary.DEFAULT_INSTANCE;
                 }
                 IncidentReportController incidentReportController = (IncidentReportController) this.target;
                 // Missing messages fall back to defaults, so this always assigns, possibly a
                 // default value.
-                incidentReportController.averageSpeed = routeSummary.durationSeconds;
-                RouteSummary routeSummary2 = navConfig.summary;
+                incidentReportController.averageSpeed = routeSummary.durationSeconds_;
+                RouteSummary routeSummary2 = navConfig.summary_;
                 if (routeSummary2 == null) {
                     routeSummary2 = RouteSummary.DEFAULT_INSTANCE;
                 }
-                TrafficSettings trafficSettings = routeSummary2.origin;
+                TrafficSettings trafficSettings = routeSummary2.end_;
                 if (trafficSettings == null) {
                     trafficSettings = TrafficSettings.DEFAULT_INSTANCE;
                 }
                 int limit = trafficSettings.limit;
-                RouteSummary routeSummary3 = navConfig.summary;
+                RouteSummary routeSummary3 = navConfig.summary_;
                 if (routeSummary3 == null) {
                     routeSummary3 = RouteSummary.DEFAULT_INSTANCE;
                 }
-                TrafficSettings trafficSettings2 = routeSummary3.origin;
+                TrafficSettings trafficSettings2 = routeSummary3.end_;
                 if (trafficSettings2 == null) {
                     trafficSettings2 = TrafficSettings.DEFAULT_INSTANCE;
                 }
@@ -564,7 +564,7 @@ public final class NavigationStateDispatcher implements StateListener {
                     RouteResult routeResult = summary.result;
                     if (routeResult != null) {
                         NavConfig navConfig = navigationEvent.request.config;
-                        RouteSummary routeSummary4 = (navConfig == null ? NavConfig.DEFAULT_INSTANCE : navConfig).summary;
+                        RouteSummary routeSummary4 = (navConfig == null ? NavConfig.DEFAULT_INSTANCE : navConfig).summary_;
                         if (routeSummary4 == null) {
                             routeSummary4 = RouteSummary.DEFAULT_INSTANCE;
                         }

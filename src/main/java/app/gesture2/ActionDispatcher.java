@@ -6,9 +6,9 @@ import app.bridge.PickResult;
 import app.bridge.SettingsPick;
 import app.bridge.ViewportRequest;
 
-import b90.LogLevels;
+import loglevels.LogLevels;
 
-import bk.ShapeDepth;
+import app.depth.ShapeDepth;
 
 import c10.IndexedPick;
 import c10.TilePick;
@@ -37,11 +37,10 @@ import com.google.crypto.tink.shaded.protobuf.x0_2;
 
 import d00.PickTarget;
 
-import ec.ArrayBackedList;
-import ec.ArrayUtils;
-import ec.CollectionChecks;
+import collect.ArrayFrozenList;
+import collect.CollectionBuilder;
+import ec.ArrayHelper;
 import ec.ImmutableList;
-import ec.ImmutableListView;
 
 import app.dispatch4.ActionConsumer;
 
@@ -75,7 +74,7 @@ import o20.LabelPick;
 import o20.LabelPickFactory;
 
 import qi.FeatureRefHolder;
-import qi.ShapeLine;
+import app.features.ShapeLine;
 
 import ry.DispatchMode;
 
@@ -127,8 +126,8 @@ public final class ActionDispatcher {
      * Every element of the list must be a PickResult, or the loop throws ClassCastException.
      */
     public final boolean handlePicks(ArrayList list, m0_2 point, TouchType touchType) {
-        ImmutableListView emptyList = ImmutableList.EMPTY;
-        CollectionChecks.checkNonNegative(4, "initialCapacity");
+        ArrayFrozenList emptyList = ImmutableList.EMPTY;
+        ArrayHelper.checkNonNegative(4, "initialCapacity");
         // Entries collect in this array, which starts at capacity 4 and grows on demand. Only the
         // first count slots are valid.
         Object[] entries = new Object[4];
@@ -514,7 +513,7 @@ public final class ActionDispatcher {
                 int next = count + 1;
                 // The array is copied only when the next slot would not fit. With the starting
                 // capacity of 4, the fifth entry is the first to trigger a copy.
-                int capacity = ArrayUtils.expandedCapacity(length, next);
+                int capacity = CollectionBuilder.expandedCapacity(length, next);
                 if (capacity > length) {
                     entries = Arrays.copyOf(entries, capacity);
                 }
@@ -522,7 +521,7 @@ public final class ActionDispatcher {
                 count = next;
             }
         }
-        ArrayBackedList picks = ImmutableList.fromArray(count, entries);
+        ArrayFrozenList picks = ImmutableList.fromArray(count, entries);
         TouchType consumerType = TouchType.LONG_PRESS;
         // Only LONG_PRESS maps to the long-press pick type; every other touch type is treated as a
         // tap.

@@ -1,12 +1,12 @@
 package app.gesture2;
 
-import app.buffer.RawBuffer;
+import buffer.RawBuffer;
 import app.clearcut.ClearcutController;
 import app.input.GestureSink;
-import app.input.PickType;
+import g00.PickType;
 import logging.LogTag;
-import app.mapmode.CameraMode;
-import app.mode.ModeController;
+import app.camera.CameraMode;
+import app.modes.ModeController;
 import app.navstate.MapEvent;
 import app.renderer.RendererHolder;
 import app.store.ComputationContext;

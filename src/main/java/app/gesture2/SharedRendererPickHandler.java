@@ -5,7 +5,7 @@ import app.common.Checks;
 import app.common.FormatOptions;
 import app.clearcut.ClearcutController;
 import app.input.GestureSink;
-import app.input.PickType;
+import g00.PickType;
 import app.mapmode.CameraMode;
 import app.navstate.MapEvent;
 import app.store.ComputationContext;

@@ -60,7 +60,7 @@ import navstate.NavState;
 
 import ordering.AlertComparator;
 
-import problems.ProblemType;
+import image.ProblemType;
 
 import app.core3.MultiTypeHolder;
 
@@ -300,7 +300,7 @@ public final class RouteUpdater {
                                         // Both ends must resolve to a point on the route, or the
                                         // alert produces no item.
                                         if (fromPoint != null && toPoint != null) {
-                                            ProblemType problemType = ProblemType.fromCode(alert.type);
+                                            ProblemType problemType = ProblemType.forNumber(alert.type);
                                             if (problemType == null) {
                                                 problemType = ProblemType.UNKNOWN_PROBLEM_TYPE;
                                             }
@@ -342,7 +342,7 @@ public final class RouteUpdater {
                                             // A report kind of 2 means the problem type has no
                                             // report form, and the alert produces no item.
                                             if (reportKind == 2) {
-                                                ProblemType unsupported = ProblemType.fromCode(alert.type);
+                                                ProblemType unsupported = ProblemType.forNumber(alert.type);
                                                 if (unsupported == null) {
                                                     unsupported = ProblemType.UNKNOWN_PROBLEM_TYPE;
                                                 }

@@ -33,17 +33,17 @@ import bus.EventSource
 import bus.LocationEventBus
 import busevents.LocationEvent
 import busevents.StatusEvent
-import bytes.ImmutableBytes
+import bytes.ByteSeq
 import callbacks.BiCallback
 import camera.CameraProperties
 import camera.RequestControl
 import camera.RequestPriority
 import cameraimpl.CameraMetadataImpl
 import channel.MessageCodecs
-import channel.MethodCall
+import app.channel.MethodCall
 import channel.MethodChannelClient
-import channel.MethodHandler
-import channel.MethodResult
+import app.channel.MethodHandler
+import app.channel.MethodResult
 import app.core3.MultiTypeHolder
 import app.time.Clock
 import collect.BaseTable
@@ -69,7 +69,7 @@ import coroutines.DeferredResult
 import deps.Dependency
 import app.tasks3.DispatchTask
 import encoding.Encoder
-import encoding.EncodingError
+import encoders.EncodingException
 import encoding.ValueEncoder
 import navigation2.NavEnvironment
 import errors.ErrorReporter
@@ -120,9 +120,9 @@ import messages.ParcelMessage
 import messaging.IsolateStarter
 import messaging.LatchResult
 import messaging.MessageArgs
-import messenger.MessageTransport
+import channels.MessageBus
 import metrics.Timing
-import navlayout.SecretKeyMaterial
+import keybytes.SecretKeyBytes
 import navlisteners.NavListener
 import navparent.ParentLayout
 import navui.LayoutHolder
@@ -137,7 +137,7 @@ import pipeline.StageInput
 import pipelineevents.StageEvent
 import pipelinestate.StageCallback
 import pipelinestate.StageState
-import plugin.ChannelResult
+import app.channel.MethodResult as ChannelResult
 import plugin.ComponentHolder
 import pool.BitmapCache
 import protoencoding.ProtoEncoderContext
@@ -158,11 +158,11 @@ import state.StateEvent
 import state.StateValue
 import app.navigation.support.NavigationHelpers
 import tables.EngineHandle
-import app.holder2.TypedHolder
+import app.holder3.TypedHolder
 import text.TextUtil
 import transcode.DrawableTranscoder
 import transcode.FrameDrawableTranscoder
-import validation.Arguments
+import common.Preconditions as Arguments
 import windowstate.WindowState
 import work.TaskQueue
 import workitems.WorkItem
@@ -465,8 +465,8 @@ class MultiHandler : ImageStreamReader, BiCallback, StateEventListener, OnComple
             throw GeneralSecurityException("Cannot build without parameters and/or key material")
         }
         val params = first as AesGcmParams
-        val keyBytes = second as SecretKeyMaterial
-        if (params.keySizeBytes != (keyBytes.bytes as ImmutableBytes).data.size) {
+        val keyBytes = second as SecretKeyBytes
+        if (params.keySizeBytes != (keyBytes.bytes as ByteSeq).array.size) {
             throw GeneralSecurityException("Key size mismatch")
         }
         val variant = params.variant
@@ -497,7 +497,7 @@ class MultiHandler : ImageStreamReader, BiCallback, StateEventListener, OnComple
                 "Unknown AesGcmParameters.Variant: " + (first as AesGcmParams).variant
             )
         }
-        ImmutableBytes.copyFrom(outputIdBytes)
+        ByteSeq.copyOf(outputIdBytes)
         return AesGcmKey()
     }
 
@@ -550,7 +550,7 @@ class MultiHandler : ImageStreamReader, BiCallback, StateEventListener, OnComple
                 // Cleared after the replay so no queued intent is handled twice.
                 FlutterFirebaseMessagingBackgroundService.h.clear()
             }
-            (result as ChannelResult).reply(java.lang.Boolean.TRUE)
+            (result as ChannelResult).success(java.lang.Boolean.TRUE)
             return
         }
         (result as ChannelResult).notImplemented()
@@ -611,7 +611,7 @@ class MultiHandler : ImageStreamReader, BiCallback, StateEventListener, OnComple
 
     /**
      * A null message writes nothing. Encoders are looked up by the exact runtime class, so a
-     * subclass needs its own entry, and with none an EncodingError is thrown.
+     * subclass needs its own entry, and with none an EncodingException is thrown.
      */
     @Throws(IOException::class)
     fun encodeMessage(o1: Any?, stream: ByteArrayOutputStream) {
@@ -623,7 +623,7 @@ class MultiHandler : ImageStreamReader, BiCallback, StateEventListener, OnComple
         }
         val encoder: Encoder? = encoders[o1.javaClass] as ValueEncoder?
         if (encoder == null) {
-            throw EncodingError("No encoder for " + o1.javaClass.toString())
+            throw EncodingException("No encoder for " + o1.javaClass.toString())
         }
         encoder.encode(o1, valueEncoders)
     }
@@ -879,7 +879,7 @@ class MultiHandler : ImageStreamReader, BiCallback, StateEventListener, OnComple
      * The handler is subscribed to the accessibility channel at construction. second keeps the JNI
      * used by the dispatch methods.
      */
-    constructor(transport: MessageTransport, jni: FlutterJNI) {
+    constructor(transport: MessageBus, jni: FlutterJNI) {
         this.kind = 1
         val handler = MultiTypeHandler(this, 6)
         val channel = MultiTypeHolder(

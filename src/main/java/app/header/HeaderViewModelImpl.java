@@ -23,13 +23,13 @@ import app.clearcut.ClearcutController;
 import com.google.android.libraries.navigation.internal.alk.y2_2;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
 
-import di.InstanceFactory;
+import inject.InstanceHolder;
 
 import ec.d0_2;
 import ec.l2;
 import ec.n7_2;
 
-import factory.StepViewModelFactory;
+import deps.DependencySet;
 
 import fragment.FragmentState;
 import fragment.FragmentStateStore;
@@ -82,7 +82,7 @@ public class HeaderViewModelImpl implements HeaderModel {
     public final CameraResourceWrapper bus;
     public final NavigationPresenter presenter;
     public final Context context;
-    public final StepViewModelFactory factories;
+    public final DependencySet factories;
     public final GuidanceInstructionController headerState;
     public final ClearcutController stepsProvider;
     public final ClearcutController inspectProvider;
@@ -96,7 +96,7 @@ public class HeaderViewModelImpl implements HeaderModel {
             CameraResourceWrapper bus,
             NavigationPresenter presenter,
             Context context,
-            StepViewModelFactory factories,
+            DependencySet factories,
             ClearcutController stepsProvider,
             ClearcutController inspectProvider,
             DistanceFormatter distanceFormatter,
@@ -164,7 +164,7 @@ public class HeaderViewModelImpl implements HeaderModel {
                 for (int i2 = index; i2 < steps.d; ++i2) {
                     RouteStep step = (RouteStep) steps.get(i2);
 
-                    DistanceFormatter formatter = (DistanceFormatter) ((InstanceFactory) this.factories.distanceFormatterProvider).instance;
+                    DistanceFormatter formatter = (DistanceFormatter) ((InstanceHolder) this.factories.distanceFormatterProvider).instance;
                     steps2.add(new StepViewModel(formatter, step, this.fragmentState, this.fragmentState.active, this.callback));
                 }
                 this.allSteps = steps2;

@@ -8,14 +8,14 @@ import com.routeed.watchmykiddriver.R;
 import app.navigation3.ActivityContext;
 import directions.RouteData;
 import navigation.proto.Entries;
-import entryproto.EntriesBuilder;
+import navigation.proto.EntriesBuilder;
 import app.guidance.RouteGuidanceHandler;
 import app.events.MultiplexHandler;
 import incidents.IncidentType;
 import interaction.InteractionMode;
 import mapping.TypeMapper;
 import app.proto.navigation.LatLng;
-import navproto.LatLngBuilder;
+import app.proto.navigation.LatLngBuilder;
 import app.proto.navigation.ReportStatus;
 import navstate.NavigationState;
 import app.messages5.RevisionBuilder;
@@ -27,7 +27,7 @@ import report.ReportState;
 import pelvator.report.ReportAvailability;
 import reporting.ReportConfig;
 import pelvator.report.ReportModeSelector;
-import reportproto.ReportItem;
+import app.proto.navigation.ReportItem;
 import app.proto.navigation.ReportItemBuilder;
 import app.incident2.ClosureReport;
 import app.incident2.IncidentReportController;
@@ -97,7 +97,7 @@ public final class IncidentReportPresenter implements IncidentPresenter, Refresh
         // A new report starts PENDING with the thanks text, before any dependency is stored.
         this.pendingTask = null;
         this.state = ReportState.PENDING;
-        this.message = AndroidResource.string(R.string.REPORT_INCIDENT_PROMPT_THANKS);
+        this.message = AndroidResource.stringById(R.string.REPORT_INCIDENT_PROMPT_THANKS);
 
         this.host = parent;
         final ReportAvailability configAvailability = config.availability;
@@ -172,7 +172,7 @@ public final class IncidentReportPresenter implements IncidentPresenter, Refresh
         if(this.state == ReportState.PROCESSING_SUBMIT) {
             if(this.state == ReportState.PROCESSING_SUBMIT) {
                 this.state = ReportState.SUBMITTED;
-                this.message = AndroidResource.string(R.string.PELVATOR_UGC_ROAD_CLOSURE_REROUTE_CONFIRMATION_NO_ROUTES_SUBTITLE);
+                this.message = AndroidResource.stringById(R.string.PELVATOR_UGC_ROAD_CLOSURE_REROUTE_CONFIRMATION_NO_ROUTES_SUBTITLE);
                 CardUpdater.refresh(this);
             }
         } else if(!((VotingConfig)sessionProvider.getSession()).isVotingEnabled()) {

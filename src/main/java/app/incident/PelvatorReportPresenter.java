@@ -25,10 +25,10 @@ import collect.ViewFinder;
 
 import app.adapter.DelegatingAdapter;
 import bootstrap.BootstrapHelper;
-import components.ComponentProvider;
+import app.guidance.CameraController;
 import app.navigation3.ActivityContext;
-import core.IncidentKind;
-import environment.PromptEnvironment;
+import prompttypes.IncidentKind;
+import eventbus.EventBus;
 import events.CardSource;
 import app.map.render.FunctionSwitch;
 import app.guidance.RouteGuidanceHandler;
@@ -39,7 +39,7 @@ import app.core5.LazyProvider;
 import inject.Wrapper;
 import interaction.InteractionMode;
 import keys.ResourceKeys;
-import layout.LayoutProvider;
+import app.voice.SpeechFactory;
 import app.proto.navigation.ReportStatus;
 import navstate.NavigationBase;
 import navstate.NavigationState;
@@ -64,7 +64,7 @@ import app.reporting.TokenKeys;
 import settings.TokenKeysSet;
 import clientparams.ConfigAccessorBase;
 import clientparams.LazyValueHolder;
-import visual.Clock;
+import app.time.Clock;
 import visual.RequestBuilder;
 
 import java.util.ArrayList;
@@ -111,7 +111,7 @@ public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implem
     public PromptInfo cooldownPrompt;
     public IncidentReportPresenter activeReport;
 
-    public PelvatorReportPresenter(Context context, NavigationState navState, ServiceHolder services, ClearcutController clearcut, PromptEnvironment environment, SettingsStore store, ComponentProvider componentProvider, LayoutProvider layoutProvider, Clock clock, ImpressionLoggerHolder impressionLogger, ActivityContext scheduler,
+    public PelvatorReportPresenter(Context context, NavigationState navState, ServiceHolder services, ClearcutController clearcut, EventBus environment, SettingsStore store, CameraController componentProvider, SpeechFactory layoutProvider, Clock clock, ImpressionLoggerHolder impressionLogger, ActivityContext scheduler,
             Executor executor, Executor2 actionFactory, PresenterFactory factory, ConfigAccessorBase configAccessor, ClosureReport report, ReportAvailability reportAvailability, RouteSpec spec, BootstrapHelper bootstrap, CardUpdater updater, LazyValueHolder lazyValues) {
         super(navState, context, environment, configAccessor, componentProvider, layoutProvider, context.getResources(), clock, impressionLogger, scheduler, executor);
         ItemListFactory listFactory = ItemList.FACTORY;

@@ -28,7 +28,7 @@ public final class SubmitTask implements Runnable {
                 // SUBMITTED or still PENDING.
                 if(presenter.state == ReportState.PROCESSING_SUBMIT) {
                     presenter.state = ReportState.SUBMITTED;
-                    presenter.message = AndroidResource.string(R.string.PELVATOR_UGC_ROAD_CLOSURE_REROUTE_CONFIRMATION_NO_ROUTES_SUBTITLE);
+                    presenter.message = AndroidResource.stringById(R.string.PELVATOR_UGC_ROAD_CLOSURE_REROUTE_CONFIRMATION_NO_ROUTES_SUBTITLE);
                     CardUpdater.refresh(presenter);
                 }
                 return;

@@ -3,8 +3,8 @@ package app.incident2
 import android.app.Application
 import android.content.Context
 import android.util.LongSparseArray
-import app.bus.EventBus
-import app.bus.EventBusImpl
+import eventbus.EventBus
+import eventbus.EventBusImpl
 import app.incident2.ClosureReport
 import app.clientevents.ClosureReportBuilder
 import app.incident2.ReportWrapper
@@ -21,7 +21,7 @@ import app.counters.IntHolder
 import app.dispatch4.TaggedHolder
 import app.encoding.EncodingType
 import app.errors.ErrorReporter
-import app.events.LogTag
+import logging.LogTag
 import app.externalapp.ExternalAppInfo
 import app.externalapp.ExternalAppInfoBuilder
 import app.flags.FlagProvider

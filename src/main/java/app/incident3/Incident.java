@@ -62,7 +62,7 @@ import app.shared.AppUtils;
 import app.nav.NavHelper;
 import app.util.Utils;
 import app.navigation.util.NavUtils;
-import ny.Clock;
+import app.time.Clock;
 
 /**
  * An incident built from a ReportMessage or from a ConfigMessage2 response. Every field is public

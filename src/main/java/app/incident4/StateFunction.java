@@ -31,7 +31,7 @@ import app.incident.ui.EventBuilder;
 
 import app.incident3.PelvatorModel;
 import app.incident3.ReportModel;
-import app.incident3.ReportState;
+import report.ReportState;
 
 import app.logger.Logger;
 

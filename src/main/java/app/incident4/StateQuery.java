@@ -9,7 +9,7 @@ import app.holder.ValueHolder;
 import app.incident.IncidentReportPresenter;
 
 import app.incident3.ReportModel;
-import app.incident3.ReportState;
+import report.ReportState;
 
 import app.logger.Logger;
 

@@ -50,7 +50,7 @@ import app.trip.TripHandler;
 import app.handlers.MultiHandler;
 import app.dispatch2.Dispatcher;
 import app.prompt.Prompt;
-import app.prompt.IncidentKind;
+import prompttypes.IncidentKind;
 import app.navigation.support.NavigationHelpers;
 import app.tracking.LinkLauncher;
 import app.ui.TurnCardModel;

@@ -2,7 +2,7 @@ package app.maps2;
 
 import app.session.Session;
 import app.session.SessionImpl;
-import app.supply.ProtoStringHolder;
+import common.ProtoStringHolder;
 import location.ipc.MapUtils;
 
 public final class ApiErrorHandler implements ResultCallback<ApiResult> {

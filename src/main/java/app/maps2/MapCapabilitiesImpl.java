@@ -9,7 +9,7 @@ import collect.EmptyLists;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import events.EventType;
 import app.flags.MapCapabilitiesGatingFlags;
-import flags.NavSdkSupport;
+import app.flags.DeveloperOverridesAccessor;
 import app.flags.NavSdkSupportFlags;
 import location.ipc.IMapCapabilitiesChangedListener;
 import location.ipc.MapUtils;
@@ -21,7 +21,7 @@ import navigation.proto2.RouteSegments;
 import navigation.proto2.ToggleFlags;
 import navigation.proto2.ToggleFlagsBuilder;
 import navigation.proto2.TrackerBuilder;
-import util.StringChecks;
+import checks.StringChecks;
 
 /**
  * MapCapabilitiesImpl caches the values of a map's capabilities as determined by the map's tier
@@ -123,7 +123,7 @@ public final class MapCapabilitiesImpl extends BinderStub
    */
   public static final boolean isPremiumTier(MapTier tier) {
     // False whenever the ADVANCED_MARKERS flag is off, whatever the tier.
-    return (Boolean) NavSdkSupportFlags.ADVANCED_MARKERS.get() && tier == MapTier.TIER_PREMIUM;
+    return (Boolean) NavSdkSupportFlags.advancedMarkersEnabled.get() && tier == MapTier.TIER_PREMIUM;
   }
 
   /**
@@ -136,7 +136,7 @@ public final class MapCapabilitiesImpl extends BinderStub
   public final boolean hasDataDrivenContent(MapTier mapTier) {
     // The tier must be premium, and at least one of featureLayers or datasets must be non-empty.
     // Both checks apply only while the support flag is on.
-    return NavSdkSupport.isDataDrivenStylingEnabled()
+    return DeveloperOverridesAccessor.isDataDrivenStylingEnabled()
             && mapTier == MapTier.TIER_PREMIUM
             && (!(style != null ? style.featureLayers : EmptyLists.EMPTY).isEmpty()
                 || !(style != null ? style.datasets : EmptyLists.EMPTY).isEmpty());

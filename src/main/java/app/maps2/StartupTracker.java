@@ -1,5 +1,7 @@
 package app.maps2;
 
+import android.content.Context;
+
 import metrics.MetricRecorder;
 
 /**
@@ -9,6 +11,7 @@ import metrics.MetricRecorder;
  */
 public final class StartupTracker {
     public final MetricRecorder recorder;
+    public Context context;
     public int state = 1;
     public long startDuration;
     public boolean reported;

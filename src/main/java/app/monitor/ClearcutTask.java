@@ -7,8 +7,8 @@ import app.holder3.TypedHolder;
 import providers.InstanceProvider;
 
 import app.reporting.AccountSettingsStore;
-import settings.SettingsKey;
-import settings.SettingsKeys;
+import app.reporting.SettingsKey;
+import app.reporting.SettingsKeys;
 import app.reporting.SettingsStore;
 
 /**

@@ -31,7 +31,7 @@ import app.settings.DisplayConfig;
 import app.adapter.DelegatingAdapter;
 import app.car.CarNavImageProvider;
 import app.clearcut.ClearcutController;
-import app.clock.DefaultClock;
+import common.DefaultClock;
 import app.colors.MapColorProvider;
 import eventbus.EventBus;
 import clientparams.LazyValueHolder;

@@ -1,12 +1,12 @@
 package app.nav2;
 
-import app.summary2.SummaryDetail;
+import zoom.ZoomLevel;
 
 public final class RouteSummary extends com.google.android.libraries.navigation.internal.alk.c0_2 implements com.google.android.libraries.navigation.internal.alk.l1 {
    public static final RouteSummary DEFAULT_INSTANCE;
    private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 parser;
    public int kind;
-   public SummaryDetail detail;
+   public ZoomLevel detail;
 
    // Generated-message dispatcher: picks the requested operation by its index.
    @Override

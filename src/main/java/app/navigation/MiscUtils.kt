@@ -63,9 +63,9 @@ import types.TypeConstructor
 import types.TypeNullability
 import types.TypeProjectionImpl
 import types.TypedCallable
-import types.Variance
+import types.ProjectionVariance as Variance
 import visibility.ClassDescriptor
-import visibility.ClassKind
+import kinds.ClassKind
 import visibility.ClassifierDescriptor
 import visibility.Declaration
 import visibility.PropertyDescriptor2

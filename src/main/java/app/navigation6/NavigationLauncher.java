@@ -17,9 +17,9 @@ import collect.FrozenList;
 
 import app.navigation3.FutureValue;
 import app.navigation3.ActivityContext;
-import concurrent.TaskError;
+import errors2.WrappedError;
 import concurrent.FutureUtils;
-import concurrent.MapPresenter;
+import app.navigation3.UncheckedFutureException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,8 +32,8 @@ import app.task.TaskRunnable;
 import app.holder3.TypedHolder;
 
 import params.TransitSettings;
-import params.ParamGroup;
-import params.OptionWrapper;
+import app.config7.OptionWrapper;
+import app.config7.ServiceSettings;
 import params.RouteSettings;
 import app.config7.Coordinates;
 import params.SortOrder;
@@ -134,14 +134,14 @@ public final class NavigationLauncher implements Task {
                 Future f = (Future) obj;
                 f.getClass();
                 try {
-                    Config.getUninterruptibly(f);
+                    app.task2.FutureUtils.getUninterruptibly(f);
                 } catch (ExecutionException v5) {
                     if (v5.getCause() instanceof Error) {
                         Error cause = (Error) v5.getCause();
-                        throw new TaskError(cause);
+                        throw new WrappedError(cause);
                     } else {
                         Throwable cause = v5.getCause();
-                        throw new MapPresenter(cause);
+                        throw new UncheckedFutureException(cause);
                     }
                 }
             }
@@ -204,7 +204,7 @@ public final class NavigationLauncher implements Task {
         Callback third = (Callback) callback.callback;
         ConfigAccessorBase engine = navigator.engine;
         RouteInfo routeInfo = engine.getRouteInfo();
-        OptionWrapper wrapper = engine.getField(ParamGroup.TRANSIT_TRACKING);
+        ServiceSettings wrapper = engine.getField(OptionWrapper.TRANSIT_TRACKING);
         // Any other value case falls back to the default transit settings, so transitSettings is
         // never null.
         TransitSettings transitSettings = wrapper.valueCase == 97 ? (TransitSettings) wrapper.value : TransitSettings.DEFAULT_INSTANCE;

@@ -54,7 +54,7 @@ public final class AreaAdapter implements Overlay {
     public final g0_2 getProjection() {
         // Reads the viewport afresh on every call, so the result reflects the latest state.
         CameraState viewport = this.viewport.getViewport();
-        return viewport.center.toPoint();
+        return viewport.position.r();
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.callout.CalloutManager;
 import app.feed.Feed;
 import app.feed.FeedFactory;
 import app.feed.FeedListener;
-import app.label.LabelCallback;
+import com.google.android.libraries.navigation.internal.labels.LabelCallback;
 import app.messages2.Batch;
 import app.messages2.MessageBuilder;
 import app.messages2.Plan;

@@ -12,7 +12,7 @@ import app.navigation3.Stopwatch;
 import binder.BinderStub;
 import binder.ClassLoaderHolder;
 
-import feature.TaggedHolder;
+import app.feature.TaggedHolder;
 
 /**
  * One binder stub serving two interfaces. The constructor used sets kind, and kind decides which
@@ -38,7 +38,7 @@ public final class CallbackStub extends BinderStub {
     public final boolean dispatchTransaction(int opcode, Parcel request, Parcel reply) {
         switch (this.kind) {
             case 1:
-                FutureValue future = (Stopwatch) this.callback;
+                Stopwatch future = (Stopwatch) this.callback;
                 // Opcode 2 delivers the token and opcode 3 reports failure. Any other opcode is
                 // left unhandled by returning false.
                 if (opcode == 2) {

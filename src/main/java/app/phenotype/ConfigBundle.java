@@ -30,7 +30,7 @@ public final class ConfigBundle extends ParcelableBase implements Comparable {
         // Entries are indexed by key, so for a duplicate key the later entry wins in entryMap,
         // while the entries array still holds both.
         for (ConfigEntry item : entries) {
-            this.entryMap.put(item.key, item);
+            this.entryMap.put(item.name, item);
         }
         this.names = names;
         if (names != null) {

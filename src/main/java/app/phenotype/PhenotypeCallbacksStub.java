@@ -154,7 +154,7 @@ public final class PhenotypeCallbacksStub extends BinderStub {
                     // consumed before the check.
                     byte[] bytesArray = data.createByteArray();
                     ClassLoaderHolder.ensureConsumed(data);
-                    TaskSource task = this.callback;
+                    task = this.callback;
                     if (status.isSuccess()) {
                         StorageInfoMessage resolved;
                         try {

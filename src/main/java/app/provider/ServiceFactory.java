@@ -46,8 +46,8 @@ import storage.StorageClient;
 import storage.StorageComponent;
 import storage.StorageModule;
 import sync.SyncState;
-import trace.TraceSection;
-import trace.Tracing;
+import tracing.TraceSection;
+import tracing.Tracing;
 import location2.BufferPool;
 import work.WorkScheduler;
 
@@ -168,13 +168,13 @@ public final class ServiceFactory implements Provider3 {
 
             case 18:
                 ExecutorRegistry settingsProvider6 =
-                        (ExecutorRegistry) LazyFactory.lazy(holder).get();
+                        (ExecutorRegistry) LazyFactory.<ClearcutController>lazy(holder).get();
                 return ((ExecutorRegistryImpl)settingsProvider6).getExecutor(FeatureFlag.SHARED_THREADPOOL);
             case 14:
                 final SessionFactory factory =
                         (SessionFactory) this.holder;
                 ActivityContext context1 =
-                        factory.create();
+                        factory.get();
                 final PendingResult asyncValue = CommonUtils.wrapNullable(Boolean.TRUE);
                 final BoundedExecutor executor =
                         new BoundedExecutor(1, context1, asyncValue);

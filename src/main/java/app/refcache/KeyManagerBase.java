@@ -7,11 +7,11 @@ import common.Preconditions;
 import app.messages2.MessageBuilder;
 import app.messages2.Plan;
 import app.messages2.RequestMessage;
-import protos.RequestMessageBuilder;
-import protos.Route;
+import app.messages2.RequestMessageBuilder;
+import app.messages2.Route;
 import app.messages2.ScreenAnchor;
 import app.messages2.Sequence;
-import protos.SequenceBuilder;
+import app.messages2.SequenceBuilder;
 import app.messages2.SubBuilder;
 import app.messages2.TripSummary;
 
@@ -82,10 +82,10 @@ public abstract class KeyManagerBase {
         boolean z = Preconditions.isNullOrEmpty(str2);
         if (obj3 != null) {
             if (z) {
-                batch.addMessage(requestMessage);
+                batch.addElement(requestMessage);
             }
-            batch.addMessage((RequestMessage) source.createRequest(obj3).u());
-            batch.addMessage(requestMessage);
+            batch.addElement((RequestMessage) source.createRequest(obj3).u());
+            batch.addElement(requestMessage);
         }
         if (!z) {
             Objects.requireNonNull(str2);
@@ -96,7 +96,7 @@ public abstract class KeyManagerBase {
             RequestMessage requestMessage2 = (RequestMessage) nameBuilder.b;
             requestMessage2.flags = requestMessage2.flags | 1;
             requestMessage2.name = str2;
-            batch.addMessageBuilder(nameBuilder);
+            batch.addElement(nameBuilder);
         }
 
         MessageBuilder planBuilder = source.getModel();
@@ -114,16 +114,16 @@ public abstract class KeyManagerBase {
             routeBuilder.r();
         }
         Route stats = (Route) routeBuilder.b;
-        stats.segments = summary;
-        stats.kind = stats.kind | 1;
+        stats.segments_ = summary;
+        stats.kind_ = stats.kind_ | 1;
         // Always uses the first entry of TOP_ANCHORS, so that list must not be empty.
         ScreenAnchor screenEntity = (ScreenAnchor) TopIconCache.TOP_ANCHORS.get(0);
         if (!routeBuilder.b.z()) {
             routeBuilder.r();
         }
         Route stats2 = (Route) routeBuilder.b;
-        stats2.phase = screenEntity.code;
-        stats2.kind |= 2;
+        stats2.phase_ = screenEntity.value;
+        stats2.kind_ |= 2;
         if (!planBuilder.b.z()) {
             planBuilder.r();
         }

@@ -21,7 +21,7 @@ import app.overlay.PointLabelAdapter;
 import app.modes.ModeController;
 import app.modes.ModeException;
 
-import app.helpers.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 
 import logging.LogLevel;
 

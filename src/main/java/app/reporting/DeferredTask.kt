@@ -37,10 +37,10 @@ class DeferredTask(val first: Any?, val second: Any?, val third: Any?, val kind:
      */
     override fun get(): Any? {
         return when (kind) {
-            0 -> (first as PreferenceStore).load(second as PreferenceKey, third as Class<*>, null)
+            0 -> (first as SettingsStore).load(second as SettingKey, third as Class<*>, null)
             // The third value is only called when the key is stored; a missing key returns Absent
             // without running it.
-            1 -> if ((first as PreferenceStore).preferences.contains(second as String)) {
+            1 -> if ((first as SettingsStore).preferences.contains(second as String)) {
                 Optional.of((third as ProtoStringHolder).get())
             } else {
                 Absent.INSTANCE
@@ -69,7 +69,7 @@ class DeferredTask(val first: Any?, val second: Any?, val third: Any?, val kind:
                 ((third as ClearcutController).get() as ExperimentState).config.reportEnabled
             }
             3 -> {
-                val preferences = ((second as ClearcutController).get() as PreferenceStore).preferences
+                val preferences = ((second as ClearcutController).get() as SettingsStore).preferences
                 val eventStore = third as EventStore
                 val clientConfig = (first as ReporterComponent).clientConfig
                 val reporter = UserEventReporter(preferences, eventStore, clientConfig)

@@ -20,9 +20,8 @@ import collect.ClassSet;
 import app.core3.MultiTypeHolder;
 
 import app.navigation3.ActivityContext;
-import futures.ErrorFuture;
+import app.navigation3.Stopwatch;
 import futures.InitSignal;
-import futures.PendingFuture;
 
 import app.config7.RequestId;
 import app.config7.BuilderTarget;
@@ -65,14 +64,14 @@ import app.monitor.TimedRecorder;
 
 import app.env.MapEnvironment;
 
-import time.TimeProvider;
-import async.FutureHandle;
+import app.time.Clock;
+import futures.FutureHandle;
 import metrics.ServiceProvider;
 import settings.ConfigHolder;
 import accounts.AccountSource;
 import accountcheck.AccountUtil;
 import parcels.ClassLoaderHolder;
-import inject.ClearcutController;
+import app.clearcut.ClearcutController;
 import logs.Logger2;
 import cookies.ZwiebackProvider;
 import flags.FlagCheck;
@@ -104,7 +103,7 @@ public final class RetryingNetworkSender implements PickState, NetworkSender {
   public final ClearcutController clientProvider;
   public final ClearcutController requestFactory;
   public final ServiceProvider counterRegistry;
-  public final TimeProvider backoffPolicy;
+  public final Clock backoffPolicy;
   public final ActivityContext schedulerProvider;
   public final AuthChecker authChecker;
   public final FutureHandle initFuture;
@@ -127,7 +126,7 @@ public final class RetryingNetworkSender implements PickState, NetworkSender {
    * Any non-empty legacyOptional makes construction fail; listenerOptional may be empty, leaving
    * listener null.
    */
-  public RetryingNetworkSender(ClearcutController clientProvider, ClearcutController requestFactory, ServiceProvider counterRegistry, TimeProvider backoffPolicy, Optional legacyOptional, MapEnvironment env, ActivityContext schedulerProvider, AuthChecker authChecker, ClassSet nonRetryableTypes, AccountSource configProvider, Optional listenerOptional, ConfigHolder configSupplier, Tracer tracer) {
+  public RetryingNetworkSender(ClearcutController clientProvider, ClearcutController requestFactory, ServiceProvider counterRegistry, Clock backoffPolicy, Optional legacyOptional, MapEnvironment env, ActivityContext schedulerProvider, AuthChecker authChecker, ClassSet nonRetryableTypes, AccountSource configProvider, Optional listenerOptional, ConfigHolder configSupplier, Tracer tracer) {
     AtomicInteger c = new AtomicInteger();
     this.attemptCounter = c;
     this.clientProvider = clientProvider;
@@ -228,12 +227,12 @@ public final class RetryingNetworkSender implements PickState, NetworkSender {
       if (!authenticated) {
         // A single-try request without an authenticated session fails right away.
         MultiTypeHolder pendingManager2 = new MultiTypeHolder(backoffPolicy);
-        TimeProvider clock2 = (TimeProvider) pendingManager2.first;
+        Clock clock2 = (Clock) pendingManager2.first;
         if (clock2 != null) {
           pendingManager2.third = Duration.ofMillis(clock2.millis());
         }
         Failure failure = Failure.defaultFailure;
-        PendingFuture modeType2 = CommonUtils.failedTask(new FailureWrapper(failure));
+        Stopwatch modeType2 = CommonUtils.failedTask(new FailureWrapper(failure));
         // The final argument tags this as the fast-fail path (1) rather than the init-wait path
         // (0).
         SatisfyCallback completionCallback2 = new SatisfyCallback(this, snapshot, gmmRequest2, resulthandler, pendingManager2, 1);
@@ -255,9 +254,9 @@ public final class RetryingNetworkSender implements PickState, NetworkSender {
       if (!deferrable) {
         // Wait for initialization before sending.
         InstructionStyle toggle$3 = new InstructionStyle(this, snapshot, gmmRequest2, resulthandler, executor);
-        ErrorFuture modeType4 = com.bumptech.glide.e.j(CommonUtils.wrapFuture(init), toggle$3, scheduler);
+        Stopwatch modeType4 = com.bumptech.glide.e.j(CommonUtils.wrapFuture(init), toggle$3, scheduler);
         MultiTypeHolder pendingManager4 = new MultiTypeHolder(backoffPolicy);
-        TimeProvider clock3 = (TimeProvider) pendingManager4.first;
+        Clock clock3 = (Clock) pendingManager4.first;
         if (clock3 != null) {
           pendingManager4.third = Duration.ofMillis(clock3.millis());
         }
@@ -296,7 +295,7 @@ public final class RetryingNetworkSender implements PickState, NetworkSender {
     Logger2.log(andIncrement, taskLabel2.value);
     FutureHandle listenableProvider;
     try (Scope instance2 = ScopeFactory.open("GmmNetworkImpl.send ", taskLabel2)) {
-      TimeProvider clock7 = (TimeProvider) pendingManager7.first;
+      Clock clock7 = (Clock) pendingManager7.first;
       if (clock7 != null) {
         pendingManager7.third = Duration.ofMillis(clock7.millis());
       }
@@ -378,7 +377,7 @@ public final class RetryingNetworkSender implements PickState, NetworkSender {
   public final void handleFailure(Throwable expected, w0_2 snapshot, AuthRequestHandler authRequestHandler, int i, RequestHandler requestHandler, MultiTypeHolder pendingManager) {
     // Must come first: a rethrown RuntimeException skips expiry, reset, metrics and the handler.
     rethrowUnchecked(expected);
-    pendingManager.scheduleExpiry(schedulerProvider);
+    pendingManager.scheduleTimeouts(schedulerProvider);
     authRequestHandler.reset();
     Failure failure2 = Failure.fromThrowable(expected);
     // Failures without a cause get the state of the first tracked attempt appended; the list is
@@ -399,7 +398,7 @@ public final class RetryingNetworkSender implements PickState, NetworkSender {
     }
     boolean equals = failure2.kind.equals(FailureKind.INVALID_GAIA_AUTH_TOKEN);
     snapshot.getClass();
-    Duration Duration2 = (Duration) pendingManager.extra;
+    Duration Duration2 = (Duration) pendingManager.fourth;
     long l2 = Duration2.toMillis();
     Duration Duration4 = (Duration) pendingManager.third;
     long l3 = Duration4.toMillis();

@@ -53,14 +53,14 @@ import app.requirements2.RequirementTracker;
 
 import app.util2.CommonUtils;
 
-import app.flags.FlagCheck;
+import flags.FlagCheck;
 
 import app.lazy.LazyValue;
 
 import app.clearcut.ClearcutController;
 
 import tracing.TraceSection;
-import app.trace.Tracer;
+import tracing.Tracer;
 
 import app.rpcconfig.RequestPriority;
 import app.rpcconfig.RequirementOptions;
@@ -78,7 +78,7 @@ import app.core3.MultiTypeHolder;
 
 /**
  * Field types depend on value. For 0 they are the sender, key, account holder, auth handler and
- * tracker holder, and get2 starts a requirement-gated RPC. For other values they are the engine,
+ * tracker holder, and get starts a requirement-gated RPC. For other values they are the engine,
  * location fix, list, route and options for a route fetch.
  */
 public final class SatisfyTask implements ProtoStringHolder {
@@ -99,7 +99,7 @@ public final class SatisfyTask implements ProtoStringHolder {
     }
 
     @Override
-    public final Object get2() {
+    public final Object get() {
         switch (this.value) {
             case 0:
                 RetryingNetworkSender retryingNetworkSender = (RetryingNetworkSender) this.requirement;
@@ -178,11 +178,11 @@ public final class SatisfyTask implements ProtoStringHolder {
                     } else if (options.whenInactive && !((ReportMessage) authRequestHandler.headerSource.get()).active) {
                         arrayList.add(authRequestHandler.requestFactory.getFuture());
                     }
-                    ProtoStringHolder protoStringHolder = authRequestHandler.handlers;
-                    if (((Map) protoStringHolder.get2()).containsKey(SignalType.API_TOKEN)) {
+                    cc.d0_2 protoStringHolder = authRequestHandler.handlers;
+                    if (((Map) protoStringHolder.bW()).containsKey(SignalType.API_TOKEN)) {
                         arrayList.add(authRequestHandler.getHandler(SignalType.API_TOKEN).getFuture());
                     }
-                    if (((Map) protoStringHolder.get2()).containsKey(SignalType.APP_CHECK_TOKEN)) {
+                    if (((Map) protoStringHolder.bW()).containsKey(SignalType.APP_CHECK_TOKEN)) {
                         arrayList.add(authRequestHandler.getHandler(SignalType.APP_CHECK_TOKEN).getFuture());
                     }
                     if (options.requiresToken) {
@@ -215,7 +215,7 @@ public final class SatisfyTask implements ProtoStringHolder {
                         pendingSignal.set(LowPrioritySendState.LOW_PRIORITY_SIGNAL);
                     } else if (ordinal == 2) {
                         // Deferrable requests wait for the low-priority signal, unless they were already retried or waited long enough.
-                        if (requirementTracker.maxDelay <= 0 && authRequestHandler.logger.currentTimeMillis() - startTime > ((ClientParameters) authRequestHandler.metrics.get()).maxDeferralMillis) {
+                        if (requirementTracker.maxAttempts <= 0 && authRequestHandler.logger.currentTimeMillis() - startTime > ((ClientParameters) authRequestHandler.metrics.get()).maxDeferralMillis) {
                             LowPrioritySendState lowPrioritySendState2 = authRequestHandler.clock;
                             FutureHandle deferredFuture;
                             synchronized (lowPrioritySendState2.lock) {

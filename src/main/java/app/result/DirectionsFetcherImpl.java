@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
 
 import base.Conditions;
-import base.OptionalValue;
+import app.common.OptionalValue;
 
 import callbacks.ResponseCallback;
 
@@ -51,7 +51,7 @@ import futures.ResultFuture;
 
 import futureutil.ImmediateFutures;
 
-import gating.FeatureGate;
+import app.gating.FeatureGate;
 import gating.PrefetchTransforms;
 
 import icons.IconSets;
@@ -71,7 +71,7 @@ import location.LocationState;
 
 import locationservice.LocationService;
 
-import logging.ClassLogger;
+import logging.LogTag;
 import logging.LogApi;
 
 import metrics.MetricKeys;
@@ -95,7 +95,7 @@ import prefetch.PrefetchModes;
 import prefetchconfig.PrefetchConfig;
 import prefetchconfig.WalkingPrefetchOptions;
 
-import registry.MetricsRegistry;
+import services.ServiceProvider;
 
 import routeproto.DetailLevel;
 import routeproto.ResponseStatus;
@@ -118,8 +118,8 @@ import text.Messages;
 import app.time.Clock;
 
 import timing.SizeRecorder;
-import timing.Timer;
-import timing.TimerFactory;
+import app.monitor.ElapsedTimer;
+import app.monitor.TimerStarter;
 
 import tracing.TraceSection;
 import tracing.Tracing;
@@ -147,16 +147,16 @@ import wrappers.ProtoValue;
  * posts DirectionsUpdatedEvent and starts follow-up prefetch work.
  */
 public final class DirectionsFetcherImpl {
-   public static final ClassLogger LOG_TAG =
-      ClassLogger.forClassName("com.google.android.libraries.navigation.internal.av.v");
+   public static final LogTag LOG_TAG =
+      LogTag.forClassName("com.google.android.libraries.navigation.internal.av.v");
    public OfflineRequestTracker offlineRequest;
-   public Timer pendingFetch;
-   public Timer pendingRefresh;
+   public ElapsedTimer pendingFetch;
+   public ElapsedTimer pendingRefresh;
    public final StateStore stateHolder;
    public final ResponseCallback responseCallback;
    public final Application application;
    public final LazyProvider routeCache;
-   public final MetricsRegistry metricsRegistry;
+   public final ServiceProvider metricsRegistry;
    public final FetchTracker tracker;
    public final RequestIdSource requestIdFactory;
    public final OfflineStorage offlineStorage;
@@ -175,7 +175,7 @@ public final class DirectionsFetcherImpl {
    public DirectionsFetcherImpl(
       Application application,
       LazyProvider routeCache,
-      MetricsRegistry metricsRegistry,
+      ServiceProvider metricsRegistry,
       FetchTracker tracker,
       RequestIdSource requestIdFactory,
       OfflineStorage offlineStorage,
@@ -506,14 +506,14 @@ public final class DirectionsFetcherImpl {
     * is recorded only when a refresh timer was running and a result is given.
     */
    public final synchronized void stopTimers(OptionalValue result) {
-      Timer pendingFetch = this.pendingFetch;
+      ElapsedTimer pendingFetch = this.pendingFetch;
       if (pendingFetch != null) {
-         pendingFetch.stop();
+         pendingFetch.stopTimer();
          this.pendingFetch = null;
       }
-      Timer pendingRefresh = this.pendingRefresh;
+      ElapsedTimer pendingRefresh = this.pendingRefresh;
       if (pendingRefresh != null) {
-         pendingRefresh.stop();
+         pendingRefresh.stopTimer();
          this.pendingRefresh = null;
          if (result.isPresent()) {
             SizeRecorder recorder = (SizeRecorder) metricsRegistry.get(MetricKeys.RESPONSE_SIZE);
@@ -787,13 +787,13 @@ public final class DirectionsFetcherImpl {
                   throw null;
                }
                if (isMode12 != 0) {
-                  pendingRefresh = ((TimerFactory) metricsRegistry.get(MetricKeys.FETCH_LATENCY)).start();
+                  pendingRefresh = ((TimerStarter) metricsRegistry.get(MetricKeys.FETCH_LATENCY)).start();
                }
             } else {
-               pendingRefresh = ((TimerFactory) metricsRegistry.get(MetricKeys.FETCH_LATENCY)).start();
+               pendingRefresh = ((TimerStarter) metricsRegistry.get(MetricKeys.FETCH_LATENCY)).start();
             }
          } else {
-            pendingRefresh = ((TimerFactory) metricsRegistry.get(MetricKeys.FETCH_LATENCY)).start();
+            pendingRefresh = ((TimerStarter) metricsRegistry.get(MetricKeys.FETCH_LATENCY)).start();
          }
          PendingRequest pendingRequest = routeRequester.send(request, false, 0L, responseCallback, true);
          if (Tracing.begin("DirectionsFetcherImpl.fetchDirections - sendOnline") != null) {

@@ -8,10 +8,11 @@ import com.google.android.libraries.navigation.internal.alk.y2_2;
 import com.google.android.libraries.navigation.internal.keystore.a0_2;
 import com.google.android.libraries.navigation.internal.keystore.g0_2;
 
-import collect.CollectChecks;
-import collect.SealedArrayList;
-import collect.SealedList;
-import collect.SealedListBuilder;
+import collect.ArrayHelper;
+import collect.ArrayFrozenList;
+import collect.ImmutableList;
+import collect.CollectionBuilder;
+import collect.ImmutableCollection;
 
 import checks.Checks;
 
@@ -34,7 +35,7 @@ import location.OriginInfo;
 
 import logging.LogTag;
 
-import logs.LogHelper;
+import diagnostics.LogHelper;
 
 import mapping.SettingsMapper;
 
@@ -111,7 +112,7 @@ public final class RouteResult {
      * @param trip The transit trip object representing user's request.
      * @param context The context used for loading resources.
      */
-    public static SealedArrayList createWaypoints(BuilderTarget trip, Context context) {
+    public static ArrayFrozenList createWaypoints(BuilderTarget trip, Context context) {
       OriginInfo origin = trip.origin;
       // A missing origin or latLng falls back to its default instance, so latLng is never null
       // past this point.
@@ -136,7 +137,7 @@ public final class RouteResult {
       RouteSettings settingsOrNull = trip.settings;
       RouteSettings settings = settingsOrNull == null ? RouteSettings.DEFAULT_INSTANCE : settingsOrNull;
       // The buffer starts at 4 slots and grows through expandedCapacity as entries are appended.
-      CollectChecks.checkNonnegative(4, "initialCapacity");
+      ArrayHelper.checkNonnegative(4, "initialCapacity");
       Object[] data = new Object[4];
       Iterator iterator = settings.entities.iterator();
       int pos = 0;
@@ -195,7 +196,7 @@ public final class RouteResult {
                 a.description = shortcutName;
                 a.useDescription = true;
                 a.setBits |= 0x10;
-                SealedArrayList emptyList = SealedArrayList.EMPTY;
+                ArrayFrozenList emptyList = ImmutableCollection.EMPTY;
                 Objects.requireNonNull(emptyList);
                 a.items = emptyList;
                 a.label = labelOverride;
@@ -391,7 +392,7 @@ public final class RouteResult {
         Objects.requireNonNull(e);
         int length = data.length;
         int next = pos + 1;
-        int capacity = SealedListBuilder.expandedCapacity(length, next);
+        int capacity = CollectionBuilder.expandedCapacity(length, next);
         if (capacity > length) {
           data = Arrays.copyOf(data, capacity);
         }
@@ -399,7 +400,7 @@ public final class RouteResult {
         pos = next;
       }
       // The list size is pos, not the buffer length, so trailing unused slots are excluded.
-      return SealedList.asList(pos, data);
+      return ImmutableList.asList(pos, data);
     }
 
     /** Creates a {@link RouteResult}. */
@@ -432,7 +433,7 @@ public final class RouteResult {
             break done;
           }
         }
-        SealedArrayList forEach = createWaypoints(trip, context);
+        ArrayFrozenList forEach = createWaypoints(trip, context);
         int waypointCount = forEach.size;
         // With fewer than two waypoints, the result keeps its status but has no routes.
         if (waypointCount >= 2) {
@@ -453,7 +454,7 @@ public final class RouteResult {
           if (settings == null) {
             settings = RouteSettings.DEFAULT_INSTANCE;
           }
-          CollectChecks.checkNonnegative(4, "initialCapacity");
+          ArrayHelper.checkNonnegative(4, "initialCapacity");
           Object[] steps = new Object[4];
           int stepCount;
           // Steps are resolved only when startPoint has one entry per entity. Otherwise every
@@ -468,7 +469,7 @@ public final class RouteResult {
               Objects.requireNonNull(routeEntity);
               int length = steps.length;
               int index = stepCount + 1;
-              int capacity = SealedListBuilder.expandedCapacity(length, index);
+              int capacity = CollectionBuilder.expandedCapacity(length, index);
               if (capacity > length) {
                 steps = Arrays.copyOf(steps, capacity);
               }
@@ -490,7 +491,7 @@ public final class RouteResult {
           int routeCount = request.getCount();
           List<Route> busList = new ArrayList<>();
           for (int i = 0; i < routeCount; i++) {
-            SealedArrayList stepList = SealedList.asList(stepCount, steps);
+            ArrayFrozenList stepList = ImmutableList.asList(stepCount, steps);
             RouteMetrics metrics = settings.metrics;
             if (metrics == null) {
               metrics = RouteMetrics.DEFAULT_INSTANCE;
@@ -502,7 +503,7 @@ public final class RouteResult {
             routeBuilder.arrivalTime = arriveBefore;
             routeBuilder.duration = arriveBeforeDuration;
             routeBuilder.changeCount = routeChangeCount;
-            SealedArrayList waypoints = SealedList.copyOf(infoList2);
+            ArrayFrozenList waypoints = ImmutableList.copyOf(infoList2);
             Objects.requireNonNull(waypoints);
             routeBuilder.waypoints = waypoints;
             routeBuilder.minimizeChanges = minimizeRouteChanges;

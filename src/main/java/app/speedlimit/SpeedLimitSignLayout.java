@@ -6,16 +6,16 @@ import android.widget.TextView;
 
 import com.routeed.watchmykiddriver.R;
 
-import layout.AttrBinding;
+import node.AttrBinding;
 import layout.AttributeValue;
 import layout.LayoutList;
-import layout.LayoutNode;
-import layout.LayoutParam;
-import layout.LayoutSpec;
+import app.layout.LayoutNode;
+import node.LayoutParam;
+import app.layout.LayoutSpec;
 import layout.ModeBinding;
-import layout.ViewNode;
+import app.layout.ViewNode;
 
-import logging.Tag;
+import logging.LogTag;
 
 import naming.NamedView;
 
@@ -36,7 +36,7 @@ import app.view.ViewProperties;
  * label.
  */
 public final class SpeedLimitSignLayout extends ViewAdapter implements NamedView {
-    public static final Tag LAYOUT_NAME = new Tag("SpeedLimitSignLayout");
+    public static final LogTag LAYOUT_NAME = new LogTag("SpeedLimitSignLayout");
     public static final Dimension SIGN_INSET = Dimension.of(2);
     public static final Dimension SIGN_INSET_LARGE = Dimension.of(3);
     /**
@@ -157,7 +157,7 @@ public final class SpeedLimitSignLayout extends ViewAdapter implements NamedView
     }
 
     @Override
-    public final Tag getName() {
+    public final LogTag getName() {
         // The same fixed name for every instance.
         return SpeedLimitSignLayout.LAYOUT_NAME;
     }

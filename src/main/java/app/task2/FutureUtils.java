@@ -1,7 +1,7 @@
 package app.task2;
 
 import app.assertions.Assertions;
-import app.completer.CompleterFuture;
+import app.futures.CompleterFuture;
 import app.completer.FutureListener;
 import app.executors.TaskExecutor;
 import app.futures.FutureHandle;

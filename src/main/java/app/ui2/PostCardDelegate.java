@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import com.routeed.watchmykiddriver.R;
 
 import app.colors.ThemeColorKeys;
-import app.databinding.CardAttributes;
+import databinding.WidgetAttribute;
 import app.drawable2.Dimension;
 import incident.report.IncidentViewModel;
 import incident.report.ReportAProblemViewModelImpl;
@@ -174,10 +174,10 @@ public final class PostCardDelegate extends ViewAdapter {
                         new ViewNode(CardView.class,
                                 new LayoutNode[]{ViewProperties.layoutGravity(80),
                                         ViewProperties.layoutWidth(Integer.valueOf(-1)), ViewProperties.layoutHeight(Integer.valueOf(-2)),
-                                        ViewProperties.staticAttribute(CardAttributes.CARD_BACKGROUND_COLOR, ThemeColorKeys.cardBackground,
-                                                NullCallback.INSTANCE), ViewProperties.staticAttribute(CardAttributes.CARD_CORNER_RADIUS,
+                                        ViewProperties.staticAttribute(WidgetAttribute.CARD_BACKGROUND_COLOR, ThemeColorKeys.cardBackground,
+                                                NullCallback.INSTANCE), ViewProperties.staticAttribute(WidgetAttribute.CARD_CORNER_RADIUS,
                                                 Dimension.dp(2), NullCallback.INSTANCE),
-                                        ViewProperties.staticAttribute(CardAttributes.USE_COMPAT_PADDING,
+                                        ViewProperties.staticAttribute(WidgetAttribute.USE_COMPAT_PADDING,
                                                 Boolean.valueOf(true), NullCallback.INSTANCE),
                                         ViewProperties.focusable(), ViewProperties.bind(ViewAttribute.CLICKABLE,
                                         IncidentActions.cardClickable),

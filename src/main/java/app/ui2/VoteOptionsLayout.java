@@ -12,7 +12,7 @@ import app.drawable2.AndroidResource;
 import app.drawable2.Dimension;
 import app.drawable2.DimensionPair;
 import app.layout.KeyedStyle;
-import app.layout.LayoutGroup;
+import app.layout.LayoutNodeGroup;
 import app.layout.LayoutNode;
 import app.layout.LayoutSpec;
 import app.layout.ViewNode;
@@ -77,12 +77,12 @@ final class VoteOptionsLayout extends ViewAdapter {
                                                 ViewProperties.textColor(ThemeColorKeys.primaryText), ViewProperties.bind(ViewAttribute.TEXT, IncidentActions.headerText)}),
                                         new ViewNode(LinearLayout.class,
                                                 new LayoutNode[]{ViewProperties.visibility(NavigationActions.rowVisibility), ViewProperties.layoutHeight(Integer.valueOf(-2)), ViewProperties.layoutWidth(Integer.valueOf(-2)), ViewProperties.gravity(Integer.valueOf(16)), ViewProperties.orientation(Integer.valueOf(0)), ViewProperties.minHeight(dim48),
-                                                        new LayoutGroup(new LayoutNode[]{ViewProperties.paddingTopPair(rowPadding), ViewProperties.paddingBottom(rowPadding)}),
+                                                        new LayoutNodeGroup(new LayoutNode[]{ViewProperties.paddingTopPair(rowPadding), ViewProperties.paddingBottom(rowPadding)}),
                                                         ViewProperties.paddingStart(dim16), ViewProperties.bind(ViewAttribute.ON_CLICK, new VmFunctionAdapter(NavigationActions.rowClick, (byte)0)), ViewProperties.staticAttribute(ViewAttribute.CLICKABLE, Boolean.valueOf(true), NullCallback.INSTANCE), new ViewNode(TextView.class, new LayoutNode[]{ViewProperties.layoutHeight(Integer.valueOf(-2)), ViewProperties.layoutWidth(Integer.valueOf(-2)), ViewProperties.layoutWeight(Float.valueOf(1.0f)), ViewProperties.maxLines(2), ViewProperties.ellipsizeEnd(), TextStyles.baseTextStyle(), ViewProperties.staticAttribute(ViewAttribute.TEXT_TYPEFACE,
                                                         TextStyles.bodyTextStyle, NullCallback.INSTANCE), ViewProperties.textColor(ThemeColorKeys.secondaryText), ViewProperties.bind(ViewAttribute.TEXT, IncidentActions.rowText)}),
-                                                        new ViewNode(ImageView.class, new LayoutNode[]{new LayoutGroup(
+                                                        new ViewNode(ImageView.class, new LayoutNode[]{new LayoutNodeGroup(
                                                                 new LayoutNode[]{ViewProperties.width(dim32), ViewProperties.height(dim32)}),
-                                                                new LayoutGroup(
+                                                                new LayoutNodeGroup(
                                                                         new LayoutNode[]{ViewProperties.paddingEnd(dim8),
                                                                                 ViewProperties.paddingStart(dim8)}),
                                                                 ViewProperties.imageDrawable(AndroidResource.tintedDrawable(2130837730, ThemeColorKeys.secondaryText)),

@@ -6,7 +6,11 @@ import android.os.Parcel;
 
 import java.util.Objects;
 
+import app.status.ResultStatus;
+
 import parcels.ClassLoaderHolder;
+
+import tasks.TaskSource;
 
 /**
  * Small shared helpers. It is also the base of value-less event classes and of functions, which
@@ -72,5 +76,14 @@ public class Utils {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
         return value;
+    }
+
+    /** Completes the task with value when the status is a success, else fails it with the status. */
+    public static void dispatchValue(ResultStatus status, Object value, TaskSource task) {
+        if (status.isSuccess()) {
+            task.task.setResult(value);
+        } else {
+            task.task.setException(new Exception(status.statusCode + ": " + status.statusMessage));
+        }
     }
 }

@@ -33,7 +33,7 @@ import feed.QueryRequest
 import functions.Callback
 import functions.Extractors
 import graph.GraphConfig
-import inject.ConfigHolder
+import app.core5.LazyProvider as ConfigHolder
 import keys.IntPair
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext

@@ -4,7 +4,7 @@ import app.bridge.RendererProxy;
 import app.core3.MultiTypeHolder;
 import app.map.render2.GeometryHandle;
 import app.map.render2.PolylineSet;
-import app.map.render2.RenderPass;
+import rendering.RenderPass;
 import app.navigation4.TaskRunner;
 import app.tracking.ViewStateTracker;
 import app.view.ViewState;

@@ -13,7 +13,7 @@ import navigation4.Route;
 import app.routes.RouteElement;
 import navigation4.RouteProgressState;
 
-import cameraposition.CameraPosition;
+import camera.CameraPosition;
 
 import camerastate.CameraMode;
 import camerastate.CameraState;
@@ -28,7 +28,7 @@ import events.MapEvent;
 
 import eventsources.EventSource;
 
-import gestures.ElementType;
+import a10.FingerAction;
 
 import guidance.GuidanceState;
 
@@ -136,13 +136,13 @@ public final class NavigationEventListener
     Polyline polyline = (Polyline) switchable.target;
     Incident incident = (Incident) polyline.tag;
 
-    ((DefaultEventBus) controller.subscriptionManager).post(
+    ((DefaultEventBus) controller.eventBus).post(
         new IncidentTapEvent(incident));
   }
 
   @Override
   public void onGesture(DispatchHolder event) {
-    ElementType elementType = (ElementType) event.value;
+    FingerAction elementType = (FingerAction) event.value;
 
     if (!isEnabled(state)) {
       return;
@@ -157,13 +157,13 @@ public final class NavigationEventListener
 
     // Snapshot at gesture start, compared with the camera when the last finger lifts or the
     // gesture is cancelled.
-    if (elementType == ElementType.FIRST_FINGER_DOWN) {
+    if (elementType == FingerAction.FIRST_FINGER_DOWN) {
       pendingRoute = m0_2.B(nextEvent.target);
 
       anchorX = nextEvent.bearing;
       anchorY = currentAzimuth;
-    } else if (elementType == ElementType.LAST_FINGER_UP
-            || elementType == ElementType.FINGER_ACTION_CANCEL) {
+    } else if (elementType == FingerAction.LAST_FINGER_UP
+            || elementType == FingerAction.FINGER_ACTION_CANCEL) {
       // The start state is copied into locals before the fields are cleared below. endingBearing
       // keeps the start tilt for the tilt check.
       m0_2 startingPoint = pendingRoute;
@@ -198,10 +198,10 @@ public final class NavigationEventListener
             ((distanceYInPixels < 40) && (deltaBearing < 25));
 
         NavigationMapController controller = (NavigationMapController) controllerRef.payload;
-        NavigationPresenter navigator = controller.presenter;
+        NavigationPresenter navigator = controller.controller;
         // With no UI state the camera is left alone, but the start state is still cleared.
-        if (controller.lastUiState != null) {
-          CameraMode currentState = controller.lastUiState.cameraState.mode;
+        if (controller.lastState != null) {
+          CameraMode currentState = controller.lastState.cameraState.mode;
           if ((currentState == CameraMode.FREE_MOVEMENT)
                   || (currentState == CameraMode.INSPECT_POINT_ON_ROUTE)) {
             // Free movement does nothing. Inspecting a point on the route recenters.
@@ -229,8 +229,8 @@ public final class NavigationEventListener
       // count as a change.
       if ((endingBearing != null) && (!endingBearing.equals(currentAzimuth))) {
         NavigationMapController controller = (NavigationMapController) controllerRef.payload;
-        if (controller.lastUiState != null) {
-          NavigationPresenter navigator = controller.presenter;
+        if (controller.lastState != null) {
+          NavigationPresenter navigator = controller.controller;
           NavigationStateBuilder dependencies = navigator.dependencies;
           // The new tilt is stored in the builder and the rebuilt presenter route before it
           // reaches tripConfig.
@@ -241,7 +241,7 @@ public final class NavigationEventListener
           controller.tripConfig.setTilt(currentAzimuth);
 
           // Modes other than following, inspect and free movement recenter after a tilt change.
-          CameraMode currentState = controller.lastUiState.cameraState.mode;
+          CameraMode currentState = controller.lastState.cameraState.mode;
           if ((currentState != CameraMode.FOLLOWING)
                   && (currentState != CameraMode.INSPECT_POINT_ON_ROUTE)
                   && (currentState != CameraMode.FREE_MOVEMENT)) {
@@ -268,7 +268,7 @@ public final class NavigationEventListener
         return;
       }
 
-      NavigationState tripState = controller.lastUiState;
+      NavigationState tripState = controller.lastState;
       if (tripState == null) {
         return;
       }
@@ -332,7 +332,7 @@ public final class NavigationEventListener
       }
 
       NavigationMapController controller = (NavigationMapController) controllerRef.payload;
-      NavigationPresenter navigator = controller.presenter;
+      NavigationPresenter navigator = controller.controller;
       final NavigationState tripState = navigator.route;
       final NavigationStateBuilder dependencies = navigator.dependencies;
 
@@ -355,7 +355,7 @@ public final class NavigationEventListener
         case 1:
           {
             LayerToggle toggle =
-                ((NavigationSettings) controller.settingsProvider.get()).layerToggle;
+                ((NavigationSettings) controller.navigationSettingsProvider.get()).layerToggle;
             // A missing toggle falls back to its default instance.
             isEnabledForTravelMode =
                 (toggle == null ? LayerToggle.DEFAULT_INSTANCE : toggle).enabled;
@@ -364,7 +364,7 @@ public final class NavigationEventListener
         case 5:
           {
             SecondaryLayerToggle toggle =
-                ((NavigationSettings) controller.settingsProvider.get()).secondaryLayerToggle;
+                ((NavigationSettings) controller.navigationSettingsProvider.get()).secondaryLayerToggle;
             isEnabledForTravelMode =
                 (toggle == null ? SecondaryLayerToggle.DEFAULT_INSTANCE : toggle).enabled;
             break;
@@ -381,7 +381,7 @@ public final class NavigationEventListener
       }
 
       EventSource source = EventSource.UNKNOWN;
-      ((DefaultEventBus) controller.subscriptionManager).post(new LayerToggleEvent());
+      ((DefaultEventBus) controller.eventBus).post(new LayerToggleEvent());
     } else if (delta instanceof RouteTapEvent) {
       MapEvent event = (RouteTapEvent) delta;
 
@@ -393,11 +393,11 @@ public final class NavigationEventListener
 
       // The controller's own camera resources must also be paused, besides this listener's
       // wrapper.
-      if (!controller.cameraResources.paused) {
+      if (!controller.state.paused) {
         return;
       }
 
-      NavigationState tripState = controller.lastUiState;
+      NavigationState tripState = controller.lastState;
       // Switching needs an active trip. Trip details, when present, must also allow it.
       if ((tripState == null) || (!tripState.isActive())) {
         return;

@@ -6,13 +6,13 @@ import app.base.Maybe;
 import app.base.Preconditions;
 import app.bridge.TaskSupplier;
 import app.callbacks.ControllerCallback;
-import app.concurrent.DirectExecutor;
+import futures.DirectExecutor;
 import app.config.AppConfig;
 import app.config.NavigationSettings;
 import app.data.RouteDataSource;
 import app.descriptors.FeatureDescriptor;
 import eventbus.EventBus;
-import app.eventbus.EventBusImpl;
+import eventbus.EventBusImpl;
 import app.eventbus.SchedulerFactory;
 import app.eventlog.EventLogger;
 import app.events.CallbackDispatcher;
@@ -92,11 +92,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import layer.LayerController;
 import layer.LayerSet;
-import layer.LayerType;
+import layer.MapLayerType;
 import layer.state.LayerControllerImpl;
 import layer.state.LayerMode;
 
-import navigation.state.NavigationState;
+import navstate.NavigationState;
 import navigation.ui.NavigationUiStateListener;
 
 /**
@@ -105,7 +105,7 @@ import navigation.ui.NavigationUiStateListener;
  */
 public final class NavigationMapController extends NavigationControllerBase implements NavigationUiStateListener {
     /** Layers that are suppressed while navigating. */
-    public static final ImmutableSet SATELLITE_TRAFFIC_LAYERS = ImmutableSet.of(LayerType.TRAFFIC, LayerType.SATELLITE);
+    public static final ImmutableSet SATELLITE_TRAFFIC_LAYERS = ImmutableSet.of(MapLayerType.TRAFFIC, MapLayerType.SATELLITE);
     /**
      * Options of the last active route seen while navigating, or null. Used to detect option
      * changes between states.
@@ -121,8 +121,8 @@ public final class NavigationMapController extends NavigationControllerBase impl
      * Hold the traffic and satellite members of each layer set captured when suppression starts.
      * They are cleared and refilled on every suppression.
      */
-    public final EnumSet savedNavigationLayers = EnumSet.noneOf(LayerType.class);
-    public final EnumSet savedBrowsingLayers = EnumSet.noneOf(LayerType.class);
+    public final EnumSet savedNavigationLayers = EnumSet.noneOf(MapLayerType.class);
+    public final EnumSet savedBrowsingLayers = EnumSet.noneOf(MapLayerType.class);
     /**
      * Tracks whether suppression is in effect, which keeps suppress and restore from running twice
      * in a row.
@@ -205,7 +205,7 @@ public final class NavigationMapController extends NavigationControllerBase impl
         // Turn the satellite setting off at launch when satellite is currently shown.
         if (!layerMode.usesLayerSets() && ((ViewSettings) viewSettingsProvider.get()).resetSatelliteOnLaunch) {
             LayerController layers = (LayerController) layerControllerProvider.get();
-            LayerType satellite = LayerType.SATELLITE;
+            MapLayerType satellite = MapLayerType.SATELLITE;
             if (((LayerControllerImpl) layers).enabledLayers.contains(satellite)) {
                 ((SettingsStoreImpl) settingsStore).setBoolean(satelliteSetting, false);
             }
@@ -361,7 +361,7 @@ public final class NavigationMapController extends NavigationControllerBase impl
                 savedBrowsing.addAll(new SetIntersectionView(browsingSet, managedLayers, 0));
                 Iterator iterator = managedLayers.unmodifiableIterator();
                 while (iterator.hasNext()) {
-                    navigation.toggle((LayerType) iterator.next());
+                    navigation.toggle((MapLayerType) iterator.next());
                 }
                 this.layersSuppressed = true;
                 return;
@@ -371,7 +371,7 @@ public final class NavigationMapController extends NavigationControllerBase impl
                 // set is toggled in that set.
                 Iterator iterator = managedLayers.unmodifiableIterator();
                 while (iterator.hasNext()) {
-                    LayerType layer = (LayerType) iterator.next();
+                    MapLayerType layer = (MapLayerType) iterator.next();
                     if (!navigation.getLayers().contains(layer)) {
                         savedNavigation.contains(layer);
                         navigation.toggle(layer);
@@ -414,7 +414,7 @@ public final class NavigationMapController extends NavigationControllerBase impl
                 // on if it is currently off.
                 if (searchMode != SearchMode.NO_SEARCH && trafficWasEnabled) {
                     LayerController layers = (LayerController) layerProvider.get();
-                    LayerType traffic = LayerType.TRAFFIC;
+                    MapLayerType traffic = MapLayerType.TRAFFIC;
                     if (!((LayerControllerImpl) layers).enabledLayers.contains(traffic)) {
                         if (mode.usesLayerSets()) {
                             navigationLayers.toggle(traffic);
@@ -437,7 +437,7 @@ public final class NavigationMapController extends NavigationControllerBase impl
                 if (searchMode != noSearch && previousState != null && previousState.searchMode == noSearch) {
                     // A search started: remember the traffic layer and hide it.
                     LayerController layers = (LayerController) layerProvider.get();
-                    LayerType traffic = LayerType.TRAFFIC;
+                    MapLayerType traffic = MapLayerType.TRAFFIC;
                     // Captured before traffic is hidden, so the end of the search and onDetach
                     // know whether to turn it back on.
                     trafficWasEnabled = ((LayerControllerImpl) layers).enabledLayers.contains(traffic);
@@ -450,7 +450,7 @@ public final class NavigationMapController extends NavigationControllerBase impl
                         && trafficWasEnabled) {
                     // The search ended: bring the traffic layer back.
                     LayerController layers = (LayerController) layerProvider.get();
-                    LayerType traffic = LayerType.TRAFFIC;
+                    MapLayerType traffic = MapLayerType.TRAFFIC;
                     if (!((LayerControllerImpl) layers).enabledLayers.contains(traffic)) {
                         if (mode.usesLayerSets()) {
                             navigationLayers.toggle(traffic);
@@ -782,7 +782,7 @@ public final class NavigationMapController extends NavigationControllerBase impl
         if (state != null && state.searchMode != SearchMode.NO_SEARCH && trafficWasEnabled) {
             LazyValue layerProvider = layerControllerProvider;
             LayerController layers = (LayerController) layerProvider.get();
-            LayerType traffic = LayerType.TRAFFIC;
+            MapLayerType traffic = MapLayerType.TRAFFIC;
             if (!((LayerControllerImpl) layers).enabledLayers.contains(traffic)) {
                 if (layerMode.usesLayerSets()) {
                     browsingLayers.toggle(traffic);

@@ -24,7 +24,7 @@ import app.result.FetchState;
 import app.result.ResultTransformer;
 
 import navigation4.RouteProgressState;
-import app.navigation4.RuleToken;
+import navigation4.RuleToken;
 
 import budget.Budget;
 
@@ -32,11 +32,12 @@ import camera.CameraController;
 
 import checks.Preconditions;
 
-import collections.ImmutableCollection;
-import collections.ImmutableIterator;
+import collect.ImmutableCollection;
 import collections.ImmutableList;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
+
+import ec.f1_2;
 
 import directions.RouteParams;
 
@@ -88,7 +89,7 @@ public final class RouteFetchTask implements Runnable {
     public final void run() {
         ArrayList extraWaypoints = new ArrayList();
         // intermediates must be an ImmutableList, or this cast throws ClassCastException.
-        ImmutableIterator it = ((ImmutableList) intermediates).listIterator(0);
+        f1_2 it = ((ImmutableList) intermediates).listIterator(0);
         // Any intermediate entry fails the element cast.
         if (it.hasNext()) {
             it.next().getClass();

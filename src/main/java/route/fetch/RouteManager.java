@@ -9,11 +9,11 @@ import app.bridge.LibraryDirHolder;
 import app.config7.RouteOptions;
 
 import app.navigation3.ActivityContext;
-import app.navigation3.PendingFuture;
+import futures.ScheduledService.ScheduledHandle;
 
 import navigation4.RouteProgressState;
 import navigation4.RouteProgressStateBuilder;
-import app.navigation4.RuleToken;
+import navigation4.RuleToken;
 
 import app.result.DirectionsFetcherImpl;
 
@@ -24,8 +24,8 @@ import app.worker.FeatureFlag;
 import checks.Preconditions;
 
 import collections.ExecutorConfig;
-import collections.ImmutableMapBuilder;
-import collections.Instruction;
+import collect.ImmutableMap;
+import collect.MapBuilder;
 import collections.LayerSpec;
 
 import com.google.android.libraries.navigation.internal.keystore.g0_2;
@@ -49,7 +49,7 @@ import network.NetworkEvent;
 
 import positioning.LocationEvent;
 
-import routing.CancelReason;
+import routing.RouteStatus;
 import routing.CompletionListener;
 import routing.RouteCallback;
 
@@ -63,7 +63,7 @@ public final class RouteManager {
     public final CompletionListener listener;
     public RouteRequest activeRequest;
     public LocationFix routeProvider;
-    public PendingFuture pendingTimeout;
+    public ScheduledHandle pendingTimeout;
     public int locationState;
 
     public RouteManager(LibraryDirHolder dependencies, EventSource registry,
@@ -82,11 +82,11 @@ public final class RouteManager {
     public final void registerListeners() {
         FeatureFlag flag = FeatureFlag.UI_THREAD;
         ExecutorConfig config = LayerSpec.createExecutor(flag, this.ioExecutor);
-        ImmutableMapBuilder builder = new ImmutableMapBuilder(1);
+        MapBuilder builder = new MapBuilder(1);
         builder.put(LocationEvent.class, new EventHandler(0, LocationEvent.class, this, flag, HandlerFactory.create(flag, config), 2));
         builder.put(ErrorHandler.class, new EventHandler(1, ErrorHandler.class, this, flag, HandlerFactory.create(flag, config), 2));
         builder.put(NetworkEvent.class, new EventHandler(2, NetworkEvent.class, this, flag, HandlerFactory.create(flag, config), 2));
-        Instruction instruction = builder.build();
+        ImmutableMap instruction = builder.build();
         EventSource es = this.registry;
         ((EventRegistry) es).register(this, instruction);
     }
@@ -101,7 +101,7 @@ public final class RouteManager {
         synchronized (this) {
             RouteRequest old = activeRequest;
             if (old != null) {
-                stopRoute(CancelReason.ROUTE_CANCELED);
+                stopRoute(RouteStatus.ROUTE_CANCELED);
             }
 
             this.activeRequest = new RouteRequest(waypoints, cancelledPoints, options,
@@ -113,7 +113,7 @@ public final class RouteManager {
                 // Only location states 0 and 3 let a request proceed. Any other state cancels it
                 // with LOCATION_DISABLED.
                 if (state != 0 && state != 3) {
-                    stopRoute(CancelReason.LOCATION_DISABLED);
+                    stopRoute(RouteStatus.LOCATION_DISABLED);
                 }
             }
 
@@ -144,7 +144,7 @@ public final class RouteManager {
             synchronized (this) {
                 int state = this.locationState;
                 if (state != 0 && state != 3) {
-                    stopRoute(CancelReason.LOCATION_DISABLED);
+                    stopRoute(RouteStatus.LOCATION_DISABLED);
                 }
             }
         }
@@ -155,7 +155,7 @@ public final class RouteManager {
      * The callback's onError runs while this lock is held. Any pending timeout is cancelled with
      * interruption.
      */
-    public final synchronized void stopRoute(CancelReason reason) {
+    public final synchronized void stopRoute(RouteStatus reason) {
         this.activeRequest.getClass();
         this.activeRequest.listener.onError(reason);
         this.activeRequest = null;
@@ -193,7 +193,7 @@ public final class RouteManager {
         req.cancelled = true;
         long timestamp = req.timestamp;
         if (timestamp > 0) {
-            PendingFuture timeout = this.scheduler.schedule(
+            ScheduledHandle timeout = this.scheduler.schedule(
                     new DispatchTask(14, this, request),
                     timestamp, TimeUnit.MILLISECONDS);
             this.pendingTimeout = timeout;

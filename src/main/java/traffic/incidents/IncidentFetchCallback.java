@@ -1,12 +1,12 @@
 package traffic.incidents;
 
 import app.account.BaseAccount;
-import app.geometry.CellId;
+import cells.CellId;
 import app.messages5.ProviderMessage;
 import app.navbridge.TripRequestTask;
-import app.observe.ObservableValue;
+import app.state.ObservableValue;
 import app.route2.RerouteFunction;
-import app.runtime.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 
 import cc.n_2;
 import cc.t_2;

@@ -13,10 +13,10 @@ import app.dispatch4.ReportMappers;
 import app.events.CallbackDispatcher;
 import app.geo2.EventDispatcher;
 import app.geo2.RequestHandle;
-import app.geometry.CellId;
+import cells.CellId;
 import app.geometry.LatLngPoint;
 import app.guidance2.RouteController;
-import app.incidents.IncidentType;
+import app.config6.IncidentType;
 import app.location.LineClickListener;
 import app.messages5.CoordinateMessage;
 import app.messages5.EventList;
@@ -29,7 +29,7 @@ import app.navbridge.TripRequestTask;
 import app.navstate.NavigationStateHub;
 import app.observe.Layer;
 import app.observe.LayerObserver;
-import app.observe.ObservableValue;
+import app.state.ObservableValue;
 import app.observe.ObserverRegistry;
 import app.positioning.LocationFix;
 import app.provider.LocationProvider;
@@ -81,10 +81,10 @@ public final class IncidentManager implements TrafficMarker, LayerObserver, Sess
     static {
         p_2.b("com.google.android.libraries.navigation.internal.fl.p");
         f1_2 emptyIterator = l2.b;
-        Object[] objArr = new Object[]{buildCategory(IncidentType.ROAD_CLOSED), buildCategory(IncidentType.CRASH), buildCategory(IncidentType.SUSPECTED_JAM), buildCategory(IncidentType.POLICE_PRESENCE), buildCategory(IncidentType.MOBILE_SPEED_CAMERA), buildCategory(IncidentType.CONSTRUCTION), buildCategory(IncidentType.LANE_CLOSURE), buildCategory(IncidentType.OBJECT_ON_ROAD), buildCategory(IncidentType.FLOOD), buildCategory(IncidentType.FOG), buildCategory(IncidentType.SNOW)};
+        Object[] objArr = new Object[]{buildCategory(IncidentType.INCIDENT_ROAD_CLOSED), buildCategory(IncidentType.INCIDENT_CRASH), buildCategory(IncidentType.INCIDENT_SUSPECTED_JAM), buildCategory(IncidentType.INCIDENT_POLICE_PRESENCE), buildCategory(IncidentType.INCIDENT_MOBILE_SPEED_CAMERA), buildCategory(IncidentType.INCIDENT_CONSTRUCTION), buildCategory(IncidentType.INCIDENT_LANE_CLOSURE), buildCategory(IncidentType.INCIDENT_OBJECT_ON_ROAD), buildCategory(IncidentType.INCIDENT_FLOOD), buildCategory(IncidentType.INCIDENT_FOG), buildCategory(IncidentType.INCIDENT_SNOW)};
         d0_2.C1(11, objArr);
         n7_2 allCategories = l2.f1(11, objArr);
-        Object[] objArr2 = new Object[]{buildCategory(IncidentType.CRASH), buildCategory(IncidentType.SUSPECTED_JAM), buildCategory(IncidentType.POLICE_PRESENCE), buildCategory(IncidentType.MOBILE_SPEED_CAMERA), buildCategory(IncidentType.CONSTRUCTION), buildCategory(IncidentType.LANE_CLOSURE), buildCategory(IncidentType.OBJECT_ON_ROAD), buildCategory(IncidentType.FLOOD), buildCategory(IncidentType.FOG), buildCategory(IncidentType.SNOW)};
+        Object[] objArr2 = new Object[]{buildCategory(IncidentType.INCIDENT_CRASH), buildCategory(IncidentType.INCIDENT_SUSPECTED_JAM), buildCategory(IncidentType.INCIDENT_POLICE_PRESENCE), buildCategory(IncidentType.INCIDENT_MOBILE_SPEED_CAMERA), buildCategory(IncidentType.INCIDENT_CONSTRUCTION), buildCategory(IncidentType.INCIDENT_LANE_CLOSURE), buildCategory(IncidentType.INCIDENT_OBJECT_ON_ROAD), buildCategory(IncidentType.INCIDENT_FLOOD), buildCategory(IncidentType.INCIDENT_FOG), buildCategory(IncidentType.INCIDENT_SNOW)};
         d0_2.C1(10, objArr2);
         logger = l2.f1(10, objArr2);
     }

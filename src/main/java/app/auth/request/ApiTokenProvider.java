@@ -1,19 +1,19 @@
 package app.auth.request;
 
-import app.collect.ArrayBackedList;
 import app.collect.ArrayHelper;
-import app.collect.ArrayUtils;
 import app.collect.ImmutableList;
 import app.common.CacheWrapper;
 import app.connect.CacheEntry;
+import app.connect.RetryScheduler;
 import app.futures.FutureHandle;
 import app.geo2.Signal;
 import app.init.Initializer;
 import app.tasks3.DispatchTask;
 import app.token.TokenListener;
-import app.token.TokenSource;
-import app.tokenstore.TokenStore;
 import app.util2.CommonUtils;
+import collect.ArrayFrozenList;
+import collect.CollectionBuilder;
+import retry.Retryable;
 
 import app.navigation3.CallableTask;
 import app.navigation3.CombinedFuture;
@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * A signal provider with two modes: mode 0 reports the network stack as ready once all
- * initializers are done, any other mode provides the API token from a {@link TokenStore}.
+ * initializers are done, any other mode provides the API token from a {@link RetryScheduler}.
  */
 public final class ApiTokenProvider implements
                              SignalProvider
@@ -104,13 +104,13 @@ public final class ApiTokenProvider implements
                 // Throws NullPointerException if the token request is null.
                 request.getClass();
 
-                TokenStore tokenLock =
-                    (TokenStore) (TokenSource) request.value;
+                RetryScheduler tokenLock =
+                    (RetryScheduler) (Retryable) request.value;
                 String token;
 
                 synchronized (tokenLock)
                 {
-                    CacheEntry entry = tokenLock.currentToken;
+                    CacheEntry entry = tokenLock.cachedEntry;
                     token = (entry != null) ? entry.token : null;
                 }
 
@@ -118,15 +118,15 @@ public final class ApiTokenProvider implements
                 // the first read and the registration.
                 if (token == null)
                 {
-                    TokenSource tokenSource = (TokenSource) request.value;
-                    ((TokenStore) tokenSource).addListener((TokenListener) this.payload);
+                    Retryable tokenSource = (Retryable) request.value;
+                    ((RetryScheduler) tokenSource).addWaiter((TokenListener) this.payload);
                     // Looked up again instead of reusing tokenLock, so the current request value
                     // is read.
-                    tokenLock = (TokenStore) (TokenSource) request.value;
+                    tokenLock = (RetryScheduler) (Retryable) request.value;
 
                     synchronized (tokenLock)
                     {
-                        CacheEntry entry = tokenLock.currentToken;
+                        CacheEntry entry = tokenLock.cachedEntry;
                         token = (entry != null) ? entry.token : null;
                     }
                 }
@@ -148,7 +148,7 @@ public final class ApiTokenProvider implements
                 // the same future.
                 if (!((AtomicBoolean) this.source).getAndSet(true))
                 {
-                    ArrayBackedList empty = ImmutableList.EMPTY;
+                    ArrayFrozenList empty = ImmutableList.EMPTY;
                     ArrayHelper.checkNonnegative(
                         4, "initialCapacity");
                     // Starts at capacity 4; expandedCapacity is consulted before each added
@@ -162,7 +162,7 @@ public final class ApiTokenProvider implements
                         FutureHandle value = initializer.start();
                         int length = contents.length;
                         int next = count + 1;
-                        int capacity = ArrayUtils.expandedCapacity(length, next);
+                        int capacity = CollectionBuilder.expandedCapacity(length, next);
 
                         if (capacity > length)
                         {

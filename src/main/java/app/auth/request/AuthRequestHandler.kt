@@ -1,7 +1,9 @@
 package app.auth.request
 
 import android.accounts.Account
+import app.geo2.AccountHolder
 import app.geo2.Signal
+import app.inject.Lazy
 import app.navigation3.Stopwatch
 import app.time.Clock
 import java.util.ArrayList
@@ -13,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Handles providing authentication and geo credential signal values to requests.
  */
 class AuthRequestHandler(
-    clearcut: wk.a_2,
+    clearcut: Lazy,
     clientParams: ClientParametersProvider,
     signalDeps: SignalDependencies,
     pendingQueue: ZaldarelRequirementProvider,
@@ -22,35 +24,49 @@ class AuthRequestHandler(
     clock: LowPrioritySendState,
     logger: Clock,
     callbackExecutor: Executor,
-    metrics: wk.a_2,
-    headerSource: wk.a_2,
-    requestState: qu.f_2,
+    metrics: Lazy,
+    headerSource: Lazy,
+    requestState: AccountHolder,
 ) {
     // Signal providers keyed by signal type.
+    @JvmField
     val handlers: cc.d0_2 = cc.m_2.a(d20.e(clearcut, 6))
+    @JvmField
     val requestFactory: ClientParametersProvider
+    @JvmField
     val tokenProvider: AccountTokenProvider
+    @JvmField
     val geoHandler: cc.d0_2
+    @JvmField
     val authHandler: cc.d0_2
 
+    @JvmField
     val pendingQueue: ZaldarelRequirementProvider
+    @JvmField
     val pendingRequest: ZaldarelCookieProvider
     val fallbackHandler: CachedLocationProvider
-    val requestState: qu.f_2
+    val requestState: AccountHolder
+    @JvmField
     val clock: LowPrioritySendState
+    @JvmField
     val logger: Clock
+    @JvmField
     val callbackExecutor: Executor
-    val metrics: wk.a_2
-    val headerSource: wk.a_2
+    @JvmField
+    val metrics: Lazy
+    @JvmField
+    val headerSource: Lazy
 
     /**
      * reset() does nothing while this is false, and it clears the flag as its last step.
      */
+    @JvmField
     val started = AtomicBoolean(false)
 
     // Account of the last request that carried an authorization header.
     var account: Account? = null
 
+    @JvmField
     var pendingCount = 0
 
     init {

@@ -65,7 +65,7 @@ public final class ClientParametersProvider implements
             // ready is set before getSignal so the signal carried by the future says true.
             this.ready = true;
             Signal sdkParamsSignal = getSignal();
-            FutureValue future;
+            Stopwatch future;
             // Reading future under the lock pairs with getFuture, which hands it out under the
             // same lock.
             synchronized (this)

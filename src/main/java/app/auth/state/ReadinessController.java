@@ -6,7 +6,7 @@ import app.checks.Checks;
 import app.dump.TextDumper;
 import app.events.CallbackDispatcher;
 import logging.LogApi;
-import app.logging.LogContext;
+import logging.LogContext;
 import logging.LogLevel;
 import logging.LogTag;
 import app.observe.Layer;

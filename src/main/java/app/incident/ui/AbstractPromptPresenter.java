@@ -3,13 +3,13 @@ package app.incident.ui;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.clientlog.Clock;
+import app.time.Clock;
 import app.clientlog.RequestBuilder;
 import app.collect.MapFactory;
 import app.collect.MultimapBuilder;
 import app.collect.ReadOnlyMap;
 import app.collect.ReadOnlyMultimap;
-import app.eventbus.DefaultEventBus;
+import eventbus.DefaultEventBus;
 import eventbus.EventBus;
 import app.eventbus.ThreadFilters;
 import app.events.Subscription;

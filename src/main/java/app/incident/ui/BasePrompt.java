@@ -3,24 +3,24 @@ package app.incident.ui;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.config.ConfigUtils;
+import clientparams.ConfigAccessorBase;
 
-import app.events.EventBus;
+import eventbus.EventBus;
 
 import mw.ImpressionLoggerHolder;
 
-import app.incident.callbacks.ViewCallbacks;
+import app.guidance.CameraController;
 import app.incident.prompt.ChoicePrompt;
-import app.incident.prompt.IncidentKind;
+import prompttypes.IncidentKind;
 
-import app.logging.Clock;
+import app.time.Clock;
 
 import app.navigation.factory.NavigationRequest;
 import app.navigation.factory.PromptRequest;
 
 import app.navigation3.ActivityContext;
 
-import app.transit.Weight;
+import app.voice.SpeechFactory;
 
 import java.util.concurrent.Executor;
 
@@ -34,7 +34,7 @@ public abstract class BasePrompt<T extends PromptRequest> extends BasePrompt2<T>
 	 */
 	public Prompt prompt;
 
-	public BasePrompt(final NavigationRequest request, final Context context, final EventBus eventBus, final ConfigUtils configUtils, final ViewCallbacks viewCallbacks, final Weight transitController, final Resources resources, final Clock reporter, final ImpressionLoggerHolder impressionLoggerHolder, final ActivityContext activityContext, final Executor executor)
+	public BasePrompt(final NavigationRequest request, final Context context, final EventBus eventBus, final ConfigAccessorBase configUtils, final CameraController viewCallbacks, final SpeechFactory transitController, final Resources resources, final Clock reporter, final ImpressionLoggerHolder impressionLoggerHolder, final ActivityContext activityContext, final Executor executor)
 	{
 		super(request, context, eventBus, configUtils, viewCallbacks, transitController, resources, reporter, impressionLoggerHolder, activityContext, executor);
 	}

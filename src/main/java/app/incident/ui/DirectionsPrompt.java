@@ -5,7 +5,7 @@ import android.content.Context;
 import app.checks.Checks;
 import app.clientlog.ClientContext;
 import app.clientlog.ClientContexts;
-import app.clientlog.Clock;
+import app.time.Clock;
 import app.clientlog.RequestBuilder;
 import app.config7.PageType;
 import app.diagnostics.ClassLoaderHolder;

@@ -7,13 +7,13 @@ import com.routeed.watchmykiddriver.R;
 import app.drawable2.AndroidResource;
 import app.drawable2.StringValue;
 
-import app.events.EventBusImpl;
+import eventbus.EventBusImpl;
 
 import app.incident.prompt.AnimationSpec;
 import app.incident.prompt.PromptContent;
 import app.incident.prompt.TimedAction;
 
-import app.logging.Clock;
+import app.time.Clock;
 import app.logging.RequestBuilder;
 
 import app.navigation.factory.RerouteRequest;
@@ -22,12 +22,12 @@ import app.navigation3.NavigationBridge;
 
 import app.session3.ViewHolder;
 
-import app.util.Checks;
+import common.Preconditions;
 
 import app.view.MapPresenter;
 import app.view.ViewBindings;
 
-import image.RerouteType;
+import reroutetypes.RerouteType;
 
 import platform.handlers.RerouteDecisionEvent;
 
@@ -74,7 +74,7 @@ public class Prompt implements TimedAction
 		this.host = promptBuilder.host;
 		final Clock reporter = promptBuilder.reporter;
 		// A null reporter fails the check, so a Prompt is never built without one.
-		Checks.checkNotNull(reporter, "reporter");
+		Preconditions.checkNotNull(reporter, "reporter");
 		this.reporter = reporter;
 		this.headerText = promptBuilder.headerText;
 		this.summaryText = promptBuilder.summaryText;

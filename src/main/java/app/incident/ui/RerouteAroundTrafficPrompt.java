@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.internal.k0_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.routeed.watchmykiddriver.R;
 
-import app.config.ConfigUtils;
+import clientparams.ConfigAccessorBase;
 
 import app.config6.ConfigMessage2;
 import app.config6.SessionMessage;
@@ -25,22 +25,22 @@ import app.directions3.RouteDisplayMode;
 
 import app.drawable2.AndroidResource;
 
-import app.events.EventBus;
+import eventbus.EventBus;
 
 import mw.ImpressionLogger;
 import mw.ImpressionLoggerHolder;
 import app.impression.ImpressionLoggerImpl;
 
-import app.incident.callbacks.ViewCallbacks;
+import app.guidance.CameraController;
 import app.incident.kind.PromptKinds;
 import app.incident.prompt.AnimationSpec;
 import app.incident.prompt.PromptModel;
 import app.incident.view.PromptViewModel;
 
-import app.log.level.LogLevels;
-import app.log.sink.Logs;
+import logging.LogLevel;
+import parcels.ClassLoaderHolder;
 
-import app.logging.Clock;
+import app.time.Clock;
 import app.logging.RequestBuilder;
 import app.logging.VisualElementPath;
 import app.logging.VisualElementPaths;
@@ -66,11 +66,11 @@ import app.context.ContextCache;
 
 import app.tracking.DirectionsIconManager;
 
-import app.transit.Weight;
+import app.voice.SpeechFactory;
 
-import app.util.Checks;
+import common.Preconditions;
 
-import image.RerouteType;
+import reroutetypes.RerouteType;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -99,8 +99,8 @@ public final class RerouteAroundTrafficPrompt extends BasePrompt<RerouteRequest>
 	 * stored in prompt.
 	 */
 	public RerouteAroundTrafficPrompt(final Context context, final RerouteRequest request, final PromptModel promptModel,
-			final Optional<?> viewHolder, final EventBus eventBus, final ViewCallbacks viewCallbacks, final Weight transitController,
-			final ConfigUtils configUtils, final Clock reporter, final ImpressionLoggerHolder impressionLoggerHolder, 
+			final Optional<?> viewHolder, final EventBus eventBus, final CameraController viewCallbacks, final SpeechFactory transitController,
+			final ConfigAccessorBase configUtils, final Clock reporter, final ImpressionLoggerHolder impressionLoggerHolder, 
 			final EventLogger eventLogger, final ActivityContext activityContext, 
 			final Executor executor, final DirectionsIconManager directionsIconManager,
 			final SettingsStore properties)
@@ -159,7 +159,7 @@ public final class RerouteAroundTrafficPrompt extends BasePrompt<RerouteRequest>
 		final String token = option.token;
 		// A null or empty token is sent as null with hasToken false. For example, token "" gives
 		// promptToken null and hasToken false.
-		final boolean tokenEmpty = Checks.isNullOrEmpty(token);
+		final boolean tokenEmpty = Preconditions.isNullOrEmpty(token);
 		final String promptToken = true == tokenEmpty ? null : token;
 		final boolean hasToken = !tokenEmpty;
 		final RequestBuilder params = new RequestBuilder(null, promptToken, hasToken, loggingId, RerouteElements.PROMPT,
@@ -168,7 +168,7 @@ public final class RerouteAroundTrafficPrompt extends BasePrompt<RerouteRequest>
 		// their loggingId.
 		if (!params.isValid())
 		{
-			Logs.log(LogLevels.DEFAULT,
+			ClassLoaderHolder.log(LogLevel.DEFAULT,
 					"Attempted to build invalid UE3 params, see http://go/gmm-logging-errors#general-validity",
 					'\u035c', RequestBuilder.logger);
 		}
@@ -304,7 +304,7 @@ public final class RerouteAroundTrafficPrompt extends BasePrompt<RerouteRequest>
 				(NavigationConfigV2) configBuilder.u(), PageType.DIRECTIONS, path.build(), null);
 		if (!params.isValid())
 		{
-			Logs.log(LogLevels.DEFAULT,
+			ClassLoaderHolder.log(LogLevel.DEFAULT,
 					"Attempted to build invalid UE3 params, see http://go/gmm-logging-errors#general-validity",
 					'\u035c', RequestBuilder.logger);
 		}
@@ -339,7 +339,7 @@ public final class RerouteAroundTrafficPrompt extends BasePrompt<RerouteRequest>
 					(NavigationConfigV2) configBuilder.u(), null, path.build(), null);
 			if (!acceptParams.isValid())
 			{
-				Logs.log(LogLevels.DEFAULT,
+				ClassLoaderHolder.log(LogLevel.DEFAULT,
 						"Attempted to build invalid UE3 params, see http://go/gmm-logging-errors#general-validity",
 						'\u035c', RequestBuilder.logger);
 			}
@@ -349,7 +349,7 @@ public final class RerouteAroundTrafficPrompt extends BasePrompt<RerouteRequest>
 			if (!new RequestBuilder(null, null, false, loggingId, RerouteElements.SINGLE_ACCEPT_ALT,
 					(NavigationConfigV2) altConfigBuilder.u(), null, altPath.build(), null).isValid())
 			{
-				Logs.log(LogLevels.DEFAULT,
+				ClassLoaderHolder.log(LogLevel.DEFAULT,
 						"Attempted to build invalid UE3 params, see http://go/gmm-logging-errors#general-validity",
 						'\u035c', RequestBuilder.logger);
 			}
@@ -364,7 +364,7 @@ public final class RerouteAroundTrafficPrompt extends BasePrompt<RerouteRequest>
 					(NavigationConfigV2) configBuilder.u(), null, path.build(), null);
 			if (!acceptParams.isValid())
 			{
-				Logs.log(LogLevels.DEFAULT,
+				ClassLoaderHolder.log(LogLevel.DEFAULT,
 						"Attempted to build invalid UE3 params, see http://go/gmm-logging-errors#general-validity",
 						'\u035c', RequestBuilder.logger);
 			}
@@ -374,7 +374,7 @@ public final class RerouteAroundTrafficPrompt extends BasePrompt<RerouteRequest>
 			if (!new RequestBuilder(null, null, false, loggingId, RerouteElements.ACCEPT_ALT,
 					(NavigationConfigV2) altConfigBuilder.u(), null, altPath.build(), null).isValid())
 			{
-				Logs.log(LogLevels.DEFAULT,
+				ClassLoaderHolder.log(LogLevel.DEFAULT,
 						"Attempted to build invalid UE3 params, see http://go/gmm-logging-errors#general-validity",
 						'\u035c', RequestBuilder.logger);
 			}
@@ -408,7 +408,7 @@ public final class RerouteAroundTrafficPrompt extends BasePrompt<RerouteRequest>
 				(NavigationConfigV2) configBuilder.u(), null, path.build(), null);
 		if (!declineParams.isValid())
 		{
-			Logs.log(LogLevels.DEFAULT,
+			ClassLoaderHolder.log(LogLevel.DEFAULT,
 					"Attempted to build invalid UE3 params, see http://go/gmm-logging-errors#general-validity",
 					'\u035c', RequestBuilder.logger);
 		}
@@ -418,7 +418,7 @@ public final class RerouteAroundTrafficPrompt extends BasePrompt<RerouteRequest>
 		if (!new RequestBuilder(null, null, false, loggingId, RerouteElements.DECLINE_ALT,
 				(NavigationConfigV2) altConfigBuilder.u(), null, altPath.build(), null).isValid())
 		{
-			Logs.log(LogLevels.DEFAULT,
+			ClassLoaderHolder.log(LogLevel.DEFAULT,
 					"Attempted to build invalid UE3 params, see http://go/gmm-logging-errors#general-validity",
 					'\u035c', RequestBuilder.logger);
 		}

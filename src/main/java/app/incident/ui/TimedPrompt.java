@@ -14,7 +14,7 @@ import app.logging.ScreenEvent;
 
 import app.progress.ProgressSnapshot;
 
-import app.util.Checks;
+import app.checks.Checks;
 
 import app.view.MapPresenter;
 import app.view.ViewBindings;

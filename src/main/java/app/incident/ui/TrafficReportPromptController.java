@@ -8,7 +8,7 @@ import alerts.AlertMuteController;
 import app.checks.Checks;
 import app.clientlog.ClientContext;
 import app.clientlog.ClientContexts;
-import app.clientlog.Clock;
+import app.time.Clock;
 import app.clientlog.RequestBuilder;
 import app.config6.ChimeType;
 import app.config6.ConfigMessage2;

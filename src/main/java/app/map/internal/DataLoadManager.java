@@ -8,7 +8,7 @@ import app.bridge.MapPresenter;
 import app.core5.ServiceProvider;
 import app.feature.ThreadChecker;
 import app.flags.DeveloperOverridesAccessor;
-import app.mapfeatures.FeatureBuilder;
+import app.camera.ViewportController;
 import app.maps.delegate.DelegateCallback;
 import app.maps2.FeatureDelegate;
 import app.maps2.FeatureSession;
@@ -21,7 +21,7 @@ import app.support.TextUtils2;
 import collect.FeatureIndex;
 import collect.ImmutableSet;
 import collect.LayerSpec;
-import collect.TypeNameMap;
+import app.collect.FrozenMap;
 
 import com.google.android.libraries.geo.mapcore.internal.legacy.internal.vector.gl.d_2;
 import com.google.android.libraries.navigation.internal.keystore.g0_2;
@@ -30,8 +30,8 @@ import com.google.crypto.tink.shaded.protobuf.x0_2;
 
 import config.SettingHolder;
 
-import geo.LatLng;
-import geo.RemoteFailure;
+import app.maps.model.LatLng;
+import mapmodel.RemoteFailure;
 
 import inject.Providers;
 
@@ -176,13 +176,13 @@ public final class DataLoadManager {
         }
         // When overrides are disabled or the snapshot is empty, nothing is sent and the queue is
         // left as is.
-        if (DeveloperOverridesAccessor.isEnabled() && !items.isEmpty()) {
+        if (DeveloperOverridesAccessor.isDataDrivenStylingEnabled() && !items.isEmpty()) {
             ((ThreadChecker) this.sqlCacheHits).check();
             FeatureIndex featureIndex = new FeatureIndex();
             for (ShapeDepth depth : (Iterable<ShapeDepth>) items) {
                 MapClient mapClient = (MapClient) this.networkFailures;
-                TypeNameMap localTypeNames = FeatureDelegate.TYPE_NAMES;
-                FeatureBuilder builder = new FeatureBuilder();
+                FrozenMap localTypeNames = FeatureDelegate.TYPE_NAMES;
+                ViewportController builder = new ViewportController();
                 HashMap hashMap = new HashMap<>();
                 // Three reserved keys are consumed. "_?f" goes through TYPE_NAMES to the feature
                 // type, "_?p" becomes the param, and "?_" sets type DATASET and the id. Every
@@ -191,27 +191,27 @@ public final class DataLoadManager {
                 for (ShapeAttribute attribute : (Iterable<ShapeAttribute>) depth.attributes) {
                     String localAttribute = attribute.key;
                     if (localAttribute.equals("_?f")) {
-                        builder.featureType = (String) localTypeNames.get(attribute.value);
+                        builder.target = (String) localTypeNames.get(attribute.value);
                         continue;
                     }
                     if (localAttribute.equals("_?p")) {
-                        builder.featureParam = attribute.value;
+                        builder.threadChecker = attribute.value;
                         continue;
                     }
                     if (localAttribute.equals("?_")) {
-                        builder.featureType = "DATASET";
-                        builder.featureId = attribute.value;
+                        builder.target = "DATASET";
+                        builder.primary = attribute.value;
                         continue;
                     }
                     hashMap.put(localAttribute, attribute.value);
                 }
                 // Attributes are attached only when this loop set an id, meaning a "?_" key was
                 // present.
-                if (builder.featureId != null) {
-                    builder.attributes = LayerSpec.fromMap(hashMap);
+                if (builder.primary != null) {
+                    builder.secondary = LayerSpec.fromMap(hashMap);
                 }
-                builder.mapClient = mapClient;
-                FeatureDelegate feature = builder.build();
+                builder.extra = mapClient;
+                FeatureDelegate feature = builder.createStateHandle();
                 // build() may return null. Those shapes add nothing to the index.
                 if (feature != null) {
                     String localKey = feature.featureId;

@@ -61,7 +61,7 @@ import services.ServiceProvider;
 
 import app.recorders.RecorderId;
 
-import app.client.ClientSource;
+import app.source.SourceType;
 
 import app.startup.metrics.LaunchTrace;
 
@@ -73,7 +73,7 @@ import app.transit.DurationValue;
 
 import app.guidance.GuidanceKind;
 
-import app.navevents.NavigationEvent;
+import navevents.NavigationEvent;
 import app.navevents.NavigationListener;
 import app.navevents.NavigationState;
 import app.navevents.StateListener;
@@ -87,8 +87,8 @@ import app.holder.ComponentHolder;
 
 import app.camera.CameraHost;
 import app.camera.component.CameraComponent;
-import app.camera.mode.CameraMode;
-import app.camera.mode.CameraModeChange;
+import app.camera.CameraMode;
+import app.camera.CameraModeChangedEvent;
 import app.camera.tracking.TrackingState;
 
 /* Consumer whose behaviour is selected by kind, with two bound arguments. */
@@ -326,7 +326,7 @@ public final class ActionDispatcher implements Consumer {
                 ClearcutController clearcutController = (ClearcutController) obj;
                 boolean tracking = ((CameraHost) clearcutController.cloudSyncClient()).getState().isActive();
                 ComponentHolder componentHolder = (ComponentHolder) this.first;
-                CameraModeChange cameraModeChange = (CameraModeChange) this.second;
+                CameraModeChangedEvent cameraModeChange = (CameraModeChangedEvent) this.second;
                 // With tracking active, the mode is pushed through the camera host, and tracking
                 // is suspended exactly when the mode is OFF. Otherwise the mode is stored in the
                 // tracking state. Both paths finish by setting the mode on the camera view.
@@ -356,12 +356,12 @@ public final class ActionDispatcher implements Consumer {
                 ClientParametersManager clientParametersManager = (ClientParametersManager) this.first;
                 LaunchTrace launchTrace = (LaunchTrace) this.second;
                 ServiceSettings serviceSettings = (ServiceSettings) obj;
-                ClientSource clientSource = (ClientSource) launchTrace.source;
+                SourceType clientSource = (SourceType) launchTrace.source;
                 OptionWrapper optionType = OptionWrapper.forNumber(serviceSettings.count);
                 if (optionType == null) {
                     optionType = OptionWrapper.UNKNOWN_TYPE;
                 }
-                if (optionType == OptionWrapper.LOGGING && clientSource == ClientSource.GWS) {
+                if (optionType == OptionWrapper.LOGGING && clientSource == SourceType.GWS) {
                     ToggleRecorder recorder = (ToggleRecorder) ((ServiceProvider) clientParametersManager.paramsProvider.get()).getRecorder(RecorderId.GWS_LOGGING);
                     // The name field holds a NavConfig only when mode is 18; otherwise defaults
                     // are used. The recorded value is true if bit 16 (65536) or bit 17 (131072) of

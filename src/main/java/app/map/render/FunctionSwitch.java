@@ -22,7 +22,7 @@ import converters.ShapeElementConverter;
 import app.dispatch2.AlertFactory;
 import app.dispatch2.Incident;
 
-import disruption.DisruptionType;
+import disruptions.DisruptionType;
 
 import app.incident.PelvatorReportPresenter;
 
@@ -40,7 +40,7 @@ import requests.RequestEntry;
 
 import shapes.ShapeElement;
 import app.messages2.ShapeSpec;
-import shapes.ShapeSpecBuilder;
+import app.messages2.ShapeSpecBuilder;
 
 import tables.MapTable;
 import tables.Table;

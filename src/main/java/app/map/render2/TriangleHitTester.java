@@ -7,7 +7,7 @@ import com.google.android.libraries.geo.mapcore.renderer.v_2;
 import com.google.android.libraries.navigation.internal.keystore.c0_2;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
 
-import geometry.GridRect;
+import grid.GridRect;
 import geometry.GridSpec;
 
 import common.MultiRoleTaskHandler;

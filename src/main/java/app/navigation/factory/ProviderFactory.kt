@@ -43,7 +43,7 @@ import implementation.Implementation
 import implementation.Provider
 import inject.DependencyProvider
 import app.core5.LazyProvider
-import inject.ProviderUtils
+import app.core5.ProviderUtils
 import app.core5.Wrapper
 import java.util.HashMap
 import layerconfig.Defaults

@@ -9,7 +9,7 @@ import app.view.ViewBindings;
 
 import checks.Preconditions;
 
-import location.LifecycleListener;
+import navigation.control.LifecycleListener;
 import location.LifecycleRegistry2;
 
 import svg.IdElementCollector;

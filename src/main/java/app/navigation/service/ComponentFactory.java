@@ -6,7 +6,7 @@ import app.config.OptionWrapper;
 import app.core5.Provider3;
 import app.guidance2.ListenerRegistry;
 import app.holders.Holder;
-import app.media.ExifUtils;
+import app.exif.ExifUtils;
 import app.nav.keys.KeyHolder;
 import navigation.rpc.PendingRequestHandler;
 import labeling.SequenceCounter;

@@ -15,11 +15,11 @@ import app.drawable2.AndroidResource;
 import app.drawable2.Dimension;
 import app.drawable2.DimensionValue;
 import app.flags2.NavigationFlags;
-import app.layout.AdapterNode;
+import node.ViewCreationNode;
 import app.layout.KeyBinding;
 import app.layout.LayoutNode;
 import app.layout.LayoutSpec;
-import app.layout.ParamNode;
+import node.IfThenElseNode;
 import app.layout.ViewNode;
 import app.speedlimit.NavigationStyleFunction;
 import app.speedlimit.WatermarkContentLayout;
@@ -187,7 +187,7 @@ public class MapScreenLayout extends ViewAdapter {
 				ViewProperties.layoutHeight(
 					-2
 				),
-				new ParamNode(
+				new IfThenElseNode(
 					new FlagPair(isNarrow, isRoute, 2),
 					ViewProperties.layoutMarginTop(
 						marginWidth171
@@ -196,7 +196,7 @@ public class MapScreenLayout extends ViewAdapter {
 						marginWidth238
 					)
 				),
-				new ParamNode(
+				new IfThenElseNode(
 					isRoute,
 					ViewProperties.layoutMarginStart(
 						marginTop15
@@ -205,7 +205,7 @@ public class MapScreenLayout extends ViewAdapter {
 						Dimension.of(0)
 					)
 				),
-				new ParamNode(
+				new IfThenElseNode(
 					isActive,
 					ViewProperties.layoutMarginEnd(
 						marginTop8
@@ -214,12 +214,12 @@ public class MapScreenLayout extends ViewAdapter {
 						Dimension.of(0)
 					)
 				),
-				new ParamNode(
+				new IfThenElseNode(
 					isNarrow,
 					ViewProperties.layoutMarginStart(
 						marginTop12
 					),
-					new ParamNode(
+					new IfThenElseNode(
 						isRoute,
 						ViewProperties.layoutMarginStart(
 							marginTop15
@@ -229,7 +229,7 @@ public class MapScreenLayout extends ViewAdapter {
 						)
 					)
 				),
-				new ParamNode(
+				new IfThenElseNode(
 					new FlagPair(isRoute, isNarrow, 3),
 					ViewProperties.relativeLayoutRules(
 						Rule.ofVerb(20)
@@ -277,7 +277,7 @@ public class MapScreenLayout extends ViewAdapter {
 		);
 
 		// Header overlay
-		AdapterNode overlayNode = ViewProperties.conditionalProperty(
+		ViewCreationNode overlayNode = ViewProperties.conditionalProperty(
 			new NavigationHeaderLayout(),
 			TurnCardValueGetter.headerModel,
 			new KeyBinding(
@@ -300,7 +300,7 @@ public class MapScreenLayout extends ViewAdapter {
 			ViewProperties.id(
 				actionContainerId
 			),
-			new ParamNode(
+			new IfThenElseNode(
 				ViewProperties.flag(RouteLayoutFunction.upperRightAbsolute),
 				ViewProperties.relativeLayoutRules(
 					Rule.above(overlayCell)
@@ -539,8 +539,8 @@ public class MapScreenLayout extends ViewAdapter {
 						Rule.ofVerb(12)
 					),
 					watermarkNode,
-					new AdapterNode(new SidebarLayout(), IdentityMapper.INSTANCE),
-					new AdapterNode(new RecenterButtonLayout(), IdentityMapper.INSTANCE),
+					new ViewCreationNode(new SidebarLayout(), IdentityMapper.INSTANCE),
+					new ViewCreationNode(new RecenterButtonLayout(), IdentityMapper.INSTANCE),
 					markerNode,
 					ViewProperties.visibilityNode(
 						ViewAttribute.ON_LAYOUT_CHANGE_LISTENER,
@@ -588,8 +588,8 @@ public class MapScreenLayout extends ViewAdapter {
 				),
 				titleNode,
 				watermarkNode,
-				new AdapterNode(new SidebarLayout(), IdentityMapper.INSTANCE),
-				new AdapterNode(new RecenterButtonLayout(), IdentityMapper.INSTANCE),
+				new ViewCreationNode(new SidebarLayout(), IdentityMapper.INSTANCE),
+				new ViewCreationNode(new RecenterButtonLayout(), IdentityMapper.INSTANCE),
 				markerNode
 			);
 		}
@@ -724,7 +724,7 @@ public class MapScreenLayout extends ViewAdapter {
 				-1
 			),
 			controlsNode,
-			new ParamNode(
+			new IfThenElseNode(
 				ViewProperties.flag(RouteLayoutFunction.anchorToParentTop),
 				ViewProperties.relativeLayoutRules(
 					Rule.ofVerb(10),
@@ -770,7 +770,7 @@ public class MapScreenLayout extends ViewAdapter {
 			textPanelNode,
 			controlsNode,
 			routeNode,
-			new ParamNode(
+			new IfThenElseNode(
 				ViewProperties.flag(RouteLayoutFunction.anchorBelowTrip),
 				ViewProperties.relativeLayoutRules(
 					Rule.below(tripNode.getKey())
@@ -779,7 +779,7 @@ public class MapScreenLayout extends ViewAdapter {
 					Rule.ofVerb(10)
 				)
 			),
-			new ParamNode(
+			new IfThenElseNode(
 				ViewProperties.flag(RouteLayoutFunction.anchorToParentBottom),
 				ViewProperties.relativeLayoutRules(
 					Rule.ofVerb(12)
@@ -832,7 +832,7 @@ public class MapScreenLayout extends ViewAdapter {
 				ViewAttribute.PADDING_BOTTOM,
 				TurnCardValueGetter.cornerPaddingBottom
 			),
-			new ParamNode(
+			new IfThenElseNode(
 				ViewProperties.flag(RouteLayoutFunction.cornerAnchorToBottom),
 				ViewProperties.relativeLayoutRules(
 					Rule.ofVerb(12),

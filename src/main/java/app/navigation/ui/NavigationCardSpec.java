@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.card.TurnCardBaseModel;
+import app.turncard.TurnCardBaseModel;
 import app.flags2.NavigationFlags;
-import app.layout.AttrBinding;
-import app.layout.AttributeNode;
-import app.layout.ConditionalNode;
-import app.layout.IdAttribute;
+import node.AttrBinding;
+import node.LayoutParam;
+import node.IfThenElseNode;
+import app.layout.KeyBinding;
 import app.layout.KeyBinding;
 import app.layout.LayoutNode;
 import app.layout.LayoutSpec;
@@ -158,40 +158,40 @@ public class NavigationCardSpec extends ViewAdapter {
     VmFunctionAdapter startMargin = ViewProperties.contextFunctionProperty(NavigationStyleFunction.CONTROLS_MARGIN_START);
     VmFunctionAdapter compactMargin = ViewProperties.contextFunctionProperty(NavigationStyleFunction.CONTROLS_COMPACT_MARGIN);
     VmFunctionAdapter endMargin = ViewProperties.contextFunctionProperty(NavigationStyleFunction.CONTROLS_MARGIN_END);
-    IdAttribute controlsId = new IdAttribute(ViewKeys.CONTROLS);
+    KeyBinding controlsId = new KeyBinding(ViewKeys.CONTROLS);
     // Visibility depends jointly on all three margin functions, so changing any one of them can
     // hide the whole controls block.
     VisibilityRule controlsVisibility = ViewProperties.visibleIf(new CombinedCondition(startMargin, endMargin, compactMargin, 0));
-    AttributeNode topRule = ViewProperties.rules(Rule.ofVerb(10));
+    LayoutParam topRule = ViewProperties.rules(Rule.ofVerb(10));
     // -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
     Integer wrapContent = -2;
-    AttributeNode width = ViewProperties.layoutWidth(wrapContent);
-    AttributeNode height = ViewProperties.layoutHeight(wrapContent);
+    LayoutParam width = ViewProperties.layoutWidth(wrapContent);
+    LayoutParam height = ViewProperties.layoutHeight(wrapContent);
     PairCondition sizeCondition = new PairCondition(compactMargin, startMargin, 0);
     // Chooses between a 171dp and a 238dp minimum height, based on the compact and start margin
     // functions.
-    ConditionalNode minHeight = new ConditionalNode(sizeCondition,
+    IfThenElseNode minHeight = new IfThenElseNode(sizeCondition,
             ViewProperties.minHeight(size171),
             ViewProperties.minHeight(size238));
-    ConditionalNode marginStart = new ConditionalNode(startMargin,
+    IfThenElseNode marginStart = new IfThenElseNode(startMargin,
             ViewProperties.layoutMarginStart(size15),
             ViewProperties.layoutMarginStart(Dimension.dp(0)));
-    ConditionalNode marginEnd = new ConditionalNode(endMargin,
+    IfThenElseNode marginEnd = new IfThenElseNode(endMargin,
             ViewProperties.layoutMarginEnd(size8c),
             ViewProperties.layoutMarginEnd(Dimension.dp(0)));
     // This comes after marginStart in the node list and sets the same start margin. Its fallback
     // branch repeats marginStart's choice, so both agree when the compact margin is off. Otherwise
     // 12dp replaces 15dp.
-    ConditionalNode compactMarginStart = new ConditionalNode(compactMargin,
+    IfThenElseNode compactMarginStart = new IfThenElseNode(compactMargin,
             ViewProperties.layoutMarginStart(size12),
-            new ConditionalNode(startMargin,
+            new IfThenElseNode(startMargin,
                     ViewProperties.layoutMarginStart(size15),
                     ViewProperties.layoutMarginStart(Dimension.dp(0))));
     // Chooses between aligning to the parent start (20) and the parent end (21). The horizontal
     // position therefore follows the same margin functions that set the margins above.
     PairCondition alignCondition = new PairCondition(startMargin, compactMargin, 1);
-    AttributeNode alignStart = ViewProperties.rules(Rule.ofVerb(20));
-    AttributeNode alignEnd = ViewProperties.rules(Rule.ofVerb(21));
+    LayoutParam alignStart = ViewProperties.rules(Rule.ofVerb(20));
+    LayoutParam alignEnd = ViewProperties.rules(Rule.ofVerb(21));
     return new ViewNode(LinearLayout.class, new LayoutNode[] {
             controlsId,
             controlsVisibility,
@@ -202,7 +202,7 @@ public class NavigationCardSpec extends ViewAdapter {
             marginStart,
             marginEnd,
             compactMarginStart,
-            new ConditionalNode(alignCondition, alignStart, alignEnd),
+            new IfThenElseNode(alignCondition, alignStart, alignEnd),
             sideContent});
   }
 
@@ -217,7 +217,7 @@ public class NavigationCardSpec extends ViewAdapter {
     // The header keeps at least 96dp even when its content is shorter. Its background follows the
     // header style function.
     ViewNode header = new ViewNode(FrameLayout.class, new LayoutNode[] {
-            new IdAttribute(HeaderKeys.HEADER),
+            new KeyBinding(HeaderKeys.HEADER),
             ViewProperties.layoutWidth(matchParent),
             ViewProperties.layoutHeight(wrapContent),
             ViewProperties.minHeight(size96),
@@ -227,7 +227,7 @@ public class NavigationCardSpec extends ViewAdapter {
     // Pinned to the parent top. Its width comes from a bound function rather than match_parent,
     // and it has 8dp padding on the top, start and end only.
     LayoutSpec topCard = new ViewNode(RelativeLayout.class, new LayoutNode[] {
-            new IdAttribute(ViewKeys.TOP_CARD),
+            new KeyBinding(ViewKeys.TOP_CARD),
             ViewProperties.bindAttribute(ViewAttribute.VISIBILITY, new VmFunctionAdapter(CardFunctions.TOP_CARD_VISIBILITY, 3)),
             ViewProperties.rules(Rule.ofVerb(10)),
             ViewProperties.bindAttribute(ViewAttribute.LAYOUT_WIDTH, ViewProperties.contextFunctionProperty(MapFunction.TOP_CARD_WIDTH)),
@@ -252,7 +252,7 @@ public class NavigationCardSpec extends ViewAdapter {
     // An empty bottom-aligned box whose width is bound at runtime. It has no children, so its
     // height stays zero unless bound elsewhere.
     ViewNode bottomAnchor = new ViewNode(RelativeLayout.class, new LayoutNode[] {
-            new IdAttribute(bottomAnchorKey),
+            new KeyBinding(bottomAnchorKey),
             ViewProperties.rules(Rule.ofVerb(12)),
             ViewProperties.bindAttribute(ViewAttribute.LAYOUT_WIDTH,
                     ViewProperties.contextFunctionProperty(NavigationStyleFunction.BOTTOM_ANCHOR_WIDTH)),
@@ -261,7 +261,7 @@ public class NavigationCardSpec extends ViewAdapter {
     // Bottom-aligned. The inner RoundedFrameLayout rounds only its top corners by 16dp, so the
     // footer meets the screen bottom square.
     LayoutSpec footer = new ViewNode(RelativeLayout.class, new LayoutNode[] {
-            new IdAttribute(ViewKeys.FOOTER),
+            new KeyBinding(ViewKeys.FOOTER),
             ViewProperties.bindVisibility(StyleFunction.FOOTER_VISIBILITY),
             ViewProperties.rules(Rule.ofVerb(12)),
             ViewProperties.bindAttribute(ViewAttribute.LAYOUT_WIDTH,
@@ -275,18 +275,18 @@ public class NavigationCardSpec extends ViewAdapter {
                     ViewProperties.attribute(RoundedAttribute.TOP_CORNER_RADIUS, size16Edge, RoundedFrameLayout.c),
                     ViewProperties.includeLayout(new FooterLayout(), CardFunctions.FOOTER_CONTENT)})});
 
-    IdAttribute bottomCardId = new IdAttribute(ViewKeys.BOTTOM_CARD);
+    KeyBinding bottomCardId = new KeyBinding(ViewKeys.BOTTOM_CARD);
     // Reads footer's id, so footer must be built before this rule. The bottom card and the footer
     // must also remain siblings under the root.
-    AttributeNode aboveFooterRules = ViewProperties.rules(Rule.above(footer.getId()));
-    AttributeNode bottomRules = ViewProperties.rules(Rule.ofVerb(12));
+    LayoutParam aboveFooterRules = ViewProperties.rules(Rule.above(footer.getId()));
+    LayoutParam bottomRules = ViewProperties.rules(Rule.ofVerb(12));
     // Either stacks the bottom card on top of the footer or pins it to the parent bottom, where
     // the footer may overlap it.
-    ConditionalNode bottomCardRules = new ConditionalNode(
+    IfThenElseNode bottomCardRules = new IfThenElseNode(
             ViewProperties.contextFunctionProperty(NavigationStyleFunction.ABOVE_FOOTER), aboveFooterRules, bottomRules);
     AttrBinding bottomCardWidth = ViewProperties.bindAttribute(ViewAttribute.LAYOUT_WIDTH,
             ViewProperties.contextFunctionProperty(NavigationStyleFunction.BOTTOM_CARD_WIDTH));
-    AttributeNode bottomCardHeight = ViewProperties.layoutHeight(wrapContent);
+    LayoutParam bottomCardHeight = ViewProperties.layoutHeight(wrapContent);
     LayoutNode bottomCardLayoutListener = LayoutNode.NONE;
     if (NavigationFlags.isEnabled()) {
       bottomCardLayoutListener = ViewProperties.bindAttribute(ViewAttribute.ON_LAYOUT_CHANGE_LISTENER,
@@ -303,14 +303,14 @@ public class NavigationCardSpec extends ViewAdapter {
 
     AttrBinding mapControlsVisibility = ViewProperties.bindVisibility(
             ViewProperties.contextFunctionProperty(MapFunction.MAP_CONTROLS_VISIBILITY));
-    AttributeNode mapControlsWidth = ViewProperties.layoutWidth(matchParent);
-    AttributeNode mapControlsHeight = ViewProperties.layoutHeight(matchParent);
+    LayoutParam mapControlsWidth = ViewProperties.layoutWidth(matchParent);
+    LayoutParam mapControlsHeight = ViewProperties.layoutHeight(matchParent);
     AttrBinding mapControlsTranslation = ViewProperties.bindAttribute(ViewAttribute.TRANSLATION_Y,
             ViewProperties.contextFunctionProperty(MapFunction.MAP_CONTROLS_TRANSLATION_Y));
     // The compass is a fixed 64dp square, end-aligned with a 15dp end margin. Only its top margin
     // is bound at runtime.
     LayoutNode[] compassNodes = {
-            new IdAttribute(ViewKeys.COMPASS),
+            new KeyBinding(ViewKeys.COMPASS),
             ViewProperties.bindVisibility(ViewProperties.contextFunctionProperty(MapFunction.COMPASS_VISIBILITY)),
             ViewProperties.rules(Rule.ofVerb(21)),
             ViewProperties.layoutWidthSize(size64),
@@ -321,7 +321,7 @@ public class NavigationCardSpec extends ViewAdapter {
     Dimension defaultCompassSize = CompassButtonView.a;
     ViewNode compass = new ViewNode(CompassButtonView.class, compassNodes);
     ViewNode controls = new ViewNode(LinearLayout.class, new LayoutNode[] {
-            new IdAttribute(ViewKeys.CONTROLS),
+            new KeyBinding(ViewKeys.CONTROLS),
             sideContent,
             ViewProperties.layoutWidth(wrapContent),
             ViewProperties.layoutHeight(wrapContent),
@@ -348,7 +348,7 @@ public class NavigationCardSpec extends ViewAdapter {
     // Uses the same horizontal and bottom margins as actionFrame and bottomWatermark, so the logo
     // lines up across variants. The frame and the logo inside have separate visibility flags.
     ViewNode watermark = new ViewNode(FrameLayout.class, new LayoutNode[] {
-            new IdAttribute(ViewKeys.WATERMARK),
+            new KeyBinding(ViewKeys.WATERMARK),
             ViewProperties.bindVisibilityFlag(ContentFunctions.WATERMARK_VISIBLE),
             ViewProperties.layoutWidth(wrapContent),
             ViewProperties.layoutHeight(wrapContent),
@@ -364,7 +364,7 @@ public class NavigationCardSpec extends ViewAdapter {
     // Clipping is disabled on both children and padding, so action list items may draw into the
     // shared watermark margins.
     ViewNode actionFrame = new ViewNode(FrameLayout.class, new LayoutNode[] {
-            new IdAttribute(ViewKeys.ACTION_FRAME),
+            new KeyBinding(ViewKeys.ACTION_FRAME),
             ViewProperties.bindVisibility(CardFunctions.ACTION_FRAME_VISIBILITY),
             ViewProperties.layoutWidth(matchParent),
             ViewProperties.layoutHeight(wrapContent),
@@ -380,7 +380,7 @@ public class NavigationCardSpec extends ViewAdapter {
     // 12dp of padding on every side around the button, outside its background.
     ViewNode recenter = new ViewNode(FrameLayout.class, new LayoutNode[] {
             ViewProperties.bindVisibility(CardFunctions.RECENTER_VISIBILITY),
-            new IdAttribute(ViewKeys.RECENTER_CONTAINER),
+            new KeyBinding(ViewKeys.RECENTER_CONTAINER),
             ViewProperties.layoutWidth(wrapContent),
             ViewProperties.layoutHeight(wrapContent),
             ViewProperties.padding(recenterPadding, recenterPadding, recenterPadding, recenterPadding),
@@ -397,7 +397,7 @@ public class NavigationCardSpec extends ViewAdapter {
                             ViewProperties.attribute(ViewAttribute.BACKGROUND_COLOR,
                                     Integer.valueOf(android.R.color.transparent), NullCallback.INSTANCE),
                             new ViewNode(TextView.class, new LayoutNode[] {
-                                    new IdAttribute(ViewKeys.RECENTER_BUTTON),
+                                    new KeyBinding(ViewKeys.RECENTER_BUTTON),
                                     ViewProperties.layoutWidth(wrapContent),
                                     ViewProperties.layoutHeightSize(size40),
                                     ViewProperties.gravity(8388691),
@@ -423,7 +423,7 @@ public class NavigationCardSpec extends ViewAdapter {
 
     StyleFunction centerGravity = StyleFunction.CENTER_GRAVITY;
     ViewNode buttonRow = new ViewNode(RelativeLayout.class, new LayoutNode[] {
-            new IdAttribute(ViewKeys.BUTTON_ROW),
+            new KeyBinding(ViewKeys.BUTTON_ROW),
             ViewProperties.visibleIf(ViewProperties.contextFunctionProperty(new MapFunction(16))),
             ViewProperties.layoutWidth(matchParent),
             ViewProperties.layoutHeight(wrapContent),
@@ -432,7 +432,7 @@ public class NavigationCardSpec extends ViewAdapter {
             ViewProperties.includeLayout(new ButtonRowLayout(), CardFunctions.BUTTON_ROW_CONTENT)});
 
     ViewNode extraFrame = new ViewNode(FrameLayout.class, new LayoutNode[] {
-            new IdAttribute(ViewKeys.EXTRA_FRAME),
+            new KeyBinding(ViewKeys.EXTRA_FRAME),
             ViewProperties.layoutWidth(wrapContent),
             ViewProperties.layoutHeight(wrapContent)});
 
@@ -450,7 +450,7 @@ public class NavigationCardSpec extends ViewAdapter {
               ViewProperties.rules(Rule.ofVerb(12), Rule.ofVerb(20)),
               ViewProperties.disableClipChildren(),
               new ViewNode(LinearLayout.class, new LayoutNode[] {
-                      new IdAttribute(ViewKeys.SIDE_COLUMN),
+                      new KeyBinding(ViewKeys.SIDE_COLUMN),
                       ViewProperties.orientation(vertical),
                       ViewProperties.layoutWidth(matchParent),
                       ViewProperties.layoutHeight(wrapContent),
@@ -488,14 +488,14 @@ public class NavigationCardSpec extends ViewAdapter {
     // Anchors the bottom-end corner. The side controls and the bottom watermark are positioned
     // above it.
     ViewNode bottomBar = new ViewNode(FrameLayout.class, new LayoutNode[] {
-            new IdAttribute(ViewKeys.BOTTOM_BAR),
+            new KeyBinding(ViewKeys.BOTTOM_BAR),
             ViewProperties.layoutWidth(wrapContent),
             ViewProperties.layoutHeight(wrapContent),
             ViewProperties.rules(Rule.ofVerb(12), Rule.ofVerb(21))});
 
     VisibilityRule sideControlsVisibility = ViewProperties.visibleIf(
             ViewProperties.contextFunctionProperty(NavigationStyleFunction.SIDE_CONTROLS_VISIBLE));
-    AttributeNode sideControlsRules = ViewProperties.rules(Rule.above(ViewKeys.BOTTOM_BAR), Rule.ofVerb(21));
+    LayoutParam sideControlsRules = ViewProperties.rules(Rule.above(ViewKeys.BOTTOM_BAR), Rule.ofVerb(21));
     // Pinned above BOTTOM_BAR at the end edge, with 20dp bottom padding and 8dp on each side.
     ViewNode sideControls = new ViewNode(RelativeLayout.class, new LayoutNode[] {
             ViewProperties.layoutWidth(wrapContent),
@@ -510,7 +510,7 @@ public class NavigationCardSpec extends ViewAdapter {
     // Shares the above-bottom-bar, end-aligned placement of sideControls, so the two overlap when
     // both are visible.
     ViewNode bottomWatermark = new ViewNode(RelativeLayout.class, new LayoutNode[] {
-            new IdAttribute(ViewKeys.BOTTOM_WATERMARK),
+            new KeyBinding(ViewKeys.BOTTOM_WATERMARK),
             ViewProperties.bindVisibility(CardFunctions.BOTTOM_WATERMARK_VISIBILITY),
             ViewProperties.rules(Rule.above(ViewKeys.BOTTOM_BAR), Rule.ofVerb(21)),
             ViewProperties.layoutWidth(wrapContent),
@@ -526,23 +526,23 @@ public class NavigationCardSpec extends ViewAdapter {
 
     // A full-width, bottom-aligned box whose visibility alone is bound.
     ViewNode bottomSpacer = new ViewNode(RelativeLayout.class, new LayoutNode[] {
-            new IdAttribute(ViewKeys.BOTTOM_SPACER),
+            new KeyBinding(ViewKeys.BOTTOM_SPACER),
             ViewProperties.bindVisibility(CardFunctions.BOTTOM_SPACER_VISIBILITY),
             ViewProperties.rules(Rule.ofVerb(12)),
             ViewProperties.layoutWidth(matchParent),
             ViewProperties.layoutHeight(wrapContent)});
 
-    AttributeNode containerWidth = ViewProperties.layoutWidth(matchParent);
-    AttributeNode containerHeight = ViewProperties.layoutHeight(matchParent);
+    LayoutParam containerWidth = ViewProperties.layoutWidth(matchParent);
+    LayoutParam containerHeight = ViewProperties.layoutHeight(matchParent);
     VmFunctionAdapter bottomAligned = ViewProperties.contextFunctionProperty(NavigationStyleFunction.BOTTOM_ALIGNED);
     // Rule.above and Rule.below resolve only against siblings in the same RelativeLayout. topCard
     // and bottomCard must therefore stay direct children of whichever root this container joins,
     // as they do in both returns.
-    AttributeNode topAboveBottomCardRules = ViewProperties.rules(Rule.ofVerb(10), Rule.above(bottomCard.getId()));
-    AttributeNode betweenCardsRules = ViewProperties.rules(Rule.below(topCard.getId()), Rule.above(bottomCard.getId()));
+    LayoutParam topAboveBottomCardRules = ViewProperties.rules(Rule.ofVerb(10), Rule.above(bottomCard.getId()));
+    LayoutParam betweenCardsRules = ViewProperties.rules(Rule.below(topCard.getId()), Rule.above(bottomCard.getId()));
     // Both branches keep the container above the bottom card. They choose whether its top is the
     // parent top or the bottom edge of the top card.
-    ConditionalNode containerRules = new ConditionalNode(bottomAligned, topAboveBottomCardRules, betweenCardsRules);
+    IfThenElseNode containerRules = new IfThenElseNode(bottomAligned, topAboveBottomCardRules, betweenCardsRules);
     ViewNode controlsContainer = new ViewNode(RelativeLayout.class, new LayoutNode[] {
             containerWidth,
             containerHeight,
@@ -555,19 +555,19 @@ public class NavigationCardSpec extends ViewAdapter {
             ViewProperties.disableClipChildren(),
             ViewProperties.disableClipToPadding()});
 
-    AttributeNode compactWidth = ViewProperties.layoutWidth(matchParent);
-    AttributeNode compactHeight = ViewProperties.layoutHeight(matchParent);
+    LayoutParam compactWidth = ViewProperties.layoutWidth(matchParent);
+    LayoutParam compactHeight = ViewProperties.layoutHeight(matchParent);
     NavigationStyleFunction belowTopCard = NavigationStyleFunction.BELOW_TOP_CARD;
-    AttributeNode belowTopCardRules = ViewProperties.rules(Rule.below(topCard.getId()));
-    AttributeNode topRules = ViewProperties.rules(Rule.ofVerb(10));
+    LayoutParam belowTopCardRules = ViewProperties.rules(Rule.below(topCard.getId()));
+    LayoutParam topRules = ViewProperties.rules(Rule.ofVerb(10));
     // The top edge is either below the top card or at the parent top. The bottom edge, chosen at
     // 494, is either the parent bottom or above the bottom card.
-    ConditionalNode compactTopRules = new ConditionalNode(
+    IfThenElseNode compactTopRules = new IfThenElseNode(
             ViewProperties.contextFunctionProperty(belowTopCard), belowTopCardRules, topRules);
     NavigationStyleFunction alignBottom = NavigationStyleFunction.ALIGN_BOTTOM;
-    AttributeNode parentBottomRules = ViewProperties.rules(Rule.ofVerb(12));
-    AttributeNode aboveBottomCardRules = ViewProperties.rules(Rule.above(bottomCard.getId()));
-    ConditionalNode compactBottomRules = new ConditionalNode(
+    LayoutParam parentBottomRules = ViewProperties.rules(Rule.ofVerb(12));
+    LayoutParam aboveBottomCardRules = ViewProperties.rules(Rule.above(bottomCard.getId()));
+    IfThenElseNode compactBottomRules = new IfThenElseNode(
             ViewProperties.contextFunctionProperty(alignBottom), parentBottomRules, aboveBottomCardRules);
     AttrBinding compactPaddingStart = ViewProperties.bindAttribute(ViewAttribute.PADDING_START, CardFunctions.COMPACT_PADDING_START);
     AttrBinding compactPaddingTop = ViewProperties.bindAttribute(ViewAttribute.PADDING_TOP, CardFunctions.COMPACT_PADDING_TOP);
@@ -587,18 +587,18 @@ public class NavigationCardSpec extends ViewAdapter {
             compactPaddingEnd,
             compactPaddingBottom});
 
-    AttributeNode sideWidth = ViewProperties.layoutWidth(wrapContent);
-    AttributeNode sideHeight = ViewProperties.layoutHeight(wrapContent);
+    LayoutParam sideWidth = ViewProperties.layoutWidth(wrapContent);
+    LayoutParam sideHeight = ViewProperties.layoutHeight(wrapContent);
     AttrBinding sidePaddingStart = ViewProperties.bindAttribute(ViewAttribute.PADDING_START, CardFunctions.SIDE_PADDING_START);
     AttrBinding sidePaddingTop = ViewProperties.bindAttribute(ViewAttribute.PADDING_TOP, CardFunctions.SIDE_PADDING_TOP);
     AttrBinding sidePaddingEnd = ViewProperties.bindAttribute(ViewAttribute.PADDING_END, CardFunctions.SIDE_PADDING_END);
     AttrBinding sidePaddingBottom = ViewProperties.bindAttribute(ViewAttribute.PADDING_BOTTOM, CardFunctions.SIDE_PADDING_BOTTOM);
     NavigationStyleFunction aboveBottomCard = NavigationStyleFunction.ABOVE_BOTTOM_CARD;
-    AttributeNode bottomEndRules = ViewProperties.rules(Rule.ofVerb(12), Rule.ofVerb(21));
+    LayoutParam bottomEndRules = ViewProperties.rules(Rule.ofVerb(12), Rule.ofVerb(21));
     // Uses the BOTTOM_CARD key directly, which is the id given to bottomCard at 236. Both branches
     // keep the container end-aligned. They differ only in whether it hugs the parent bottom or
     // sits above the bottom card.
-    AttributeNode aboveBottomCardEndRules = ViewProperties.rules(Rule.above(ViewKeys.BOTTOM_CARD), Rule.ofVerb(21));
+    LayoutParam aboveBottomCardEndRules = ViewProperties.rules(Rule.above(ViewKeys.BOTTOM_CARD), Rule.ofVerb(21));
     VmFunctionAdapter aboveBottomCardCondition = ViewProperties.contextFunctionProperty(aboveBottomCard);
     // sideControls, bottomWatermark and bottomBar also appear in compactContainer. Only one of the
     // two containers is attached for a given flag value.
@@ -609,7 +609,7 @@ public class NavigationCardSpec extends ViewAdapter {
             sidePaddingTop,
             sidePaddingEnd,
             sidePaddingBottom,
-            new ConditionalNode(aboveBottomCardCondition, bottomEndRules, aboveBottomCardEndRules),
+            new IfThenElseNode(aboveBottomCardCondition, bottomEndRules, aboveBottomCardEndRules),
             sideControls,
             bottomWatermark,
             bottomBar});

@@ -24,7 +24,7 @@ import app.flags2.NavigationFlags;
 
 import app.navmodel.LayoutDescriptor;
 import app.navmodel.TrafficSegment;
-import app.navmodel.TurnCardBaseModel;
+import app.turncard.TurnCardBaseModel;
 
 import app.ui.TurnCardModel;
 import app.ui.TripProgressModel;

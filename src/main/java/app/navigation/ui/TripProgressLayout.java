@@ -15,7 +15,7 @@ import app.drawable2.ColorResource;
 import app.drawable2.Dimension;
 import app.drawable2.DrawableValue;
 import app.drawable2.ShadowDrawable;
-import app.layout.ConditionalBinding;
+import node.IfThenElseNode;
 import app.layout.LayoutSpec;
 import app.layout.NodeGroup;
 import app.layout.ViewNode;
@@ -116,9 +116,9 @@ public class TripProgressLayout extends ViewAdapter {
     // layout changes through a bound listener.
     return new ViewNode(LinearLayout.class,
         ViewProperties.width(topMargin),
-        new ConditionalBinding(
+        new IfThenElseNode(
             ViewProperties.binding(ProgressCondition.sizeCondition),
-            new ConditionalBinding(
+            new IfThenElseNode(
                 ViewProperties.binding(RouteLayoutFunction.isActiveFlag),
                 ViewProperties.height(Dimension.dp(400)),
                 ViewProperties.layoutHeight(-1)),
@@ -155,7 +155,7 @@ public class TripProgressLayout extends ViewAdapter {
             ViewProperties.height(Dimension.dp(32)),
             ViewProperties.bind(ViewAttribute.TRANSLATION_X,
                 ViewProperties.binding(RouteLayoutFunction.progressHolder)),
-            new ConditionalBinding(
+            new IfThenElseNode(
                 ViewProperties.binding(ProgressCondition.translationCondition),
                 ViewProperties.bind(ViewAttribute.TRANSLATION_Y,
                     ViewProperties.binding(ProgressCondition.progressTranslationY)),

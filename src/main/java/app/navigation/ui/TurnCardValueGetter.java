@@ -3,13 +3,13 @@ package app.navigation.ui;
 import app.drawable2.Dimension;
 import app.flags2.NavigationFlags;
 import guidance.GuidanceInstructionController;
-import app.incident.IncidentKind;
+import prompttypes.IncidentKind;
 import app.settings.ExperimentalSettings;
 import app.style.TurnCardStyle;
 import app.ui.TurnCardModel;
 import app.view.PropertyKey;
-import app.view.ValueProvider;
-import app.view.ViewState;
+import app.view.ValueSource;
+import app.view.SvgSource;
 
 /**
  * Shared value providers that work like TurnCardPropertyGetter. Kinds 0 to 2 cast the state to
@@ -17,7 +17,7 @@ import app.view.ViewState;
  * remaining kinds read a TurnCardModel.
  */
 public final class TurnCardValueGetter
-        implements ValueProvider {
+        implements ValueSource {
   public static final TurnCardValueGetter INSPECT_STEP_INDEX = new TurnCardValueGetter(0);
   public static final TurnCardValueGetter STEP_SWIPED_CALLBACK = new TurnCardValueGetter(1);
   public static final TurnCardValueGetter EXPERIMENTAL_SETTINGS = new TurnCardValueGetter(2);
@@ -59,7 +59,7 @@ public final class TurnCardValueGetter
     }
 
   @Override
-  public final Object getValue(ViewState viewState) {
+  public final Object getValue(SvgSource viewState) {
       boolean visible;
       switch (this.kind) {
       case 0: {

@@ -11,6 +11,12 @@ public final class ReportItem extends c0_2 implements l1 {
     public static final ReportItem DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
     private byte memoizedIsInitialized = 2;
+    public int bitField0;
+    public String requestId = "";
+    public int urgency;
+    public LatLng location;
+    public LatLng origin;
+    public int source;
 
 
     static {

@@ -1,10 +1,34 @@
 // Stand-in for the offline rerouting controller of the road-graph native library, which can't be had here.
 package com.google.android.apps.gmm.offline.routing;
 
+import snapshots.SnapshotSource;
+
 /** The Java side of the native offline rerouting controller. */
 public final class OfflineReroutingControllerImpl {
+    /** Whether the expensive initialization has been started; set once, before the native call. */
+    public boolean a;
+
+    /** The native handle; no native controller can be made here, so it stays 0. */
+    public long b;
+
+    /** The native controller would be built over the snapshot source; there is no native library to build it. */
+    public OfflineReroutingControllerImpl(SnapshotSource snapshotSource) {
+    }
+
     /** There are no natives to register, so class initialization always succeeds. */
     public static boolean nativeInitClass() {
         return true;
+    }
+
+    /** No native controller stands behind the handle, so there is nothing to initialize. */
+    public void nativePerformExpensiveInitialization(long handle) {
+    }
+
+    /** No native controller stands behind the handle, so there is no tile work to open. */
+    public void nativeBeginRoadGraphTileWork(long handle) {
+    }
+
+    /** No native controller stands behind the handle, so there is no tile work to close. */
+    public void nativeEndRoadGraphTileWork(long handle) {
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the navigation library's supplier of an app value (kind 0: package name, 1: version name).
 package com.google.android.libraries.navigation.internal.abq;
 
-public final class g_2 implements java.util.function.Supplier<Object> {
+public final class g_2 implements java.util.function.Supplier<Object>, common.ProtoStringHolder {
     public final android.app.Application application;
     public final int kind;
 

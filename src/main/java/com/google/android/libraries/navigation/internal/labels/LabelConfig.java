@@ -17,13 +17,15 @@ import com.google.android.libraries.navigation.internal.ro.q2_2;
 public final class LabelConfig {
   public static final int DEFAULT_MODE;
 
+  public static final LabelConfig DEFAULT;
+
   public final Map settings;
 
   static {
     DEFAULT_MODE = 0;
 
     // Build the default configuration data once.
-    createDefaults().a();
+    DEFAULT = createDefaults().a();
   }
 
   /**

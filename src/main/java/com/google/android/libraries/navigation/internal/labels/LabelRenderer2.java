@@ -724,6 +724,6 @@ public final class LabelRenderer2 {
     // The argument order differs from the declaration order: width, height, surplus3, offset,
     // surplus4.
     sharedLabeler.nativeReportTextSize(
-        sharedLabeler.nativePointer, labelId, width, height, surplus3, offset, surplus4);
+        sharedLabeler.labelerHandle, labelId, width, height, surplus3, offset, surplus4);
   }
 }

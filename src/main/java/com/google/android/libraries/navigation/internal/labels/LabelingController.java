@@ -23,7 +23,7 @@ import ec.k3_2;
 import ec.n7_2;
 import ec.t7_2;
 
-import geometry.GeoPoint;
+import app.location.LocationPoint;
 
 import hints.Hint;
 
@@ -80,7 +80,7 @@ import threads.ThreadChecks;
 
 import tilecache.TileCache;
 
-import tracing.TraceScope;
+import tracing.TraceSection;
 import tracing.Tracing;
 
 import tries.TrieCursor;
@@ -519,7 +519,7 @@ public final class LabelingController {
         if (!isPaused()) {
             LabelRenderer2 labelRenderer2 = this.updater;
             labelRenderer2.getClass();
-            for (GeoPoint geoPoint : (Iterable<GeoPoint>) locationSampleList.samples) {
+            for (LocationPoint geoPoint : (Iterable<LocationPoint>) locationSampleList.samples) {
                 CacheHandle tileCache = labelRenderer2.model;
                 int labelId = geoPoint.labelId;
                 LabelKey renderMode = labelRenderer2.renderMode;
@@ -561,8 +561,8 @@ public final class LabelingController {
             }
             CacheHandle tileCache = labelRenderer2.model;
             LabelKey requestKey = LabelKey.fromMessage(messageData);
-            GeoPoint position = timestampedLocation.position;
-            GeoPoint geoPoint = position == null ? GeoPoint.DEFAULT_INSTANCE : position;
+            LocationPoint position = timestampedLocation.position;
+            LocationPoint geoPoint = position == null ? LocationPoint.DEFAULT_INSTANCE : position;
             String str = labelingController.sessionId;
             int i = geoPoint.labelId;
             ServiceHelper serviceHelper = new ServiceHelper(labelRenderer2, timestampedLocation);
@@ -576,7 +576,7 @@ public final class LabelingController {
 
     public final void updatePlacedLabels(RouteStep routeStep) {
         int numLabelStyles;
-        TraceScope section = Tracing.beginSection("updatePlacedLabels");
+        TraceSection section = Tracing.beginSection("updatePlacedLabels");
         try {
             if (!isPaused()) {
                 LabelRenderer2 labelRenderer2 = this.updater;
@@ -839,7 +839,7 @@ public final class LabelingController {
                 }
                 for (int i8 = 0; i8 < arrayList.size(); i8++) {
                     TaskExecutorPair taskExecutorPair = (TaskExecutorPair) arrayList.get(i8);
-                    taskExecutorPair.executor.execute(taskExecutorPair.task);
+                    taskExecutorPair.executor.execute(taskExecutorPair.command);
                 }
                 if (Log.isLoggable("LabelingMetrics", 2)) {
                     LongStamp longStamp2 = trafficSegment.timing;
@@ -881,7 +881,7 @@ public final class LabelingController {
     }
 
     public final void updateMeasuredCallouts(BatchList batchList) {
-        TraceScope section = Tracing.beginSection("updateMeasuredCallouts");
+        TraceSection section = Tracing.beginSection("updateMeasuredCallouts");
         try {
             if (!batchList.batches.isEmpty() || !batchList.extras.isEmpty() || this.calloutPlacer != null) {
                 ArrayList extras = ec.d0_2.w1(batchList.extras.size());

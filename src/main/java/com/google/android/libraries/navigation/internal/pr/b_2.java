@@ -34,7 +34,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import collect.ImmutableList;
 import collect.ListCollectors;
-import collect.TypeNameMap;
+import app.collect.FrozenMap;
 import collect.LayerSpec;
 
 import attributes.AttributeKey;
@@ -69,7 +69,7 @@ import diskcache.LockEntry;
 import diskcache.LockPool;
 import app.tracking.LinkLauncher;
 import util.HexUtils;
-import util.Preconditions;
+import common.Preconditions;
 import pooling.PoolUtils;
 import location2.Allocator;
 import text.StringUtils;
@@ -96,7 +96,7 @@ import app.maps2.MapClient;
 import app.camera.ViewportController;
 import app.maps.delegate.GenericProxy;
 import results.FeatureResult;
-import results.RemoteFailure;
+import mapmodel.RemoteFailure;
 import navigation.proto2.RouteLegBuilder;
 import navigation.proto2.RouteStep;
 import navigation.proto2.TrackerBuilder;
@@ -704,15 +704,15 @@ public class b_2
                 return;
             case 12:
                 DatabaseTask v12 = new DatabaseTask ();
-                v12.name = "b";
-                v12.table = "c";
-                v12.key = "d";
-                v12.value = "e";
-                v12.index = "f";
-                v12.column = "g";
-                v12.filter = "h";
-                v12.order = "i";
-                v12.limit = "j";
+                v12.first = "b";
+                v12.second = "c";
+                v12.third = "d";
+                v12.fourth = "e";
+                v12.fifth = "f";
+                v12.sixth = "g";
+                v12.seventh = "h";
+                v12.eighth = "i";
+                v12.ninth = "j";
                 this.b = v12;
                 this.c = new FileNamePair (this, 0);
                 return;
@@ -755,7 +755,7 @@ public class b_2
 
     public com.google.android.libraries.geo.mapcore.internal.model.i a (LayerSpec tags)
     {
-        TypeNameMap typeNames = FeatureDelegate.TYPE_NAMES;
+        FrozenMap typeNames = FeatureDelegate.TYPE_NAMES;
         ViewportController args = new ViewportController ();
         // A "?_" tag marks a dataset. Its value becomes the primary id, and every other tag is
         // copied into the secondary spec.
@@ -795,7 +795,7 @@ public class b_2
                 try
                 {
                     Parcel data = imageProvider.obtainParcel ();
-                    ClassLoaderHolder.writeTyped (data, createFeatureArgs);
+                    ClassLoaderHolder.writeInterface (data, createFeatureArgs);
                     Parcel reply = imageProvider.transactForResult (1, data);
                     FeatureResult result = (FeatureResult) ClassLoaderHolder.readTyped (reply, FeatureResult.CREATOR);
                     // The reply is recycled only after FeatureResult has been read from it.

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.ro;
 
-import collections.ImmutableSet;
+import collect.ImmutableSet;
 import common.FormatOptions;
 import app.dispatch2.TaskCallable;
 import app.messages2.CaseMessage;

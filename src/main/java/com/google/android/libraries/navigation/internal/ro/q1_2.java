@@ -1,8 +1,8 @@
 package com.google.android.libraries.navigation.internal.ro;
 
 import collections.DefaultSet;
-import collections.ImmutableSet;
-import common.Absent;
+import collect.ImmutableSet;
+import app.common.Absent;
 import common.FormatOptions;
 import config.Config;
 import app.messages2.RequestMessage;
@@ -30,7 +30,7 @@ public abstract class q1_2 extends Config {
     public static FormatOptions N(t0_2 textValue, ImmutableSet labelSet) {
         if (!labelSet.isEmpty()) {
             String extractedText = Q(textValue);
-            Iterator candidateIterator = labelSet.iterate();
+            Iterator candidateIterator = labelSet.iterator();
             while (candidateIterator.hasNext()) {
                 String candidate = (String) candidateIterator.next();
                 if (extractedText.contains(candidate)) {
@@ -47,7 +47,7 @@ public abstract class q1_2 extends Config {
      */
     public static boolean O(long id, ImmutableSet labelSet) {
         if (!labelSet.isEmpty()) {
-            Iterator candidateIterator = labelSet.iterate();
+            Iterator candidateIterator = labelSet.iterator();
             while (candidateIterator.hasNext()) {
                 String candidate = (String) candidateIterator.next();
                 if (Long.toHexString(id).contains(candidate.toLowerCase(Locale.ROOT)) || Long.toString(id).contains(candidate)) {

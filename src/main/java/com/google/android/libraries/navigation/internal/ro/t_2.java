@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.ro;
 import android.content.res.Resources;
 import android.graphics.RectF;
 
-import common.StateChecks;
+import common.Preconditions;
 import functions.ElementFunctions;
 import grid.GridRect;
 import layout.CalloutBox;
@@ -211,7 +211,7 @@ public interface t_2 extends l_2 {
   default void k(int flags) {
     a0_2 state = b();
     synchronized (state) {
-      StateChecks.checkState(state, (state.r & flags) == 0);
+      Preconditions.checkState(state, (state.r & flags) == 0);
       state.r |= flags;
     }
   }
@@ -223,7 +223,7 @@ public interface t_2 extends l_2 {
   default void l(int flags) {
     a0_2 state = b();
     synchronized (state) {
-      StateChecks.checkState(state, (state.r & flags) != 0);
+      Preconditions.checkState(state, (state.r & flags) != 0);
       state.r &= ~flags;
       if (state.r == 0) {
         state.d();
@@ -426,7 +426,7 @@ public interface t_2 extends l_2 {
     }
     // A leg qualifies when it is a step list with more than one step, has flag 4 set, and its
     // status indexes a traffic update whose id has bit 1 set.
-    for (RouteLeg leg : plan.extras) {
+    for (RouteLeg leg : (Iterable<RouteLeg>) plan.extras) {
       if (leg.legIndex == 4
           && (leg.legIndex == 4
                   ? (NavigationStateList) leg.value

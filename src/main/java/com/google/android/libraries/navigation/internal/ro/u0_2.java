@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.ro;
 
 import capture.CameraSnapshot;
 import app.holder2.TypedHolder;
-import styling.LabelConfig;
+import com.google.android.libraries.navigation.internal.labels.LabelConfig;
 
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 

@@ -11,7 +11,7 @@ import app.nav2.NavigationState3;
 import app.nav2.RouteBounds;
 import app.nav2.RouteLeg;
 import app.nav2.RouteLegStatus;
-import nav.ZoomLevel;
+import app.nav2.Camera;
 import app.map.render2.TriangleHitTester;
 import runtime.MapContext;
 import shapes.Outline;
@@ -73,7 +73,7 @@ public final class u_2 implements t_2 {
     // The first extra with legIndex 5 sets the anchor. BOTTOM_LEFT is used when no extra has
     // legIndex 5.
     ScreenAnchor anchor = ScreenAnchor.BOTTOM_LEFT;
-    for (RouteLeg bar : plan.extras) {
+    for (RouteLeg bar : (Iterable<RouteLeg>) plan.extras) {
       if (bar.legIndex == 5) {
         final int outline = AppUtils2.shiftIndexOrZero(
             ((RouteLegStatus) bar.value).anchor);
@@ -223,7 +223,7 @@ public final class u_2 implements t_2 {
     location.e(extension);
     Object value = location.z.j(extension.d);
     AnchorMath.applyAnchor(x, y,
-        ((ZoomLevel) (value == null ? extension.b : extension.a(value))).zoom,
+        ((Camera) (value == null ? extension.b : extension.a(value))).zoom,
         h, point);
     final float anchoredX = point[0];
     final float anchoredY = point[1];

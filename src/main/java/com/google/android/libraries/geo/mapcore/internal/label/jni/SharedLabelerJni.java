@@ -362,7 +362,7 @@ public class SharedLabelerJni {
   private void nativeGetStyleTable(byte[] bytes) {
     try {
       c0_2 message =
-          c0_2.X(TimestampedLocation.DEFAULT_INSTANCE, bytes, 0, bytes.length, o_2.b());
+          c0_2.X(TimestampedLocation.defaultInstance, bytes, 0, bytes.length, o_2.b());
       c0_2.aa(message);
       listener.v((TimestampedLocation) message);
     } catch (a1_2 e) {
@@ -374,7 +374,7 @@ public class SharedLabelerJni {
   private void nativeGetEpochResources(byte[] bytes) {
     try {
       c0_2 message =
-          c0_2.X(LocationSampleList.DEFAULT_INSTANCE, bytes, 0, bytes.length, o_2.b());
+          c0_2.X(LocationSampleList.defaultInstance, bytes, 0, bytes.length, o_2.b());
       c0_2.aa(message);
       listener.u((LocationSampleList) message);
     } catch (a1_2 e) {
@@ -386,7 +386,7 @@ public class SharedLabelerJni {
   private void nativeMeasureTexts(byte[] bytes) {
     try {
       c0_2 message =
-          c0_2.X(RouteSegments.DEFAULT_INSTANCE, bytes, 0, bytes.length, o_2.b());
+          c0_2.X(RouteSegments.defaultInstance, bytes, 0, bytes.length, o_2.b());
       c0_2.aa(message);
       listener.r((RouteSegments) message);
     } catch (a1_2 e) {

@@ -1,0 +1,5 @@
+package app.alerts;
+
+/** Options of the alerts a NotificationHelper posts. */
+public interface AlertOptions {
+}

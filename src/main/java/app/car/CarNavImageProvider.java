@@ -1,0 +1,5 @@
+package app.car;
+
+/** Supplies the navigation images shown on a car display. */
+public interface CarNavImageProvider {
+}

@@ -1,0 +1,5 @@
+package app.chips;
+
+/** Manages chips; ChipPresenter presents what it manages. */
+public interface ChipManager {
+}

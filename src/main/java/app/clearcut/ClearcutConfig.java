@@ -1,0 +1,12 @@
+package app.clearcut;
+
+/**
+ * The logging client's version string, looked up once and kept. Readers lock on this class while
+ * filling it, and a null value means not looked up yet.
+ */
+public final class ClearcutConfig {
+    public static String value;
+
+    private ClearcutConfig() {
+    }
+}

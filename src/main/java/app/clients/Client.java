@@ -1,0 +1,5 @@
+package app.clients;
+
+/** A client made by a ClientSource. */
+public interface Client {
+}

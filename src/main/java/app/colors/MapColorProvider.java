@@ -1,0 +1,5 @@
+package app.colors;
+
+/** Supplies the colors the map is drawn with. */
+public interface MapColorProvider {
+}

@@ -1,0 +1,7 @@
+package app.gating;
+
+/** Tells whether a feature is turned on. */
+public interface FeatureGate {
+
+    boolean isEnabled();
+}

@@ -1,0 +1,5 @@
+package app.graphics;
+
+/** Options of a RenderSetup. */
+public interface RenderOptions {
+}

@@ -1,0 +1,5 @@
+package app.lazy;
+
+/** app.clearcut.ClearcutController under the name this package's callers use: get gives the value. */
+public interface ClearcutController extends app.clearcut.ClearcutController {
+}

@@ -1,0 +1,10 @@
+package app.markerstyle;
+
+/** How the my-location marker is drawn: not at all, as the lite navigation marker, or as one of the custom 3D chevrons. */
+public enum MarkerMode {
+    NONE,
+    LITE_NAV,
+    NAVIGATION_CUSTOM_3D_CHEVRON,
+    NAVIGATION_CUSTOM_3D_CHEVRON_TWO_WHEELER,
+    NAVIGATION_CUSTOM_3D_CHEVRON_BICYCLE
+}

@@ -1,0 +1,5 @@
+package app.monitor;
+
+/** Configuration of an AppMonitor. */
+public interface MonitorConfig {
+}

@@ -1,0 +1,6 @@
+package app.notify;
+
+/** Builds a notification; show posts it. */
+public interface NotificationBuilder {
+    void show();
+}

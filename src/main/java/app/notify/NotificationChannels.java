@@ -1,0 +1,5 @@
+package app.notify;
+
+/** The notification channels a NotificationHelper posts on. */
+public interface NotificationChannels {
+}

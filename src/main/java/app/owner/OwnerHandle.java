@@ -1,0 +1,5 @@
+package app.owner;
+
+/** Stands for the owner of a delegate. */
+public interface OwnerHandle {
+}

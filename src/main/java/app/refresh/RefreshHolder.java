@@ -1,0 +1,5 @@
+package app.refresh;
+
+/** Holds something that can be refreshed. */
+public interface RefreshHolder {
+}

@@ -1,0 +1,53 @@
+package app.route3;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/** Why a directions session failed. Bits of presenceBits mark the set fields: 1 code, 2 message, 4 detailCode. */
+public final class ErrorDetail extends c0_2 implements l1 {
+    private static volatile q1_2 parser;
+    public static final ErrorDetail defaultInstance = new ErrorDetail();
+    public int presenceBits;
+    public int code;
+    public String message = "";
+    public int detailCode;
+
+    @Override
+    public final Object cD(int methodToInvoke, c0_2 arg) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = new Object[]{"", "", "", ""};
+                return new u1_2(defaultInstance, "", objects);
+            case 3:
+                return new ErrorDetail();
+            case 4:
+                return new ErrorDetailBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                q1_2 p0 = parser;
+                if (p0 == null) {
+                    synchronized (ErrorDetail.class) {
+                        p0 = parser;
+                        if (p0 == null) {
+                            p0 = new x_2(defaultInstance);
+                            parser = p0;
+                        }
+                    }
+                }
+                return p0;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        defaultInstance.C();
+        c0_2.bk_3.put(ErrorDetail.class, defaultInstance);
+    }
+}

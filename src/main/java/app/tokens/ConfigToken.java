@@ -1,0 +1,5 @@
+package app.tokens;
+
+/** Stands for the registration of the configuration observer. */
+public final class ConfigToken {
+}

@@ -1,0 +1,80 @@
+package app.ui;
+
+import app.adapters.TaggedAdapter;
+import app.navigation3.NavigationBridge;
+import app.turncard.TurnCardBaseModel;
+import app.view.ViewState;
+
+/**
+ * The navigation screen's UI state that the turn card and map layouts are bound to. Its owners
+ * write the fields and then invalidate the model, so the bound views read them again. Sizes and
+ * insets are in pixels.
+ */
+public class TurnCardModel extends ViewState implements TurnCardBaseModel {
+    public boolean enabled;
+    public boolean showing;
+    public boolean closed;
+    public Object presenter;
+    public TaggedAdapter adapter;
+
+    public int paddingLeft;
+    public int paddingTop;
+    public int paddingRight;
+    public int paddingBottom;
+    public int startInset;
+    public int endInset;
+    public int topInset;
+    public int bottomInset;
+    public int footerOffset;
+    public int footerHeight;
+    public int topOffset;
+    public int headerOffset;
+    public int defaultOffset;
+    public int width;
+    public int panelWidth;
+    public int panelHeight;
+    public int availableHeight;
+    public int flaggedContentHeight;
+    public int primaryContentHeight;
+    public int secondaryContentHeight;
+
+    public boolean hasSecondaryHeader;
+    public boolean turnCardEnabled;
+    public boolean showCard;
+    public boolean sidePanelEnabled;
+    public boolean sideContentEnabled;
+    public boolean compactMode;
+    public boolean incidentMode;
+    public boolean reportVisible;
+    public boolean arrived;
+    public boolean laneGuidanceAvailable;
+    public boolean hasSignage;
+    public boolean hasPrimaryContent;
+    public boolean hasSecondaryContent;
+    public boolean useSystemFont;
+    public boolean nightMode;
+    public boolean aquaTheme;
+
+    public NavigationBridge navigation;
+    public Object instruction;
+    public Object maneuver;
+    public Object lanes;
+    public Object icon;
+    public Object primaryText;
+    public Object secondaryText;
+    public Object styleConfig;
+    public Object stepCallback;
+    public Object environment;
+
+    public Integer topInset() {
+        return topInset;
+    }
+
+    public Integer bottomInset() {
+        return bottomInset;
+    }
+
+    public boolean isNightMode() {
+        return nightMode;
+    }
+}

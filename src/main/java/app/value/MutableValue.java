@@ -1,0 +1,10 @@
+package app.value;
+
+/** A value that can be read and replaced; it starts with the value it is made with. */
+public final class MutableValue {
+    public volatile Object value;
+
+    public MutableValue(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+package audio;
+
+/** Manages audio focus for spoken navigation; handed out by the navigation component. */
+public interface AudioFocusManager {
+}

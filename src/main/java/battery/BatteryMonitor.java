@@ -1,0 +1,5 @@
+package battery;
+
+/** Watches the battery state; handed out by the navigation component. */
+public interface BatteryMonitor {
+}

@@ -1,0 +1,5 @@
+package bluetooth;
+
+/** Connects to Bluetooth devices; handed out by the navigation component. */
+public interface BluetoothConnector {
+}

@@ -1,0 +1,6 @@
+package camera;
+
+/** The mode a camera controller is in; FOLLOWING while it follows the device. */
+public enum CameraMode {
+    FOLLOWING
+}

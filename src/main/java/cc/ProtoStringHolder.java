@@ -1,0 +1,10 @@
+package cc;
+
+/** common.ProtoStringHolder under the name this package uses; as a d0_2, bW gives the value of get. */
+public interface ProtoStringHolder extends common.ProtoStringHolder, d0_2 {
+
+    @Override
+    default Object bW() {
+        return get();
+    }
+}

@@ -1,0 +1,6 @@
+package clearcutconfig;
+
+/** Supplies the clearcut configuration, which may be absent. */
+public interface ClearcutConfigSource {
+    Object get();
+}

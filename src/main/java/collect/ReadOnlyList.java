@@ -1,0 +1,5 @@
+package collect;
+
+/** ec.l2 under this name. */
+public abstract class ReadOnlyList extends ec.l2 {
+}

@@ -1,0 +1,5 @@
+package cw;
+
+/** Where impression loggers put what they log. */
+public interface ImpressionSink {
+}

@@ -1,0 +1,5 @@
+package directions;
+
+/** Draws directions; handed out by the navigation component. */
+public interface DirectionsRenderer {
+}

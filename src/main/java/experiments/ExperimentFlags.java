@@ -1,0 +1,5 @@
+package experiments;
+
+/** Experiment flags; handed out by the navigation component. */
+public interface ExperimentFlags {
+}

@@ -1,0 +1,8 @@
+package format;
+
+/** common.CacheWrapper under the name this package uses. */
+public class CacheWrapper extends common.CacheWrapper {
+    public CacheWrapper(Object value) {
+        super(value);
+    }
+}

@@ -1,0 +1,5 @@
+package futures;
+
+/** A future of an id that is made asynchronously. */
+public interface IdFuture extends FutureHandle {
+}

@@ -1,0 +1,5 @@
+package ids;
+
+/** Makes ids. */
+public interface IdGenerator {
+}

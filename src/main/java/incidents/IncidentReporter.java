@@ -1,0 +1,5 @@
+package incidents;
+
+/** Reports incidents; handed out by the navigation component. */
+public interface IncidentReporter {
+}

@@ -1,0 +1,8 @@
+package inject;
+
+/** app.core5.InstanceProvider (a provider of one fixed value) under the name this package uses. */
+public class InstanceHolder extends app.core5.InstanceProvider {
+    public InstanceHolder(Object value) {
+        super(value);
+    }
+}

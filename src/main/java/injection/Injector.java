@@ -1,0 +1,5 @@
+package injection;
+
+/** Injects dependencies; the navigation component extends it. */
+public interface Injector {
+}

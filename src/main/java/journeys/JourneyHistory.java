@@ -1,0 +1,5 @@
+package journeys;
+
+/** Past journeys; handed out by the navigation component. */
+public interface JourneyHistory {
+}

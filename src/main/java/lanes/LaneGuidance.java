@@ -1,0 +1,5 @@
+package lanes;
+
+/** Lane guidance; handed out by the navigation component. */
+public interface LaneGuidance {
+}

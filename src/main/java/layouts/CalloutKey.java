@@ -1,0 +1,5 @@
+package layouts;
+
+/** Identifies one callout; the manager keeps and looks up callouts by it. */
+public interface CalloutKey {
+}

@@ -1,0 +1,5 @@
+package log;
+
+/** A log of events. */
+public interface EventLog {
+}

@@ -1,0 +1,5 @@
+package mapevents;
+
+/** Where a map's shapes come from. */
+public interface MapSource {
+}

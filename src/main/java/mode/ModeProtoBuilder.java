@@ -1,0 +1,12 @@
+package mode;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+
+/** Builds a ModeProto; the message is copied before the first write. */
+public final class ModeProtoBuilder extends w_2 implements l1 {
+    public ModeProtoBuilder(c0_2 instance) {
+        super(instance);
+    }
+}

@@ -1,0 +1,5 @@
+package mw;
+
+/** An impression logger, as ImpressionLoggerHolder hands it out. */
+public abstract class CameraUpdate {
+}

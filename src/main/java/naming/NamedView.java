@@ -1,0 +1,5 @@
+package naming;
+
+/** A view layout known by a name of its own (SpeedLimitSignLayout names itself in LAYOUT_NAME). */
+public interface NamedView {
+}

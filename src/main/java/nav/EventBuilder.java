@@ -1,0 +1,5 @@
+package nav;
+
+/** Builds navigation events. */
+public interface EventBuilder {
+}

@@ -1,0 +1,5 @@
+package nearby;
+
+/** Searches nearby; handed out by the navigation component. */
+public interface NearbySearch {
+}

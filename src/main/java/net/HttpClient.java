@@ -1,0 +1,5 @@
+package net;
+
+/** The client that makes HTTP requests. */
+public interface HttpClient {
+}

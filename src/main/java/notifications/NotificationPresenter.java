@@ -1,0 +1,5 @@
+package notifications;
+
+/** Shows notifications; handed out by the navigation component. */
+public interface NotificationPresenter {
+}

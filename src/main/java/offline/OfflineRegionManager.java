@@ -1,0 +1,5 @@
+package offline;
+
+/** Manages offline regions; handed out by the navigation component. */
+public interface OfflineRegionManager {
+}

@@ -1,0 +1,5 @@
+package photos;
+
+/** Uploads photos; handed out by the navigation component. */
+public interface PhotoUploader {
+}

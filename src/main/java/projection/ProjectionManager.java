@@ -1,0 +1,5 @@
+package projection;
+
+/** Manages projection; handed out by the navigation component. */
+public interface ProjectionManager {
+}

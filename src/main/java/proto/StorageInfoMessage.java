@@ -1,0 +1,67 @@
+package proto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/** The storage info the phenotype service sends back; its schema is not known here. */
+public final class StorageInfoMessage extends c0_2
+    implements l1 {
+  public static final StorageInfoMessage DEFAULT_INSTANCE;
+
+  private byte memoizedIsInitialized = 2;
+
+  static {
+    StorageInfoMessage protoMessage = new StorageInfoMessage();
+    DEFAULT_INSTANCE = protoMessage;
+    protoMessage.C();
+    c0_2.bk_3.put(StorageInfoMessage.class, protoMessage);
+  }
+
+  @Override
+  public final Object cD(int method, c0_2 first) {
+    switch (method - 1) {
+      case 0: {
+        return Byte.valueOf(memoizedIsInitialized);
+      }
+      case 1: {
+        memoizedIsInitialized = first == null ? (byte) 0 : (byte) 1;
+        return null;
+      }
+      case 3: {
+        return new StorageInfoMessage();
+      }
+      case 4: {
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      }
+      case 2: {
+        return new u1_2(DEFAULT_INSTANCE, "", null);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        q1_2 defaultParser = PARSER;
+        if (defaultParser != null) {
+          return defaultParser;
+        }
+        synchronized (StorageInfoMessage.class) {
+          q1_2 secondaryParser = PARSER;
+          if (secondaryParser == null) {
+            secondaryParser = new x_2(DEFAULT_INSTANCE);
+            PARSER = secondaryParser;
+          }
+          return secondaryParser;
+        }
+      }
+      default: {
+        memoizedIsInitialized = first == null ? (byte) 0 : (byte) 1;
+        return null;
+      }
+    }
+  }
+
+  private static volatile q1_2 PARSER;
+}

@@ -1,0 +1,11 @@
+package protos;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.y_2;
+
+public final class LabelMetadataBuilder extends y_2 implements l1 {
+    public LabelMetadataBuilder(c0_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

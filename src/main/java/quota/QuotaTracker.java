@@ -1,0 +1,5 @@
+package quota;
+
+/** Tracks quota use; handed out by the navigation component. */
+public interface QuotaTracker {
+}

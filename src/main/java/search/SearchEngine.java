@@ -1,0 +1,5 @@
+package search;
+
+/** Runs searches; handed out by the navigation component. */
+public interface SearchEngine {
+}

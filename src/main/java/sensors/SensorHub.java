@@ -1,0 +1,5 @@
+package sensors;
+
+/** Gives access to sensors; handed out by the navigation component. */
+public interface SensorHub {
+}

@@ -1,0 +1,6 @@
+package sink;
+
+/** Gives the value it was made for on each call. */
+public interface Sink {
+    Object a();
+}

@@ -1,0 +1,5 @@
+package storage;
+
+/** Disk storage; handed out by the navigation component. */
+public interface DiskStorage {
+}

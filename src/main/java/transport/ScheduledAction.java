@@ -1,0 +1,6 @@
+package transport;
+
+/** An action run when its scheduled time comes. */
+public interface ScheduledAction {
+    void fire();
+}

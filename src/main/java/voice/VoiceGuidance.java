@@ -1,0 +1,5 @@
+package voice;
+
+/** Spoken guidance; handed out by the navigation component. */
+public interface VoiceGuidance {
+}
