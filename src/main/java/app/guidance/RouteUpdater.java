@@ -8,7 +8,7 @@ import collect.CollectionSupport;
 import collect.FrozenList;
 import collect.FrozenMap;
 import collect.ListBuilder;
-import collect.ListCursor;
+import collect.ElementIterator;
 
 import com.google.android.libraries.navigation.internal.alk.e2_2;
 import com.google.android.libraries.navigation.internal.alk.j_2;
@@ -183,7 +183,7 @@ public final class RouteUpdater {
         // A route without an alert set produces no alert items, and the rest of the batch is still
         // built.
         if (alertSet != null) {
-            ListCursor emptyCursor = FrozenList.EMPTY_CURSOR;
+            ElementIterator emptyCursor = FrozenList.EMPTY_CURSOR;
             CollectionSupport.checkNonnegative(4, "initialCapacity");
             // The array starts with 4 slots and is grown at the append step below. Only the first
             // count slots are ever read.
@@ -750,7 +750,7 @@ public final class RouteUpdater {
             // ignored.
             alertItems = FrozenList.fromArray(count, found);
         } else {
-            ListCursor emptyCursor = FrozenList.EMPTY_CURSOR;
+            ElementIterator emptyCursor = FrozenList.EMPTY_CURSOR;
             alertItems = ArrayFrozenList.EMPTY;
         }
         items.addAll(alertItems);

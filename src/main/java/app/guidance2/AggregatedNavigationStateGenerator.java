@@ -44,8 +44,8 @@ import configuration.ConfigHolder;
 
 import directions.StepReference;
 
-import errors.ErrorCode;
-import errors.ErrorException;
+import rpcstatus.RpcStatusCode;
+import rpcstatus.RpcStatusException;
 
 import flags.ClientFlags;
 
@@ -65,7 +65,7 @@ import java.util.Optional;
 import java.util.UUID;
 
 import metrics.ServiceKeys;
-import metrics.TimerKey;
+import metrics.ServiceKey;
 import metrics.TrafficSettings;
 import metrics.ZwiebackUpdateCalls;
 
@@ -173,33 +173,33 @@ public final class AggregatedNavigationStateGenerator {
       if (((ClientFlags) flagsProvider.get()).aggregatedNavStateEnabled) {
         RouteRequestExecutor executor = routeExecutor;
         ZwiebackUpdateCalls resultCounter = ServiceKeys.ZALDAREL_UPDATE_CALLS;
-        TimerKey timerKey = ServiceKeys.TIMER_KEY;
+        ServiceKey timerKey = ServiceKeys.TIMER_KEY;
         TraceSection metricsSection =
             Tracing.begin("AggregatedNavigationStateGenerator.publishAggregatedGuidedNavState");
         try {
-          ServiceProvider serviceProvider = executor.serviceProvider;
+          ServiceProvider serviceProvider = executor.injector;
           ElapsedTimer timer = ((TimerStarter) serviceProvider.get(timerKey)).start();
           try {
             // The timer is only stopped when a state was published; the counter records 1 or 0.
             if (publishGuidedNavStateInternal(routeUpdate, segment, event, force)) {
-              timer.stop();
+              timer.stopTimer();
               ((CounterHandle) serviceProvider.get(resultCounter)).record(1);
             } else {
               ((CounterHandle) serviceProvider.get(resultCounter)).record(0);
             }
           } catch (RuntimeException e) {
-            ((CounterHandle) executor.serviceProvider.get(resultCounter)).record(0);
+            ((CounterHandle) executor.injector.get(resultCounter)).record(0);
             // Runtime exceptions pass through unchanged after the failure count.
             throw e;
           } catch (Exception e) {
-            ((CounterHandle) executor.serviceProvider.get(resultCounter)).record(0);
-            // Checked exceptions are wrapped with ErrorCode.UNKNOWN. A null message becomes an
-            // empty string so the builder always gets a value.
+            ((CounterHandle) executor.injector.get(resultCounter)).record(0);
+            // Checked exceptions are wrapped with UNKNOWN status. A null message becomes an
+            // empty string so the status always gets a description.
             String message = e.getMessage();
-            throw new ErrorException(
-                ErrorCode.UNKNOWN
-                    .toBuilder()
-                    .withMessage(message == null ? "" : message)
+            throw new RpcStatusException(
+                RpcStatusCode.UNKNOWN
+                    .toStatus()
+                    .withDescription(message == null ? "" : message)
                     .withCause(e));
           }
         } catch (Throwable t) {
@@ -254,7 +254,7 @@ public final class AggregatedNavigationStateGenerator {
       if (!landmarkBuilder.b.z()) {
         landmarkBuilder.r();
       }
-      ((Landmark) landmarkBuilder.b).status = status.getNumber();
+      ((Landmark) landmarkBuilder.b).status = status.a();
       if (!routeInfoBuilder.b.z()) {
         routeInfoBuilder.r();
       }

@@ -4,10 +4,10 @@ import app.events.EventHandler;
 
 import app.welridex.ProtoFileStore;
 
-import app.collections.ClassMapBuilder;
-import app.collections.Instruction;
-import app.collections.LayerSpec;
-import app.collections.ScopeSpec;
+import collect.BoundExecutor;
+import collect.ExecutorBinding;
+import collect.FrozenMap;
+import collect.MapBuilder;
 
 import app.worker.FeatureFlag;
 
@@ -28,7 +28,7 @@ import app.map.MapKey;
 
 import app.registry.EventSource;
 import app.registry.LifecycleRegistry;
-import app.registry.ScopeFactory;
+import eventbus.DispatchExecutors;
 
 import navigation.state.ResourceEvent;
 import navigation.state.StateEvent;
@@ -100,10 +100,10 @@ public final class NavigationRegistrar implements Registration {
 
    @Override
    public void register(MultiRoleTaskHandler handler) {
-      // One flag and one LayerSpec are built once and passed to every handler's scope below.
+      // One flag and one bound executor are built once and passed to every handler's scope below.
       FeatureFlag featureFlag = FeatureFlag.NAVIGATION_INTERNAL;
-      LayerSpec layerSpec = ScopeSpec.create(featureFlag, this.scope);
-      ClassMapBuilder handlers = new ClassMapBuilder(1);
+      BoundExecutor layerSpec = ExecutorBinding.bind(featureFlag, this.scope);
+      MapBuilder handlers = new MapBuilder(1);
       // Each handler gets its own index; all share the same feature scope.
       handlers.put(
          MapKey.class,
@@ -112,7 +112,7 @@ public final class NavigationRegistrar implements Registration {
             MapKey.class,
             this,
             featureFlag,
-            ScopeFactory.createScope(featureFlag, layerSpec),
+            DispatchExecutors.forThread(featureFlag, layerSpec),
             25
          )
       );
@@ -125,7 +125,7 @@ public final class NavigationRegistrar implements Registration {
             ViewHandler.class,
             this,
             featureFlag,
-            ScopeFactory.createScope(featureFlag, layerSpec),
+            DispatchExecutors.forThread(featureFlag, layerSpec),
             25
          )
       );
@@ -136,7 +136,7 @@ public final class NavigationRegistrar implements Registration {
             LocationHandler.class,
             this,
             featureFlag,
-            ScopeFactory.createScope(featureFlag, layerSpec),
+            DispatchExecutors.forThread(featureFlag, layerSpec),
             25
          )
       );
@@ -147,7 +147,7 @@ public final class NavigationRegistrar implements Registration {
             ResourceEvent.class,
             this,
             featureFlag,
-            ScopeFactory.createScope(featureFlag, layerSpec),
+            DispatchExecutors.forThread(featureFlag, layerSpec),
             25
          )
       );
@@ -158,7 +158,7 @@ public final class NavigationRegistrar implements Registration {
             MapEvent.class,
             this,
             featureFlag,
-            ScopeFactory.createScope(featureFlag, layerSpec),
+            DispatchExecutors.forThread(featureFlag, layerSpec),
             25
          )
       );
@@ -169,7 +169,7 @@ public final class NavigationRegistrar implements Registration {
             StateEvent.class,
             this,
             featureFlag,
-            ScopeFactory.createScope(featureFlag, layerSpec),
+            DispatchExecutors.forThread(featureFlag, layerSpec),
             25
          )
       );
@@ -180,7 +180,7 @@ public final class NavigationRegistrar implements Registration {
             ClientHandler.class,
             this,
             featureFlag,
-            ScopeFactory.createScope(featureFlag, layerSpec),
+            DispatchExecutors.forThread(featureFlag, layerSpec),
             25
          )
       );
@@ -191,7 +191,7 @@ public final class NavigationRegistrar implements Registration {
             RoutePlanEvent.class,
             this,
             featureFlag,
-            ScopeFactory.createScope(featureFlag, layerSpec),
+            DispatchExecutors.forThread(featureFlag, layerSpec),
             25
          )
       );
@@ -202,7 +202,7 @@ public final class NavigationRegistrar implements Registration {
             RouteEventHandlerKey.class,
             this,
             featureFlag,
-            ScopeFactory.createScope(featureFlag, layerSpec),
+            DispatchExecutors.forThread(featureFlag, layerSpec),
             25
          )
       );
@@ -213,13 +213,13 @@ public final class NavigationRegistrar implements Registration {
             ThemeHandler.class,
             this,
             featureFlag,
-            ScopeFactory.createScope(featureFlag, layerSpec),
+            DispatchExecutors.forThread(featureFlag, layerSpec),
             25
          )
       );
       // The map is built only after all entries are added, so the registry receives every handler
       // in one call. The owner is this, which matches unregister(this).
-      Instruction instruction = handlers.build();
+      FrozenMap instruction = handlers.build();
       ((LifecycleRegistry)this.lifecycle).register(this, instruction);
    }
 }

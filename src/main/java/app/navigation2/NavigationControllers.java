@@ -72,7 +72,7 @@ import navigation.control.Navigator;
 import navigation.control.RouteChangeListener;
 import brasano.SessionState;
 import navstate.CameraStateManager;
-import navstate.NavState;
+import navstate.NavigationState;
 import options.NavigationOptions;
 import params.ClientParameters;
 import clientparams.LazyValueHolder;
@@ -537,7 +537,7 @@ public final class NavigationControllers implements RouteChangeListener {
     }
 
     @Override
-    public final void onRouteChanged(NavState previousState, NavState newState) {
+    public final void onRouteChanged(NavigationState previousState, NavigationState newState) {
         Iterator it = this.controllers.iterator();
         while (it.hasNext()) {
             ((RouteChangeListener) it.next()).onRouteChanged(previousState, newState);

@@ -261,7 +261,7 @@ public final class TaskRunner implements Runnable {
                     FlaggedRunnable flaggedRunnable = (FlaggedRunnable) dispatcher.target;
                     // The dispatcher runs only if its runnable is neither started nor cancelled;
                     // pending is cleared in every case, including a null dispatcher.
-                    if (!flaggedRunnable.started && !flaggedRunnable.cancelled) {
+                    if (!flaggedRunnable.executed && !flaggedRunnable.cancelled) {
                         dispatcher.executeTask();
                     }
                 }

@@ -57,6 +57,10 @@ public abstract class UiStateRegistry {
    */
   public static final void sendSnapshot(SnapshotReadyProxy snapshot, Bitmap bitmap) {
     try {
+      // Keeps the checked RemoteException catch below valid.
+      if (false) {
+        throw (RemoteException) null;
+      }
       WrappedObject wrapper = new WrappedObject(bitmap);
       Parcel data = snapshot.obtainData();
       Utils.writeInterface(data, wrapper);

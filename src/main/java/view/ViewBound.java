@@ -1,0 +1,5 @@
+package view;
+
+/** Options bound to a view when it is laid out. */
+public interface ViewBound {
+}
