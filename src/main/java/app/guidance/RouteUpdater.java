@@ -3,7 +3,7 @@ package app.guidance;
 import app.time.Clock;
 
 import collect.ArrayFrozenList;
-import collect.BuilderSupport;
+import collect.CollectionBuilder;
 import collect.CollectionSupport;
 import collect.FrozenList;
 import collect.FrozenMap;
@@ -738,7 +738,7 @@ public final class RouteUpdater {
                     // would not fit, and count is the number of filled slots.
                     int length = found.length;
                     int next = count + 1;
-                    int capacity = BuilderSupport.expandedCapacity(length, next);
+                    int capacity = CollectionBuilder.expandedCapacity(length, next);
                     if (capacity > length) {
                         found = Arrays.copyOf(found, capacity);
                     }
@@ -838,7 +838,7 @@ public final class RouteUpdater {
                     if (noticeItem != null) {
                         int length = notices.length;
                         int next = noticeCount + 1;
-                        int capacity = BuilderSupport.expandedCapacity(length, next);
+                        int capacity = CollectionBuilder.expandedCapacity(length, next);
                         if (capacity > length) {
                             notices = Arrays.copyOf(notices, capacity);
                         }

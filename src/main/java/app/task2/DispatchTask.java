@@ -34,7 +34,7 @@ import app.collect.ReadOnlyCollection;
 import app.collect.ReadOnlyList;
 
 import app.common.Checks;
-import app.common.PairKey;
+import support.ValuePair;
 
 import app.config.ConfigReporter;
 
@@ -440,8 +440,8 @@ public final class DispatchTask implements Runnable {
                 LabelBatcher batcher = (LabelBatcher) this.target;
                 LabelItem item = (LabelItem) this.arg;
                 synchronized (batcher) {
-                    Map<PairKey, List<LabelItem>> map = batcher.groups;
-                    List<LabelItem> list = map.get(new PairKey(item.flag, item.tile));
+                    Map<ValuePair, List<LabelItem>> map = batcher.groups;
+                    List<LabelItem> list = map.get(new ValuePair(item.flag, item.tile));
                     SettingsStore configFlags = batcher.settings;
                     SettingKey configFlag = TokenKeys.BATCHING_DISABLED;
                     // With batching disabled the item is dropped entirely: it is neither grouped
@@ -456,7 +456,7 @@ public final class DispatchTask implements Runnable {
                     }
                     List<LabelItem> arrayList3 = new ArrayList<>();
                     arrayList3.add(item);
-                    map.put(new PairKey(item.flag, item.tile), arrayList3);
+                    map.put(new ValuePair(item.flag, item.tile), arrayList3);
                     // Reached only for the first item of a (flag, tile) group. A group that
                     // already holds items just takes the new one and never enters the open batch.
                     MultiRoleTaskHandler handler = batcher.handler;
