@@ -16,6 +16,7 @@ AA = f'{M}/org/robolectric/android-all/15-robolectric-14663667-2/android-all-15-
 STD = f'{M}/org/jetbrains/kotlin/kotlin-stdlib/{KV}/kotlin-stdlib-{KV}.jar'
 CO = f'{M}/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.10.2/kotlinx-coroutines-core-jvm-1.10.2.jar'
 JODA = f'{M}/joda-time/joda-time/2.15.1/joda-time-2.15.1.jar'
+LIFECYCLE = f'{M}/androidx/lifecycle/lifecycle-common/2.6.2/lifecycle-common-2.6.2.jar'
 GUAVA = f'{M}/com/google/guava/guava/33.8.0-android/guava-33.8.0-android.jar'
 KOTLINC = ':'.join([f'{M}/org/jetbrains/kotlin/{a}/{KV}/{a}-{KV}.jar' for a in
                     ('kotlin-compiler-embeddable', 'kotlin-stdlib', 'kotlin-script-runtime', 'kotlin-daemon-embeddable')]
@@ -51,7 +52,7 @@ def kotlin(kt, java):
     if not kt:
         return set()
     r = subprocess.run(['java', '-Xmx8g', '-cp', KOTLINC, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib',
-                        '-no-reflect', '-cp', f'{STD}:{AA}:{CO}:{JODA}:{GUAVA}', '-jvm-target', '17', '-nowarn', '-d', f'{TMP}/kt',
+                        '-no-reflect', '-cp', f'{STD}:{AA}:{CO}:{JODA}:{LIFECYCLE}:{GUAVA}', '-jvm-target', '17', '-nowarn', '-d', f'{TMP}/kt',
                         f'-Xjava-source-roots={TMP}/jroot', *sorted(kt)], capture_output=True, text=True)
     bad = set(re.findall(r'^((?:src/main/java|stubs)/\S+?\.kt):\d+:\d+: error', r.stdout + r.stderr, re.M))
     if r.returncode and not bad:
@@ -66,7 +67,7 @@ def javac(java):
     shutil.rmtree(f'{TMP}/classes', ignore_errors=True)
     r = subprocess.run(['javac', '-J-Xmx8g', '-nowarn', '-Xmaxerrs', '1000000', '-XDshould-stop.ifError=FLOW',
                         '-encoding', 'UTF-8', '--release', '17', '-d', f'{TMP}/classes', '-cp',
-                        f'{AA}:{STD}:{CO}:{JODA}:{GUAVA}:{TMP}/kt', '-implicit:none', '-sourcepath', '/nonexistent', R,
+                        f'{AA}:{STD}:{CO}:{JODA}:{LIFECYCLE}:{GUAVA}:{TMP}/kt', '-implicit:none', '-sourcepath', '/nonexistent', R,
                         f'@{TMP}/files'], capture_output=True, text=True)
     bad = set(re.findall(r'^((?:src/main/java|stubs)/\S+?\.java):\d+: error', r.stdout + r.stderr, re.M))
     if r.returncode and not bad:

@@ -1,10 +1,10 @@
 // Stand-in for the androidx lifecycle library's ProcessLifecycleOwner: the one Lifecycle of the whole app process.
 package androidx.lifecycle;
 
-public final class ProcessLifecycleOwner {
+public final class ProcessLifecycleOwner implements LifecycleOwner {
     private static final ProcessLifecycleOwner INSTANCE = new ProcessLifecycleOwner();
 
-    private final Lifecycle lifecycle = new Lifecycle();
+    private final Lifecycle lifecycle = new LifecycleRegistry(this);
 
     private ProcessLifecycleOwner() {
     }
@@ -13,6 +13,7 @@ public final class ProcessLifecycleOwner {
         return INSTANCE;
     }
 
+    @Override
     public Lifecycle getLifecycle() {
         return lifecycle;
     }

@@ -62,6 +62,11 @@ public class ArrayHelper {
         return elementsEqual(first, second);
     }
 
+    /** A new empty list with room for initialCapacity elements. */
+    public static java.util.ArrayList newArrayList(int initialCapacity) {
+        return new java.util.ArrayList(checkNonNegative(initialCapacity, "initialCapacity"));
+    }
+
     public static Object firstOf(List list) {
         return list.get(0);
     }

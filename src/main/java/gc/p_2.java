@@ -10,4 +10,21 @@ public class p_2 extends logging.LogTag {
     public static p_2 b(String className) {
         return new p_2(className);
     }
+
+    /** A pending entry at the given level, written under this tag. */
+    public m_2 c(Object level) {
+        final logging.LogApi entry = at(level);
+        return new m_2() {
+            @Override
+            public m_2 h(int siteId) {
+                entry.withId(siteId);
+                return this;
+            }
+
+            @Override
+            public void f(Object arg, String format) {
+                entry.logFormatted(arg, format);
+            }
+        };
+    }
 }

@@ -11,7 +11,7 @@ import gc.m_2;
 import gc.p_2;
 
 import nav.proto.RootMessage;
-import nav.proto.RootMessageBuilder;
+import nav.proto.ProtoWrapperU;
 
 public abstract class ImpressionSanitizer {
     public static final p_2 logger = p_2.b("com.google.android.libraries.navigation.internal.md.d");
@@ -26,7 +26,7 @@ public abstract class ImpressionSanitizer {
             // into params.
             w_2 copy = (w_2) mapsData.cD(5, null);
             copy.y(mapsData);
-            RootMessageBuilder builder = (RootMessageBuilder) copy;
+            ProtoWrapperU builder = (ProtoWrapperU) copy;
             // Before each write, builder.r() runs whenever builder.b.z() is false. builder.b is
             // therefore read again after every check and must not be kept in a variable across
             // one.

@@ -37,6 +37,8 @@ public class Route {
   public List waypoints = new ArrayList();
   /** The legs, when the route was built from a response that has them. */
   public RouteLegs legs;
+  /** The options the route was requested with; null when not known. */
+  public app.config6.RouteOptions options;
   /** The server's token for this route, sent back when asking for a reroute. */
   public Object token;
   /** Expected travel time of the whole route. */

@@ -19,7 +19,7 @@ public interface DrawableFactory {
             com.google.android.libraries.geo.mapcore.internal.legacy.internal.vector.gl.a_2 legacyContext,
             com.google.android.libraries.geo.mapcore.internal.vector.gl.v_2 glContext);
 
-    com.google.android.libraries.navigation.internal.pr.m0_2 getBounds();
+    com.google.android.libraries.navigation.internal.keystore.m0_2 getBounds();
 
     float getOpacity();
 }

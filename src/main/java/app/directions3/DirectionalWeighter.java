@@ -2,13 +2,13 @@ package app.directions3;
 
 import app.bridge2.NavigationBridge;
 import app.messages2.ScreenAnchor;
-import collect.DirectionMap;
+import collect.LayerSpec;
 import collect.MarkerManager;
 import com.google.android.libraries.navigation.internal.keystore.c_2;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
 import com.google.android.libraries.navigation.internal.keystore.r_2;
-import mapstate.MapState;
-import rendering.RenderContext;
+import picking.PickState;
+import request.RequestContext;
 import scoring.Scorer;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public final class DirectionalWeighter implements Scorer
      * Keyed by anchor. BOTTOM is (0, 1) and TOP is (0, -1), so positive y points to the bottom.
      * CENTER has no entry.
      */
-    public static final DirectionMap directionVectors;
+    public static final LayerSpec directionVectors;
 
     public final r_2 scratchVector = new r_2();
     public final int index;
@@ -43,19 +43,19 @@ public final class DirectionalWeighter implements Scorer
     }
 
     @Override
-    public final float evaluate(MapState mapState, RenderContext renderContext, m0_2 projection, ScreenAnchor anchor) {
+    public final float evaluate(PickState mapState, RequestContext renderContext, m0_2 projection, ScreenAnchor anchor) {
         // Behaves the same as score: both pass a null weight.
         return this.scoreWeighted(mapState, renderContext, projection, null, anchor);
     }
 
     @Override
-    public final float score(MapState mapState, RenderContext renderContext, m0_2 projection, ScreenAnchor anchor) {
+    public final float score(PickState mapState, RequestContext renderContext, m0_2 projection, ScreenAnchor anchor) {
         return this.scoreWeighted(mapState, renderContext, projection, null, anchor);
     }
 
     // Scores in 0..1 how well the turn at the indexed vertex points towards the anchor's side
     @Override
-    public final float scoreWeighted(MapState mapState, RenderContext renderContext, m0_2 projection, Float weight, ScreenAnchor pos) {
+    public final float scoreWeighted(PickState mapState, RequestContext renderContext, m0_2 projection, Float weight, ScreenAnchor pos) {
         if (projection == null) {
             throw new NullPointerException();
         }

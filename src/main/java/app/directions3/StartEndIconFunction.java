@@ -3,8 +3,9 @@ package app.directions3;
 import android.content.Context;
 import android.content.res.Resources;
 
+import app.config6.InfoWindow;
+
 import common.Mapper;
-import config.LabelPosition;
 
 /**
  * Maps an icon URL to a start or end icon. mode 0 gives POSITION_START and any other value gives
@@ -36,13 +37,13 @@ public final class StartEndIconFunction implements Mapper {
                 LocationRequestConfig startConfig = this.config;
                 // URLs containing "sustainability2.png" are passed a null timeout. All others get
                 // the config's timeoutMs.
-                return this.owner.createIcon(resources, iconUrl, sustainable ? null : startConfig.timeoutMs, this.tint, LabelPosition.POSITION_START, startConfig.indoorMode, true);
+                return this.owner.createIcon(resources, iconUrl, sustainable ? null : startConfig.timeoutMs, this.tint, InfoWindow.POSITION_START, startConfig.indoorMode, true);
             default:
                 String iconUrl2 = (String) obj;
                 Resources resources2 = this.context.getResources();
                 boolean sustainable2 = iconUrl2.contains("sustainability2.png");
                 LocationRequestConfig endConfig = this.config;
-                return this.owner.createIcon(resources2, iconUrl2, sustainable2 ? null : endConfig.timeoutMs, this.tint, LabelPosition.POSITION_END, endConfig.indoorMode, true);
+                return this.owner.createIcon(resources2, iconUrl2, sustainable2 ? null : endConfig.timeoutMs, this.tint, InfoWindow.POSITION_END, endConfig.indoorMode, true);
         }
     }
 }

@@ -3,13 +3,14 @@ package app.directions3;
 import android.content.Context;
 import android.content.res.Resources;
 
-import common.Function;
-import label.LabelPosition;
+import app.config6.InfoWindow;
+
+import common.Mapper;
 
 /**
  * Renders a text into an icon; {@code kind} selects the label position.
  */
-public final class TextTransform implements Function {
+public final class TextTransform implements Mapper {
     public final int kind;
     public final StepTextBuilder renderer;
     public final Context context;
@@ -31,7 +32,7 @@ public final class TextTransform implements Function {
                     // A non-String value fails this cast with ClassCastException.
                     String text = (String) value;
                     Resources resources = this.context.getResources();
-                    LabelPosition position = LabelPosition.POSITION_START;
+                    InfoWindow position = InfoWindow.POSITION_START;
                     // indoorMode is read from the style on every call rather than captured in the
                     // constructor.
                     boolean indoorMode = this.style.indoorMode;
@@ -41,7 +42,7 @@ public final class TextTransform implements Function {
                 {
                     String text = (String) value;
                     Resources resources = this.context.getResources();
-                    LabelPosition position = LabelPosition.POSITION_END;
+                    InfoWindow position = InfoWindow.POSITION_END;
                     boolean indoorMode = this.style.indoorMode;
                     return this.renderer.createIcon(resources, text, null, null, position, indoorMode, false);
                 }

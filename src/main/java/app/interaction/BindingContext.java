@@ -1,6 +1,6 @@
 package app.interaction;
 
-import cw.b_2;
+import cw.ImpressionSink;
 
 import app.view.PropertyKey;
 
@@ -14,9 +14,9 @@ public final class BindingContext {
         bindingKey = new PropertyKey();
     }
 
-    public final b_2 delegate;
+    public final ImpressionSink delegate;
 
-    public BindingContext(b_2 delegate) {
+    public BindingContext(ImpressionSink delegate) {
         this.delegate = delegate;
     }
 }

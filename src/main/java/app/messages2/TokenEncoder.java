@@ -9,6 +9,12 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class TokenEncoder extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final TokenEncoder DEFAULT_INSTANCE = new TokenEncoder();
+    // Bits of flags mark the set fields: 1 color, 4 mode, 0x20 viewport, 0x40 shape.
+    public int flags;
+    public int color;
+    public int mode;
+    public ViewportSize viewport;
+    public ShapeSpec shape;
     static {
         DEFAULT_INSTANCE.C();
         c0_2.bk_3.put(TokenEncoder.class, DEFAULT_INSTANCE);

@@ -49,7 +49,7 @@ public final class ContextNameSupplier implements ProtoStringHolder {
         return x0_2.m("shared", separator, storageName, sb);
       default:
         String[] keys = TileData.KEYS;
-        q1_2 parser = (q1_2) WorldModelHelper.DEFAULT_INSTANCE.cD(7, null);
+        q1_2 parser = (q1_2) WorldModelHelper.defaultInstance.cD(7, null);
         String key = "DATA_ServerControlledParametersManager.data.v1.".concat(String.valueOf(storageName));
         return new ProtoDataStore(context, key, parser);
     }

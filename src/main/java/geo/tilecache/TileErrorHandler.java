@@ -4,12 +4,12 @@ public final class TileErrorHandler
 	implements StringCallback, BytesCallback
 {
 	public final int kind;
-	public final TileCache store;
-	public final TileRequest request;
-	public final TileListener callback;
+	public final TileStore store;
+	public final RequestHandle request;
+	public final RequestListener callback;
 
-	public TileErrorHandler(TileCache store,
-		TileRequest generatedImage, TileListener delegate, int mode)
+	public TileErrorHandler(TileStore store,
+		RequestHandle generatedImage, RequestListener delegate, int mode)
 	{
 		this.kind = mode;
 		this.store = store;

@@ -3,12 +3,12 @@ package geo.tilecache;
 public final class TileResponseHandler implements StringCallback, BytesCallback
 {
 	public final int kind;
-	public final TileCache store;
-	public final TileRequest request;
-	public final TileListener callback;
+	public final TileStore store;
+	public final RequestHandle request;
+	public final RequestListener callback;
 
-	public TileResponseHandler(TileCache store, TileRequest requestedTile,
-		TileListener delegate, int kind)
+	public TileResponseHandler(TileStore store, RequestHandle requestedTile,
+		RequestListener delegate, int kind)
 	{
 		this.kind = kind;
 		this.store = store;

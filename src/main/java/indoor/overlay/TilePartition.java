@@ -1,6 +1,6 @@
 package indoor.overlay;
 
-import app.lists.ArrayHelper;
+import ec.ArrayHelper;
 
 import com.google.android.libraries.geo.mapcore.internal.model.bs_2;
 import com.google.android.libraries.navigation.internal.keystore.c_2;

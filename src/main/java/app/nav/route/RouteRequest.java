@@ -5,6 +5,7 @@ import base.FormatOptions;
 import base.ProtoStringHolder;
 import base.SettingsHolder;
 
+import collect.ArrayFrozenList;
 import collect.ArrayHelper;
 import collect.ElementIterator;
 import collect.ImmutableCollection;
@@ -155,7 +156,7 @@ public final class RouteRequest {
     builder.routes = emptyRouteResult;
 
     ElementIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
-    ImmutableCollection emptyList = ImmutableCollection.EMPTY;
+    ArrayFrozenList emptyList = ImmutableCollection.EMPTY;
     Objects.requireNonNull(emptyList);
     builder.routeStyles = emptyList;
 
@@ -316,7 +317,7 @@ public final class RouteRequest {
       if(selectedRoute.options != null) {
         builder.append(", trafficTimestamp: ");
         RouteOptions selectedRouteOptions = selectedRoute.options;
-        builder.append(selectedRouteOptions.timeoutMillis);
+        builder.append(selectedRouteOptions.timeoutMs_);
       }
     }
     builder.append(", cameraMode: ").append(cameraMode.toString());

@@ -3,6 +3,7 @@ package app.nav.route;
 import base.FormatOptions;
 import base.ProtoStringHolder;
 
+import collect.ArrayFrozenList;
 import collect.ArrayHelper;
 import collect.CollectionBuilder;
 import collect.ImmutableCollection;
@@ -126,7 +127,7 @@ public final class RouteRequestBuilder {
     }
 
     // Pick a set of destinations to show markers for.
-    ImmutableCollection markers;
+    ArrayFrozenList markers;
     // Every path assigns markers exactly once; break selection leaves the block with an empty
     // result.
     selection:
@@ -159,7 +160,7 @@ public final class RouteRequestBuilder {
           }
           // Valid indices run from 0 to count - 1. With 3 waypoints, both 3 and -1 show no
           // markers.
-          if((Integer) cameraPolicy.get() >= ((ImmutableCollection) waypoints).count
+          if((Integer) cameraPolicy.get() >= ((ArrayFrozenList) waypoints).count
               || (Integer) cameraPolicy.get() < 0) {
             Logger2.log(LogLevel.SMALL, "stack size");
             // Do not show any destinations since the specified index is outside the permitted range.
@@ -185,9 +186,9 @@ public final class RouteRequestBuilder {
         // single-destination modes therefore always use the icon type.
         boolean useIndexedMarkers =
             markerIconType == IconType.NORMAL
-                && ((ImmutableCollection) destinationPhases).count > 1;
+                && ((ArrayFrozenList) destinationPhases).count > 1;
         int count = 0;
-        for(int i = 0; i < ((ImmutableCollection) destinationPhases).count; ++i) {
+        for(int i = 0; i < ((ArrayFrozenList) destinationPhases).count; ++i) {
           Phase destinationPhase = (Phase) destinationPhases.get(i);
           DestinationMarker routeSegmentWithMarkers;
           // Type 2 phases get the fixed stop style; their label and the requested icon type are
@@ -246,7 +247,7 @@ public final class RouteRequestBuilder {
       }
     }
 
-    ImmutableCollection extraStops = markers;
+    ArrayFrozenList extraStops = markers;
     Objects.requireNonNull(extraStops);
     // Any segments value set by the caller is overwritten here.
     this.segments = extraStops;
@@ -298,7 +299,7 @@ public final class RouteRequestBuilder {
       styleCount = next;
     }
 
-    ImmutableCollection immutableRouteStyles = ImmutableList.fromArray(styleCount, routeStyles);
+    ArrayFrozenList immutableRouteStyles = ImmutableList.fromArray(styleCount, routeStyles);
     Objects.requireNonNull(immutableRouteStyles);
     // Replaces any routeStyles set by the caller.
     this.routeStyles = immutableRouteStyles;
@@ -338,7 +339,7 @@ public final class RouteRequestBuilder {
     Object[] firstStops = new Object[4];
     int firstStopCount;
     if (!waypointCoordinates.isEmpty() && selectedRouteIndex == -1
-        && ((ImmutableCollection) waypointCoordinates).count > 0) {
+        && ((ArrayFrozenList) waypointCoordinates).count > 0) {
       g0_2 first = ((Phase) waypointCoordinates.get(0)).location;
       Objects.requireNonNull(first);
       int capacity = CollectionBuilder.expandedCapacity(4, 1);
@@ -413,7 +414,7 @@ public final class RouteRequestBuilder {
     // Appended after any first-waypoint entry, so that entry always comes first.
     transitStopsBuilder.addAll(transitStopLocationsNew);
 
-    ImmutableCollection transitStops = transitStopsBuilder.build();
+    ArrayFrozenList transitStops = transitStopsBuilder.build();
     Objects.requireNonNull(transitStops);
     // Replaces any transitStops set by the caller.
     this.transitStops = transitStops;

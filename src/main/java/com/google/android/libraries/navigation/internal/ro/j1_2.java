@@ -1,11 +1,13 @@
 package com.google.android.libraries.navigation.internal.ro;
 
+import com.google.android.libraries.navigation.internal.labels.n0_2;
+
 public interface j1_2 {
-  hi.k_2 b();
+  app.messages4.FeatureFlag b();
 
   boolean bG();
 
-  void bH(m.j2 helper);
+  void bH(app.navigation4.NavigationHelper helper);
 
   void c(n0_2 listener);
 

@@ -1,0 +1,58 @@
+package app.messages2;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/**
+ * Stored text style: text and outline colors, the nested size message and the off flag, read by
+ * TextStyle.j (its schema was not kept).
+ */
+public final class TextStyleProto extends c0_2 implements l1 {
+    public static final TextStyleProto DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+    public int color;
+    public int outlineColor;
+    public ViewportSize viewportSize;
+    public boolean off;
+
+    static {
+        TextStyleProto instance = new TextStyleProto();
+        DEFAULT_INSTANCE = instance;
+        instance.C();
+        c0_2.bk_3.put(TextStyleProto.class, instance);
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new TextStyleProto();
+            case 4:
+                return new w_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (TextStyleProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package gc;
+
+/** A pending log entry of a p_2 logger: h sets its log site, f writes the message with its one argument. */
+public interface m_2 {
+
+    m_2 h(int siteId);
+
+    /** Writes the message with the single argument put in its place. */
+    void f(Object arg, String format);
+}
