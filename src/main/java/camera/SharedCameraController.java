@@ -52,7 +52,7 @@ import model.DoubleValueBuilder;
 import model.InfoWindow;
 import model.LapStateSet;
 import app.model4.LatLngPoint;
-import model.LatLngPointBuilder;
+import app.model4.LatLngPointBuilder;
 import model.RuleToken;
 import model.ScreenRect;
 import model.ScreenRectBuilder;
@@ -65,7 +65,7 @@ import guidance.GuidanceState;
 import laps.LapTracker;
 import layers.MapMode;
 import app.lazy.LazyValue;
-import loading.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 import logging.Logger2;
 import metrics.CameraLogger;
 import motion.CameraUpdate;
@@ -124,7 +124,7 @@ public final class SharedCameraController {
     this.pendingRoute = Optional.empty();
     this.cameraMode = Optional.empty();
     this.pendingOverrides = Optional.empty();
-    this.cameraOverrides = LatLngPoint.DEFAULT;
+    this.cameraOverrides = LatLngPoint.DEFAULT_INSTANCE;
     this.cameraModeApplied = false;
     this.cameraUpdate = new CameraUpdate();
     this.lastBearing = Float.NaN;
@@ -254,7 +254,7 @@ public final class SharedCameraController {
     TraceSection section = Tracing.begin("SharedCameraControllerImpl.setOverrides");
     Optional result;
     try {
-      w_2 overridesBuilder = (LatLngPointBuilder) LatLngPoint.DEFAULT.H();
+      w_2 overridesBuilder = (LatLngPointBuilder) LatLngPoint.DEFAULT_INSTANCE.H();
       if (zoom != null) {
         double value = zoom.floatValue();
         if (!overridesBuilder.b.z()) {
@@ -575,7 +575,7 @@ public final class SharedCameraController {
           && Double.isFinite(bearing) && Double.isFinite(vbearing)) {
         cameraUpdate.position = m0_2.A(x, y);
         boolean enabled = animation.enabled;
-        cameraUpdate.bearing = enabled ? (float) AngleMath.wrapDegreesDouble(bearing) : 0.0F;
+        cameraUpdate.bearing = enabled ? (float) AngleMath.normalizeDegreeDouble(bearing) : 0.0F;
         cameraUpdate.hasBearing = enabled;
         // This compares the signed sum of the two rates, so equal and opposite components count as
         // not moving.

@@ -4,9 +4,9 @@ import app.future.SessionCallback;
 import app.navigation.proto2.RouteProto;
 import app.navigation3.FutureUtils;
 import app.worker.FeatureFlag;
-import di.factory.NavigationSession;
+import di.factory.NavigationSessionController;
 import app.updates.ClientParametersListener;
-import brasano.SessionInfo;
+import sessions.SessionInfo;
 import route.InfoWindow;
 import tasks.CompletionListener;
 import tasks.Layer;
@@ -45,7 +45,7 @@ public final class ResultHandler implements CompletionListener {
 			break;
 		}
 		case 1: {
-			NavigationSession self = (NavigationSession) this.target;
+			NavigationSessionController self = (NavigationSessionController) this.target;
 			FeatureFlag.NAVIGATION_INTERNAL.check(true);
 			// The layer result must be a non-null Boolean, or unboxing throws.
 			Boolean visible = (Boolean) result.getResult();

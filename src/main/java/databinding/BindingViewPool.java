@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.i;
 
+import com.routeed.watchmykiddriver.R;
+
 import app.render.ServiceHub;
 import app.tracking.LinkLauncher;
 import app.view.LayoutInstance;

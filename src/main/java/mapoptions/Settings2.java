@@ -3,7 +3,7 @@ package mapoptions;
 import app.navigation.overlay.OverlayAttachListener;
 import app.view.SvgSource;
 
-import request.RequestBuilder;
+import cw.RequestBuilder;
 
 public interface Settings2 extends SvgSource {
   Boolean isCompassEnabled();

@@ -45,7 +45,7 @@ import app.config6.TimeRange;
 import app.config6.TrafficInfo;
 import app.config6.TurnType;
 
-import routing.Maneuver;
+import route.Maneuver;
 import routing.RouteDuration;
 
 import navigation.proto.SettingsInfo;
@@ -493,7 +493,7 @@ public abstract class StepUtil {
         }
         if ((navigationProtocol.bitField & 0x40) != 0) {
             Maneuver legManeuver = Maneuver.forNumber(navigationProtocol.priority);
-            sb2.append((legManeuver == null ? Maneuver.MANEUVER_UNKNOWN : legManeuver).a());
+            sb2.append((legManeuver == null ? Maneuver.MANEUVER_UNKNOWN : legManeuver).number);
         }
         if ((navigationProtocol.bitField & 0x80) != 0) {
             TurnType exit = TurnType.forNumber(navigationProtocol.retryCount);

@@ -149,20 +149,20 @@ public final class RenderTaskBuilder {
         }
         state = (NavigationState) arguments.b;
         // Each field write sets its own presence bit in bitField0_.
-        state.bitField0_ |= 2;
+        state.bitField0 |= 2;
         state.version = version;
         if (!arguments.b.z()) {
             arguments.r();
         }
         state = (NavigationState) arguments.b;
-        state.bitField0_ |= 1;
+        state.bitField0 |= 1;
         state.origin = origin;
         if (!arguments.b.z()) {
             arguments.r();
         }
         boolean visible = params.visible;
         state = (NavigationState) arguments.b;
-        state.bitField0_ |= 4;
+        state.bitField0 |= 4;
         state.offset = 0;
         // Only visible shapes get counts, which are 0 and size + 1, for example 0 and 5 for the
         // square.

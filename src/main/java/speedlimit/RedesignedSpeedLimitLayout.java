@@ -27,14 +27,14 @@ import app.drawable2.DrawableFactory;
 
 import tagging.Tagged;
 
-import viewtree.AttrBinding;
+import node.AttrBinding;
 import viewtree.ConditionNode;
 import viewtree.ConditionalBinding;
-import viewtree.LayoutNode;
-import viewtree.LayoutParam;
-import viewtree.LayoutSpec;
+import app.layout.LayoutNode;
+import node.LayoutParam;
+import app.layout.LayoutSpec;
 import viewtree.ViewBinding;
-import viewtree.ViewNode;
+import app.layout.ViewNode;
 
 /**
  * Builds the speed limit view tree: a root frame holding the speed limit sign, then a container

@@ -1,6 +1,6 @@
 package speedlimit;
 
-import binding.MapPresenter;
+import app.view.MapPresenter;
 import app.view.SvgSource;
 import app.view.ValueSource;
 
@@ -66,7 +66,7 @@ public final class SpeedLimitValueSource implements ValueSource {
     @Override
     public final Object getValue(SvgSource svgSource) {
         int index = this.index;
-        MapPresenter mapPresenter = MapPresenter.INSTANCE;
+        MapPresenter mapPresenter = MapPresenter.DONE;
         int i = 1;
         switch (index) {
             case 0:
@@ -79,7 +79,7 @@ public final class SpeedLimitValueSource implements ValueSource {
                     return true == settings2.isCompassEnabled().booleanValue() ? 2 : i;
                 }
             case 1:
-                return ((Settings2) svgSource).getAttachStateListener();
+                return ((Settings2) svgSource).getLayers();
             case 2:
                 return ((Settings2) svgSource).isIndoorEnabled();
             case 3:

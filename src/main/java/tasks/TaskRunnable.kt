@@ -39,7 +39,7 @@ import com.google.android.libraries.navigation.internal.labels.n0_2
 import com.google.crypto.tink.shaded.protobuf.x0_2
 import common.Logger2
 import completion.Completer
-import concurrent.DirectExecutor
+import futures.DirectExecutor
 import concurrent.DoneFuture
 import app.navigation3.FutureValue
 import concurrent.SettableValue
@@ -128,7 +128,7 @@ import tilekeys.TileKey
 import tiles.TileCallback
 import tiles.TileLoader
 import app.navigation.proto2.TimedCount
-import timing.TimedCountBuilder
+import app.navigation.proto2.TimedCountBuilder
 import transitions.TransitionCompat
 import transitions.ViewUpdaterBase
 import image.TravelMode

@@ -237,7 +237,7 @@ public final class ActionDispatcher implements ValueFunction {
                         RpcStatus builder = code.toStatus().withDescription("Object should not be null.");
                         throw new RpcStatusException(builder);
                     }
-                    TrafficBuilder messageBuilder2 = (TrafficBuilder) ProfileMessage.defaultInstance.H();
+                    TrafficBuilder messageBuilder2 = (TrafficBuilder) ProfileMessage.DEFAULT_INSTANCE.H();
                     LandmarkBuilder profileBuilder = (LandmarkBuilder) Landmark.DEFAULT_INSTANCE.H();
                     String name = tracker.name;
                     if (!profileBuilder.b.z()) {
@@ -251,7 +251,7 @@ public final class ActionDispatcher implements ValueFunction {
                     if (!profileBuilder.b.z()) {
                         profileBuilder.r();
                     }
-                    ((Landmark) profileBuilder.b).kind = guidanceStatus.getNumber();
+                    ((Landmark) profileBuilder.b).kind = guidanceStatus.a();
                     Landmark detail = (Landmark) profileBuilder.u();
                     if (!messageBuilder2.b.z()) {
                         messageBuilder2.r();
@@ -259,12 +259,12 @@ public final class ActionDispatcher implements ValueFunction {
                     ProfileMessage target3 = (ProfileMessage) messageBuilder2.b;
                     target3.detail = detail;
                     // Presence bit 1 marks detail; bit 2 below marks label.
-                    target3.code |= 1;
+                    target3.optBits |= 1;
                     if (!messageBuilder2.b.z()) {
                         messageBuilder2.r();
                     }
                     ProfileMessage target4 = (ProfileMessage) messageBuilder2.b;
-                    target4.code |= 2;
+                    target4.optBits |= 2;
                     target4.label = stats;
                     return (ProfileMessage) messageBuilder2.u();
                 } else {

@@ -249,12 +249,12 @@ public final class MappingFunction implements Mapper {
             case 24: {
                 Context context = (Context) obj;
                 // Same lazy, lock-guarded caching as kind 8, keyed on MapsConfig.
-                String value = MapsConfig.value;
+                String value = MapsConfig.cachedValue;
                 if (value == null) {
                     synchronized (MapsConfig.class) {
-                        value = MapsConfig.value;
+                        value = MapsConfig.cachedValue;
                         if (value == null) {
-                            value = MapsConfig.value = PackageLookup.lookup(context, "com.google.android.gms.maps");
+                            value = MapsConfig.cachedValue = PackageLookup.lookup(context, "com.google.android.gms.maps");
                         }
                     }
                 }
@@ -298,16 +298,16 @@ public final class MappingFunction implements Mapper {
                                 if (locationUpdate != null) {
                                     ConfigRequest configRequest = locationUpdate.position;
                                     if (configRequest == null) {
-                                        configRequest = ConfigRequest.defaultInstance;
+                                        configRequest = ConfigRequest.DEFAULT_INSTANCE;
                                     }
-                                    RouteRequest2 routeRequest2 = configRequest.header;
+                                    RouteRequest2 routeRequest2 = configRequest.header_;
                                     if (routeRequest2 == null) {
-                                        routeRequest2 = RouteRequest2.defaultInstance;
+                                        routeRequest2 = RouteRequest2.DEFAULT_INSTANCE;
                                     }
                                     ArrayList arrayList = new ArrayList<>();
                                     Iterator it = ((List<NavigationConfig>) routeRequest2.endPoint).iterator();
                                     while (it.hasNext()) {
-                                        arrayList.add(((NavigationConfig) it.next()).notes);
+                                        arrayList.add(((NavigationConfig) it.next()).notes_);
                                     }
                                     // route.index must lie within the endpoint list, or get()
                                     // throws IndexOutOfBoundsException.

@@ -72,7 +72,7 @@ import app.guidance.text.Paragraph;
 import app.handlers.MultiHandler;
 import app.holder2.TypedHolder;
 import app.holder3.ContextScope;
-import app.holder3.ErrorReporter;
+import errorreporting.ErrorReporter;
 import app.holder3.SpanOptions;
 import app.holder3.TaskWrappers;
 import app.holder3.TraceSpan;
@@ -149,7 +149,7 @@ public final class TaskSupplier implements cc.d0_2 {
         TraceSpan previousScope = ContextScope.setSpan(options, span);
         SatisfyTask task = (SatisfyTask) this.secondary;
         try {
-            return task.bW();
+            return task.get();
         } catch (Throwable t) {
             ErrorReporter.report(t);
             throw t;

@@ -9,7 +9,7 @@ import app.counters.ValueMetric;
 import app.flags.FeatureFlags;
 import app.flags.FlagException;
 import app.lazy.LazyValue;
-import app.loader.LoaderHolder;
+import parcels.ClassLoaderHolder;
 import app.metrics.ConfigStoreType;
 import app.recording.Bucketer;
 import app.recording.HistogramRecorder;
@@ -101,7 +101,7 @@ public final class CacheUpdateTask implements Runnable {
         }
       }
     } catch (FlagException e) {
-      ClassLoader unusedLoader = LoaderHolder.classLoader;
+      ClassLoader unusedLoader = ClassLoaderHolder.classLoader;
     }
     ConfigMessage loadedParams = params;
     // With no saved parameters, no age is recorded.

@@ -15,7 +15,7 @@ import app.lazy.LazyValue;
 import app.listeners.ParameterListener;
 import app.listeners.ParameterListeners;
 
-import app.loader.LoaderHolder;
+import parcels.ClassLoaderHolder;
 
 import app.welridex.ProtoFileStore;
 
@@ -28,7 +28,7 @@ import app.time.Clock;
 import tracing.TraceSection;
 import tracing.Tracing;
 
-import app.world.WorldModelHelper;
+import app.config7.WorldModelHelper;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.q1_2;
@@ -173,7 +173,7 @@ public final class ClientParametersCache {
         try {
           z = store.writeIfCurrent(configMessage, i);
         } catch (SecurityException | IOException e) {
-          ClassLoader unusedLoader = LoaderHolder.classLoader;
+          ClassLoader unusedLoader = ClassLoaderHolder.classLoader;
         }
       }
     }

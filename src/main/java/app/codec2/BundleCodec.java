@@ -225,7 +225,7 @@ public class BundleCodec implements UpdateFilter, DoubleOperator, TileFilter, Va
             for (Lane lane : list) {
                 Bundle bundle1 = new Bundle();
                 ArrayList<Bundle> arrayList = new ArrayList();
-                ElementIterator iterator = lane.directions.listIterator(0);
+                ElementIterator iterator = lane.laneDirections.listIterator(0);
                 while (iterator.hasNext()) {
                     LaneDirection laneDirection1 = (LaneDirection) iterator.next();
                     Bundle bundle2 = new Bundle();

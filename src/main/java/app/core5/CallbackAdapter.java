@@ -107,7 +107,7 @@ import runnables.ResultRunnable;
 import sensors.SensorRegistry;
 import services.ServiceProvider;
 import app.reporting.AccountSettingsStore;
-import settings.SettingsKey;
+import app.reporting.SettingKey;
 import app.reporting.SettingsStore;
 import app.reporting.TokenKeys;
 import app.startup.metrics.LaunchTrace;
@@ -338,7 +338,7 @@ public final class CallbackAdapter implements TaskHandler, EventSink, TaskWorker
     */
    public TimedFlags buildDayState() {
       SettingsStore settings = (SettingsStore) this.primary;
-      SettingsKey key = TokenKeys.lastDayKey;
+      SettingKey key = TokenKeys.lastDayKey;
       long lastMillis = ((AccountSettingsStore) settings).getLong(key, 0L);
       Instant now = ((Clock) this.secondary).now();
       boolean dayChanged = true;
@@ -379,11 +379,11 @@ public final class CallbackAdapter implements TaskHandler, EventSink, TaskWorker
             if (index != 3 && index != 4) {
                return index != 5;
             }
-            return options.highlighted;
+            return options.highlighted_;
          }
-         return (options.bitField0 & 4) != 0;
+         return (options.bitField0_ & 4) != 0;
       }
-      return options.showIcons;
+      return options.showIcons_;
    }
 
    public void addItem(LazyProvider item) {

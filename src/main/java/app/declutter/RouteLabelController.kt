@@ -14,9 +14,9 @@ import app.dump.TextDumper
 import ec.l2
 import ec.m2_2
 import eventbus.EventBus
-import eventbus.SubscribingEventBus
+import eventbus.DefaultEventBus
 import eventbus.ThreadExecutors
-import eventing.EventSubscription
+import subscriptions.EventSubscription
 import app.events.NavigationStateDispatcher
 import geometry.PolylinePoint
 import app.holder2.TypedHolder
@@ -77,7 +77,7 @@ import settings.LabelZoomMode
 import app.config.NavigationSettings
 import text.StringTruncation
 import textstyle.TextStyleRef
-import threading.ThreadKind
+import app.worker.FeatureFlag
 import visibility.ZoomConstraint
 import visibility.ZoomConstraintBuilder
 import zoom.ZoomLevel
@@ -451,7 +451,7 @@ class RouteLabelController(
         // isRegistered prevents a second registration on repeated calls. onDestroy unregisters and
         // clears it.
         if (isStyleEnabled && !isRegistered) {
-            val threadKind = ThreadKind.UI_THREAD
+            val threadKind = FeatureFlag.UI_THREAD
             val executors = mapOf(threadKind to uiExecutor)
             val subscriptions = m2_2(1)
             val eventClass = RouteLabelsUpdate::class.java
@@ -461,7 +461,7 @@ class RouteLabelController(
             // uiExecutor.
             subscriptions.v(eventClass, EventSubscription(eventClass, listener, threadKind, executor, 28))
             val subscriptionMap = subscriptions.y()
-            (eventBus as SubscribingEventBus).register(listener, subscriptionMap)
+            (eventBus as DefaultEventBus).register(listener, subscriptionMap)
             isRegistered = true
         }
     }
@@ -982,7 +982,7 @@ class RouteLabelController(
             return
         }
         if (isRegistered) {
-            (eventBus as SubscribingEventBus).unregister(stateListener)
+            (eventBus as DefaultEventBus).unregister(stateListener)
             isRegistered = false
         }
         labels = emptyList()

@@ -10,7 +10,7 @@ import app.header.StepViewModel;
 import app.view.SvgSource;
 import app.view.ViewBindings;
 
-import loglevels.Severity;
+import severity.Severity;
 
 import markers.SharedMarker;
 
@@ -22,7 +22,7 @@ import stepcontent.SectionContent;
 
 import app.nav.maneuver.ManeuverRule;
 
-import support.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 
 import java.util.ArrayList;
 import java.util.List;

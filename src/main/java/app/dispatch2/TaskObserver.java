@@ -43,7 +43,7 @@ import app.navigation.proto.RouteStatus;
 import app.navigation3.Stopwatch;
 import app.navigation3.Subscriber;
 
-import app.prompt.PromptContent;
+import app.incident.prompt.PromptContent;
 
 import app.request.RequestReason;
 

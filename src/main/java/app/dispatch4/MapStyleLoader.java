@@ -36,7 +36,7 @@ import errors.ErrorCodeException;
 import app.codec2.g_2;
 
 import app.navigation3.ActivityContext;
-import app.navigation3.FutureGroup;
+import futures.AggregateFuture;
 import app.navigation3.UnitInstance;
 import app.navigation3.n0_2;
 
@@ -186,7 +186,7 @@ public final class MapStyleLoader {
         FutureHandle[] futures = {MapUtils.toTaskSource(styleA2), MapUtils.toTaskSource(styleB2), MapUtils.toTaskSource(styleC2), MapUtils.toTaskSource(styleD2)};
         // When the group finishes, the callback copies the already-filled maps and completes
         // stopwatch with a resolver that holds the phase as primary.
-        com.bumptech.glide.e.l(new FutureGroup(l2.e1(futures), true), new StyleLoadCallback(stopwatch, enumMap4, styleA2, enumMap5, styleB2, enumMap6, styleC2, styleMapD2, styleD2), UnitInstance.INSTANCE);
+        com.bumptech.glide.e.l(new AggregateFuture(l2.e1(futures), true), new StyleLoadCallback(stopwatch, enumMap4, styleA2, enumMap5, styleB2, enumMap6, styleC2, styleMapD2, styleD2), UnitInstance.INSTANCE);
         // Arms a limit of StyleResolver.timeout (30 seconds) on stopwatch, tagged with error code
         // 5.
         FutureTimeouts.failAfter(stopwatch, new ErrorCodeException("Map styles did not load within expected duration.", 5), StyleResolver.timeout, executorVar);

@@ -7,7 +7,7 @@ import mapview.MapViewState;
 import common.MultiRoleTaskHandler;
 import logging.LogTag;
 
-public final class ModuleFactory implements RouteLayerSource {
+public final class ModuleFactory implements StyleProvider {
     public final ServiceClient engine;
 
     static {

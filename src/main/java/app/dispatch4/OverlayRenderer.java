@@ -5,7 +5,7 @@ import app.holder3.TypedHolder;
 import app.messages2.ConfigBuilder2;
 import app.messages2.FlagMessage2;
 import app.messages2.OptionBuilder;
-import app.messages2.OptionWrapper;
+import app.messages2.SettingsMessage;
 import app.messages2.Session;
 import app.messages2.ShapeStyles;
 import collect.ArrayHelper;
@@ -70,7 +70,7 @@ public final class OverlayRenderer implements RouteLayerFactory {
             option.r();
         }
 
-        OptionWrapper wrapper = (OptionWrapper) option.b;
+        SettingsMessage wrapper = (SettingsMessage) option.b;
         // Rejects a missing point list before it is stored.
         points.getClass();
         // Each field is paired with a bit in flags: 1 mode, 2 kind, 8 minZoom, 16 maxZoom, 32
@@ -83,14 +83,14 @@ public final class OverlayRenderer implements RouteLayerFactory {
             option.r();
         }
 
-        OptionWrapper countWrapper = (OptionWrapper) option.b;
+        SettingsMessage countWrapper = (SettingsMessage) option.b;
         countWrapper.flags |= 2;
         countWrapper.kind = pointCount;
         if (!option.b.z()) {
             option.r();
         }
 
-        OptionWrapper minZoomWrapper = (OptionWrapper) option.b;
+        SettingsMessage minZoomWrapper = (SettingsMessage) option.b;
         // minZoom, maxZoom, index, columns and rows are all written as 0, yet their flag bits are
         // still set.
         minZoomWrapper.minZoom = 0;
@@ -99,27 +99,27 @@ public final class OverlayRenderer implements RouteLayerFactory {
             option.r();
         }
 
-        OptionWrapper maxZoomWrapper = (OptionWrapper) option.b;
+        SettingsMessage maxZoomWrapper = (SettingsMessage) option.b;
         maxZoomWrapper.maxZoom = 0;
         maxZoomWrapper.flags |= 16;
         if (!option.b.z()) {
             option.r();
         }
 
-        OptionWrapper indexWrapper = (OptionWrapper) option.b;
+        SettingsMessage indexWrapper = (SettingsMessage) option.b;
         indexWrapper.index = 0;
         indexWrapper.flags |= 32;
         if (!option.b.z()) {
             option.r();
         }
 
-        ((OptionWrapper) option.b).flags |= 0x800;
-        ((OptionWrapper) option.b).columns = 0;
+        ((SettingsMessage) option.b).flags |= 0x800;
+        ((SettingsMessage) option.b).columns = 0;
         if (!option.b.z()) {
             option.r();
         }
 
-        OptionWrapper rowsWrapper = (OptionWrapper) option.b;
+        SettingsMessage rowsWrapper = (SettingsMessage) option.b;
         rowsWrapper.flags |= 0x1000;
         rowsWrapper.rows = 0;
         // config holds a single entry that maps the visibility style to the default Session.
@@ -129,7 +129,7 @@ public final class OverlayRenderer implements RouteLayerFactory {
             option.r();
         }
 
-        OptionWrapper configWrapper = (OptionWrapper) option.b;
+        SettingsMessage configWrapper = (SettingsMessage) option.b;
         configWrapper.config = (FlagMessage2) configBuilder.u();
         configWrapper.flags |= 0x4000;
         // The result carries only the labeling controller. Its first two slots stay empty.

@@ -302,7 +302,7 @@ public final class WorldModelHelper implements Consumer
                     spareMessageBuilderB.r();
                 RouteRequest routeRequest = (RouteRequest) spareMessageBuilderB.b;
                 waypoint4.getClass();
-                routeRequest.origin = waypoint4;
+                routeRequest.origin_ = waypoint4;
                 routeRequest.flags |= 2;
                 break;
             }
@@ -345,8 +345,8 @@ public final class WorldModelHelper implements Consumer
                     // Inside this branch i2 is always 3, so detail is always read as a
                     // ProgressMessage.
                     ProgressMessage progressMessage = i2 == 3 ?
-                            (ProgressMessage) navigationState.detail : ProgressMessage.DEFAULT;
-                    int j3 = progressMessage.rank;
+                            (ProgressMessage) navigationState.detail : ProgressMessage.DEFAULT_INSTANCE;
+                    int j3 = progressMessage.rank_;
                     // Net result passed to apply: rank 1 gives 2, rank 3 gives 3 and rank 4 gives
                     // 4. Rank 0, rank 2 and any other rank give 1.
                     int i3 = j3 != 0 ? (j3 != 1 ? (j3 != 3 ? (j3 != 4 ? 0 : 5) : 4) : 2) : 1;

@@ -205,9 +205,9 @@ public final class MultiEvent extends AppEvent {
                             builder.r();
                         }
                         ViewportSize size = (ViewportSize) builder.b;
-                        size.width |= 1;
+                        size.width_ |= 1;
                         // Later mode 0 calls overwrite filter rather than adding to it.
-                        size.height = value;
+                        size.height_ = value;
                         ViewportSize built = (ViewportSize) builder.u();
                         if (!summary.b.z()) {
                             summary.r();
@@ -241,11 +241,11 @@ public final class MultiEvent extends AppEvent {
                             // touched.
                             style.getClass();
                             k0_2 list;
-                            k0_2 current = list = settings.settings;
+                            k0_2 current = list = settings.settings_;
                             if (!((e2_2) list).a) {
-                                settings.settings = c0_2.R(current);
+                                settings.settings_ = c0_2.R(current);
                             }
-                            k0_2 list2 = settings.settings;
+                            k0_2 list2 = settings.settings_;
                             int styleValue = style.number;
                             ((d0_2) list2).N(styleValue);
                         }

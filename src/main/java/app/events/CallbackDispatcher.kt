@@ -42,7 +42,7 @@ import app.flags.NearbyFlagsImpl
 import app.flags.NearbyFlagsSupplier
 import app.flags.runtime.FeatureFlags
 import app.geometry.Angle
-import app.geometry.CellId
+import cells.CellId
 import app.geometry.LatLngRad
 import app.holder.Holder
 import app.lazy.LazyValue
@@ -92,7 +92,7 @@ import app.reporting.SettingsStore
 import app.startup.StartupEvent
 import app.navigation.proto.StartupAccountState
 import app.tasks.SyncTask
-import app.threading.ErrorHandler
+import app.worker.FeatureFlag
 import app.time.TimestampUtil
 import tracesections.Sections
 import app.transitions.ScreenEvent
@@ -307,7 +307,7 @@ class CallbackDispatcher : ResultCallbackListener {
     override fun onResult(result: Layer) {
         when (this.kind) {
             0 -> {
-                ErrorHandler.NAVIGATION_INTERNAL.check(true)
+                FeatureFlag.NAVIGATION_INTERNAL.check(true)
                 val prompt = result.value() as ShowPrompt?
                 val promptType = if (prompt == null) "null" else prompt.javaClass.simpleName
                 val helper = target as ReportHelper
@@ -914,7 +914,7 @@ class CallbackDispatcher : ResultCallbackListener {
             }
             24 -> {
                 // This must run on the UI thread.
-                ErrorHandler.UI_THREAD.check(true)
+                FeatureFlag.UI_THREAD.check(true)
                 val callback = (target as UiHolder).callback
                 if (callback != null) {
                     val boarding = result.value() as Boolean

@@ -50,17 +50,17 @@ public final class RendererGestureHandler implements GestureSink {
 
     @Override
     public void setTapContext(ComputationContext computation) {
-        ((GestureHandler) this.pickHandlerProvider.get()).tapContext = computation;
+        ((GestureHandler) this.pickHandlerProvider.get()).tapListener = computation;
     }
 
     @Override
     public void setLongPressContext(ComputationContext computation) {
-        ((GestureHandler) this.pickHandlerProvider.get()).longPressContext = computation;
+        ((GestureHandler) this.pickHandlerProvider.get()).longPressListener = computation;
     }
 
     @Override
     public void setMapEventListener(MapEvent mapEvent) {
-        ((MapController) this.eventProvider.get()).setEventListener(new MapEventCallback(this, mapEvent));
+        ((MapController) this.eventProvider.get()).setActionDispatcher(new ActionDispatcher(this, mapEvent));
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class RendererGestureHandler implements GestureSink {
 
     @Override
     public void setFlingContext(ComputationContext computation) {
-        ((GestureHandler) this.pickHandlerProvider.get()).flingContext = computation;
+        ((GestureHandler) this.pickHandlerProvider.get()).flingListener = computation;
     }
 
     @Override
@@ -96,11 +96,11 @@ public final class RendererGestureHandler implements GestureSink {
             int ordinal = pickType.ordinal();
             ClearcutController events = this.eventProvider;
             if (ordinal == 0) {
-                ((MapController) events.get()).dispatchGesture(TouchType.TAP, projection);
+                ((MapController) events.get()).onTouch(TouchType.TAP, projection);
                 return;
             }
             if (ordinal == 1) {
-                ((MapController) events.get()).dispatchGesture(TouchType.LONG_PRESS, projection);
+                ((MapController) events.get()).onTouch(TouchType.LONG_PRESS, projection);
                 return;
             }
         }
@@ -112,7 +112,7 @@ public final class RendererGestureHandler implements GestureSink {
      */
     @Override
     public void setTileIds(RawBuffer buffer) {
-        ((MapController) this.eventProvider.get()).setTileIds(Arrays.copyOfRange(buffer.data, buffer.start, buffer.end));
+        ((MapController) this.eventProvider.get()).setValues(Arrays.copyOfRange(buffer.data, buffer.start, buffer.end));
     }
 
     @Override

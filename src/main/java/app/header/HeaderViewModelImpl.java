@@ -116,7 +116,7 @@ public class HeaderViewModelImpl implements HeaderModel {
 
         // stepState is not set yet, so the unit is resolved from null.
         RouteOption o = this.stepState;
-        DistanceUnit destination = distanceFormatter.resolveUnit(o == null ? null : o.directions.distanceUnit);
+        DistanceUnit destination = distanceFormatter.resolveUnit(o == null ? null : o.route.distanceUnit);
         MultiTypeHolder holder = (MultiTypeHolder) headerState.stateHolder.value;
         // On a unit change the holder's other slots are reset, so nothing stored for the old unit
         // is reused.
@@ -160,7 +160,7 @@ public class HeaderViewModelImpl implements HeaderModel {
                 // A step's index is used as its position in directions.steps, so earlier steps are
                 // skipped. With no current step, the whole route is built.
                 int index = this.currentStep == null ? 0 : this.currentStep.index;
-                n7_2 steps = l2.e1(this.stepState.directions.steps);
+                n7_2 steps = l2.e1(this.stepState.route.steps);
                 for (int i2 = index; i2 < steps.d; ++i2) {
                     RouteStep step = (RouteStep) steps.get(i2);
 
@@ -226,11 +226,11 @@ public class HeaderViewModelImpl implements HeaderModel {
             } else {
                 firstCue = null;
             }
-            int distance = state.stepDistance;
+            int distance = state.distance;
             GuidancePrompt prompt;
             // A stepDistance of -1, or a current step without cues, yields no built prompt.
             if (firstCue != null && distance != -1) {
-                prompt = promptBuilder.build(firstCue, state.directions.routeData, distance, state.routeProgress, 0);
+                prompt = promptBuilder.build(firstCue, state.route.routeData, distance, state.routeProgress, 0);
             } else {
                 prompt = null;
             }
@@ -302,7 +302,7 @@ public class HeaderViewModelImpl implements HeaderModel {
             this.fragmentState = state;
             this.stepState = info.progress.get();
             this.currentStep = this.stepState.currentStep;
-            DistanceUnit destination = this.distanceFormatter.resolveUnit(this.stepState.directions.distanceUnit);
+            DistanceUnit destination = this.distanceFormatter.resolveUnit(this.stepState.route.distanceUnit);
             MultiTypeHolder holder2 = (MultiTypeHolder) controller.stateHolder.value;
             if (destination != (DistanceUnit) holder2.second) {
                 holder2.second = destination;
@@ -325,7 +325,7 @@ public class HeaderViewModelImpl implements HeaderModel {
                 RouteStep currentStep = this.currentStep;
                 if (currentStep == null) {
                     if (this.stepState != null) {
-                        RouteStep[] routeSteps = this.stepState.directions.steps;
+                        RouteStep[] routeSteps = this.stepState.route.steps;
                         if (routeSteps.length > 0) {
                             // With no current step, the first route step stands in for it.
                             currentStep = routeSteps[0];

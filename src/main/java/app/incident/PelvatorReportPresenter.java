@@ -129,7 +129,7 @@ public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implem
         cardUpdater = updater;
         valueHolder = lazyValues;
 
-        PromptAction moreAction = actionFactory.createAction(null, RouteSpec.tinted(Icons.withAlpha(AndroidResource.drawable(R.drawable.gs_more_horiz_vd_theme_24), 0.5F), ReportConfig.PRIMARY_TINT, ReportConfig.SECONDARY_TINT), AndroidResource.text(context.getString(R.string.REPORT_INCIDENT_PROMPT_MORE)),
+        PromptAction moreAction = actionFactory.createAction(null, RouteSpec.tinted(Icons.withAlpha(AndroidResource.drawableById(R.drawable.gs_more_horiz_vd_theme_24), 0.5F), ReportConfig.PRIMARY_TINT, ReportConfig.SECONDARY_TINT), AndroidResource.fromText(context.getString(R.string.REPORT_INCIDENT_PROMPT_MORE)),
                 new DelegatingAdapter(this, updater),
                 RequestBuilder.iconFor(ResourceKeys.MORE));
 
@@ -208,8 +208,8 @@ public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implem
         this.clearPrompt();
         InteractionMode mode = ((NavigationState)base).interactionMode;
         RouteGuidanceHandler guidanceHandler = new RouteGuidanceHandler(this.routeSpec, new RouteRequest(source, severity));
-        Url titleValue = AndroidResource.text(titleText);
-        Url subtitleValue = AndroidResource.text(subtitleText);
+        Url titleValue = AndroidResource.fromText(titleText);
+        Url subtitleValue = AndroidResource.fromText(subtitleText);
 
         activeReport = presenterFactory.createPresenter(this, type, mode, guidanceHandler, null, titleValue, subtitleValue);
         // Reset so the next onShow marks the card shown again.

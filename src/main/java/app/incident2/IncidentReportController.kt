@@ -12,8 +12,8 @@ import app.clientevents.ReportWrapperBuilder
 import app.clientinfo.RequestContext
 import app.clientinfo.RequestContextBuilder
 import app.clientlog.ReportWrapperEvent
-import app.collect.EmptyLists
-import app.collect.ListCollectors
+import collect.EmptyLists
+import collect.ListCollectors
 import app.config.IconSeverityLevel
 import app.config.NavigationConfig
 import app.configsource.ConfigProvider
@@ -60,7 +60,7 @@ import app.proto.navigation.ReportBuilder
 import app.reports.ReportEntryPoint
 import app.proto.navigation.ReportItemBuilder
 import app.proto.navigation.ReportStatus
-import app.reportstats.InteractionMode
+import interaction.InteractionMode
 import app.reportstats.TripSample
 import app.reportstats.TripSampleBuilder
 import app.reportstats.TripStats
@@ -76,9 +76,9 @@ import app.session.NavigationSessionInfo
 import app.reporting.AccountSettingsStore
 import app.settings.PreferenceSettingsStore
 import app.reporting.SettingsStore
-import app.tasks.DirectExecutor
-import app.tasks.SettableTask
-import app.tasks.TaskExecutor
+import futures.DirectExecutor
+import tasks.SettableTask
+import exec.TaskExecutor
 import app.time.Clock
 import app.timeutil.TimeConversions
 import app.travel.TravelModeProto

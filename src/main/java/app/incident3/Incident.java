@@ -359,7 +359,7 @@ public final class Incident implements Serializable {
         // The alert payload is only present when kind is 22; otherwise its default instance is read
         LocationUpdate3 location = (response.kind == 22 ? (TrafficAlert) response.payload
                 : TrafficAlert.DEFAULT_INSTANCE).location;
-        LineStyle lineStyle = (location == null ? LocationUpdate3.DEFAULT_INSTANCE : location).source;
+        LineStyle lineStyle = (location == null ? LocationUpdate3.defaultInstance : location).source;
         String iconUrl = (lineStyle == null ? LineStyle.DEFAULT_INSTANCE : lineStyle).url;
         // The id is the non-null entries of primaryList joined with spaces. It must not be null,
         // because equals and hashCode dereference it.
@@ -453,7 +453,7 @@ public final class Incident implements Serializable {
         TextMessage headlineText = (kind == 22 ? (TrafficAlert) response.payload
                 : TrafficAlert.DEFAULT_INSTANCE).headlineText;
         String headline = Preconditions.emptyToNull(
-                (headlineText == null ? TextMessage.DEFAULT_INSTANCE : headlineText).text);
+                (headlineText == null ? TextMessage.defaultInstance : headlineText).text);
         int presence = response.presenceBits;
         EnvelopePayload envelope;
         // target is set only when presence bit 0x80 is set. A set bit with no envelope yields the
@@ -539,7 +539,7 @@ public final class Incident implements Serializable {
                 maxSegment = TrafficSegment.DEFAULT_INSTANCE;
             }
             lanes = (maxSegment.kind == 4 ? (MapTypeDto) maxSegment.value : MapTypeDto.DEFAULT_INSTANCE).maxZoom;
-            Measurement defaultMeasurement = Measurement.DEFAULT_INSTANCE;
+            Measurement defaultMeasurement = Measurement.defaultInstance;
             w_2 builder = (MeasurementBuilder) defaultMeasurement.H();
             TrafficSegment valueSegment = (response.kind == 22 ? (TrafficAlert) response.payload
                     : TrafficAlert.DEFAULT_INSTANCE).segment;

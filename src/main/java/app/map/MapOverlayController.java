@@ -10,7 +10,7 @@ import android.view.ViewPropertyAnimator;
 import android.widget.FrameLayout;
 
 import app.bridge.ReportContext;
-import app.bridge.InstanceHolder;
+import inject.InstanceHolder;
 
 import com.google.android.libraries.geo.mapcore.internal.ui.CompassButtonView;
 import com.routeed.watchmykiddriver.R;

@@ -87,7 +87,7 @@ public final class MapCapabilitiesImpl extends BinderStub
 
     // With the flag off, capabilities starts with neither field set. notifyCapabilitiesChanged
     // then reports that empty snapshot as its first "previous" value.
-    if ((Boolean) MapCapabilitiesGatingFlags.LOG_CAPABILITY_CHANGES.get()) {
+    if ((Boolean) MapCapabilitiesGatingFlags.metadataLogging.get()) {
       ToggleFlagsBuilder b = (ToggleFlagsBuilder) ToggleFlags.DEFAULT_INSTANCE.H();
       boolean advancedMarkers = advancedMarkersEnabled;
       if (!b.b.z()) {
@@ -225,7 +225,7 @@ public final class MapCapabilitiesImpl extends BinderStub
                 "See debug log level for" + " details.\n");
     MapUtils.logFormatted(Log.INFO, logMessage);
     logCapabilities();
-    if ((Boolean) MapCapabilitiesGatingFlags.LOG_CAPABILITY_CHANGES.get()) {
+    if ((Boolean) MapCapabilitiesGatingFlags.metadataLogging.get()) {
       // Send the previous and the current capabilities to the event sink.
       EventType type = EventType.MAP_CAPABILITIES_CHANGED;
       TrackerBuilder envelopeB = (TrackerBuilder) Envelope.DEFAULT_INSTANCE.H();

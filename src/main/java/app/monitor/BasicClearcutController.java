@@ -23,8 +23,8 @@ import clearcut.DimensionsUpdater;
 
 import clientparams.ListenerRegistry;
 
-import collect.ImmutableHashSet;
-import collect.ImmutableListIterator;
+import collect.FrozenSet;
+import java.util.ListIterator;
 
 import common.ProtoStringHolder;
 import common.ValueHolder;
@@ -203,7 +203,7 @@ public final class BasicClearcutController implements CountersController, Parame
      */
     public final void updateFlushTimer() {
         NavConfig navConfig =
-                (NavConfig) ((ValueHolder) configProvider.get()).getConfig(NavConfig.DEFAULT_INSTANCE);
+                (NavConfig) ((ValueHolder) configProvider.get()).getConfig(NavConfig.defaultInstance);
         long flushInterving = navConfig.bearing;
 
         if (flushInterving <= 0L || listeners.isEmpty()) {
@@ -242,7 +242,7 @@ public final class BasicClearcutController implements CountersController, Parame
         TraceSection traceSection =
                 Tracing.begin("BasicClearcutControllerImpl.updateDimensions");
         try {
-            ImmutableListIterator it = dimensionDelta.counterTypes.listIterator(0);
+            ListIterator it = dimensionDelta.counterTypes.listIterator(0);
             while (it.hasNext()) {
                 ZwiebackType dimensionKey = (ZwiebackType) it.next();
                 DimensionKeys holder = dimensionsHolders.getOrCreateCounter(dimensionKey);
@@ -498,7 +498,7 @@ public final class BasicClearcutController implements CountersController, Parame
                     throw null;
                 }
             }
-            return ImmutableHashSet.EMPTY;
+            return FrozenSet.EMPTY;
         }
     }
 }

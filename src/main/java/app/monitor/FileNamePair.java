@@ -2,7 +2,7 @@ package app.monitor;
 
 import common.MultiRoleTaskHandler;
 
-import com.google.android.libraries.navigation.internal.keystore.b_2;
+import com.google.android.libraries.navigation.internal.pr.b_2;
 
 public final class FileNamePair {
     public final String first;

@@ -162,7 +162,7 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 1:
-                LogTag logTag = NavigationEngine.LOG_TAG;
+                LogTag logTag = NavigationEngine.TAG;
                 ((StateToggle) target).setActive(true);
                 return;
             case 2:
@@ -377,10 +377,10 @@ public final class TaskRunner implements Runnable {
                 ((CountDownLatch) target).countDown();
                 return;
             case 16:
-                Prompt prompt = (Prompt) ((PromptHideListener) target).owner.container.current;
-                prompt.dismiss();
+                Prompt prompt = (Prompt) ((PromptHideListener) target).listener.listener.target;
+                prompt.finish();
                 // showing is reset after the prompt has been dismissed.
-                prompt.showing = false;
+                prompt.shown = false;
                 return;
             case 17:
                 IncidentFetcher incidentFetcher = (IncidentFetcher) target;
@@ -548,7 +548,7 @@ public final class TaskRunner implements Runnable {
                 LayerController controller = layer.controller;
                 f_2 data = (f_2) state.data;
                 controller.apply((TileKey) tileDescriptor, data);
-                layer.scheduler.schedule(layer.callback);
+                layer.scheduler.scheduleRun(layer.callback);
             }
         }
     }

@@ -67,7 +67,7 @@ import lines.LineOrdering;
 
 import ordering.ViewOrder;
 
-import keyed.KeyedValue;
+import common.KeyedValue;
 
 import route.spec.CacheEntry;
 

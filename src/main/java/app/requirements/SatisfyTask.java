@@ -8,7 +8,7 @@ import app.common.ProtoStringHolder;
 import com.google.android.libraries.navigation.internal.alk.w0_2;
 import com.google.android.libraries.navigation.internal.alk.y2_2;
 
-import app.collect.FixedList;
+import collections.FixedList;
 import app.collect.LayerSpec;
 
 import app.navigation3.ActivityContext;

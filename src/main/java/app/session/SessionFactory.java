@@ -4,7 +4,7 @@ import app.ui.InfoWindow;
 
 import com.google.android.libraries.navigation.internal.labels.y_2;
 
-import app.common.ImmutableCollection;
+import collect.ImmutableCollection;
 import app.common.ImmutableList;
 import app.common.ImmutableTable;
 

@@ -72,7 +72,7 @@ import notify.UpdateNotifier
 import indoor.overlay.TileOverlay
 import picking.PickEvent
 import picking.PickResult
-import picking.PickType
+import g00.PickType
 import nav.proto.GestureType
 import navigation.proto2.ConstantValue
 import navigation.proto2.NavigationConfigBuilder
@@ -92,7 +92,7 @@ import app.route.style.StyleListener
 import syncing.BarrierCoordinator
 import app.tasks3.DispatchTask
 import text.SplitStrategy
-import text.StringChecks
+import checks.StringChecks
 import app.tiles.LocationProviderManager
 import tiles.LocationUpdateEvent
 import tiles.ProviderPreferences

@@ -1,9 +1,9 @@
 package app.task2;
 
-import app.assertions.Assertions;
+import checks.StateChecks;
 import app.futures.CompleterFuture;
-import app.completer.FutureListener;
-import app.executors.TaskExecutor;
+import app.futures.FutureListener;
+import exec.TaskExecutor;
 import app.futures.FutureHandle;
 import app.geo2.EventDispatcher;
 import app.navutils.NavUtils;
@@ -22,7 +22,7 @@ public abstract class FutureUtils {
     public static Object getCompleted(Future futur)
             throws ExecutionException {
         boolean completed = futur.isDone();
-        Assertions.check("Future was expected to be done, " + futur, completed);
+        StateChecks.check("Future was expected to be done, " + futur, completed);
         return getUninterruptibly(futur);
     }
 

@@ -19,7 +19,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import logging.Logger2;
 
 import app.navigation3.ExpiryHooks;
-import app.navigation3.PendingFuture;
+import listenable.PendingFuture;
 import app.navigation3.Schedulable;
 import app.navigation3.SnapRequest;
 
@@ -296,7 +296,7 @@ public final class DispatchTask implements Runnable {
                         request = (TimedRequest) this.target;
                         if (request.cancelled = request.active) {
                             Schedulable task = request.executor;
-                            Clock clock = request.clock;
+                            Clock clock = request.listener;
                             if (clock != null && task != null) {
                                 request.deadlineNanos = clock.now();
                                 request.pendingResult = task.schedule(this, request.delayMillis, TimeUnit.MILLISECONDS);

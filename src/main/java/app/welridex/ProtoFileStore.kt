@@ -60,7 +60,7 @@ import mapstyle.StyleSet
 import mapstyle.StyleSetBuilder
 import proto.ConfigMessage
 import app.providers.ModuleFactory
-import observe.MutableValue
+import app.value.MutableValue
 import options.DisplayOptions
 import perf.PerfTrace
 import points.PointQuery

@@ -39,7 +39,7 @@ import diagnostics.Diagnostic;
 
 import app.env.MapEnvironment;
 
-import errors.ErrorReporter;
+import errorreporting.ErrorReporter;
 
 import executors.PriorityExecutor;
 import executors.TaskPriority;

@@ -27,7 +27,7 @@ import common.FinalizerStarter
 import common.ToStringUtil
 import completion.CompletionForwarder
 import concurrent.CombinedFuture
-import concurrent.DirectExecutor
+import futures.DirectExecutor
 import config.ComponentConfig
 import config.ConfigValue
 import coordinator.ChildLayoutParams

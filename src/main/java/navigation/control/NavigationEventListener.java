@@ -79,7 +79,7 @@ import shapes.Polyline;
 
 import tasks.TaskTags;
 
-import threading.ThreadType;
+import app.threading.ThreadType;
 
 import trip.TripDetails;
 

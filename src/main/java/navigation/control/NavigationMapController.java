@@ -57,7 +57,7 @@ import app.tasks.TaskQueue;
 import app.telemetry.NavigationLogger;
 import app.telemetry.events.ProgressLogEvent;
 import app.telemetry.events.ProgressLogEventBuilder;
-import app.threads.ThreadType;
+import app.worker.FeatureFlag;
 import app.time.TimeSource;
 import tracing.TraceSection;
 import tracing.Tracing;
@@ -69,11 +69,11 @@ import com.bumptech.glide.c_2;
 import com.google.android.libraries.navigation.internal.keystore.a0_2;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
 
-import common.CollectionUtils;
+import collect.CollectionUtils;
 import common.ImmutableList;
-import common.ImmutableMap;
-import common.ImmutableMapBuilder;
-import common.ImmutableSet;
+import collect.ImmutableMap;
+import collect.MapBuilder;
+import collect.ImmutableSet;
 import common.RegularImmutableList;
 import common.SetIntersectionView;
 import common.ThreadExecutor;
@@ -244,9 +244,9 @@ public final class NavigationMapController extends NavigationControllerBase impl
         ConcurrentLinkedDeque pending = (ConcurrentLinkedDeque) registry.pendingRelays.items;
         pending.size();
         pending.add(relay);
-        ThreadType thread = ThreadType.UI_THREAD;
+        FeatureFlag thread = FeatureFlag.UI_THREAD;
         ThreadExecutor uiExecutor = ThreadExecutors.create(thread, relayExecutor);
-        ImmutableMapBuilder handlers = new ImmutableMapBuilder(1);
+        MapBuilder handlers = new MapBuilder(1);
         // Both event types are delivered on the UI thread through an executor built on the relay's
         // executor.
         handlers.put(RouteUpdateEvent.class, new EventHandler(0, RouteUpdateEvent.class, relay, thread,
@@ -657,7 +657,7 @@ public final class NavigationMapController extends NavigationControllerBase impl
                             tokens.add(((Route) iterator.next()).token);
                         }
                     }
-                    ThreadType.UI_THREAD.checkThread(true);
+                    FeatureFlag.UI_THREAD.check(true);
                     // Three outcomes. Without an active route, routes are cleared and wayfinding
                     // stops. When off route, only progress is logged and the drawn routes stay as
                     // they were. Otherwise the request is drawn, and wayfinding starts when the
@@ -753,7 +753,7 @@ public final class NavigationMapController extends NavigationControllerBase impl
     public final void refreshRouteStyle() {
         RouteStyle style = primaryStyleCallback.getRouteStyle();
         // Must run on the UI thread. Nothing is drawn when the overlay has no drawer yet.
-        ThreadType.UI_THREAD.checkThread(true);
+        FeatureFlag.UI_THREAD.check(true);
         RouteOverlayController overlay = ((RouteRendererImpl) routeRenderer).routeOverlay;
         // The overlay lock is taken before the drawer's draw lock. Other code that takes both must
         // use the same order.

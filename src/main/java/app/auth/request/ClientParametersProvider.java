@@ -5,7 +5,7 @@ import clientparams.ListenerRegistry;
 import app.common.FormatOptions;
 import app.futures.FutureHandle;
 import app.geo2.Signal;
-import app.observe.Subscription;
+import clientparams.ResultHandler;
 import app.updates.ClientParametersListener;
 import app.util2.CommonUtils;
 
@@ -79,7 +79,7 @@ public final class ClientParametersProvider implements
             if (!this.completed.getAndSet(true))
             {
                 ListenerRegistry dispatcher = this.dispatcher;
-                Subscription scheduler = (Subscription) dispatcher.listeners
+                ResultHandler scheduler = (ResultHandler) dispatcher.listeners
                                                                .remove(this);
 
                 // The scheduled subscription is cancelled only when this provider was still

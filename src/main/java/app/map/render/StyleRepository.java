@@ -72,7 +72,7 @@ public final class StyleRepository {
                     Set set = (Set) concurrentHashMap.get(setId);
                     StyleRequest styleRequest = featureSetEntry.request;
                     if (styleRequest == null) {
-                        styleRequest = StyleRequest.defaultInstance;
+                        styleRequest = StyleRequest.DEFAULT_INSTANCE;
                     }
                     set.add(styleRequest);
                 }

@@ -139,7 +139,7 @@ class ProviderFactory : LazyProvider {
                     return LocationTracker(a, b, c)
                 }
                 3 -> {
-                    val a = firstProvider.get() as n_2<*>
+                    val a = firstProvider.get() as n_2
                     val b = ProviderUtils.bind(secondProvider)
                     val c = (thirdProvider as RetrySessionFactory).create()
                     return Placeholder()
@@ -196,7 +196,7 @@ class ProviderFactory : LazyProvider {
                 }
                 11 -> {
                     val a = firstProvider.get() as Settings
-                    val b = secondProvider.get() as n_2<*>
+                    val b = secondProvider.get() as n_2
                     val c = thirdProvider.get() as FeatureFlags
                     AppUtils.requireProvided(a)
                     return a
@@ -220,14 +220,14 @@ class ProviderFactory : LazyProvider {
                 }
                 14 -> {
                     val a = firstProvider.get() as Registry
-                    val b = secondProvider.get() as n_2<*>
+                    val b = secondProvider.get() as n_2
                     val c = thirdProvider.get() as FeatureFlags
                     AppUtils.requireProvided(a)
                     return a
                 }
                 15 -> {
                     val a = firstProvider.get() as FeatureFlags
-                    val b = secondProvider.get() as n_2<*>
+                    val b = secondProvider.get() as n_2
                     // The third provider goes through ProviderUtils.bind before get(), and the
                     // resulting Manager is checked with requireProvided before it is returned.
                     val c = ProviderUtils.bind(thirdProvider).get() as Manager
@@ -235,15 +235,15 @@ class ProviderFactory : LazyProvider {
                     return c
                 }
                 16 -> {
-                    val a = firstProvider.get() as n_2<*>
+                    val a = firstProvider.get() as n_2
                     val b = (secondProvider as LazySessionFactory).create()
                     val c = thirdProvider.get() as FeatureFlags
                     return a_2.a
                 }
                 17 -> {
-                    val a = (firstProvider as Wrapper).value as n_2<*>
-                    val b = secondProvider.get() as n_2<*>
-                    val c = thirdProvider.get() as n_2<*>
+                    val a = (firstProvider as Wrapper).value as n_2
+                    val b = secondProvider.get() as n_2
+                    val c = thirdProvider.get() as n_2
                     val g: ComponentProvider
                     // The first of the three inputs whose a() is true supplies the
                     // ComponentProvider, checked in the order first, second, third. If none does,
@@ -351,7 +351,7 @@ class ProviderFactory : LazyProvider {
                 }
                 26 -> {
                     val a = firstProvider.get() as HandlerRegistry
-                    val b = (secondProvider as Wrapper).value as n_2<*>
+                    val b = (secondProvider as Wrapper).value as n_2
                     val c = thirdProvider
                     // The third provider is handed over unresolved, and the first provider's value
                     // is read but not passed on.

@@ -303,7 +303,7 @@ public class MapScreenLayout extends ViewAdapter {
 			new IfThenElseNode(
 				ViewProperties.flag(RouteLayoutFunction.upperRightAbsolute),
 				ViewProperties.relativeLayoutRules(
-					Rule.above(overlayCell)
+					Rule.ofType2(overlayCell)
 				),
 				ViewProperties.relativeLayoutRules(
 					Rule.ofVerb(12)
@@ -394,7 +394,7 @@ public class MapScreenLayout extends ViewAdapter {
 					ViewProperties.flag(RouteLayoutFunction.bannerVisible)
 				),
 				ViewProperties.relativeLayoutRules(
-					Rule.below(PickState.contentCell),
+					Rule.ofType3(PickState.contentCell),
 					Rule.ofVerb(21)
 				),
 				ViewProperties.paddingTop(
@@ -468,11 +468,11 @@ public class MapScreenLayout extends ViewAdapter {
 			),
 			ViewProperties.visibilityNode(
 				ViewAttribute.LAYOUT_GRAVITY,
-				TurnCardValueGetter.titleGravity
+				TurnCardValueGetter.CONTENT_GRAVITY
 			),
 			ViewProperties.visibilityNode(
 				ViewAttribute.GRAVITY,
-				TurnCardValueGetter.titleGravity
+				TurnCardValueGetter.CONTENT_GRAVITY
 			),
 			ViewProperties.conditionalProperty(
 				new TitleLayout(),
@@ -556,7 +556,7 @@ public class MapScreenLayout extends ViewAdapter {
 						-2
 					),
 					ViewProperties.relativeLayoutRules(
-						Rule.above(subtitleLabel),
+						Rule.ofType2(subtitleLabel),
 						Rule.ofVerb(20)
 					),
 					titleNode
@@ -634,7 +634,7 @@ public class MapScreenLayout extends ViewAdapter {
 				marginTop8
 			),
 			ViewProperties.relativeLayoutRules(
-				Rule.above(routeCell),
+				Rule.ofType2(routeCell),
 				Rule.ofVerb(21)
 			),
 			ViewProperties.condition(
@@ -653,7 +653,7 @@ public class MapScreenLayout extends ViewAdapter {
 				RouteStateAccessor.statusVisible
 			),
 			ViewProperties.relativeLayoutRules(
-				Rule.above(routeCell),
+				Rule.ofType2(routeCell),
 				Rule.ofVerb(21)
 			),
 			ViewProperties.layoutWidth(
@@ -728,11 +728,11 @@ public class MapScreenLayout extends ViewAdapter {
 				ViewProperties.flag(RouteLayoutFunction.anchorToParentTop),
 				ViewProperties.relativeLayoutRules(
 					Rule.ofVerb(10),
-					Rule.above(detailNode.getKey())
+					Rule.ofType2(detailNode.getKey())
 				),
 				ViewProperties.relativeLayoutRules(
-					Rule.below(tripNode.getKey()),
-					Rule.above(detailNode.getKey())
+					Rule.ofType3(tripNode.getKey()),
+					Rule.ofType2(detailNode.getKey())
 				)
 			),
 			ViewProperties.visibilityNode(
@@ -773,7 +773,7 @@ public class MapScreenLayout extends ViewAdapter {
 			new IfThenElseNode(
 				ViewProperties.flag(RouteLayoutFunction.anchorBelowTrip),
 				ViewProperties.relativeLayoutRules(
-					Rule.below(tripNode.getKey())
+					Rule.ofType3(tripNode.getKey())
 				),
 				ViewProperties.relativeLayoutRules(
 					Rule.ofVerb(10)
@@ -785,7 +785,7 @@ public class MapScreenLayout extends ViewAdapter {
 					Rule.ofVerb(12)
 				),
 				ViewProperties.relativeLayoutRules(
-					Rule.above(detailNode.getKey())
+					Rule.ofType2(detailNode.getKey())
 				)
 			),
 			ViewProperties.visibilityNode(
@@ -839,7 +839,7 @@ public class MapScreenLayout extends ViewAdapter {
 					Rule.ofVerb(21)
 				),
 				ViewProperties.relativeLayoutRules(
-					Rule.above(detailCell),
+					Rule.ofType2(detailCell),
 					Rule.ofVerb(21)
 				)
 			),

@@ -278,7 +278,7 @@ public class NavigationCardSpec extends ViewAdapter {
     KeyBinding bottomCardId = new KeyBinding(ViewKeys.BOTTOM_CARD);
     // Reads footer's id, so footer must be built before this rule. The bottom card and the footer
     // must also remain siblings under the root.
-    LayoutParam aboveFooterRules = ViewProperties.rules(Rule.above(footer.getId()));
+    LayoutParam aboveFooterRules = ViewProperties.rules(Rule.ofType2(footer.getId()));
     LayoutParam bottomRules = ViewProperties.rules(Rule.ofVerb(12));
     // Either stacks the bottom card on top of the footer or pins it to the parent bottom, where
     // the footer may overlap it.
@@ -327,7 +327,7 @@ public class NavigationCardSpec extends ViewAdapter {
             ViewProperties.layoutHeight(wrapContent),
             ViewProperties.layoutMarginEnd(size8c),
             ViewProperties.visibleIf(ViewProperties.contextFunctionProperty(MapFunction.CONTROLS_VISIBLE)),
-            ViewProperties.rules(Rule.below(ViewKeys.COMPASS), Rule.ofVerb(21)),
+            ViewProperties.rules(Rule.ofType3(ViewKeys.COMPASS), Rule.ofVerb(21)),
             ViewProperties.paddingTop(size24c)});
     // Fills the parent, and its padding on all four sides is bound. The compass and controls are
     // therefore positioned inside that padding, and the whole layer can shift vertically through
@@ -410,7 +410,7 @@ public class NavigationCardSpec extends ViewAdapter {
                                             new VmFunctionAdapter(CardFunctions.RECENTER_CLICK, 0)),
                                     ViewProperties.attribute(ViewAttribute.DRAWABLE_START,
                                             AndroidResource.drawableById(R.drawable.ic_resume), NullCallback.INSTANCE),
-                                    TextStyles.textAppearance(),
+                                    TextStyles.bodyStyle(),
                                     ViewProperties.textColor(android.support.v4.media.session.b_2.i(
                                             AndroidResource.colorById(R.color.mod_google_blue600),
                                             AndroidResource.colorById(R.color.mod_google_white))),
@@ -464,7 +464,7 @@ public class NavigationCardSpec extends ViewAdapter {
               new ViewNode(FrameLayout.class, new LayoutNode[] {
                       ViewProperties.layoutWidth(matchParent),
                       ViewProperties.layoutHeight(wrapContent),
-                      ViewProperties.rules(Rule.above(ViewKeys.SIDE_COLUMN), Rule.ofVerb(20)),
+                      ViewProperties.rules(Rule.ofType2(ViewKeys.SIDE_COLUMN), Rule.ofVerb(20)),
                       buttonRow})});
     } else {
       // With the flag off, buttonRow is stacked first in this vertical list, above actionFrame.
@@ -495,7 +495,7 @@ public class NavigationCardSpec extends ViewAdapter {
 
     VisibilityRule sideControlsVisibility = ViewProperties.visibleIf(
             ViewProperties.contextFunctionProperty(NavigationStyleFunction.SIDE_CONTROLS_VISIBLE));
-    LayoutParam sideControlsRules = ViewProperties.rules(Rule.above(ViewKeys.BOTTOM_BAR), Rule.ofVerb(21));
+    LayoutParam sideControlsRules = ViewProperties.rules(Rule.ofType2(ViewKeys.BOTTOM_BAR), Rule.ofVerb(21));
     // Pinned above BOTTOM_BAR at the end edge, with 20dp bottom padding and 8dp on each side.
     ViewNode sideControls = new ViewNode(RelativeLayout.class, new LayoutNode[] {
             ViewProperties.layoutWidth(wrapContent),
@@ -512,7 +512,7 @@ public class NavigationCardSpec extends ViewAdapter {
     ViewNode bottomWatermark = new ViewNode(RelativeLayout.class, new LayoutNode[] {
             new KeyBinding(ViewKeys.BOTTOM_WATERMARK),
             ViewProperties.bindVisibility(CardFunctions.BOTTOM_WATERMARK_VISIBILITY),
-            ViewProperties.rules(Rule.above(ViewKeys.BOTTOM_BAR), Rule.ofVerb(21)),
+            ViewProperties.rules(Rule.ofType2(ViewKeys.BOTTOM_BAR), Rule.ofVerb(21)),
             ViewProperties.layoutWidth(wrapContent),
             ViewProperties.layoutHeight(wrapContent),
             ViewProperties.paddingEnd(watermarkMarginHorizontal),
@@ -538,8 +538,8 @@ public class NavigationCardSpec extends ViewAdapter {
     // Rule.above and Rule.below resolve only against siblings in the same RelativeLayout. topCard
     // and bottomCard must therefore stay direct children of whichever root this container joins,
     // as they do in both returns.
-    LayoutParam topAboveBottomCardRules = ViewProperties.rules(Rule.ofVerb(10), Rule.above(bottomCard.getId()));
-    LayoutParam betweenCardsRules = ViewProperties.rules(Rule.below(topCard.getId()), Rule.above(bottomCard.getId()));
+    LayoutParam topAboveBottomCardRules = ViewProperties.rules(Rule.ofVerb(10), Rule.ofType2(bottomCard.getId()));
+    LayoutParam betweenCardsRules = ViewProperties.rules(Rule.ofType3(topCard.getId()), Rule.ofType2(bottomCard.getId()));
     // Both branches keep the container above the bottom card. They choose whether its top is the
     // parent top or the bottom edge of the top card.
     IfThenElseNode containerRules = new IfThenElseNode(bottomAligned, topAboveBottomCardRules, betweenCardsRules);
@@ -558,7 +558,7 @@ public class NavigationCardSpec extends ViewAdapter {
     LayoutParam compactWidth = ViewProperties.layoutWidth(matchParent);
     LayoutParam compactHeight = ViewProperties.layoutHeight(matchParent);
     NavigationStyleFunction belowTopCard = NavigationStyleFunction.BELOW_TOP_CARD;
-    LayoutParam belowTopCardRules = ViewProperties.rules(Rule.below(topCard.getId()));
+    LayoutParam belowTopCardRules = ViewProperties.rules(Rule.ofType3(topCard.getId()));
     LayoutParam topRules = ViewProperties.rules(Rule.ofVerb(10));
     // The top edge is either below the top card or at the parent top. The bottom edge, chosen at
     // 494, is either the parent bottom or above the bottom card.
@@ -566,7 +566,7 @@ public class NavigationCardSpec extends ViewAdapter {
             ViewProperties.contextFunctionProperty(belowTopCard), belowTopCardRules, topRules);
     NavigationStyleFunction alignBottom = NavigationStyleFunction.ALIGN_BOTTOM;
     LayoutParam parentBottomRules = ViewProperties.rules(Rule.ofVerb(12));
-    LayoutParam aboveBottomCardRules = ViewProperties.rules(Rule.above(bottomCard.getId()));
+    LayoutParam aboveBottomCardRules = ViewProperties.rules(Rule.ofType2(bottomCard.getId()));
     IfThenElseNode compactBottomRules = new IfThenElseNode(
             ViewProperties.contextFunctionProperty(alignBottom), parentBottomRules, aboveBottomCardRules);
     AttrBinding compactPaddingStart = ViewProperties.bindAttribute(ViewAttribute.PADDING_START, CardFunctions.COMPACT_PADDING_START);
@@ -598,7 +598,7 @@ public class NavigationCardSpec extends ViewAdapter {
     // Uses the BOTTOM_CARD key directly, which is the id given to bottomCard at 236. Both branches
     // keep the container end-aligned. They differ only in whether it hugs the parent bottom or
     // sits above the bottom card.
-    LayoutParam aboveBottomCardEndRules = ViewProperties.rules(Rule.above(ViewKeys.BOTTOM_CARD), Rule.ofVerb(21));
+    LayoutParam aboveBottomCardEndRules = ViewProperties.rules(Rule.ofType2(ViewKeys.BOTTOM_CARD), Rule.ofVerb(21));
     VmFunctionAdapter aboveBottomCardCondition = ViewProperties.contextFunctionProperty(aboveBottomCard);
     // sideControls, bottomWatermark and bottomBar also appear in compactContainer. Only one of the
     // two containers is attached for a given flag value.

@@ -336,7 +336,7 @@ public final class RouteLayoutFunction implements ViewFactory {
                 final Drawable[] array = new Drawable[segments.size() + 3];
                 // Background layer at index 0. Its color is also the fallback for segments of
                 // unlisted severity.
-                array[0] = TripProgressLayout.createLayer(0, -12216321);
+                array[0] = TripProgressLayout.layerWithColor(0, -12216321);
                 for (int i = 0; i < segments.size(); ++i) {
                     final TrafficSegment segment = (TrafficSegment)segments.get(i);
                     // After the −1 shift, severities 2 and 3 each get their own color. Every other
@@ -354,15 +354,15 @@ public final class RouteLayoutFunction implements ViewFactory {
                     else {
                         color = -485842;
                     }
-                    array[i + 1] = TripProgressLayout.createLayer(i + 1, color);
+                    array[i + 1] = TripProgressLayout.layerWithColor(i + 1, color);
                 }
                 // The traveled overlay comes after every segment, so LayerDrawable draws it over
                 // them.
-                array[segments.size() + 1] = TripProgressLayout.createLayer(segments.size() + 1, -3881788);
+                array[segments.size() + 1] = TripProgressLayout.layerWithColor(segments.size() + 1, -3881788);
                 final GradientDrawable gradientDrawable = new GradientDrawable();
                 // Fill color 0 leaves the inside transparent, so only the stroke shows over the
                 // layers beneath. This layer is last and is drawn on top.
-                gradientDrawable.setStroke(TripProgressLayout.strokeWidth.toPx(context), -1);
+                gradientDrawable.setStroke(TripProgressLayout.borderWidth.toPx(context), -1);
                 gradientDrawable.setColor(0);
                 gradientDrawable.setCornerRadius(TripProgressLayout.cornerRadius.resolve(context));
                 array[segments.size() + 2] = gradientDrawable;

@@ -12,11 +12,11 @@ import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabeler
 import com.google.android.libraries.geo.mapcore.internal.model.MapModel;
 import com.google.android.libraries.geo.mapcore.internal.model.RenderMode;
 import com.google.android.libraries.geo.mapcore.internal.model.TileGroup;
-import com.google.android.libraries.navigation.internal.protobuf.GeneratedMessage;
-import com.google.android.libraries.navigation.internal.protobuf.ProtoArray;
-import com.google.android.libraries.navigation.internal.protobuf.ProtoBuilder;
-import com.google.android.libraries.navigation.internal.protobuf.ProtoInfo;
-import com.google.android.libraries.navigation.internal.protobuf.ProtoList;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+import com.google.android.libraries.navigation.internal.alk.e2_2;
+import com.google.android.libraries.navigation.internal.alk.t0_2;
 import com.google.android.libraries.navigation.internal.protobuf.TileExtra;
 import fonts.FontStyles;
 import util.intlist.IntArrayList;
@@ -24,21 +24,21 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import labelinfo.CoordinateBuilder;
+import app.messages4.RouteBuilder;
 import app.messages4.CoordinateMessage;
 import app.messages4.LabelMessage;
 import app.messages4.TrafficBuilder;
 import app.nav2.HeaderBuilder;
 import labelproto.LabelRequest;
 import app.nav2.LatLngPoint;
-import labelproto.LatLngPointBuilder;
+import app.nav2.LatLngPointBuilder2;
 import app.nav2.NavigationEvent;
 import app.nav2.NavigationStep;
-import labelproto.NavigationStepBuilder;
+import app.nav2.NavigationStepBuilder;
 import app.nav2.RouteBounds;
-import labelproto.RouteBoundsBuilder;
+import app.nav2.OptionsBuilder;
 import app.nav2.RouteRequest3;
-import labelproto.RouteRequest3Builder;
+import app.nav2.RouteRequestBuilder3;
 import app.nav2.RouteStepMessage;
 import loading.TaskScheduler;
 import loadingimpl.TaskRunner;
@@ -137,13 +137,13 @@ public final class LabelRenderer2 {
     }
 
     NavigationStepBuilder step =
-        (NavigationStepBuilder) NavigationStep.defaultInstance.createBuilder();
+        (NavigationStepBuilder) NavigationStep.defaultInstance.H();
     {
       long j = request.timestampMillis;
-      if (!step.instance.isMutable()) {
-        step.ensureMutable();
+      if (!step.b.z()) {
+        step.r();
       }
-      NavigationStep navStep = (NavigationStep) step.instance;
+      NavigationStep navStep = (NavigationStep) step.b;
       navStep.flags |= 1;
       navStep.timestampMillis = j;
     }
@@ -157,34 +157,34 @@ public final class LabelRenderer2 {
     e = i == 1 ? (String) g.value : e;
     if (!e.contains(".9.png")) {
       // A simple bitmap is measured as-is, scaled by the density.
-      LatLngPointBuilder extents =
-          (LatLngPointBuilder) LatLngPoint.defaultInstance.createBuilder();
+      LatLngPointBuilder2 extents =
+          (LatLngPointBuilder2) LatLngPoint.defaultInstance.H();
       {
         // The size is in density-independent units: a 96-pixel-wide bitmap at density 2 gives 48.
         // Latitude holds the width and longitude the height.
         float width = (float) bitmap.getWidth() / dpi;
-        if (!extents.instance.isMutable()) {
-          extents.ensureMutable();
+        if (!extents.b.z()) {
+          extents.r();
         }
-        LatLngPoint point = (LatLngPoint) extents.instance;
+        LatLngPoint point = (LatLngPoint) extents.b;
         point.flags |= 1;
         point.latitude = width;
       }
       {
         float height = (float) bitmap.getHeight() / dpi;
-        if (!extents.instance.isMutable()) {
-          extents.ensureMutable();
+        if (!extents.b.z()) {
+          extents.r();
         }
-        LatLngPoint point = (LatLngPoint) extents.instance;
+        LatLngPoint point = (LatLngPoint) extents.b;
         point.flags |= 2;
         point.longitude = height;
       }
 
-      if (!step.instance.isMutable()) {
-        step.ensureMutable();
+      if (!step.b.z()) {
+        step.r();
       }
-      NavigationStep navStep = (NavigationStep) step.instance;
-      navStep.location = (LatLngPoint) extents.build();
+      NavigationStep navStep = (NavigationStep) step.b;
+      navStep.location = (LatLngPoint) extents.u();
       navStep.flags |= 2;
     } else {
       // A 9-patch PNG: black pixels on the top and left borders mark the stretch areas, black
@@ -274,38 +274,38 @@ public final class LabelRenderer2 {
       }
       int[] yStretch = stretchLengths.toArray(new int[stretchLengths.size]);
 
-      LatLngPointBuilder extents2 =
-          (LatLngPointBuilder) LatLngPoint.defaultInstance.createBuilder();
+      LatLngPointBuilder2 extents2 =
+          (LatLngPointBuilder2) LatLngPoint.defaultInstance.H();
       {
         // The reported size is the content size divided by 4: a 42x22 bitmap has 40x20 content and
         // reports 10x5.
         float width = (float) contentWidth / 4.0f;
-        if (!extents2.instance.isMutable()) {
-          extents2.ensureMutable();
+        if (!extents2.b.z()) {
+          extents2.r();
         }
-        LatLngPoint point = (LatLngPoint) extents2.instance;
+        LatLngPoint point = (LatLngPoint) extents2.b;
         point.flags |= 1;
         point.latitude = width;
       }
       {
         float height = (float) contentHeight / 4.0f;
-        if (!extents2.instance.isMutable()) {
-          extents2.ensureMutable();
+        if (!extents2.b.z()) {
+          extents2.r();
         }
-        LatLngPoint point = (LatLngPoint) extents2.instance;
+        LatLngPoint point = (LatLngPoint) extents2.b;
         point.flags |= 2;
         point.longitude = height;
       }
 
-      if (!step.instance.isMutable()) {
-        step.ensureMutable();
+      if (!step.b.z()) {
+        step.r();
       }
-      NavigationStep navStep = (NavigationStep) step.instance;
-      navStep.location = (LatLngPoint) extents2.build();
+      NavigationStep navStep = (NavigationStep) step.b;
+      navStep.location = (LatLngPoint) extents2.u();
       navStep.flags |= 2;
 
-      RouteRequest3Builder details =
-          (RouteRequest3Builder) RouteRequest3.defaultInstance.createBuilder();
+      RouteRequestBuilder3 details =
+          (RouteRequestBuilder3) RouteRequest3.DEFAULT_INSTANCE.H();
       {
         // The run lengths alternate between non-stretch and stretch runs; each stretch run is
         // recorded as its start and end offset.
@@ -334,87 +334,87 @@ public final class LabelRenderer2 {
         }
       }
 
-      RouteBoundsBuilder touchOrigin =
-          (RouteBoundsBuilder) RouteBounds.defaultInstance.createBuilder();
+      OptionsBuilder touchOrigin =
+          (OptionsBuilder) RouteBounds.defaultInstance.H();
       {
-        ProtoBuilder lp = (LatLngPointBuilder) LatLngPoint.defaultInstance.createBuilder();
+        w_2 lp = (LatLngPointBuilder2) LatLngPoint.defaultInstance.H();
         {
           // Content origin in units of 4 pixels. With no markers, xStart of -1 gives -0.25.
           float latitude = (float) xStart / 4.0f;
-          if (!lp.instance.isMutable()) {
-            lp.ensureMutable();
+          if (!lp.b.z()) {
+            lp.r();
           }
-          LatLngPoint point = (LatLngPoint) lp.instance;
+          LatLngPoint point = (LatLngPoint) lp.b;
           point.flags |= 1;
           point.latitude = latitude;
         }
         {
           float longitude = (float) yStart / 4.0f;
-          if (!lp.instance.isMutable()) {
-            lp.ensureMutable();
+          if (!lp.b.z()) {
+            lp.r();
           }
-          LatLngPoint point = (LatLngPoint) lp.instance;
+          LatLngPoint point = (LatLngPoint) lp.b;
           point.flags |= 2;
           point.longitude = longitude;
         }
 
-        if (!touchOrigin.instance.isMutable()) {
-          touchOrigin.ensureMutable();
+        if (!touchOrigin.b.z()) {
+          touchOrigin.r();
         }
-        RouteBounds bounds = (RouteBounds) touchOrigin.instance;
-        bounds.origin = (LatLngPoint) lp.build();
+        RouteBounds bounds = (RouteBounds) touchOrigin.b;
+        bounds.origin = (LatLngPoint) lp.u();
         bounds.flags |= 1;
       }
 
       {
-        ProtoBuilder lp = (LatLngPointBuilder) LatLngPoint.defaultInstance.createBuilder();
+        w_2 lp = (LatLngPointBuilder2) LatLngPoint.defaultInstance.H();
         {
           // This holds the marker count divided by 4, not an end coordinate: 8 marker pixels give
           // 2.
           float latitude = (float) xEnd / 4.0f;
-          if (!lp.instance.isMutable()) {
-            lp.ensureMutable();
+          if (!lp.b.z()) {
+            lp.r();
           }
-          LatLngPoint point = (LatLngPoint) lp.instance;
+          LatLngPoint point = (LatLngPoint) lp.b;
           point.flags |= 1;
           point.latitude = latitude;
         }
         {
           float longitude = (float) yEnd / 4.0f;
-          if (!lp.instance.isMutable()) {
-            lp.ensureMutable();
+          if (!lp.b.z()) {
+            lp.r();
           }
-          LatLngPoint point = (LatLngPoint) lp.instance;
+          LatLngPoint point = (LatLngPoint) lp.b;
           point.flags |= 2;
           point.longitude = longitude;
         }
 
-        if (!touchOrigin.instance.isMutable()) {
-          touchOrigin.ensureMutable();
+        if (!touchOrigin.b.z()) {
+          touchOrigin.r();
         }
-        RouteBounds bounds = (RouteBounds) touchOrigin.instance;
-        bounds.destination = (LatLngPoint) lp.build();
+        RouteBounds bounds = (RouteBounds) touchOrigin.b;
+        bounds.destination = (LatLngPoint) lp.u();
         bounds.flags |= 2;
       }
 
-      if (!details.instance.isMutable()) {
-        details.ensureMutable();
+      if (!details.b.z()) {
+        details.r();
       }
-      RouteRequest3 req = (RouteRequest3) details.instance;
-      req.origin = (RouteBounds) touchOrigin.build();
+      RouteRequest3 req = (RouteRequest3) details.b;
+      req.origin = (RouteBounds) touchOrigin.u();
       req.bitField0 |= 1;
 
-      RouteRequest3 d = (RouteRequest3) details.build();
+      RouteRequest3 d = (RouteRequest3) details.u();
       {
-        if (!step.instance.isMutable()) {
-          step.ensureMutable();
+        if (!step.b.z()) {
+          step.r();
         }
-        NavigationStep detailStep = (NavigationStep) step.instance;
+        NavigationStep detailStep = (NavigationStep) step.b;
         detailStep.details = d;
         detailStep.flags |= 4;
       }
     }
-    return (NavigationStep) step.build();
+    return (NavigationStep) step.u();
   }
 
   /**
@@ -423,49 +423,49 @@ public final class LabelRenderer2 {
    */
   public static NavigationStep createDefaultLabel(LabelRequest request) {
     NavigationStepBuilder step =
-        (NavigationStepBuilder) NavigationStep.defaultInstance.createBuilder();
+        (NavigationStepBuilder) NavigationStep.defaultInstance.H();
     {
       long j = request.timestampMillis;
-      if (!step.instance.isMutable()) {
-        step.ensureMutable();
+      if (!step.b.z()) {
+        step.r();
       }
-      NavigationStep navStep = (NavigationStep) step.instance;
+      NavigationStep navStep = (NavigationStep) step.b;
       navStep.flags |= 1;
       navStep.timestampMillis = j;
     }
     {
-      if (!step.instance.isMutable()) {
-        step.ensureMutable();
+      if (!step.b.z()) {
+        step.r();
       }
-      NavigationStep navStep = (NavigationStep) step.instance;
+      NavigationStep navStep = (NavigationStep) step.b;
       navStep.state = 2;
       navStep.flags |= 8;
     }
-    return (NavigationStep) step.build();
+    return (NavigationStep) step.u();
   }
 
   /** Builds the feature info message for a metadata id and its optional tile group. */
   public static final RouteStepMessage buildFeatureInfo(int metadataId, TileGroup tileGroup) {
     HeaderBuilder featureInfoBuilder =
-        (HeaderBuilder) RouteStepMessage.defaultInstance.createBuilder();
+        (HeaderBuilder) RouteStepMessage.defaultInstance.H();
 
     {
       ValueMessageBuilder deBuilder =
-          (ValueMessageBuilder) ValueMessage.defaultInstance.createBuilder();
+          (ValueMessageBuilder) ValueMessage.defaultInstance.H();
       {
         int r = metadataId;
-        if (!deBuilder.instance.isMutable()) {
-          deBuilder.ensureMutable();
+        if (!deBuilder.b.z()) {
+          deBuilder.r();
         }
-        ValueMessage message = (ValueMessage) deBuilder.instance;
+        ValueMessage message = (ValueMessage) deBuilder.b;
         message.flags |= 1;
         message.value = r;
       }
-      if (!featureInfoBuilder.instance.isMutable()) {
-        featureInfoBuilder.ensureMutable();
+      if (!featureInfoBuilder.b.z()) {
+        featureInfoBuilder.r();
       }
-      RouteStepMessage origin = (RouteStepMessage) featureInfoBuilder.instance;
-      origin.origin = (ValueMessage) deBuilder.build();
+      RouteStepMessage origin = (RouteStepMessage) featureInfoBuilder.b;
+      origin.origin = (ValueMessage) deBuilder.u();
       origin.flags |= 1;
     }
 
@@ -475,46 +475,46 @@ public final class LabelRenderer2 {
       TileExtra extra = tileGroup.tile.extra;
       // The mode is set only when the tile carries extra data; otherwise flag bit 2 stays clear.
       if (extra != null) {
-        if (!featureInfoBuilder.instance.isMutable()) {
-          featureInfoBuilder.ensureMutable();
+        if (!featureInfoBuilder.b.z()) {
+          featureInfoBuilder.r();
         }
-        RouteStepMessage message = (RouteStepMessage) featureInfoBuilder.instance;
+        RouteStepMessage message = (RouteStepMessage) featureInfoBuilder.b;
         message.flags |= 2;
         message.mode = extra;
       }
 
       {
         List tags = tileGroup.metadata.asList();
-        if (!featureInfoBuilder.instance.isMutable()) {
-          featureInfoBuilder.ensureMutable();
+        if (!featureInfoBuilder.b.z()) {
+          featureInfoBuilder.r();
         }
-        RouteStepMessage message = (RouteStepMessage) featureInfoBuilder.instance;
+        RouteStepMessage message = (RouteStepMessage) featureInfoBuilder.b;
         {
-          ProtoList val = message.waypoints;
+          t0_2 val = message.waypoints;
           // The current list may be immutable, so it is replaced with a mutable copy before
           // adding.
-          if (!((ProtoInfo) val).mutable) {
+          if (!((e2_2) val).a) {
             message.waypoints = com.google.crypto.tink.shaded.protobuf.x0_2.d(val);
           }
         }
-        ProtoBuilder.addAll(tags, message.waypoints);
+        w_2.l(tags, message.waypoints);
       }
 
-      TrafficBuilder mdBuilder = (TrafficBuilder) LabelMessage.defaultInstance.createBuilder();
+      TrafficBuilder mdBuilder = (TrafficBuilder) LabelMessage.DEFAULT_INSTANCE.H();
       {
         RawBuffer kinds = tileGroup.raw;
         RawBufferAdapter iter = new RawBufferAdapter(kinds);
-        if (!mdBuilder.instance.isMutable()) {
-          mdBuilder.ensureMutable();
+        if (!mdBuilder.b.z()) {
+          mdBuilder.r();
         }
-        LabelMessage message = (LabelMessage) mdBuilder.instance;
+        LabelMessage message = (LabelMessage) mdBuilder.b;
         {
-          ProtoArray val = message.kind;
-          if (!((ProtoInfo) val).mutable) {
-            message.kind = GeneratedMessage.mutableCopy(val);
+          k0_2 val = message.kind;
+          if (!((e2_2) val).a) {
+            message.kind = c0_2.R(val);
           }
         }
-        ProtoBuilder.addAll(iter, message.kind);
+        w_2.l(iter, message.kind);
       }
 
       // Each attribute entry becomes one child, with the key stored as latitude and the value as
@@ -522,56 +522,56 @@ public final class LabelRenderer2 {
       Iterator iterator = tileGroup.labelAttributes.entrySet().unmodifiableIterator();
       while (iterator.hasNext()) {
         Map.Entry entry = (Map.Entry) iterator.next();
-        CoordinateBuilder pBuilder =
-            (CoordinateBuilder) CoordinateMessage.defaultInstance.createBuilder();
+        RouteBuilder pBuilder =
+            (RouteBuilder) CoordinateMessage.DEFAULT_INSTANCE.H();
         {
           int slot = (Integer) entry.getKey();
-          if (!pBuilder.instance.isMutable()) {
-            pBuilder.ensureMutable();
+          if (!pBuilder.b.z()) {
+            pBuilder.r();
           }
-          CoordinateMessage message = (CoordinateMessage) pBuilder.instance;
+          CoordinateMessage message = (CoordinateMessage) pBuilder.b;
           message.flags |= 1;
           message.latitude = slot;
         }
         {
           int feature = (Integer) entry.getValue();
-          if (!pBuilder.instance.isMutable()) {
-            pBuilder.ensureMutable();
+          if (!pBuilder.b.z()) {
+            pBuilder.r();
           }
-          CoordinateMessage message = (CoordinateMessage) pBuilder.instance;
+          CoordinateMessage message = (CoordinateMessage) pBuilder.b;
           message.flags |= 2;
           message.longitude = feature;
         }
-        if (!mdBuilder.instance.isMutable()) {
-          mdBuilder.ensureMutable();
+        if (!mdBuilder.b.z()) {
+          mdBuilder.r();
         }
-        LabelMessage message = (LabelMessage) mdBuilder.instance;
-        CoordinateMessage point = (CoordinateMessage) pBuilder.build();
+        LabelMessage message = (LabelMessage) mdBuilder.b;
+        CoordinateMessage point = (CoordinateMessage) pBuilder.u();
         {
-          ProtoList val = message.children;
-          if (!((ProtoInfo) val).mutable) {
+          t0_2 val = message.children;
+          if (!((e2_2) val).a) {
             message.children = com.google.crypto.tink.shaded.protobuf.x0_2.d(val);
           }
         }
         message.children.add(point);
       }
 
-      if (!featureInfoBuilder.instance.isMutable()) {
-        featureInfoBuilder.ensureMutable();
+      if (!featureInfoBuilder.b.z()) {
+        featureInfoBuilder.r();
       }
-      RouteStepMessage message = (RouteStepMessage) featureInfoBuilder.instance;
-      message.extraInfo = (LabelMessage) mdBuilder.build();
+      RouteStepMessage message = (RouteStepMessage) featureInfoBuilder.b;
+      message.extraInfo = (LabelMessage) mdBuilder.u();
       message.flags |= 8;
     } else {
-      if (!featureInfoBuilder.instance.isMutable()) {
-        featureInfoBuilder.ensureMutable();
+      if (!featureInfoBuilder.b.z()) {
+        featureInfoBuilder.r();
       }
-      RouteStepMessage message = (RouteStepMessage) featureInfoBuilder.instance;
+      RouteStepMessage message = (RouteStepMessage) featureInfoBuilder.b;
       message.priority = 2;
       message.flags |= 16;
     }
 
-    return (RouteStepMessage) featureInfoBuilder.build();
+    return (RouteStepMessage) featureInfoBuilder.u();
   }
 
   /** Measures the icon of a label request and reports its size to the shared labeler. */
@@ -618,7 +618,7 @@ public final class LabelRenderer2 {
         }
         // Every path that reports to the shared labeler runs this thread check first.
         ThreadChecks.checker.checkThread();
-        l.sharedLabeler.setImageSize(step);
+        l.labeler.reportIconLayerSize(step);
         return;
       }
       // Load the icon; the fetcher reports the size once loading finishes.
@@ -644,7 +644,7 @@ public final class LabelRenderer2 {
         // through this flag.
         if (fetcher.loaded.compareAndSet(false, true)) {
           ThreadChecks.checker.checkThread();
-          l.sharedLabeler.setImageSize(o);
+          l.labeler.reportIconLayerSize(o);
         }
         return;
       }
@@ -655,7 +655,7 @@ public final class LabelRenderer2 {
       // No icon requested: report an empty size.
       NavigationStep step = createDefaultLabel(request);
       ThreadChecks.checker.checkThread();
-      l.sharedLabeler.setImageSize(step);
+      l.labeler.reportIconLayerSize(step);
       return;
     }
   }
@@ -720,7 +720,7 @@ public final class LabelRenderer2 {
       height = lineHeight / density;
     }
     ThreadChecks.checker.checkThread();
-    SharedLabelerJni sharedLabeler = labeler.sharedLabeler;
+    SharedLabelerJni sharedLabeler = labeler.labeler;
     // The argument order differs from the declaration order: width, height, surplus3, offset,
     // surplus4.
     sharedLabeler.nativeReportTextSize(

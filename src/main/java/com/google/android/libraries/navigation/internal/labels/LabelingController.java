@@ -42,7 +42,7 @@ import labelmessages.HintProto;
 import labelmessages.ItemList;
 import app.nav2.LocationSampleList;
 import app.nav2.LongStamp;
-import labelmessages.ProtoBuilder;
+import app.nav2.RouteRequestBuilder2;
 import labelmessages.QueryResults;
 import labelmessages.QueryResultsBuilder;
 import app.nav2.RouteRequest2;
@@ -394,7 +394,7 @@ public final class LabelingController {
                     com.google.android.libraries.navigation.internal.alk.w0_2 options = LabelerOptions.DEFAULT_INSTANCE;
                     SharedLabelerJni sharedLabelerJni2 = this.labeler;
                     sharedLabelerJni2.getClass();
-                    com.google.android.libraries.navigation.internal.alk.w_2 protoBuilder = (ProtoBuilder) RouteRequest2.DEFAULT_INSTANCE.H();
+                    com.google.android.libraries.navigation.internal.alk.w_2 protoBuilder = (RouteRequestBuilder2) RouteRequest2.DEFAULT_INSTANCE.H();
                     KeyList keyList = (KeyList) itemListBuilder.u();
                     if (!protoBuilder.b.z()) {
                         protoBuilder.r();

@@ -55,13 +55,13 @@ public final class p1_2 extends Utils {
                     point = Sequence.defaultInstance;
                 }
                 ImmutableSet labelSet = (ImmutableSet) handler.fourth;
-                FormatOptions matchedLabel = q1_2.N(point.entries, labelSet);
+                FormatOptions matchedLabel = q1_2.N(point.entries_, labelSet);
                 if (!matchedLabel.isPresent()) {
                     point = pathRequest.endPoint;
                     if (point == null) {
                         point = Sequence.defaultInstance;
                     }
-                    matchingLabel = q1_2.N(point.entries, labelSet);
+                    matchingLabel = q1_2.N(point.entries_, labelSet);
                 } else {
                     matchingLabel = matchedLabel;
                 }

@@ -16,7 +16,7 @@ import app.map.render2.TriangleHitTester;
 import runtime.MapContext;
 import shapes.Outline;
 import app.shared.AppUtils2;
-import styling.LabelConfig;
+import com.google.android.libraries.navigation.internal.labels.LabelConfig;
 import viewport.CameraState;
 import viewport.ViewConfig;
 

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.z_2;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
 import common.ProtoStringHolder;
 import java.util.List;
-import lists.ListBuilder;
+import collect.ListBuilder;
 import lists.ListFactory;
 import app.nav2.NavigationState3;
 import pairs.IntPairs;
@@ -29,7 +29,7 @@ public final class v_2 implements ProtoStringHolder {
         int size = list.size() / 2;
         // Integer division drops a trailing unpaired element, so [1, 2, 3, 4, 5] yields (1, 2) and
         // (3, 4).
-        ListBuilder builder = ListFactory.newBuilder(size);
+        ListBuilder builder = new ListBuilder(size);
         for (int i = 0; i < size; i++) {
             int i2 = i + i;
             // i2 is always even, so i2 | 1 equals i2 + 1.

@@ -58,13 +58,13 @@ public class SharedLabelerJni {
           AppModule appModule) {
     // A null appModule turns every provider-derived flag off instead of failing.
     boolean reroutingEnabled =
-        appModule != null && ((Boolean) appModule.reroutingProvider.getValue()).booleanValue();
+        appModule != null && ((Boolean) appModule.reroutingProvider.get()).booleanValue();
     boolean signsEnabled =
-        appModule != null && ((Boolean) appModule.signsProvider.getValue()).booleanValue();
+        appModule != null && ((Boolean) appModule.signsProvider.get()).booleanValue();
     boolean lanesEnabled =
-        appModule != null && ((Boolean) appModule.lanesProvider.getValue()).booleanValue();
+        appModule != null && ((Boolean) appModule.lanesProvider.get()).booleanValue();
     boolean mapViewEnabled =
-        appModule != null && ((Boolean) appModule.mapViewProvider.getValue()).booleanValue();
+        appModule != null && ((Boolean) appModule.mapViewProvider.get()).booleanValue();
     RouteSummaryBuilder builder =
         (RouteSummaryBuilder) NavigationOptions.DEFAULT_INSTANCE.H();
     NavigationOptions options;
@@ -229,7 +229,7 @@ public class SharedLabelerJni {
     options.routeHasLanes = reroutingEnabled;
 
     boolean settingsEnabled =
-        appModule != null && ((Boolean) appModule.settingsProvider.getValue()).booleanValue();
+        appModule != null && ((Boolean) appModule.settingsProvider.get()).booleanValue();
     if (!builder.b.z()) {
       builder.r();
     }
@@ -246,7 +246,7 @@ public class SharedLabelerJni {
     options.routeHasSignificantTrafficEvents = colorSchemeAuto;
 
     boolean limitsEnabled =
-        appModule != null && ((Boolean) appModule.limitsProvider.getValue()).booleanValue();
+        appModule != null && ((Boolean) appModule.limitsProvider.get()).booleanValue();
     if (!builder.b.z()) {
       builder.r();
     }
@@ -255,7 +255,7 @@ public class SharedLabelerJni {
     options.routeHasSignificantTransitEvents = limitsEnabled;
 
     boolean estimatesEnabled =
-        appModule != null && ((Boolean) appModule.estimatesProvider.getValue()).booleanValue();
+        appModule != null && ((Boolean) appModule.estimatesProvider.get()).booleanValue();
     if (!builder.b.z()) {
       builder.r();
     }
@@ -264,7 +264,7 @@ public class SharedLabelerJni {
     options.routeHasTransitShapes = estimatesEnabled;
 
     boolean hazardsEnabled =
-        appModule != null && ((Boolean) appModule.hazardsProvider.getValue()).booleanValue();
+        appModule != null && ((Boolean) appModule.hazardsProvider.get()).booleanValue();
     if (!builder.b.z()) {
       builder.r();
     }
@@ -273,7 +273,7 @@ public class SharedLabelerJni {
     options.routeHasVehiclePositions = hazardsEnabled;
 
     boolean zonesEnabled =
-        appModule != null && ((Boolean) appModule.zonesProvider.getValue()).booleanValue();
+        appModule != null && ((Boolean) appModule.zonesProvider.get()).booleanValue();
     if (!builder.b.z()) {
       builder.r();
     }
@@ -283,7 +283,7 @@ public class SharedLabelerJni {
 
     boolean parkingEnabled =
         appModule != null
-            && ((Boolean) appModule.isParkingEnabledProvider.getValue()).booleanValue();
+            && ((Boolean) appModule.parkingProvider.get()).booleanValue();
     if (!builder.b.z()) {
       builder.r();
     }

@@ -1,0 +1,52 @@
+package app.model;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+// A message app.config7.RouteConfig holds in its view field; no caller reads its fields.
+public final class ClassHolder extends c0_2 implements l1 {
+    public static final ClassHolder DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+
+    static {
+        ClassHolder defaultInstance = new ClassHolder();
+        DEFAULT_INSTANCE = defaultInstance;
+        defaultInstance.C();
+        c0_2.bk_3.put(ClassHolder.class, defaultInstance);
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 argument) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new ClassHolder();
+            case 4:
+                return new w_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ClassHolder.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+}

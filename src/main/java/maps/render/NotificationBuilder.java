@@ -1,0 +1,5 @@
+package maps.render;
+
+/** The builder a lazy value hands to each new directions ViewState. */
+public interface NotificationBuilder {
+}
