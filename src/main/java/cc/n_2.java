@@ -7,8 +7,8 @@ package cc;
 public abstract class n_2 {
 
     /** A present optional of the value, which must not be null. */
-    public static common.CacheWrapper h(Object value) {
-        return common.FormatOptions.of(value);
+    public static t_2 h(Object value) {
+        return new t_2(java.util.Objects.requireNonNull(value));
     }
 
     /** Present when value is not null, else absent. */

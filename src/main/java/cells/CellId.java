@@ -16,6 +16,9 @@ public final class CellId {
     /** The Hilbert position of each (i, j) quadrant, per orientation; the inverse of POS_TO_IJ. */
     private static final int[][] IJ_TO_POS = {{0, 1, 3, 2}, {0, 3, 1, 2}, {2, 3, 1, 0}, {2, 1, 3, 0}};
 
+    /** No cell: id 0, written as the token "X". */
+    public static final CellId NONE = new CellId(0L);
+
     public final long id;
 
     public CellId(long id) {

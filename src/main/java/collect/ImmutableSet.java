@@ -12,4 +12,9 @@ public abstract class ImmutableSet extends ec.t7_2 {
     public static ArrayFrozenSet of(Object... elements) {
         return ArrayFrozenSet.copyOf(elements);
     }
+
+    /** An iterator over the elements that refuses remove, as every iterator of this set does. */
+    public java.util.Iterator unmodifiableIterator() {
+        return iterator();
+    }
 }

@@ -54,6 +54,8 @@ public class Route {
   public app.env.AnimationSpec trafficTravelTime;
   /** The legs, one per stretch between stops, each holding its rule entries. */
   public RouteStep[] legSteps = new RouteStep[0];
+  /** The unit distances on this route are shown in; null when the route names none. */
+  public app.config6.DistanceUnit distanceUnit;
 
   /**
    * Route over polyline with the distance of each point from the start, and steps in order. The

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-import config.ConfigPayload;
+import app.config7.WorldModelHelper;
 
 public final class ConfigMessage extends c0_2
     implements l1 {
@@ -14,7 +14,7 @@ public final class ConfigMessage extends c0_2
 
   public String description;
   public long timestamp;
-  public ConfigPayload payload;
+  public WorldModelHelper payload;
   private byte memoizedIsInitialized;
   public String name;
   public int bitField;

@@ -1,7 +1,16 @@
 package rpcstatus;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 /** An RPC outcome: its code and an optional description. */
 public final class RpcStatus {
+    /** One status for each code, in code order. */
+    public static final List ALL_STATUSES = buildStatusList();
+    /** The same list, under the name some callers read. */
+    public static final List statusList = ALL_STATUSES;
+
     public final RpcStatusCode code;
     public final String description;
     /** The failure behind the status, or null. */
@@ -15,6 +24,14 @@ public final class RpcStatus {
         this.code = code;
         this.description = description;
         this.cause = cause;
+    }
+
+    private static List buildStatusList() {
+        List<RpcStatus> list = new ArrayList<>();
+        for (RpcStatusCode code : RpcStatusCode.values()) {
+            list.add(new RpcStatus(code, null));
+        }
+        return Collections.unmodifiableList(list);
     }
 
     public RpcStatus withDescription(String description) {

@@ -4,6 +4,8 @@ import futures.DirectExecutor;
 import futures.FutureHandle;
 import futures.ResultFuture;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.Executor;
 
 /**
@@ -11,6 +13,8 @@ import java.util.concurrent.Executor;
  * listeners are told on their executors.
  */
 public class Layer extends app.observable.Layer {
+    /** Each added completion listener with the wrapper it was added as, so cancel can remove it. */
+    private final Map<CompletionListener, app.observable.EventListener> wrappers = new HashMap<>();
 
     /** The result it last completed with, or null before the first. */
     public Object getResult() {
@@ -18,7 +22,22 @@ public class Layer extends app.observable.Layer {
     }
 
     public void addCompleteListener(CompletionListener listener, Executor executor) {
-        addListener(layer -> listener.onEvent(this), executor);
+        app.observable.EventListener wrapper = layer -> listener.onEvent(this);
+        synchronized (wrappers) {
+            wrappers.put(listener, wrapper);
+        }
+        addListener(wrapper, executor);
+    }
+
+    /** Removes a listener added by addCompleteListener; it is told of no later completion. */
+    public void cancel(CompletionListener listener) {
+        app.observable.EventListener wrapper;
+        synchronized (wrappers) {
+            wrapper = wrappers.remove(listener);
+        }
+        if (wrapper != null) {
+            removeListener(wrapper);
+        }
     }
 
     /** A future of the result: done at once when there is one, else at the next completion. */

@@ -114,7 +114,7 @@ import navigation4.Route
 import routes.RouteKey
 import routing.RouteRequestHolder
 import app.holder3.ContextScope
-import app.holder3.ErrorReporter
+import errorreporting.ErrorReporter
 import scopes.ScopeFrame
 import sessions.SessionInfo
 import location.ipc.MapUtils

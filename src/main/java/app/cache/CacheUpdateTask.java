@@ -16,7 +16,7 @@ import app.recording.HistogramRecorder;
 import app.recording.RecordDefaults;
 import app.recording.RecordOptions;
 import app.stats.ClearcutController;
-import app.store.LoadResult;
+import results.LoadResult;
 import app.units.UnitScale;
 
 import java.time.Duration;
@@ -52,7 +52,7 @@ public final class CacheUpdateTask implements Runnable {
     Context application = cache.application;
     EventHandle clientSourceCounter = (EventHandle) ((ClearcutController) controller.get())
         .getMetric(ConfigStoreType.CLIENT_STORE_VERSION_COUNTER);
-    int status = clientState.status;
+    int status = clientState.code;
     clientSourceCounter.increment(status);
     try {
       if (((FeatureFlags) cache.flagsProvider.value).isEnabled()) {

@@ -21,7 +21,7 @@ import app.welridex.ProtoFileStore;
 
 import storage.StorageLocation;
 
-import app.store.LoadResult;
+import results.LoadResult;
 
 import app.time.Clock;
 
@@ -90,7 +90,7 @@ public final class ClientParametersCache {
       synchronized (cacheStore) {
         clientState = cacheStore.loadSavedProtoFromFile();
       }
-      params = (ConfigMessage) clientState.value;
+      params = (ConfigMessage) clientState.data;
       if (configHolder != null) {
         // Metrics run on the executor, so the caller gets the parameters without waiting for
         // StatFs or metric lookups.

@@ -5,9 +5,26 @@ import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
+import navigation.proto.Geometry;
+import navigation.proto.SettingsInfo;
 
 public final class RouteEntity extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
+    public int bitField;
+    public int entityType;
+    public int kind;
+    public String name;
+    public String routeId;
+    public Geometry location;
+    public String tag;
+    public String description;
+    public String label;
+    public SettingsInfo info;
+    public String token;
+    public StartTime startTime;
+    public EndTime endTime;
+    public StatusMessage2 deadline;
+    public int maxIndexValue;
     public static final RouteEntity DEFAULT_INSTANCE = new RouteEntity();
     static {
         DEFAULT_INSTANCE.C();

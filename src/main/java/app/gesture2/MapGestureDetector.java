@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 
 import app.camera.MapEventArgs;
 import app.clearcut.ClearcutController;
-import app.mapmode.CameraMode;
+import app.camera.CameraMode;
 import app.renderer.RendererHolder;
 import app.touch.BaseGestureListener;
 import app.touch.FlingState;

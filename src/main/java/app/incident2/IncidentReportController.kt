@@ -323,7 +323,7 @@ class IncidentReportController(
             detailBuilder.r()
         }
         val detail = detailBuilder.b as IncidentDetail
-        detail.kind = 1
+        detail.priority = 1
         detail.bitField0 = detail.bitField0 or 1
         // NaN means no magnitude, and the field and its presence bit stay unset. A null
         // description is handled the same way below.

@@ -45,7 +45,7 @@ import clientparams.LazyValueHolder;
 import clientparams.ResultHandler;
 
 import di.factory.NamedKey;
-import di.factory.NavigationSession;
+import di.factory.NavigationSessionController;
 
 import app.navigation.proto.CompositeMessage;
 import app.navigation.proto.ServiceConfigBuilder;
@@ -85,7 +85,7 @@ public final class NavigationLauncher implements Task {
 
     public final ActivityContext executor;
     public final LazyValueHolder settings;
-    public final NavigationSession navigator;
+    public final NavigationSessionController navigator;
     public final TripState tripState;
     public final FrozenList routeListeners;
     public final FrozenList stepListeners;
@@ -96,7 +96,7 @@ public final class NavigationLauncher implements Task {
      */
     public NavigationLauncher(ActivityContext activityContext,
                               LazyValueHolder lazyValueHolder,
-                              NavigationSession navigator,
+                              NavigationSessionController navigator,
                               TripState tripState,
                               FrozenList routeListeners,
                               ArrayFrozenList stepListeners) {
@@ -161,7 +161,7 @@ public final class NavigationLauncher implements Task {
         tripState.notifyChanged();
         FeatureFlag.NAVIGATION_INTERNAL.mark(true);
         RoutingState callback2 = (RoutingState) callback.fourth;
-        NavigationSession navigator = this.navigator;
+        NavigationSessionController navigator = this.navigator;
         String label = null;
         Long time = null;
         // label and time stay null unless the mode is GUIDED_NAV, a route exists, its order has

@@ -23,6 +23,7 @@ import app.prompt.TimedPromptButton;
 
 import app.shape.ShapeDrawables;
 
+import app.view.SvgSource;
 import app.view.ValueSource;
 import app.view.ViewProperties;
 import app.view.ViewState;
@@ -70,7 +71,7 @@ public final class PromptButtonAttribute implements ValueSource {
     }
 
     @Override // app.view.ValueSource
-    public final Object getValue(ViewState viewState) {
+    public final Object getValue(SvgSource viewState) {
         switch (this.kind) {
             case 0:
                 TimedPromptButton timedButton = (TimedPromptButton) viewState;

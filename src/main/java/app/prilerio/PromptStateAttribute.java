@@ -10,6 +10,7 @@ import app.naming.LayoutName;
 import app.incident.ui.Prompt;
 import app.prompt.PromptButton;
 
+import app.view.SvgSource;
 import app.view.ValueSource;
 import app.view.MapPresenter;
 import app.view.ViewProperties;
@@ -57,7 +58,7 @@ public final class PromptStateAttribute implements ValueSource {
     }
 
     @Override // app.view.ValueSource
-    public final Object getValue(ViewState viewState) {
+    public final Object getValue(SvgSource viewState) {
         switch (this.kind) {
             case 0:
                 return ((PromptButtonModel) ((PromptButton) viewState)).isPrimary();

@@ -13,7 +13,7 @@ import app.collect.LayerSpec;
 
 import app.navigation3.ActivityContext;
 import app.navigation3.CatchingFuture;
-import app.navigation3.CombinedFuture;
+import futures.AggregateFuture;
 import app.navigation3.FutureValue;
 import app.navigation3.SettableSignal;
 import app.navigation3.Stopwatch;
@@ -247,7 +247,7 @@ public final class SatisfyTask implements ProtoStringHolder {
                             pendingSignal.set(LowPrioritySendState.LOW_PRIORITY_SIGNAL);
                         }
                     }
-                    requirementsFuture = com.bumptech.glide.e.d(new CombinedFuture(FixedList.copyOf(arrayList), true), ReportTransformer.BUILD_FLAG_LIST, UnitInstance.INSTANCE);
+                    requirementsFuture = com.bumptech.glide.e.d(new AggregateFuture(FixedList.copyOf(arrayList), true), ReportTransformer.BUILD_FLAG_LIST, UnitInstance.INSTANCE);
                     // When both options are set, only the geo handler transform is applied.
                     if (options.useGeoHandler) {
                         requirementsFuture = com.bumptech.glide.e.j(requirementsFuture, new RequirementTransform(authRequestHandler, requirementTracker, authRequestHandler.geoHandler, 3), authRequestHandler.callbackExecutor);

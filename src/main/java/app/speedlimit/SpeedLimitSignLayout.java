@@ -55,7 +55,7 @@ public final class SpeedLimitSignLayout extends ViewAdapter implements NamedView
 
     @Override
     public final LayoutSpec createAdapter() {
-        NavigationStyleFunction description = NavigationStyleFunction.SPEED_LIMIT_DESCRIPTION;
+        NavigationStyleFunction description = NavigationStyleFunction.SPEED_LIMIT_CONTENT_DESCRIPTION;
         ViewAttribute contentDescription = ViewAttribute.CONTENT_DESCRIPTION;
         AttributeValue descriptionValue = new AttributeValue(contentDescription, description);
         LayoutParam gravity = ViewProperties.layoutGravity(8388611);

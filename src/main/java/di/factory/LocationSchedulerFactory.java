@@ -28,7 +28,7 @@ import app.core5.g_2;
 /**
  * Each call to a() resolves every provider again and builds a new LocationTaskScheduler.
  */
-public final class LocationSchedulerFactory implements d_2 {
+public final class LocationSchedulerFactory implements d_2, config.ConfigHolder, app.core5.LazyProvider {
     public final g_2 appProvider;
     public final g_2 busProvider;
     public final g_2 configProvider;
@@ -74,5 +74,16 @@ public final class LocationSchedulerFactory implements d_2 {
         // executorProvider supplies the primary dispatcher and schedulerProvider the secondary
         // one. Swapping them swaps their roles.
         return new LocationTaskScheduler(application, primaryExecutor, secondaryExecutor, locationService, sensorSource, config, clientFactory, bus, clock);
+    }
+
+    /** The same as a(): ErrorReporter and ComponentFactory hold this factory as a config holder and a provider. */
+    @Override
+    public final LocationTaskScheduler get() {
+        return a();
+    }
+
+    @Override
+    public final LocationTaskScheduler create() {
+        return a();
     }
 }

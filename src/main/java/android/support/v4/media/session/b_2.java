@@ -38,6 +38,11 @@ public abstract class b_2 {
         return new DayNightDrawable(day, night);
     }
 
+    /** A drawable that is the day resource in the light theme and the night resource in the dark theme. */
+    public static DrawableValue B(int dayId, int nightId) {
+        return y(app.drawable2.AndroidResource.drawableById(dayId), app.drawable2.AndroidResource.drawableById(nightId));
+    }
+
     /** The variant of value for the Context's current night mode. */
     public static Object D(ThemeAwareValue value, Context context) {
         int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
