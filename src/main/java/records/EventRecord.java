@@ -33,7 +33,7 @@ public final class EventRecord extends c0_2 implements l1 {
             case 3:
                 return new EventRecord();
             case 4:
-                return new w_2(DEFAULT_INSTANCE);
+                return new EventRecordBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {

@@ -1,8 +1,8 @@
 package speech
 
 import messages.DetailSpec
-import outcomes.SpeechOutcome
-import outcomes.ValidationEndState
+import alertapi.SpeechOutcome
+import alertapi.ValidationEndState
 import routing.RouteData
 
 /**

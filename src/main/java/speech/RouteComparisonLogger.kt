@@ -1,7 +1,9 @@
 package speech
 
 import app.monitor.CounterHandle
-import app.monitor.DurationHandle
+import app.monitor.TimedRecorder as DurationHandle
+import app.routing.RouteRole as RouteSet
+import app.routing.RouteService as ComparisonMode
 import app.navigation3.ActivityContext
 import clientparams.LazyValueHolder
 import keys.MetricKeys
@@ -9,11 +11,11 @@ import listutil.ListUtils
 import logging.LogTag
 import messages.DetailSpec
 import platform.handlers.MultiTypeHandler
-import routes.RouteData
-import scheduling.SnapshotTask
+import routing.RouteData
+import app.tasks.TripRequestTask as SnapshotTask
 import app.config.NavigationSettings
 import settings.OrchestratorFlags
-import timekeeping.Clock
+import app.time.Clock
 import timing.RnDelegateImpl
 import java.time.Duration
 import java.util.concurrent.TimeUnit
@@ -115,7 +117,7 @@ class RouteComparisonLogger(
         /** Parity Checks. */
         // Only upcoming snapshots are checked for the same number of messages.
         if (!isCurrent && legacyMessages.size != orchestratorMessages.size) {
-            (metrics.get(MetricKeys.UPCOMING_SIZE_MISMATCH) as CounterHandle).add()
+            (metrics.get(MetricKeys.UPCOMING_SIZE_MISMATCH) as CounterHandle).increment()
             return
         }
 
@@ -134,10 +136,10 @@ class RouteComparisonLogger(
                         } else {
                             MetricKeys.UPCOMING_TYPE_MISMATCH
                         }
-                    ) as CounterHandle).add()
+                    ) as CounterHandle).increment()
                     return
                 } else if (isCurrent && legacyMessage.text != orchestratorMessage.text) {
-                    (metrics.get(MetricKeys.CURRENT_TEXT_MISMATCH) as CounterHandle).add()
+                    (metrics.get(MetricKeys.CURRENT_TEXT_MISMATCH) as CounterHandle).increment()
                     return
                 } else if (legacyMessage.payload == orchestratorMessage.payload) {
                     if (legacyMessage.metadata != orchestratorMessage.metadata) {
@@ -147,7 +149,7 @@ class RouteComparisonLogger(
                             } else {
                                 MetricKeys.UPCOMING_METADATA_MISMATCH
                             }
-                        ) as CounterHandle).add()
+                        ) as CounterHandle).increment()
                         return
                     }
                 } else {
@@ -157,7 +159,7 @@ class RouteComparisonLogger(
                         } else {
                             MetricKeys.UPCOMING_PAYLOAD_MISMATCH
                         }
-                    ) as CounterHandle).add()
+                    ) as CounterHandle).increment()
                     return
                 }
             } else {
@@ -167,7 +169,7 @@ class RouteComparisonLogger(
                     } else {
                         MetricKeys.UPCOMING_ID_MISMATCH
                     }
-                ) as CounterHandle).add()
+                ) as CounterHandle).increment()
                 return
             }
         }
@@ -183,7 +185,7 @@ class RouteComparisonLogger(
             } else {
                 MetricKeys.UPCOMING_MATCH
             }
-        ) as CounterHandle).add()
+        ) as CounterHandle).increment()
         // A zero delta counts as orchestrator later; a negative delta is recorded as its absolute
         // value, 250 in the example.
         if (delta.isNegative) {

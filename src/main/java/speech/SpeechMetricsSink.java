@@ -1,8 +1,8 @@
 package speech;
 
 import messages.DetailSpec;
-import outcomes.SpeechOutcome;
-import outcomes.ValidationEndState;
+import alertapi.SpeechOutcome;
+import alertapi.ValidationEndState;
 
 /**
  * Receives the life of speech messages: when a message is tracked and released, when its speech

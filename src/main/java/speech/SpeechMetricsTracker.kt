@@ -1,5 +1,7 @@
 package speech
 
+import alertapi.SpeechOutcome
+import alertapi.ValidationEndState
 import app.monitor.CounterHandle
 import app.monitor.EventHandle
 import app.monitor.TimerStarter
@@ -7,8 +9,6 @@ import app.navigation3.ActivityContext
 import app.route2.RouteException
 import keys.MetricKeys
 import messages.DetailSpec
-import outcomes.SpeechOutcome
-import outcomes.ValidationEndState
 import platform.handlers.MultiTypeHandler
 import timeouts.SpeechTimeoutTask
 import timing.RnDelegateImpl

@@ -12,7 +12,7 @@ import android.view.View
 import app.navigation.proto.ConfigMessage
 import app.navigation.proto.RouteStatus3
 import async.PendingCall
-import base.Absent
+import app.common.Absent
 import base.FormatOptions
 import base.Preconditions
 import calls.CallTracker
@@ -26,8 +26,9 @@ import clientevents.ClientEvents
 import clientevents.ClientEventsBuilder
 import collect.ArrayHelper
 import collect.ArraySeq
-import collect.ArraySet
-import collect.ArrayUtils
+import collect.ArrayFrozenSet
+import collect.CollectionBuilder
+import collect.FrozenSet
 import collect.ImmutableSeq
 import collect.SeqCollectors
 import com.google.android.libraries.navigation.environment.a_2
@@ -55,9 +56,9 @@ import di.factory.LocationTaskScheduler
 import events.EventBuilder
 import extensions.ExtensionData
 import features.FeatureFlags
-import futures.FutureUtils
-import gestures.GestureController
-import gestures.GestureEvent
+import app.util2.CommonUtils as FutureUtils
+import app.view.AnimationSpec
+import app.view.SvgSource
 import app.messages3.EmptyMessage
 import http.HttpRequest
 import http.HttpResponse
@@ -102,7 +103,7 @@ import network.ResponseInfo
 import overlays.OverlayCallback
 import payloads.Payload
 import pending.PendingFuture
-import perf.TraceSection
+import tracing.Tracing
 import primitives.IntValues
 import prototime.DurationProtos
 import prototime.TimestampProtos
@@ -115,13 +116,13 @@ import routes.RouteKey
 import routing.RouteRequestHolder
 import app.holder3.ContextScope
 import errorreporting.ErrorReporter
-import scopes.ScopeFrame
+import app.holder3.TraceSpan
 import sessions.SessionInfo
 import location.ipc.MapUtils
 import location.ipc.SnapshotReadyProxy
 import snapshotting.SnapshotController
 import text.StringUtil
-import texture.TextureType
+import app.route.style.PolylineStyle
 import texturecache.RouteTexture
 import textures.RouteTextureSpec
 import tilekeys.TileKey
@@ -172,7 +173,7 @@ class TaskRunnable(
     /**
      * Kind 14: a null controller fails here rather than later in run().
      */
-    constructor(controller: GestureController?, view: View?, event: GestureEvent?) :
+    constructor(controller: AnimationSpec?, view: View?, event: SvgSource?) :
         this(view, event, controller, 14) {
         Objects.requireNonNull(controller)
     }
@@ -269,11 +270,11 @@ class TaskRunnable(
                 if ((primary as u_2).a != null) {
                     throw ClassCastException()
                 }
-                val frame = secondary as ScopeFrame?
+                val frame = secondary as TraceSpan?
                 val task = tertiary as Runnable
                 val state = ContextScope.currentState()
-                // swap returns the scope that was current, and that scope is put back afterwards.
-                val previous = ContextScope.swap(state, frame)
+                // setSpan returns the scope that was current, and that scope is put back afterwards.
+                val previous = ContextScope.setSpan(state, frame)
                 // The previous scope is restored whether or not the task throws.
                 try {
                     task.run()
@@ -284,10 +285,10 @@ class TaskRunnable(
                         ErrorReporter.report(throwable)
                         throw throwable
                     } finally {
-                        ContextScope.swap(state, previous)
+                        ContextScope.setSpan(state, previous)
                     }
                 }
-                ContextScope.swap(state, previous)
+                ContextScope.setSpan(state, previous)
             }
 
             // Kind 7 logs only when this account and the current account agree. If both are signed
@@ -297,7 +298,7 @@ class TaskRunnable(
                 // The trace section is closed on both the normal and the failing path. An error
                 // from closing it is attached to the original throwable as suppressed rather than
                 // replacing it.
-                val section = TraceSection.begin("ClearcutControllerImpl.addEventToLogger")
+                val section = Tracing.begin("ClearcutControllerImpl.addEventToLogger")
                 var event: LogEventBuilder? = null
                 try {
                     val controller = secondary as StartupMonitor
@@ -420,7 +421,7 @@ class TaskRunnable(
                     StreamSupport.stream(events.spliterator(), false)
                 }
                 val scheduler = primary as LocationTaskScheduler
-                val clock = scheduler.clock
+                val clock = scheduler.tracker
                 val filtered = stream.filter(EventFilter(enabled)).collect(SeqCollectors.TO_SEQ) as ImmutableSeq
                 // Nothing is logged when every event is filtered out.
                 if (!filtered.isEmpty()) {
@@ -458,7 +459,7 @@ class TaskRunnable(
                         copy.y(record)
                         val recordBuilder = copy as EventRecordBuilder
                         if ((record.bitField0 and 2) == 0) {
-                            val uptime = DurationProtos.fromDuration(clock.elapsedDuration())
+                            val uptime = DurationProtos.fromDuration(clock.elapsedTime())
                             if (!recordBuilder.b.z()) {
                                 recordBuilder.r()
                             }
@@ -500,7 +501,7 @@ class TaskRunnable(
                     }
                     val clientEvents = eventsBuilder.b as ClientEvents
                     val currentRecords = clientEvents.records
-                    if (!(currentRecords as e2_2).a) {
+                    if (!(currentRecords as e2_2<*>).a) {
                         clientEvents.records = x0_2.d(currentRecords)
                     }
                     w_2.l(records, clientEvents.records)
@@ -549,11 +550,11 @@ class TaskRunnable(
             // Kind 14: the listener is read when the task runs, and nothing happens without a
             // listener or an event.
             14 -> {
-                val listener = (tertiary as GestureController).listener
+                val listener = (tertiary as AnimationSpec).updater
                 if (listener != null) {
-                    val event = secondary as GestureEvent?
+                    val event = secondary as SvgSource?
                     if (event != null) {
-                        listener.onGesture(primary as View?, event)
+                        listener.update(primary as View?, event)
                     }
                 }
             }
@@ -771,7 +772,7 @@ class TaskRunnable(
             }
             val target = requestBuilder.b as ViewOptions
             val current = target.featureIds
-            if (!(current as e2_2).a) {
+            if (!(current as e2_2<*>).a) {
                 target.featureIds = x0_2.d(current)
             }
             w_2.l(featureIds, target.featureIds)
@@ -824,7 +825,7 @@ class TaskRunnable(
             }
             val target = requestBuilder.b as ViewOptions
             val current = target.experimentFlags
-            if (!(current as e2_2).a) {
+            if (!(current as e2_2<*>).a) {
                 target.experimentFlags = x0_2.d(current)
             }
             w_2.l(experimentFlags, target.experimentFlags)
@@ -921,7 +922,7 @@ class TaskRunnable(
             }
             val target = requestBuilder.b as ViewOptions
             val current = target.tags
-            if (!(current as e2_2).a) {
+            if (!(current as e2_2<*>).a) {
                 target.tags = x0_2.d(current)
             }
             w_2.l(tags, target.tags)
@@ -951,7 +952,7 @@ class TaskRunnable(
         }
         val headerTarget = requestBuilder.b as ViewOptions
         val currentHeaders = headerTarget.headers
-        if (!(currentHeaders as e2_2).a) {
+        if (!(currentHeaders as e2_2<*>).a) {
             headerTarget.headers = x0_2.d(currentHeaders)
         }
         w_2.l(headers, headerTarget.headers)
@@ -961,7 +962,7 @@ class TaskRunnable(
         }
         val idsTarget = requestBuilder.b as ViewOptions
         val currentIds = idsTarget.experimentIds
-        if (!(currentIds as e2_2).a) {
+        if (!(currentIds as e2_2<*>).a) {
             idsTarget.experimentIds = c0_2.R(currentIds)
         }
         w_2.l(configIds, idsTarget.experimentIds)
@@ -975,7 +976,7 @@ class TaskRunnable(
     private fun createDirectionsMapData() {
         val request = secondary as RouteRequestHolder
         val manager = primary as NavigationContextHolder
-        val section = TraceSection.begin("DirectionsOverlayManager.createDirectionsMapData()")
+        val section = Tracing.begin("DirectionsOverlayManager.createDirectionsMapData()")
         val mapData: CallbackAdapter
         try {
             val directions = request.directions
@@ -987,13 +988,13 @@ class TaskRunnable(
                 "# routes != # textureTypes",
                 directions.routeCount() == (textureTypes as ArraySeq).length,
             )
-            val hiddenRouteIds: ArraySet
+            val hiddenRouteIds: ArrayFrozenSet
             if (FeatureFlags.current.filterAlternateRoutes &&
                 directions.travelMode == TravelMode.DRIVE &&
                 request.cameraController.mode() == CameraMode.FOLLOWING
             ) {
                 if (!directions.hasAlternates()) {
-                    hiddenRouteIds = ArraySet.EMPTY
+                    hiddenRouteIds = FrozenSet.EMPTY
                 } else {
                     ArrayHelper.checkNonNegative(4, "initialCapacity")
                     var alternates = arrayOfNulls<Any>(4)
@@ -1004,7 +1005,7 @@ class TaskRunnable(
                             val route = directions.route(index)
                             val length = alternates.size
                             val newCount = alternateCount + 1
-                            val capacity = ArrayUtils.expandedCapacity(length, newCount)
+                            val capacity = CollectionBuilder.expandedCapacity(length, newCount)
                             if (capacity > length) {
                                 alternates = alternates.copyOf(capacity)
                             }
@@ -1016,7 +1017,7 @@ class TaskRunnable(
                     val alternateRoutes = ImmutableSeq.asSeq(alternateCount, alternates)
                     val count = alternateRoutes.length
                     if (count < 2) {
-                        hiddenRouteIds = ArraySet.EMPTY
+                        hiddenRouteIds = FrozenSet.EMPTY
                     } else {
                         directions.selectedRoute()
                         ArrayHelper.checkNonNegative(4, "initialCapacity")
@@ -1031,21 +1032,21 @@ class TaskRunnable(
                             }
                             first = next
                         }
-                        hiddenRouteIds = ArraySet.EMPTY
+                        hiddenRouteIds = FrozenSet.EMPTY
                     }
                 }
             } else {
-                hiddenRouteIds = ArraySet.EMPTY
+                hiddenRouteIds = FrozenSet.EMPTY
             }
 
-            val textures = ArrayHelper.newListWithCapacity(directions.routeCount())
+            val textures = ArrayHelper.newArrayList(directions.routeCount())
             var index = 0
             while (index < directions.routeCount()) {
                 val route = directions.route(index)
                 val routeId = route.id
                 val routeKey = RouteKey(route)
-                var textureType = textureTypes[index] as TextureType
-                val selected = textureType.isSelected
+                var textureType = textureTypes[index] as PolylineStyle
+                val selected = textureType.enabled
                 val showAlternates = request.showAlternates
                 // Routes that are neither selected nor shown as alternates get no texture at all.
                 // From that point the indices in textures no longer line up with route indices.
@@ -1097,10 +1098,10 @@ class TaskRunnable(
                         // Without traffic data, a traffic type falls back to the uniform type with
                         // the same selection.
                         if (trafficData == null) {
-                            if (textureType == TextureType.SELECTED_WITH_TRAFFIC) {
-                                textureType = TextureType.SELECTED_UNIFORM
-                            } else if (textureType == TextureType.UNSELECTED_WITH_TRAFFIC) {
-                                textureType = TextureType.UNSELECTED_UNIFORM
+                            if (textureType == PolylineStyle.SELECTED_WITH_TRAFFIC) {
+                                textureType = PolylineStyle.SELECTED_UNIFORM
+                            } else if (textureType == PolylineStyle.UNSELECTED_WITH_TRAFFIC) {
+                                textureType = PolylineStyle.UNSELECTED_UNIFORM
                             }
                         }
                         val style = parameters.routeStyle()

@@ -17,7 +17,7 @@ import callbacks.AdapterCallback
 
 import capture.CaptureOptions
 
-import checks.ThreadChecker
+import app.feature.ThreadChecker
 
 import classdata.ClassData
 import classdata.ClassDataFinder
@@ -65,7 +65,7 @@ import events.EventSink
 
 import flows.SourceFlow
 
-import functions.Mapper
+import common.Mapper
 
 import futures.FutureSource
 import futures.ListeningExecutor
@@ -83,7 +83,7 @@ import index.IndexStore
 
 import inject.ContextProvider
 
-import injection.InstanceSource
+import app.supply.InstanceSource
 
 import java.io.IOException
 import java.nio.Buffer
@@ -242,7 +242,7 @@ class TaggedAdapter(
 
     fun closeSession(i: Int) {
         // This must run on the main thread.
-        ThreadChecker.MAIN.check()
+        ThreadChecker.MAIN_THREAD.check()
         val owner = target as SessionOwner
         // The end is recorded before the session is cleared, so the log still sees the old
         // session.

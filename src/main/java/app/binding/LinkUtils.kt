@@ -2,7 +2,7 @@ package app.binding
 
 import fetch.Resource
 import fetch.ResourceRequest
-import imaging.ScaleType
+import render.ScaleType
 import navigation.DefaultNavigationSession
 import navigation.NavigationSession
 import app.drawable2.DrawableFactory

@@ -5,11 +5,11 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Trace
 import apitoken.TokenServiceConnection
-import async.ResultFuture
+import futures.ResultFuture
 import auth.TokenCallback
 import base.OptionalValue
 import base.PresentValue
-import base.StringChecks
+import checks.StringChecks
 import base.ValueSupplier
 import cacheproto.CacheEntryHeader
 import cacheproto.CacheEntryHeaderBuilder
@@ -41,7 +41,7 @@ import com.google.android.libraries.navigation.internal.labels.t_2
 import com.google.android.libraries.navigation.internal.labels.u_2
 import com.google.crypto.tink.shaded.protobuf.x0_2
 import compression.Compressor
-import completion.Completer
+import futures.Completer
 import config.RenderConfig
 import devicestate.DeviceState
 import directions.DirectionsFetcher
@@ -57,9 +57,9 @@ import events.EventPair
 import flags.ClientFlags
 import futures.AbstractResult
 import futures.CancelledMarker
-import futures.PendingResult
-import futures.SameThreadExecutor
-import futureutil.FutureValues
+import app.navigation3.PendingResult
+import app.navigation3.SameThreadExecutor
+import app.util2.CommonUtils as FutureValues
 import iconcollect.IconUrlCollector
 import icons.IconSpec
 import identity.IdentityResult
@@ -85,7 +85,7 @@ import menus.PopupInfo
 import noticeutil.NoticeIcons
 import observers.EventObserver
 import overlays.OverlayResult
-import perf.TraceSections
+import tracing.Tracing as TraceSections
 import platform.PlatformVersion
 import platform.PlatformVersionBuilder
 import platform.SdkInfo
@@ -114,7 +114,7 @@ import styles.StyleTableRequest
 import styles.StyleTableResponse
 import styles.StyleTablesFetcher
 import styles.TileLoader
-import support.SdkInternals
+import parcels.ClassLoaderHolder as SdkInternals
 import sync.SyncRequest
 import sync.SyncTarget
 import syncqueue.SyncCoordinator
@@ -301,9 +301,9 @@ class LatLngDto(@JvmField val mode: Int, Owner: Any?, holder: Any?, source: Any?
             bundle.putBoolean("M4B", false)
             bundle.putInt("CLIENT_TYPE", 5)
             val parcel = proxy.obtainRequest()
-            SdkInternals.writeToParcel(parcel, bundle)
+            SdkInternals.writeParcelable(parcel, bundle)
             val reply = proxy.transact(1, parcel)
-            val response = SdkInternals.readFromParcel(reply, Bundle.CREATOR) as Bundle
+            val response = SdkInternals.readParcelable(reply, Bundle.CREATOR) as Bundle
             reply.recycle()
             // A missing ERROR_CODE reads as -1, which is the success path. Code 5 reports
             // onFailure and keeps the client. Any other code invalidates the client first and then
@@ -645,7 +645,7 @@ class LatLngDto(@JvmField val mode: Int, Owner: Any?, holder: Any?, source: Any?
                         loader.pendingTiles.markFailed(cnVar)
                         val error: Throwable = RuntimeException("I/O error unpacking tile")
                         error.fillInStackTrace()
-                        SdkInternals.logWithSite(LogLevels.DEFAULT_LEVEL, '\u052e', error, TileLoader.LOGGER)
+                        SdkInternals.log(LogLevels.DEFAULT_LEVEL, '\u052e', error, TileLoader.LOGGER)
                     }
                     resultListener = listener
                     result = unpackResult.b
@@ -834,7 +834,7 @@ class LatLngDto(@JvmField val mode: Int, Owner: Any?, holder: Any?, source: Any?
                 if (traceSection != null) {
                     Trace.endSection()
                 }
-                (target as Completer).set(null)
+                (target as Completer<Any?>).set(null)
             }
             13 -> {
                 val task = target as SharedExecutorPool

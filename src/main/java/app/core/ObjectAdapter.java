@@ -34,7 +34,7 @@ import completer.FutureListener;
 import components.ComponentContainer;
 import components.ComponentFactory;
 
-import functions.Mapper;
+import common.Mapper;
 
 import futures.FutureHandle;
 

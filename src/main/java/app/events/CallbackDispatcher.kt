@@ -152,27 +152,27 @@ class CallbackDispatcher : ResultCallbackListener {
         val section = Sections.begin("SharedCameraControllerImpl.setChevronPrediction")
         try {
             // A null prediction sets the timestamp to 0.
-            controller.predictionTimestamp =
+            controller.lastUpdateTime =
                 if (prediction != null) (prediction.current ?: ChevronState.DEFAULT_INSTANCE).timestampMs else 0L
-            val predictor = controller.chevronPredictor
+            val predictor = controller.cameraAnimation
             val currentPrediction = prediction ?: ChevronPrediction.DEFAULT_INSTANCE
             // A prediction without bit 1 clears the predictor, so the next prediction that has it
             // starts over from its own values.
             if ((currentPrediction.bitField0 and 1) == 0) {
                 predictor.lastTimestamp = 0L
-                predictor.hasBearing = false
+                predictor.enabled = false
             } else {
                 val lastTimestamp = predictor.lastTimestamp
-                val latitudeFilter = predictor.latitudeFilter
-                val longitudeFilter = predictor.longitudeFilter
-                val bearingFilter = predictor.bearingFilter
+                val latitudeFilter = predictor.primaryFilter
+                val longitudeFilter = predictor.secondaryFilter
+                val bearingFilter = predictor.tertiaryFilter
                 // Start over when there is no earlier prediction or the prediction asks for a reset
                 val reset = lastTimestamp == 0L || currentPrediction.reset
                 val current = currentPrediction.current ?: ChevronState.DEFAULT_INSTANCE
                 val next = currentPrediction.next ?: ChevronState.DEFAULT_INSTANCE
                 // The interval is the time between the current and next states, in milliseconds.
                 val interval = (next.timestampMs - current.timestampMs).toDouble()
-                predictor.interval = interval
+                predictor.intervalMs = interval
                 // Speeds arrive per second and the filters work per interval. For example, a 250
                 // ms interval gives 4 steps per second, so a speed of 8 per second becomes 2 per
                 // interval.
@@ -198,11 +198,11 @@ class CallbackDispatcher : ResultCallbackListener {
                 if ((current.bitField0 and 0x40) != 0) {
                     // The bearing also starts over when the previous prediction carried no
                     // bearing, even if the position filters continue.
-                    val resetBearing = reset || !predictor.hasBearing
+                    val resetBearing = reset || !predictor.enabled
                     val bearing = if (resetBearing) current.bearing else bearingFilter.b(progress)
                     val bearingSpeed = if (resetBearing) current.bearingSpeed / stepsPerSecond else bearingFilter.d(progress)
                     // Target bearing taken on the side less than 180 degrees away from the current one
-                    val targetBearing = bearing - (AngleMath.wrap360(bearing - next.bearing + 180.0) + -180.0)
+                    val targetBearing = bearing - (AngleMath.normalizeDegreeDouble(bearing - next.bearing + 180.0) + -180.0)
                     if (bearing.isFinite() && bearingSpeed.isFinite() && targetBearing.isFinite()
                         && next.bearingSpeed.isFinite()
                     ) {
@@ -211,17 +211,17 @@ class CallbackDispatcher : ResultCallbackListener {
                         ReportLogger.report(LogSize.LARGE, "stack size")
                     }
                 }
-                // The timestamp and hasBearing are saved only after both filters are updated, so
+                // The timestamp and bearing flag are saved only after both filters are updated, so
                 // the next call measures its progress from this state.
                 predictor.lastTimestamp = current.timestampMs
-                predictor.hasBearing = (current.bitField0 and 0x40) != 0
+                predictor.enabled = (current.bitField0 and 0x40) != 0
             }
             // Without a camera state the prediction is kept in the predictor but nothing is
             // applied; the Optional values are not used.
             if (controller.cameraState == null) {
                 Optional.empty<Any>()
             } else {
-                controller.updateChevron()
+                controller.updateCamera()
                 if (!controller.pendingTarget.isPresent && !controller.pendingPosition.isPresent) {
                     Optional.empty<Any>()
                 } else {
@@ -555,45 +555,45 @@ class CallbackDispatcher : ResultCallbackListener {
                 // A null fix ends the handler without touching the manager.
                 val fix = result.value() as LocationFix? ?: return
                 val manager = target as IncidentManager
-                val alertMode = manager.alertMode
+                val alertMode = manager.connectionState
                 // Turning alerts off cancels the current refresh, but the checks below still run
                 // for this fix.
                 if (alertMode == null || alertMode == AlertMode.OFF) {
                     manager.cancelRefresh()
                 }
-                val refreshFuture = manager.refreshFuture
+                val refreshFuture = manager.pendingFuture
                 // Nothing is started while an earlier refresh is still in flight.
                 if (refreshFuture == null || refreshFuture.isDone) {
                     // If reports are not loaded yet, the refresh is only marked as pending.
-                    if (manager.reports == null) {
-                        manager.pendingRefresh = true
+                    if (manager.cachedReports == null) {
+                        manager.refreshScheduled = true
                     } else {
-                        val snapshot = manager.snapshotFor(manager.account)
+                        val snapshot = manager.findCachedReport(manager.currentLocation)
                         if (snapshot != null) {
                             val clock = manager.clock
-                            val maxAge = manager.snapshotMaxAge
+                            val maxAge = manager.refreshInterval
                             val cutoff = clock.now().minus(maxAge)
                             if (snapshot.timestamp.isAfter(cutoff)) {
                                 val threshold = manager.distanceThresholdMeters
                                 if (threshold > 0) {
-                                    val account = manager.account
-                                    Objects.requireNonNull(manager.projectionState)
+                                    val account = manager.currentLocation
+                                    Objects.requireNonNull(manager.connectionStateHolder)
                                     val phoneState = ConnectionState.DISCONNECTED
                                     val isPhoneConnected = ConnectionState.CONNECTED == phoneState
                                             || ConnectionState.CONNECTED_AND_DISPLAY_ACTIVE == phoneState
-                                    val reports = manager.reports
+                                    val reports = manager.cachedReports
                                     var nearbyId: String? = null
                                     if (reports != null && account != null) {
-                                        for (item in reports.items) {
+                                        for (item in reports.reports) {
                                             val report = item as IncidentReport
                                             val timeStamp = report.timestamp ?: d2_2.c
                                             val normalized = TimestampUtil.normalize(timeStamp.b, timeStamp.a)
                                             val reportTime = Instant.ofEpochSecond(normalized.a, normalized.b.toLong())
                                             // Only the first report that is both relevant and
-                                            // newer than reportMaxAge is used; later reports are
+                                            // newer than cacheMaxAge is used; later reports are
                                             // not looked at.
-                                            if (IncidentManager.isRelevant(report, account, isPhoneConnected)
-                                                && reportTime.isAfter(clock.now().minus(manager.reportMaxAge))
+                                            if (IncidentManager.matchesRequest(report, account, isPhoneConnected)
+                                                && reportTime.isAfter(clock.now().minus(manager.cacheMaxAge))
                                             ) {
                                                 nearbyId = report.reportId
                                                 break
@@ -671,16 +671,16 @@ class CallbackDispatcher : ResultCallbackListener {
                                     // The refresh happens when no recent relevant report was
                                     // found, or when the first one found is farther away than the
                                     // threshold.
-                                    manager.refresh(fix)
+                                    manager.fetchIncidents(fix)
                                 }
                                 // With a fresh snapshot and a threshold of zero or less, nothing
                                 // is refreshed.
                                 return
                             }
                         }
-                        // A missing snapshot, or one older than snapshotMaxAge, always leads to a
+                        // A missing snapshot, or one older than refreshInterval, always leads to a
                         // refresh.
-                        manager.refresh(fix)
+                        manager.fetchIncidents(fix)
                     }
                 }
             }
@@ -792,8 +792,8 @@ class CallbackDispatcher : ResultCallbackListener {
                     if (readiness.isPresent()) {
                         val readinessHolder = target as ReadinessController
                         val current = result.value() as Maybe<*>
-                        readinessHolder.readiness = current.get() as Readiness
-                        readinessHolder.update()
+                        readinessHolder.mode = current.get() as Readiness
+                        readinessHolder.publishReady()
                     }
                 }
             }

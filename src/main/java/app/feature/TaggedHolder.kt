@@ -19,8 +19,8 @@ import camera.TargetUseCase
 import cases.PayloadCase
 import messaging.MethodResult
 import check.Checks
-import client.ServiceClient
-import client.ServiceProxy
+import app.client.ServiceClient
+import app.ipc.ServiceProxy
 import codes.MetricCodes
 import collect.BuilderMap
 import collect.CollectionBuilder

@@ -46,19 +46,19 @@ import completion.CompletionCallback
 import concurrent.AsyncWork
 import concurrent.HandlerAdapter
 import concurrent.InitTask
-import concurrent.InlineExecutor
-import concurrent.JoinedFuture
-import concurrent.JoinedTask
+import futures.DirectExecutor
+import futures.JoinedFuture
+import futures.CallableStep
 import concurrent.ReadyFutures
 import concurrent.RunState
 import concurrent.SequencedTaskState
 import concurrent.SerialExecutor
 import concurrent.SettableResult
-import concurrent.TaskFuture
+import app.navigation3.TaskFuture
 
 import connections.PendingConnection
 
-import counters.Counter
+import app.metrics.types.Counter
 
 import di.LazyInstance
 
@@ -85,9 +85,9 @@ import featuretypes.FeatureTypes
 
 import feedback.FeedbackController
 
-import fluent.ChainedFuture
+import fluent.FutureChain
 
-import futures.ObservableFuture
+import concurrent.ObservableFuture
 
 import futureutil.FutureFactory
 
@@ -146,11 +146,11 @@ import maplisteners.MapListener
 import maputil.MapEntries
 
 import messaging.CallChannel
-import messaging.CallHandler
-import messaging.CallResult
-import messaging.ChannelCall
+import app.channel.MethodHandler
+import app.channel.MethodResult
+import app.channel.MethodCall
 import messaging.JsonCodec
-import messaging.ReplyCallback
+import channels.ReplyCallback
 import messaging.StandardCodec
 
 import metricnames.GuidanceMetrics
@@ -204,8 +204,8 @@ import startup.LinkedHandler
 import startup.StartupContext
 import startup.StartupCoordinator
 
-import status.RpcCode
-import status.RpcStatusException
+import rpcstatus.RpcStatusCode
+import rpcstatus.RpcStatusException
 
 import streams.ExceptionCapturingStream
 
@@ -250,7 +250,7 @@ class RouteGuidanceHandler(val kind: Int, var primary: Any?, var secondary: Any?
     DisposeCallback,
     ResourceWriter,
     DecodeListener,
-    CallHandler,
+    MethodHandler,
     ReplyCallback,
     ContentListener {
 
@@ -669,7 +669,7 @@ class RouteGuidanceHandler(val kind: Int, var primary: Any?, var secondary: Any?
                 if (status != GuidanceStatus.STATUS_ACTIVE_GUIDANCE) {
                     status.name
                     (metrics.counter(GuidanceMetrics.updateRoutesRejected) as Counter).increment(0)
-                    val code = RpcCode.FAILED_PRECONDITION
+                    val code = RpcStatusCode.FAILED_PRECONDITION
                     val rpcStatus = code.toStatus().withDescription("No active guidance session running.")
                     result = FutureFactory.failed(RpcStatusException(rpcStatus))
                 } else {
@@ -684,7 +684,7 @@ class RouteGuidanceHandler(val kind: Int, var primary: Any?, var secondary: Any?
                     // A request without a route set is compared as the default RouteSet instance.
                     if (currentKey.equals(requested ?: RouteSet.defaultInstance)) {
                         (metrics.counter(GuidanceMetrics.updateRoutesRejected) as Counter).increment(1)
-                        val code = RpcCode.ALREADY_EXISTS
+                        val code = RpcStatusCode.ALREADY_EXISTS
                         val rpcStatus = code.toStatus().withDescription("Already guiding the same route set.")
                         result = FutureFactory.failed(RpcStatusException(rpcStatus))
                     } else {
@@ -737,7 +737,7 @@ class RouteGuidanceHandler(val kind: Int, var primary: Any?, var secondary: Any?
                 if (status != GuidanceStatus.STATUS_IDLE) {
                     status.name
                     (service.metrics.counter(GuidanceMetrics.startGuidanceRejected) as Counter).increment(0)
-                    val code = RpcCode.ALREADY_EXISTS
+                    val code = RpcStatusCode.ALREADY_EXISTS
                     val rpcStatus = code.toStatus().withDescription("Active guidance session already running.")
                     result = FutureFactory.failed(RpcStatusException(rpcStatus))
                 } else {
@@ -751,7 +751,7 @@ class RouteGuidanceHandler(val kind: Int, var primary: Any?, var secondary: Any?
                     val routeSet = request.routeSet ?: RouteSet.defaultInstance
                     val executor: SerialExecutor = service.executor
                     result =
-                        ChainedFuture.from(fetcher.fetch(routeSet, executor))
+                        FutureChain.from(fetcher.fetch(routeSet, executor))
                             .thenAsync(GuidanceStartedCallback(service, 12), executor)
                             .catchingAsync(Exception::class.java, GuidanceFailureHandler(service, 2), executor)
                 }
@@ -790,9 +790,9 @@ class RouteGuidanceHandler(val kind: Int, var primary: Any?, var secondary: Any?
                         }
                         val all = FrozenList.copyOf(results)
                         val callback = CompletionCallback(this, 1)
-                        val direct = InlineExecutor.INSTANCE
+                        val direct = DirectExecutor.INSTANCE
                         val joined = JoinedFuture(all, true, false)
-                        joined.task = JoinedTask(joined, callback, direct)
+                        joined.task = CallableStep(joined, callback, direct)
                         joined.init()
                         span.attachFuture(joined)
                         joined
@@ -925,7 +925,7 @@ class RouteGuidanceHandler(val kind: Int, var primary: Any?, var secondary: Any?
         (primary as io.flutter.plugin.platform.r_2).w.offset(top, left, viewId)
     }
 
-    override fun onMethodCall(call: ChannelCall, result: CallResult) {
+    override fun onMethodCall(call: MethodCall, result: MethodResult) {
         val keyboard = (secondary as LinkedHandler).target as CompositeObject?
         if (keyboard == null) {
             (result as ChannelResult).success(primary as Map<*, *>?)
@@ -1122,7 +1122,7 @@ class RouteGuidanceHandler(val kind: Int, var primary: Any?, var secondary: Any?
         // The cleanup is registered on both the returned future and the task future, and runs
         // inline on each.
         val cleanup = SequencedTaskCleanup(taskFuture, nextSlot, previous, output, state, 4)
-        val direct = InlineExecutor.INSTANCE
+        val direct = DirectExecutor.INSTANCE
         output.addListener(cleanup, direct)
         taskFuture.addListener(cleanup, direct)
         return output

@@ -1,11 +1,11 @@
 package app.guidance3
 
+import alertapi.AlertSettings
+import alertapi.SpeechOutcome
+import alertapi.ValidationEndState
 import alertcore.Alert
 import alertcore.AlertController
 import alertcore.AlertType
-import alertcore.SpeechOutcome
-import alertcore.ValidationEndState
-import alertcore.VibrationController
 import alertgen.AlertGenerator
 import alertgen.AlertResult
 import alertkinds.SpeechKind
@@ -25,9 +25,10 @@ import alertutil.combineAlerts
 import android.app.Application
 import android.os.Vibrator
 import app.bridge2.NavigationBridge
+import app.clearcut.ClearcutController
 import app.config7.OptionWrapper
-import app.navigation3.DefaultEventBus
-import app.navigation3.EventBus
+import eventbus.DefaultEventBus
+import eventbus.EventBus
 import app.reporting.AccountSettingsStore
 import app.reporting.SettingsStore
 import app.reporting.TokenKeys
@@ -48,7 +49,6 @@ import java.time.Duration
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import lazyinject.ClearcutController
 import logging.LogTag
 import metricdefs.MetricKey
 import metricdefs.Metrics
@@ -66,7 +66,7 @@ internal class NavigationAlertGenerator(
 	private val alertController: AlertController,
 	private val lazyTtsSpeechGenerator: ClearcutController,
 	private val lazyCannedSpeechGenerator: ClearcutController,
-	private val vibrationController: VibrationController,
+	private val vibrationController: AlertSettings,
 	private val muteController: AlertMuteController,
 	private val clearcutController: ServiceLocator,
 	private val clientParameters: ConfigAccessorBase,

@@ -50,7 +50,7 @@ import collect.BaseTable
 import collect.EntryTable
 import app.codec.Key2
 import combine.Combiners
-import com.bumptech.glide.load.ImageHeaderParser
+import app.codec.ImageHeaderParser
 import com.bumptech.glide.load.data.i
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -72,7 +72,7 @@ import encoding.Encoder
 import encoders.EncodingException
 import encoding.ValueEncoder
 import navigation2.NavEnvironment
-import errors.ErrorReporter
+import errorreporting.ErrorReporter
 import eventbus.EventBusHandle
 import executors.ExecutorSupplier
 import app.navstate.StateFactory

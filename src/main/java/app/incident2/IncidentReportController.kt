@@ -81,7 +81,7 @@ import tasks.SettableTask
 import exec.TaskExecutor
 import app.time.Clock
 import app.timeutil.TimeConversions
-import app.travel.TravelModeProto
+import image.TravelMode as TravelModeProto
 import app.util.ListUtils
 import com.bumptech.glide.f_2
 import com.google.android.libraries.navigation.internal.alk.e2_2

@@ -10,7 +10,7 @@ import app.camera.CameraSnapshot;
 
 import app.map.internal.DataLoadManager;
 
-import app.environment.NavEnvironment;
+import navigation2.NavEnvironment;
 
 import app.events.Listener;
 

@@ -24,7 +24,7 @@ import com.google.android.libraries.navigation.internal.alk.e2_2
 import com.google.android.libraries.navigation.internal.keystore.m0_2
 import com.google.crypto.tink.shaded.protobuf.ByteString
 import app.common.ModuleHolder
-import environment.NavEnvironment
+import navigation2.NavEnvironment
 import app.flags.ContextualStyling
 import helpers.ApplicationHelper
 import io.flutter.plugins.GeneratedPluginRegistrant

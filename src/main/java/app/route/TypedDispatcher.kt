@@ -174,7 +174,7 @@ import routing.RouteError
 import routing.RouteRequest
 
 import app.bridge2.ServiceClient
-import service.ServiceProxy
+import app.ipc.ServiceProxy
 
 import sinks.StateSink
 

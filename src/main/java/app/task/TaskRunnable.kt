@@ -50,7 +50,7 @@ import http.HttpRequest
 import http.RequestPipeline
 import keys2.ResourceKeys
 import levels.LogLevels
-import listenable.FutureHandle
+import futures.FutureHandle
 import location.LocationTracker
 import loggingimpl.Ue3Recorder
 import logs.LogHelper
@@ -71,7 +71,7 @@ import brasano.NavEventLogger
 import notify.UpdateNotifier
 import indoor.overlay.TileOverlay
 import picking.PickEvent
-import picking.PickResult
+import g00.PickRequest
 import g00.PickType
 import nav.proto.GestureType
 import navigation.proto2.ConstantValue
@@ -140,7 +140,7 @@ class TaskRunnable : Runnable {
     /**
      * Always kind 24: the event becomes `second` and the registry `first`.
      */
-    constructor(registry: PickListenerRegistry?, event: PickEvent?, result: PickResult?) { this.kind = 24; this.second = event; this.first = registry }
+    constructor(registry: PickListenerRegistry?, event: PickEvent?, result: PickRequest?) { this.kind = 24; this.second = event; this.first = registry }
     /**
      * Always kind 5: the latch becomes `second` and the barrier `first`.
      */
@@ -390,7 +390,7 @@ class TaskRunnable : Runnable {
                     // A successful result is passed on. A cancelled source cancels this future
                     // without interrupting it, and a failure passes on its cause. `pendingSource`
                     // is cleared on every path.
-                    val result = FutureValues.getUninterruptibly(first as FutureHandle?)
+                    val result = FutureValues.getUninterruptibly(first as FutureHandle<*>?)
                     listener.completer?.set(result)
                 } catch (e: CancellationException) {
                     (second as CallbackFuture).cancel(false)
@@ -404,7 +404,7 @@ class TaskRunnable : Runnable {
             }
             20 -> {
                 val cont = second as SuspendedContinuation
-                val h = first as FutureHandle
+                val h = first as FutureHandle<*>
                 // A cancelled handle cancels the continuation. Otherwise the handle must already
                 // be done, and a failure resumes the continuation with its unwrapped cause, which
                 // must not be null.
@@ -458,7 +458,7 @@ class TaskRunnable : Runnable {
                         "FlagsInitializer.registerPhenotypePackage",
                         RestrictedApiPermission.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS
                     )
-                    val registration: FutureHandle
+                    val registration: FutureHandle<*>
                     try {
                         val app = ContextUtils.toApplication(context)
                         val logger = Logger2.forApplication(app)
@@ -511,7 +511,7 @@ class TaskRunnable : Runnable {
                 val registry = first as PickListenerRegistry
                 val logger = registry.ue3Logger
                 if (logger != null) {
-                    val result = second as PickResult
+                    val result = second as PickRequest
                     // Only long presses are recorded, and only when a logger is present.
                     if (result.type === PickType.LONG_PRESS) {
                         com.google.android.libraries.navigation.internal.pr.m0_2.B(result.target)

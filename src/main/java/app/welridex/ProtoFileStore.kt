@@ -62,7 +62,7 @@ import proto.ConfigMessage
 import app.providers.ModuleFactory
 import app.value.MutableValue
 import options.DisplayOptions
-import perf.PerfTrace
+import tracing.Tracing as PerfTrace
 import points.PointQuery
 import app.factory.ProviderFactory
 import rendering.LazyRenderer

@@ -36,8 +36,8 @@ import decorations.RouteDecorations
 import devices.CameraSource
 import events.ChangeEvent
 import factories.Factory
-import featurekeys.Feature
-import features.FeatureChecker
+import app.proto5.NavigationEventType
+import app.dispatch3.WaypointController
 import futures.CompletionCallback
 import holders.ValueHolder
 import imaging.BitmapHost
@@ -67,8 +67,8 @@ import records.RecordBuilder
 import records.RecordValue
 import registry.ListenerRegistry
 import remote.RemoteCall
-import app.bridge2.ServiceClient
-import remoteservice.ServiceProxy
+import app.client.ServiceClient
+import app.ipc.ServiceProxy
 import requests.Request
 import requests.RequestBuilder
 import resolvers.Completer
@@ -259,8 +259,8 @@ fun buildCapabilities(capabilities:Any?): Capabilities? {
     val builder = capabilitiesBuilder.cD(5, null) as CapabilitiesBuilder;
 
     builder.y(capabilitiesBuilder);
-    val chartBuilder = value as FeatureChecker;
-  val capability = chartBuilder.isEnabled(Feature.NAVIGATION_SET_WAYPOINTS);
+    val chartBuilder = value as WaypointController;
+  val capability = chartBuilder.isEnabled(NavigationEventType.NAVIGATION_SET_WAYPOINTS);
     if (!builder.b.z()) {
         builder.r()
     }
@@ -269,7 +269,7 @@ fun buildCapabilities(capabilities:Any?): Capabilities? {
     chartEntries1.bitField0 = chartEntries1.bitField0   or 1;
     chartEntries1.waypointsSupported = capability;
 
-  val waypointsWithRouteToken = chartBuilder.isEnabled(Feature.NAVIGATION_SET_WAYPOINTS_WITH_ROUTE_TOKEN) ;
+  val waypointsWithRouteToken = chartBuilder.isEnabled(NavigationEventType.NAVIGATION_SET_WAYPOINTS_WITH_ROUTE_TOKEN) ;
     if (!builder.b.z()) {
         builder.r()
     }

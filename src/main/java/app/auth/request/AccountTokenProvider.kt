@@ -1,6 +1,9 @@
 package app.auth.request
 
 import android.accounts.Account
+import app.futures.FutureHandle
+import app.geo2.Signal
+import app.util2.CommonUtils
 import java.util.HashMap
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
@@ -50,7 +53,7 @@ class AccountTokenProvider(
 
     override fun getType(): SignalType = SignalType.AUTHENTICATION
 
-    override fun getSignal(): qu.a_2? {
+    override fun getSignal(): Signal? {
         // getAndSet registers the event and account listeners exactly once, even when callers
         // race.
         if (!tokenRequested.getAndSet(true)) {
@@ -79,7 +82,7 @@ class AccountTokenProvider(
         return null
     }
 
-    override fun getFuture(): ka0.a_2 {
+    override fun getFuture(): FutureHandle<*> {
         synchronized(this) {
             // Calling getSignal() first ensures the listeners are registered before any future is
             // handed out.
@@ -96,7 +99,7 @@ class AccountTokenProvider(
                 if (accountSource == null) {
                     accountSource = id.n0_2()
                 }
-                return tx.d_2.W(accountSource!!)
+                return CommonUtils.wrapFuture(accountSource!!)
             }
         }
     }

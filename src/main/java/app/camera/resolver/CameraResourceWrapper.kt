@@ -24,22 +24,22 @@ import channel.Subchannel
 import channel.TransportListener
 import com.google.crypto.tink.shaded.protobuf.x0_2
 import common.Checks
-import common.ComponentHolder
-import common.OptionalValue
+import store.ComponentHolder
+import app.common.OptionalValue
 import compat.DynamicRangesCompat
 import core.AndroidImageProxy
 import core.DynamicRange
 import core.ImageAvailableForwarder
 import core.ImageProxy
 import dispatch.DispatchTask
-import errors.RuntimeRemoteException
-import executors.DirectExecutor
+import model.RuntimeRemoteException
+import futures.DirectExecutor
 import factories.DescriptorFactory
 import futures.ListenableResult
 import gservices.Gservices
 import gservices.GservicesContract
 import gservices.GservicesReader
-import guards.Guards
+import base.Guards
 import impl.AttachedSurfaceInfo
 import impl.ImageAvailableListener
 import impl.ImageInputConfig
@@ -51,13 +51,13 @@ import java.util.WeakHashMap
 import java.util.concurrent.Executor
 import jobs.JobHandle
 import listeners.CallbackAdapter
-import logging.LogChecks
+import logging.CameraLog as LogChecks
 import lookup.ViewTypes
 import markers.ImageKind
 import markers.ImageRequest
-import markers.ImageType
+import app.channel2.ImageType
 import markers.PendingImage
-import permissions.PermissionChecks
+import app.compat.ContextHelper
 import pipe.CameraMetadataImpl
 import presenters.EventsController
 import profiles.DynamicRangeProfiles
@@ -136,7 +136,7 @@ class CameraResourceWrapper : ResourceHandle, ImageReaderProxy, TransportListene
                     // Without the read permission, the instance gets kind 0 through the Int
                     // constructor, leaving both fields null. The observer is then never
                     // registered, and readGservicesFlag returns null.
-                    instance = if (PermissionChecks.checkSelfPermission(
+                    instance = if (ContextHelper.checkSelfPermission(
                             context,
                             "com.google.android.providers.gsf.permission.READ_GSERVICES"
                         ) == 0

@@ -51,7 +51,7 @@ import extensions.MapExtension
 import featureflags.FeatureFlags
 import flagset.FlagSet
 import flagvalues.FlagValueProvider
-import holders.ConfigHolder
+import app.holders.ConfigHolder
 import app.core5.LazyProvider
 import app.core5.LazyProviders
 import app.core5.Provider3

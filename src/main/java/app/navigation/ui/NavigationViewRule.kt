@@ -11,11 +11,11 @@ import app.cards.TextStyle
 import app.cards.ViewSettings
 import app.config7.CornerPosition
 import app.drawable2.AndroidResource
-import app.drawable2.ColorBase
+import app.drawable2.ColorResource
 import app.drawable2.ColorLayer
 import app.drawable2.Dimension
-import app.drawable2.DimensionSum
-import app.drawable2.DrawableLayers
+import app.drawable2.DimensionMath
+import app.drawable2.DimensionValue
 import app.drawable2.DrawableResource
 import app.flags2.NavigationFlags
 import app.imagepicker.DispatchHolder
@@ -23,7 +23,7 @@ import app.incident.IncidentState
 import app.incident.ui.BasePrompt2
 import app.palette.ThemeMode
 import app.palette.ThemeSlot
-import app.prompts.PromptModel
+import app.prompt.PromptModel
 import app.prompts.PromptState
 import app.reflect.AppHelpers
 import app.styles.ColorOverrides
@@ -35,7 +35,7 @@ import app.ui.TurnCardModel
 import app.view.Fonts
 import app.view.ViewFactory
 import app.view.ViewProperties
-import app.view.ViewState
+import app.view.SvgSource
 import com.routeed.watchmykiddriver.R
 import java.util.Optional
 import ugc.prompt.bindings.PromptVisibility
@@ -53,7 +53,7 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
    * drawable), so callers must know which rule they hold.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun create(state: ViewState, context: Context): Any? =
+  override fun create(state: SvgSource, context: Context): Any? =
       when (ruleId) {
         0 -> NavigationFlags.isEnabled()
 
@@ -200,7 +200,7 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
           val titleStyle = v.cueStyle()!!
           val titleFont = titleStyle.titleFont
           val typeface = titleFont?.typeface(context)
-          val titleTypeface = typeface ?: Fonts.defaultTypeface
+          val titleTypeface = typeface ?: Fonts.REGULAR
           val titleSize = titleStyle.titleSize ?: TurnCardLayout.TITLE_TEXT_SIZE
           val title = TextStyle.create()
           title.setTextSize(titleSize.toPx(context))
@@ -215,7 +215,7 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
           builder.titleStyle = title.build()
 
           val subtitleStyle = v.cueStyle()
-          var fallbackTypeface: Typeface = Fonts.defaultTypeface
+          var fallbackTypeface: Typeface = Fonts.REGULAR
           val subtitleTypeface = subtitleStyle?.bodyFont?.typeface(context) ?: fallbackTypeface
           val subtitleSize = subtitleStyle!!.subtitleSize ?: TurnCardLayout.SUBTITLE_TEXT_SIZE
           val subtitle = TextStyle.create()
@@ -337,14 +337,14 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
         // present, plus headerOffset.
         17 -> {
           val vm = state as TurnCardBaseModel
-          var grid: DimensionSum = Dimension.dp(0)
+          var grid: DimensionValue = Dimension.dp(0)
           if (WorldModelHelper.isRerouting(vm, context)) {
             val v = vm as TurnCardModel
             if (v.hasUniformHeader()) {
-              grid = DrawableLayers.plus(grid, AndroidResource.shapeById(R.dimen.navigation_uniform_header_height))
+              grid = DimensionMath.plus(grid, AndroidResource.shapeById(R.dimen.navigation_uniform_header_height))
             }
             val offset = v.headerOffset
-            grid = DrawableLayers.plus(grid, Dimension(Dimension.ofEdges(0, 0, offset)))
+            grid = DimensionMath.plus(grid, Dimension(Dimension.pack(0, 0, offset)))
           }
           grid
         }
@@ -394,7 +394,7 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
 
         // Depends on neither state nor context, so every call builds an equal layer.
         27 -> ColorLayer(
-            ColorBase(0),
+            ColorResource(0),
             AppHelpers.getDarkGreyColors(),
             PromptVisibility.layerStyle,
         )

@@ -19,9 +19,9 @@ import com.google.android.libraries.navigation.internal.geo.ViewportBuilder
 import com.google.android.libraries.navigation.internal.geo.WorldModel
 import com.google.android.libraries.navigation.internal.protolite.LongValue
 import com.google.android.libraries.navigation.internal.protolite.LongValueBuilder
-import com.google.android.libraries.navigation.internal.protolite.MessageBuilder
-import com.google.android.libraries.navigation.internal.protolite.ProtoList
-import com.google.android.libraries.navigation.internal.protolite.ProtoListBase
+import com.google.android.libraries.navigation.internal.alk.w_2 as MessageBuilder
+import com.google.android.libraries.navigation.internal.alk.t0_2 as ProtoList
+import com.google.android.libraries.navigation.internal.alk.e2_2 as ProtoListBase
 import com.google.crypto.tink.shaded.protobuf.SharedUtil
 import decoders.DeflateDecoder
 import guidance.ComponentList
@@ -276,13 +276,13 @@ class NavUtils(@JvmField val type: Int, data: Any?, @JvmField val source: Naviga
             // Returns null when no element matches, or when the matched text is empty.
             val result = maList.stream().filter(TurnTypePredicate(index)).map(TextMappers.toText).findFirst().orElse("") as String
             if (result.isNotEmpty()) {
-                val builder = Waypoint3.defaultInstance.newBuilder() as RouteInfoBuilder
-                if (!builder.instance.isMutable()) {
-                    builder.copyOnWrite()
+                val builder = Waypoint3.DEFAULT_INSTANCE.H() as RouteInfoBuilder
+                if (!builder.b.z()) {
+                    builder.r()
                 }
-                val baseBuilder = builder.instance
+                val baseBuilder = builder.b
                 (baseBuilder as Waypoint3).name = result
-                return builder.build() as Waypoint3
+                return builder.u() as Waypoint3
             }
             return null
         }
@@ -436,31 +436,31 @@ class NavUtils(@JvmField val type: Int, data: Any?, @JvmField val source: Naviga
         /** Copies the set status and text fields of the alert into a message and passes it on, if any were set. */
         @JvmStatic
         fun emitNavigationUpdate(statusUpdate: TrafficAlert, wrappedListener: Consumer<*>) {
-            val builder = Waypoint.defaultInstance.newBuilder() as RouteRequestBuilder
+            val builder = Waypoint.defaultInstance.H() as RouteRequestBuilder
             var hasData = false
             // Bit 0x8000 marks a status and bit 0x10000 marks text info on the alert. Inside the
             // status, bits 1 and 2 mark the code and the time. They are copied to output bits 1, 2
             // and 4 respectively.
             if ((statusUpdate.bitField and 0x8000) != 0) {
-                val statusMessage = statusUpdate.status ?: StatusMessage.defaultInstance
+                val statusMessage = statusUpdate.status ?: StatusMessage.DEFAULT_INSTANCE
                 if ((statusMessage.bitField and 1) != 0) {
                     val messageCode = statusMessage.code
-                    if (!builder.instance.isMutable()) builder.copyOnWrite()
-                    val base = builder.instance as Waypoint
+                    if (!builder.b.z()) builder.r()
+                    val base = builder.b as Waypoint
                     base.bitField = base.bitField or 1
                     base.code = messageCode
                     hasData = true
                 }
-                if (((statusUpdate.status ?: StatusMessage.defaultInstance).bitField and 2) != 0) {
+                if (((statusUpdate.status ?: StatusMessage.DEFAULT_INSTANCE).bitField and 2) != 0) {
                     val timeBuilder = LongValue.defaultInstance.newBuilder() as LongValueBuilder
                     // A missing status or time falls back to the default instance's value. The
                     // time is wrapped in a LongValue message.
-                    val timeValue = ((statusUpdate.status ?: StatusMessage.defaultInstance).time
+                    val timeValue = ((statusUpdate.status ?: StatusMessage.DEFAULT_INSTANCE).time
                             ?: TimeValue.defaultInstance).value
                     if (!timeBuilder.instance.isMutable()) timeBuilder.copyOnWrite()
                     (timeBuilder.instance as LongValue).value = timeValue
-                    if (!builder.instance.isMutable()) builder.copyOnWrite()
-                    val base = builder.instance as Waypoint
+                    if (!builder.b.z()) builder.r()
+                    val base = builder.b as Waypoint
                     base.time = timeBuilder.build() as LongValue
                     base.bitField = base.bitField or 2
                     hasData = true
@@ -468,8 +468,8 @@ class NavUtils(@JvmField val type: Int, data: Any?, @JvmField val source: Naviga
             }
             if ((statusUpdate.bitField and 0x10000) != 0) {
                 val text = (statusUpdate.textInfo ?: TextInfo.defaultInstance).text
-                if (!builder.instance.isMutable()) builder.copyOnWrite()
-                val base = builder.instance as Waypoint
+                if (!builder.b.z()) builder.r()
+                val base = builder.b as Waypoint
                 base.bitField = base.bitField or 4
                 base.text = text
                 hasData = true
@@ -477,7 +477,7 @@ class NavUtils(@JvmField val type: Int, data: Any?, @JvmField val source: Naviga
             // The listener is called only when at least one field was copied. An alert with none
             // of the flags set produces no message.
             if (!hasData) return
-            (wrappedListener as Consumer<Any>).accept(builder.build() as Waypoint)
+            (wrappedListener as Consumer<Any>).accept(builder.u() as Waypoint)
         }
 
         @JvmStatic
@@ -604,21 +604,21 @@ class NavUtils(@JvmField val type: Int, data: Any?, @JvmField val source: Naviga
         @JvmStatic
         fun toPolygonProto(shape: PolygonShape): Polygon {
             val polygonBuilder = Polygon.defaultInstance.newBuilder() as PolygonBuilder
-            val pointListBuilder = PointList.defaultInstance.newBuilder() as LatLngBuilder
+            val pointListBuilder = PointList.DEFAULT_INSTANCE.H() as LatLngBuilder
             val vertices = shape.geometry.vertices
             val points = vertices.map { (it as MapProjection).toLatLng().toProto() }
-            if (!pointListBuilder.instance.isMutable()) {
-                pointListBuilder.copyOnWrite()
+            if (!pointListBuilder.b.z()) {
+                pointListBuilder.r()
             }
-            val pointList = pointListBuilder.instance as PointList
+            val pointList = pointListBuilder.b as PointList
             val currentPoints = pointList.points
             // The points list of a fresh message may be an unmodifiable shared list. It is swapped
             // for a mutable copy before adding to it.
-            if (!(currentPoints as ProtoListBase).isModifiable) {
+            if (!(currentPoints as ProtoListBase<*>).a) {
                 pointList.points = SharedUtil.mutableCopy(currentPoints)
             }
-            MessageBuilder.addAll(points, pointList.points)
-            val builtPointList = pointListBuilder.build() as PointList
+            MessageBuilder.l(points, pointList.points)
+            val builtPointList = pointListBuilder.u() as PointList
             if (!polygonBuilder.instance.isMutable()) {
                 polygonBuilder.copyOnWrite()
             }

@@ -7,8 +7,8 @@ import app.view.CardUpdater
 import app.view.MapPresenter
 import app.view.SvgSource
 import app.view.ValueSource
-import app.viewmodel.AppViewModel
-import app.viewmodel.SessionViewModel
+import session.DependencyBundle as AppViewModel
+import session.SessionSettings as SessionViewModel
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.reflect.KFunction

@@ -1,0 +1,54 @@
+package clientdetails;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/** Details of the client sent with an event. Bits of bitField0 mark the set fields: 4 instanceId, 8 sdkInfo, 0x10 configId. */
+public final class ClientDetails extends c0_2 implements l1 {
+    private static volatile q1_2 parser;
+    public static final ClientDetails DEFAULT_INSTANCE;
+    public int bitField0;
+    public String instanceId = "";
+    public platform.SdkInfo sdkInfo;
+    public String configId = "";
+
+    static {
+        ClientDetails instance = new ClientDetails();
+        DEFAULT_INSTANCE = instance;
+        instance.C();
+        c0_2.bk_3.put(ClientDetails.class, instance);
+    }
+
+    @Override
+    public final Object cD(int i, c0_2 argument) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new ClientDetails();
+            case 4:
+                return new ClientDetailsBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 currentParser = parser;
+                if (currentParser == null) {
+                    synchronized (ClientDetails.class) {
+                        currentParser = parser;
+                        if (currentParser == null) {
+                            currentParser = new x_2(DEFAULT_INSTANCE);
+                            parser = currentParser;
+                        }
+                    }
+                }
+                return currentParser;
+            default:
+                throw null;
+        }
+    }
+}

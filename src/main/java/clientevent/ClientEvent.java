@@ -1,0 +1,55 @@
+package clientevent;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/** One logged client event. Bits of bitField0 mark the set fields: 1 timestamp, 2 sessionName, 4 identityId, 8 clientDetails. */
+public final class ClientEvent extends c0_2 implements l1 {
+    private static volatile q1_2 parser;
+    public static final ClientEvent DEFAULT_INSTANCE;
+    public int bitField0;
+    public c0_2 timestamp;
+    public String sessionName = "";
+    public long identityId;
+    public clientdetails.ClientDetails clientDetails;
+
+    static {
+        ClientEvent instance = new ClientEvent();
+        DEFAULT_INSTANCE = instance;
+        instance.C();
+        c0_2.bk_3.put(ClientEvent.class, instance);
+    }
+
+    @Override
+    public final Object cD(int i, c0_2 argument) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new ClientEvent();
+            case 4:
+                return new ClientEventBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 currentParser = parser;
+                if (currentParser == null) {
+                    synchronized (ClientEvent.class) {
+                        currentParser = parser;
+                        if (currentParser == null) {
+                            currentParser = new x_2(DEFAULT_INSTANCE);
+                            parser = currentParser;
+                        }
+                    }
+                }
+                return currentParser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package platform;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+
+/** Builder of {@link PlatformVersion}. */
+public final class PlatformVersionBuilder extends w_2 implements l1 {
+    public PlatformVersionBuilder(c0_2 message) {
+        super(message);
+    }
+}

@@ -1,0 +1,53 @@
+package sessionproto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/** One logged session event. Bits of bitField0 mark the set fields: 0x20000000 identityId, 0x40000000 clientDetails. */
+public final class SessionEvent extends c0_2 implements l1 {
+    private static volatile q1_2 parser;
+    public static final SessionEvent DEFAULT_INSTANCE;
+    public int bitField0;
+    public long identityId;
+    public clientdetails.ClientDetails clientDetails;
+
+    static {
+        SessionEvent instance = new SessionEvent();
+        DEFAULT_INSTANCE = instance;
+        instance.C();
+        c0_2.bk_3.put(SessionEvent.class, instance);
+    }
+
+    @Override
+    public final Object cD(int i, c0_2 argument) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new SessionEvent();
+            case 4:
+                return new SessionEventBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 currentParser = parser;
+                if (currentParser == null) {
+                    synchronized (SessionEvent.class) {
+                        currentParser = parser;
+                        if (currentParser == null) {
+                            currentParser = new x_2(DEFAULT_INSTANCE);
+                            parser = currentParser;
+                        }
+                    }
+                }
+                return currentParser;
+            default:
+                throw null;
+        }
+    }
+}
