@@ -5,5 +5,7 @@ package alertapi;
  * alert code names are listed.
  */
 public enum SpeechOutcome {
-    NON_AUDIO
+    NON_AUDIO,
+    NETWORK,
+    NETWORK_PREFETCHED
 }

@@ -39,6 +39,14 @@ public final class FutureChain extends ResultFuture {
     }
 
     /**
+     * A chain completing like the future that function, applied on executor to this value, returns; a
+     * failure passes through.
+     */
+    public final FutureChain thenAsync(Function function, Executor executor) {
+        return from(com.bumptech.glide.e.j(this, function, executor));
+    }
+
+    /**
      * A chain of this value; when this fails with an exceptionType, of the future fallback gives
      * for the failure on executor.
      */

@@ -7,8 +7,8 @@ import app.incident.IncidentOptions;
 
 import app.view.CardUpdater;
 
-import progress.ProgressSnapshot;
-import progress.ProgressState;
+import app.progress.ProgressSnapshot;
+import app.progress.ProgressState;
 
 import request.RequestBuilder;
 

@@ -6,7 +6,7 @@ import app.common.FormatOptions;
 import app.clearcut.ClearcutController;
 import app.input.GestureSink;
 import g00.PickType;
-import app.mapmode.CameraMode;
+import app.camera.CameraMode;
 import app.navstate.MapEvent;
 import app.store.ComputationContext;
 import app.touch.MapCamera;

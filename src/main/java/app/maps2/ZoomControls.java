@@ -18,12 +18,12 @@ public final class ZoomControls implements View.OnClickListener {
     public final LinearLayout container;
     public final ImageView zoomInButton;
     public final ImageView zoomOutButton;
-    public final MapResources resources;
+    public final FloorHost resources;
     public ZoomListener zoomListener;
     public boolean configured;
 
     public ZoomControls(LinearLayout container, ImageView zoomInButton, ImageView zoomOutButton,
-                        MapResources resources) {
+                        FloorHost resources) {
         this.configured = false;
         this.container = container;
         this.zoomInButton = zoomInButton;

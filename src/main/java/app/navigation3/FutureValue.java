@@ -15,7 +15,7 @@ import java.util.concurrent.TimeoutException;
  */
 public abstract class FutureValue implements futures.FutureHandle, app.futures.FutureHandle,
         app.future.FutureHandle, app.concurrent.FutureHandle, concurrent.FutureHandle, future.FutureHandle,
-        RegionInfo, n1_2, PendingResult {
+        concurrent.ObservableFuture, RegionInfo, n1_2, PendingResult {
 
     private boolean done;
     private boolean cancelled;

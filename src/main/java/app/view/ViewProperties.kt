@@ -653,6 +653,16 @@ object ViewProperties {
     return context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
   }
 
+  /** Defines a property of the given type with a fixed value, the same as [property]. */
+  @JvmStatic
+  fun staticAttribute(
+      propertyType: PropertyType?,
+      value: Any?,
+      propertyValidator: PropertyValidator
+  ): LayoutParam {
+    return property(propertyType, value, propertyValidator)
+  }
+
   @JvmStatic
   fun property(
       propertyType: PropertyType?,

@@ -1,0 +1,8 @@
+package navstate;
+
+/** The mode RouteController reports: off, guiding along a route, or cruising without one. */
+public enum NavMode {
+    OFF,
+    GUIDING,
+    CRUISING
+}
