@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** A map that keeps its maxSize most recently used entries. */
-public final class SizedCache extends LinkedHashMap<Object, Object> {
+public class SizedCache extends LinkedHashMap<Object, Object> {
     public final int maxSize;
 
     public SizedCache(int maxSize) {
