@@ -12,7 +12,6 @@ import app.trip.TripHandler;
 import cameramodel.StrategyKey;
 
 import cameraposition.CameraOptions;
-import cameraposition.CameraSnapshot;
 
 import clientparams.ConfigAccessorBase;
 
@@ -111,16 +110,16 @@ public final class RouteCameraCalculator {
         TripHandler resourceManager = this.defaultState;
         resourceManager.getClass();
         float tiltLimit = TripHandler.scaleForZoom(zoom);
-        int snapshotKind = CameraSnapshot.KIND;
+        int snapshotKind = CameraPosition.KIND;
         g0_2 target = NavUtils.toGeoPoint(start);
         // Tilt is capped by both the zoom-derived limit and the view spec's maxTilt.
         float tilt = Math.min(tiltLimit, resolveViewSpec(viewConfig).maxTilt);
         // The camera is anchored at start and faces toward end.
         float bearing = AccountUtil.bearingBetween(start, end);
-        CameraSnapshot cameraSnapshot = new CameraSnapshot(target, zoom, tilt, bearing, offset, 0.0F, 0.0F, 30.0F);
-        CameraSnapshot cameraSnapshot2 = !Float.isNaN(Float.NaN) ? new CameraSnapshot(cameraSnapshot.target, cameraSnapshot.zoom, cameraSnapshot.tilt, Float.NaN, cameraSnapshot.offset, cameraSnapshot.roll, cameraSnapshot.skew, cameraSnapshot.fieldOfView) : cameraSnapshot;
+        CameraPosition cameraSnapshot = new CameraPosition(target, zoom, tilt, bearing, offset, 0.0F, 0.0F, 30.0F);
+        CameraPosition cameraSnapshot2 = !Float.isNaN(Float.NaN) ? new CameraPosition(cameraSnapshot.target, cameraSnapshot.zoom, cameraSnapshot.tilt, Float.NaN, cameraSnapshot.offset, cameraSnapshot.roll, cameraSnapshot.skew, cameraSnapshot.fieldOfView) : cameraSnapshot;
         float boundsZoom = resolveViewSpec(viewConfig).zoom;
-        RenderCamera renderCamera = CameraSnapshot.toRenderCamera(cameraSnapshot2);
+        RenderCamera renderCamera = CameraPosition.toRenderCamera(cameraSnapshot2);
         NavigationBridge navigationBridge = new NavigationBridge(renderCamera, scale, width, aspectRatio);
         if (!segments.isEmpty()) {
             m0_2 point = new m0_2(0);

@@ -1,6 +1,6 @@
 package navigation2;
 
-import accounts.AccountProvider;
+import accountapi.AccountProvider;
 import app.scheduling.ArrivalCheck;
 import app.tracking.LinkRouter;
 import app.view.LocalStore;
@@ -15,6 +15,7 @@ import cache.EntryIndex;
 import camera.CameraAnimator;
 import camera.CameraController;
 import camera.CameraMode;
+import clientparams.ConfigAccessorBase;
 import common.CacheWrapper;
 import common.ProtoStringHolder;
 import compass.CompassProvider;
@@ -276,4 +277,6 @@ public interface NavComponent extends ComponentProvider, Injector {
     LightingController getLightingController();
 
     MetricsReporter getSessionMetricsReporter();
+
+    ConfigAccessorBase getClientParameters();
 }

@@ -15,7 +15,7 @@ import java.util.Arrays;
 import metrics.Metrics;
 
 /** Snapshot of a route's progress. */
-public final class RouteProgressState extends RuleToken {
+public final class RouteProgressState extends RuleToken implements app.routes.RouteElement {
 
   /**
    * Keep this value stable so that already serialized instances still deserialize.

@@ -27,4 +27,8 @@ public interface ServiceProvider {
     default Object metric(Object key) {
         return get(key);
     }
+
+    default Object lookup(Object key) {
+        return get(key);
+    }
 }

@@ -51,7 +51,7 @@ class SpeechMetricsTracker(
             ) as TimerStarter
         )
         ((services.metrics as RnDelegateImpl).get(MetricKeys.MESSAGE_RELEASED) as CounterHandle)
-            .add()
+            .increment()
     }
 
 
@@ -82,7 +82,7 @@ class SpeechMetricsTracker(
             (handler.metrics as RnDelegateImpl).newTimer(),
             endedTimers,
         )
-        ((handler.metrics as RnDelegateImpl).get(MetricKeys.SPEECH_STARTED) as CounterHandle).add()
+        ((handler.metrics as RnDelegateImpl).get(MetricKeys.SPEECH_STARTED) as CounterHandle).increment()
     }
 
     @Synchronized

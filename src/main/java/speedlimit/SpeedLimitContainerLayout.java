@@ -25,7 +25,7 @@ public final class SpeedLimitContainerLayout extends ViewAdapter implements Tagg
         Integer wrapContent = -2;
         // Clipping is disabled here so that the included content can draw past this frame's
         // bounds.
-        return new ViewNode(FrameLayout.class, new LayoutNode[]{ViewProperties.layoutWidth(wrapContent), ViewProperties.layoutHeight(wrapContent), ViewProperties.disableClipChildren(), ViewProperties.include(new RedesignedSpeedLimitLayout(), SpeedLimitValueSource.SPEED_LIMIT_SETTINGS)});
+        return new ViewNode(FrameLayout.class, new LayoutNode[]{ViewProperties.layoutWidth(wrapContent), ViewProperties.layoutHeight(wrapContent), ViewProperties.clipChildren(), ViewProperties.include(new RedesignedSpeedLimitLayout(), SpeedLimitValueSource.SPEED_LIMIT_SETTINGS)});
     }
 
     @Override

@@ -39,7 +39,7 @@ import com.google.android.libraries.navigation.internal.labels.j1_2
 import com.google.android.libraries.navigation.internal.labels.n0_2
 import com.google.crypto.tink.shaded.protobuf.x0_2
 import common.Logger2
-import completion.Completer
+import futures.Completer
 import futures.DirectExecutor
 import concurrent.DoneFuture
 import app.navigation3.FutureValue
@@ -83,7 +83,7 @@ import logcontext.UiState
 import app.config7.ViewOptions
 import logcontext.ViewOptionsBuilder
 import logging.LogApi
-import logs.LogLevels
+import levels.LogLevels
 import logsource.LogSource
 import app.event.AppEvent
 import mapoverlay.NavigationContextHolder
@@ -616,7 +616,7 @@ class TaskRunnable(
                 }
                 // With the done future and the direct executor, ChangeCallback runs on this thread
                 // before run() returns.
-                val completer = tertiary as Completer?
+                val completer = tertiary as Completer<*>?
                 FutureUtils.addCallback(done, ChangeCallback(dispatcher, completer, 0), DirectExecutor.INSTANCE)
             }
         }

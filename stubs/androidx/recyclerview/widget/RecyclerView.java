@@ -5,6 +5,10 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+
+import x3.k_2;
+
 public abstract class RecyclerView extends ViewGroup {
 
     /** The item animator (the library's mItemAnimator). */
@@ -12,6 +16,15 @@ public abstract class RecyclerView extends ViewGroup {
 
     /** The recycler holding scrapped views (the library's mRecycler). */
     public final Recycler c = new Recycler();
+
+    /** Supplies the items shown (the library's mAdapter). */
+    private d_2 adapter;
+
+    /** Where scrapped holders are kept for reuse. */
+    private g_2 recycledViewPool = new g_2();
+
+    /** Touch listeners that see touch events before the item views. */
+    private final ArrayList<k_2> itemTouchListeners = new ArrayList<>();
 
     /** Scrapped and cached holders (stand-in for RecyclerView.Recycler). */
     public static class Recycler {
@@ -39,5 +52,30 @@ public abstract class RecyclerView extends ViewGroup {
 
     /** Schedules the pending item animations to run on the next frame (the library's postAnimationRunner). */
     public void X() {
+    }
+
+    public d_2 getAdapter() {
+        return adapter;
+    }
+
+    /** Replaces the adapter and lays the items out again. */
+    public void setAdapter(d_2 adapter) {
+        this.adapter = adapter;
+        requestLayout();
+    }
+
+    /** Uses the given pool for scrapped holders; null gives a fresh empty pool. */
+    public void setRecycledViewPool(g_2 pool) {
+        this.recycledViewPool = pool != null ? pool : new g_2();
+    }
+
+    /** Adds a touch listener that sees touch events before the item views (the library's addOnItemTouchListener). */
+    public void i(k_2 listener) {
+        itemTouchListeners.add(listener);
+    }
+
+    /** Removes a touch listener added with i (the library's removeOnItemTouchListener). */
+    public void e0(k_2 listener) {
+        itemTouchListeners.remove(listener);
     }
 }

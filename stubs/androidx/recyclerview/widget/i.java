@@ -8,6 +8,8 @@ public abstract class i {
     public final View itemView;
     private boolean recyclable = true;
     private boolean removed;
+    /** The view type the adapter gave this holder's item; -1 until one is given. */
+    public int itemViewType = -1;
 
     public i(View itemView) {
         this.itemView = itemView;
@@ -21,5 +23,10 @@ public abstract class i {
     /** True once the holder's item was removed from the adapter. */
     public boolean isRemoved() {
         return removed;
+    }
+
+    /** The view type the adapter gave this holder's item. */
+    public final int getItemViewType() {
+        return itemViewType;
     }
 }

@@ -4,12 +4,14 @@ package androidx.viewpager2.widget;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.d_2;
+
 public class ViewPager2 extends FrameLayout {
     public static final int ORIENTATION_HORIZONTAL = 0;
     public static final int ORIENTATION_VERTICAL = 1;
 
     /** Supplies the pages. */
-    public Adapter adapter;
+    public d_2 adapter;
     /** Whether the user may page. */
     public boolean r = true;
     /** Index of the current page. */
@@ -22,8 +24,14 @@ public class ViewPager2 extends FrameLayout {
         super(context);
     }
 
-    public Adapter getAdapter() {
+    public d_2 getAdapter() {
         return adapter;
+    }
+
+    /** Replaces the pages' adapter and lays the pages out again. */
+    public void setAdapter(d_2 adapter) {
+        this.adapter = adapter;
+        requestLayout();
     }
 
     public int getOrientation() {
@@ -31,7 +39,7 @@ public class ViewPager2 extends FrameLayout {
     }
 
     /** Stand-in for the pages' adapter. */
-    public abstract static class Adapter {
+    public abstract static class Adapter extends d_2 {
         public abstract int getItemCount();
     }
 

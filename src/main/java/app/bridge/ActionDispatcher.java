@@ -69,9 +69,9 @@ import routing.GuidanceRequest;
 import rpcstatus.RpcStatus;
 import rpcstatus.RpcStatusCode;
 import rpcstatus.RpcStatusException;
-import tasks.TaskCompletion;
+import tasks.TaskSource;
 import telemetry.MetricKeys;
-import telemetry.ZwiebackType;
+import metrics.ZwiebackType;
 import terms.TermsSettings;
 import app.config6.DistanceUnit;
 import updates.UpdateHandler;
@@ -180,7 +180,7 @@ public final class ActionDispatcher implements ValueFunction {
                 // The call is posted as message 4 and runs later on the manager's handler thread.
                 // The returned task completes through the callback attached below.
                 ui.sendMessage(ui.obtainMessage(4, runnable));
-                TaskCompletion actuator = new TaskCompletion();
+                TaskSource actuator = new TaskSource();
                 trip.addCallback(new CompletionCallback(trip, actuator));
                 return actuator.task;
             case 7:

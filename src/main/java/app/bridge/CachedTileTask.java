@@ -9,7 +9,7 @@ import common.MultiRoleTaskHandler;
 import com.google.android.libraries.geo.mapcore.internal.model.c_2;
 import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
-import com.google.android.libraries.navigation.internal.labels.a_2;
+import com.google.android.libraries.navigation.internal.ro.a_2;
 import com.google.android.libraries.navigation.internal.ro.t2_2;
 import maps.render.InteractiveView;
 import maps.render.TileFactory;

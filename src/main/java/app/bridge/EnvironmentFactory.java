@@ -20,7 +20,7 @@ import app.config.DisplayMode;
 import app.model.MapConfig;
 import app.factory.DispatchRunnable;
 import app.egl.EglOptions;
-import app.events.EventDispatcher;
+import eventbus.EventDispatcher;
 import app.frame.FrameDriver;
 import app.gl.GlRendererBridge;
 import app.inject.Memoizer;

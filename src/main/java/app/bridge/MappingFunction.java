@@ -58,7 +58,7 @@ import providers.TileProviders;
 
 import maps.render.TileProvider;
 
-import routes.RouteEntry;
+import entries.RouteEntry;
 import routes.RouteResponse;
 
 import rpcstatus.RpcStatus;

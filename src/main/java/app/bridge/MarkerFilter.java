@@ -21,7 +21,7 @@ import com.google.android.libraries.navigation.internal.alk.t0_2;
 import com.google.android.libraries.navigation.internal.alk.z_2;
 import com.google.android.libraries.navigation.internal.keystore.a0_2;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
-import com.google.android.libraries.navigation.internal.labels.a_2;
+import com.google.android.libraries.navigation.internal.ro.a_2;
 import com.google.android.libraries.navigation.internal.ro.t2_2;
 import common.ValueSet;
 import filters.ObjectFilter;

@@ -7,7 +7,7 @@ import app.gesture2.ActionDispatcher;
 import logging.LogLevel;
 import app.logs.LogTag;
 import app.logutil.ClassLoaderHolder;
-import app.navigation.TileSource;
+import app.bridge.TileSource;
 import app.pending.PendingPick;
 import com.google.android.libraries.geo.mapcore.renderer.dk_2;
 import maps.render.LayerRenderer;

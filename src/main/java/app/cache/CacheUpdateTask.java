@@ -53,11 +53,11 @@ public final class CacheUpdateTask implements Runnable {
     EventHandle clientSourceCounter = (EventHandle) ((ClearcutController) controller.get())
         .getMetric(ConfigStoreType.CLIENT_STORE_VERSION_COUNTER);
     int status = clientState.code;
-    clientSourceCounter.increment(status);
+    clientSourceCounter.record(status);
     try {
       if (((FeatureFlags) cache.flagsProvider.value).isEnabled()) {
         ((EventHandle) ((ClearcutController) controller.get())
-            .getMetric(ConfigStoreType.LOCAL_PROTO_SUCCESS_COUNTER)).increment(status);
+            .getMetric(ConfigStoreType.LOCAL_PROTO_SUCCESS_COUNTER)).record(status);
         File dir = application.getFilesDir();
         long maxSpaceBytes = 0L;
         long freeSpaceBytes;

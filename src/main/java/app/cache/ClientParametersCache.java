@@ -163,15 +163,15 @@ public final class ClientParametersCache {
     // The ticket is taken before locking. The write happens only if no later call has taken a
     // ticket by the time this one holds the lock. If calls get 5 and 6 and 6 increments first, 5
     // skips, so an older request never overwrites a newer one.
-    int i = ((AtomicInteger) store.counter).incrementAndGet();
+    int i = ((AtomicInteger) store.getFileChecksum()).incrementAndGet();
     boolean z;
     synchronized (store) {
-      int current = ((AtomicInteger) store.counter).get();
+      int current = ((AtomicInteger) store.getFileChecksum()).get();
       z = false;
       // Only the most recent store request writes.
       if (i == current) {
         try {
-          z = store.writeIfCurrent(configMessage, i);
+          z = store.writeProto(configMessage, i);
         } catch (SecurityException | IOException e) {
           ClassLoader unusedLoader = ClassLoaderHolder.classLoader;
         }

@@ -15,7 +15,7 @@ import app.config7.WorldModelHelper;
 
 import app.dump.TextDumper;
 
-import app.events.EventDispatcher;
+import eventbus.EventDispatcher;
 
 import app.flagging.FlaggingSettings;
 

@@ -16,7 +16,6 @@ import layouts.CalloutKey;
 import levels.LogLevels;
 
 import logging.LogApi;
-import logging.LogEntry;
 
 import resources.ResourceHandle;
 
@@ -130,9 +129,9 @@ public final class CalloutController implements CalloutHandle {
       return;
     }
     if (forcedPosition != null) {
-      LogEntry entry = CalloutManager.LOG.at(LogLevels.STANDARD);
+      LogApi entry = CalloutManager.LOG.at(LogLevels.STANDARD);
       TimeUnit unit = TimeUnit.MINUTES;
-      ((LogApi) ((LogApi) entry.asApi()).withId(1499))
+      ((LogApi) entry.withId(1499))
           .log("Frame-sync showing a callout with a forced position; this is unexpected.");
     }
 

@@ -1,6 +1,7 @@
 package app.callout;
 
 import app.messages2.ScreenAnchor;
+import app.model.ModelProvider;
 import app.nav2.LatLngPoint;
 import app.nav2.NavigationState3;
 import app.nav2.RouteBounds;
@@ -52,7 +53,7 @@ import targets.RenderTarget;
 /**
  * Tracks callouts by {@link CalloutKey} and publishes their layouts to the render target.
  */
-public final class CalloutManager implements LayoutSource, f_2 {
+public final class CalloutManager implements LayoutSource, f_2, ModelProvider {
   public static final Logger LOG = Logger.forName("com.google.android.libraries.navigation.internal.sx.f");
 
   public final TaskExecutor executor;

@@ -16,16 +16,14 @@ import com.google.android.libraries.navigation.internal.alk.t0_2;
 import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.android.libraries.navigation.internal.alk.x2_2;
 import com.google.android.libraries.navigation.internal.alk.y2_2;
-import com.google.android.libraries.navigation.internal.labels.a_2;
+import com.google.android.libraries.navigation.internal.ro.a_2;
 import com.google.android.libraries.navigation.internal.labels.y1_2;
 import com.google.crypto.tink.shaded.protobuf.x0_2;
 
 import collections.ArrayHelper;
 import collections.ArrayUtils;
-import collections.ElementIterator;
-import collections.FixedCollection;
+import ec.f1_2;
 import collections.FixedList;
-import collections.ListFactory;
 
 import app.phenotype.ConfigBundle;
 import app.phenotype.ConfigEntry;
@@ -58,7 +56,7 @@ import status.StatusInfo;
 
 import intercept.Interceptor;
 
-import candidates.Candidate;
+import app.location.LocationUpdate;
 
 import conflict.ConflictPolicy;
 import conflict.ConflictResolver;
@@ -117,7 +115,7 @@ public class BundleCodec implements UpdateFilter, DoubleOperator, TileFilter, Va
 
     // Reads what toBundle writes, and returns null for a null bundle.
     public static BundleInfo fromBundle(Bundle bundle) {
-        FixedCollection lanes;
+        FixedList lanes;
         Bitmap bitmap2;
         if (bundle == null)
             return null;
@@ -136,7 +134,7 @@ public class BundleCodec implements UpdateFilter, DoubleOperator, TileFilter, Va
         integer1 = bundle.containsKey("si_7") ? Integer.valueOf(bundle.getInt("si_7")) : integer1;
         // A missing lane key gives null lanes, which is kept apart from an empty lane list.
         if (bundle.containsKey("si_10")) {
-            ListFactory listFactory = FixedList.EMPTY;
+            FixedList listFactory = FixedList.EMPTY;
             ArrayHelper.checkNonNegative(4, "initialCapacity");
             // Lanes and directions go into arrays that start at four slots and grow through
             // newCapacity, so any count fits.
@@ -171,7 +169,7 @@ public class BundleCodec implements UpdateFilter, DoubleOperator, TileFilter, Va
                     // rather than null.
                     count = 0;
                 }
-                FixedCollection laneDirections = FixedList.fromArray(count, object1);
+                FixedList laneDirections = FixedList.fromArray(count, object1);
                 if (laneDirections == null)
                     throw new NullPointerException("Null laneDirections");
                 Lane lane = new Lane(laneDirections);
@@ -225,7 +223,7 @@ public class BundleCodec implements UpdateFilter, DoubleOperator, TileFilter, Va
             for (Lane lane : list) {
                 Bundle bundle1 = new Bundle();
                 ArrayList<Bundle> arrayList = new ArrayList();
-                ElementIterator iterator = lane.laneDirections.listIterator(0);
+                f1_2 iterator = lane.laneDirections.listIterator(0);
                 while (iterator.hasNext()) {
                     LaneDirection laneDirection1 = (LaneDirection) iterator.next();
                     Bundle bundle2 = new Bundle();
@@ -611,7 +609,7 @@ public class BundleCodec implements UpdateFilter, DoubleOperator, TileFilter, Va
     }
 
     @Override
-    public boolean accepts(Candidate candidate) {
+    public boolean accepts(LocationUpdate candidate) {
         return candidate.valid;
     }
 

@@ -9,6 +9,10 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class TravelModeOptions extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final TravelModeOptions DEFAULT_INSTANCE = new TravelModeOptions();
+    /** Bit 1: travelMode is set; bit 2: its filtering is set. */
+    public int presenceBits;
+    /** The travel mode number, as TravelMode.forNumber reads it. */
+    public int travelMode;
     static {
         DEFAULT_INSTANCE.C();
         c0_2.bk_3.put(TravelModeOptions.class, DEFAULT_INSTANCE);

@@ -14,6 +14,7 @@ public final class BuilderTarget extends z_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final BuilderTarget DEFAULT_INSTANCE;
     public k0_2 values = d0_2.e;
+    public RouteSettings settings;
 
     static {
         BuilderTarget defaultInstance = new BuilderTarget();

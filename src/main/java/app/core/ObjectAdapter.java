@@ -28,8 +28,8 @@ import camera.StateObserver;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import completer.CompleterCallback;
-import completer.FutureListener;
+import futures.FutureResolver;
+import futures.Completer;
 
 import components.ComponentContainer;
 import components.ComponentFactory;
@@ -55,7 +55,7 @@ import java.util.Objects;
  * One adapter type behind many interfaces. Only construct and onComplete branch on kind. The other
  * methods always cast target to one fixed type.
  */
-public final class ObjectAdapter implements AsyncTransform, Mapper, InstanceFactory, ComponentFactory, CompleterCallback, StateObserver, ResultConsumer, OnCompleteListener {
+public final class ObjectAdapter implements AsyncTransform, Mapper, InstanceFactory, ComponentFactory, FutureResolver, StateObserver, ResultConsumer, OnCompleteListener {
     public final int kind;
     public final Object target;
 
@@ -377,7 +377,7 @@ public final class ObjectAdapter implements AsyncTransform, Mapper, InstanceFact
      * the registry's surfaces, then complete futureListener after the release future finishes.
      */
     @Override
-    public Object attachCompleter(FutureListener futureListener) {
+    public Object attachCompleter(Completer futureListener) {
         FutureHandle releaseFuture;
         CameraCore cameraCore = (CameraCore) this.target;
         cameraCore.useCaseTracker.shutdown();

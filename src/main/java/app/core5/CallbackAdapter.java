@@ -43,7 +43,7 @@ import app.codec.HttpException;
 import events.EventDelegate;
 import events.EventSink;
 import app.shared.AppUtils2;
-import features.FeatureInfo;
+import features.ApiFeature;
 import app.geo2.Failure;
 import app.geo2.RequestHandler;
 import app.geo2.RequestState;
@@ -75,7 +75,7 @@ import labels.LabelPair;
 import labels.LabelResolver;
 import labels.LabelTags;
 import app.tracking.LinkLauncher;
-import listeners.LocationListener;
+import location.ipc.LocationListener;
 import location.BinderStub;
 import location.CallbackHolder;
 import location.ListenerEntry;
@@ -91,7 +91,7 @@ import app.monitor.ElapsedTimer;
 import app.monitor.EventHandle;
 import options.OptionsSource;
 import pagehost.PageHolder;
-import params.FetchResponse;
+import app.proto.ClientParametersResponse;
 import app.config7.RoutePlan;
 import app.config7.ViewOptions;
 import parcels.ClassLoaderHolder;
@@ -214,10 +214,10 @@ public final class CallbackAdapter implements TaskHandler, EventSink, TaskWorker
       ValueHolder state = holder.getState();
       ClientKey clientKey = (ClientKey) state.key;
       Objects.requireNonNull(clientKey);
-      FeatureInfo[] features = context.getFeatures();
+      ApiFeature[] features = context.getFeatures();
       boolean supportsCallback = false;
       if (features != null) {
-         FeatureInfo feature = null;
+         ApiFeature feature = null;
          for (int i = 0; i < features.length; i++) {
             if ("location_updates_with_callback".equals(features[i].name)) {
                feature = features[i];
@@ -303,14 +303,14 @@ public final class CallbackAdapter implements TaskHandler, EventSink, TaskWorker
          // Kind 10 stops the timer and logs before delegating, so the measured span ends when the
          // response arrives.
          case 10: {
-            FetchResponse response = (FetchResponse) message;
+            ClientParametersResponse response = (ClientParametersResponse) message;
             ((ElapsedTimer) this.primary).stopTimer();
             Logger2.log(1, "ClientParametersFetcher.fetch");
             ((CallbackAdapter) this.secondary).onMessage(state, response);
             return;
          }
          default: {
-            FetchResponse response = (FetchResponse) message;
+            ClientParametersResponse response = (ClientParametersResponse) message;
             LogTag logger = ClientParametersManager.logger;
             ClientParametersFetchTask task = (ClientParametersFetchTask) this.secondary;
             ClientParametersManager manager = task.manager;
@@ -627,7 +627,7 @@ public final class CallbackAdapter implements TaskHandler, EventSink, TaskWorker
          i0_2 shape = null;
          RouteState route = (RouteState) routes.get(i);
          if (legIndex == -1) {
-            com.google.android.libraries.navigation.internal.pr.c_2 polyline = route.polyline;
+            com.google.android.libraries.navigation.internal.keystore.c_2 polyline = route.polyline;
             List segmentEnds = route.segmentEnds;
             int segmentCount = segmentEnds.size();
             PolylineEntry entry;
@@ -641,7 +641,7 @@ public final class CallbackAdapter implements TaskHandler, EventSink, TaskWorker
                ArrayList segmentCache = route.segmentCache;
                entry = (PolylineEntry) segmentCache.get(0);
                if (entry == null) {
-                  com.google.android.libraries.navigation.internal.pr.c_2 segment = com.google.android.libraries.navigation.internal.pr.c_2.g(polyline,
+                  com.google.android.libraries.navigation.internal.keystore.c_2 segment = com.google.android.libraries.navigation.internal.keystore.c_2.g(polyline,
                         0, ((IntCollectionBase) segmentEnds).getInt(0) + 1);
                   i0_2 segmentShape = RouteState.buildPolyline(segment, null, null);
                   entry = new PolylineEntry(segment, segmentShape);
@@ -660,14 +660,14 @@ public final class CallbackAdapter implements TaskHandler, EventSink, TaskWorker
                   // Missing leg polylines and leg shapes are built and written back into slot 0,
                   // so later calls reuse them.
                   if (shape == null) {
-                     com.google.android.libraries.navigation.internal.pr.c_2[][] legPolylines = route.legPolylines;
-                     com.google.android.libraries.navigation.internal.pr.c_2 leg;
-                     com.google.android.libraries.navigation.internal.pr.c_2[] polylines;
+                     com.google.android.libraries.navigation.internal.keystore.c_2[][] legPolylines = route.legPolylines;
+                     com.google.android.libraries.navigation.internal.keystore.c_2 leg;
+                     com.google.android.libraries.navigation.internal.keystore.c_2[] polylines;
                      if (legPolylines.length > 0 && (polylines = legPolylines[0]) != null && polylines.length > 0) {
                         leg = polylines[0];
                         if (leg == null) {
                            int end = ((IntCollectionBase) (IntCollection) route.legEnds.get(0)).getInt(0);
-                           leg = com.google.android.libraries.navigation.internal.pr.c_2.g(route.polyline, 0, end + 1);
+                           leg = com.google.android.libraries.navigation.internal.keystore.c_2.g(route.polyline, 0, end + 1);
                            polylines[0] = leg;
                         }
                      } else {

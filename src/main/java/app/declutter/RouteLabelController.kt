@@ -38,7 +38,7 @@ import app.navstate.MapEvent
 import app.directions3.IconState
 import app.directions3.SimpleRouteChooser
 import app.directions3.ZeroScoreRule
-import renderops.Alignment
+import app.messages2.ScreenAnchor
 import renderops.AnchorPlacement
 import renderops.AnchorPlacementBuilder
 import renderops.FeatureCondition
@@ -728,8 +728,8 @@ class RouteLabelController(
                             // callout for this branch, but the candidate is still added with a
                             // null callout.
                             val alignment = when (side.ordinal) {
-                                0 -> Alignment.TOP_LEFT
-                                1 -> Alignment.TOP_RIGHT
+                                0 -> ScreenAnchor.TOP_LEFT
+                                1 -> ScreenAnchor.TOP_RIGHT
                                 2 -> return@buildCallout null
                                 else -> throw NoWhenBranchMatchedException()
                             }
@@ -752,7 +752,7 @@ class RouteLabelController(
                                 placementBuilder.r()
                             }
                             val alignedPlacement = placementBuilder.b as AnchorPlacement
-                            alignedPlacement.alignment = alignment.number
+                            alignedPlacement.alignment = alignment.value
                             alignedPlacement.bitField0 = alignedPlacement.bitField0 or 2
                             if (!opBuilder.b.z()) {
                                 opBuilder.r()

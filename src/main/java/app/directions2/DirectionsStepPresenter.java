@@ -12,7 +12,7 @@ import app.view.ViewBindings;
 
 import severity.Severity;
 
-import markers.SharedMarker;
+import markers.StepItem;
 
 import route.Maneuver;
 
@@ -56,7 +56,7 @@ public class DirectionsStepPresenter implements SvgSource {
         int destIndex = 0;
 
         if (!colours.isEmpty()) {
-            SharedMarker firstStep = (SharedMarker) colours.get(0);
+            StepItem firstStep = (StepItem) colours.get(0);
         } else {
             // With no steps the loops below do nothing, so every holder is cleared only if some
             // exist.
@@ -66,7 +66,7 @@ public class DirectionsStepPresenter implements SvgSource {
         List tokens = spec.routeState.getCurrentOption().route.getWaypoints();
         int destId = 0;
         // A step whose mode is null never counts as a destination.
-        for (SharedMarker marker : (List<SharedMarker>) colours) {
+        for (StepItem marker : (List<StepItem>) colours) {
             ManeuverRule op = ((StepViewModel) marker).mode;
             if (op == null ? false : op.maneuver == Maneuver.DESTINATION) {
                 destId++;
@@ -77,7 +77,7 @@ public class DirectionsStepPresenter implements SvgSource {
             sections.clear();
         }
         List stepGroup = new ArrayList();
-        for (SharedMarker marker : (List<SharedMarker>) colours) {
+        for (StepItem marker : (List<StepItem>) colours) {
             stepGroup.add(null);
             ManeuverRule op = ((StepViewModel) marker).mode;
             if (op == null ? false : op.maneuver == Maneuver.DESTINATION) {

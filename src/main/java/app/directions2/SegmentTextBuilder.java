@@ -14,10 +14,10 @@ import checks.IndexChecks;
 import com.google.android.libraries.navigation.internal.labels.x0_2;
 import com.routeed.watchmykiddriver.R;
 
-import frozen.ArrayFrozenList;
-import frozen.ArrayHelper;
-import frozen.CapacityMath;
-import frozen.FrozenCollectors;
+import collect.ArrayFrozenList;
+import collect.ArrayHelper;
+import collect.CollectionBuilder;
+import collect.FrozenCollectors;
 import frozen.FrozenList;
 import frozen.FrozenListCursor;
 
@@ -48,7 +48,7 @@ import stepcontent.SegmentContent;
 
 import app.time.Clock;
 
-import timezones.Zone;
+import org.joda.time.DateTimeZone;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -103,7 +103,7 @@ public class SegmentTextBuilder implements SvgSource {
         RouteOption routeOption = spec.routeState.getCurrentOption();
         Route route = spec.routeState.tracker.getRoute();
 
-        ArrayHelper.requireNonNegative(4, "initialCapacity");
+        ArrayHelper.checkNonNegative(4, "initialCapacity");
         // The buffer starts with room for four entries and grows below as needed.
         Object[] info = new Object[4];
 
@@ -255,11 +255,11 @@ public class SegmentTextBuilder implements SvgSource {
                             zoneInfo = LocationUpdate2.DEFAULT_INSTANCE;
                         }
                         // Falls back to the default zone when the stop's zone id is unknown.
-                        Zone zone;
-                        if (Zone.getProvider().getAvailableIds().contains(zoneInfo.zoneId)) {
-                            zone = Zone.forId(zoneInfo.zoneId);
+                        DateTimeZone zone;
+                        if (DateTimeZone.getProvider().getAvailableIDs().contains(zoneInfo.zoneId)) {
+                            zone = DateTimeZone.forID(zoneInfo.zoneId);
                         } else {
-                            zone = Zone.getDefault();
+                            zone = DateTimeZone.getDefault();
                         }
 
                         CharSequence arrivalCharSeq = (CharSequence)
@@ -288,7 +288,7 @@ public class SegmentTextBuilder implements SvgSource {
                 // Grows the buffer when it is full before appending.
                 int capacity = info.length;
                 int next = x_start + 1;
-                int expanded = CapacityMath.expandCapacity(capacity, next);
+                int expanded = CollectionBuilder.expandedCapacity(capacity, next);
                 if (expanded > capacity) {
                     info = Arrays.copyOf(info, expanded);
                 }

@@ -97,20 +97,20 @@ public final class RouteSegment extends IconState {
             boundingBox = BoundingBox.DEFAULT;
         }
         // bits 1, 2 and 4 mark which of the three style numbers are set
-        int flags = boundingBox.north;
+        int flags = boundingBox.north_;
         StyleId fallback = BaseStyles.DEFAULT;
         // An unset flag bit, or a number StyleId.forNumber returns null for, falls back to
         // BaseStyles.DEFAULT. For example, north = 5 reads south and west but leaves the text
         // style at the default.
-        StyleId bodyStyle = (flags & 1) != 0 ? StyleId.forNumber(boundingBox.south) : null;
+        StyleId bodyStyle = (flags & 1) != 0 ? StyleId.forNumber(boundingBox.south_) : null;
         if (bodyStyle == null) {
             bodyStyle = fallback;
         }
-        StyleId textStyle = (boundingBox.north & 2) != 0 ? StyleId.forNumber(boundingBox.east) : null;
+        StyleId textStyle = (boundingBox.north_ & 2) != 0 ? StyleId.forNumber(boundingBox.east_) : null;
         if (textStyle == null) {
             textStyle = fallback;
         }
-        StyleId iconStyle = (boundingBox.north & 4) != 0 ? StyleId.forNumber(boundingBox.west) : null;
+        StyleId iconStyle = (boundingBox.north_ & 4) != 0 ? StyleId.forNumber(boundingBox.west_) : null;
         if (iconStyle == null) {
             iconStyle = fallback;
         }
@@ -124,10 +124,10 @@ public final class RouteSegment extends IconState {
         helper.putInt(this.lengthMeters, "lengthMeters");
         // Each getStyle call rebuilds the Quad, so the four style numbers are computed separately
         // from the same proto.
-        helper.putInt(((StyleId) getStyle().first).getNumber(), "polylineStyle");
-        helper.putInt(((StyleId) getStyle().second).getNumber(), "calloutBodyStyle");
-        helper.putInt(((StyleId) getStyle().third).getNumber(), "calloutTextStyle");
-        helper.putInt(((StyleId) getStyle().fourth).getNumber(), "iconStyle");
+        helper.putInt(((StyleId) getStyle().first).a(), "polylineStyle");
+        helper.putInt(((StyleId) getStyle().second).a(), "calloutBodyStyle");
+        helper.putInt(((StyleId) getStyle().third).a(), "calloutTextStyle");
+        helper.putInt(((StyleId) getStyle().fourth).a(), "iconStyle");
         return helper.toString();
     }
 }

@@ -144,7 +144,7 @@ public abstract class RuleEntry {
             ProtoStringHolder protoStringHolder = (ProtoStringHolder) bitmapHolder.pending.getAndSet(null);
             if (protoStringHolder != null) {
                 bitmapHolder.source.renderFactory.registerProvider(
-                        (TileProvider) protoStringHolder.getValue()
+                        (TileProvider) protoStringHolder.get()
                 );
             }
         }

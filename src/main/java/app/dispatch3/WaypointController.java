@@ -80,7 +80,7 @@ public final class WaypointController implements InstructionStyle {
      * presence bit: 1 for the type, 8 for the value.
      */
     public final void setWaypoints(int thumbnailType) {
-        ViewpointBuilder builder = (ViewpointBuilder) Thumbnail.DEFAULT.H();
+        ViewpointBuilder builder = (ViewpointBuilder) Thumbnail.DEFAULT_INSTANCE.H();
         NavigationEventType type = NavigationEventType.NAVIGATION_SET_WAYPOINTS;
         if (!builder.b.z()) {
             builder.r();
@@ -102,7 +102,7 @@ public final class WaypointController implements InstructionStyle {
      * Same as setWaypoints except for the event type.
      */
     public final void setWaypointsWithRouteToken(int thumbnailType) {
-        ViewpointBuilder builder = (ViewpointBuilder) Thumbnail.DEFAULT.H();
+        ViewpointBuilder builder = (ViewpointBuilder) Thumbnail.DEFAULT_INSTANCE.H();
         NavigationEventType type = NavigationEventType.NAVIGATION_SET_WAYPOINTS_WITH_ROUTE_TOKEN;
         if (!builder.b.z()) {
             builder.r();
@@ -132,7 +132,7 @@ public final class WaypointController implements InstructionStyle {
      * first sends pass 0.
      */
     public final void dispatch(ViewpointBuilder eventBuilder, int eventCaseId) {
-        w_2 setBuilder = (ThumbnailListBuilder) ThumbnailSet.DEFAULT.H();
+        w_2 setBuilder = (ThumbnailListBuilder) ThumbnailSet.DEFAULT_INSTANCE.H();
         if (!setBuilder.b.z()) {
             setBuilder.r();
         }

@@ -3,7 +3,7 @@ package app.dispatch4;
 import app.bridge2.ServiceClient;
 import layers.LayerFactory;
 import mapsettings.LayerSettings;
-import mapview.MapViewState;
+import mapstate.MapViewState;
 import common.MultiRoleTaskHandler;
 import logging.LogTag;
 

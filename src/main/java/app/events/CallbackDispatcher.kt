@@ -2,8 +2,8 @@ package app.events
 
 import android.accounts.Account
 import android.os.Trace
-import app.accounts.AccountBase
-import app.accounts.SpecialAccount
+import app.account.BaseAccount as AccountBase
+import app.account.AccountConstants
 import app.accounts.state.AccountStateHolder
 import app.auth.request.AccountTokenProvider
 import app.accounts.util.AccountHelpers
@@ -261,7 +261,7 @@ class CallbackDispatcher : ResultCallbackListener {
         Objects.requireNonNull(environment)
         val entry = CallbackAdapter(environment, 29)
         refresher.configService.get() as ConfigService
-        val lastRequestAccount = SpecialAccount.SIGNED_OUT
+        val lastRequestAccount = AccountConstants.SIGNED_OUT_ACCOUNT
         refresher.localeProvider.get() as LocaleProvider
         val lastRequestLocale = Locale.getDefault()
         val lastRequestTimestamp = environment.startTimeMs
@@ -730,20 +730,20 @@ class CallbackDispatcher : ResultCallbackListener {
                             holder.notify(oldAccount, oldAccount, true, true, StartupEvent.ACCOUNT_SWITCHED, changeAccount)
                         }
                     } else if (wasSignedOut) {
-                        holder.notify(SpecialAccount.SIGNED_OUT, newAccount, true, true, StartupEvent.ACCOUNT_SIGNED_IN, changeAccount)
+                        holder.notify(AccountConstants.SIGNED_OUT_ACCOUNT, newAccount, true, true, StartupEvent.ACCOUNT_SIGNED_IN, changeAccount)
                     } else {
                         Checks.checkState(wasUnknown)
                         if (isSignedOut) {
-                            holder.notify(SpecialAccount.SIGNED_OUT, SpecialAccount.UNKNOWN, true, false, null, changeAccount)
+                            holder.notify(AccountConstants.SIGNED_OUT_ACCOUNT, AccountConstants.UNKNOWN_ACCOUNT, true, false, null, changeAccount)
                         } else if (newAccount.isSignedIn()) {
                             // Going from unknown to signed in notifies without a startup event.
-                            holder.notify(newAccount, SpecialAccount.UNKNOWN, false, false, null, changeAccount)
+                            holder.notify(newAccount, AccountConstants.UNKNOWN_ACCOUNT, false, false, null, changeAccount)
                         } else {
                             // From unknown, an account that is neither signed in nor signed out is
                             // reported as a signed-out resolution.
                             holder.configService.get() as ConfigService
                             holder.notify(
-                                SpecialAccount.SIGNED_OUT,
+                                AccountConstants.SIGNED_OUT_ACCOUNT,
                                 newAccount,
                                 true,
                                 true,
@@ -859,7 +859,7 @@ class CallbackDispatcher : ResultCallbackListener {
             }
             19 -> (target as Startable).start()
             20 -> {
-                val account = (result.value() as AccountBase?) ?: SpecialAccount.UNKNOWN
+                val account = (result.value() as AccountBase?) ?: AccountConstants.UNKNOWN_ACCOUNT
                 val launcher = (target as Holder).delegate as LinkLauncher
                 // Special accounts are keyed by a fixed name instead of an account id.
                 val currentAccountId = if (account.isSignedOut()) {

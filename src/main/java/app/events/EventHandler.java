@@ -329,7 +329,7 @@ public final class EventHandler extends kt.h_2 {
                             } else {
                                 mapped = 6;
                             }
-                            eventHandle.a(mapped);
+                            eventHandle.record(mapped);
                         }
                     }
                     ((xr.g_2) state.h).l = modeEvent;

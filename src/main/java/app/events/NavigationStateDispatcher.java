@@ -103,7 +103,7 @@ import di.factory.RouteState;
 
 import reporting.ComplianceOutcome;
 import app.navigation.proto.Waypoint;
-import reporting.WaypointBuilder;
+import app.navigation.proto.RouteOptionsBuilder;
 
 import app.declutter.DeclutterState;
 import app.declutter.RouteLabelController;
@@ -112,8 +112,8 @@ import routes.Route;
 import routes.RouteContext;
 import routes.RouteKey;
 import navigation4.RoutePolylinePosition;
-import routes.RouteRequest;
-import routes.RouteResult;
+import navigation4.RouteRequest;
+import navigation4.RouteResult;
 import navigation4.RouteStep;
 
 import routestate.RouteStateHolder;
@@ -131,7 +131,7 @@ import app.navigation.core.ValueCache;
 
 import telemetry.Telemetry;
 
-import tiles.TileUpdate;
+import routeupdates.RouteLabelsUpdate;
 
 import tracing.TraceSection;
 import tracing.Tracing;
@@ -681,7 +681,7 @@ public final class NavigationStateDispatcher implements StateListener {
                                             int expectedSeconds = routeState.count;
                                             int elapsedSeconds = (int) (elapsedMs / 1000L);
                                             Duration.ofSeconds(elapsedSeconds - expectedSeconds);
-                                            WaypointBuilder waypointBuilder = (WaypointBuilder) Waypoint.DEFAULT_INSTANCE.H();
+                                            RouteOptionsBuilder waypointBuilder = (RouteOptionsBuilder) Waypoint.DEFAULT_INSTANCE.H();
                                             if (!waypointBuilder.b.z()) {
                                                 waypointBuilder.r();
                                             }
@@ -797,7 +797,7 @@ public final class NavigationStateDispatcher implements StateListener {
                 boolean cameraFlat = routeLabelController.refreshCameraState();
                 if (routeLabelController.wasCameraFlat != cameraFlat && routeLabelController.routeModel != null) {
                     routeLabelController.wasCameraFlat = cameraFlat;
-                    TileUpdate tileUpdate = routeLabelController.pendingRouteUpdate;
+                    RouteLabelsUpdate tileUpdate = routeLabelController.getTileState();
                     if (tileUpdate != null) {
                         routeLabelController.onRouteUpdate(tileUpdate);
                     }
@@ -839,18 +839,18 @@ public final class NavigationStateDispatcher implements StateListener {
                     // once.
                     if (declutter == DeclutterState.NOT_STARTED) {
                         routeLabelController.state = DeclutterState.AWAITING_DATA;
-                        TileUpdate tileUpdate2 = routeLabelController.pendingRouteUpdate;
+                        RouteLabelsUpdate tileUpdate2 = routeLabelController.getTileState();
                         if (tileUpdate2 != null) {
                             routeLabelController.onRouteUpdate(tileUpdate2);
                         }
                     } else if (declutter == DeclutterState.AWAITING_DATA) {
-                        TileUpdate tileUpdate3 = routeLabelController.pendingRouteUpdate;
+                        RouteLabelsUpdate tileUpdate3 = routeLabelController.getTileState();
                         if (tileUpdate3 != null) {
                             routeLabelController.onRouteUpdate(tileUpdate3);
                         }
                     }
                     if (previousRouteId != routeLabelController.lastRouteId) {
-                        TileUpdate tileUpdate4 = routeLabelController.pendingRouteUpdate;
+                        RouteLabelsUpdate tileUpdate4 = routeLabelController.getTileState();
                         if (tileUpdate4 != null) {
                             routeLabelController.onRouteUpdate(tileUpdate4);
                         }

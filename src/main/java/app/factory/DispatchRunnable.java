@@ -66,13 +66,13 @@ import app.navigation2.NavigationControllers;
 
 import app.observers.SetObserver;
 
-import app.pool.PooledConnection;
+import connection.PooledConnection;
 
 import app.providers.FutureProvider;
 
 import app.references.TrackedReference;
 
-import app.remote.RemoteCallException;
+import panorama.RemoteCallException;
 
 import app.requests.PendingRequest;
 

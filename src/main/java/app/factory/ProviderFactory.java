@@ -53,7 +53,7 @@ import app.requirements.RequirementsMonitor;
 import app.routeopts.RouteOptions;
 import app.routing.RoutingSettings;
 import throttling.ThrottledSender;
-import app.service.ServiceProvider;
+import services.ServiceProvider;
 import app.model.Settings2;
 import welvezo.WelvezoProcessor;
 import app.reporting.SettingsStore;

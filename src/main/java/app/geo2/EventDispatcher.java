@@ -16,10 +16,10 @@ import app.bridge2.NavigationBridge;
 import callbacks.ResultCallback;
 import camera.CameraController;
 import collections.ExecutorPolicy;
-import collections.FrozenMap;
+import collections.FilterMap;
 import collections.FrozenMapBuilder;
-import collections.ServiceRegistry;
-import collections.ServiceRegistryBuilder;
+import collect.ArrayFrozenMap;
+import collect.MapBuilder;
 import collections.SessionCollection;
 import colorstate.StateIndex;
 import common.ValueFactory;
@@ -43,11 +43,10 @@ import app.map.ProgressController;
 import app.map.ViewHolderRef;
 import futures.TaskListener;
 import geometry.GridSpec;
-import gmsclient.ApiClient;
-import gmsclient.ClientApi;
-import gmsclient.ClientService;
-import gmsclient.ParcelBinder;
-import gmsclient.TaskResultCallback;
+import app.gmsclient.ServiceClient;
+import app.gmsclient.ClientBuilder;
+import app.gmsclient.ClientService;
+import app.gmsclient.ServiceRequest;
 import app.events.EventHandler;
 import handles.TargetHandle;
 import heading.HeadingHint;
@@ -87,7 +86,7 @@ import clientparams.ProviderWrapper;
 import quirks.QuirkRegistry;
 import registry.RegistryHolder;
 import registry.RegistrySource;
-import render.RenderContext;
+import request.RequestContext;
 import results.ResultListener;
 import results.ResultOwner;
 import routeevents.RouteEvent;
@@ -95,16 +94,16 @@ import scheduling.ControlRunner;
 import scoring.Scorer;
 import scoring.ScoreBounds;
 import scoring.ScoreEntry;
-import scoring.ScoreKey;
+import picking.PickState;
 import services.ServiceHandler;
 import route.spec.CappedFilter;
 import route.spec.SessionBase;
 import sync.SyncTask;
 import text.TextUtil;
 import threading.LocationCallback;
-import threading.ThreadType;
+import app.worker.FeatureFlag;
 import viewbounds.ValueSupplier;
-import viewbounds.ViewInsetParams;
+import app.layout.RecyclerLayoutParams;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.internal.base.zaa;
@@ -298,7 +297,7 @@ public final class EventDispatcher implements RequestHandler, RemoteCall, Locati
     }
 
     @Override
-    public float scoreWeighted(ScoreKey id, RenderContext context, m0_2 screenPoint, Float weight, ScreenAnchor anchor) {
+    public float scoreWeighted(PickState id, RequestContext context, m0_2 screenPoint, Float weight, ScreenAnchor anchor) {
         RectHolder rect = (RectHolder) context.rects;
         r_2 latLng = weight != null ? ((NavigationBridge) context.bridge).toLatLngPoint(screenPoint) : ((NavigationBridge) context.bridge)
                 .toLatLngPoint(screenPoint);
@@ -349,9 +348,9 @@ public final class EventDispatcher implements RequestHandler, RemoteCall, Locati
     @Override
     public int getRightEdge(View child) {
         // Outer right edge: right plus the inset and the margin. For example, right 200, inset 8
-        // and margin 4 give 212. The layout params must be ViewInsetParams.
-        ViewGroup.MarginLayoutParams params = (ViewInsetParams) child.getLayoutParams();
-        return child.getRight() + 0 + ((ViewInsetParams) child.getLayoutParams()).insets.right + params.rightMargin;
+        // and margin 4 give 212. The layout params must be RecyclerLayoutParams.
+        ViewGroup.MarginLayoutParams params = (RecyclerLayoutParams) child.getLayoutParams();
+        return child.getRight() + 0 + ((RecyclerLayoutParams) child.getLayoutParams()).decorInsets.right + params.rightMargin;
     }
 
     public Uri getContentUri(File file, String authority) {
@@ -464,11 +463,11 @@ public final class EventDispatcher implements RequestHandler, RemoteCall, Locati
             case 4: {
                 Void ignored = (Void) result;
                 RegistryHolder regHolder = (RegistryHolder) this.target;
-                ThreadType uiThread = ThreadType.UI_THREAD;
-                FrozenMap executors = ExecutorPolicy.forThread(uiThread, regHolder.context);
-                ServiceRegistryBuilder builder = new ServiceRegistryBuilder(1);
+                FeatureFlag uiThread = FeatureFlag.UI_THREAD;
+                FilterMap executors = ExecutorPolicy.forThread(uiThread, regHolder.context);
+                MapBuilder builder = new MapBuilder(1);
 
-                ThreadType publisherThread = ThreadType.DANGEROUS_PUBLISHER_THREAD;
+                FeatureFlag publisherThread = FeatureFlag.DANGEROUS_PUBLISHER_THREAD;
                 Executor moduleExecutor = ExecutorFactory.executorFor(publisherThread, executors);
                 RegistrySource regSource = regHolder.source;
                 EventHandler handler = new EventHandler(0, BaseModule.class,
@@ -497,7 +496,7 @@ public final class EventDispatcher implements RequestHandler, RemoteCall, Locati
                         uiThread, serviceExecutor, 15);
                 builder.register(ServiceHandler.class, handler5);
 
-                ServiceRegistry registry = builder.build();
+                ArrayFrozenMap registry = builder.build();
                 Registrar registrar = (Registrar) regHolder.registrar;
                 registrar.register(regSource, registry);
                 // ready is set last, only after the registry has been registered.
@@ -512,11 +511,11 @@ public final class EventDispatcher implements RequestHandler, RemoteCall, Locati
 
     @Override
     public void accept(Object client, Object task) {
-        com.google.android.gms.common.internal.f_2 request = (ApiClient) client;
+        com.google.android.gms.common.internal.f_2 request = (ServiceClient) client;
         TaskCompletionSource completionSource = (TaskCompletionSource) task;
-        TaskResultCallback callback = new TaskResultCallback(0, completionSource);
+        app.gmsclient.ResultCallback callback = new app.gmsclient.ResultCallback(0, completionSource);
         zaa clientService = (ClientService) request.getService();
-        ParcelBinder parcelBinder = (ParcelBinder) this.target;
+        ServiceRequest parcelBinder = (ServiceRequest) this.target;
         // Parcel fields are positional, so writing the callback before the binder and sending code
         // 1 must match what the service reads.
         Parcel parcel = clientService.zaa();
@@ -578,10 +577,10 @@ public final class EventDispatcher implements RequestHandler, RemoteCall, Locati
 
     @Override
     public int getLeftEdge(View child) {
-        ViewGroup.MarginLayoutParams params = (ViewInsetParams) child.getLayoutParams();
+        ViewGroup.MarginLayoutParams params = (RecyclerLayoutParams) child.getLayoutParams();
         // Outer left edge: left minus the inset and the margin. For example, left 100, inset 8 and
         // margin 4 give 88.
-        return child.getLeft() - ((ViewInsetParams) child.getLayoutParams()).insets.left - params.leftMargin;
+        return child.getLeft() - ((RecyclerLayoutParams) child.getLayoutParams()).decorInsets.left - params.leftMargin;
     }
 
     @Override
@@ -614,7 +613,7 @@ public final class EventDispatcher implements RequestHandler, RemoteCall, Locati
         this.target = target;
     }
 
-    public EventDispatcher(ClientApi api, ParcelBinder binder) {
+    public EventDispatcher(ClientBuilder api, ServiceRequest binder) {
         this.kind = 2;
         this.target = binder;
     }
@@ -644,9 +643,9 @@ public final class EventDispatcher implements RequestHandler, RemoteCall, Locati
      * resolvable point. Otherwise the stored rect is offset by the point. For example,
      * (-10,-5,10,5) at point (100,200) gives (90,195,110,205).
      */
-    public ScoreBounds computeBounds(NavigationBridge label, ScoreKey categoryId, m0_2 span, ScreenAnchor length,
+    public ScoreBounds computeBounds(NavigationBridge label, PickState categoryId, m0_2 span, ScreenAnchor length,
                                      Float score) {
-        ScoreEntry entry = (ScoreEntry) ((FrozenMap) this.target).get(categoryId);
+        ScoreEntry entry = (ScoreEntry) ((FilterMap) this.target).get(categoryId);
         if (entry == null) {
             return null;
         }
@@ -744,7 +743,7 @@ public final class EventDispatcher implements RequestHandler, RemoteCall, Locati
     }
 
     @Override
-    public float evaluate(ScoreKey id, RenderContext context, m0_2 screenPoint, ScreenAnchor anchor) {
+    public float evaluate(PickState id, RequestContext context, m0_2 screenPoint, ScreenAnchor anchor) {
         return scoreWeighted(id, context, screenPoint, null, anchor);
     }
 
@@ -794,7 +793,7 @@ public final class EventDispatcher implements RequestHandler, RemoteCall, Locati
     }
 
     @Override
-    public float score(ScoreKey id, RenderContext context, m0_2 spatialId, ScreenAnchor anchor) {
+    public float score(PickState id, RequestContext context, m0_2 spatialId, ScreenAnchor anchor) {
         return this.scoreWeighted(id, context, spatialId, null, anchor);
     }
 
@@ -850,7 +849,7 @@ public final class EventDispatcher implements RequestHandler, RemoteCall, Locati
             builder.put(session.getRoute(), session.getFilter());
         }
 
-        FrozenMap map = builder.build(true);
+        FilterMap map = builder.build(true);
         CappedFilter filter = new CappedFilter(map, type);
 
         Iterator sessionIterator = sessions.iterator();

@@ -96,7 +96,7 @@ import app.navstate.MapEvent;
 import app.navstate.PickCallback;
 import app.navstate.ResultCallback;
 
-import ud.ShapeUnit;
+import app.units.ShapeUnit;
 import ud.ShapeUnitBuilder;
 
 import app.navigation.support.NavigationHelpers;

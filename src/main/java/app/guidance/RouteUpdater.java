@@ -429,7 +429,7 @@ public final class RouteUpdater {
                                                         if ((alert.bitField & 0x400000) != 0) {
                                                             TextMessage note = alert.note;
                                                             if (note == null) {
-                                                                note = TextMessage.DEFAULT_INSTANCE;
+                                                                note = TextMessage.defaultInstance;
                                                             }
                                                             String noteText = note.text;
                                                             if (!problemBuilder.b.z()) {

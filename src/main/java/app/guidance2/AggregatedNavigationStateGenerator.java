@@ -72,8 +72,8 @@ import metrics.ZwiebackUpdateCalls;
 import nav.guidance.GuidanceEvent;
 import nav.guidance.Segment;
 
-import navevents.NavStateEvent;
-import navevents.NavStateKind;
+import guidancestate.GuidanceState;
+import navstate.NavMode;
 
 import navigation4.GuidanceStep;
 import navigation4.RouteMetadata;
@@ -264,12 +264,12 @@ public final class AggregatedNavigationStateGenerator {
       routeInfoMessage.presenceBits |= 1;
       RouteInfo routeInfo = (RouteInfo) routeInfoBuilder.u();
 
-      NavStateEventBuilder eventBuilder = NavStateEvent.builder();
-      eventBuilder.setKind(NavStateKind.OFF);
+      NavStateEventBuilder eventBuilder = GuidanceState.builder();
+      eventBuilder.setKind(NavMode.OFF);
       eventBuilder.routeInfo = routeInfo;
       // An OFF state carries no route update, message, world status or guided state.
       eventBuilder.details = new NavStateDetails(null, null, null, null, null);
-      NavStateEvent state = eventBuilder.build();
+      GuidanceState state = eventBuilder.build();
       // The OFF state is published before guiding is cleared. The navStateSource lookup between
       // them throws NullPointerException when get() returns null, which leaves guiding unchanged.
       eventPublisher.updateOptions(state);
@@ -719,11 +719,11 @@ public final class AggregatedNavigationStateGenerator {
 
         NavStateDetails details =
             new NavStateDetails(routeUpdate, null, guidanceMessage, worldStatus, guidedState);
-        NavStateEventBuilder eventBuilder = NavStateEvent.builder();
-        eventBuilder.setKind(NavStateKind.GUIDING);
+        NavStateEventBuilder eventBuilder = GuidanceState.builder();
+        eventBuilder.setKind(NavMode.GUIDING);
         eventBuilder.routeInfo = routeInfo;
         eventBuilder.details = details;
-        NavStateEvent state = eventBuilder.build();
+        GuidanceState state = eventBuilder.build();
         this.eventPublisher.updateOptions(state);
 
         StatusInfo statusInfo = state.routeInfo.statusInfo;

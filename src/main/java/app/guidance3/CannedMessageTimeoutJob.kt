@@ -1,7 +1,7 @@
 package app.guidance3
 
 import alertgen.AlertResult
-import alertutil.buildErrorStatus
+import app.geo.util.buildErrorStatus
 import app.futures.FutureListener
 import clearcut.EventLogger
 import guidancerequest.DetailSpec
@@ -9,7 +9,7 @@ import java.time.Duration
 import kotlin.math.max
 import kotlin.time.toKotlinDuration
 import kotlinx.coroutines.delay
-import statuscodes.StatusCode
+import status.CanonicalCode as StatusCode
 
 internal class CannedMessageTimeoutJob(
 	private val owner: NavigationAlertGenerator,

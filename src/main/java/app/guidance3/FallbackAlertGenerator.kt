@@ -4,14 +4,14 @@ import alertcore.Alert
 import alertgen.AlertGenerator
 import alertgen.AlertResult
 import alerts.SilentPlayable
-import alertutil.buildErrorStatus
+import app.geo.util.buildErrorStatus
 import asyncapi.FutureHandle
 import common.ImmutableCollection
-import futureutil.wrapNullable
+import app.util2.CommonUtils.wrapNullable
 import guidancerequest.DetailSpec
 import app.navigation3.TextUtilsHelper
 import java.time.Duration
-import statuscodes.StatusCode
+import status.CanonicalCode as StatusCode
 
 /**
  * Always enabled, and every result is silent with OK status, so callers get a completed result

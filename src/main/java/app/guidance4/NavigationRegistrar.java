@@ -26,7 +26,7 @@ import common.MultiRoleTaskHandler;
 
 import app.map.MapKey;
 
-import app.registry.EventSource;
+import eventbus.EventSource;
 import app.registry.LifecycleRegistry;
 import eventbus.DispatchExecutors;
 

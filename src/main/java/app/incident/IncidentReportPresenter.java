@@ -33,12 +33,12 @@ import app.incident2.ClosureReport;
 import app.incident2.IncidentReportController;
 import app.drawable2.AndroidResource;
 import app.drawable2.DrawableValue;
-import resource.StringValue;
+import app.drawable2.StringValue;
 import route.RouteInfo;
 import routeoptions.RouteOption;
 import navigation4.RouteProgressState;
 import routing.RuleToken;
-import session.ClearcutController;
+import app.lazy.ClearcutController;
 import app.reporting.AccountSettingsStore;
 import settings.LongSettingKey;
 import app.reporting.SettingsStore;
@@ -175,7 +175,7 @@ public final class IncidentReportPresenter implements IncidentPresenter, Refresh
                 this.message = AndroidResource.stringById(R.string.PELVATOR_UGC_ROAD_CLOSURE_REROUTE_CONFIRMATION_NO_ROUTES_SUBTITLE);
                 CardUpdater.refresh(this);
             }
-        } else if(!((VotingConfig)sessionProvider.getSession()).isVotingEnabled()) {
+        } else if(!((VotingConfig)sessionProvider.get()).isVotingEnabled()) {
             this.host.onHide();
         } else {
             NavigationState navState = (NavigationState) this.host.navigationState;
@@ -305,7 +305,7 @@ public final class IncidentReportPresenter implements IncidentPresenter, Refresh
                     }
                 }
 
-                w_2 confirmBuilder = (RevisionBuilder)SourcePayload.DEFAULT_INSTANCE.H();
+                w_2 confirmBuilder = (RevisionBuilder)SourcePayload.defaultInstance.H();
 
                 if(!confirmBuilder.b.z()) {
                     confirmBuilder.r();

@@ -16,11 +16,11 @@ import com.google.android.libraries.navigation.internal.keystore.m0_2;
 import com.routeed.watchmykiddriver.R;
 
 import collect.ArrayHelper;
-import collect.ArrayItemList;
-import collect.ItemList;
-import collect.ItemListBuilder;
-import collect.ItemListFactory;
-import collect.StreamCollectors;
+import collect.EmptyLists;
+import collect.ImmutableList;
+import collect.ListBuilder;
+import collect.ElementIterator;
+import collections.FixedCollectors;
 import collect.ViewFinder;
 
 import app.adapter.DelegatingAdapter;
@@ -36,7 +36,7 @@ import app.holder2.TypedHolder;
 import mw.ImpressionLoggerHolder;
 import incidents.IncidentType;
 import app.core5.LazyProvider;
-import inject.Wrapper;
+import app.core5.Wrapper;
 import interaction.InteractionMode;
 import keys.ResourceKeys;
 import app.voice.SpeechFactory;
@@ -55,13 +55,13 @@ import app.drawable2.AndroidResource;
 import resource.Icons;
 import app.drawable2.Url;
 import route.request.ServiceHolder;
-import session.ClearcutController;
+import app.lazy.ClearcutController;
 import app.reporting.AccountSettingsStore;
-import settings.IntSettingKey;
+import app.reporting.SettingKey;
 import settings.LongSettingKey;
 import app.reporting.SettingsStore;
 import app.reporting.TokenKeys;
-import settings.TokenKeysSet;
+import app.reporting.TokenKey;
 import clientparams.ConfigAccessorBase;
 import clientparams.LazyValueHolder;
 import app.time.Clock;
@@ -94,8 +94,8 @@ public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implem
     public static final int DEFAULT_INDEX;
 
     public boolean isShown;
-    public ItemList primaryItems;
-    public ItemList overflowItems;
+    public ImmutableList primaryItems;
+    public ImmutableList overflowItems;
 
     public final ClearcutController sessionProvider;
     public final SettingsStore prefsStore;
@@ -114,10 +114,10 @@ public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implem
     public PelvatorReportPresenter(Context context, NavigationState navState, ServiceHolder services, ClearcutController clearcut, EventBus environment, SettingsStore store, CameraController componentProvider, SpeechFactory layoutProvider, Clock clock, ImpressionLoggerHolder impressionLogger, ActivityContext scheduler,
             Executor executor, Executor2 actionFactory, PresenterFactory factory, ConfigAccessorBase configAccessor, ClosureReport report, ReportAvailability reportAvailability, RouteSpec spec, BootstrapHelper bootstrap, CardUpdater updater, LazyValueHolder lazyValues) {
         super(navState, context, environment, configAccessor, componentProvider, layoutProvider, context.getResources(), clock, impressionLogger, scheduler, executor);
-        ItemListFactory listFactory = ItemList.FACTORY;
+        ElementIterator listFactory = ImmutableList.EMPTY_ITERATOR;
         // Both lists start empty and stay empty when mid-trip is off; getVisibleItems then falls
         // back to reportItems.items.
-        overflowItems = primaryItems = ArrayItemList.EMPTY;
+        overflowItems = primaryItems = EmptyLists.EMPTY;
         isShown = false;
         this.prefsStore = store;
         sessionProvider = clearcut;
@@ -146,20 +146,20 @@ public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implem
         if(reportAvailability.isPelvaTorEnabled()) {
             // Half the items rounded up, capped at 4 in mid-trip mode: 9 items give 5, capped to
             // 4; without mid-trip, 9 give 5.
-            primaryCount = Math.min((int)Math.ceil((double)(((ItemList)reportItems.items).size()) / 2.0), 4);
+            primaryCount = Math.min((int)Math.ceil((double)(((ImmutableList)reportItems.items).size()) / 2.0), 4);
         } else {
-            primaryCount = (int)Math.ceil((double)(((ItemList)reportItems.items).size()) / 2.0);
+            primaryCount = (int)Math.ceil((double)(((ImmutableList)reportItems.items).size()) / 2.0);
         }
 
-        ItemList items = (ItemList)reportItems.items;
+        ImmutableList items = (ImmutableList)reportItems.items;
         // Above 7 items the first 7 plus the "more" action are primary and the rest overflow: 10
         // items give 8 primary and 3 overflow. Exactly 7 stay all primary with no "more".
         if(reportAvailability.isPelvaTorEnabled() && items.size() > 7) {
-            ItemListBuilder listBuilder = new ItemListBuilder(4);
+            ListBuilder listBuilder = new ListBuilder(4);
             listBuilder.addAll(items.subList(0, 7));
             listBuilder.add(moreAction);
             primaryItems = listBuilder.build();
-            overflowItems = items.subList(7, items.size());
+            overflowItems = (ImmutableList) items.subList(7, items.size());
         } else if(reportAvailability.isPelvaTorEnabled()) {
             primaryItems = items;
         }
@@ -167,7 +167,7 @@ public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implem
         title = (String)reportItems.title;
         icon = RequestBuilder.iconFor(ResourceKeys.PROMPT);
 
-        IntSettingKey countKey = TokenKeys.SAFETY_PROMPT_COUNT;
+        SettingKey countKey = TokenKeys.SAFETY_PROMPT_COUNT;
         AccountSettingsStore accountStore = (AccountSettingsStore)prefsStore;
         // The safety text shows on the first three constructions only. The counter is not written
         // once it reaches 3.
@@ -242,7 +242,7 @@ public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implem
      * was added, so an empty or already-stored set causes no write.
      */
     public final void storeSelectedTypes(final Set types) {
-        TokenKeysSet key = TokenKeys.REPORT_TYPE_SET;
+        TokenKey key = TokenKeys.REPORT_TYPE_SET;
         AccountSettingsStore settingsStore = (AccountSettingsStore)this.prefsStore;
         EnumSet set = settingsStore.getEnumSet(key, ReportStatus.class);
         int changed = 0;
@@ -259,12 +259,12 @@ public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implem
             settingsStore.putEnumSet(key, set);
         }
     }
-    public final ItemList getVisibleItems() {
+    public final ImmutableList getVisibleItems() {
         if(availability.isPelvaTorEnabled()) {
             return this.primaryItems;
         }
 
-        return (ItemList)reportItems.items;
+        return (ImmutableList)reportItems.items;
     }
 
     /**
@@ -277,12 +277,12 @@ public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implem
 
         ReportAvailability check = this.availability;
         if(check.isPelvaTorEnabled()) {
-            Set incidentTypeSet = (Set)routeSpec.getIncidentTypes().stream().map(FunctionSwitch.CONVERTER_24).collect(StreamCollectors.TO_SET);
+            Set incidentTypeSet = (Set)routeSpec.getIncidentTypes().stream().map(FunctionSwitch.CONVERTER_24).collect(FixedCollectors.TO_SET);
             this.storeSelectedTypes(incidentTypeSet);
         } else if(check.isReportAnythingAvailable()) {
             this.storeSelectedTypes(routeSpec.getTypes());
         } else {
-            TokenKeysSet key = TokenKeys.INCIDENT_TYPE_SET;
+            TokenKey key = TokenKeys.INCIDENT_TYPE_SET;
             AccountSettingsStore settingsStore = (AccountSettingsStore)this.prefsStore;
             EnumSet enumSet = settingsStore.getEnumSet(key, UserIncidentType.class);
             List typeList = this.routeSpec.getTypeList();

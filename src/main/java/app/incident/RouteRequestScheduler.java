@@ -9,7 +9,7 @@ import app.dispatch5.EventHandler;
 import app.holder3.TypedHolder;
 import app.map.SwitchingDelegate;
 import app.maps.MapView;
-import app.markers.MarkerContext;
+import app.callout.CalloutManager;
 import app.navigation4.LatLngBoundsDto;
 import app.navstate.MapEvent;
 import app.overlay.DataSource;
@@ -42,7 +42,7 @@ import labels.LabelSet;
 
 import maps.render.TileProvider;
 
-import navigation4.RuleMatcher;
+import navigation4.RouteProgressState;
 import navigation4.RuleToken;
 
 import app.messages2.Anchor;
@@ -138,7 +138,7 @@ public final class RouteRequestScheduler {
 
     public RouteRequestScheduler(
             MapView dispatcher,
-            MarkerContext callbacks,
+            CalloutManager callbacks,
             TypedHolder workers,
             MapEvent mapView,
             Context context,
@@ -241,7 +241,7 @@ public final class RouteRequestScheduler {
     public synchronized SessionBase createSession(RuleToken destination, EventHandler handler, boolean isSelected) {
         SessionBase newSession;
         if ((Boolean) this.pendingList) {
-            MarkerContext markers = (MarkerContext) this.callbacks;
+            CalloutManager markers = (CalloutManager) this.callbacks;
 
             SwitchingDelegate delegate = (SwitchingDelegate) this.store;
             delegate.getClass();
@@ -254,7 +254,7 @@ public final class RouteRequestScheduler {
             RouteFilter filter = (RouteFilter) this.router;
             Objects.requireNonNull(filter);
             builder.filter = filter;
-            builder.cache = m0_2.B(((RuleMatcher) destination).location);
+            builder.cache = m0_2.B(((RouteProgressState) destination).location);
             builder.setType(RouteFeatureType.REMOVE_WAYPOINT);
             builder.setPriority(0);
             builder.extra = MapIcons.getDefaultAnchor();
@@ -330,7 +330,7 @@ public final class RouteRequestScheduler {
         }
 
         w_2 routeBuilder = (SubBuilder) Route.defaultInstance.H();
-        g0_2 location = ((RuleMatcher) chargePoint).location;
+        g0_2 location = ((RouteProgressState) chargePoint).location;
         location.getClass();
         // The destination location becomes the route's segments (bit 1), and the default screen
         // anchor sets its phase (bit 2).

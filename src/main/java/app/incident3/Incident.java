@@ -55,7 +55,7 @@ import de.LabelInfo;
 import xd.CountPair;
 import image.ImageFormat;
 import image.ProblemType;
-import image.ImageSpec;
+import image.Style;
 import js.ProtoExtensions;
 
 import app.shared.AppUtils;
@@ -627,13 +627,13 @@ public final class Incident implements Serializable {
         } else {
             origin = null;
         }
-        ImageSpec icon = alert.icon;
+        Style icon = alert.icon;
         // Zero means the icon has no encoding bit. Otherwise the mapped legacy encoding is kept,
         // and a mapped 0 becomes 1, so a present value never collides with the absent marker that
         // toString prints as "null".
         int lanesAffected;
-        if (((icon == null ? ImageSpec.DEFAULT_INSTANCE : icon).presenceBits & 2) != 0) {
-            int encoding = AppUtils.mapLegacyEncoding((icon == null ? ImageSpec.DEFAULT_INSTANCE : icon).encoding);
+        if (((icon == null ? Style.DEFAULT_INSTANCE : icon).presenceBits & 2) != 0) {
+            int encoding = AppUtils.mapLegacyEncoding((icon == null ? Style.DEFAULT_INSTANCE : icon).encoding);
             lanesAffected = encoding == 0 ? 1 : encoding;
         } else {
             lanesAffected = 0;

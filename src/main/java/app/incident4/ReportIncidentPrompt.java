@@ -95,12 +95,12 @@ public final class ReportIncidentPrompt extends PromptLayoutBase<PromptContext> 
     Integer matchParent = -1;
     LayoutParam rootWidth = ViewProperties.layoutWidth(matchParent);
     PromptValue height = PromptValue.HEIGHT;
-    AttrBinding rootHeight = ViewProperties.bind(ViewAttribute.LAYOUT_HEIGHT, height);
+    AttrBinding rootHeight = ViewProperties.visibilityNode(ViewAttribute.LAYOUT_HEIGHT, height);
     PromptValue dismiss = PromptValue.DISMISS;
     VmFunctionAdapter dismissAdapter = new VmFunctionAdapter(dismiss, 0);
     // A tap that reaches the root, on the scrim or outside the sheet, reads PromptValue.DISMISS,
     // which calls onHide on the presenter.
-    AttrBinding rootClick = ViewProperties.bind(ViewAttribute.ON_CLICK, dismissAdapter);
+    AttrBinding rootClick = ViewProperties.visibilityNode(ViewAttribute.ON_CLICK, dismissAdapter);
     Class<View> viewClass = View.class;
     // The scrim is listed before the sheet, so the sheet draws over it. The scrim is black at 0.6
     // alpha and is shown only when SCRIM_VISIBLE holds.
@@ -114,7 +114,7 @@ public final class ReportIncidentPrompt extends PromptLayoutBase<PromptContext> 
     };
     ViewNode scrim = new ViewNode(viewClass, scrimParams);
     PromptValue promptWidthValue = PromptValue.PROMPT_WIDTH;
-    AttrBinding sheetWidth = ViewProperties.bind(ViewAttribute.LAYOUT_WIDTH, promptWidthValue);
+    AttrBinding sheetWidth = ViewProperties.visibilityNode(ViewAttribute.LAYOUT_WIDTH, promptWidthValue);
     Integer wrapContent = -2;
     LayoutParam sheetHeight = ViewProperties.layoutHeight(wrapContent);
     LayoutParam sheetGravity = ViewProperties.layoutGravity(80);
@@ -124,17 +124,17 @@ public final class ReportIncidentPrompt extends PromptLayoutBase<PromptContext> 
     Class<ImageView> imageViewClass = ImageView.class;
     LayoutElement[] shadowImageParams = {
       ViewProperties.layoutWidth(matchParent),
-      ViewProperties.imageResource(R.drawable.nav_prompt_above_shadow_rounded_corners)
+      ViewProperties.src(R.drawable.nav_prompt_above_shadow_rounded_corners)
     };
     LayoutElement[] shadowFrameParams = {
       shadowFrameWidth, shadowFrameHeight, new ViewNode(imageViewClass, shadowImageParams)
     };
     LayoutGroup shadowFrame = new ViewNode(shadowFrameClass, shadowFrameParams);
     shadowFrame.addChildren(
-        ViewProperties.showIf(ViewProperties.value(PromptLayoutValue.SHADOW_VISIBLE)));
+        ViewProperties.visibilityInvisible(ViewProperties.value(PromptLayoutValue.SHADOW_VISIBLE)));
     VmFunctionAdapter topMarginValue = ViewProperties.value(PromptLayoutValue.TOP_MARGIN);
     AttrBinding sheetTopMargin =
-        ViewProperties.bind(ViewAttribute.LAYOUT_MARGIN_TOP, topMarginValue);
+        ViewProperties.visibilityNode(ViewAttribute.LAYOUT_MARGIN_TOP, topMarginValue);
     Boolean noFontPadding = Boolean.FALSE;
     // The sheet is clickable and focusable, so taps on it are consumed here and do not fall
     // through to the root's dismiss click.
@@ -143,11 +143,11 @@ public final class ReportIncidentPrompt extends PromptLayoutBase<PromptContext> 
     ViewAttribute onTouch = ViewAttribute.ON_TOUCH;
     TouchAction touchAction = TouchAction.INSTANCE;
     NullCallback nullCallback = NullCallback.INSTANCE;
-    LayoutParam sheetTouch = ViewProperties.bindStatic(onTouch, touchAction, nullCallback);
+    LayoutParam sheetTouch = ViewProperties.staticAttribute(onTouch, touchAction, nullCallback);
     Class<FrameLayout> bannerFrameClass = FrameLayout.class;
     PromptValue bannerPresent = PromptValue.COOLDOWN_BANNER_PRESENT;
     BoundParam bannerVisibility =
-        ViewProperties.showIf(new VmFunctionWrapper(bannerPresent, 1));
+        ViewProperties.visibilityInvisible(new VmFunctionWrapper(bannerPresent, 1));
     LayoutParam bannerWidth = ViewProperties.layoutWidth(matchParent);
     LayoutParam bannerHeight = ViewProperties.layoutHeight(wrapContent);
     // The banner and the prompt card use the same two padding sets: 8 on top and both sides, or
@@ -208,7 +208,7 @@ public final class ReportIncidentPrompt extends PromptLayoutBase<PromptContext> 
         ViewProperties.conditional(
             paddingCondition, promptWidePadding, new ParamList(promptNarrowPaddingParams));
     PromptValue ue3Params = PromptValue.UE3_PARAMS;
-    AttrBinding promptUe3 = ViewProperties.bindUe3(Ue3Keys.UE3_PARAMS, ue3Params);
+    AttrBinding promptUe3 = ViewProperties.visibilityNode(Ue3Keys.UE3_PARAMS, ue3Params);
     DayNightValue promptColor =
         b_2.i(
             AndroidResource.colorById(R.color.mod_google_white),
@@ -240,7 +240,7 @@ public final class ReportIncidentPrompt extends PromptLayoutBase<PromptContext> 
         ViewProperties.visibility(new VmFunctionWrapper(headerFlow, 1));
     // Zero width plus weight 1 lets the text column take whatever width the pick state and close
     // button leave. This only works because the header row is a horizontal LinearLayout.
-    LayoutParam textColumnWidth = ViewProperties.widthDimension(Dimension.of(0));
+    LayoutParam textColumnWidth = ViewProperties.layoutWidthValue(Dimension.of(0));
     LayoutParam textColumnHeight = ViewProperties.layoutHeight(wrapContent);
     LayoutParam textColumnWeight = ViewProperties.layoutWeight(1.0F);
     LayoutParam textColumnOrientation = ViewProperties.orientation(one);
@@ -259,7 +259,7 @@ public final class ReportIncidentPrompt extends PromptLayoutBase<PromptContext> 
     Class<TextView> titleClass = TextView.class;
     Class<LinearLayout> textColumnClass = LinearLayout.class;
     Class<LinearLayout> headerRowClass = LinearLayout.class;
-    LayoutParam titleEllipsize = ViewProperties.ellipsizeEnd();
+    LayoutParam titleEllipsize = ViewProperties.ellipsize();
     LayoutParam titleFontPadding = ViewProperties.includeFontPadding(noFontPadding);
     Integer viewStart = 5;
     LayoutParam titleAlignment = ViewProperties.textAlignment(viewStart);
@@ -276,13 +276,13 @@ public final class ReportIncidentPrompt extends PromptLayoutBase<PromptContext> 
       titleEllipsize,
       titleFontPadding,
       titleAlignment,
-      ViewProperties.bind(text, headline)
+      ViewProperties.visibilityNode(text, headline)
     };
     ViewNode title = new ViewNode(titleClass, titleParams);
     Class<TextView> subtitleClass = TextView.class;
     PromptValue subtitlePresent = PromptValue.SUBTITLE_PRESENT;
     LayoutElement[] subtitleParams = {
-      ViewProperties.showIf(new VmFunctionWrapper(subtitlePresent, 1)),
+      ViewProperties.visibilityInvisible(new VmFunctionWrapper(subtitlePresent, 1)),
       ViewProperties.layoutWidth(matchParent),
       ViewProperties.layoutHeight(wrapContent),
       ViewProperties.paddingStart(paddingLarge),
@@ -291,10 +291,10 @@ public final class ReportIncidentPrompt extends PromptLayoutBase<PromptContext> 
       TextStyles.secondaryTextColor(),
       ViewProperties.textSize(Dimension.ofScaled(14)),
       ViewProperties.maxLines(one),
-      ViewProperties.ellipsizeEnd(),
+      ViewProperties.ellipsize(),
       ViewProperties.includeFontPadding(noFontPadding),
       ViewProperties.textAlignment(viewStart),
-      ViewProperties.bind(text, PromptValue.SUBTITLE)
+      ViewProperties.visibilityNode(text, PromptValue.SUBTITLE)
     };
     LayoutElement[] textColumnParams = {
       textColumnVisibility,
@@ -334,7 +334,7 @@ public final class ReportIncidentPrompt extends PromptLayoutBase<PromptContext> 
     ParamList listPaddings = new ParamList(listPaddingParams);
     Dimension paddingMedium = ReportIncidentPrompt.PADDING_MEDIUM;
     LayoutElement[] listMarginParams = {
-      ViewProperties.marginStart(paddingMedium), ViewProperties.marginEnd(paddingMedium)
+      ViewProperties.layoutMarginStart(paddingMedium), ViewProperties.layoutMarginEnd(paddingMedium)
     };
     ParamList listMargins = new ParamList(listMarginParams);
     GridLayoutFactory gridLayout = new GridLayoutFactory(new Object[] {2});
@@ -345,13 +345,13 @@ public final class ReportIncidentPrompt extends PromptLayoutBase<PromptContext> 
       listHeight,
       listPaddings,
       listMargins,
-      ViewProperties.bindRecyclerStatic(layoutManager, gridLayout, nullCallback),
-      ViewProperties.bind(onTouch, PromptValue.LIST_TOUCH_LISTENER),
+      ViewProperties.staticAttribute(layoutManager, gridLayout, nullCallback),
+      ViewProperties.visibilityNode(onTouch, PromptValue.LIST_TOUCH_LISTENER),
       ViewProperties.focusable()
     };
     RecyclerViewType recyclerViewType = GmmRecyclerView.ed;
     LayoutParam linearLayoutManager =
-        ViewProperties.bindRecyclerStatic(
+        ViewProperties.staticAttribute(
             layoutManager, new LinearLayoutFactory(new Object[] {one}), nullCallback);
     ListAdapterProvider adapterProvider = new ListAdapterProvider(0);
     ViewAttribute listAdapter = ViewAttribute.LIST_ADAPTER;
@@ -416,7 +416,7 @@ public final class ReportIncidentPrompt extends PromptLayoutBase<PromptContext> 
       new ViewNode(promptClass, promptParams)
     };
     ViewNode sheet = new ViewNode(sheetClass, sheetParams);
-    AttrBinding rootTouch = ViewProperties.bind(onTouch, PromptValue.ROOT_TOUCH_LISTENER);
+    AttrBinding rootTouch = ViewProperties.visibilityNode(onTouch, PromptValue.ROOT_TOUCH_LISTENER);
     PromptValue accessibilityDelegate = PromptValue.ACCESSIBILITY_DELEGATE;
     LayoutElement[] rootParams = {
       rootWidth,
@@ -425,7 +425,7 @@ public final class ReportIncidentPrompt extends PromptLayoutBase<PromptContext> 
       scrim,
       sheet,
       rootTouch,
-      ViewProperties.bind(ViewAttribute.ACCESSIBILITY_DELEGATE, accessibilityDelegate)
+      ViewProperties.visibilityNode(ViewAttribute.ACCESSIBILITY_DELEGATE, accessibilityDelegate)
     };
     return new ViewNode(rootClass, rootParams);
   }

@@ -1,6 +1,6 @@
 package app.layout;
 
-import config.Config;
+import app.config7.RequestOptions;
 import image.TravelMode;
 import app.core5.LazyProvider;
 import source.ConfigSource;
@@ -33,7 +33,7 @@ public final class ComponentFactory {
      * Throws NullPointerException if an argument or the provider's value is null. The value must
      * be a ConfigSource.
      */
-    public ComponentNode create(final Config path, final TravelMode mode) {
+    public ComponentNode create(final RequestOptions path, final TravelMode mode) {
         return new ComponentNode(
                 Objects.requireNonNull((ConfigSource) this.provider.get()),
                 Objects.requireNonNull(path),

@@ -1,6 +1,6 @@
 package app.layout;
 
-import config.Config;
+import app.config7.RequestOptions;
 import image.TravelMode;
 import source.ConfigSource;
 
@@ -10,10 +10,10 @@ import source.ConfigSource;
  */
 public final class ComponentNode {
     public final ConfigSource source;
-    public final Config path;
+    public final RequestOptions path;
     public final TravelMode mode;
 
-    public ComponentNode(ConfigSource source, Config path, TravelMode mode) {
+    public ComponentNode(ConfigSource source, RequestOptions path, TravelMode mode) {
         this.source = source;
         this.path = path;
         this.mode = mode;

@@ -16,7 +16,7 @@ public abstract class MapsConfig {
     public static final TypedHolder mapsInfo;
 
     static {
-        MappingFunction mappingFunction = MappingFunction.DEFAULT;
+        MappingFunction mappingFunction = MappingFunction.MAPPER_24;
         Object[] values = ArrayConstants.EMPTY_OBJECTS;
         CounterSourceConfig mapsFilter =
                 new CounterSourceConfig(

@@ -137,7 +137,7 @@ public final class CalloutFactory {
     if (!rb2.b.z()) rb2.r();
     Route route = (Route)rb2.b;
     route.kind |= 2;
-    route.phase = sa.number;
+    route.phase_ = sa.value;
     if (!mb2.b.z()) mb2.r();
     Plan plan = (Plan)mb2.b;
     plan.waypoints = (Route)rb2.u();
@@ -260,7 +260,7 @@ public final class CalloutFactory {
     }
     Route route = (Route)rb2.b;
     // Same anchor, flags and values as in buildMarkerWithText.
-    route.phase = sa.number;
+    route.phase_ = sa.value;
     route.kind |= 2;
     if (!mb.b.z()) {
       mb.r();

@@ -3,10 +3,13 @@ package app.messages2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.t1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
 public final class IconStyle extends c0_2 implements l1 {
+    public t0_2 entries = t1_2.e;
     private static volatile q1_2 PARSER;
     public static final IconStyle DEFAULT_INSTANCE = new IconStyle();
     static {

@@ -48,6 +48,8 @@ public final class ShapeStyles extends c0_2 implements l1
     public static final b0_2 shadowStyle;
     public static final b0_2 gradientStyle;
     public static final b0_2 opacityStyle;
+    /** The extension whose value is a ShapeUnit. */
+    public static final b0_2 SHAPE_UNIT_EXTENSION;
     public static final b0_2 colorStyle;
     public static final b0_2 lineStyle;
     public static final b0_2 dashStyle;
@@ -124,6 +126,7 @@ public final class ShapeStyles extends c0_2 implements l1
         gradientStyle = c0_2.N(container, timedLabel, timedLabel, null, 25000008, message);
         final ShapeUnit shapeUnit = ShapeUnit.defaultInstance;
         opacityStyle = c0_2.N(container, shapeUnit, shapeUnit, null, 25000009, message);
+        SHAPE_UNIT_EXTENSION = opacityStyle;
         final FeatureRef featureRef = FeatureRef.defaultInstance;
         colorStyle = c0_2.N(container, featureRef, featureRef, null, 25000010, message);
         final ShapeIndex shapeIndex = ShapeIndex.defaultInstance;

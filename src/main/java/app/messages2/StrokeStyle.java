@@ -9,6 +9,9 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class StrokeStyle extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final StrokeStyle DEFAULT_INSTANCE = new StrokeStyle();
+    public int bitField0;
+    public int color;
+    public ViewportSize size;
     static {
         DEFAULT_INSTANCE.C();
         c0_2.bk_3.put(StrokeStyle.class, DEFAULT_INSTANCE);

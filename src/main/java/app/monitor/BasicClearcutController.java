@@ -27,7 +27,7 @@ import collect.FrozenSet;
 import java.util.ListIterator;
 
 import common.ProtoStringHolder;
-import common.ValueHolder;
+import common.FormatOptions;
 
 import config.ConfigHolder;
 
@@ -203,7 +203,7 @@ public final class BasicClearcutController implements CountersController, Parame
      */
     public final void updateFlushTimer() {
         NavConfig navConfig =
-                (NavConfig) ((ValueHolder) configProvider.get()).getConfig(NavConfig.defaultInstance);
+                (NavConfig) ((FormatOptions) configProvider.get()).or(NavConfig.defaultInstance);
         long flushInterving = navConfig.bearing;
 
         if (flushInterving <= 0L || listeners.isEmpty()) {
@@ -289,7 +289,7 @@ public final class BasicClearcutController implements CountersController, Parame
                 listeners.add(landingMarker);
                 if (firstListener) {
                     ListenerRegistry registry =
-                            (ListenerRegistry) ((ValueHolder) parametersProvider.get()).getOrNull();
+                            (ListenerRegistry) ((FormatOptions) parametersProvider.get()).orNull();
                     // With no registry, no parameter updates arrive, and the flush timer is never
                     // scheduled by this class.
                     if (registry != null) {
@@ -334,7 +334,7 @@ public final class BasicClearcutController implements CountersController, Parame
             lastListener = listeners.remove(landingMarker) && listeners.isEmpty();
             if (lastListener) {
                 ListenerRegistry registry =
-                        (ListenerRegistry) ((ValueHolder) parametersProvider.get()).getOrNull();
+                        (ListenerRegistry) ((FormatOptions) parametersProvider.get()).orNull();
                 if (registry != null) {
                     Registration registration = (Registration) registry.registrations.remove(this);
                     if (registration != null) {
@@ -489,7 +489,7 @@ public final class BasicClearcutController implements CountersController, Parame
      */
     public final Set getFlagSet() {
         synchronized (this) {
-            Optional flagsOpt = Optional.ofNullable(((ValueHolder) flagsProvider.get()).getOrNull());
+            Optional flagsOpt = Optional.ofNullable(((FormatOptions) flagsProvider.get()).orNull());
             if (flagsOpt.isPresent()) {
                 if (flagsOpt.get() != null) {
                     throw new ClassCastException();

@@ -7,7 +7,7 @@ import app.events.MultiplexHandler;
 import app.holder3.TypedHolder;
 import app.navigation.SupplierDispatch;
 import app.navigation3.ActivityContext;
-import app.navigation3.AggregateFuture;
+import app.navigation3.TaskFuture;
 import app.navigation3.CallableTask;
 import app.navigation3.UnitInstance;
 import app.navigation3.Values;
@@ -30,7 +30,7 @@ import com.google.android.libraries.navigation.internal.alk.a1_2;
 import com.google.android.libraries.navigation.internal.alk.o_2;
 import com.google.android.libraries.navigation.internal.alk.w_2;
 
-import common.AbsentValue;
+import common.EmptyFormatOptions;
 import common.CacheWrapper;
 import common.FormatOptions;
 import common.ProtoStringHolder;
@@ -284,7 +284,7 @@ public final class CrashReporter {
         // The file holds one long, the epoch-millisecond time of the last crash. A missing, short
         // or unreadable file leaves lastTimestamp absent.
         boolean exists = atomicFile.getBaseFile().exists();
-        FormatOptions lastTimestamp = AbsentValue.INSTANCE;
+        FormatOptions lastTimestamp = EmptyFormatOptions.INSTANCE;
         if (exists) {
             try (DataInputStream dis = new DataInputStream(atomicFile.openRead())) {
                 Long value = dis.readLong();
@@ -381,7 +381,7 @@ public final class CrashReporter {
                 ImmutableList flushes = ImmutableList.copyOf((Collection) pendingFlushes.values());
                 Callable callable = com.bumptech.glide.f_2.s(Values.RESULT);
                 // All timed flushes are combined into one future that runs on executor.
-                AggregateFuture combined = new AggregateFuture(flushes, false, false);
+                TaskFuture combined = new TaskFuture(flushes, false, false);
                 combined.task = new CallableTask(combined, callable, executor);
                 combined.start();
                 // flushTasks run after the combined flush only if any are queued; DeferredAction

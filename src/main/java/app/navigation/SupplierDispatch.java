@@ -80,7 +80,7 @@ import app.settings.provider.SettingsProvider;
 import welvezo.EmptyWelvezoProcessor;
 import app.status.StatusSnapshotProvider;
 import app.store.ComputationContext;
-import app.tasks.IndexedTask;
+import callbacks.IndexedTask;
 import app.tasks.source.TaskSource;
 import app.time.Clock;
 import tracing.TraceSection;

@@ -36,7 +36,7 @@ import app.view.CardPresenter;
 import app.view.CardUpdater;
 
 import appcontext.AppContext;
-import banners.BannerController;
+import app.banner.BannerController;
 import camera.LocationProvider;
 import app.clearcut.ClearcutController;
 import app.incident2.ClosureReport;
@@ -80,7 +80,7 @@ import app.incident.ui.PromptDependencies;
 import prompts.PromptScheduler;
 import proto.TravelModeProto;
 import render.RendererHolder;
-import reportcontext.ReportContext;
+import app.context.ReportContext;
 import pelvator.report.ReportAvailability;
 import reports.ReportManager;
 import pelvator.report.ReportModeSelector;

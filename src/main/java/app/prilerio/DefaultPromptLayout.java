@@ -109,7 +109,7 @@ public final class DefaultPromptLayout extends PromptItemsLayout<PromptModel>   
                                 ViewProperties.layoutWidthValue(Dimension.ofDp(24)),
                                 ViewProperties.layoutHeightValue(Dimension.ofDp(24))})})});
         // Visibility follows SHOW_PROGRESS.
-        progressFrame.addProperties(ViewProperties.visibleIf(PromptStateAttribute.SHOW_PROGRESS));
+        progressFrame.addProperties(ViewProperties.visibilityInvisible(PromptStateAttribute.SHOW_PROGRESS));
 
         // Icon size and drawable come from state. The width comes from
         // PromptStateAttribute.ICON_WIDTH and the height from PromptButtonAttribute.ICON_HEIGHT.

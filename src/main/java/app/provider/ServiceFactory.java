@@ -26,12 +26,12 @@ import bootstrap.StartupProvider;
 import clientparams.LazyValueHolder;
 import common.EmptyValue;
 import app.core5.Wrapper;
-import concurrency.JobContext;
+import kotlin.coroutines.CoroutineContext;
 import config.ConfigService;
 import context.AppContext;
 import data.DataStore;
 import deferred.DeferredFactory;
-import events.EventSource;
+import eventbus.EventSource;
 import app.navigation3.ActivityContext;
 import app.navigation3.BackgroundExecutor;
 import app.navigation3.PendingResult;
@@ -153,8 +153,8 @@ public final class ServiceFactory implements Provider3 {
                         (ExecutorRegistry) holder.create();
                 return (BackgroundExecutor)((ExecutorRegistryImpl)settingsProvider5).getExecutor(FeatureFlag.GMM_STORAGE);
             case 21:
-                JobContext appScope =
-                        (JobContext) holder.create();
+                CoroutineContext appScope =
+                        (CoroutineContext) holder.create();
                 // A new RootJob is added to the app scope's context before the scope is built.
                 return Scopes.scopeOf(appScope.plus(new RootJob(null)));
 

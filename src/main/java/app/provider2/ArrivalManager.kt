@@ -16,7 +16,7 @@ import com.google.android.libraries.navigation.internal.alk.x_2
 
 import common.SharedFactory
 
-import commonproto.ProtoTravelMode
+import image.TravelMode as ProtoTravelMode
 
 import navigation4.Route
 import directions.Step

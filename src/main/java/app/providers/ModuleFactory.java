@@ -32,7 +32,7 @@ import app.navstatus.AppStatusHolder;
 import app.navstatus.NavigationStatusHolder;
 import app.registry.ServiceRegistry;
 import app.reporting.SettingsStore;
-import app.service.ServiceProvider;
+import services.ServiceProvider;
 import app.service.ServiceSource;
 import app.settings.SettingsController;
 import app.shared.AppUtils;

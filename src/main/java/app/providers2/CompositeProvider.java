@@ -4,8 +4,8 @@ import app.providers2.a_2;
 
 import app.config9.c_2;
 
-import app.core5.d_2;
-import app.core5.g_2;
+import xk.d_2;
+import xk.g_2;
 
 public final class CompositeProvider implements d_2 {
     public final g_2 sourceProvider;

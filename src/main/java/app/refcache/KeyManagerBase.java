@@ -17,7 +17,7 @@ import app.messages2.TripSummary;
 
 import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.crypto.tink.shaded.protobuf.h0_2;
-import com.google.crypto.tink.shaded.protobuf.i;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
 
 import notifications.NotificationBuilder;
 
@@ -298,7 +298,7 @@ public abstract class KeyManagerBase {
     public abstract String getKeyType();
     public abstract parsers.KeyParser getKeyParser();
     public abstract KeyTemplateList getKeyTemplates();
-    public abstract com.google.crypto.tink.shaded.protobuf.a_2 parseKey(i serialized) throws h0_2;
+    public abstract com.google.crypto.tink.shaded.protobuf.a_2 parseKey(ByteString serialized) throws h0_2;
     public abstract common.CameraUpdate newPrimitive(Object obj);
     public abstract void validateKey(com.google.crypto.tink.shaded.protobuf.a_2 key) throws GeneralSecurityException;
 

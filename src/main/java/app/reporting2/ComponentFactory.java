@@ -17,7 +17,7 @@ import clientparams.BlockingParametersReference;
 import clientparams.ConfigAccessorBase;
 import clientparams.LazyValueHolder;
 
-import app.registry.EventSource;
+import eventbus.EventSource;
 
 import config.ConfigHolder;
 

@@ -15,7 +15,7 @@ import com.google.android.libraries.navigation.internal.alk.w0_2;
 import com.google.android.libraries.navigation.internal.alk.w_2;
 
 import collect.ArrayHelper;
-import collect.ClassSet;
+import collect.ImmutableList;
 
 import app.core3.MultiTypeHolder;
 
@@ -50,7 +50,8 @@ import app.requirements2.RequirementState;
 import app.requirements2.RequirementTracker;
 
 import stats.RecorderKey;
-import stats.ZwiebackUpdateCalls;
+import metrics.ZwiebackUpdateCalls;
+import app.zaldarel.ZaldarelConstants;
 
 import app.config9.NetworkConfigProvider;
 
@@ -66,7 +67,7 @@ import app.env.MapEnvironment;
 
 import app.time.Clock;
 import futures.FutureHandle;
-import metrics.ServiceProvider;
+import services.ServiceProvider;
 import settings.ConfigHolder;
 import accounts.AccountSource;
 import accountcheck.AccountUtil;
@@ -83,8 +84,7 @@ import proto.RequestProtoBuilder;
 import proto.RequestConfig;
 
 import labels.LabelBuilder;
-import tracing.Scope;
-import tracing.ScopeFactory;
+import tracing.TraceSection;
 import requestmetrics.MetricRegistry;
 import requestmetrics.Outcome;
 import retry.RetryConfig;
@@ -107,7 +107,7 @@ public final class RetryingNetworkSender implements PickState, NetworkSender {
   public final ActivityContext schedulerProvider;
   public final AuthChecker authChecker;
   public final FutureHandle initFuture;
-  public final ClassSet nonRetryableTypes;
+  public final ImmutableList nonRetryableTypes;
   public final AccountSource configProvider;
   public final Listener listener;
   public final ConfigHolder configSupplier;
@@ -126,7 +126,7 @@ public final class RetryingNetworkSender implements PickState, NetworkSender {
    * Any non-empty legacyOptional makes construction fail; listenerOptional may be empty, leaving
    * listener null.
    */
-  public RetryingNetworkSender(ClearcutController clientProvider, ClearcutController requestFactory, ServiceProvider counterRegistry, Clock backoffPolicy, Optional legacyOptional, MapEnvironment env, ActivityContext schedulerProvider, AuthChecker authChecker, ClassSet nonRetryableTypes, AccountSource configProvider, Optional listenerOptional, ConfigHolder configSupplier, Tracer tracer) {
+  public RetryingNetworkSender(ClearcutController clientProvider, ClearcutController requestFactory, ServiceProvider counterRegistry, Clock backoffPolicy, Optional legacyOptional, MapEnvironment env, ActivityContext schedulerProvider, AuthChecker authChecker, ImmutableList nonRetryableTypes, AccountSource configProvider, Optional listenerOptional, ConfigHolder configSupplier, Tracer tracer) {
     AtomicInteger c = new AtomicInteger();
     this.attemptCounter = c;
     this.clientProvider = clientProvider;
@@ -294,7 +294,7 @@ public final class RetryingNetworkSender implements PickState, NetworkSender {
     }
     Logger2.log(andIncrement, taskLabel2.value);
     FutureHandle listenableProvider;
-    try (Scope instance2 = ScopeFactory.open("GmmNetworkImpl.send ", taskLabel2)) {
+    try (TraceSection instance2 = TraceSection.open("GmmNetworkImpl.send ", taskLabel2)) {
       Clock clock7 = (Clock) pendingManager7.first;
       if (clock7 != null) {
         pendingManager7.third = Duration.ofMillis(clock7.millis());
@@ -337,7 +337,7 @@ public final class RetryingNetworkSender implements PickState, NetworkSender {
       // Counts sends that start before the Zaldarel token is ready; a missing request id is
       // recorded as UNKNOWN_REQUEST_ID.
       if (!authTokenProvider.get().isDone()) {
-        ZwiebackUpdateCalls key = ZaldarelKeys.key;
+        ZwiebackUpdateCalls key = ZaldarelConstants.updateCalls;
         RequestId sentRequestId = gmmRequest2.requestId;
         if (sentRequestId == null) {
           sentRequestId = RequestId.UNKNOWN_REQUEST_ID;
@@ -365,7 +365,7 @@ public final class RetryingNetworkSender implements PickState, NetworkSender {
       }
     }
     Class type2 = snapshot.getClass();
-    ClassSet it = this.nonRetryableTypes;
+    ImmutableList it = this.nonRetryableTypes;
     boolean contains = it.contains(type2);
     return contains;
   }

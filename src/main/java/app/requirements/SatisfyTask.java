@@ -9,13 +9,12 @@ import com.google.android.libraries.navigation.internal.alk.w0_2;
 import com.google.android.libraries.navigation.internal.alk.y2_2;
 
 import collections.FixedList;
-import app.collect.LayerSpec;
+import collect.LayerSpec;
 
 import app.navigation3.ActivityContext;
 import app.navigation3.CatchingFuture;
 import futures.AggregateFuture;
 import app.navigation3.FutureValue;
-import app.navigation3.SettableSignal;
 import app.navigation3.Stopwatch;
 import app.navigation3.UnitInstance;
 
@@ -208,7 +207,7 @@ public final class SatisfyTask implements ProtoStringHolder {
                     // on it.
                     if (ordinal == 0 || ordinal == 1) {
                         LowPrioritySendState lowPrioritySendState = authRequestHandler.clock;
-                        SettableSignal pendingSignal;
+                        Stopwatch pendingSignal;
                         synchronized (lowPrioritySendState.lock) {
                             pendingSignal = lowPrioritySendState.pendingFuture;
                         }
@@ -240,7 +239,7 @@ public final class SatisfyTask implements ProtoStringHolder {
                             arrayList.add(deferredFuture);
                         } else {
                             LowPrioritySendState lowPrioritySendState3 = authRequestHandler.clock;
-                            SettableSignal pendingSignal;
+                            Stopwatch pendingSignal;
                             synchronized (lowPrioritySendState3.lock) {
                                 pendingSignal = lowPrioritySendState3.pendingFuture;
                             }

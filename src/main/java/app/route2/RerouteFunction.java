@@ -44,7 +44,7 @@ import traffic.incidents.IncidentReportBuilder;
 import traffic.incidents.IncidentReportList;
 import traffic.incidents.IncidentReportListBuilder;
 
-import app.geo.CellId;
+import cells.CellId;
 
 import app.time.Clock;
 

@@ -64,7 +64,7 @@ import app.config7.RouteSettings;
 import navigation4.Route;
 import navigation4.RouteBuilder;
 import navigation4.RouteFilter;
-import navigation4.RouteList;
+import routes.RouteList;
 import navigation4.RouteProgressState;
 import navigation4.RouteProgressStateBuilder;
 import navigation4.RouteRequest;
@@ -523,7 +523,7 @@ public final class RouteResult {
               LogHelper.log(LogLevels.DEFAULT, "Selected trip returned from the server is not renderable", '\u06f6', TAG);
             }
           }
-          holders.second = RouteList.of(switchIndex < 0 ? 0 : switchIndex, Arrays.asList(busList.toArray(new Route[0])));
+          holders.second = RouteList.create(switchIndex < 0 ? 0 : switchIndex, Arrays.asList(busList.toArray(new Route[0])));
         }
       }
       return new RouteResult(holders);

@@ -8,11 +8,11 @@ import com.routeed.watchmykiddriver.R;
 
 import node.AttrBinding;
 import layout.AttributeValue;
-import layout.LayoutList;
+import app.layout.LayoutNodeGroup;
 import app.layout.LayoutNode;
 import node.LayoutParam;
 import app.layout.LayoutSpec;
-import layout.ModeBinding;
+import node.IfThenElseNode;
 import app.layout.ViewNode;
 
 import logging.LogTag;
@@ -67,10 +67,10 @@ public final class SpeedLimitSignLayout extends ViewAdapter implements NamedView
         SpeedLimitResolver insetMode = SpeedLimitResolver.MODE_4;
         Dimension inset = SIGN_INSET;
         LayoutNode[] nodes = {ViewProperties.paddingStart(inset), ViewProperties.paddingTop(inset), ViewProperties.paddingBottom(inset)};
-        LayoutList smallInsets = new LayoutList(nodes);
+        LayoutNodeGroup smallInsets = new LayoutNodeGroup(nodes);
         Dimension largeInset = SIGN_INSET_LARGE;
         LayoutNode[] layoutNodes = {ViewProperties.paddingStart(largeInset), ViewProperties.paddingTop(largeInset), ViewProperties.paddingBottom(largeInset)};
-        LayoutList insets = ViewProperties.relativeLayout(insetMode, smallInsets, new LayoutList(layoutNodes));
+        LayoutNodeGroup insets = ViewProperties.relativeLayout(insetMode, smallInsets, new LayoutNodeGroup(layoutNodes));
         PickState frameWidthValue = PickState.FRAME_WIDTH_VALUE;
         AttrBinding frameWidth = ViewProperties.visibilityNode(ViewAttribute.LAYOUT_WIDTH, frameWidthValue);
         // MODE_5 also resolves to the speed-limit text. It chooses between height -1 and the
@@ -78,7 +78,7 @@ public final class SpeedLimitSignLayout extends ViewAdapter implements NamedView
         SpeedLimitResolver frameHeightMode = SpeedLimitResolver.MODE_5;
         LayoutParam matchHeight = ViewProperties.layoutHeight(-1);
         LayoutParam paddedHeight = ViewProperties.layoutHeightValue(SpeedLimitSignLayout.SIGN_PADDING);
-        ModeBinding frameHeight = new ModeBinding(frameHeightMode, matchHeight, paddedHeight);
+        IfThenElseNode frameHeight = new IfThenElseNode(frameHeightMode, matchHeight, paddedHeight);
         // The speed text uses the same single rule 13, so frame and number are placed by identical
         // rules within the root.
         Rule[] frameRules = {Rule.ofVerb(13)};
@@ -103,13 +103,13 @@ public final class SpeedLimitSignLayout extends ViewAdapter implements NamedView
         Integer boldAppearance = R.style.NavBoldTextAppearance;
         LayoutParam textAppearance2 = ViewProperties.textAppearance(boldAppearance);
         // MODE_6 always resolves to FALSE, so this binding always gets the same mode value.
-        ModeBinding speedAppearance = new ModeBinding(speedAppearanceMode, textAppearance1, textAppearance2);
+        IfThenElseNode speedAppearance = new IfThenElseNode(speedAppearanceMode, textAppearance1, textAppearance2);
         PickState limitFlag = PickState.LIMIT_FLAG_VALUE;
         LayoutParam textColorBlack = ViewProperties.textColor(AndroidResource.colorById(R.color.mod_google_black));
         LayoutParam textColorGrey = ViewProperties.textColor(AndroidResource.colorById(R.color.mod_google_grey900));
         // Unlike the unit label, whose color mode is the constant MODE_2, the speed color follows
         // a PickState.
-        ModeBinding speedColor = new ModeBinding(limitFlag, textColorBlack, textColorGrey);
+        IfThenElseNode speedColor = new IfThenElseNode(limitFlag, textColorBlack, textColorGrey);
         PickState speedStyleValue = PickState.SPEED_TEXT_STYLE;
         ViewAttribute textStyleAttribute = ViewAttribute.TEXT_STYLE;
         AttrBinding speedStyle = ViewProperties.visibilityNode(textStyleAttribute, speedStyleValue);
@@ -138,14 +138,14 @@ public final class SpeedLimitSignLayout extends ViewAdapter implements NamedView
         SpeedLimitResolver unitAppearanceMode = SpeedLimitResolver.MODE_1;
         LayoutParam textAppearance3 = ViewProperties.textAppearance(smallAppearance);
         LayoutParam textAppearance4 = ViewProperties.textAppearance(boldAppearance);
-        ModeBinding unitAppearance = new ModeBinding(unitAppearanceMode, textAppearance3, textAppearance4);
+        IfThenElseNode unitAppearance = new IfThenElseNode(unitAppearanceMode, textAppearance3, textAppearance4);
         SpeedLimitResolver unitColorMode = SpeedLimitResolver.MODE_2;
         LayoutParam textColorBlack2 = ViewProperties.textColor(AndroidResource.colorById(R.color.mod_google_black));
         LayoutParam textColorGrey2 = ViewProperties.textColor(AndroidResource.colorById(R.color.mod_google_grey900));
         // The label text comes from MODE_3: the MPH or KPH string resource id, chosen by distance
         // unit.
         LayoutNode[] unitNodes = {unitTextState, unitTextWidth, unitTextHeight, unitTextRules, unitTextPaddingBottom, unitAppearance,
-                new ModeBinding(unitColorMode, textColorBlack2, textColorGrey2),
+                new IfThenElseNode(unitColorMode, textColorBlack2, textColorGrey2),
                 ViewProperties.visibilityNode(textStyleAttribute, PickState.UNIT_TEXT_STYLE),
                 ViewProperties.visibilityNode(textSizeAttribute, PickState.UNIT_TEXT_SIZE),
                 ViewProperties.importantForAccessibility(accessibilityMode),

@@ -12,7 +12,7 @@ import app.flags.FlagsException;
 import app.navigation.support.NavigationHelpers;
 import app.phenotype.PhenotypeFeatures;
 import app.navigation3.ActivityContext;
-import app.navigation3.FallbackFuture;
+import app.navigation3.CatchingFuture;
 import app.navigation3.NotificationBuilder;
 import app.navigation3.RegionInfo;
 import app.navigation3.SettingsController;
@@ -63,8 +63,8 @@ public final class DeferredTask implements ProtoStringHolder {
         NotificationBuilder.wrap(
             FlagsClientImpl.toFuture(api.call(0, callBuilder.build())));
 
-    FallbackFuture fallbackFuture =
-        new FallbackFuture(
+    CatchingFuture fallbackFuture =
+        new CatchingFuture(
             result, FlagsException.class, ReportTransformer.BUILD_TRIP_REQUEST);
     result.addListener(fallbackFuture, NavigationHelpers.rejectionPropagatingExecutor(executor, fallbackFuture));
 

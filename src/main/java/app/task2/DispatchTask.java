@@ -29,9 +29,9 @@ import app.camera.CameraMode;
 
 import app.clearcut.ClearcutController;
 
-import app.collect.ArrayReadOnlyList;
+import collect.ArrayFrozenList;
 import app.collect.ReadOnlyCollection;
-import app.collect.ReadOnlyList;
+import collect.ReadOnlyList;
 
 import app.common.Checks;
 import support.ValuePair;
@@ -45,7 +45,7 @@ import input.keys.DeadKeyDelegate;
 import app.dispatch2.ExpiryReason;
 import app.dispatch2.Incident;
 import app.dispatch2.PromptLoggingStore;
-import app.dispatch2.PromptState;
+import app.dispatch2.PromptLoggingState;
 
 import app.errors.CheckException;
 
@@ -69,7 +69,7 @@ import app.mapsettings.MapSettings;
 
 import app.metrickeys.MetricKeys;
 
-import app.metrics.MetricsRegistry;
+import app.metrics.MetricRegistry;
 
 import app.di2.AppModule;
 
@@ -246,13 +246,13 @@ public final class DispatchTask implements Runnable {
                 ConfigReporter configReporter = (ConfigReporter) this.target;
                 ClearcutController clearcutController = configReporter.config;
                 ConfigMessage message = (ConfigMessage) this.arg;
-                ((EventHandle) ((MetricsRegistry) clearcutController.get()).metric(MetricKeys.CONFIG_STATE)).record(message.equals(ConfigMessage.DEFAULT) ? 2 : 1);
+                ((EventHandle) ((MetricRegistry) clearcutController.get()).metric(MetricKeys.CONFIG_STATE)).record(message.equals(ConfigMessage.DEFAULT) ? 2 : 1);
                 try {
                     if (configReporter.errorHandler.isAvailable()) {
-                        ((EventHandle) ((MetricsRegistry) clearcutController.get()).metric(MetricKeys.CONFIG_STATE_CHECKED)).record(!message.equals(ConfigMessage.DEFAULT) ? 1 : 2);
+                        ((EventHandle) ((MetricRegistry) clearcutController.get()).metric(MetricKeys.CONFIG_STATE_CHECKED)).record(!message.equals(ConfigMessage.DEFAULT) ? 1 : 2);
                     }
                 } catch (CheckException unused) {
-                    ((EventHandle) ((MetricsRegistry) configReporter.config.get()).metric(MetricKeys.CONFIG_STATE_CHECKED)).record(0);
+                    ((EventHandle) ((MetricRegistry) configReporter.config.get()).metric(MetricKeys.CONFIG_STATE_CHECKED)).record(0);
                 }
                 return;
             }
@@ -469,10 +469,10 @@ public final class DispatchTask implements Runnable {
                     if (arrayList4.isEmpty() || arrayList4.get(0).tile.a == item.tile.a) {
                         List<BatchRule> rules = (ReadOnlyList) handler.third;
                         int i3 = 0;
-                        while (i3 < ((ArrayReadOnlyList) rules).count && rules.get(i3).accepts(arrayList4, item)) {
+                        while (i3 < ((ArrayFrozenList) rules).count && rules.get(i3).accepts(arrayList4, item)) {
                             i3++;
                         }
-                        fits = i3 >= ((ArrayReadOnlyList) rules).count;
+                        fits = i3 >= ((ArrayFrozenList) rules).count;
                     }
                     // Category and priority splits apply only when their switch is on and the
                     // batch is non-empty. They compare against the batch's first item only.
@@ -541,14 +541,14 @@ public final class DispatchTask implements Runnable {
                         // wins and later duplicates are ignored.
                         long duration = DurationParser.parseDuration(incident.incident);
                         if (incident.isVotingEnabled) {
-                            ConcurrentHashMap<Long, PromptState> concurrentHashMap = loggingStore.expiredStates;
+                            ConcurrentHashMap<Long, PromptLoggingState> concurrentHashMap = loggingStore.expiredStates;
                             if (!concurrentHashMap.containsKey(Long.valueOf(duration))) {
-                                concurrentHashMap.put(Long.valueOf(duration), new PromptState(incident));
+                                concurrentHashMap.put(Long.valueOf(duration), new PromptLoggingState(incident));
                             }
                         } else {
-                            ConcurrentHashMap<Long, PromptState> concurrentHashMap2 = loggingStore.loggingStates;
+                            ConcurrentHashMap<Long, PromptLoggingState> concurrentHashMap2 = loggingStore.loggingStates;
                             if (!concurrentHashMap2.containsKey(Long.valueOf(duration))) {
-                                concurrentHashMap2.put(Long.valueOf(duration), new PromptState(incident));
+                                concurrentHashMap2.put(Long.valueOf(duration), new PromptLoggingState(incident));
                             }
                         }
                     } else {
@@ -564,11 +564,11 @@ public final class DispatchTask implements Runnable {
                 // was stored.
                 ConcurrentHashMap concurrentMap = incident.isVotingEnabled ? promptLoggingStore.expiredStates : promptLoggingStore.loggingStates;
                 Long key = j;
-                PromptState state = (PromptState) concurrentMap.get(key);
+                PromptLoggingState state = (PromptLoggingState) concurrentMap.get(key);
                 // Only a state still UNSPECIFIED is marked expired. A missing key or an
                 // already-set reason is left as is.
-                if (state != null && state.expiryReason == ExpiryReason.UNSPECIFIED) {
-                    concurrentMap.put(key, PromptState.copy(state, ExpiryReason.EXPIRED_DUE_TO_OTHER_SCHEDULER_REASONS, 23));
+                if (state != null && state.getExpiredReason() == ExpiryReason.UNSPECIFIED) {
+                    concurrentMap.put(key, PromptLoggingState.copy(state, ExpiryReason.EXPIRED_DUE_TO_OTHER_SCHEDULER_REASONS, 23));
                     return;
                 }
                 return;

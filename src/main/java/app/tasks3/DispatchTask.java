@@ -612,7 +612,7 @@ public final class DispatchTask implements Runnable {
                 Envelope env = (Envelope) envelope.u();
                 try {
                     DiskStore store = config.store;
-                    byte[] data = ((Waypoint) waypoint).toByteArray();
+                    byte[] data = ((Waypoint) waypoint).w();
                     ElapsedTimer timer = ((TimerStarter) store.registry.lookup(Tags.LOOKUP_TAG)).start();
                     try {
                         store.writer.write(env, data);

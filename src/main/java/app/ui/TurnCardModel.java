@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.adapters.TaggedAdapter;
+import app.navigation.model.Callback;
 import app.navigation3.NavigationBridge;
 import app.turncard.TurnCardBaseModel;
 import app.view.ViewState;
@@ -65,6 +66,10 @@ public class TurnCardModel extends ViewState implements TurnCardBaseModel {
     public Object styleConfig;
     public Object stepCallback;
     public Object environment;
+    /** Run after the progress controller is hidden on dismiss; may be null. */
+    public Callback onDismiss;
+    /** Run after the trip pager is hidden; may be null. */
+    public Callback onTripPagerHidden;
 
     public Integer topInset() {
         return topInset;

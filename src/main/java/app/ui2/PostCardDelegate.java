@@ -48,8 +48,8 @@ public final class PostCardDelegate extends ViewAdapter {
      * columns align.
      */
     public static final ViewNode iconSpec = new ViewNode(View.class,
-            new LayoutNode[]{ViewProperties.height(Dimension.dp(0)),
-                    ViewProperties.width(Dimension.dp(56))});
+            new LayoutNode[]{ViewProperties.layoutHeightValue(Dimension.dp(0)),
+                    ViewProperties.layoutWidthValue(Dimension.dp(56))});
     /**
      * Minimum height of the vote options row.
      */
@@ -70,7 +70,7 @@ public final class PostCardDelegate extends ViewAdapter {
                         new LayoutNode[]{ViewProperties.layoutHeight(Integer.valueOf(-1)), ViewProperties.layoutWidth(Integer.valueOf(-2)),
                                 layoutSpec}),
                         new ViewNode(FrameLayout.class, new LayoutNode[]{ViewProperties.layoutHeight(Integer.valueOf(-1)),
-                                ViewProperties.width(Dimension.dp(0)), ViewProperties.layoutWeight(1.0f),
+                                ViewProperties.layoutWidthValue(Dimension.dp(0)), ViewProperties.layoutWeight(1.0f),
                                 node}), new ViewNode(FrameLayout.class,
                         new LayoutNode[]{ViewProperties.layoutHeight(Integer.valueOf(-1)), ViewProperties.layoutWidth(Integer.valueOf(-2)),
                                 ViewProperties.staticAttribute(ViewAttribute.MIN_WIDTH, Dimension.dp(16), NullCallback.INSTANCE),
@@ -86,10 +86,10 @@ public final class PostCardDelegate extends ViewAdapter {
         // and ALL_CAPS.
         ViewNode viewNode = new ViewNode(LinearLayout.class,
                 new LayoutNode[]{ViewProperties.orientation(0), ViewProperties.minHeight(Dimension.dp(48)),
-                        ViewProperties.width(Dimension.dp(0)), ViewProperties.layoutWeight(1.0f),
+                        ViewProperties.layoutWidthValue(Dimension.dp(0)), ViewProperties.layoutWeight(1.0f),
                         ViewProperties.gravity(Integer.valueOf(16)), new ViewNode(ImageView.class,
-                        new LayoutNode[]{ViewProperties.width(Dimension.dp(24)), ViewProperties.height(Dimension.dp(24)),
-                                ViewProperties.bind(ViewAttribute.SRC, valueSource)}),
+                        new LayoutNode[]{ViewProperties.layoutWidthValue(Dimension.dp(24)), ViewProperties.layoutHeightValue(Dimension.dp(24)),
+                                ViewProperties.visibilityNode(ViewAttribute.SRC, valueSource)}),
                         new ViewNode(TextView.class, new LayoutNode[]{ViewProperties.layoutWidth(Integer.valueOf(-2)),
                                 ViewProperties.layoutHeight(Integer.valueOf(-2)), ViewProperties.gravity(Integer.valueOf(16)),
                                 ViewProperties.paddingEnd(Dimension.dp(8)),
@@ -179,11 +179,11 @@ public final class PostCardDelegate extends ViewAdapter {
                                                 Dimension.dp(2), NullCallback.INSTANCE),
                                         ViewProperties.staticAttribute(WidgetAttribute.USE_COMPAT_PADDING,
                                                 Boolean.valueOf(true), NullCallback.INSTANCE),
-                                        ViewProperties.focusable(), ViewProperties.bind(ViewAttribute.CLICKABLE,
+                                        ViewProperties.focusable(), ViewProperties.visibilityNode(ViewAttribute.CLICKABLE,
                                         IncidentActions.cardClickable),
-                                        ViewProperties.bind(ViewAttribute.ON_CLICK, new VmFunctionAdapter(IncidentActions.cardClick, (byte)0)),
-                                        ViewProperties.bind(ViewAttribute.ACCESSIBILITY_DELEGATE, IncidentActions.cardAccessibilityDelegate),
-                                        ViewProperties.bind(ReportKeys.UE3_PARAMS, new ContentBinder(this)),
+                                        ViewProperties.visibilityNode(ViewAttribute.ON_CLICK, new VmFunctionAdapter(IncidentActions.cardClick, (byte)0)),
+                                        ViewProperties.visibilityNode(ViewAttribute.ACCESSIBILITY_DELEGATE, IncidentActions.cardAccessibilityDelegate),
+                                        ViewProperties.visibilityNode(ReportKeys.UE3_PARAMS, new ContentBinder(this)),
                                         row})});
         return node;
     }

@@ -6,11 +6,15 @@ import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
+import ud.ShapeUnitBuilder;
 
 public final class ShapeUnit extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final ShapeUnit DEFAULT_INSTANCE = new ShapeUnit();
     public static final ShapeUnit defaultInstance = DEFAULT_INSTANCE;
+    public int bitField0;
+    public String text = "";
+    public int value;
     static {
         DEFAULT_INSTANCE.C();
         c0_2.bk_3.put(ShapeUnit.class, DEFAULT_INSTANCE);
@@ -22,7 +26,7 @@ public final class ShapeUnit extends c0_2 implements l1 {
             case 0: return (byte) 1;
             case 2: return new u1_2(DEFAULT_INSTANCE, "\0\0", null);
             case 3: return new ShapeUnit();
-            case 4: return new MessageImpl(DEFAULT_INSTANCE);
+            case 4: return new ShapeUnitBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
             case 6: {
                 q1_2 ref = PARSER;

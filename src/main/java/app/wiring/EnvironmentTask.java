@@ -19,8 +19,8 @@ import app.navigation.proto.LocationInfoBuilder;
 import app.navigation.proto.RouteMessage;
 
 import com.google.android.libraries.navigation.environment.NavigationEnvironment;
-import com.google.android.libraries.navigation.internal.protobuf.ProtoBuilder;
-import com.google.android.libraries.navigation.internal.protobuf.ProtoMessage;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
 
 import nav.proto.NavEvent;
 
@@ -47,7 +47,7 @@ public final class EnvironmentTask implements Runnable {
             case 1:
                 NavigationEnvironment appNavigationEnvironment = navigationEnvironment;
                 ClearcutRecorder recorder = appNavigationEnvironment.getRecorder();
-                ProtoBuilder counters;
+                w_2 counters;
                 // The lock is held only while the recovery message is built. Try-with-resources
                 // releases it before the event is logged.
                 try (ResourceLock lock =
@@ -56,67 +56,67 @@ public final class EnvironmentTask implements Runnable {
                                      "getClearcutCountersDimensionsForRecovery",
                                      RestrictedApiPermission
                                              .I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
-                    ProtoBuilder createBuilder =
-                            (ConfigBuilder) Dimensions.DEFAULT_INSTANCE.createBuilder();
+                    w_2 createBuilder =
+                            (ConfigBuilder) Dimensions.DEFAULT_INSTANCE.H();
                     // Fields are only written after making sure the message is mutable. The check
                     // is repeated before each batch of writes.
-                    if (!createBuilder.message.isMutable()) {
-                        createBuilder.ensureMutable();
+                    if (!createBuilder.b.z()) {
+                        createBuilder.r();
                     }
-                    ProtoMessage protoMessage = createBuilder.message;
+                    c0_2 protoMessage = createBuilder.b;
                     Dimensions dimensions = (Dimensions) protoMessage;
                     // width collects bits as fields are set: 1 with height, 2 with depth. Starting
                     // from zero, it ends as 1 | 2 = 3.
-                    dimensions.width |= 1;
-                    dimensions.height = 2;
-                    if (!protoMessage.isMutable()) {
-                        createBuilder.ensureMutable();
+                    dimensions.width_ |= 1;
+                    dimensions.height_ = 2;
+                    if (!protoMessage.z()) {
+                        createBuilder.r();
                     }
-                    Dimensions dimensions2 = (Dimensions) createBuilder.message;
-                    dimensions2.depth = 2;
-                    dimensions2.width |= 2;
-                    Dimensions dimensions3 = (Dimensions) createBuilder.build();
-                    ProtoBuilder createBuilder2 =
-                            (LocationInfoBuilder) RouteMessage.DEFAULT_INSTANCE.createBuilder();
-                    if (!createBuilder2.message.isMutable()) {
-                        createBuilder2.ensureMutable();
+                    Dimensions dimensions2 = (Dimensions) createBuilder.b;
+                    dimensions2.depth_ = 2;
+                    dimensions2.width_ |= 2;
+                    Dimensions dimensions3 = (Dimensions) createBuilder.u();
+                    w_2 createBuilder2 =
+                            (LocationInfoBuilder) RouteMessage.defaultInstance.H();
+                    if (!createBuilder2.b.z()) {
+                        createBuilder2.r();
                     }
-                    ProtoMessage protoMessage2 = createBuilder2.message;
+                    c0_2 protoMessage2 = createBuilder2.b;
                     RouteMessage routeEventDimensions = (RouteMessage) protoMessage2;
                     routeEventDimensions.height = 1;
                     // For RouteMessage, bit 1 goes with height, bit 2 with depth and bit 4 with
                     // detail. From zero that gives 7.
                     routeEventDimensions.width |= 1;
-                    if (!protoMessage2.isMutable()) {
-                        createBuilder2.ensureMutable();
+                    if (!protoMessage2.z()) {
+                        createBuilder2.r();
                     }
-                    ProtoMessage protoMessage3 = createBuilder2.message;
+                    c0_2 protoMessage3 = createBuilder2.b;
                     RouteMessage routeEventDimensions2 = (RouteMessage) protoMessage3;
                     routeEventDimensions2.depth = 6;
                     routeEventDimensions2.width |= 2;
-                    if (!protoMessage3.isMutable()) {
-                        createBuilder2.ensureMutable();
+                    if (!protoMessage3.z()) {
+                        createBuilder2.r();
                     }
-                    RouteMessage routeEventDimensions3 = (RouteMessage) createBuilder2.message;
+                    RouteMessage routeEventDimensions3 = (RouteMessage) createBuilder2.b;
                     routeEventDimensions3.detail = dimensions3;
                     routeEventDimensions3.width |= 4;
                     RouteMessage routeEventDimensions4 =
-                            (RouteMessage) createBuilder2.build();
+                            (RouteMessage) createBuilder2.u();
                     // Recovery, process start and the SDK reports pass true. Only the crash report
                     // passes false.
                     counters =
                             NavigationBridge.buildClearcutCounters(appNavigationEnvironment, true);
-                    if (!counters.message.isMutable()) {
-                        counters.ensureMutable();
+                    if (!counters.b.z()) {
+                        counters.r();
                     }
-                    NavEvent navEvent = (NavEvent) counters.message;
+                    NavEvent navEvent = (NavEvent) counters.b;
                     navEvent.routeMessage = routeEventDimensions4;
                     // 268435456 is 1 << 28, set together with routeMessage.
                     navEvent.bits |= 268435456;
                 }
                 // counters is assigned only inside the try block. If acquiring the lock or
                 // building throws, nothing is logged.
-                NavEvent entry = (NavEvent) counters.build();
+                NavEvent entry = (NavEvent) counters.u();
                 // Every reporting branch uses the same order: log under the event name, flush,
                 // then pass the event to ClearcutRecorder.record.
                 recorder.logger.event("RecoveryAttempt").log(0L, 1L, EventSerializer.serialize(entry));

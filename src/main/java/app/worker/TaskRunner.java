@@ -72,7 +72,7 @@ import listening.Subscription;
 
 import location.ipc.MapUtils;
 
-import logs.LogCall;
+import logging.LogApi;
 import logs.NativeLogger;
 
 import metrics.RequestCounter;
@@ -335,7 +335,7 @@ public final class TaskRunner implements Runnable {
                 // Still unreleased at this point means cleanup was never called: the warning is
                 // logged and the native object is freed here.
                 if (!handle.released) {
-                    ((LogCall) NavigationOrchestratorJniBridgeImpl.l.atLevel(LogLevels.DEFAULT).atSite(146)).log("NavigationOrchestratorJniBridgeImpl.cleanup() not called before being destroyed.");
+                    ((LogApi) NavigationOrchestratorJniBridgeImpl.l.atLevel(LogLevels.DEFAULT).atSite(146)).log("NavigationOrchestratorJniBridgeImpl.cleanup() not called before being destroyed.");
                     if (!handle.released) {
                         NavigationOrchestratorJniBridgeImpl.nativeDelete(handle.pointer);
                         // Zeroing the pointer and setting released means a later cleanup does not

@@ -22,8 +22,8 @@ import sensors.SensorSource;
 
 import app.time.Clock;
 
-import app.core5.d_2;
-import app.core5.g_2;
+import xk.d_2;
+import xk.g_2;
 
 /**
  * Each call to a() resolves every provider again and builds a new LocationTaskScheduler.

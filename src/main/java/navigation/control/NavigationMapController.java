@@ -50,7 +50,7 @@ import app.search.SearchState;
 import app.sessions.FeatureSessionManager;
 import app.reporting.SettingKey;
 import app.reporting.SettingsStore;
-import app.settings.SettingsStoreImpl;
+import app.reporting.AccountSettingsStore;
 import app.sources.EventSource;
 import app.status.StatusInfo;
 import app.tasks.TaskQueue;
@@ -70,15 +70,15 @@ import com.google.android.libraries.navigation.internal.keystore.a0_2;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
 
 import collect.CollectionUtils;
-import common.ImmutableList;
+import collect.ImmutableList;
 import collect.ImmutableMap;
 import collect.MapBuilder;
 import collect.ImmutableSet;
 import common.RegularImmutableList;
 import common.SetIntersectionView;
-import common.ThreadExecutor;
-import common.ThreadExecutors;
-import common.UnmodifiableListIterator;
+import collect.BoundExecutor;
+import collect.ExecutorBinding;
+import collect.ElementIterator;
 
 import java.util.AbstractCollection;
 import java.util.EnumSet;
@@ -91,7 +91,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 import layer.LayerController;
-import layer.LayerSet;
 import layer.MapLayerType;
 import layer.state.LayerControllerImpl;
 import layer.state.LayerMode;
@@ -131,7 +130,7 @@ public final class NavigationMapController extends NavigationControllerBase impl
     public final Optional pendingDestination = Optional.empty();
     public final RouteStyleCallback primaryStyleCallback;
     public final RouteStyleCallback secondaryStyleCallback;
-    public final SettingObserver settingObserver;
+    public final ObserverAdapter settingObserver;
     public final CallbackDispatcher sourceCallback;
     public boolean sourceCallbackRegistered;
     public final MapHost mapHost;
@@ -149,8 +148,8 @@ public final class NavigationMapController extends NavigationControllerBase impl
     public final SettingsStore settingsStore;
     public final SettingKey satelliteSetting;
     public final LazyValue auxiliaryProvider;
-    public final LayerSet navigationLayers;
-    public final LayerSet browsingLayers;
+    public final LayerController navigationLayers;
+    public final LayerController browsingLayers;
     public final Executor executor;
     public final LayerMode layerMode;
     public final Optional featureSessions;
@@ -165,15 +164,15 @@ public final class NavigationMapController extends NavigationControllerBase impl
             TaskQueue taskQueue, RouteDataSource routeDataSource, NavigationLogger navigationLogger,
             RouteRenderer routeRenderer, LazyValue viewOptionsProvider, LazyValue auxiliaryProvider,
             LazyValue viewSettingsProvider, LazyValue appConfigProvider, LazyValue navigationSettingsProvider,
-            EventSource eventSource, SettingKey satelliteSetting, LayerSet navigationLayers,
-            LayerSet browsingLayers, Executor executor, LayerMode layerMode, Optional featureSessions,
+            EventSource eventSource, SettingKey satelliteSetting, LayerController navigationLayers,
+            LayerController browsingLayers, Executor executor, LayerMode layerMode, Optional featureSessions,
             EventLogger eventLogger, Boolean wayfindingEnabled) {
         super(host, config);
         // Kept in final fields so every route request gets the same callback instances, and
         // refreshRouteStyle reads the style from the primary one.
         primaryStyleCallback = new RouteStyleCallback(this, 0);
         secondaryStyleCallback = new RouteStyleCallback(this, 1);
-        settingObserver = new SettingObserver(0);
+        settingObserver = new ObserverAdapter(0);
         sourceCallback = new CallbackDispatcher(this, 5);
         // Guards the event source listener. onStart adds it once, onStop leaves it registered, and
         // only onDetach removes it and clears this flag.
@@ -207,7 +206,7 @@ public final class NavigationMapController extends NavigationControllerBase impl
             LayerController layers = (LayerController) layerControllerProvider.get();
             MapLayerType satellite = MapLayerType.SATELLITE;
             if (((LayerControllerImpl) layers).enabledLayers.contains(satellite)) {
-                ((SettingsStoreImpl) settingsStore).setBoolean(satelliteSetting, false);
+                ((AccountSettingsStore) settingsStore).setBoolean(satelliteSetting, false);
             }
         }
     }
@@ -245,7 +244,7 @@ public final class NavigationMapController extends NavigationControllerBase impl
         pending.size();
         pending.add(relay);
         FeatureFlag thread = FeatureFlag.UI_THREAD;
-        ThreadExecutor uiExecutor = ThreadExecutors.create(thread, relayExecutor);
+        BoundExecutor uiExecutor = ExecutorBinding.bind(thread, relayExecutor);
         MapBuilder handlers = new MapBuilder(1);
         // Both event types are delivered on the UI thread through an executor built on the relay's
         // executor.
@@ -297,7 +296,7 @@ public final class NavigationMapController extends NavigationControllerBase impl
         // With them the navigation layer set is applied. onStop undoes whichever applied.
         LayerMode mode = layerMode;
         if (!mode.usesLayerSets()) {
-            SettingsStoreImpl store = (SettingsStoreImpl) settingsStore;
+            AccountSettingsStore store = (AccountSettingsStore) settingsStore;
             SettingKey key = satelliteSetting;
             store.observe(key, new TaskSupplier(4, store, key)).addObserver(settingObserver, executor);
         }
@@ -320,7 +319,7 @@ public final class NavigationMapController extends NavigationControllerBase impl
             ((LayerControllerImpl) layers).applyLayerSet(browsingLayers);
         }
         if (!mode.usesLayerSets()) {
-            SettingsStoreImpl store = (SettingsStoreImpl) settingsStore;
+            AccountSettingsStore store = (AccountSettingsStore) settingsStore;
             SettingKey key = satelliteSetting;
             // Removes the same settingObserver instance that onStart added.
             store.observe(key, new TaskSupplier(4, store, key)).removeObserver(settingObserver);
@@ -343,9 +342,9 @@ public final class NavigationMapController extends NavigationControllerBase impl
         boolean wasSuppressed = this.layersSuppressed;
         if (suppressed != wasSuppressed) {
             AbstractCollection savedBrowsing = savedBrowsingLayers;
-            LayerSet browsing = browsingLayers;
+            LayerController browsing = browsingLayers;
             AbstractCollection savedNavigation = savedNavigationLayers;
-            LayerSet navigation = navigationLayers;
+            LayerController navigation = navigationLayers;
             ImmutableSet managedLayers = SATELLITE_TRAFFIC_LAYERS;
             // Saves each set's traffic and satellite members before toggling the managed layers in
             // the navigation set. Example: navigation {TRAFFIC} and browsing {SATELLITE, TRAFFIC}
@@ -354,14 +353,14 @@ public final class NavigationMapController extends NavigationControllerBase impl
             if (suppressed) {
                 savedNavigation.clear();
                 savedBrowsing.clear();
-                EnumSet navigationSet = navigation.getLayers();
-                EnumSet browsingSet = browsing.getLayers();
+                EnumSet navigationSet = navigation.getModes();
+                EnumSet browsingSet = browsing.getModes();
                 Preconditions.checkNotNull(managedLayers, "set2");
                 savedNavigation.addAll(new SetIntersectionView(navigationSet, managedLayers, 0));
                 savedBrowsing.addAll(new SetIntersectionView(browsingSet, managedLayers, 0));
                 Iterator iterator = managedLayers.unmodifiableIterator();
                 while (iterator.hasNext()) {
-                    navigation.toggle((MapLayerType) iterator.next());
+                    navigation.setLayer((MapLayerType) iterator.next());
                 }
                 this.layersSuppressed = true;
                 return;
@@ -372,13 +371,13 @@ public final class NavigationMapController extends NavigationControllerBase impl
                 Iterator iterator = managedLayers.unmodifiableIterator();
                 while (iterator.hasNext()) {
                     MapLayerType layer = (MapLayerType) iterator.next();
-                    if (!navigation.getLayers().contains(layer)) {
+                    if (!navigation.getModes().contains(layer)) {
                         savedNavigation.contains(layer);
-                        navigation.toggle(layer);
+                        navigation.setLayer(layer);
                     }
-                    if (!browsing.getLayers().contains(layer)) {
+                    if (!browsing.getModes().contains(layer)) {
                         savedBrowsing.contains(layer);
-                        browsing.toggle(layer);
+                        browsing.setLayer(layer);
                     }
                 }
                 this.layersSuppressed = false;
@@ -417,7 +416,7 @@ public final class NavigationMapController extends NavigationControllerBase impl
                     MapLayerType traffic = MapLayerType.TRAFFIC;
                     if (!((LayerControllerImpl) layers).enabledLayers.contains(traffic)) {
                         if (mode.usesLayerSets()) {
-                            navigationLayers.toggle(traffic);
+                            navigationLayers.setLayer(traffic);
                         } else {
                             LayerController currentLayers = (LayerController) layerProvider.get();
                             boolean enabled = trafficWasEnabled;
@@ -442,7 +441,7 @@ public final class NavigationMapController extends NavigationControllerBase impl
                     // know whether to turn it back on.
                     trafficWasEnabled = ((LayerControllerImpl) layers).enabledLayers.contains(traffic);
                     if (mode.usesLayerSets()) {
-                        navigationLayers.toggle(traffic);
+                        navigationLayers.setLayer(traffic);
                     } else {
                         ((LayerControllerImpl) (LayerController) layerProvider.get()).setLayerEnabled(traffic, false);
                     }
@@ -453,7 +452,7 @@ public final class NavigationMapController extends NavigationControllerBase impl
                     MapLayerType traffic = MapLayerType.TRAFFIC;
                     if (!((LayerControllerImpl) layers).enabledLayers.contains(traffic)) {
                         if (mode.usesLayerSets()) {
-                            navigationLayers.toggle(traffic);
+                            navigationLayers.setLayer(traffic);
                         } else {
                             LayerController currentLayers = (LayerController) layerProvider.get();
                             boolean enabled = trafficWasEnabled;
@@ -563,7 +562,7 @@ public final class NavigationMapController extends NavigationControllerBase impl
                     // Without a primary route the request gets an empty waypoint list, never null,
                     // because requireNonNull checks it below.
                     if (!routes.hasPrimaryRoute()) {
-                        UnmodifiableListIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
+                        ElementIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
                         waypoints = RegularImmutableList.EMPTY;
                     } else {
                         waypoints = routes.getPrimaryRoute().getWaypoints();
@@ -785,7 +784,7 @@ public final class NavigationMapController extends NavigationControllerBase impl
             MapLayerType traffic = MapLayerType.TRAFFIC;
             if (!((LayerControllerImpl) layers).enabledLayers.contains(traffic)) {
                 if (layerMode.usesLayerSets()) {
-                    browsingLayers.toggle(traffic);
+                    browsingLayers.setLayer(traffic);
                 } else {
                     LayerController currentLayers = (LayerController) layerProvider.get();
                     boolean enabled = trafficWasEnabled;

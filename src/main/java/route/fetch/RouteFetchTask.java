@@ -53,7 +53,7 @@ import keys.ServiceKeys;
 
 import location.LocationFix;
 
-import offline.OfflineRequestHolder;
+import offlinetracking.OfflineRequestTracker;
 
 import services.ServiceLocator;
 
@@ -196,7 +196,7 @@ public final class RouteFetchTask implements Runnable {
             try {
                 ServiceLocator locator;
 
-                fetcherImpl.offlineRequest = new OfflineRequestHolder(locator = fetcherImpl.serviceLocator);
+                fetcherImpl.offlineRequest = new OfflineRequestTracker(locator = fetcherImpl.serviceLocator);
                 fetcherImpl.pendingFetch = ((TimerStarter) locator.get(ServiceKeys.OFFLINE)).start();
 
                 // Epoch milliseconds from requestIdFactory become the timestamp of the params that

@@ -30,8 +30,8 @@ import collections.LayerSpec;
 
 import com.google.android.libraries.navigation.internal.keystore.g0_2;
 
-import events.EventRegistry;
-import events.EventSource;
+import events.EventDispatcher;
+import eventbus.EventSource;
 import events.HandlerFactory;
 
 import app.events.EventHandler;
@@ -88,7 +88,7 @@ public final class RouteManager {
         builder.put(NetworkEvent.class, new EventHandler(2, NetworkEvent.class, this, flag, HandlerFactory.create(flag, config), 2));
         ImmutableMap instruction = builder.build();
         EventSource es = this.registry;
-        ((EventRegistry) es).register(this, instruction);
+        ((EventDispatcher) es).register(this, instruction);
     }
 
     /**

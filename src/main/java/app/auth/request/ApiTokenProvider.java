@@ -16,7 +16,7 @@ import collect.CollectionBuilder;
 import retry.Retryable;
 
 import app.navigation3.CallableTask;
-import app.navigation3.CombinedFuture;
+import app.navigation3.TaskFuture;
 import app.navigation3.DefaultCallable;
 import app.navigation3.FutureValue;
 import app.navigation3.Stopwatch;
@@ -179,11 +179,11 @@ public final class ApiTokenProvider implements
                     Callable callable = com.bumptech.glide.f_2.s(defaultCallable);
                     // Combines all start handles and runs DispatchTask(this, 2) on UnitInstance
                     // once that combination completes.
-                    CombinedFuture collectionFuture =
-                        new CombinedFuture(futures, true, false);
+                    TaskFuture collectionFuture =
+                        new TaskFuture(futures, true, false);
                     collectionFuture.task =
                         new CallableTask(collectionFuture, callable, executor);
-                    collectionFuture.init();
+                    collectionFuture.start();
                     collectionFuture.addListener(
                         com.bumptech.glide.f_2.h(new DispatchTask(this, 2)), executor);
                 }

@@ -84,7 +84,7 @@ import navigation.proto2.NavigationConfigBuilder;
 import navigation.proto2.NavigationConfigV2;
 
 import navigation4.RouteItem;
-import navigation4.RouteList;
+import routes.RouteList;
 
 /** Prompt requesting user input about whether or not to take the reroute around traffic request. */
 public final class RerouteAroundTrafficPrompt extends BasePrompt<RerouteRequest>
@@ -439,7 +439,7 @@ public final class RerouteAroundTrafficPrompt extends BasePrompt<RerouteRequest>
 
 		final RerouteRequest request = (RerouteRequest) this.request;
 		// Index 0 and list order put the current route first and the reroute candidate second.
-		final RouteList routeList = RouteList.fromList(0, Arrays.<RouteItem>asList(
+		final RouteList routeList = RouteList.create(0, Arrays.<RouteItem>asList(
 				request.primaryRoute, request.rerouteCandidate.getRoute()));
 
 		final Builder searchStateBuilder = SearchState.builder();

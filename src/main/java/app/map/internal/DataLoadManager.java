@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.bridge.MapPresenter;
-import app.core5.ServiceProvider;
+import service.ServiceProvider;
 import app.feature.ThreadChecker;
 import app.flags.DeveloperOverridesAccessor;
 import app.camera.ViewportController;

@@ -17,7 +17,6 @@ import app.layout.KeyBinding;
 import app.layout.LayoutNode;
 import app.layout.LayoutSpec;
 import app.layout.ViewNode;
-import app.layout.VisibilityRule;
 import app.navigation.style.ActionListLayout;
 import app.speedlimit.NavigationStyleFunction;
 import app.navigation.style.StyleFunction;
@@ -161,8 +160,8 @@ public class NavigationCardSpec extends ViewAdapter {
     KeyBinding controlsId = new KeyBinding(ViewKeys.CONTROLS);
     // Visibility depends jointly on all three margin functions, so changing any one of them can
     // hide the whole controls block.
-    VisibilityRule controlsVisibility = ViewProperties.visibleIf(new CombinedCondition(startMargin, endMargin, compactMargin, 0));
-    LayoutParam topRule = ViewProperties.rules(Rule.ofVerb(10));
+    AttrBinding controlsVisibility = ViewProperties.visibilityInvisible(new CombinedCondition(startMargin, endMargin, compactMargin, 0));
+    LayoutParam topRule = ViewProperties.relativeLayoutRules(Rule.ofVerb(10));
     // -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
     Integer wrapContent = -2;
     LayoutParam width = ViewProperties.layoutWidth(wrapContent);
@@ -190,8 +189,8 @@ public class NavigationCardSpec extends ViewAdapter {
     // Chooses between aligning to the parent start (20) and the parent end (21). The horizontal
     // position therefore follows the same margin functions that set the margins above.
     PairCondition alignCondition = new PairCondition(startMargin, compactMargin, 1);
-    LayoutParam alignStart = ViewProperties.rules(Rule.ofVerb(20));
-    LayoutParam alignEnd = ViewProperties.rules(Rule.ofVerb(21));
+    LayoutParam alignStart = ViewProperties.relativeLayoutRules(Rule.ofVerb(20));
+    LayoutParam alignEnd = ViewProperties.relativeLayoutRules(Rule.ofVerb(21));
     return new ViewNode(LinearLayout.class, new LayoutNode[] {
             controlsId,
             controlsVisibility,
@@ -228,9 +227,9 @@ public class NavigationCardSpec extends ViewAdapter {
     // and it has 8dp padding on the top, start and end only.
     LayoutSpec topCard = new ViewNode(RelativeLayout.class, new LayoutNode[] {
             new KeyBinding(ViewKeys.TOP_CARD),
-            ViewProperties.bindAttribute(ViewAttribute.VISIBILITY, new VmFunctionAdapter(CardFunctions.TOP_CARD_VISIBILITY, 3)),
-            ViewProperties.rules(Rule.ofVerb(10)),
-            ViewProperties.bindAttribute(ViewAttribute.LAYOUT_WIDTH, ViewProperties.contextFunctionProperty(MapFunction.TOP_CARD_WIDTH)),
+            ViewProperties.visibilityNode(ViewAttribute.VISIBILITY, new VmFunctionAdapter(CardFunctions.TOP_CARD_VISIBILITY, 3)),
+            ViewProperties.relativeLayoutRules(Rule.ofVerb(10)),
+            ViewProperties.visibilityNode(ViewAttribute.LAYOUT_WIDTH, ViewProperties.contextFunctionProperty(MapFunction.TOP_CARD_WIDTH)),
             ViewProperties.layoutHeight(wrapContent),
             ViewProperties.paddingTop(size8),
             ViewProperties.paddingStart(size8),
@@ -242,10 +241,10 @@ public class NavigationCardSpec extends ViewAdapter {
                             ViewProperties.contextFunctionProperty(NavigationStyleFunction.TURN_CARD_VIEW_SETTINGS),
                             CardSettings.SETTER),
                     new AttrBinding(CardSetting.TURN_CARD_STEP_DIMENSIONS, heightSpec, CardSettings.SETTER),
-                    ViewProperties.bindAttribute(ViewAttribute.LAYOUT_HEIGHT,
+                    ViewProperties.visibilityNode(ViewAttribute.LAYOUT_HEIGHT,
                             ViewProperties.contextFunctionProperty(NavigationStyleFunction.TURN_CARD_HEIGHT))),
             NavigationFlags.isEnabled()
-                    ? ViewProperties.bindAttribute(ViewAttribute.ON_LAYOUT_CHANGE_LISTENER,
+                    ? ViewProperties.visibilityNode(ViewAttribute.ON_LAYOUT_CHANGE_LISTENER,
                             ViewProperties.contextFunctionProperty(NavigationStyleFunction.TOP_CARD_LAYOUT_LISTENER))
                     : LayoutNode.NONE});
 
@@ -253,8 +252,8 @@ public class NavigationCardSpec extends ViewAdapter {
     // height stays zero unless bound elsewhere.
     ViewNode bottomAnchor = new ViewNode(RelativeLayout.class, new LayoutNode[] {
             new KeyBinding(bottomAnchorKey),
-            ViewProperties.rules(Rule.ofVerb(12)),
-            ViewProperties.bindAttribute(ViewAttribute.LAYOUT_WIDTH,
+            ViewProperties.relativeLayoutRules(Rule.ofVerb(12)),
+            ViewProperties.visibilityNode(ViewAttribute.LAYOUT_WIDTH,
                     ViewProperties.contextFunctionProperty(NavigationStyleFunction.BOTTOM_ANCHOR_WIDTH)),
             ViewProperties.layoutHeight(wrapContent)});
 
@@ -263,8 +262,8 @@ public class NavigationCardSpec extends ViewAdapter {
     LayoutSpec footer = new ViewNode(RelativeLayout.class, new LayoutNode[] {
             new KeyBinding(ViewKeys.FOOTER),
             ViewProperties.bindVisibility(StyleFunction.FOOTER_VISIBILITY),
-            ViewProperties.rules(Rule.ofVerb(12)),
-            ViewProperties.bindAttribute(ViewAttribute.LAYOUT_WIDTH,
+            ViewProperties.relativeLayoutRules(Rule.ofVerb(12)),
+            ViewProperties.visibilityNode(ViewAttribute.LAYOUT_WIDTH,
                     ViewProperties.contextFunctionProperty(NavigationStyleFunction.FOOTER_WIDTH)),
             ViewProperties.layoutHeight(wrapContent),
             ViewProperties.paddingStart(size8b),
@@ -272,24 +271,24 @@ public class NavigationCardSpec extends ViewAdapter {
             new ViewNode(RoundedFrameLayout.class, new LayoutNode[] {
                     ViewProperties.layoutWidth(matchParent),
                     ViewProperties.layoutHeight(wrapContent),
-                    ViewProperties.attribute(RoundedAttribute.TOP_CORNER_RADIUS, size16Edge, RoundedFrameLayout.c),
+                    ViewProperties.property(RoundedAttribute.TOP_CORNER_RADIUS, size16Edge, RoundedFrameLayout.c),
                     ViewProperties.includeLayout(new FooterLayout(), CardFunctions.FOOTER_CONTENT)})});
 
     KeyBinding bottomCardId = new KeyBinding(ViewKeys.BOTTOM_CARD);
     // Reads footer's id, so footer must be built before this rule. The bottom card and the footer
     // must also remain siblings under the root.
-    LayoutParam aboveFooterRules = ViewProperties.rules(Rule.ofType2(footer.getId()));
-    LayoutParam bottomRules = ViewProperties.rules(Rule.ofVerb(12));
+    LayoutParam aboveFooterRules = ViewProperties.relativeLayoutRules(Rule.ofType2(footer.getId()));
+    LayoutParam bottomRules = ViewProperties.relativeLayoutRules(Rule.ofVerb(12));
     // Either stacks the bottom card on top of the footer or pins it to the parent bottom, where
     // the footer may overlap it.
     IfThenElseNode bottomCardRules = new IfThenElseNode(
             ViewProperties.contextFunctionProperty(NavigationStyleFunction.ABOVE_FOOTER), aboveFooterRules, bottomRules);
-    AttrBinding bottomCardWidth = ViewProperties.bindAttribute(ViewAttribute.LAYOUT_WIDTH,
+    AttrBinding bottomCardWidth = ViewProperties.visibilityNode(ViewAttribute.LAYOUT_WIDTH,
             ViewProperties.contextFunctionProperty(NavigationStyleFunction.BOTTOM_CARD_WIDTH));
     LayoutParam bottomCardHeight = ViewProperties.layoutHeight(wrapContent);
     LayoutNode bottomCardLayoutListener = LayoutNode.NONE;
     if (NavigationFlags.isEnabled()) {
-      bottomCardLayoutListener = ViewProperties.bindAttribute(ViewAttribute.ON_LAYOUT_CHANGE_LISTENER,
+      bottomCardLayoutListener = ViewProperties.visibilityNode(ViewAttribute.ON_LAYOUT_CHANGE_LISTENER,
               ViewProperties.contextFunctionProperty(NavigationStyleFunction.BOTTOM_CARD_LAYOUT_LISTENER));
     }
     LayoutSpec bottomCard = new ViewNode(RelativeLayout.class, new LayoutNode[] {
@@ -298,24 +297,24 @@ public class NavigationCardSpec extends ViewAdapter {
     ViewNode sideContent = new ViewNode(FrameLayout.class, new LayoutNode[] {
             ViewProperties.layoutWidth(wrapContent),
             ViewProperties.layoutHeight(wrapContent),
-            ViewProperties.visibleIf(ContentFunctions.SIDE_CONTENT_VISIBLE),
+            ViewProperties.visibilityInvisible(ContentFunctions.SIDE_CONTENT_VISIBLE),
             ViewProperties.includeLayout(new SideContentLayout(), CardFunctions.SIDE_CONTENT)});
 
     AttrBinding mapControlsVisibility = ViewProperties.bindVisibility(
             ViewProperties.contextFunctionProperty(MapFunction.MAP_CONTROLS_VISIBILITY));
     LayoutParam mapControlsWidth = ViewProperties.layoutWidth(matchParent);
     LayoutParam mapControlsHeight = ViewProperties.layoutHeight(matchParent);
-    AttrBinding mapControlsTranslation = ViewProperties.bindAttribute(ViewAttribute.TRANSLATION_Y,
+    AttrBinding mapControlsTranslation = ViewProperties.visibilityNode(ViewAttribute.TRANSLATION_Y,
             ViewProperties.contextFunctionProperty(MapFunction.MAP_CONTROLS_TRANSLATION_Y));
     // The compass is a fixed 64dp square, end-aligned with a 15dp end margin. Only its top margin
     // is bound at runtime.
     LayoutNode[] compassNodes = {
             new KeyBinding(ViewKeys.COMPASS),
             ViewProperties.bindVisibility(ViewProperties.contextFunctionProperty(MapFunction.COMPASS_VISIBILITY)),
-            ViewProperties.rules(Rule.ofVerb(21)),
-            ViewProperties.layoutWidthSize(size64),
-            ViewProperties.layoutHeightSize(size64),
-            ViewProperties.bindAttribute(ViewAttribute.LAYOUT_MARGIN_TOP,
+            ViewProperties.relativeLayoutRules(Rule.ofVerb(21)),
+            ViewProperties.layoutWidthValue(size64),
+            ViewProperties.layoutHeightValue(size64),
+            ViewProperties.visibilityNode(ViewAttribute.LAYOUT_MARGIN_TOP,
                     ViewProperties.contextFunctionProperty(MapFunction.COMPASS_MARGIN_TOP)),
             ViewProperties.layoutMarginEnd(size15)};
     Dimension defaultCompassSize = CompassButtonView.a;
@@ -326,8 +325,8 @@ public class NavigationCardSpec extends ViewAdapter {
             ViewProperties.layoutWidth(wrapContent),
             ViewProperties.layoutHeight(wrapContent),
             ViewProperties.layoutMarginEnd(size8c),
-            ViewProperties.visibleIf(ViewProperties.contextFunctionProperty(MapFunction.CONTROLS_VISIBLE)),
-            ViewProperties.rules(Rule.ofType3(ViewKeys.COMPASS), Rule.ofVerb(21)),
+            ViewProperties.visibilityInvisible(ViewProperties.contextFunctionProperty(MapFunction.CONTROLS_VISIBLE)),
+            ViewProperties.relativeLayoutRules(Rule.ofType3(ViewKeys.COMPASS), Rule.ofVerb(21)),
             ViewProperties.paddingTop(size24c)});
     // Fills the parent, and its padding on all four sides is bound. The compass and controls are
     // therefore positioned inside that padding, and the whole layer can shift vertically through
@@ -339,10 +338,10 @@ public class NavigationCardSpec extends ViewAdapter {
             mapControlsTranslation,
             compass,
             controls,
-            ViewProperties.bindAttribute(ViewAttribute.PADDING_START, CardFunctions.MAP_CONTROLS_PADDING_START),
-            ViewProperties.bindAttribute(ViewAttribute.PADDING_TOP, CardFunctions.MAP_CONTROLS_PADDING_TOP),
-            ViewProperties.bindAttribute(ViewAttribute.PADDING_END, CardFunctions.MAP_CONTROLS_PADDING_END),
-            ViewProperties.bindAttribute(ViewAttribute.PADDING_BOTTOM, CardFunctions.MAP_CONTROLS_PADDING_BOTTOM)});
+            ViewProperties.visibilityNode(ViewAttribute.PADDING_START, CardFunctions.MAP_CONTROLS_PADDING_START),
+            ViewProperties.visibilityNode(ViewAttribute.PADDING_TOP, CardFunctions.MAP_CONTROLS_PADDING_TOP),
+            ViewProperties.visibilityNode(ViewAttribute.PADDING_END, CardFunctions.MAP_CONTROLS_PADDING_END),
+            ViewProperties.visibilityNode(ViewAttribute.PADDING_BOTTOM, CardFunctions.MAP_CONTROLS_PADDING_BOTTOM)});
 
     Integer mapsLogo = R.drawable.mapslogo_61x21_with_2_stroke_color_66x25;
     // Uses the same horizontal and bottom margins as actionFrame and bottomWatermark, so the logo
@@ -357,7 +356,7 @@ public class NavigationCardSpec extends ViewAdapter {
             ViewProperties.paddingBottom(watermarkMargin),
             new ViewNode(ImageView.class, new LayoutNode[] {
                     ViewProperties.bindVisibilityFlag(ContentFunctions.LOGO_VISIBLE),
-                    ViewProperties.imageResource(mapsLogo),
+                    ViewProperties.src(mapsLogo),
                     ViewProperties.layoutWidth(wrapContent),
                     ViewProperties.layoutHeight(wrapContent)})});
 
@@ -371,8 +370,8 @@ public class NavigationCardSpec extends ViewAdapter {
             ViewProperties.paddingStart(watermarkMarginHorizontal),
             ViewProperties.paddingEnd(watermarkMarginHorizontal),
             ViewProperties.paddingBottom(watermarkMargin),
-            ViewProperties.disableClipChildren(),
-            ViewProperties.disableClipToPadding(),
+            ViewProperties.clipChildren(),
+            ViewProperties.clipToPadding(),
             ViewProperties.includeAdapterLayout(new ActionListLayout(), CardFunctions.ACTION_FRAME_CONTENT)});
 
     Dimension recenterPadding = Dimension.dp(12);
@@ -394,21 +393,21 @@ public class NavigationCardSpec extends ViewAdapter {
                     new ViewNode(FrameLayout.class, new LayoutNode[] {
                             ViewProperties.layoutWidth(wrapContent),
                             ViewProperties.layoutHeight(wrapContent),
-                            ViewProperties.attribute(ViewAttribute.BACKGROUND_COLOR,
+                            ViewProperties.property(ViewAttribute.BACKGROUND_COLOR,
                                     Integer.valueOf(android.R.color.transparent), NullCallback.INSTANCE),
                             new ViewNode(TextView.class, new LayoutNode[] {
                                     new KeyBinding(ViewKeys.RECENTER_BUTTON),
                                     ViewProperties.layoutWidth(wrapContent),
-                                    ViewProperties.layoutHeightSize(size40),
+                                    ViewProperties.layoutHeightValue(size40),
                                     ViewProperties.gravity(8388691),
                                     ViewProperties.layoutGravity(16),
                                     ViewProperties.paddingStart(Dimension.dp(6)),
                                     ViewProperties.paddingEnd(Dimension.dp(14)),
-                                    ViewProperties.attribute(ViewAttribute.TEXT,
+                                    ViewProperties.property(ViewAttribute.TEXT,
                                             AndroidResource.stringById(R.string.RECENTER_FOLLOW_MODE), NullCallback.INSTANCE),
-                                    ViewProperties.bindAttribute(ViewAttribute.ON_CLICK,
+                                    ViewProperties.visibilityNode(ViewAttribute.ON_CLICK,
                                             new VmFunctionAdapter(CardFunctions.RECENTER_CLICK, 0)),
-                                    ViewProperties.attribute(ViewAttribute.DRAWABLE_START,
+                                    ViewProperties.property(ViewAttribute.DRAWABLE_START,
                                             AndroidResource.drawableById(R.drawable.ic_resume), NullCallback.INSTANCE),
                                     TextStyles.bodyStyle(),
                                     ViewProperties.textColor(android.support.v4.media.session.b_2.i(
@@ -424,11 +423,11 @@ public class NavigationCardSpec extends ViewAdapter {
     StyleFunction centerGravity = StyleFunction.CENTER_GRAVITY;
     ViewNode buttonRow = new ViewNode(RelativeLayout.class, new LayoutNode[] {
             new KeyBinding(ViewKeys.BUTTON_ROW),
-            ViewProperties.visibleIf(ViewProperties.contextFunctionProperty(new MapFunction(16))),
+            ViewProperties.visibilityInvisible(ViewProperties.contextFunctionProperty(new MapFunction(16))),
             ViewProperties.layoutWidth(matchParent),
             ViewProperties.layoutHeight(wrapContent),
-            ViewProperties.bindAttribute(ViewAttribute.LAYOUT_GRAVITY, centerGravity),
-            ViewProperties.bindAttribute(ViewAttribute.GRAVITY, centerGravity),
+            ViewProperties.visibilityNode(ViewAttribute.LAYOUT_GRAVITY, centerGravity),
+            ViewProperties.visibilityNode(ViewAttribute.GRAVITY, centerGravity),
             ViewProperties.includeLayout(new ButtonRowLayout(), CardFunctions.BUTTON_ROW_CONTENT)});
 
     ViewNode extraFrame = new ViewNode(FrameLayout.class, new LayoutNode[] {
@@ -445,26 +444,26 @@ public class NavigationCardSpec extends ViewAdapter {
       controlsColumn = new ViewNode(RelativeLayout.class, new LayoutNode[] {
               ViewProperties.layoutWidth(matchParent),
               ViewProperties.layoutHeight(wrapContent),
-              ViewProperties.bindAttribute(ViewAttribute.PADDING_TOP,
+              ViewProperties.visibilityNode(ViewAttribute.PADDING_TOP,
                       ViewProperties.contextFunctionProperty(NavigationStyleFunction.CONTROLS_PADDING_TOP)),
-              ViewProperties.rules(Rule.ofVerb(12), Rule.ofVerb(20)),
-              ViewProperties.disableClipChildren(),
+              ViewProperties.relativeLayoutRules(Rule.ofVerb(12), Rule.ofVerb(20)),
+              ViewProperties.clipChildren(),
               new ViewNode(LinearLayout.class, new LayoutNode[] {
                       new KeyBinding(ViewKeys.SIDE_COLUMN),
                       ViewProperties.orientation(vertical),
                       ViewProperties.layoutWidth(matchParent),
                       ViewProperties.layoutHeight(wrapContent),
-                      ViewProperties.rules(Rule.ofVerb(12)),
+                      ViewProperties.relativeLayoutRules(Rule.ofVerb(12)),
                       actionFrame,
                       watermark,
                       recenter,
                       extraFrame,
-                      ViewProperties.bindAttribute(ViewAttribute.ON_LAYOUT_CHANGE_LISTENER,
+                      ViewProperties.visibilityNode(ViewAttribute.ON_LAYOUT_CHANGE_LISTENER,
                               ViewProperties.contextFunctionProperty(NavigationStyleFunction.CONTROLS_LAYOUT_LISTENER))}),
               new ViewNode(FrameLayout.class, new LayoutNode[] {
                       ViewProperties.layoutWidth(matchParent),
                       ViewProperties.layoutHeight(wrapContent),
-                      ViewProperties.rules(Rule.ofType2(ViewKeys.SIDE_COLUMN), Rule.ofVerb(20)),
+                      ViewProperties.relativeLayoutRules(Rule.ofType2(ViewKeys.SIDE_COLUMN), Rule.ofVerb(20)),
                       buttonRow})});
     } else {
       // With the flag off, buttonRow is stacked first in this vertical list, above actionFrame.
@@ -474,9 +473,9 @@ public class NavigationCardSpec extends ViewAdapter {
               ViewProperties.orientation(vertical),
               ViewProperties.layoutWidth(matchParent),
               ViewProperties.layoutHeight(wrapContent),
-              ViewProperties.rules(Rule.ofVerb(12), Rule.ofVerb(20)),
-              ViewProperties.disableClipChildren(),
-              ViewProperties.bindAttribute(ViewAttribute.TRANSLATION_Y,
+              ViewProperties.relativeLayoutRules(Rule.ofVerb(12), Rule.ofVerb(20)),
+              ViewProperties.clipChildren(),
+              ViewProperties.visibilityNode(ViewAttribute.TRANSLATION_Y,
                       ViewProperties.contextFunctionProperty(MapFunction.CONTROLS_TRANSLATION_Y)),
               buttonRow,
               actionFrame,
@@ -491,11 +490,11 @@ public class NavigationCardSpec extends ViewAdapter {
             new KeyBinding(ViewKeys.BOTTOM_BAR),
             ViewProperties.layoutWidth(wrapContent),
             ViewProperties.layoutHeight(wrapContent),
-            ViewProperties.rules(Rule.ofVerb(12), Rule.ofVerb(21))});
+            ViewProperties.relativeLayoutRules(Rule.ofVerb(12), Rule.ofVerb(21))});
 
-    VisibilityRule sideControlsVisibility = ViewProperties.visibleIf(
+    AttrBinding sideControlsVisibility = ViewProperties.visibilityInvisible(
             ViewProperties.contextFunctionProperty(NavigationStyleFunction.SIDE_CONTROLS_VISIBLE));
-    LayoutParam sideControlsRules = ViewProperties.rules(Rule.ofType2(ViewKeys.BOTTOM_BAR), Rule.ofVerb(21));
+    LayoutParam sideControlsRules = ViewProperties.relativeLayoutRules(Rule.ofType2(ViewKeys.BOTTOM_BAR), Rule.ofVerb(21));
     // Pinned above BOTTOM_BAR at the end edge, with 20dp bottom padding and 8dp on each side.
     ViewNode sideControls = new ViewNode(RelativeLayout.class, new LayoutNode[] {
             ViewProperties.layoutWidth(wrapContent),
@@ -512,7 +511,7 @@ public class NavigationCardSpec extends ViewAdapter {
     ViewNode bottomWatermark = new ViewNode(RelativeLayout.class, new LayoutNode[] {
             new KeyBinding(ViewKeys.BOTTOM_WATERMARK),
             ViewProperties.bindVisibility(CardFunctions.BOTTOM_WATERMARK_VISIBILITY),
-            ViewProperties.rules(Rule.ofType2(ViewKeys.BOTTOM_BAR), Rule.ofVerb(21)),
+            ViewProperties.relativeLayoutRules(Rule.ofType2(ViewKeys.BOTTOM_BAR), Rule.ofVerb(21)),
             ViewProperties.layoutWidth(wrapContent),
             ViewProperties.layoutHeight(wrapContent),
             ViewProperties.paddingEnd(watermarkMarginHorizontal),
@@ -520,7 +519,7 @@ public class NavigationCardSpec extends ViewAdapter {
             ViewProperties.paddingStart(watermarkMarginHorizontal),
             new ViewNode(ImageView.class, new LayoutNode[] {
                     ViewProperties.bindVisibility(CardFunctions.BOTTOM_LOGO_VISIBILITY),
-                    ViewProperties.imageResource(mapsLogo),
+                    ViewProperties.src(mapsLogo),
                     ViewProperties.layoutWidth(wrapContent),
                     ViewProperties.layoutHeight(wrapContent)})});
 
@@ -528,7 +527,7 @@ public class NavigationCardSpec extends ViewAdapter {
     ViewNode bottomSpacer = new ViewNode(RelativeLayout.class, new LayoutNode[] {
             new KeyBinding(ViewKeys.BOTTOM_SPACER),
             ViewProperties.bindVisibility(CardFunctions.BOTTOM_SPACER_VISIBILITY),
-            ViewProperties.rules(Rule.ofVerb(12)),
+            ViewProperties.relativeLayoutRules(Rule.ofVerb(12)),
             ViewProperties.layoutWidth(matchParent),
             ViewProperties.layoutHeight(wrapContent)});
 
@@ -538,8 +537,8 @@ public class NavigationCardSpec extends ViewAdapter {
     // Rule.above and Rule.below resolve only against siblings in the same RelativeLayout. topCard
     // and bottomCard must therefore stay direct children of whichever root this container joins,
     // as they do in both returns.
-    LayoutParam topAboveBottomCardRules = ViewProperties.rules(Rule.ofVerb(10), Rule.ofType2(bottomCard.getId()));
-    LayoutParam betweenCardsRules = ViewProperties.rules(Rule.ofType3(topCard.getId()), Rule.ofType2(bottomCard.getId()));
+    LayoutParam topAboveBottomCardRules = ViewProperties.relativeLayoutRules(Rule.ofVerb(10), Rule.ofType2(bottomCard.getId()));
+    LayoutParam betweenCardsRules = ViewProperties.relativeLayoutRules(Rule.ofType3(topCard.getId()), Rule.ofType2(bottomCard.getId()));
     // Both branches keep the container above the bottom card. They choose whether its top is the
     // parent top or the bottom edge of the top card.
     IfThenElseNode containerRules = new IfThenElseNode(bottomAligned, topAboveBottomCardRules, betweenCardsRules);
@@ -548,31 +547,31 @@ public class NavigationCardSpec extends ViewAdapter {
             containerHeight,
             controlsColumn,
             containerRules,
-            ViewProperties.bindAttribute(ViewAttribute.PADDING_START, CardFunctions.CONTAINER_PADDING_START),
-            ViewProperties.bindAttribute(ViewAttribute.PADDING_TOP, CardFunctions.CONTAINER_PADDING_TOP),
-            ViewProperties.bindAttribute(ViewAttribute.PADDING_END, CardFunctions.CONTAINER_PADDING_END),
-            ViewProperties.bindAttribute(ViewAttribute.PADDING_BOTTOM, CardFunctions.CONTAINER_PADDING_BOTTOM),
-            ViewProperties.disableClipChildren(),
-            ViewProperties.disableClipToPadding()});
+            ViewProperties.visibilityNode(ViewAttribute.PADDING_START, CardFunctions.CONTAINER_PADDING_START),
+            ViewProperties.visibilityNode(ViewAttribute.PADDING_TOP, CardFunctions.CONTAINER_PADDING_TOP),
+            ViewProperties.visibilityNode(ViewAttribute.PADDING_END, CardFunctions.CONTAINER_PADDING_END),
+            ViewProperties.visibilityNode(ViewAttribute.PADDING_BOTTOM, CardFunctions.CONTAINER_PADDING_BOTTOM),
+            ViewProperties.clipChildren(),
+            ViewProperties.clipToPadding()});
 
     LayoutParam compactWidth = ViewProperties.layoutWidth(matchParent);
     LayoutParam compactHeight = ViewProperties.layoutHeight(matchParent);
     NavigationStyleFunction belowTopCard = NavigationStyleFunction.BELOW_TOP_CARD;
-    LayoutParam belowTopCardRules = ViewProperties.rules(Rule.ofType3(topCard.getId()));
-    LayoutParam topRules = ViewProperties.rules(Rule.ofVerb(10));
+    LayoutParam belowTopCardRules = ViewProperties.relativeLayoutRules(Rule.ofType3(topCard.getId()));
+    LayoutParam topRules = ViewProperties.relativeLayoutRules(Rule.ofVerb(10));
     // The top edge is either below the top card or at the parent top. The bottom edge, chosen at
     // 494, is either the parent bottom or above the bottom card.
     IfThenElseNode compactTopRules = new IfThenElseNode(
             ViewProperties.contextFunctionProperty(belowTopCard), belowTopCardRules, topRules);
     NavigationStyleFunction alignBottom = NavigationStyleFunction.ALIGN_BOTTOM;
-    LayoutParam parentBottomRules = ViewProperties.rules(Rule.ofVerb(12));
-    LayoutParam aboveBottomCardRules = ViewProperties.rules(Rule.ofType2(bottomCard.getId()));
+    LayoutParam parentBottomRules = ViewProperties.relativeLayoutRules(Rule.ofVerb(12));
+    LayoutParam aboveBottomCardRules = ViewProperties.relativeLayoutRules(Rule.ofType2(bottomCard.getId()));
     IfThenElseNode compactBottomRules = new IfThenElseNode(
             ViewProperties.contextFunctionProperty(alignBottom), parentBottomRules, aboveBottomCardRules);
-    AttrBinding compactPaddingStart = ViewProperties.bindAttribute(ViewAttribute.PADDING_START, CardFunctions.COMPACT_PADDING_START);
-    AttrBinding compactPaddingTop = ViewProperties.bindAttribute(ViewAttribute.PADDING_TOP, CardFunctions.COMPACT_PADDING_TOP);
-    AttrBinding compactPaddingEnd = ViewProperties.bindAttribute(ViewAttribute.PADDING_END, CardFunctions.COMPACT_PADDING_END);
-    AttrBinding compactPaddingBottom = ViewProperties.bindAttribute(ViewAttribute.PADDING_BOTTOM, CardFunctions.COMPACT_PADDING_BOTTOM);
+    AttrBinding compactPaddingStart = ViewProperties.visibilityNode(ViewAttribute.PADDING_START, CardFunctions.COMPACT_PADDING_START);
+    AttrBinding compactPaddingTop = ViewProperties.visibilityNode(ViewAttribute.PADDING_TOP, CardFunctions.COMPACT_PADDING_TOP);
+    AttrBinding compactPaddingEnd = ViewProperties.visibilityNode(ViewAttribute.PADDING_END, CardFunctions.COMPACT_PADDING_END);
+    AttrBinding compactPaddingBottom = ViewProperties.visibilityNode(ViewAttribute.PADDING_BOTTOM, CardFunctions.COMPACT_PADDING_BOTTOM);
     ViewNode compactContainer = new ViewNode(RelativeLayout.class, new LayoutNode[] {
             compactWidth,
             compactHeight,
@@ -589,16 +588,16 @@ public class NavigationCardSpec extends ViewAdapter {
 
     LayoutParam sideWidth = ViewProperties.layoutWidth(wrapContent);
     LayoutParam sideHeight = ViewProperties.layoutHeight(wrapContent);
-    AttrBinding sidePaddingStart = ViewProperties.bindAttribute(ViewAttribute.PADDING_START, CardFunctions.SIDE_PADDING_START);
-    AttrBinding sidePaddingTop = ViewProperties.bindAttribute(ViewAttribute.PADDING_TOP, CardFunctions.SIDE_PADDING_TOP);
-    AttrBinding sidePaddingEnd = ViewProperties.bindAttribute(ViewAttribute.PADDING_END, CardFunctions.SIDE_PADDING_END);
-    AttrBinding sidePaddingBottom = ViewProperties.bindAttribute(ViewAttribute.PADDING_BOTTOM, CardFunctions.SIDE_PADDING_BOTTOM);
+    AttrBinding sidePaddingStart = ViewProperties.visibilityNode(ViewAttribute.PADDING_START, CardFunctions.SIDE_PADDING_START);
+    AttrBinding sidePaddingTop = ViewProperties.visibilityNode(ViewAttribute.PADDING_TOP, CardFunctions.SIDE_PADDING_TOP);
+    AttrBinding sidePaddingEnd = ViewProperties.visibilityNode(ViewAttribute.PADDING_END, CardFunctions.SIDE_PADDING_END);
+    AttrBinding sidePaddingBottom = ViewProperties.visibilityNode(ViewAttribute.PADDING_BOTTOM, CardFunctions.SIDE_PADDING_BOTTOM);
     NavigationStyleFunction aboveBottomCard = NavigationStyleFunction.ABOVE_BOTTOM_CARD;
-    LayoutParam bottomEndRules = ViewProperties.rules(Rule.ofVerb(12), Rule.ofVerb(21));
+    LayoutParam bottomEndRules = ViewProperties.relativeLayoutRules(Rule.ofVerb(12), Rule.ofVerb(21));
     // Uses the BOTTOM_CARD key directly, which is the id given to bottomCard at 236. Both branches
     // keep the container end-aligned. They differ only in whether it hugs the parent bottom or
     // sits above the bottom card.
-    LayoutParam aboveBottomCardEndRules = ViewProperties.rules(Rule.ofType2(ViewKeys.BOTTOM_CARD), Rule.ofVerb(21));
+    LayoutParam aboveBottomCardEndRules = ViewProperties.relativeLayoutRules(Rule.ofType2(ViewKeys.BOTTOM_CARD), Rule.ofVerb(21));
     VmFunctionAdapter aboveBottomCardCondition = ViewProperties.contextFunctionProperty(aboveBottomCard);
     // sideControls, bottomWatermark and bottomBar also appear in compactContainer. Only one of the
     // two containers is attached for a given flag value.
@@ -624,8 +623,8 @@ public class NavigationCardSpec extends ViewAdapter {
       return new ViewNode(RelativeLayout.class, new LayoutNode[] {
               ViewProperties.layoutWidth(matchParent),
               ViewProperties.layoutHeight(matchParent),
-              ViewProperties.disableClipChildren(),
-              ViewProperties.disableClipToPadding(),
+              ViewProperties.clipChildren(),
+              ViewProperties.clipToPadding(),
               buildControls(sideContent),
               controlsContainer,
               sideContainer,

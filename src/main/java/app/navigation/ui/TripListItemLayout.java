@@ -17,6 +17,7 @@ import app.layout.ViewNode;
 import app.progress.adapter.AccessibilityButtonDelegate;
 import app.shape.CornerShapes;
 import app.view.PropertyKey;
+import app.view.Rule;
 import app.view.ViewAdapter;
 import app.view.ViewAttribute;
 import app.view.ViewProperties;
@@ -62,53 +63,53 @@ public class TripListItemLayout extends ViewAdapter {
     // an ellipsis at the end.
     return new ViewNode(
         FrameLayout.class,
-        ViewProperties.alignParentBottom(),
-        ViewProperties.alignParentStart(),
+        ViewProperties.relativeLayoutRules(Rule.ofVerb(12),
+            Rule.ofVerb(20)),
         ViewProperties.layoutHeight(-1),
         ViewProperties.layoutWidth(-2),
         ViewProperties.padding(padding, padding, padding, padding),
         new ViewNode(FrameLayout.class,
             ViewProperties.gravity(Gravity.END | Gravity.CENTER_VERTICAL),
-            ViewProperties.bind(ViewAttribute.MIN_WIDTH, RouteStateAccessor.fullHeightSize),
+            ViewProperties.visibilityNode(ViewAttribute.MIN_WIDTH, RouteStateAccessor.fullHeightSize),
             ViewProperties.layoutWidth(-2),
-            ViewProperties.bind(ViewAttribute.LAYOUT_HEIGHT, RouteStateAccessor.fullWidthSize),
+            ViewProperties.visibilityNode(ViewAttribute.LAYOUT_HEIGHT, RouteStateAccessor.fullWidthSize),
             ViewProperties.margin(Dimension.dp(8)),
             ViewProperties.elevation(Dimension.dp(0)),
             ViewProperties.background(android.support.v4.media.session.b_2.y(
                 CornerShapes.roundedRect(Dimension.dp(28)),
                 CornerShapes.roundedRectMask(Dimension.dp(28)))),
-            ViewProperties.bind(ViewAttribute.CONTENT_DESCRIPTION, RouteStateAccessor.buttonDescription),
+            ViewProperties.visibilityNode(ViewAttribute.CONTENT_DESCRIPTION, RouteStateAccessor.buttonDescription),
             ViewProperties.accessibilityDelegate(cornerRadiusSpec),
-            ViewProperties.bind(ViewAttribute.ON_CLICK, new PromptClickListener(13)),
-            ViewProperties.bind(ViewAttribute.CLICKABLE, RouteStateAccessor.isNarrow),
-            ViewProperties.bind(CustomAttribute.UE3_PARAMS, RouteStateAccessor.isAlertShown),
+            ViewProperties.visibilityNode(ViewAttribute.ON_CLICK, new PromptClickListener(13)),
+            ViewProperties.visibilityNode(ViewAttribute.CLICKABLE, RouteStateAccessor.isNarrow),
+            ViewProperties.visibilityNode(CustomAttribute.UE3_PARAMS, RouteStateAccessor.isAlertShown),
             new ViewNode(LinearLayout.class,
                 ViewProperties.layoutWidth(-2),
                 ViewProperties.layoutHeight(-2),
                 ViewProperties.gravity(Gravity.CENTER),
                 ViewProperties.duplicateParentState(),
-                ViewProperties.bind(ViewAttribute.ALPHA, RouteStateAccessor.buttonAlpha),
+                ViewProperties.visibilityNode(ViewAttribute.ALPHA, RouteStateAccessor.buttonAlpha),
                 new ViewNode(ImageView.class,
-                    ViewProperties.bind(ViewAttribute.SRC, RouteStateAccessor.buttonIcon),
-                    ViewProperties.width(smallSize),
-                    ViewProperties.height(smallSize),
+                    ViewProperties.visibilityNode(ViewAttribute.SRC, RouteStateAccessor.buttonIcon),
+                    ViewProperties.layoutWidthValue(smallSize),
+                    ViewProperties.layoutHeightValue(smallSize),
                     ViewProperties.layoutGravity(Gravity.CENTER_VERTICAL),
-                    ViewProperties.bind(ViewAttribute.PADDING_START, RouteStateAccessor.compactSize),
-                    ViewProperties.bind(ViewAttribute.PADDING_END, RouteStateAccessor.hiddenSize)
+                    ViewProperties.visibilityNode(ViewAttribute.PADDING_START, RouteStateAccessor.compactSize),
+                    ViewProperties.visibilityNode(ViewAttribute.PADDING_END, RouteStateAccessor.hiddenSize)
                 ),
                 new ViewNode(TextView.class,
                     ViewProperties.visibleWhen(RouteStateAccessor.isEnabledFlag),
                     new KeyBinding(itemSpacer),
                     ViewProperties.layoutWidth(-2),
-                    ViewProperties.height(smallSize),
+                    ViewProperties.layoutHeightValue(smallSize),
                     ViewProperties.layoutGravity(Gravity.CENTER_VERTICAL),
-                    ViewProperties.marginEnd(tinySize),
-                    ViewProperties.bind(ViewAttribute.TEXT, RouteStateAccessor.reportButtonLabel),
+                    ViewProperties.layoutMarginEnd(tinySize),
+                    ViewProperties.visibilityNode(ViewAttribute.TEXT, RouteStateAccessor.reportButtonLabel),
                     ViewProperties.textColor(android.support.v4.media.session.b_2.i(
                         AndroidResource.colorById(R.color.mod_google_grey800),
                         AndroidResource.colorById(R.color.mod_google_grey100))),
                     ViewProperties.maxLines(1),
-                    ViewProperties.ellipsizeEnd())))
+                    ViewProperties.ellipsize())))
     );
   }
 }

@@ -2,7 +2,7 @@ package app.progress.adapter
 
 import app.bootstrap.AppDependencies
 import app.bootstrap.SessionConfig
-import app.incident.VoteEvent
+import app.proto.navigation.IncidentType as VoteEvent
 import app.view.CardUpdater
 import app.view.MapPresenter
 import app.view.SvgSource
@@ -40,8 +40,8 @@ class ModelPropertyRef(val kind: Int) : FunctionAdapter, ValueSource {
                 val options = vm.options
                 when (options.kind) {
                     // options.kind 0 submits TAKEDOWN. Every other value submits CONFIRM.
-                    0 -> options.reporter.submitVote(VoteEvent.TAKEDOWN, options.incident)
-                    else -> options.reporter.submitVote(VoteEvent.CONFIRM, options.incident)
+                    0 -> options.reporter.submitVote(VoteEvent.INCIDENT_TAKEDOWN, options.incident)
+                    else -> options.reporter.submitVote(VoteEvent.INCIDENT_CONFIRM, options.incident)
                 }
                 // refresh runs only after the vote has been submitted. Every click branch returns
                 // MapPresenter.DEFAULT.

@@ -5,6 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
+import timeproto.SubmitTime;
 
 // One item of a Report; built through ReportItemBuilder.
 public final class ReportItem extends c0_2 implements l1 {
@@ -17,6 +18,7 @@ public final class ReportItem extends c0_2 implements l1 {
     public LatLng location;
     public LatLng origin;
     public int source;
+    public SubmitTime timestamp;
 
 
     static {

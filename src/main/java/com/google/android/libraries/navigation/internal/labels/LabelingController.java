@@ -9,7 +9,7 @@ import appcontext.AppContextImpl;
 
 import app.di2.AppModule;
 
-import calloutdata.TileEntry;
+import keys.KeyPart;
 
 import app.callout.CalloutManager;
 
@@ -890,7 +890,7 @@ public final class LabelingController {
                     Long l = (Long) it.next();
                     l.getClass();
                     // Extra ids with no stored callout are skipped.
-                    TileEntry tileEntry = (TileEntry) this.calloutsById.get(l);
+                    KeyPart tileEntry = (KeyPart) this.calloutsById.get(l);
                     if (tileEntry != null) {
                         extras.add(tileEntry);
                     }
@@ -900,7 +900,7 @@ public final class LabelingController {
                     // Only batches with bit 2 of count set are treated as measured. Their
                     // timestamp is used as the callout id.
                     if ((batch.count & 2) != 0) {
-                        TileEntry tileEntry2 = (TileEntry) this.calloutsById.get(batch.timestamp);
+                        KeyPart tileEntry2 = (KeyPart) this.calloutsById.get(batch.timestamp);
                         if (tileEntry2 != null) {
                             measured.add(new StyleKey(tileEntry2, batch));
                         }
@@ -908,7 +908,7 @@ public final class LabelingController {
                 }
                 CalloutManager calloutManager = this.calloutPlacer;
                 calloutManager.getClass();
-                calloutManager.place(measured, extras);
+                calloutManager.applyLayouts(measured, extras);
             }
         } catch (Throwable failure) {
             // Close the trace section without hiding the original failure.

@@ -11,7 +11,7 @@ import app.bridge.ActionDispatcher;
 
 import messages.StyleDefaults;
 import messages.StyleValue;
-import messages.SettingsBuilder;
+import app.messages2.SettingsMessageBuilder;
 import app.messages2.TripleIntMessage;
 import app.messages2.SettingsMessage;
 import app.messages2.BytesPairMessage;
@@ -219,11 +219,11 @@ public class b_2
     }
 
     @Override
-    public SettingsBuilder a ()
+    public SettingsMessageBuilder a ()
     {
         // Shadow specs from b are added before label specs from c, each list in its own order. Two
         // empty lists give the default settings unchanged.
-        SettingsBuilder settings = (SettingsBuilder) SettingsMessage.defaultInstance.H ();
+        SettingsMessageBuilder settings = (SettingsMessageBuilder) SettingsMessage.defaultInstance.H ();
         ImmutableList shadowSpecs = (ImmutableList) this.b;
         for (int ii = 0; ii < shadowSpecs.size (); ii += 1)
         {

@@ -19,7 +19,6 @@ import app.nav2.NavigationStateList;
 import app.nav2.RouteBounds;
 import app.nav2.RouteLeg;
 import app.nav2.RouteLegStatus;
-import shapes.Outline;
 import app.shared.AppUtils2;
 import styling.RenderContext;
 import texture.CalloutRasterizer;
@@ -245,7 +244,7 @@ public interface t_2 extends l_2 {
     b().b(index, labels);
   }
 
-  Outline Q();
+  d90.a_2 Q();
 
   /**
    * Builds the callout background for a leg and returns its first rasterized texture, or null. It

@@ -14,7 +14,6 @@ import app.nav2.RouteLegStatus;
 import app.nav2.Camera;
 import app.map.render2.TriangleHitTester;
 import runtime.MapContext;
-import shapes.Outline;
 import app.shared.AppUtils2;
 import com.google.android.libraries.navigation.internal.labels.LabelConfig;
 import viewport.CameraState;
@@ -44,7 +43,7 @@ public final class u_2 implements t_2 {
    * Guards f, the last rect passed to a(), across threads.
    */
   public final ReentrantLock b = new ReentrantLock();
-  public Outline e = null;
+  public d90.a_2 e = null;
   public m0_2 f = null;
   public final r_2 g = new r_2();
   public final a0_2 c;
@@ -69,7 +68,7 @@ public final class u_2 implements t_2 {
       }
     }
     // e starts empty when there are hit rects. It becomes their union once v() has placed them.
-    e = d == null ? null : Outline.EMPTY;
+    e = d == null ? null : d90.a_2.e_2;
     // The first extra with legIndex 5 sets the anchor. BOTTOM_LEFT is used when no extra has
     // legIndex 5.
     ScreenAnchor anchor = ScreenAnchor.BOTTOM_LEFT;
@@ -95,7 +94,7 @@ public final class u_2 implements t_2 {
   }
 
   @Override
-  public Outline Q() {
+  public d90.a_2 Q() {
     return e;
   }
 
@@ -138,7 +137,7 @@ public final class u_2 implements t_2 {
 
   @Override
   public GridRect n() {
-    final Outline coords = this.e;
+    final d90.a_2 coords = this.e;
     final GridRect bounds;
     if (coords != null) {
       bounds = AppHelpers.toOrientedRect(coords);

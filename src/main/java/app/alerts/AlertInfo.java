@@ -1,0 +1,5 @@
+package app.alerts;
+
+/** An alert on a route, handed to EventVisitor.visitAlert. */
+public class AlertInfo {
+}

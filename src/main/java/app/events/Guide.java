@@ -1,0 +1,5 @@
+package app.events;
+
+/** A guidance part of a route, handed to EventVisitor.visitGuide. */
+public class Guide {
+}

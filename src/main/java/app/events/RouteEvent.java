@@ -1,0 +1,5 @@
+package app.events;
+
+/** An event along a route, handed to EventVisitor.visitEvent. */
+public class RouteEvent {
+}

@@ -1,0 +1,5 @@
+package app.events;
+
+/** A segment of a route, handed to EventVisitor.visitSegment. */
+public class Segment {
+}

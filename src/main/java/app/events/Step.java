@@ -1,0 +1,5 @@
+package app.events;
+
+/** A step of a route, handed to EventVisitor.visitStep. */
+public class Step {
+}

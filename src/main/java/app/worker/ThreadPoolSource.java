@@ -1,0 +1,5 @@
+package app.worker;
+
+/** Gives the pool of one of the app's named thread pools (ThreadPoolProvider.getPool). */
+public interface ThreadPoolSource {
+}

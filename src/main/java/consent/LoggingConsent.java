@@ -1,0 +1,6 @@
+package consent;
+
+/** Tells whether the user's consent allows logging to be sent. */
+public interface LoggingConsent {
+    boolean isEnabled();
+}

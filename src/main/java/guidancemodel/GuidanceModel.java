@@ -1,0 +1,5 @@
+package guidancemodel;
+
+/** The guidance model the navigation controllers share; the environment supplies it. */
+public interface GuidanceModel {
+}

@@ -1,0 +1,11 @@
+package image;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+
+public final class CameraPositionDtoBuilder extends w_2 implements l1 {
+    public CameraPositionDtoBuilder(c0_2 message) {
+        super(message);
+    }
+}

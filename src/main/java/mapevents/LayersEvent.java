@@ -1,0 +1,7 @@
+package mapevents;
+
+import events.MapEvent;
+
+/** A change of the map's layers. */
+public final class LayersEvent implements MapEvent {
+}

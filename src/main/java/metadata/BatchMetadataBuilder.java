@@ -1,0 +1,12 @@
+package metadata;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+
+public final class BatchMetadataBuilder extends w_2
+        implements l1 {
+    public BatchMetadataBuilder(c0_2 message) {
+        super(message);
+    }
+}

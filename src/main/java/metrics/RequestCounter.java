@@ -1,0 +1,5 @@
+package metrics;
+
+/** Counts the requests a request task sends; the task's metrics hand it out. */
+public interface RequestCounter {
+}

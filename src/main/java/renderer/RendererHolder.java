@@ -1,0 +1,12 @@
+package renderer;
+
+import camera.CameraPosition;
+
+import mapstate.MapViewState;
+
+/** Gives the map renderer's current camera and view state. */
+public interface RendererHolder {
+    CameraPosition getCameraPosition();
+
+    MapViewState getViewState();
+}

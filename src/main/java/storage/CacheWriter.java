@@ -1,0 +1,6 @@
+package storage;
+
+/** Writes the pending cache entries out to their store; one call is one commit pass. */
+public interface CacheWriter {
+    void commit();
+}

@@ -1,0 +1,6 @@
+package transport;
+
+/** Watches a stream; update is told the stream's new state. */
+public interface StreamMonitor {
+    void update(boolean state);
+}
