@@ -29,6 +29,7 @@ public final class CameraState extends c0_2 implements l1 {
     public double zoom;
     /** Bit 2. */
     public GeoPoint point;
+    public float tilt;
 
     @Override
     public final Object cD(int method, c0_2 arg) {

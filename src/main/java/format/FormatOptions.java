@@ -34,4 +34,9 @@ public abstract class FormatOptions extends app.inject.FormatOptions {
             return "Optional.absent()";
         }
     };
+
+    /** This value when present, else the other one. */
+    public FormatOptions merge(FormatOptions other) {
+        return isPresent() ? this : other;
+    }
 }

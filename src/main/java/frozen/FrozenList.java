@@ -33,6 +33,11 @@ public abstract class FrozenList extends FrozenCollection {
         return array.length == 0 ? FrozenArray.EMPTY : new FrozenArray(array, array.length);
     }
 
+    /** A frozen list of the first size elements of the array, which it takes over without copying. */
+    public static FrozenList wrap(int size, Object[] array) {
+        return size == 0 ? FrozenArray.EMPTY : new FrozenArray(array, size);
+    }
+
     @Override
     public FrozenIterator unmodifiableIterator() {
         return new FrozenIterator(this, 0);

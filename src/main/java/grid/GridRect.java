@@ -1,6 +1,7 @@
 package grid;
 
 import com.google.android.libraries.navigation.internal.keystore.r_2;
+import geometry.GridSpec;
 
 /** A rectangle on screen that may be rotated, held as its four corners in order around it. */
 public class GridRect {
@@ -14,6 +15,29 @@ public class GridRect {
     /** True when the two rectangles share any area (separating-axis test over both rectangles' edges). */
     public final boolean overlaps(GridRect other) {
         return !separatedOnEdgesOf(this, other) && !separatedOnEdgesOf(other, this);
+    }
+
+    /** True when the axis-aligned rectangle lies wholly inside this one (all four of its corners, edges included). */
+    public final boolean contains(GridSpec rect) {
+        return containsPoint(rect.x1, rect.y1) && containsPoint(rect.x2, rect.y1)
+                && containsPoint(rect.x2, rect.y2) && containsPoint(rect.x1, rect.y2);
+    }
+
+    /** The point is on the same side of all four edges (or on one), whichever way round the corners go. */
+    private boolean containsPoint(float x, float y) {
+        boolean anyPositive = false;
+        boolean anyNegative = false;
+        for (int i = 0; i < 4; i++) {
+            r_2 p = corners[i];
+            r_2 q = corners[(i + 1) % 4];
+            float cross = (q.a - p.a) * (y - p.b) - (q.b - p.b) * (x - p.a);
+            if (cross > 0) {
+                anyPositive = true;
+            } else if (cross < 0) {
+                anyNegative = true;
+            }
+        }
+        return !(anyPositive && anyNegative);
     }
 
     private static boolean separatedOnEdgesOf(GridRect owner, GridRect other) {

@@ -6,6 +6,8 @@ import services.ServiceProvider;
 public class GuidanceController {
     public final Object executor;
     public final ServiceProvider metrics;
+    /** The state of the guidance this controller runs; idle until guidance starts. */
+    public final GuidanceState state = new GuidanceState();
 
     public GuidanceController(Object executor, ServiceProvider metrics) {
         this.executor = executor;

@@ -10,6 +10,8 @@ public class GuidanceSession {
     public final PromptPlayer player;
     public final GuidanceSink sink;
     public final StateClock clock;
+    /** Set once the session has been started; a second start is ignored. */
+    public boolean started;
 
     public GuidanceSession(RouteSnapshot snapshot, PromptPlayer player, GuidanceSink sink, StateClock clock) {
         this.snapshot = snapshot;

@@ -7,10 +7,12 @@ import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-// Message of TrafficAlert's icon field; its fields are not used by any caller.
+// Message of TrafficAlert's icon field.
 public final class Style extends c0_2 implements l1 {
     private static volatile q1_2 parser;
     public static final Style defaultInstance = new Style();
+    public int presenceBits;
+    public int encoding;
 
     static {
         defaultInstance.C();

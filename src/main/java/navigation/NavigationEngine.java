@@ -20,6 +20,11 @@ public class NavigationEngine {
     public final ServiceProvider metrics;
     public final NavigationSession session;
     private final Object requestContext;
+    public app.config.NavigationSettings settings;
+    /** When the last route request failed; -1 means no failure since the last success. */
+    public long lastAttemptMillis = -1L;
+    public long lastRefreshMs;
+    public long refreshIntervalMs;
 
     public NavigationEngine(Supplier<?> connectivity, Executor executor, ServiceProvider metrics,
             Object requestContext, NavigationSession session) {

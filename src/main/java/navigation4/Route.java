@@ -56,6 +56,20 @@ public class Route {
   public RouteStep[] legSteps = new RouteStep[0];
   /** The unit distances on this route are shown in; null when the route names none. */
   public app.config6.DistanceUnit distanceUnit;
+  /** The traffic alerts along the route; null when it has none. */
+  public traffic.AlertSet alertSet;
+  /** The guidance session the route belongs to. */
+  public traffic.GuidanceSession session;
+  /** Travel time of the route without traffic. */
+  public Duration baseDuration;
+  /** The route's index in the response it came from. */
+  public int index;
+  /** Extra server data sent back with a request made from this route. */
+  public com.google.android.libraries.navigation.internal.alk.y2_2 routeExtra;
+  /** The token that selects this route when switching to it. */
+  public String routeToken;
+  /** Whether the route carries its full details. */
+  public boolean hasFullDetails;
 
   /**
    * Route over polyline with the distance of each point from the start, and steps in order. The

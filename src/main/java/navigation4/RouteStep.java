@@ -51,6 +51,12 @@ public class RouteStep {
   public List entries = new ArrayList();
   /** Lanes of the step, in order; empty when the step has no lane guidance. */
   public List lanes = new ArrayList();
+  /** Notices along the step, in order. */
+  public List notices = new ArrayList();
+  /** Cues of the step, in order. */
+  public List cues = new ArrayList();
+  /** Index of the route the step belongs to. */
+  public int routeIndex;
 
   /** The last rule entry, or null when there is none. */
   public final RuleEntry lastEntry() {

@@ -1,9 +1,12 @@
 package navstate;
 
 import app.search.SearchMode;
+import app.search.SearchState;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
 import guidance.GuidanceState;
 import image.TravelMode;
+import interaction.InteractionMode;
+import trip.TripDetails;
 
 /** What the navigation screen shows at one moment: guidance, travel mode, search and map layers. */
 public class NavigationState {
@@ -17,6 +20,11 @@ public class NavigationState {
     public boolean satelliteEnabled;
     public boolean threeDimensionalEnabled;
     public m0_2 projection;
+    public SearchState searchState;
+    public boolean previewMode;
+    public boolean recalculating;
+    public InteractionMode interactionMode;
+    public TripDetails tripDetails;
 
     public final TravelMode getTravelMode() {
         return travelMode;

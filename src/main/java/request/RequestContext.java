@@ -10,6 +10,8 @@ public final class RequestContext extends RuleHolder {
     public final Object routeData;
     public final Object cameraController;
     public Object candidates;
+    /** The rect the pick is scored in; null when there is none. */
+    public Object rects;
 
     public RequestContext(Object routeData, Object bridge, Object cameraController) {
         this.routeData = routeData;

@@ -1,5 +1,6 @@
 package routing;
 
+import navigation4.AnimTag;
 import navigation4.Route;
 import navigation4.RouteStep;
 
@@ -28,6 +29,7 @@ public class RouteOption {
     /** Seconds left to the destination. */
     public int durationSeconds;
     public Object origin;
+    public AnimTag durations;
 
     public int getStepIndex() {
         return stepIndex;

@@ -5,6 +5,9 @@ public class GridLayoutManager extends LinearLayoutManager {
     /** Columns of a vertical grid, rows of a horizontal one (the library's mSpanCount). */
     public int spanCount = 1;
 
+    /** The spans each item takes (the library's mSpanSizeLookup). */
+    public x3.m_2 K;
+
     /** A vertical grid of one span. */
     public GridLayoutManager() {
         super(VERTICAL);

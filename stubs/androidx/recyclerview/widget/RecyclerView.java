@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
+import x3.f0_2;
+import x3.j0_2;
 import x3.k_2;
 
 public abstract class RecyclerView extends ViewGroup {
@@ -25,6 +27,18 @@ public abstract class RecyclerView extends ViewGroup {
 
     /** Touch listeners that see touch events before the item views. */
     private final ArrayList<k_2> itemTouchListeners = new ArrayList<>();
+
+    /** Places the item views (the library's mLayout). */
+    private f_2 layoutManager;
+
+    /** Decorations drawn around the item views, in the order added. */
+    private final ArrayList<f0_2> itemDecorations = new ArrayList<>();
+
+    /** The listener told of scrolls, or null. */
+    private j0_2 scrollListener;
+
+    /** Whether adapter changes leave this view's size unchanged. */
+    private boolean hasFixedSize;
 
     /** Scrapped and cached holders (stand-in for RecyclerView.Recycler). */
     public static class Recycler {
@@ -77,5 +91,47 @@ public abstract class RecyclerView extends ViewGroup {
     /** Removes a touch listener added with i (the library's removeOnItemTouchListener). */
     public void e0(k_2 listener) {
         itemTouchListeners.remove(listener);
+    }
+
+    public f_2 getLayoutManager() {
+        return layoutManager;
+    }
+
+    /** Replaces the layout manager (null removes it) and lays the items out again. */
+    public void setLayoutManager(f_2 layout) {
+        this.layoutManager = layout;
+        requestLayout();
+    }
+
+    public e getItemAnimator() {
+        return (e) M;
+    }
+
+    /** Replaces the item animator; null turns item animations off. */
+    public void setItemAnimator(e animator) {
+        this.M = animator;
+    }
+
+    /** Sets the one listener told of scrolls; null removes it. */
+    public void setOnScrollListener(j0_2 listener) {
+        this.scrollListener = listener;
+    }
+
+    public void setHasFixedSize(boolean hasFixedSize) {
+        this.hasFixedSize = hasFixedSize;
+    }
+
+    /** Adds a decoration and redraws (the library's addItemDecoration). */
+    public void h(f0_2 decor) {
+        itemDecorations.add(decor);
+        requestLayout();
+        invalidate();
+    }
+
+    /** Removes a decoration added with h and redraws (the library's removeItemDecoration). */
+    public void d0(f0_2 decor) {
+        itemDecorations.remove(decor);
+        requestLayout();
+        invalidate();
     }
 }

@@ -4,6 +4,7 @@ package androidx.viewpager2.widget;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.d_2;
 
 public class ViewPager2 extends FrameLayout {
@@ -19,6 +20,8 @@ public class ViewPager2 extends FrameLayout {
     public int orientation = ORIENTATION_HORIZONTAL;
     /** Lays out the pages. */
     public LayoutManager g;
+    /** The list the pages are shown in; item decorations go on it. */
+    public RecyclerView j;
 
     public ViewPager2(Context context) {
         super(context);

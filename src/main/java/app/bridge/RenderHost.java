@@ -14,6 +14,16 @@ public class RenderHost {
     public final ProtoStringHolder layerSupplier;
     public final Gate gate;
     public EventDispatcher eventDispatcher;
+    public android.content.Context activityContext;
+    public android.content.Context applicationContext;
+    public android.content.res.Resources resources;
+    public app.model.MapConfig mapConfig;
+    public com.google.android.libraries.navigation.internal.keystore.n_2 mapModel;
+    public app.listeners.ListenerRegistry listenerRegistry;
+    public app.lazy.LazyValue lazyValue;
+    public app.inject.ProtoStringHolder frameHooks;
+    public app.inject.ProtoStringHolder overlaySupplier;
+    public app.inject.ProtoStringHolder badgeSupplier;
 
     public RenderHost(ProtoStringHolder layerSupplier, Gate gate) {
         this.layerSupplier = layerSupplier;

@@ -12,6 +12,8 @@ public final class MapVariantItem extends c0_2 implements l1 {
     public static final MapVariantItem DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
     public int variant;
+    public String url = "";
+    public String label = "";
 
     static {
         MapVariantItem instance = new MapVariantItem();

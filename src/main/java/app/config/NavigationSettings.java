@@ -31,6 +31,7 @@ public final class NavigationSettings extends c0_2 implements l1 {
     public int primaryFeatureState;
     public int secondaryFeatureState;
     public boolean allowReroute;
+    public boolean autoReroute;
     public int thresholdPercent;
     public boolean tabletLayout;
     public boolean applyOnlyOnChange;

@@ -19,6 +19,20 @@ public final class ReportConfig extends c0_2 implements l1 {
     public boolean counterfactualLoggingEnabled;
     /** The report thresholds; null unless set. */
     public ThresholdConfig thresholds;
+    /** Whether incidents are fetched; false unless set. */
+    public boolean enabled;
+    /** Whether fetch results are handled on the background executor; false unless set. */
+    public boolean useBackgroundExecutor;
+    /** How long fetched incidents stay cached, in hours; zero unless set. */
+    public long cacheMaxAgeHours;
+    /** How often incidents are fetched again, in hours; zero unless set. */
+    public long refreshIntervalHours;
+    /** The most incidents fetched at once; zero unless set. */
+    public int limit;
+    /** The retry backoff of incident fetches; null unless set. */
+    public BackoffConfig backoff;
+    /** The timeout of report requests; null unless set. */
+    public TimeoutConfig timeoutConfig;
 
     static {
         ReportConfig defaultInstance = new ReportConfig();

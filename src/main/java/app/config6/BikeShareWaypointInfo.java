@@ -9,6 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class BikeShareWaypointInfo extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final BikeShareWaypointInfo DEFAULT_INSTANCE = new BikeShareWaypointInfo();
+    public int availableBikes;
     static {
         DEFAULT_INSTANCE.C();
         c0_2.bk_3.put(BikeShareWaypointInfo.class, DEFAULT_INSTANCE);

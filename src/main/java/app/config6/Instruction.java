@@ -9,6 +9,9 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class Instruction extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final Instruction DEFAULT_INSTANCE = new Instruction();
+    public int bitField;
+    public boolean hidden;
+    public String text = "";
     static {
         DEFAULT_INSTANCE.C();
         c0_2.bk_3.put(Instruction.class, DEFAULT_INSTANCE);

@@ -9,6 +9,8 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class MapTypeDto extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final MapTypeDto DEFAULT_INSTANCE = new MapTypeDto();
+    public int minZoom;
+    public int maxZoom;
     static {
         DEFAULT_INSTANCE.C();
         c0_2.bk_3.put(MapTypeDto.class, DEFAULT_INSTANCE);

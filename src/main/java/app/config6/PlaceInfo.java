@@ -8,6 +8,7 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 
 public final class PlaceInfo extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
+    public String name;
     public static final PlaceInfo DEFAULT_INSTANCE = new PlaceInfo();
     static {
         DEFAULT_INSTANCE.C();

@@ -5,6 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
+import ec.l2;
 import navigation.proto.Geometry;
 import navigation.proto.SettingsInfo;
 
@@ -25,6 +26,7 @@ public final class RouteEntity extends c0_2 implements l1 {
     public EndTime endTime;
     public StatusMessage2 deadline;
     public int maxIndexValue;
+    public l2 dataB;
     public static final RouteEntity DEFAULT_INSTANCE = new RouteEntity();
     static {
         DEFAULT_INSTANCE.C();

@@ -7,6 +7,7 @@ import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
 public final class RouteNoticeInfo extends c0_2 implements l1 {
+    public String shortText = "";
     private static volatile q1_2 PARSER;
     public static final RouteNoticeInfo DEFAULT_INSTANCE = new RouteNoticeInfo();
     static {

@@ -11,6 +11,9 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class Coordinates extends c0_2 implements l1 {
     public static final Coordinates DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
+    public int presenceBits;
+    public String label = "";
+    public long time;
 
     static {
         Coordinates instance = new Coordinates();

@@ -6,8 +6,11 @@ import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-// Message of LocationUpdate's list field; its fields are not used by any caller.
+// Message of LocationUpdate's list field: an icon's URL and pixel scale, with the presence flags.
 public final class Transport extends c0_2 implements l1 {
+    public int flags;
+    public String url = "";
+    public int scale;
     private static volatile q1_2 parser;
     public static final Transport defaultInstance = new Transport();
 

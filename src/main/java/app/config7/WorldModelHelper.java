@@ -7,6 +7,7 @@ import com.google.android.libraries.navigation.internal.alk.t0_2;
 import com.google.android.libraries.navigation.internal.alk.t1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
+import com.google.android.libraries.navigation.internal.alk.y2_2;
 
 // Message whose repeated field b RepeatedBuilder fills.
 public final class WorldModelHelper extends c0_2 implements l1 {
@@ -19,6 +20,9 @@ public final class WorldModelHelper extends c0_2 implements l1 {
     }
 
     public t0_2 b = t1_2.e;
+    public y2_2 parameters;
+    public t0_2 extras = t1_2.e;
+    public long fetchTimeMillis;
 
     @Override
     public final Object cD(int method, c0_2 argument) {

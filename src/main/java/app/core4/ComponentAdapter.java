@@ -340,7 +340,7 @@ public final class ComponentAdapter implements ValueProvider, AnimationSpec, Lay
          listBuilder.add((RequestMessage)builder.u());
       }
 
-      int count = ((ImmutableCollection)data).size;
+      int count = ((ImmutableCollection)data).size();
       int addedLeading = 0;
 
       // Anchored items on the leading side come before the titles; the side depends on the configuration

@@ -19,7 +19,7 @@ import collect.ArrayHelper;
 import collect.CollectionBuilder;
 import collect.FrozenCollectors;
 import frozen.FrozenList;
-import frozen.FrozenListCursor;
+import frozen.FrozenIterator;
 
 import app.auth.request.MapperFunction;
 import app.config6.DelayReason;
@@ -73,7 +73,7 @@ public class SegmentTextBuilder implements SvgSource {
         this.resources = resources;
         this.appTime = appTime;
         this.formatter = formatter;
-        FrozenListCursor emptyCursor = FrozenList.EMPTY_CURSOR;
+        FrozenIterator emptyCursor = FrozenList.EMPTY_ITERATOR;
         this.segments = ArrayFrozenList.EMPTY;
     }
 

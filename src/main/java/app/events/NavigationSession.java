@@ -610,7 +610,7 @@ public final class NavigationSession {
             return OptionalInt.empty();
         }
         int hIdx = step.pointIndex;
-        double[] distAlong = savedRt.distancesAlong;
+        double[] distAlong = savedRt.cumulativeDistances;
         return OptionalInt.of(
                 (int) (distAlong[hIdx] - sessionOffset));
     }

@@ -472,29 +472,29 @@ public final class EventDispatcher implements RequestHandler, RemoteCall, Locati
                 RegistrySource regSource = regHolder.source;
                 EventHandler handler = new EventHandler(0, BaseModule.class,
                         regSource, publisherThread, moduleExecutor, 15);
-                builder.register(BaseModule.class, handler);
+                builder.put(BaseModule.class, handler);
 
                 Executor eventExecutor = ExecutorFactory.executorFor(uiThread, executors);
                 EventHandler handler2 = new EventHandler(1, RouteEvent.class,
                         regSource, uiThread, eventExecutor, 15);
-                builder.register(RouteEvent.class, handler2);
+                builder.put(RouteEvent.class, handler2);
 
                 Executor environmentExecutor = ExecutorFactory.executorFor(publisherThread, executors);
                 EventHandler handler3 = new EventHandler(2, EnvironmentSource.class,
                         regSource, publisherThread, environmentExecutor, 15);
-                builder.register(EnvironmentSource.class, handler3);
+                builder.put(EnvironmentSource.class, handler3);
 
                 Executor providerExecutor = ExecutorFactory.executorFor(publisherThread, executors);
                 EventHandler handler4 = new EventHandler(3,
                         ProviderWrapper.class, regSource,
                         publisherThread, providerExecutor, 15);
-                builder.register(ProviderWrapper.class, handler4);
+                builder.put(ProviderWrapper.class, handler4);
 
                 Executor serviceExecutor = ExecutorFactory.executorFor(uiThread, executors);
                 EventHandler handler5 = new EventHandler(4,
                         ServiceHandler.class, regSource,
                         uiThread, serviceExecutor, 15);
-                builder.register(ServiceHandler.class, handler5);
+                builder.put(ServiceHandler.class, handler5);
 
                 ArrayFrozenMap registry = builder.build();
                 Registrar registrar = (Registrar) regHolder.registrar;

@@ -25,6 +25,7 @@ public final class Failure {
     public final Throwable cause;
     /** What the server said about the failure, when it said anything. */
     public requests.FailureDetail detail;
+    public Integer detailCode;
 
     public Failure(String reason) {
         this(reason, null, null);

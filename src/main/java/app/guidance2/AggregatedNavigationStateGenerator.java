@@ -507,7 +507,7 @@ public final class AggregatedNavigationStateGenerator {
                     settingsBuilder.r();
                   }
                   ((RouteSettings) settingsBuilder.b).startIndex = startIndex;
-                  int stepIndex = detailStep.stepIndex;
+                  int stepIndex = detailStep.index;
                   if (!settingsBuilder.b.z()) {
                     settingsBuilder.r();
                   }

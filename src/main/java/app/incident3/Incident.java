@@ -632,8 +632,8 @@ public final class Incident implements Serializable {
         // and a mapped 0 becomes 1, so a present value never collides with the absent marker that
         // toString prints as "null".
         int lanesAffected;
-        if (((icon == null ? Style.DEFAULT_INSTANCE : icon).presenceBits & 2) != 0) {
-            int encoding = AppUtils.mapLegacyEncoding((icon == null ? Style.DEFAULT_INSTANCE : icon).encoding);
+        if (((icon == null ? Style.defaultInstance : icon).presenceBits & 2) != 0) {
+            int encoding = AppUtils.mapLegacyEncoding((icon == null ? Style.defaultInstance : icon).encoding);
             lanesAffected = encoding == 0 ? 1 : encoding;
         } else {
             lanesAffected = 0;

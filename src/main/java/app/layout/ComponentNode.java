@@ -1,7 +1,9 @@
 package app.layout;
 
 import app.config7.RequestOptions;
+import com.google.android.libraries.navigation.internal.alk.y2_2;
 import image.TravelMode;
+import java.util.EnumMap;
 import source.ConfigSource;
 
 /**
@@ -12,6 +14,12 @@ public final class ComponentNode {
     public final ConfigSource source;
     public final RequestOptions path;
     public final TravelMode mode;
+    public boolean refresh;
+    public y2_2 options;
+    public y2_2 extraOptions;
+    public EnumMap modes;
+    public y2_2 routeExtra;
+    public double value;
 
     public ComponentNode(ConfigSource source, RequestOptions path, TravelMode mode) {
         this.source = source;

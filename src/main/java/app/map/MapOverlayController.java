@@ -413,7 +413,7 @@ public final class MapOverlayController implements MapOverlay {
         ViewHandle headerHandle = this.headerHandle;
         if (headerHandle != null) {
             ViewNode node = headerHandle.node;
-            node.requestLayout(node.layoutState, 2);
+            node.update(node.state, 2);
         }
     }
 

@@ -1,5 +1,25 @@
 package app.map;
 
+import markers.MapMarker;
+import scheduling.ControlRunner;
+
 /** Controls the map while navigation progresses. */
 public class ProgressController {
+    public boolean ready;
+    public MapMarker marker;
+    public Float bearing;
+    public boolean followActive;
+    public boolean locked;
+    public boolean paused;
+    public ControlRunner scheduler;
+    public boolean following;
+    public boolean active;
+
+    public void setFollowing(boolean following) {
+        this.following = following;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
 }

@@ -29,4 +29,9 @@ public final class SequenceBuilder extends w_2 implements l1 {
     public final void addElement(RequestMessageBuilder element) {
         addElement((RequestMessage) element.u());
     }
+
+    /** Builds the request message and appends it to the sequence's entries. */
+    public final void addRequest(RequestBuilder element) {
+        addElement((RequestMessage) element.u());
+    }
 }

@@ -7,6 +7,7 @@ import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
 public final class ShapeWeight extends c0_2 implements l1 {
+    public com.google.android.libraries.navigation.internal.alk.t0_2 values = com.google.android.libraries.navigation.internal.alk.t1_2.e;
     private static volatile q1_2 PARSER;
     public static final ShapeWeight DEFAULT_INSTANCE = new ShapeWeight();
     public static final ShapeWeight defaultInstance = DEFAULT_INSTANCE;

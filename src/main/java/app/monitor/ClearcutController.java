@@ -190,10 +190,10 @@ public final class ClearcutController
             this.phenotypeProvider = phenotypeProvider;
             this.accountProvider = accountProvider;
             // Only the delegates of the cache wrappers are kept.
-            this.clockProvider = (InstanceProvider) clockProvider.delegate;
+            this.clockProvider = (InstanceProvider) clockProvider.value;
             this.networkProvider = networkProvider;
             this.flagsSource = flagsSource;
-            this.clientPropertiesProvider = (InstanceProvider) clientPropertiesProvider.delegate;
+            this.clientPropertiesProvider = (InstanceProvider) clientPropertiesProvider.value;
             this.controller = controller;
             this.extensionsProvider = extensionsProvider;
             this.executor = executor;

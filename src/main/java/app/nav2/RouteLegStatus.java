@@ -16,6 +16,7 @@ public final class RouteLegStatus extends c0_2 implements l1 {
     public RouteBounds bounds;
     public float cornerRadius;
     public int pointerOffset;
+    public float outlineWidth;
 
     @Override
     public final Object cD(final int i, final c0_2 arg) {

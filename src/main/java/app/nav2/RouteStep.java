@@ -3,6 +3,8 @@ package app.nav2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.t1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
@@ -10,6 +12,13 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class RouteStep extends c0_2 implements l1 {
     private static volatile q1_2 parser;
     public static final RouteStep DEFAULT_INSTANCE;
+    public int mode;
+    public t0_2 placedLabels = t1_2.e;
+    public t0_2 removedIds = t1_2.e;
+    public t0_2 pendingKeys = t1_2.e;
+    public t0_2 textLabels = t1_2.e;
+    public t0_2 removedTextIds = t1_2.e;
+    public TrafficSegment stats;
 
     @Override
     public final Object cD(final int i, final c0_2 arg) {

@@ -16,6 +16,7 @@ public final class CountersDimensions extends c0_2 implements l1 {
     public int bitField1;
     public int product;
     public int platform;
+    public long previousCrashTime;
 
     static {
         CountersDimensions defaultInstance = new CountersDimensions();

@@ -84,7 +84,7 @@ public final class ModuleFactory implements Provider3 {
                 FormatOptions options = (FormatOptions) ((Wrapper) factory).instance;
                 // An absent option, or a present one whose config is null, yields the shared
                 // EmptyResult.
-                boolean hasConfig = options.isPresent() && ((ConfigHolder) options.get()).getConfig() != null;
+                boolean hasConfig = options.isPresent() && ((ConfigHolder) options.get()).get() != null;
                 if (hasConfig) {
                     throw new ClassCastException();
                 }

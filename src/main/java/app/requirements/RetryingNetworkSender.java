@@ -306,7 +306,7 @@ public final class RetryingNetworkSender implements PickState, NetworkSender {
       // retry keeps the caller's tracing context.
       if (restricted) {
         int initialFlags = TaskWrappers.INITIAL_FLAGS;
-        TraceSpan contextScope = ContextScope.enter(false);
+        TraceSpan contextScope = ContextScope.captureSpan(false);
         attemptTask = new TaskSupplier(
                 9,
                 contextScope,

@@ -207,7 +207,7 @@ public final class RouteResult {
                 if (geojsonLatLng == null) {
                   geojsonLatLng = Geometry.DEFAULT_INSTANCE;
                 }
-                a = RouteStep.forUserLocation(context, new g0_2(geojsonLatLng.latE7, geojsonLatLng.lngE7));
+                a = RouteStep.forUserLocation(context, new g0_2(geojsonLatLng.lat, geojsonLatLng.lng));
                 break build;
               }
               a = RouteStep.forUserLocation(context, null);
@@ -254,7 +254,7 @@ public final class RouteResult {
             if (geojsonLatLng == null) {
               geojsonLatLng = Geometry.DEFAULT_INSTANCE;
             }
-            a.latLng = new g0_2(geojsonLatLng.latE7, geojsonLatLng.lngE7);
+            a.latLng = new g0_2(geojsonLatLng.lat, geojsonLatLng.lng);
             empty = false;
           }
           if ((entity.bitField & 0x1000) != 0) {
@@ -445,7 +445,7 @@ public final class RouteResult {
             if (center == null) {
               center = Geometry.DEFAULT_INSTANCE;
             }
-            g0_2 loc2d = new g0_2(center.latE7, center.lngE7);
+            g0_2 loc2d = new g0_2(center.lat, center.lng);
             int radius = ((Bounds) bounds.get(i)).radius;
             // Math.max(10, 200) is always 200.
             infoList2[i] = new Waypoint(loc2d, radius, Math.max(10, 200));

@@ -309,7 +309,7 @@ public final class RouteSession implements RouteSource {
                     boolean succeeded;
                     synchronized (this) {
                         RouteResult latest = this.latestResponse;
-                        succeeded = latest != null && latest.status == ResultStatus.SUCCESS;
+                        succeeded = latest != null && latest.status == app.config6.RouteStatusCode.SUCCESS;
                     }
                     if (succeeded) {
                         this.deliverLatest();
@@ -329,7 +329,7 @@ public final class RouteSession implements RouteSource {
             boolean succeeded;
             synchronized (this) {
                 RouteResult latest = this.latestResponse;
-                succeeded = latest != null && latest.status == ResultStatus.SUCCESS;
+                succeeded = latest != null && latest.status == app.config6.RouteStatusCode.SUCCESS;
             }
             // Past the deadline, a successful local result wins and the network call is cancelled.
             // Otherwise nothing happens and the network response is awaited.

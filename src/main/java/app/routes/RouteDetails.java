@@ -7,6 +7,8 @@ public final class RouteDetails {
     public RouteStyle style;
     /** The route message the option was made from. */
     public app.protos.RouteProto proto;
+    /** How much of the route the option carries (summary, steps, turn-by-turn). */
+    public app.config6.RouteView detailLevel;
 
     public TravelModeInfo getTravelModeInfo() {
         return travelModeInfo;
@@ -18,5 +20,9 @@ public final class RouteDetails {
 
     public RouteStyle getStyle() {
         return style;
+    }
+
+    public app.config6.RouteView getDetailLevel() {
+        return detailLevel;
     }
 }

@@ -10,4 +10,6 @@ public final class InfoWindow {
     public w_2 requestBuilder;
     public w_2 builder;
     public int height;
+    /** The override the window holds, when any; codec transforms apply only with one present. */
+    public java.util.Optional override;
 }

@@ -1,10 +1,12 @@
 package app.ui;
 
 import app.adapters.TaggedAdapter;
+import app.dispatch4.ActionConsumer;
 import app.navigation.model.Callback;
 import app.navigation3.NavigationBridge;
 import app.turncard.TurnCardBaseModel;
 import app.view.ViewState;
+import bridge.ValueHolder;
 
 /**
  * The navigation screen's UI state that the turn card and map layouts are bound to. Its owners
@@ -66,6 +68,12 @@ public class TurnCardModel extends ViewState implements TurnCardBaseModel {
     public Object styleConfig;
     public Object stepCallback;
     public Object environment;
+    /** Holds the turn card's icon drawables; may be null. */
+    public ValueHolder iconHolder;
+    /** Holds the turn card's color palette; may be null. */
+    public ValueHolder styleHolder;
+    /** Told when the map overlay's visibility changes; may be null. */
+    public ActionConsumer visibilityListener;
     /** Run after the progress controller is hidden on dismiss; may be null. */
     public Callback onDismiss;
     /** Run after the trip pager is hidden; may be null. */

@@ -350,7 +350,7 @@ public final class TaskRunner implements Runnable {
                 DispatchRunnable runnable = (DispatchRunnable) target;
                 SystemClock.elapsedRealtime();
 
-                BoundedExecutor executor = (BoundedExecutor) runnable.context;
+                BoundedExecutor executor = (BoundedExecutor) runnable.owner;
                 // A finished task lowers the running count and the queue is drained under the same
                 // lock, so both always agree.
                 synchronized (executor) {

@@ -279,7 +279,7 @@ public final class NavigationEventListener
         return;
       }
 
-      Object rawCandidate = event.payload;
+      Object rawCandidate = ((MapObjectTapEvent) event).payload;
       TapTarget tapEvent;
       Object markerObject;
       // Payloads that are not a TapTarget are ignored.
@@ -411,7 +411,7 @@ public final class NavigationEventListener
       // With no guidance there is no existing route, so any tapped route is switched to.
       Route existingRoute = (guidance == null) ? null : guidance.routes.getSelection().route;
 
-      Object rawCandidate = event.payload;
+      Object rawCandidate = ((RouteTapEvent) event).payload;
       Route newCandidate;
       Object markerObject;
       if ((rawCandidate != null) && (Route.class.isInstance(rawCandidate))) {

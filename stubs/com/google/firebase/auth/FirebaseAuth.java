@@ -1,5 +1,5 @@
 // Stand-in for the outside auth library's entry point (only what this app reads): the app it serves (a), its
-// internal API (e_2) and its tenant id (k).
+// internal API (e_2), its tenant id (k, b()), the last-used tenant (i) and the custom auth domain (B).
 package com.google.firebase.auth;
 
 import app.AppInstance;
@@ -12,11 +12,20 @@ public class FirebaseAuth {
     public final AppInstance a;
     public zzacq e_2;
     public String k;
+    /** The tenant last used to sign in, or null. */
+    public String i;
+    /** The custom auth domain, or null. */
+    public String B;
     /** The reCAPTCHA config helper, made on first need. */
     public recaptcha.RecaptchaConfigHelper l;
 
     protected FirebaseAuth(AppInstance app) {
         this.a = app;
+    }
+
+    /** The tenant id. */
+    public synchronized String b() {
+        return k;
     }
 
     /** The reCAPTCHA config helper, or null before one is made. */

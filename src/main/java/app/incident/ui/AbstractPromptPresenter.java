@@ -61,7 +61,7 @@ public abstract class AbstractPromptPresenter<T extends LoadableState> extends B
 				loggingParams = RequestBuilder.forKey(ResourceKeys.ERROR_PROMPT);
 
 				PromptBuilder b = actionBuilder(true);
-				b.loggingParams = RequestBuilder.forKey(ResourceKeys.ERROR_PROMPT_ACTION);
+				b.ue3Params = RequestBuilder.forKey(ResourceKeys.ERROR_PROMPT_ACTION);
 				setPrimaryAction(b.build());
 
 				title = resources.getString(R.string.UNABLE_TO_LOAD_DATA);

@@ -31,4 +31,8 @@ public final class OfflineReroutingControllerImpl {
     /** No native controller stands behind the handle, so there is no tile work to close. */
     public void nativeEndRoadGraphTileWork(long handle) {
     }
+
+    /** Hands the current time (epoch seconds) to the native controller; there is none behind the handle, so nothing happens. */
+    public void c(long epochSeconds) {
+    }
 }

@@ -12,6 +12,8 @@ import java.util.function.BooleanSupplier;
 /** Loads native libraries, each at most once per process. */
 public final class NativeHelper {
     static final Set<String> loaded = new HashSet<>();
+    /** The native state flag read before initializing. */
+    public static int a;
 
     private NativeHelper() {}
 

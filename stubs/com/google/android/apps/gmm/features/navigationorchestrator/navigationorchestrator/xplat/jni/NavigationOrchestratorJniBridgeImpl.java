@@ -3,6 +3,9 @@ package com.google.android.apps.gmm.features.navigationorchestrator.navigationor
 
 public final class NavigationOrchestratorJniBridgeImpl {
 
+    /** The log tag of the bridge's warnings. */
+    public static final logging.LogTag l = new logging.LogTag("NavigationOrchestratorJniBridgeImpl");
+
     /** There are no natives to register, so class initialization always succeeds. */
     public static boolean nativeInitClass() {
         return true;
