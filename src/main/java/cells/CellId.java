@@ -19,20 +19,6 @@ public final class CellId {
     /** No cell: id 0, written as the token "X". */
     public static final CellId NONE = new CellId(0L);
 
-    /** Turns a cell id's 16-digit hex into its token, which leaves out the trailing zeros. */
-    public static final TokenEncoder encoder = new TokenEncoder();
-
-    /** Writes cell tokens: a token stands for the high digits, so "89c0000000000000" is written "89c". */
-    public static final class TokenEncoder {
-        public String encode(String hex) {
-            int length = hex.length();
-            while (length > 0 && hex.charAt(length - 1) == '0') {
-                length--;
-            }
-            return hex.substring(0, length);
-        }
-    }
-
     public final long id;
 
     public CellId(long id) {

@@ -14,8 +14,8 @@ public final class PooledConnection {
     public Socket socket;
     /** Streams still using this connection; a cleared reference is a stream that was dropped unclosed. */
     public final List<Reference<?>> allocations = new ArrayList<>();
-    /** When the last stream let go of the connection; Long.MAX_VALUE while it is in use. */
-    public long idleAtNanos = Long.MAX_VALUE;
+    /** When the last stream let go of the connection. */
+    public long idleAtNanos;
 
     public PooledConnection(u_2 route) {
         this.route = route;

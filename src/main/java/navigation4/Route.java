@@ -60,9 +60,7 @@ public class Route {
   public traffic.AlertSet alertSet;
   /** The guidance session the route belongs to. */
   public traffic.GuidanceSession session;
-  /** Travel time of the route without traffic. */
   public Duration baseDuration;
-  /** The route's index in the response it came from. */
   public int index;
   /** Extra server data sent back with a request made from this route. */
   public com.google.android.libraries.navigation.internal.alk.y2_2 routeExtra;

@@ -27,7 +27,6 @@ public final class ReportConfig extends c0_2 implements l1 {
     public long cacheMaxAgeHours;
     /** How often incidents are fetched again, in hours; zero unless set. */
     public long refreshIntervalHours;
-    /** The most incidents fetched at once; zero unless set. */
     public int limit;
     /** The retry backoff of incident fetches; null unless set. */
     public BackoffConfig backoff;

@@ -797,7 +797,7 @@ public final class NavigationStateDispatcher implements StateListener {
                 boolean cameraFlat = routeLabelController.refreshCameraState();
                 if (routeLabelController.wasCameraFlat != cameraFlat && routeLabelController.routeModel != null) {
                     routeLabelController.wasCameraFlat = cameraFlat;
-                    RouteLabelsUpdate tileUpdate = routeLabelController.getTileState();
+                    RouteLabelsUpdate tileUpdate = routeLabelController.pendingRouteUpdate;
                     if (tileUpdate != null) {
                         routeLabelController.onRouteUpdate(tileUpdate);
                     }
@@ -839,18 +839,18 @@ public final class NavigationStateDispatcher implements StateListener {
                     // once.
                     if (declutter == DeclutterState.NOT_STARTED) {
                         routeLabelController.state = DeclutterState.AWAITING_DATA;
-                        RouteLabelsUpdate tileUpdate2 = routeLabelController.getTileState();
+                        RouteLabelsUpdate tileUpdate2 = routeLabelController.pendingRouteUpdate;
                         if (tileUpdate2 != null) {
                             routeLabelController.onRouteUpdate(tileUpdate2);
                         }
                     } else if (declutter == DeclutterState.AWAITING_DATA) {
-                        RouteLabelsUpdate tileUpdate3 = routeLabelController.getTileState();
+                        RouteLabelsUpdate tileUpdate3 = routeLabelController.pendingRouteUpdate;
                         if (tileUpdate3 != null) {
                             routeLabelController.onRouteUpdate(tileUpdate3);
                         }
                     }
                     if (previousRouteId != routeLabelController.lastRouteId) {
-                        RouteLabelsUpdate tileUpdate4 = routeLabelController.getTileState();
+                        RouteLabelsUpdate tileUpdate4 = routeLabelController.pendingRouteUpdate;
                         if (tileUpdate4 != null) {
                             routeLabelController.onRouteUpdate(tileUpdate4);
                         }

@@ -142,24 +142,24 @@ public final class NavigationStyleFunction implements ViewFactory {
                 return b_2.i(DrawableFactory.opaqueColor(settings23.getZoom()), DrawableFactory.opaqueColor(settings23.getMinZoom()));
             case 6:
                 TurnCardBaseModel turnCardBaseModel = (TurnCardBaseModel) viewState;
-                PropertyKey propertyKey = NavigationCardSpec.bottomAnchorKey;
+                PropertyKey propertyKey = NavigationCardSpec.attrKey;
                 // Scales width by one hundredth and truncates toward zero. For example, 12345
                 // gives 123 and -150 gives -1.
                 return Integer.valueOf((int) (((TurnCardModel) turnCardBaseModel).width * 0.01f));
             case 7:
                 TurnCardBaseModel turnCardBaseModel1 = (TurnCardBaseModel) viewState;
-                PropertyKey propertyKey1 = NavigationCardSpec.bottomAnchorKey;
+                PropertyKey propertyKey1 = NavigationCardSpec.attrKey;
                 // The mode passed to LayoutSizeListener tells the kinds apart. It is 0 here, 1 for
                 // the portrait pre-adaptive kind, 2 for the landscape pre-adaptive kind and 5 for
                 // the auxiliary one.
                 return new LayoutSizeListener(turnCardBaseModel1, 0);
             case 8:
                 TurnCardBaseModel turnCardBaseModel2 = (TurnCardBaseModel) viewState;
-                PropertyKey propertyKey2 = NavigationCardSpec.bottomAnchorKey;
+                PropertyKey propertyKey2 = NavigationCardSpec.attrKey;
                 return ((TurnCardModel) turnCardBaseModel2).isCardAt(CardPosition.LOWER_RIGHT, TurnCardHelper.shouldShow(turnCardBaseModel2, context));
             case 9:
                 TurnCardBaseModel turnCardBaseModel3 = (TurnCardBaseModel) viewState;
-                PropertyKey propertyKey3 = NavigationCardSpec.bottomAnchorKey;
+                PropertyKey propertyKey3 = NavigationCardSpec.attrKey;
                 // pxToDp is evaluated only when the card is shown. The dp value must be strictly
                 // below 450, so exactly 450 gives false.
                 return Boolean.valueOf(TurnCardHelper.shouldShow(turnCardBaseModel3, context) && NavigationCardSpec.pxToDp(context, ((TurnCardModel) turnCardBaseModel3).width) < 450);
@@ -170,15 +170,15 @@ public final class NavigationStyleFunction implements ViewFactory {
                 return Boolean.valueOf(NavigationCardSpec.shouldShowCard(turnCardBaseModel4, context) && ((TurnCardModel) turnCardBaseModel4).isActive().booleanValue());
             case 11:
                 TurnCardBaseModel turnCardBaseModel5 = (TurnCardBaseModel) viewState;
-                PropertyKey propertyKey4 = NavigationCardSpec.bottomAnchorKey;
+                PropertyKey propertyKey4 = NavigationCardSpec.attrKey;
                 return ((TurnCardModel) turnCardBaseModel5).isCardAt(CardPosition.UPPER_LEFT_ABSOLUTE_POSITION, TurnCardHelper.shouldShow(turnCardBaseModel5, context));
             case 12:
                 TurnCardBaseModel turnCardBaseModel6 = (TurnCardBaseModel) viewState;
-                PropertyKey propertyKey5 = NavigationCardSpec.bottomAnchorKey;
+                PropertyKey propertyKey5 = NavigationCardSpec.attrKey;
                 return ((TurnCardModel) turnCardBaseModel6).isCardAt(CardPosition.UPPER_LEFT_ABSOLUTE_POSITION_PRE_ADAPTIVE_TURN_CARDS, TurnCardHelper.shouldShow(turnCardBaseModel6, context));
             case 13:
                 TurnCardBaseModel turnCardBaseModel7 = (TurnCardBaseModel) viewState;
-                PropertyKey propertyKey6 = NavigationCardSpec.bottomAnchorKey;
+                PropertyKey propertyKey6 = NavigationCardSpec.attrKey;
                 return ((TurnCardModel) turnCardBaseModel7).isCardAt(CardPosition.UPPER_RIGHT_ABSOLUTE_POSITION, TurnCardHelper.shouldShow(turnCardBaseModel7, context));
             case 14:
                 boolean shouldShowCard = NavigationCardSpec.shouldShowCard((TurnCardBaseModel) viewState, context);
@@ -197,7 +197,7 @@ public final class NavigationStyleFunction implements ViewFactory {
                 return create.build();
             case 15:
                 TurnCardBaseModel turnCardBaseModel8 = (TurnCardBaseModel) viewState;
-                PropertyKey propertyKey7 = NavigationCardSpec.bottomAnchorKey;
+                PropertyKey propertyKey7 = NavigationCardSpec.attrKey;
                 TurnCardModel turnCardModel = (TurnCardModel) turnCardBaseModel8;
                 ValueHolder iconHolder = turnCardModel.iconHolder;
                 DispatchHolder dispatchHolder;
@@ -215,7 +215,7 @@ public final class NavigationStyleFunction implements ViewFactory {
                 return null;
             case 16:
                 TurnCardBaseModel turnCardBaseModel9 = (TurnCardBaseModel) viewState;
-                PropertyKey propertyKey8 = NavigationCardSpec.bottomAnchorKey;
+                PropertyKey propertyKey8 = NavigationCardSpec.attrKey;
                 CueSettingsBuilder create2 = CueSettings.create();
                 Dimension size16Inset = NavigationCardSpec.size16Inset;
                 create2.setPadding(size16Inset.resolve(context));
@@ -379,7 +379,7 @@ public final class NavigationStyleFunction implements ViewFactory {
                 return create2.build();
             case 17:
                 TurnCardBaseModel turnCardBaseModel10 = (TurnCardBaseModel) viewState;
-                PropertyKey propertyKey9 = NavigationCardSpec.bottomAnchorKey;
+                PropertyKey propertyKey9 = NavigationCardSpec.attrKey;
                 LayoutConfigBuilder create11 = LayoutConfig.create(context);
                 Dimension size8b = NavigationCardSpec.size8b;
                 int marginTop = size8b.resolve(context);
@@ -440,11 +440,11 @@ public final class NavigationStyleFunction implements ViewFactory {
                 return -2;
             case 19:
                 TurnCardBaseModel turnCardBaseModel11 = (TurnCardBaseModel) viewState;
-                PropertyKey propertyKey10 = NavigationCardSpec.bottomAnchorKey;
+                PropertyKey propertyKey10 = NavigationCardSpec.attrKey;
                 return new LayoutSizeListener(turnCardBaseModel11, 2);
             case 20:
                 TurnCardBaseModel turnCardBaseModel12 = (TurnCardBaseModel) viewState;
-                PropertyKey propertyKey11 = NavigationCardSpec.bottomAnchorKey;
+                PropertyKey propertyKey11 = NavigationCardSpec.attrKey;
                 if (TurnCardHelper.shouldShow(turnCardBaseModel12, context)) {
                     return Integer.valueOf(TurnCardHelper.computeOffset(turnCardBaseModel12));
                 }
@@ -453,25 +453,25 @@ public final class NavigationStyleFunction implements ViewFactory {
                 return -1;
             case 21:
                 TurnCardBaseModel turnCardBaseModel13 = (TurnCardBaseModel) viewState;
-                PropertyKey propertyKey12 = NavigationCardSpec.bottomAnchorKey;
+                PropertyKey propertyKey12 = NavigationCardSpec.attrKey;
                 if (TurnCardHelper.shouldShow(turnCardBaseModel13, context)) {
                     return Integer.valueOf(TurnCardHelper.computeOffset(turnCardBaseModel13));
                 }
                 return -1;
             case 22:
                 TurnCardBaseModel turnCardBaseModel14 = (TurnCardBaseModel) viewState;
-                PropertyKey propertyKey13 = NavigationCardSpec.bottomAnchorKey;
+                PropertyKey propertyKey13 = NavigationCardSpec.attrKey;
                 return ((TurnCardModel) turnCardBaseModel14).getContentSize();
             case 23:
                 TurnCardBaseModel turnCardBaseModel15 = (TurnCardBaseModel) viewState;
-                PropertyKey propertyKey14 = NavigationCardSpec.bottomAnchorKey;
+                PropertyKey propertyKey14 = NavigationCardSpec.attrKey;
                 if (TurnCardHelper.shouldShow(turnCardBaseModel15, context)) {
                     return Integer.valueOf(TurnCardHelper.computeOffset(turnCardBaseModel15));
                 }
                 return -1;
             case 24:
                 TurnCardBaseModel turnCardBaseModel16 = (TurnCardBaseModel) viewState;
-                PropertyKey propertyKey15 = NavigationCardSpec.bottomAnchorKey;
+                PropertyKey propertyKey15 = NavigationCardSpec.attrKey;
                 return new LayoutSizeListener(turnCardBaseModel16, 1);
             case 25:
                 return Boolean.valueOf(NavigationCardSpec.shouldShowCard((TurnCardBaseModel) viewState, context));

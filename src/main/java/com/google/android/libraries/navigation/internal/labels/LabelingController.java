@@ -908,7 +908,7 @@ public final class LabelingController {
                 }
                 CalloutManager calloutManager = this.calloutPlacer;
                 calloutManager.getClass();
-                calloutManager.applyLayouts(measured, extras);
+                calloutManager.place(measured, extras);
             }
         } catch (Throwable failure) {
             // Close the trace section without hiding the original failure.
