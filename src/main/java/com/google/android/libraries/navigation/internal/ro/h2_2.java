@@ -1,6 +1,7 @@
 package com.google.android.libraries.navigation.internal.ro;
 
 import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
+import com.google.android.libraries.navigation.internal.labels.he_2;
 
 public final class h2_2 implements Runnable {
 	public final int a;
