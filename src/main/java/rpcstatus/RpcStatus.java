@@ -8,8 +8,6 @@ import java.util.List;
 public final class RpcStatus {
     /** One status for each code, in code order. */
     public static final List ALL_STATUSES = buildStatusList();
-    /** The same list, under the name some callers read. */
-    public static final List statusList = ALL_STATUSES;
 
     public final RpcStatusCode code;
     public final String description;

@@ -341,13 +341,13 @@ public final class MappingFunction implements Mapper {
                             }
                         }
                         RpcStatusCode statusCode = RpcStatusCode.INTERNAL;
-                        List statusList = RpcStatus.statusList;
+                        List statusList = RpcStatus.ALL_STATUSES;
                         RpcStatus status = statusCode.toStatus().withDescription("RoutesForGuidance is invalid.");
                         throw new RpcStatusException(status);
                     }
                 }
                 RpcStatusCode statusCode = RpcStatusCode.INTERNAL;
-                List statusList = RpcStatus.statusList;
+                List statusList = RpcStatus.ALL_STATUSES;
                 RpcStatus status = statusCode.toStatus().withDescription("RoutesSdk succeeded but returned an empty routeList");
                 throw new RpcStatusException(status);
             }
