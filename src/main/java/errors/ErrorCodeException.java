@@ -5,7 +5,7 @@ import cc.m_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.w_2;
 
-import codes.ErrorCode;
+import status.CanonicalCode;
 
 import status.ErrorBuilder;
 import status.ErrorMessage;
@@ -13,30 +13,31 @@ import status.ErrorMessage;
 public class ErrorCodeException extends Exception {
   public final int errorCode;
 
-  // The code is set before the superclass constructor runs, so fillInStackTrace() already sees it.
+  // The code is set after the superclass constructor runs (Java 17 allows no statement before super()), so the
+  // fillInStackTrace() that it calls still sees 0.
   public ErrorCodeException(String string, int errorCode) {
-    this.errorCode = errorCode;
     super(string);
+    this.errorCode = errorCode;
   }
 
   public ErrorCodeException(int errorCode) {
-    this.errorCode = errorCode;
     super();
+    this.errorCode = errorCode;
   }
 
   public ErrorCodeException(String string, int errorCode, Throwable cause) {
-    this.errorCode = errorCode;
     super(string, cause);
+    this.errorCode = errorCode;
   }
 
   public ErrorCodeException(int errorCode, Throwable cause) {
-    this.errorCode = errorCode;
     super(cause);
+    this.errorCode = errorCode;
   }
 
   public ErrorCodeException(StackTraceElement[] st) {
-    this.errorCode = 14;
     super("", null);
+    this.errorCode = 14;
     this.setStackTrace(st);
   }
 
@@ -47,10 +48,10 @@ public class ErrorCodeException extends Exception {
     return this;
   }
 
-  public ErrorCodeException(ErrorCode errorCode, String string) {
-    this.errorCode = 0;
+  public ErrorCodeException(CanonicalCode errorCode, String string) {
     super(string);
-    m_2.e(errorCode != ErrorCode.OK);
+    this.errorCode = 0;
+    m_2.e(errorCode != CanonicalCode.OK);
     w_2 builder = (ErrorBuilder) ErrorMessage.DEFAULT_INSTANCE.H();
     int number = errorCode.number;
     if (!builder.b.z()) {

@@ -1,8 +1,8 @@
 package transport;
 
-import rpc.CallStatus;
+import rpcstatus.RpcStatus;
 
 /** A transport a subchannel owns; shutdown closes it with the given status. */
 public interface ManagedTransport {
-    void shutdown(CallStatus status);
+    void shutdown(RpcStatus status);
 }

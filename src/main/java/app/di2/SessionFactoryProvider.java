@@ -48,7 +48,7 @@ public final class SessionFactoryProvider implements ProtoStringHolder {
     @Override
     public final Object get() {
         // A configured value cannot be used in place of the factory.
-        if (config.getOrNull() != null) {
+        if (config.orNull() != null) {
             throw new ClassCastException();
         }
         // The config field is not among these arguments. Adding it would change the SessionFactory

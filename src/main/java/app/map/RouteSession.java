@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import lists.FlagCheck;
 import app.navigation.model.RouteCacheStore;
 import app.navigation.model.RouteStateData;
-import errors.ErrorLogger;
+import app.errors.ErrorLogger;
 import routeinputs.RouteInput;
 
 /**

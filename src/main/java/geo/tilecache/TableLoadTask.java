@@ -12,7 +12,7 @@ import concurrent.FutureHandle;
 
 import app.monitor.EventHandle;
 
-import debug.Logger2;
+import logging.Logger2;
 
 import app.bridge.DispatchRunnable2;
 

@@ -1,6 +1,6 @@
 package app.nav.route;
 
-import base.EmptyFormatOptions;
+import base.AbsentFormatOptions;
 import base.FormatOptions;
 import base.ProtoStringHolder;
 import base.SettingsHolder;
@@ -146,7 +146,7 @@ public final class RouteRequest {
     // routes, FIRST_DESTINATION and NORMAL icons. routeColorScheme and timeStart stay null and
     // must be set before build().
     RouteRequestBuilder builder = new RouteRequestBuilder();
-    EmptyFormatOptions fo = EmptyFormatOptions.INSTANCE;
+    FormatOptions fo = AbsentFormatOptions.INSTANCE;
     builder.cameraPolicy = fo;
     builder.viewportPolicy = fo;
     builder.cameraMode = fo;

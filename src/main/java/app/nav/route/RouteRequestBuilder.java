@@ -18,6 +18,7 @@ import directions.LegList;
 import directions.Phase;
 import navigation4.Route;
 import directions.RouteLeg;
+import navigation4.RouteLegs;
 import navigation4.RouteProgressState;
 import app.nav.route.RouteResult;
 import navigation4.RouteStep;
@@ -361,14 +362,14 @@ public final class RouteRequestBuilder {
     } else {
       Route selectedRoute = routes.getSelectedRoute();
 
-      LegList selectedRouteLegs = selectedRoute.legs;
+      RouteLegs selectedRouteLegs = selectedRoute.legs;
 
       // A selected route that is not TRANSIT adds nothing here.
       if (selectedRouteIndex != -1 && selectedRoute.travelMode == TravelMode.TRANSIT) {
         ListBuilder transitStopsBuilderNew = new ListBuilder(4);
 
         // Only the first step of the first leg is inspected.
-        RouteLeg firstTransitLeg = selectedRouteLegs.entries[0];
+        RouteLeg firstTransitLeg = (RouteLeg) selectedRouteLegs.items[0];
         // Requires the selected route to have at least one leg, with a first step in that leg.
         LegStep firstTransitStep = firstTransitLeg.getStep(0);
         // A transit first step yields its start and end stops, each only when its notice passes

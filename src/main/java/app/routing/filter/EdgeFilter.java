@@ -1,9 +1,9 @@
 package app.routing.filter;
 
-import visibility.f_2;
+import visibility.CallableDescriptor;
 
-import app.model2.r_2;
+import app.model2.NotificationBuilder;
 
 public interface EdgeFilter {
-    boolean accepts(f_2 subgraph, r_2 edge);
+    boolean accepts(CallableDescriptor subgraph, NotificationBuilder edge);
 }

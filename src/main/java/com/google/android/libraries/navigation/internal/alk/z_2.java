@@ -10,4 +10,11 @@ public abstract class z_2 extends c0_2 {
             throw new IllegalArgumentException();
         }
     }
+
+    /** The extension's value, or its default when none is stored. */
+    public Object a(b0_2 extension) {
+        e(extension);
+        Object stored = z.j(extension.d);
+        return stored == null ? extension.b : extension.a(stored);
+    }
 }

@@ -1,0 +1,5 @@
+package navigation4;
+
+/** The request a RouteResult answers. */
+public final class RouteRequest {
+}
