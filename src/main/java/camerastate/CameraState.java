@@ -30,6 +30,42 @@ public final class CameraState extends c0_2 implements l1 {
     /** Bit 2. */
     public GeoPoint point;
     public float tilt;
+    /** The camera mode; set on a copy and kept by build(). */
+    public CameraMode mode;
+    /** Null for no focus target. */
+    public Object focusTarget;
+    /** Null for no follow target. */
+    public Object followTarget;
+
+    public CameraState() {
+    }
+
+    /** A copy of source, to be changed and built. */
+    public CameraState(CameraState source, byte unused) {
+        this.bitField = source.bitField;
+        this.latLng = source.latLng;
+        this.accuracy = source.accuracy;
+        this.bearing = source.bearing;
+        this.speed = source.speed;
+        this.timeMillis = source.timeMillis;
+        this.valid = source.valid;
+        this.zoom = source.zoom;
+        this.point = source.point;
+        this.tilt = source.tilt;
+        this.mode = source.mode;
+        this.focusTarget = source.focusTarget;
+        this.followTarget = source.followTarget;
+    }
+
+    /** A copy of this state to change and build. */
+    public CameraState toBuilder() {
+        return new CameraState(this, (byte) 0);
+    }
+
+    /** The state as set so far, as a new object. */
+    public CameraState build() {
+        return new CameraState(this, (byte) 0);
+    }
 
     @Override
     public final Object cD(int method, c0_2 arg) {

@@ -2,6 +2,7 @@ package navstate;
 
 import app.search.SearchMode;
 import app.search.SearchState;
+import camerastate.CameraState;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
 import guidance.GuidanceState;
 import image.TravelMode;
@@ -19,12 +20,14 @@ public class NavigationState {
     public boolean trafficEnabled;
     public boolean satelliteEnabled;
     public boolean threeDimensionalEnabled;
+    public boolean avoidFerries;
     public m0_2 projection;
     public SearchState searchState;
     public boolean previewMode;
     public boolean recalculating;
     public InteractionMode interactionMode;
     public TripDetails tripDetails;
+    public CameraState cameraState;
 
     public final TravelMode getTravelMode() {
         return travelMode;

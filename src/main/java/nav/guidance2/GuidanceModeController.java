@@ -10,7 +10,7 @@ import java.util.Objects;
 import navigator.NavRequest;
 import navigator.Navigator;
 
-import navmode.NavMode;
+import modes.NavigationMode;
 
 import travel.TravelOption;
 
@@ -45,7 +45,7 @@ public final class GuidanceModeController {
                 Objects.requireNonNull(Collections.EMPTY_LIST);
                 Objects.requireNonNull(travelMode);
                 NavRequest r = new NavRequest();
-                r.mode = NavMode.FREE_NAV;
+                r.mode = NavigationMode.FREE_NAV;
                 r.option = new TravelOption(travelMode);
                 navigator.send(new NavRequest(r));
 

@@ -1,0 +1,5 @@
+package animation;
+
+/** A view that can be animated; implementers declare no further members here. */
+public interface AnimatedView {
+}

@@ -1,0 +1,5 @@
+package app.registry;
+
+/** The store a ServiceRegistry owns; each registry creates its own. */
+public final class ServiceStore {
+}

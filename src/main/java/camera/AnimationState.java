@@ -1,0 +1,5 @@
+package camera;
+
+/** The animation context a timed source is evaluated in. */
+public final class AnimationState {
+}

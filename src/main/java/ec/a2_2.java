@@ -1,0 +1,5 @@
+package ec;
+
+/** Tracks the last location fix of a LocationState. */
+public final class a2_2 {
+}

@@ -1,0 +1,63 @@
+package feature;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+import builders.MessageBuilder;
+import navigation.proto.Timing;
+
+public final class FeatureRefHolder extends c0_2 implements l1 {
+    private static volatile q1_2 PARSER = null;
+    public static final FeatureRefHolder DEFAULT_INSTANCE = new FeatureRefHolder();
+    public Timing timing;
+
+    static {
+      DEFAULT_INSTANCE.C();
+      c0_2.bk_3.put(FeatureRefHolder.class, DEFAULT_INSTANCE);
+    }
+
+    public FeatureRefHolder() {
+      super();
+    }
+
+    // dispatches the message operations by their ordinal
+    @Override
+    public final Object cD(int method, c0_2 message) {
+      q1_2 parser;
+      switch (method - 1) {
+        case 0: {
+          return (byte) 1;
+        }
+        case 2: {
+          u1_2 objects = new u1_2(DEFAULT_INSTANCE, "", new Object[] {""});
+          return objects;
+        }
+        case 3: {
+          return new FeatureRefHolder();
+        }
+        case 4: {
+          return new MessageBuilder(DEFAULT_INSTANCE);
+        }
+        case 5: {
+          return DEFAULT_INSTANCE;
+        }
+        case 6: {
+          parser = PARSER;
+          if (parser == null) {
+            synchronized (FeatureRefHolder.class) {
+              parser = FeatureRefHolder.PARSER;
+              if (parser == null) {
+                parser = new x_2(DEFAULT_INSTANCE);
+                FeatureRefHolder.PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+        default:
+          throw null;
+      }
+    }
+}

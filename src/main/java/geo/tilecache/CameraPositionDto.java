@@ -1,0 +1,8 @@
+package geo.tilecache;
+
+/**
+ * Source that a tile slot is bound to.
+ */
+public class CameraPositionDto
+{
+}

@@ -1,0 +1,11 @@
+package geo.tilecache;
+
+import loading.LoadResult;
+
+/**
+ * Told the result of a tile load.
+ */
+public interface LoadCallback
+{
+	void onLoaded(LoadResult result);
+}

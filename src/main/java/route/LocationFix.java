@@ -1,0 +1,5 @@
+package route;
+
+/** The route-side fix a LocationState holds. */
+public class LocationFix {
+}

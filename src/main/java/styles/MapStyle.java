@@ -1,0 +1,5 @@
+package styles;
+
+/** A map style, compared and printed as a value by the styling configs that hold it. */
+public final class MapStyle {
+}
