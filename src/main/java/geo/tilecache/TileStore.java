@@ -1,10 +1,35 @@
 package geo.tilecache;
 
+import concurrent.FutureHandle;
+
+import memcache.MemoryCache;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+
 /**
  * Store that the tile and style table callbacks hand their results to.
  */
 public abstract class TileStore
 {
+	/** Guards the table cache: tasks check and install a table's pending future under it. */
+	public final Object lock = new Object();
+
+	/** Style table futures by table name. */
+	public MemoryCache tableCache;
+
+	/** Where each loaded table came from, by table name. */
+	public Map<String, String> tableSources;
+
+	/** Runs the store's refresh tasks. */
+	public Executor taskExecutor;
+
+	/** Runs failure retries off the caller's thread. */
+	public Executor backgroundExecutor;
+
+	/** Delivers a table whose future is still pending once it completes. */
+	public Executor callbackExecutor;
+
 	/** Completes the requested tile with the bytes received. */
 	public abstract void completeTile(RequestHandle request, byte[] bytes, RequestListener listener);
 
@@ -16,4 +41,13 @@ public abstract class TileStore
 
 	/** Takes a string received for the given key. */
 	public abstract void onStringReceived(WorldModel key, RequestListener listener, Object extra, String message);
+
+	/** Hands a finished table future to the request's listener. */
+	public abstract void deliverTable(RequestHandle request, RequestListener listener, FutureHandle future);
+
+	/** Called when a style table could not be written to the disk cache. */
+	public abstract void onTableInsertFailed();
+
+	/** Completes the request once its table is handled. */
+	public abstract void completeRequest(RequestHandle request, RequestListener listener, Object first, Object second);
 }

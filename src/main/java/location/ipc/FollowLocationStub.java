@@ -1,6 +1,7 @@
 package location.ipc;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import stubs.BinderStub;
 
@@ -12,7 +13,7 @@ public abstract class FollowLocationStub extends BinderStub
   }
 
   @Override
-  public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
+  public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException {
     switch (code) {
       case 1:
         onFollowStart();

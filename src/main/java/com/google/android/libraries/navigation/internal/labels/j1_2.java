@@ -15,4 +15,6 @@ public interface j1_2 {
 
     /** Called when the host is detached from the labeler. */
     void d(n0_2 labeler);
+
+    void bH(app.navigation4.NavigationHelper helper);
 }

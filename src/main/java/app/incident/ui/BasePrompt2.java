@@ -1,0 +1,102 @@
+package app.incident.ui;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import app.drawable2.DrawableValue;
+
+import app.incident.prompt.PromptContent;
+
+import app.logging.RequestBuilder;
+
+import app.navigation3.ActivityContext;
+
+import app.prompt.PromptModel;
+
+import app.view.SvgSource;
+
+import eventbus.EventBus;
+
+/**
+ * Base of the incident and traffic prompts: the view model their layouts are bound to, holding
+ * the state the prompt was made for and the texts, icon and layout flags the views read.
+ */
+public abstract class BasePrompt2<T> implements SvgSource, PromptModel
+{
+	/**
+	 * The state the prompt was made for; subclasses read it as their own state type.
+	 */
+	public Object state;
+
+	/**
+	 * The request a choice prompt was made for; subclasses read it as their own request type.
+	 */
+	public Object request;
+
+	public Context context;
+
+	public EventBus eventBus;
+
+	public Resources resources;
+
+	public ActivityContext activityContext;
+
+	public CharSequence title;
+
+	public CharSequence subtitle;
+
+	public CharSequence subtitleText;
+
+	public CharSequence message;
+
+	public DrawableValue icon;
+
+	/**
+	 * How long the prompt stays before timing out, in milliseconds.
+	 */
+	public long timeoutMillis;
+
+	public PromptContent content;
+
+	/**
+	 * Logging params of the prompt itself; its actions carry their own.
+	 */
+	public RequestBuilder ue3Params;
+
+	public boolean attached;
+
+	public boolean compact;
+
+	public boolean collapsed;
+
+	public boolean expanded;
+
+	public boolean needsRefresh;
+
+	public boolean heightLimited;
+
+	/**
+	 * The height the prompt may use, or -1 for no limit.
+	 */
+	public int maxHeight;
+
+	public Object scrollOffset;
+
+	public Object footer;
+
+	public Object arrivalTime;
+
+	public Object actions;
+
+	/**
+	 * Items for wide screens; null when the prompt has none, and then compactItems are used.
+	 */
+	public Object wideItems;
+
+	public Object compactItems;
+
+	public void setIcon(final DrawableValue icon)
+	{
+		this.icon = icon;
+	}
+}

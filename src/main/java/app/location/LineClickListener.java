@@ -1,0 +1,5 @@
+package app.location;
+
+/** The service registry IncidentManager observes for updates. */
+public final class LineClickListener {
+}

@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * The navigation helper a map renderer hands out through getNavigationHelper.
+ */
+public final class NavigationHelper {
+}

@@ -1,0 +1,31 @@
+package app.navigation4;
+
+/**
+ * A shared slot holder handed between the labelers, layers and controllers that use it: each
+ * caller keeps in the slots it reads what it put there, and casts a slot to the type it stored.
+ */
+public final class NavigationHelper {
+    public Object source;
+    public Object cache;
+    public Object option;
+    public Object registry;
+    public Object store;
+    public Object service;
+    public Object holder;
+    public Object labelBatch;
+    public Object serviceClient;
+    public Object labeler;
+    public Object tasks;
+    public Object views;
+    public Object retrySessionProvider;
+    public Object sessionFactoryProvider;
+    public Object closureReportProvider;
+    public Object clearcutProvider;
+    public Object reportConfigProvider;
+    public Object availabilityProvider;
+    public Object modeSelectorProvider;
+
+    /** Shader attribute names, first then second. */
+    public String first;
+    public String second;
+}

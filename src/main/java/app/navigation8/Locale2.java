@@ -1,0 +1,9 @@
+package app.navigation8;
+
+/**
+ * Locale state handed to request and camera code. Callers read the region straight from the
+ * field; a null or empty region means none is known.
+ */
+public class Locale2 {
+    public String region;
+}

@@ -1,0 +1,5 @@
+package app.render;
+
+/** The dispatcher that the render-side dispatch task builds. */
+public class Dispatcher {
+}

@@ -1,0 +1,13 @@
+package app.tilecache;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A tile cache. entries maps each tile key to its CacheEntry; lastUsedTimes records, per tile key,
+ * when its tile was released. Callers lock on the cache itself while reading or changing them.
+ */
+public final class LineClickListener {
+    public final Map<Object, Object> entries = new HashMap<>();
+    public final Map lastUsedTimes = new HashMap();
+}

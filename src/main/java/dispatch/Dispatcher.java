@@ -1,0 +1,5 @@
+package dispatch;
+
+/** A dispatcher that route display settings carry and compare. */
+public class Dispatcher {
+}

@@ -1,0 +1,5 @@
+package keysets;
+
+/** The keyset handle a keyset manager holds. */
+public final class KeysetEntry {
+}

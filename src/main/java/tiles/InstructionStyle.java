@@ -1,0 +1,6 @@
+package tiles;
+
+/** A provider whose value ServiceFactory passes on to the paint tile source it builds. */
+public interface InstructionStyle {
+    Object get();
+}
