@@ -6,7 +6,7 @@ import glrender.GlRenderer;
 import guidance.RouteGuidance;
 import indoor.overlay.TileOverlay;
 import logging.Logs;
-import loglevel.Severity;
+import severity.Severity;
 import logging.LogTag;
 import tasks.PendingTask;
 

@@ -13,4 +13,9 @@ public final class Wrapper {
     public Wrapper(int kind) {
         this.kind = kind;
     }
+
+    public Wrapper(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
 }

@@ -977,7 +977,7 @@ public final class EventHandler extends kt.h_2 {
                     }
                     if ((Boolean) overlay.orElse(Boolean.FALSE)) {
                         Optional locationHandler = controller.d;
-                        app.dispatch4.ActionConsumer consumer = new app.dispatch4.ActionConsumer(locationEvent, 19);
+                        app.dispatch4.WorldModelHelper consumer = new app.dispatch4.WorldModelHelper(locationEvent, 19);
                         if (locationHandler.isPresent()) {
                             consumer.accept(locationHandler.get());
                             return;
@@ -1445,7 +1445,7 @@ public final class EventHandler extends kt.h_2 {
                     u40.q_2 stats = (u40.q_2) target;
                     v00.f_2 sampleEvent = (v00.f_2) event;
                     Optional sampler = stats.x;
-                    app.dispatch4.ActionConsumer consumer = new app.dispatch4.ActionConsumer(sampleEvent, 20);
+                    app.dispatch4.WorldModelHelper consumer = new app.dispatch4.WorldModelHelper(sampleEvent, 20);
                     if (!sampler.isPresent()) {
                         break;
                     }

@@ -42,7 +42,7 @@ import collect.CollectionBuilder;
 import ec.ArrayHelper;
 import ec.ImmutableList;
 
-import app.dispatch4.ActionConsumer;
+import app.dispatch4.WorldModelHelper;
 
 import f00.LayerTarget;
 
@@ -134,13 +134,13 @@ public final class ActionDispatcher {
         int count = 0;
         for (PickResult result : (ArrayList<PickResult>) list) {
             RendererGestureHandler handler = gestureHandler;
-            ActionConsumer clickAction;
+            WorldModelHelper clickAction;
             // A click action is attached only when the picking flag is on and the target is a
             // visible MarkerPick; otherwise it stays null.
             if ((Boolean) ((MapConfig) handler.configProvider.get()).pickingFlag.get() && !result.isHidden() && result.getTarget() instanceof MarkerPick) {
                 MarkerPick marker = (MarkerPick) result.getTarget();
                 Objects.requireNonNull(marker);
-                clickAction = new ActionConsumer(marker, 27);
+                clickAction = new WorldModelHelper(marker, 27);
             } else {
                 clickAction = null;
             }

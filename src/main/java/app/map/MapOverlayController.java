@@ -54,7 +54,7 @@ import prompttypes.IncidentKind;
 import app.navigation.support.NavigationHelpers;
 import app.tracking.LinkLauncher;
 import app.ui.TurnCardModel;
-import app.dispatch4.ActionConsumer;
+import app.dispatch4.WorldModelHelper;
 import app.ui2.PostCardDelegate;
 import incident.report.IncidentViewModel;
 import app.render.ServiceHub;
@@ -231,7 +231,7 @@ public final class MapOverlayController implements MapOverlay {
 
     public final void notifyVisibility(boolean visible) {
         // mapUiState must be set before this is called.
-        ActionConsumer consumer = this.mapUiState.visibilityListener;
+        WorldModelHelper consumer = this.mapUiState.visibilityListener;
         if (consumer != null) {
             consumer.accept(visible);
         }

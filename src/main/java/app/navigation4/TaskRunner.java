@@ -75,7 +75,8 @@ import retry.BackoffState;
 import routes.RouteCall;
 import routing.RouteRetrier;
 import routing.RoutingSession;
-import rpc.CallStatus;
+import rpcstatus.RpcStatus;
+import rpcstatus.RpcStatusCode;
 import rpc.ConnectionState;
 import scheduling.SubchannelTask;
 import app.bridge2.ServiceClient;
@@ -196,7 +197,7 @@ public final class TaskRunner implements Runnable {
                 KeepAlivePinger pinger = (KeepAlivePinger) target;
                 pinger.getClass();
                 // A failed keepalive shuts the transport down at once with UNAVAILABLE.
-                CallStatus keepAliveStatus = CallStatus.UNAVAILABLE.withDescription("Keepalive failed. The connection is likely gone");
+                RpcStatus keepAliveStatus = RpcStatusCode.UNAVAILABLE.toStatus().withDescription("Keepalive failed. The connection is likely gone");
                 ((ClientTransport) pinger.owner.transport).shutdownNow(keepAliveStatus);
                 return;
             case 6:
@@ -206,7 +207,7 @@ public final class TaskRunner implements Runnable {
                 // the transport. transportToShutdown must be set when this runs.
                 subchannel.shutdownTask = null;
                 subchannel.transportToShutdown = null;
-                transport.shutdown(CallStatus.UNAVAILABLE.withDescription("InternalSubchannel closed transport due to address change"));
+                transport.shutdown(RpcStatusCode.UNAVAILABLE.toStatus().withDescription("InternalSubchannel closed transport due to address change"));
                 return;
             case 7:
                 RpcChannel channel = (RpcChannel) target;
@@ -244,7 +245,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 9:
                 Subchannel closingSubchannel = ((SubchannelHandle) target).subchannel;
-                CallStatus shutdownStatus = RpcChannel.SHUTDOWN_STATUS;
+                RpcStatus shutdownStatus = RpcChannel.SHUTDOWN_STATUS;
                 closingSubchannel.getClass();
                 // Shutdown is handed to the subchannel's own executor instead of running on this
                 // thread.

@@ -8,6 +8,8 @@ public class ServiceHub {
     public final Object quaternary;
     /** The renderer bound to this hub, once one is attached; it is refreshed when the hub's state flips. */
     public Object renderer;
+    /** The held object; the compass button of a map reads its camera controller here. */
+    public Object value;
 
     public ServiceHub(Object primary, Object secondary) {
         this(primary, secondary, null, null);

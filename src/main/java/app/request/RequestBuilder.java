@@ -38,7 +38,7 @@ public final class RequestBuilder {
             location = fix.getPosition();
         }
 
-        w_2 requestBuilder = (ClientInfoBuilder)ClientInfo.defaultInstance.createBuilder();
+        w_2 requestBuilder = (ClientInfoBuilder)ClientInfo.defaultInstance.H();
 
         // The language tag comes from the application's locale, not from the locale argument.
         String languageCode = LocaleUtil.getLocale(platform.application).toLanguageTag();

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.adapters.TaggedAdapter;
-import app.dispatch4.ActionConsumer;
+import app.dispatch4.WorldModelHelper;
 import app.navigation.model.Callback;
 import app.navigation3.NavigationBridge;
 import app.turncard.TurnCardBaseModel;
@@ -73,7 +73,7 @@ public class TurnCardModel extends ViewState implements TurnCardBaseModel {
     /** Holds the turn card's color palette; may be null. */
     public ValueHolder styleHolder;
     /** Told when the map overlay's visibility changes; may be null. */
-    public ActionConsumer visibilityListener;
+    public WorldModelHelper visibilityListener;
     /** Run after the progress controller is hidden on dismiss; may be null. */
     public Callback onDismiss;
     /** Run after the trip pager is hidden; may be null. */

@@ -24,6 +24,24 @@ public abstract class TileStore
 	/** Runs the store's refresh tasks. */
 	public Executor taskExecutor;
 
+	/** Refreshes the store; run on the task executor. */
+	public Refresher refresher;
+
+	/** Prepared before a refresh is queued. */
+	public Controller controller;
+
+	/** What the store's refresh task calls. */
+	public interface Refresher
+	{
+		void refresh();
+	}
+
+	/** What the store prepares before queueing a refresh. */
+	public interface Controller
+	{
+		void prepare();
+	}
+
 	/** Runs failure retries off the caller's thread. */
 	public Executor backgroundExecutor;
 

@@ -35,7 +35,7 @@ public final class TilePartition {
     this.source = source;
     this.partitions = new bs_2[partitions.length];
     for (int i = 0; i < partitions.length; ++i) {
-      this.partitions[i] = new bs_2(partitions[i], 0);
+      this.partitions[i] = new bs_2(partitions[i]);
     }
   }
 

@@ -7,7 +7,7 @@ import common.FormatOptions;
 
 import java.util.EnumSet;
 
-import maplayers.MapLayer;
+import layers.MapMode;
 
 import navstate.NavigationState;
 import navstate.NavigationStateBuilder;
@@ -81,16 +81,16 @@ public final class PreferenceObserver implements ChangeObserver {
     if (maybeValue == null || !maybeValue.isPresent()) {
       return;
     }
-    EnumSet<MapLayer> overlays =
-        (EnumSet<MapLayer>) maybeValue.get();
-    boolean traffic = overlays.contains(MapLayer.TRAFFIC);
+    EnumSet<MapMode> overlays =
+        (EnumSet<MapMode>) maybeValue.get();
+    boolean traffic = overlays.contains(MapMode.TRAFFIC);
     NavigationStateBuilder dependencies = controller.dependencies;
     dependencies.trafficEnabled = traffic;
     // The chained assignments store each flag in the builder and keep it for the comparison below.
     boolean satellite =
-        dependencies.satelliteEnabled = overlays.contains(MapLayer.SATELLITE);
+        dependencies.satelliteEnabled = overlays.contains(MapMode.SATELLITE);
     boolean threeDimensional =
-        dependencies.threeDimensionalEnabled = overlays.contains(MapLayer.THREE_DIMENSIONAL);
+        dependencies.threeDimensionalEnabled = overlays.contains(MapMode.THREE_DIMENSIONAL);
 
     NavigationState state = controller.route;
     if (state != null && state.isActive()) {

@@ -378,13 +378,13 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
 
         24 -> {
           val vm = state as PromptItem
-          ViewProperties.isLandscape(context) && (vm as BasePrompt2).collapsed
+          ViewProperties.isLandscape(context) && (vm as BasePrompt2<*>).collapsed
         }
 
         // True unless the device is in landscape and the prompt is expanded.
         25 -> {
           val vm = state as PromptItem;
-          !(ViewProperties.isLandscape(context) && !(vm as BasePrompt2).collapsed)
+          !(ViewProperties.isLandscape(context) && !(vm as BasePrompt2<*>).collapsed)
         }
 
         26 -> {

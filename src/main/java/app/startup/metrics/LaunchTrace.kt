@@ -6,7 +6,7 @@ import android.content.Context
 import app.clearcut.ClearcutController
 import app.clientparams.ClientParamsReporter
 import app.clientparams.RefreshResult
-import app.platform.TargetPlatform as LaunchError
+import app.errors.LaunchError
 import app.device.DeviceMemoryException as MemoryCheckException
 import app.device.DeviceMemory as MemoryInfo
 import app.metrickeys.MetricKey

@@ -1,0 +1,5 @@
+package supplier;
+
+/** common.ProtoStringHolder under the name this package uses. */
+public interface ProtoStringHolder extends common.ProtoStringHolder {
+}
