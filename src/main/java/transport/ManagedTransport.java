@@ -1,8 +1,8 @@
 package transport;
 
-import rpcstatus.RpcStatus;
+import rpc.CallStatus;
 
 /** A transport a subchannel owns; shutdown closes it with the given status. */
 public interface ManagedTransport {
-    void shutdown(RpcStatus status);
+    void shutdown(CallStatus status);
 }

@@ -135,7 +135,7 @@ public final class EventHandler extends kt.h_2 {
             // Trace sections must end on the thread that began them. endSection runs on both the
             // normal and the error path, and a failure while ending is attached to the original
             // error as suppressed. The same pattern appears in the other dismiss handlers.
-            e9.TraceSection section = e9.Tracing.a("NavGuidanceControllerImpl.onRequestDismissPromptEvent");
+            tracing.TraceSection section = tracing.Tracing.begin("NavGuidanceControllerImpl.onRequestDismissPromptEvent");
             try {
                 zb0.r_2 guidance = controller.a.l;
                 guidance.getClass();
@@ -992,7 +992,7 @@ public final class EventHandler extends kt.h_2 {
                         if (container.w) {
                             wk.a_2 zoomProvider = container.s;
                             if (((oz.a_2) (pz.h_2) zoomProvider.a()).a()) {
-                                e9.TraceSection section = e9.Tracing.a("MapContainer.changeLocation");
+                                tracing.TraceSection section = tracing.Tracing.begin("MapContainer.changeLocation");
                                 if (location != null) {
                                     try {
                                         container.B();
@@ -1798,7 +1798,7 @@ public final class EventHandler extends kt.h_2 {
         z30.a_2 scheduler = (z30.a_2) target;
         i40.n_2 dismissEvent = (i40.n_2) event;
         synchronized (scheduler) {
-            e9.TraceSection section = e9.Tracing.a("UiAwarePromptSchedulerImpl.onRequestDismissPromptEvent");
+            tracing.TraceSection section = tracing.Tracing.begin("UiAwarePromptSchedulerImpl.onRequestDismissPromptEvent");
             try {
                 b40.q_2 prompt = dismissEvent.a;
                 Reference reference = (WeakReference) scheduler.o.a.get();
@@ -2875,7 +2875,7 @@ public final class EventHandler extends kt.h_2 {
                                 } else {
                                     e60.m_2 tracker = (e60.m_2) target;
                                     i40.n_2 dismissEvent = (i40.n_2) event;
-                                    e9.TraceSection section = e9.Tracing.a("NavigationUiStateTracker.onRequestDismissPromptEvent");
+                                    tracing.TraceSection section = tracing.Tracing.begin("NavigationUiStateTracker.onRequestDismissPromptEvent");
                                     try {
                                         b40.q_2 prompt = dismissEvent.a;
                                     } catch (Throwable error) {
@@ -3022,7 +3022,7 @@ public final class EventHandler extends kt.h_2 {
                         z30.f_2 scheduler = (z30.f_2) target;
                         i40.n_2 dismissEvent = (i40.n_2) event;
                         synchronized (scheduler) {
-                            e9.TraceSection section = e9.Tracing.a("PromptSchedulerImpl.onRequestDismissPromptEvent");
+                            tracing.TraceSection section = tracing.Tracing.begin("PromptSchedulerImpl.onRequestDismissPromptEvent");
                             try {
                                 b40.q_2 prompt = dismissEvent.a;
                                 // Only the prompt currently held in j is dismissed. A request

@@ -1,7 +1,7 @@
 package app.maps2;
 
 import android.content.Context;
-import app.api.ApiFeature;
+import features.ApiFeature;
 import app.async.AsyncResult;
 import app.calls.CallBuilder;
 import app.common.ModuleHolder;

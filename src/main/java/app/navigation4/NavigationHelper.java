@@ -5,6 +5,8 @@ package app.navigation4;
  * caller keeps in the slots it reads what it put there, and casts a slot to the type it stored.
  */
 public final class NavigationHelper {
+    /** The kind the helper is made with. */
+    public final int kind;
     public Object source;
     public Object cache;
     public Object option;
@@ -28,4 +30,8 @@ public final class NavigationHelper {
     /** Shader attribute names, first then second. */
     public String first;
     public String second;
+
+    public NavigationHelper(int kind) {
+        this.kind = kind;
+    }
 }

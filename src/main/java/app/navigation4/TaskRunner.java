@@ -75,8 +75,7 @@ import retry.BackoffState;
 import routes.RouteCall;
 import routing.RouteRetrier;
 import routing.RoutingSession;
-import rpcstatus.RpcStatus;
-import rpcstatus.RpcStatusCode;
+import rpc.CallStatus;
 import rpc.ConnectionState;
 import scheduling.SubchannelTask;
 import app.bridge2.ServiceClient;
@@ -197,7 +196,7 @@ public final class TaskRunner implements Runnable {
                 KeepAlivePinger pinger = (KeepAlivePinger) target;
                 pinger.getClass();
                 // A failed keepalive shuts the transport down at once with UNAVAILABLE.
-                RpcStatus keepAliveStatus = RpcStatusCode.UNAVAILABLE.toStatus().withDescription("Keepalive failed. The connection is likely gone");
+                CallStatus keepAliveStatus = CallStatus.UNAVAILABLE.withDescription("Keepalive failed. The connection is likely gone");
                 ((ClientTransport) pinger.owner.transport).shutdownNow(keepAliveStatus);
                 return;
             case 6:
@@ -207,7 +206,7 @@ public final class TaskRunner implements Runnable {
                 // the transport. transportToShutdown must be set when this runs.
                 subchannel.shutdownTask = null;
                 subchannel.transportToShutdown = null;
-                transport.shutdown(RpcStatusCode.UNAVAILABLE.toStatus().withDescription("InternalSubchannel closed transport due to address change"));
+                transport.shutdown(CallStatus.UNAVAILABLE.withDescription("InternalSubchannel closed transport due to address change"));
                 return;
             case 7:
                 RpcChannel channel = (RpcChannel) target;
@@ -245,7 +244,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 9:
                 Subchannel closingSubchannel = ((SubchannelHandle) target).subchannel;
-                RpcStatus shutdownStatus = RpcChannel.SHUTDOWN_STATUS;
+                CallStatus shutdownStatus = RpcChannel.SHUTDOWN_STATUS;
                 closingSubchannel.getClass();
                 // Shutdown is handed to the subchannel's own executor instead of running on this
                 // thread.

@@ -12,7 +12,7 @@ import async.DispatchFailure
 import async.SuspendedContinuation
 import app.bridge.LibraryDirHolder
 import app.bridge2.ServiceClient
-import rpcstatus.RpcStatus
+import channel.CallStatus
 import channel.ConnectionState
 import compat.SignalHolder
 import compat.ValueConsumer
@@ -156,7 +156,7 @@ class TaskRunnable : Runnable {
                 val h0 = second as ManagedConnection
                 // Shutdown runs at most once, because later runs see SHUTDOWN and do nothing.
                 if (h0.stateInfo.state !== ConnectionState.SHUTDOWN) {
-                    val m1 = first as RpcStatus?
+                    val m1 = first as CallStatus?
                     h0.shutdownStatus = m1
                     // Both transports are captured before their fields are cleared, so they are
                     // shut down at the end even though the fields are already null when the state
@@ -189,7 +189,7 @@ class TaskRunnable : Runnable {
                     if (pending != null) pending.shutdown(m1)
                 }
             }
-            1 -> (second as ShutdownListener).onShutdown(first as RpcStatus?)
+            1 -> (second as ShutdownListener).onShutdown(first as CallStatus?)
             2 -> {
                 val handler = first as MultiplexHandler
                 val typeface = second as Typeface?

@@ -28,7 +28,7 @@ import com.google.android.libraries.navigation.internal.keystore.g0_2;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
 import com.google.crypto.tink.shaded.protobuf.x0_2;
 
-import config.SettingHolder;
+import config.ConfigHolder;
 
 import app.maps.model.LatLng;
 import mapmodel.RemoteFailure;
@@ -89,7 +89,7 @@ public final class DataLoadManager {
      * Kind 3 stores the eleven arguments in field order. The field names do not describe what they
      * hold.
      */
-    public DataLoadManager(Application app, ActivityContext ctx, ServiceProvider p2, SettingHolder ch, ServiceProvider p3, SettingHolder ch2, SettingHolder ch3, SettingHolder ch4, SettingHolder ch5, ServiceProvider p6, SettingHolder ch6) {
+    public DataLoadManager(Application app, ActivityContext ctx, ServiceProvider p2, ConfigHolder ch, ServiceProvider p3, ConfigHolder ch2, ConfigHolder ch3, ConfigHolder ch4, ConfigHolder ch5, ServiceProvider p6, ConfigHolder ch6) {
         this.kind = 3;
         this.sqlCacheHits = app;
         this.offroadHits = ctx;

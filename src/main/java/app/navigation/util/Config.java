@@ -2,5 +2,5 @@ package app.navigation.util;
 
 /** Shared configuration; callers read DEFAULT to make sure the class is initialized. */
 public final class Config {
-    public static final Config DEFAULT = new Config();
+    public static Config DEFAULT;
 }

@@ -1,0 +1,5 @@
+package alerts;
+
+/** The source an AlertState is created for. */
+public interface AlertSource {
+}

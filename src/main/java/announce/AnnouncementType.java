@@ -1,0 +1,6 @@
+package announce;
+
+/** The kind of a guidance announcement. */
+public enum AnnouncementType {
+    PULL_GUIDANCE
+}

@@ -1,0 +1,5 @@
+package announce;
+
+/** Makes guidance announcements; the implementation is AnnouncerImpl. */
+public interface Announcer {
+}

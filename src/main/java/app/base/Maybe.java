@@ -1,0 +1,33 @@
+package app.base;
+
+import java.util.Objects;
+
+/**
+ * A value that may be absent. of() requires a value; fromNullable() takes null as absent. Callers
+ * check isPresent() before get().
+ */
+public class Maybe<T> {
+
+    private final T value;
+
+    protected Maybe(T value) {
+        this.value = value;
+    }
+
+    public static <T> Maybe<T> of(T value) {
+        return new Maybe<>(Objects.requireNonNull(value));
+    }
+
+    public static <T> Maybe<T> fromNullable(T value) {
+        return new Maybe<>(value);
+    }
+
+    public boolean isPresent() {
+        return value != null;
+    }
+
+    /** The value; null when absent. */
+    public T get() {
+        return value;
+    }
+}

@@ -1,0 +1,9 @@
+package app.cacheproto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+
+public final class LabelBuilder extends w_2 implements l1 {
+  public LabelBuilder(c0_2 b) { super(b); }
+}

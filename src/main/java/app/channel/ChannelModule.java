@@ -1,0 +1,5 @@
+package app.channel;
+
+/** A module that binds a channel's services. */
+public interface ChannelModule {
+}

@@ -1,0 +1,7 @@
+package app.common;
+
+/** A test on a value; FilterPredicate implements it. */
+public interface Condition {
+
+    boolean test(Object obj);
+}

@@ -1,0 +1,8 @@
+package app.concurrent;
+
+import app.navigation3.ListeningExecutor;
+
+/** Provides the background executor. */
+public interface ExecutorProvider {
+    ListeningExecutor get();
+}

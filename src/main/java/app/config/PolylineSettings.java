@@ -1,0 +1,53 @@
+package app.config;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/** Polyline settings read by the location provider. */
+public final class PolylineSettings extends c0_2 implements l1 {
+    public static final PolylineSettings defaultInstance;
+    private static volatile q1_2 parser;
+    private int bitField0;
+    public boolean darkPolyline;
+
+    static {
+        PolylineSettings message = new PolylineSettings();
+        defaultInstance = message;
+        message.C();
+        bk_3.put(PolylineSettings.class, message);
+    }
+
+    @Override // com.google.android.libraries.navigation.internal.alk.c0_2
+    public final Object cD(int i, c0_2 argument) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                return new u1_2(defaultInstance, "", new Object[]{"", ""});
+            case 3:
+                return new PolylineSettings();
+            case 4:
+                return new MapConfigWrapper(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                q1_2 currentParser = parser;
+                if (currentParser == null) {
+                    synchronized (PolylineSettings.class) {
+                        currentParser = parser;
+                        if (currentParser == null) {
+                            currentParser = new x_2(defaultInstance);
+                            parser = currentParser;
+                        }
+                    }
+                }
+                return currentParser;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.diskstore;
+
+public abstract class DiskStore {
+
+    public abstract void flush();
+}

@@ -1,0 +1,57 @@
+package app.epoch;
+
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+
+public final class EpochKey extends com.google.android.libraries.navigation.internal.alk.c0_2
+        implements com.google.android.libraries.navigation.internal.alk.l1 {
+    // The default instance; callers reach the builder through it, as EpochKey.builder.H().
+    public static final EpochKey builder;
+    private static volatile q1_2 PARSER;
+    // Presence bits: kind is 1, name is 2.
+    public int presenceBits;
+    public int kind;
+    public String name = "";
+
+    // Generated-message operations, selected by index.
+    @Override
+    public final Object cD(int i, com.google.android.libraries.navigation.internal.alk.c0_2 message) {
+        int method = i - 1;
+        if (method != 0) {
+            if (method == 2) {
+                return new u1_2(builder, "", new Object[]{"", "", ""});
+            }
+            if (method == 3) {
+                return new EpochKey();
+            }
+            if (method != 4) {
+                if (method == 5) {
+                    return builder;
+                }
+                if (method != 6) {
+                    throw null;
+                }
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (EpochKey.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.android.libraries.navigation.internal.alk.x_2(builder);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            return new EpochKeyBuilder(builder);
+        }
+        return (byte) 1;
+    }
+
+    static {
+        EpochKey message = new EpochKey();
+        builder = message;
+        message.C();
+        com.google.android.libraries.navigation.internal.alk.c0_2.bk_3.put(EpochKey.class, message);
+    }
+}

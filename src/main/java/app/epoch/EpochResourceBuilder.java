@@ -1,0 +1,8 @@
+package app.epoch;
+
+public final class EpochResourceBuilder extends com.google.android.libraries.navigation.internal.alk.w_2
+        implements com.google.android.libraries.navigation.internal.alk.l1 {
+    public EpochResourceBuilder(com.google.android.libraries.navigation.internal.alk.c0_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

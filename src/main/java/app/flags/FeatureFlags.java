@@ -1,0 +1,8 @@
+package app.flags;
+
+/** The feature flags a component is handed; it asks whether its feature is enabled. */
+public interface FeatureFlags {
+
+    /** Whether the feature these flags gate is enabled. */
+    boolean isEnabled();
+}

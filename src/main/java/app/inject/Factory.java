@@ -1,0 +1,5 @@
+package app.inject;
+
+/** A provider whose object is built by create(). */
+public interface Factory extends Provider {
+}

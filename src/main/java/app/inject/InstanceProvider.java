@@ -1,0 +1,15 @@
+package app.inject;
+
+/** A provider of one fixed instance, which get() hands back. */
+public class InstanceProvider implements Provider {
+    public final Object instance;
+
+    public InstanceProvider(Object instance) {
+        this.instance = instance;
+    }
+
+    @Override
+    public Object get() {
+        return instance;
+    }
+}

@@ -1,0 +1,5 @@
+package app.location;
+
+/** A source of locations, made by the module factory. */
+public interface LocationSource {
+}

@@ -1,0 +1,5 @@
+package app.logging;
+
+/** The event logger a navigation session is given. */
+public interface EventLogger {
+}

@@ -1,0 +1,5 @@
+package app.loop;
+
+/** Listens to a render loop's frames. */
+public interface LoopListener {
+}

@@ -1,0 +1,7 @@
+package app.mapping;
+
+/**
+ * An event type; NavigationRegistrar registers a handler under its class.
+ */
+public final class MapEvent {
+}

@@ -1,0 +1,5 @@
+package app.navigation;
+
+/** The payload delivered to a listener. */
+public interface Payload {
+}

@@ -1,0 +1,5 @@
+package app.navigation.factory;
+
+/** A navigation request that a prompt is shown for. */
+public interface NavigationRequest {
+}

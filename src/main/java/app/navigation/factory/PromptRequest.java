@@ -1,0 +1,5 @@
+package app.navigation.factory;
+
+/** The request a choice prompt is made for. */
+public interface PromptRequest {
+}

@@ -1,0 +1,5 @@
+package app.navigation.factory;
+
+/** The timeout policy an incident manager is built with. */
+public interface TimeoutPolicy {
+}

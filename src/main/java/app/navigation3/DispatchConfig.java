@@ -1,0 +1,7 @@
+package app.navigation3;
+
+/** Configuration handed to a TaskScheduler when ProviderFactory builds it. */
+public final class DispatchConfig {
+    public DispatchConfig() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.navigation5;
+
+/** The lane guidance of an instruction. */
+public interface LaneGuidance {
+}

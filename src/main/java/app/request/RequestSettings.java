@@ -1,0 +1,5 @@
+package app.request;
+
+/** The request settings a signal provider factory reads from its settings supplier. */
+public interface RequestSettings {
+}

@@ -1,0 +1,7 @@
+package app.request;
+
+/** A routing call under way; cancel stops it. */
+public interface RoutingTask {
+
+    void cancel();
+}

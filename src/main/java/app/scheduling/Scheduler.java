@@ -1,0 +1,5 @@
+package app.scheduling;
+
+/** The scheduler an incident manager is given. */
+public interface Scheduler {
+}

@@ -1,0 +1,5 @@
+package app.security;
+
+/** Security configuration a navigation session passes to its trip request task. */
+public class SecurityConfig {
+}

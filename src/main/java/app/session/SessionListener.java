@@ -1,0 +1,6 @@
+package app.session;
+
+/** Told when the session's state changes. */
+public interface SessionListener {
+    void onStateChanged(SessionEvent event);
+}

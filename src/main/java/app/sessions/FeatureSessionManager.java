@@ -1,0 +1,19 @@
+package app.sessions;
+
+import app.descriptors.FeatureDescriptor;
+import app.features.Feature;
+
+/**
+ * Starts, updates and stops feature sessions. mode and the active features change together under
+ * lock.
+ */
+public abstract class FeatureSessionManager {
+    public final Object lock = new Object();
+    public int mode;
+
+    public abstract void startFeature(Feature feature);
+
+    public abstract void updateFeature(Feature feature, FeatureDescriptor descriptor);
+
+    public abstract void stopFeature(Feature feature);
+}

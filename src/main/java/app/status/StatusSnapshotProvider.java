@@ -1,0 +1,7 @@
+package app.status;
+
+/** Hands out a snapshot of a status. */
+public interface StatusSnapshotProvider {
+
+    Object snapshot();
+}

@@ -1,0 +1,5 @@
+package app.style;
+
+/** A layer of a map style. */
+public class StyleLayer {
+}

@@ -1,0 +1,7 @@
+package app.tasks;
+
+/** Holds a task until it is released. */
+public interface TaskHolder {
+
+    void release();
+}

@@ -1,0 +1,5 @@
+package app.timing;
+
+/** The timer queue the environment hands out. */
+public interface TimerSource {
+}

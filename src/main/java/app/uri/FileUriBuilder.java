@@ -1,0 +1,22 @@
+package app.uri;
+
+import android.app.Application;
+
+/** Builds the uri of a file of the app: the module and file name together fix its location. */
+public final class FileUriBuilder {
+    public final Application application;
+    public String module;
+    public String fileName;
+
+    public FileUriBuilder(Application application) {
+        this.application = application;
+    }
+
+    public void setModule(String module) {
+        this.module = module;
+    }
+
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
+    }
+}

@@ -1,0 +1,10 @@
+package app.views;
+
+import app.imagepicker.DispatchHolder;
+
+/**
+ * Handed to WorldModelHelper as a consumer of DispatchHolder.
+ */
+public interface Receiver {
+    void receive(DispatchHolder target);
+}

@@ -1,0 +1,7 @@
+package app.wiring;
+
+/** A dumper that has nothing to dump. */
+public final class EmptyDumper {
+    public EmptyDumper() {
+    }
+}

@@ -1,0 +1,5 @@
+package bootstrap;
+
+/** Bootstrap helper a report presenter is given and keeps. */
+public class BootstrapHelper {
+}

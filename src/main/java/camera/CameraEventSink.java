@@ -1,0 +1,8 @@
+package camera;
+
+import cameraevents.CameraEvent;
+
+/** Receives camera events. */
+public interface CameraEventSink {
+    void dispatch(CameraEvent event);
+}

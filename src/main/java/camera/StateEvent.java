@@ -1,0 +1,5 @@
+package camera;
+
+/** A state change passed on to state observers. */
+public interface StateEvent {
+}

@@ -1,0 +1,6 @@
+package camera;
+
+/** Observes state changes. */
+public interface StateObserver {
+    void onState(StateEvent stateEvent);
+}

@@ -1,0 +1,6 @@
+package collect;
+
+/** Turns one value into another. */
+public interface Converter {
+    Object convert(Object input);
+}

@@ -1,0 +1,6 @@
+package components;
+
+/** Creates a component for a container. */
+public interface ComponentFactory {
+    Object create(ComponentContainer componentContainer);
+}

@@ -1,0 +1,5 @@
+package dispatch;
+
+/** The arguments an action dispatcher is handed for one dispatch. */
+public interface DispatchArgs {
+}

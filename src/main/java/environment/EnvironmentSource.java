@@ -1,0 +1,7 @@
+package environment;
+
+/**
+ * An event type; EventDispatcher registers a handler under its class.
+ */
+public final class EnvironmentSource {
+}

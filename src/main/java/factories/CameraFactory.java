@@ -1,0 +1,5 @@
+package factories;
+
+/** Makes the camera that map components use. */
+public interface CameraFactory {
+}

@@ -1,0 +1,5 @@
+package feedback;
+
+/** The feedback controller that the navigation environment provides. */
+public interface FeedbackController {
+}

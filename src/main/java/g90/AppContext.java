@@ -1,0 +1,5 @@
+package g90;
+
+/** The application context a service client carries. */
+public interface AppContext {
+}

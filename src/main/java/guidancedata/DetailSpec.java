@@ -1,0 +1,5 @@
+package guidancedata;
+
+/** The spec of a guidance detail. */
+public interface DetailSpec {
+}

@@ -1,0 +1,6 @@
+package holders;
+
+/** Holds one value. */
+public class Holder {
+    public Object value;
+}

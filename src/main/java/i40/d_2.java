@@ -1,0 +1,5 @@
+package i40;
+
+/** A prompt event. */
+public final class d_2 {
+}

@@ -1,0 +1,5 @@
+package invoke;
+
+/** A request, as logger callbacks are given it. */
+public interface Request {
+}

@@ -1,0 +1,5 @@
+package keys;
+
+/** The key of an entry that a cache committer writes. */
+public interface CacheKey {
+}

@@ -1,0 +1,5 @@
+package keys;
+
+/** A token that functions are switched on. */
+public interface Token {
+}

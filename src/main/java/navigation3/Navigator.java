@@ -1,0 +1,5 @@
+package navigation3;
+
+/** The navigator a TaskCallback is built with. */
+public class Navigator {
+}

@@ -1,0 +1,5 @@
+package navigation4;
+
+/** A filter that route results are built with. */
+public interface RouteFilter {
+}

@@ -1,0 +1,9 @@
+package navigation4;
+
+import suppliers.TemplateSource;
+
+/** The label of a step segment: either fixed text or a template from a template source. */
+public final class StepLabel {
+    public boolean fixed;
+    public TemplateSource template;
+}

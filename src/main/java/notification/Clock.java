@@ -1,0 +1,5 @@
+package notification;
+
+/** The clock an IncidentManager is given for its notifier. */
+public interface Clock {
+}

@@ -1,0 +1,7 @@
+package platform.handlers;
+
+/**
+ * An event type; NavigationRegistrar registers a handler under its class.
+ */
+public final class LocationHandler {
+}

@@ -1,0 +1,52 @@
+package prefetchconfig;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class WalkingPrefetchOptions extends c0_2 {
+    public static final WalkingPrefetchOptions DEFAULT_INSTANCE;
+    private static volatile q1_2 parser;
+    public boolean enabled;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        WalkingPrefetchOptions instance = new WalkingPrefetchOptions();
+        DEFAULT_INSTANCE = instance;
+        instance.C();
+        c0_2.bk_3.put(WalkingPrefetchOptions.class, instance);
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return memoizedIsInitialized;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[] {""});
+            case 3:
+                return new WalkingPrefetchOptions();
+            case 4:
+                return new w_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 currentParser = parser;
+                if (currentParser == null) {
+                    synchronized (WalkingPrefetchOptions.class) {
+                        currentParser = parser;
+                        if (currentParser == null) {
+                            currentParser = new x_2(DEFAULT_INSTANCE);
+                            parser = currentParser;
+                        }
+                    }
+                }
+                return currentParser;
+            default:
+                memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+}

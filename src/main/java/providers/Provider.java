@@ -1,0 +1,5 @@
+package providers;
+
+/** A provider of a navigation channel. */
+public interface Provider {
+}

@@ -1,0 +1,5 @@
+package registry;
+
+/** The source that an executor registrar registers handlers for. */
+public interface RegistrySource {
+}

@@ -1,0 +1,5 @@
+package requests;
+
+/** A request a service client sends as one call. */
+public interface ClientRequest {
+}

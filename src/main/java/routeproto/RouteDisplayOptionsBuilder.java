@@ -1,0 +1,13 @@
+package routeproto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+
+/** Builder of RouteDisplayOptions. */
+public final class RouteDisplayOptionsBuilder extends w_2 implements l1 {
+
+    public RouteDisplayOptionsBuilder(c0_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

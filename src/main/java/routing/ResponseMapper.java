@@ -1,0 +1,5 @@
+package routing;
+
+/** Maps a pending request to the handle stored on the fetch params. */
+public interface ResponseMapper {
+}

@@ -1,0 +1,5 @@
+package routing;
+
+/** The routing service the environment hands out to travel-mode providers. */
+public interface RoutingService {
+}

@@ -1,0 +1,5 @@
+package scope;
+
+/** The scope holder a data load manager is given. */
+public interface ScopeHolder {
+}

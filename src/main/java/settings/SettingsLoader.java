@@ -1,0 +1,5 @@
+package settings;
+
+/** Loads the settings a component is built with. */
+public interface SettingsLoader {
+}

@@ -1,0 +1,5 @@
+package settings;
+
+/** The settings store a navigation component hands out. */
+public interface SettingsStore {
+}

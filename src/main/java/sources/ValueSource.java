@@ -1,0 +1,5 @@
+package sources;
+
+/** A source of values; bundle codecs are one. */
+public interface ValueSource {
+}

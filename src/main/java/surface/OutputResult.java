@@ -1,0 +1,5 @@
+package surface;
+
+/** The result of an output request, handed to a ResultConsumer. */
+public class OutputResult {
+}

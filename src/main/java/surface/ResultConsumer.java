@@ -1,0 +1,7 @@
+package surface;
+
+/** Receives output results. */
+public interface ResultConsumer {
+
+    void onResult(OutputResult outputResult);
+}

@@ -1,0 +1,10 @@
+package timing;
+
+import app.monitor.TimerStarter;
+
+/** One running timing; stopped into (or started against) the metric a {@link TimerStarter} records to. */
+public interface Timer {
+    void start(TimerStarter starter);
+
+    void stop(TimerStarter starter);
+}

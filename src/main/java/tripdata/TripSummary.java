@@ -1,0 +1,5 @@
+package tripdata;
+
+/** The summary of the current trip that the environment hands out. */
+public interface TripSummary {
+}

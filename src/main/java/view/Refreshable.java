@@ -1,0 +1,5 @@
+package view;
+
+/** A presenter that can be refreshed. */
+public interface Refreshable {
+}

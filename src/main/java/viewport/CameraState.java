@@ -1,0 +1,15 @@
+package viewport;
+
+/**
+ * A camera state as the navigation controllers and label renderers read it. transitioning marks a
+ * state still moving to its target; copy() gives a separate state that can be changed and applied.
+ */
+public abstract class CameraState {
+    public boolean transitioning;
+
+    public abstract CameraState copy();
+
+    public abstract Object target();
+
+    public abstract float getPixelScale();
+}

@@ -1,0 +1,8 @@
+package views;
+
+import android.view.View;
+
+/** Creates the view a page shows. */
+public interface ViewFactory {
+    View createView();
+}
