@@ -12,7 +12,6 @@ public final class Distance extends c0_2 implements l1 {
     public static final Distance DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
     private byte memoizedIsInitialized = 2;
-    public int bitField;
     public double feet;
 
     static {

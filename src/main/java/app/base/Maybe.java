@@ -3,8 +3,7 @@ package app.base;
 import java.util.Objects;
 
 /**
- * A value that may be absent. of() requires a value; fromNullable() takes null as absent. Callers
- * check isPresent() before get().
+ * A value that may be absent. of() requires a value; fromNullable() takes null as absent.
  */
 public class Maybe<T> {
 
@@ -20,14 +19,5 @@ public class Maybe<T> {
 
     public static <T> Maybe<T> fromNullable(T value) {
         return new Maybe<>(value);
-    }
-
-    public boolean isPresent() {
-        return value != null;
-    }
-
-    /** The value; null when absent. */
-    public T get() {
-        return value;
     }
 }

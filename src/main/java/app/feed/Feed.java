@@ -6,18 +6,15 @@ import app.messages2.MessageBuilder;
 /**
  * A feed built on a message builder and the RequestHolder that renders its batches. The builder is
  * the model the sources hand out; the holder is kept as secondary, where the sources read it back.
- * The listener is a FeedListener or a NavigationBridge, as the sources pass it.
+ * The listener (a FeedListener or a NavigationBridge, as the sources pass it) and the capacity are
+ * taken but not kept.
  */
 public final class Feed {
     public final MessageBuilder builder;
     public final Object secondary;
-    private final Object listener;
-    private final int capacity;
 
     public Feed(MessageBuilder builder, RequestHolder secondary, Object listener, int capacity) {
         this.builder = builder;
         this.secondary = secondary;
-        this.listener = listener;
-        this.capacity = capacity;
     }
 }
