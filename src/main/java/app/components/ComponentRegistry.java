@@ -1,0 +1,7 @@
+package app.components;
+
+/**
+ * Registry of an environment's components.
+ */
+public interface ComponentRegistry {
+}

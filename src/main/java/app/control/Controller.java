@@ -1,0 +1,5 @@
+package app.control;
+
+/** What a ViewBinder binds to; WorldModelHelper hands it over. Callers only pass it on. */
+public interface Controller {
+}

@@ -1,0 +1,5 @@
+package app.navigation;
+
+/** The status a pending route is applied with. */
+public interface RouteStatus {
+}

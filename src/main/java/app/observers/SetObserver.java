@@ -1,0 +1,5 @@
+package app.observers;
+
+/** An observer kept in an observer set. */
+public interface SetObserver {
+}

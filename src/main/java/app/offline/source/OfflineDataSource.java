@@ -1,0 +1,5 @@
+package app.offline.source;
+
+/** A source of offline map data. */
+public interface OfflineDataSource {
+}

@@ -1,0 +1,7 @@
+package app.requests.handles;
+
+/**
+ * Handle of a request registered with a tracker.
+ */
+public interface RegistrationHandle {
+}

@@ -1,0 +1,5 @@
+package app.requirements;
+
+/** Traces the requests a network sender sends. */
+public class Tracer {
+}

@@ -1,0 +1,6 @@
+package app.settings;
+
+/** Display settings: whether dark mode is enabled. */
+public class DisplayConfig {
+    public boolean darkModeEnabled;
+}

@@ -1,0 +1,7 @@
+package app.sync;
+
+/**
+ * The sync state a FormatOptions resolves into.
+ */
+public class SyncState {
+}

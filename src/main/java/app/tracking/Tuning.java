@@ -1,0 +1,6 @@
+package app.tracking;
+
+/** Tuning values; a negative zoomOverride means no override. */
+public class Tuning {
+    public float zoomOverride;
+}

@@ -1,0 +1,5 @@
+package collect;
+
+/** Makes immutable lists. */
+public interface ImmutableListFactory {
+}

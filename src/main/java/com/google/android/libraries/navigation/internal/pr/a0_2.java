@@ -1,0 +1,32 @@
+package com.google.android.libraries.navigation.internal.pr;
+
+/**
+ * A feature id made of a high and a low 64-bit half. Two ids are equal when both halves are equal
+ * (callers compare an origin against the empty id with equals).
+ */
+public final class a0_2 {
+  public final long a;
+  public final long b;
+
+  public a0_2(long a, long b) {
+    this.a = a;
+    this.b = b;
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof a0_2)) {
+      return false;
+    }
+    a0_2 that = (a0_2) obj;
+    return a == that.a && b == that.b;
+  }
+
+  @Override
+  public int hashCode() {
+    return Long.hashCode(a) * 31 + Long.hashCode(b);
+  }
+}

@@ -1,0 +1,7 @@
+package control;
+
+/** Something that is switched active or inactive. */
+public interface StateToggle {
+
+  void setActive(boolean active);
+}

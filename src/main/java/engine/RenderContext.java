@@ -1,0 +1,14 @@
+package engine;
+
+import app.bridge.ViewportLayer;
+import maps.render.TileProvider;
+import maps.render.TileRenderer;
+
+/** The render context markers are drawn in: it makes viewport layers and holds the tile renderer. */
+public abstract class RenderContext {
+    public TileRenderer tileRenderer;
+
+    /** Makes a viewport layer drawing the provider's tiles. */
+    public abstract ViewportLayer createLayer(double x, double y, int zoomLevel, float scale, boolean shown,
+            TileProvider provider, boolean highlighted, int kind, int priority, int flags);
+}

@@ -1,0 +1,5 @@
+package executors;
+
+/** The priority a task is run at by a PriorityExecutor. */
+public interface TaskPriority {
+}

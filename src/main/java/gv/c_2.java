@@ -1,0 +1,4 @@
+package gv;
+
+public interface c_2 {
+}

@@ -1,0 +1,4 @@
+package gv;
+
+public class f_2 {
+}

@@ -1,0 +1,5 @@
+package ids;
+
+/** Gives the id of each new request. */
+public interface RequestIdSource {
+}

@@ -1,0 +1,5 @@
+package intercept;
+
+/** Intercepts values on their way through a codec. */
+public interface Interceptor {
+}

@@ -1,0 +1,5 @@
+package keytemplates;
+
+/** The key templates a key manager offers. */
+public interface KeyTemplateList {
+}

@@ -1,0 +1,6 @@
+package listeners;
+
+/** Told the result an action produced. */
+public interface ResultListener {
+    void invoke(Object result);
+}

@@ -1,0 +1,5 @@
+package location;
+
+/** A source of locations. */
+public interface LocationSource {
+}

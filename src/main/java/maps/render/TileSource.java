@@ -1,0 +1,4 @@
+package maps.render;
+
+public interface TileSource {
+}

@@ -1,0 +1,5 @@
+package metaconst;
+
+/** The type of a value met by a metadata visitor. */
+public interface MetadataType {
+}

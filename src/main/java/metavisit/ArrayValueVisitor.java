@@ -1,0 +1,5 @@
+package metavisit;
+
+/** Visits the values of an array argument of a metadata annotation. */
+public interface ArrayValueVisitor {
+}

@@ -1,0 +1,5 @@
+package parsers;
+
+/** Parses keys of one key type. */
+public interface KeyParser {
+}

@@ -1,0 +1,10 @@
+package ro;
+
+import java.util.Optional;
+
+/** Holds the optional overlay (b), mode handler (c) and location handler (d) of a map controller. */
+public final class a_2 {
+    public Optional b;
+    public Optional c;
+    public Optional d;
+}

@@ -1,0 +1,7 @@
+package routeevents;
+
+/**
+ * Event about a route, handled on the UI thread.
+ */
+public class RouteEvent {
+}

@@ -1,0 +1,10 @@
+package routes;
+
+/** The route that path offsets are measured along. */
+public final class RouteContext {
+    public final Route route;
+
+    public RouteContext(Route route) {
+        this.route = route;
+    }
+}

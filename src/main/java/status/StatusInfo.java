@@ -1,0 +1,5 @@
+package status;
+
+/** Information on a status, as a filter is asked about it. */
+public class StatusInfo {
+}

@@ -1,0 +1,7 @@
+package supply;
+
+/** Supplies the current prefetch parameters. */
+public interface PrefetchParamsSupplier {
+
+    Object get();
+}

@@ -1,0 +1,4 @@
+package sw;
+
+public interface b_2 {
+}

@@ -1,0 +1,4 @@
+package sw;
+
+public interface d_2 {
+}

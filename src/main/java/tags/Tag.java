@@ -1,0 +1,5 @@
+package tags;
+
+/** A tag that log entries are filed under. */
+public class Tag {
+}

@@ -1,0 +1,5 @@
+package tries;
+
+/** A cursor over the keys of a trie node. */
+public interface TrieCursor {
+}

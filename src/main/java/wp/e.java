@@ -1,0 +1,5 @@
+package wp;
+
+public final class e {
+    public f_2 a;
+}

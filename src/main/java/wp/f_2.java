@@ -1,0 +1,7 @@
+package wp;
+
+import image.TravelMode;
+
+public final class f_2 {
+    public TravelMode h;
+}

@@ -1,0 +1,4 @@
+package zb0;
+
+public class r_2 {
+}
