@@ -1,8 +1,12 @@
 package camerastate;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.t1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 import coords.LatLngValue;
@@ -37,6 +41,35 @@ public final class CameraState extends c0_2 implements l1 {
     /** Null for no follow target. */
     public Object followTarget;
 
+    /** Camera controller options, as the native camera controller reads them: bits of a and b mark the fields set. */
+    public int a;
+    public int b;
+    public boolean c;
+    public boolean d;
+    public boolean e;
+    public boolean f;
+    public boolean g;
+    public t0_2 h = t1_2.e;
+    /** Animation surfaces. */
+    public k0_2 i = d0_2.e;
+    public boolean j;
+    public boolean k;
+    public boolean l;
+    public boolean m;
+    public boolean n;
+    public boolean o;
+    public boolean p;
+    public double q;
+    public double r;
+    public boolean s;
+    public boolean t;
+    public boolean u;
+    public boolean v;
+    public boolean w;
+    public boolean x;
+    public boolean y;
+    public double z;
+
     public CameraState() {
     }
 
@@ -55,6 +88,32 @@ public final class CameraState extends c0_2 implements l1 {
         this.mode = source.mode;
         this.focusTarget = source.focusTarget;
         this.followTarget = source.followTarget;
+        this.a = source.a;
+        this.b = source.b;
+        this.c = source.c;
+        this.d = source.d;
+        this.e = source.e;
+        this.f = source.f;
+        this.g = source.g;
+        this.h = source.h;
+        this.i = source.i;
+        this.j = source.j;
+        this.k = source.k;
+        this.l = source.l;
+        this.m = source.m;
+        this.n = source.n;
+        this.o = source.o;
+        this.p = source.p;
+        this.q = source.q;
+        this.r = source.r;
+        this.s = source.s;
+        this.t = source.t;
+        this.u = source.u;
+        this.v = source.v;
+        this.w = source.w;
+        this.x = source.x;
+        this.y = source.y;
+        this.z = source.z;
     }
 
     /** A copy of this state to change and build. */

@@ -1,5 +1,5 @@
 package i40;
 
 /** A prompt event. */
-public final class o_2 {
+public final class o_2 implements mt.Marker {
 }

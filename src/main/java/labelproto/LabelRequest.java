@@ -14,6 +14,8 @@ public final class LabelRequest extends c0_2 implements l1 {
     public static final LabelRequest defaultInstance;
     public int flags;
     public float density;
+    public int width;
+    public int height;
     public NavigationEvent event;
     public long timestampMillis;
 

@@ -3,6 +3,7 @@ package navigation;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 
+import app.time.Clock;
 import logging.LogTag;
 import services.ServiceProvider;
 import session.NavigationSession;
@@ -23,8 +24,12 @@ public class NavigationEngine {
     public app.config.NavigationSettings settings;
     /** When the last route request failed; -1 means no failure since the last success. */
     public long lastAttemptMillis = -1L;
+    /** The route request under way; cleared once it finishes, whatever the outcome. */
+    public Object pendingRequest;
     public long lastRefreshMs;
     public long refreshIntervalMs;
+    /** The clock that request and refresh times are read from. */
+    public Clock clock;
 
     public NavigationEngine(Supplier<?> connectivity, Executor executor, ServiceProvider metrics,
             Object requestContext, NavigationSession session) {

@@ -196,9 +196,9 @@ public abstract class StepUtil {
         for (LayerMessage j : (List<LayerMessage>) layers) {
             StepAnnouncement announcement;
             // Layers without bit 1 give no announcement but still use up an index.
-            if ((j.x & 1) != 0) {
+            if ((j.x_ & 1) != 0) {
                 StepAnnouncementBuilder builder = new StepAnnouncementBuilder();
-                int stageNumber = j.y;
+                int stageNumber = j.y_;
                 AnnouncementStage stage;
                 // Stage numbers 0 to 3 map to PREPARE, ACT, SUCCESS and NOTE; any other number
                 // falls back to PREPARE.
@@ -217,16 +217,16 @@ public abstract class StepUtil {
                     stage = AnnouncementStage.PREPARE;
                 }
                 builder.stage = stage;
-                builder.width = j.width;
-                builder.duration = Duration.ofSeconds(j.height);
-                builder.zOrder = j.zOrder;
-                builder.visible = j.visible;
+                builder.width = j.width_;
+                builder.duration = Duration.ofSeconds(j.height_);
+                builder.zOrder = j.zOrder_;
+                builder.visible = j.visible_;
                 // The index counts every layer, skipped ones included. For example, with
                 // layerOffset 5 and the layers [usable, unusable, usable], the two announcements
                 // get indices 5 and 7.
                 builder.index = layerOffset;
                 // The name is set only when bit 0x20 is present; otherwise it is null.
-                builder.name = (j.x & 0x20) != 0 ? j.name : null;
+                builder.name = (j.x_ & 0x20) != 0 ? j.name_ : null;
                 for (SettingsMessage part : (Iterable<SettingsMessage>) j.items) {
                     cc.d0_2 supplier = cc.m_2.a(new AnnouncementPartSupplier(part, 0));
                     builder.parts.add(supplier);

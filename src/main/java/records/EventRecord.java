@@ -14,6 +14,17 @@ public final class EventRecord extends c0_2 implements l1 {
     private byte memoizedIsInitialized = 2;
     public int payloadCase = 0;
     public Object payload;
+    /** The event logged and the token sent with it (null when the event has none). */
+    public navigation.proto2.ConstantValue event;
+    public app.navigation.proto.TokenMessage token;
+
+    public EventRecord() {
+    }
+
+    public EventRecord(navigation.proto2.ConstantValue event, app.navigation.proto.TokenMessage token) {
+        this.event = event;
+        this.token = token;
+    }
 
     static {
         EventRecord defaultInstance = new EventRecord();

@@ -4,4 +4,8 @@ package transport;
 public class RpcChannel {
     public InUseTracker inUseTracker;
     public boolean resolverStarted;
+    /** The load balancer's helper; null while the channel is idle. */
+    public Object loadBalancerHelper;
+    /** The calls still waiting on the channel. */
+    public Object pendingCalls;
 }

@@ -3,7 +3,7 @@ package x40;
 import app.navigation.proto2.ComplexMessage;
 
 /** Posted with a message received for the session; a holds it. */
-public final class d_2 {
+public final class d_2 implements mt.Marker {
     public final ComplexMessage a;
 
     public d_2(ComplexMessage a) {

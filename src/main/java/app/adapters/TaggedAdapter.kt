@@ -19,8 +19,8 @@ import capture.CaptureOptions
 
 import app.feature.ThreadChecker
 
-import classdata.ClassData
-import classdata.ClassDataFinder
+import classdata.ClassDataRecord as ClassData
+import classdata.ClassDataLookup as ClassDataFinder
 
 import collect.ArrayFrozenList
 import collect.FrozenCollectors

@@ -24,6 +24,13 @@ public class RenderHost {
     public app.inject.ProtoStringHolder frameHooks;
     public app.inject.ProtoStringHolder overlaySupplier;
     public app.inject.ProtoStringHolder badgeSupplier;
+    public app.inject.ProtoStringHolder rendererProvider;
+    public app.inject.ProtoStringHolder cameraFactoryProvider;
+    public app.inject.ProtoStringHolder glThreadProvider;
+    public app.camera.CameraListener cameraListener;
+    public StyleTable styleTable;
+    public app.textures.TextureCache textureCache;
+    public app.navigation3.IdRegistry idRegistry;
 
     public RenderHost(ProtoStringHolder layerSupplier, Gate gate) {
         this.layerSupplier = layerSupplier;

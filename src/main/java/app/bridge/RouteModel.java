@@ -7,6 +7,9 @@ import com.google.android.libraries.navigation.internal.ro.t2_2;
 
 import maps.render.TouchType;
 
+import layouts.CalloutLayout;
+import maps.render.ProgressListener;
+
 import routing.RouteKey;
 
 /**
@@ -33,6 +36,17 @@ public abstract class RouteModel {
   public abstract void addHost(IconHost host);
 
   public abstract void handleTouch(TouchType touchType);
+
+  public abstract void onStart();
+
+  public abstract void onPause();
+
+  public abstract void onResume();
+
+  public abstract void setProgressListener(ProgressListener listener);
+
+  /** The layout this callout supplies itself, or null. */
+  public abstract CalloutLayout getLayout();
 
   /** The label placement of a route: an optional anchor and an optional second part. */
   public static final class LabelOptions {

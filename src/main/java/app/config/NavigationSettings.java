@@ -1,6 +1,8 @@
 package app.config;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.t1_2;
 import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
@@ -39,6 +41,14 @@ public final class NavigationSettings extends c0_2 implements l1 {
     public boolean highlightIcons;
     public boolean extendedSessionEnabled;
     public boolean featureSessionsEnabled;
+    /** Flags handed to the navigation camera. */
+    public t0_2 a = t1_2.e;
+    /** Handed to the navigation camera as its look-around switch. */
+    public boolean d;
+    /** Handed to the navigation camera as its 45 and 90 degree tilt switch. */
+    public boolean e;
+    /** Handed to the navigation camera as its stop indicators switch. */
+    public boolean f;
     /** When set, the navigation camera starts flat (2D). */
     public boolean g;
     public LayerToggle layerToggle;

@@ -9,6 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class Step extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final Step DEFAULT_INSTANCE = new Step();
+    public int b;
     static {
         DEFAULT_INSTANCE.C();
         c0_2.bk_3.put(Step.class, DEFAULT_INSTANCE);

@@ -15,6 +15,7 @@ public final class BuilderTarget extends z_2 implements l1 {
     public static final BuilderTarget DEFAULT_INSTANCE;
     public k0_2 values = d0_2.e;
     public RouteSettings settings;
+    public config.UnitSetting setting;
     public int presenceBits;
     public Message5 versionInfo;
 

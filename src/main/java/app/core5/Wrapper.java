@@ -15,4 +15,9 @@ public final class Wrapper extends InstanceProvider {
         }
         return new Wrapper(value);
     }
+
+    /** The value held, or other when none is held. */
+    public Object orElse(Object other) {
+        return value != null ? value : other;
+    }
 }

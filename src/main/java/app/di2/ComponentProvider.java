@@ -231,7 +231,7 @@ public final class ComponentProvider implements Provider3 {
             // Feature flags come from the PreferenceProvider's delegate through its config
             // accessor. They are checked right after being read, before the remaining suppliers
             // are touched.
-            EnableFeaturesConfig featureFlags = ((ConfigAccessorBase)((PreferenceProvider)this.networkSupplier).delegate.get()).getEnableFeatures();
+            EnableFeaturesConfig featureFlags = ((ConfigAccessorBase)((PreferenceProvider)this.networkSupplier).delegate.a()).getEnableFeatures();
             AppUtils.requireProvided(featureFlags);
             ((ProviderFactory)this.bundleSupplier).provideCrisisConfig();
             MapLayersConfig mapLayers = ((ProviderFactory)this.stateSupplier).provideMapLayers();

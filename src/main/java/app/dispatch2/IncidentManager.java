@@ -105,7 +105,7 @@ public final class IncidentManager {
     public final boolean isActionRequired(ConfigMessage2 config6) {
         if (this.registry.incidentFilter.get(AlertFactory.toIncidentCategory(config6)) != null) {
             Style firstIcon = (config6.kind == 22 ? (TrafficAlert) config6.payload : TrafficAlert.DEFAULT_INSTANCE).icon;
-            int m = AppUtils.mapLegacyEncoding((firstIcon == null ? Style.defaultInstance : firstIcon).style);
+            int m = AppUtils.mapLegacyEncoding((firstIcon == null ? Style.defaultInstance : firstIcon).encoding);
             // A mapped value of 0 counts as 1 before the comparison, so 0 never matches 3 or 4.
             if (m == 0) {
                 m = 1;
@@ -114,7 +114,7 @@ public final class IncidentManager {
                 return true;
             }
             Style icon = (config6.kind == 22 ? (TrafficAlert) config6.payload : TrafficAlert.DEFAULT_INSTANCE).icon;
-            int m2 = AppUtils.mapLegacyEncoding((icon == null ? Style.defaultInstance : icon).style);
+            int m2 = AppUtils.mapLegacyEncoding((icon == null ? Style.defaultInstance : icon).encoding);
             if ((m2 == 0 ? 1 : m2) == 4) {
                 return true;
             }

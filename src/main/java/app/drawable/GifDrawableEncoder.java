@@ -29,7 +29,7 @@ import app.math.DoubleOperator;
 import app.messages2.ScreenAnchor;
 import app.placement.Placement;
 import app.resource.AnimationState;
-import app.routing.RouteStatus;
+import routing.RouteStatus;
 import scoring.Scorer;
 import app.sync.SyncCallback;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;

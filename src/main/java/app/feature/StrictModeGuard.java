@@ -2,6 +2,18 @@ package app.feature;
 
 import android.os.StrictMode;
 
+import com.google.android.libraries.navigation.internal.alk.a_2;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.util.zip.GZIPInputStream;
+
 /** Lets a block read the disk on a thread whose StrictMode policy forbids it, then puts the policy back. */
 public final class StrictModeGuard {
     public static final StrictModeGuard INSTANCE = new StrictModeGuard();
@@ -15,5 +27,36 @@ public final class StrictModeGuard {
 
     public static void restore(StrictMode.ThreadPolicy policy) {
         StrictMode.setThreadPolicy(policy);
+    }
+
+    /** Writes the message's serialized size as a four-byte int, then the message body. */
+    public static void writeMessage(DataOutputStream stream, c0_2 message) {
+        try {
+            stream.writeInt(message.K());
+            message.x(stream);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * Reads a four-byte length, then a message of that many bytes with the parser. A negative
+     * length marks a gzip-compressed body of the absolute number of bytes.
+     */
+    public static c0_2 readMessage(q1_2 parser, DataInputStream stream) {
+        try {
+            int length = stream.readInt();
+            InputStream input = new a_2(stream, Math.abs(length));
+            if (length < 0) {
+                input = new GZIPInputStream(input);
+            }
+            try {
+                return parser.b(input, x_2.b);
+            } finally {
+                input.close();
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

@@ -14,6 +14,10 @@ public class ProgressController {
     public ControlRunner scheduler;
     public boolean following;
     public boolean active;
+    /** What the camera follows; cleared when following starts. */
+    public Object target;
+    /** The camera perspective; cleared when following starts. */
+    public Object mode;
 
     public void setFollowing(boolean following) {
         this.following = following;

@@ -7,6 +7,12 @@ public final class ViewHolderRef {
     public final Object service;
     public final Object ref;
     public final Semaphore permits = new Semaphore(0);
+    /** The value the holder refers to, as its readers take it. */
+    public Object value;
+    /** The progress controller the navigation events are applied to. */
+    public Object controller;
+    /** The logger the navigation events are reported to. */
+    public Object logger;
 
     public ViewHolderRef(Object service, Object ref) {
         this.service = service;

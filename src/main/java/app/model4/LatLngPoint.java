@@ -11,6 +11,8 @@ public final class LatLngPoint extends c0_2 implements l1 {
     public double latitude;
     public double longitude;
     public int kind;
+    /** Presence bits: 1 for latitude, 2 for longitude. */
+    public int bitField;
 
     private static volatile q1_2 parser;
 

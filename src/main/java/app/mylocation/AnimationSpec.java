@@ -1,6 +1,7 @@
 package app.mylocation;
 
 import app.metrics.TimerMetric;
+import app.time.Clock;
 import java.time.Duration;
 
 /**
@@ -8,6 +9,8 @@ import java.time.Duration;
  * firstStart; later starts set startTime. record() writes a measured duration under a timer metric.
  */
 public abstract class AnimationSpec {
+    /** Gives the elapsed-realtime readings the start and stop times are taken from. */
+    public Clock clock;
     public boolean awaitingFirstStart = true;
     public boolean firstStart;
     public long firstStartTime;

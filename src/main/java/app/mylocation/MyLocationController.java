@@ -58,7 +58,7 @@ import app.location.LocationSubscription;
 import app.mapview.MapRendererImpl;
 import app.mapview.MapView;
 import app.metrics.TimerMetric;
-import app.model.MapRenderer;
+import app.render.MapRenderer;
 import app.overlays.OverlayManager;
 import app.positioning.RelativeCameraPosition;
 import app.positions.PositionChangedEvent;
@@ -197,7 +197,7 @@ public abstract class MyLocationController implements LocationControl {
                 // Besides being registered for camera changes, the bounds listener is dispatched
                 // once right away.
                 DispatchRunnable boundsListener = lineClickListener.boundsListener;
-                DispatcherWrapper ownerAccess = ((LineClickListener) boundsListener.owner).mapAccess;
+                DispatcherWrapper ownerAccess = ((LineClickListener) boundsListener.obj).mapAccess;
                 ownerAccess.getClass();
                 ownerAccess.dispatch(boundsListener);
                 lineClickListener.updateState();

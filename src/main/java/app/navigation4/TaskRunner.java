@@ -285,7 +285,7 @@ public final class TaskRunner implements Runnable {
                         // that logger.
                         collect: {
                             synchronized (entries) {
-                                if (impressionLogger.orderedKeys.isEmpty()) {
+                                if (impressionLogger.loggedKeys.isEmpty()) {
                                     batch = null;
                                     break collect;
                                 }
@@ -294,7 +294,7 @@ public final class TaskRunner implements Runnable {
                             synchronized (currentEntries) {
                                 ClientContext clientContext = impressionLogger.context.clientContext;
                                 ImpressionSanitizer.sanitize(clientContext);
-                                batch = new ImpressionBatch(impressionLogger.orderedKeys, FormatOptions.of(clientContext), impressionLogger.config, impressionLogger.minInterval, impressionLogger.errorLogger, impressionLogger.dirty);
+                                batch = new ImpressionBatch(impressionLogger.loggedKeys, FormatOptions.of(clientContext), impressionLogger.config, impressionLogger.minInterval, impressionLogger.errorLogger, impressionLogger.dirty);
                                 String eventId = impressionLogger.eventId.value;
                                 // An empty event id is logged as an error, but the batch is still
                                 // built and sent without an id.
@@ -303,7 +303,7 @@ public final class TaskRunner implements Runnable {
                                         batch.eventId = eventId;
                                     }
                                 } else {
-                                    ((LogApi) ImpressionLogger.LOGGER.at(LogLevels.ERROR).withSite(875))
+                                    ((LogApi) ImpressionLogger.logger.at(LogLevels.ERROR).withSite(875))
                                             .log("Error encoding event id during impression flushing");
                                 }
                                 EventIdProto parsedId = EventIds.parse(impressionLogger.eventId.value);
@@ -352,7 +352,7 @@ public final class TaskRunner implements Runnable {
                                 }
                                 // Keys and entries are reset while still holding the lock, so the
                                 // next flush starts from an empty set.
-                                impressionLogger.orderedKeys = new ArrayList<>();
+                                impressionLogger.loggedKeys = new ArrayList<>();
                                 currentEntries.clear();
                                 EventIdFactory idFactory = impressionLogger.eventIdFactory;
                                 EventReporter loggerReporter = impressionLogger.sink;

@@ -570,7 +570,7 @@ public final class NavigationLauncher implements Task {
                     localRouteRequest47.schedule = message;
                     localRouteRequest47.presenceBitsHigh |= 64;
                 } else {
-                    w_2 v80 = (ServiceConfigBuilder) CompositeMessage.DEFAULT_INSTANCE.H();
+                    w_2 v80 = (ServiceConfigBuilder) CompositeMessage.defaultInstance.H();
                     CompositeMessage message2 = (CompositeMessage) optional.get();
                     int v80_1 = GeneralUtils.toOneBasedDayOfWeek(message2.day);
                     if (v80_1 == 0) {

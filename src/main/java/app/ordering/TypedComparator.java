@@ -243,12 +243,12 @@ public final class TypedComparator implements Comparator {
                 if (segment == null) {
                     segment = TrafficSegment.DEFAULT_INSTANCE;
                 }
-                double amount = (segment.kind == 4 ? (Measurement) segment.value : Measurement.DEFAULT_INSTANCE).amount;
+                double amount = (segment.kind == 4 ? (Measurement) segment.value : Measurement.defaultInstance).amount;
                 TrafficSegment segment2 = (message2.kind == 22 ? (TrafficAlert) message2.payload : TrafficAlert.DEFAULT_INSTANCE).segment;
                 if (segment2 == null) {
                     segment2 = TrafficSegment.DEFAULT_INSTANCE;
                 }
-                return Double.compare(amount, (segment2.kind == 4 ? (Measurement) segment2.value : Measurement.DEFAULT_INSTANCE).amount);
+                return Double.compare(amount, (segment2.kind == 4 ? (Measurement) segment2.value : Measurement.defaultInstance).amount);
             case 15:
                 ModelEntry modelEntry = (ModelEntry) o;
                 ModelEntry modelEntry2 = (ModelEntry) o2;

@@ -1,7 +1,7 @@
 package app.request;
 
 /** A routing call under way; cancel stops it. */
-public interface RoutingTask {
+public interface RoutingTask extends request.PendingRequest {
 
     void cancel();
 }

@@ -192,10 +192,10 @@ public final class RouteResult {
                 String shortcutName = entity.description;
                 String labelOverride = entity.label;
                 a = RouteStep.newBuilder();
-                a.setEntityType(myLocation);
+                a.setTarget(myLocation);
                 a.description = shortcutName;
                 a.useDescription = true;
-                a.setBits |= 0x10;
+                a.presenceBits |= 0x10;
                 ArrayFrozenList emptyList = ImmutableCollection.EMPTY;
                 Objects.requireNonNull(emptyList);
                 a.items = emptyList;
@@ -254,7 +254,7 @@ public final class RouteResult {
             if (geojsonLatLng == null) {
               geojsonLatLng = Geometry.DEFAULT_INSTANCE;
             }
-            a.latLng = new g0_2(geojsonLatLng.lat, geojsonLatLng.lng);
+            a.location = new g0_2(geojsonLatLng.lat, geojsonLatLng.lng);
             empty = false;
           }
           if ((entity.bitField & 0x1000) != 0) {
@@ -277,7 +277,7 @@ public final class RouteResult {
             empty = false;
           } else {
             a.useDescription = false;
-            a.setBits |= 0x10;
+            a.presenceBits |= 0x10;
           }
           // Bit 0x800 counts as content only when the entity type is not the default.
           if ((entity.bitField & 0x800) != 0) {
@@ -293,7 +293,7 @@ public final class RouteResult {
           if (type == null) {
             type = SortOrder.ENTITY_TYPE_DEFAULT;
           }
-          a.setEntityType(type);
+          a.setTarget(type);
           if ((entity.bitField & 0x80000) != 0) {
             a.dataA = entity.dataA;
             empty = false;
@@ -362,7 +362,7 @@ public final class RouteResult {
           }
           if ((0x800000 & bits) != 0) {
             a.dataB = entity.dataB;
-            a.setBits |= 0x200;
+            a.presenceBits |= 0x200;
             empty = false;
           }
           if ((bits & 0x40) != 0) {
@@ -378,7 +378,7 @@ public final class RouteResult {
           // when no other field was set.
           if (kindValue == 9 && ((kindBits = entity.bitField) & 0x10) != 0 && (kindBits & 8) != 0) {
             a.active = true;
-            a.setBits |= 1;
+            a.presenceBits |= 1;
           } else if (empty) {
             a = null;
           }

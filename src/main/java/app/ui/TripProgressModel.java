@@ -13,4 +13,6 @@ public class TripProgressModel implements LayoutDescriptor {
     public int totalDistance;
     public int remainingDistance;
     public List segments;
+    /** The progress bar's height in pixels, which segment distances are scaled to. */
+    public int barHeight;
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.adapters.TaggedAdapter;
+import app.config7.CardPosition;
 import app.dispatch4.WorldModelHelper;
 import app.navigation.model.Callback;
 import app.navigation3.NavigationBridge;
@@ -13,7 +14,7 @@ import bridge.ValueHolder;
  * write the fields and then invalidate the model, so the bound views read them again. Sizes and
  * insets are in pixels.
  */
-public class TurnCardModel extends ViewState implements TurnCardBaseModel {
+public abstract class TurnCardModel extends ViewState implements TurnCardBaseModel {
     public boolean enabled;
     public boolean showing;
     public boolean closed;
@@ -90,4 +91,46 @@ public class TurnCardModel extends ViewState implements TurnCardBaseModel {
     public boolean isNightMode() {
         return nightMode;
     }
+
+    /** The card's current state as the turn card layout binds it. */
+    public abstract Object currentState();
+
+    /** The style of the primary text. */
+    public abstract Object primaryTextStyle();
+
+    /** The style of the secondary text. */
+    public abstract Object secondaryTextStyle();
+
+    /** Whether the card's content is suppressed; never null. */
+    public abstract Boolean suppressed();
+
+    /** The state of the trip summary shown with the card. */
+    public abstract Object summaryState();
+
+    /** The state the card's layout is bound from. */
+    public abstract Object layoutState();
+
+    /** Whether the card is minimized; never null. */
+    public abstract Boolean isMinimized();
+
+    /** Whether the side panel is shown. */
+    public abstract Boolean isSidePanelShown();
+
+    /** Whether the card uses the wide layout. */
+    public abstract boolean isWideLayout();
+
+    /** Whether the card has a header. */
+    public abstract boolean hasHeader();
+
+    /** The header's view model. */
+    public abstract Object getHeaderViewModel();
+
+    /** The card's title. */
+    public abstract Object getTitle();
+
+    /** The card's subtitle. */
+    public abstract Object getSubtitle();
+
+    /** Whether the card is placed at position; compact tells whether the compact layout is used. */
+    public abstract boolean isCardAt(CardPosition position, boolean compact);
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  * keeps the host, route data, registry, executor and callback it is built with.
  */
 public final class NavigationEventRelay {
-    public final NavigationHost host;
+    public NavigationHost host;
     public final RouteDataSource routeDataSource;
     public final ListenerRegistry registry;
     public final Executor executor;

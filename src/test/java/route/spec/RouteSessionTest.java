@@ -34,6 +34,11 @@ public class RouteSessionTest {
         @Override public void release() { releases++; }
         @Override public void addHost(IconHost host) { }
         @Override public void handleTouch(TouchType touchType) { }
+        @Override public void onStart() { }
+        @Override public void onPause() { }
+        @Override public void onResume() { }
+        @Override public void setProgressListener(maps.render.ProgressListener listener) { }
+        @Override public layouts.CalloutLayout getLayout() { return null; }
         // Equal to every other model, so only identity can tell two routes apart.
         @Override public boolean equals(Object other) { return other instanceof Model; }
         @Override public int hashCode() { return 1; }

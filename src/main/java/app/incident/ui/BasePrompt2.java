@@ -5,17 +5,25 @@ import android.content.res.Resources;
 
 import app.drawable2.DrawableValue;
 
+import app.guidance.CameraController;
+
 import app.incident.prompt.PromptContent;
 
 import app.logging.RequestBuilder;
 
 import app.navigation3.ActivityContext;
 
+import app.time.Clock;
+
+import app.voice.SpeechFactory;
+
 import app.prompt.PromptModel;
 
 import app.view.SvgSource;
 
 import eventbus.EventBus;
+
+import java.util.concurrent.Executor;
 
 /**
  * Base of the incident and traffic prompts: the view model their layouts are bound to, holding
@@ -94,6 +102,42 @@ public abstract class BasePrompt2<T> implements SvgSource, PromptModel
 	public Object wideItems;
 
 	public Object compactItems;
+
+	/**
+	 * The config accessor the prompt was made with (a clientparams.ConfigAccessorBase).
+	 */
+	public Object configAccessor;
+
+	public CameraController cameraController;
+
+	public SpeechFactory speechFactory;
+
+	public Clock clock;
+
+	/**
+	 * The impression logger holder the prompt was made with (an mw.ImpressionLoggerHolder).
+	 */
+	public Object impressionLoggerHolder;
+
+	public Executor executor;
+
+	/**
+	 * Keeps what the prompt is made with; state is the state or request it was made for.
+	 */
+	public BasePrompt2(final Object state, final Context context, final EventBus eventBus, final Object configAccessor, final CameraController cameraController, final SpeechFactory speechFactory, final Resources resources, final Clock clock, final Object impressionLoggerHolder, final ActivityContext activityContext, final Executor executor)
+	{
+		this.state = state;
+		this.context = context;
+		this.eventBus = eventBus;
+		this.configAccessor = configAccessor;
+		this.cameraController = cameraController;
+		this.speechFactory = speechFactory;
+		this.resources = resources;
+		this.clock = clock;
+		this.impressionLoggerHolder = impressionLoggerHolder;
+		this.activityContext = activityContext;
+		this.executor = executor;
+	}
 
 	public void setIcon(final DrawableValue icon)
 	{

@@ -98,13 +98,13 @@ public class TripListItemLayout extends ViewAdapter {
                     ViewProperties.visibilityNode(ViewAttribute.PADDING_END, RouteStateAccessor.hiddenSize)
                 ),
                 new ViewNode(TextView.class,
-                    ViewProperties.visibleWhen(RouteStateAccessor.isEnabledFlag),
+                    ViewProperties.visibleWhen(RouteStateAccessor.buttonEnabled),
                     new KeyBinding(itemSpacer),
                     ViewProperties.layoutWidth(-2),
                     ViewProperties.layoutHeightValue(smallSize),
                     ViewProperties.layoutGravity(Gravity.CENTER_VERTICAL),
                     ViewProperties.layoutMarginEnd(tinySize),
-                    ViewProperties.visibilityNode(ViewAttribute.TEXT, RouteStateAccessor.reportButtonLabel),
+                    ViewProperties.visibilityNode(ViewAttribute.TEXT, RouteStateAccessor.reportIncidentLabel),
                     ViewProperties.textColor(android.support.v4.media.session.b_2.i(
                         AndroidResource.colorById(R.color.mod_google_grey800),
                         AndroidResource.colorById(R.color.mod_google_grey100))),

@@ -17,7 +17,7 @@ import app.drawable2.DrawableValue;
 import app.drawable2.ShadowDrawable;
 import node.IfThenElseNode;
 import app.layout.LayoutSpec;
-import app.layout.NodeGroup;
+import app.layout.LayoutNodeGroup;
 import app.layout.ViewNode;
 import app.ui.TripCard;
 import app.vectors.VectorDrawables;
@@ -142,7 +142,7 @@ public class TripProgressLayout extends ViewAdapter {
                 ViewProperties.contextFunctionProperty(RouteLayoutFunction.footerInset)),
             ViewProperties.property(ViewAttribute.TRANSLATION_Y, Dimension.dp(-10), NullCallback.INSTANCE),
             ViewProperties.layoutMarginTop(Dimension.dp(27)),
-            new NodeGroup(
+            new LayoutNodeGroup(
                 ViewProperties.property(ViewAttribute.CLIP_TO_OUTLINE, Boolean.TRUE, NullCallback.INSTANCE),
                 ViewProperties.property(ViewAttribute.OUTLINE_PROVIDER, outlineProvider, NullCallback.INSTANCE)),
             ViewProperties.visibilityNode(ViewAttribute.BACKGROUND,

@@ -1,5 +1,26 @@
 package com.google.android.libraries.navigation.environment;
 
+import android.app.Application;
+
+import alerts.AlertPresenter;
+import app.banner.BannerController;
+import app.clearcut.ClearcutController;
+import app.context.ReportContext;
+import app.guidance2.GuidanceNotifier;
+import app.holder.RequestScope;
+import app.incident2.ClosureReport;
+import app.incident3.PelvatorPromptFilter;
+import app.navigation3.ActivityContext;
+import app.reporting.ReportingService;
+import app.state.ConnectionStateHolder;
+import app.time.Clock;
+import app.view.CardPresenter;
+import appcontext.AppContext;
+import pelvator.report.ReportModeSelector;
+import prompts.PromptScheduler;
+import reports.ReportManager;
+import session.NavigationSession;
+
 /** The navigation environment's component, as the environment handle's target. */
 public interface a_2 {
     /** The component's scope; b is the component that builds the navigation service's parts. */
@@ -23,4 +44,52 @@ public interface a_2 {
     }
 
     Session Z();
+
+    ReportContext A1();
+
+    ReportManager B1();
+
+    ReportingService E();
+
+    ClearcutController E0();
+
+    ClearcutController H0();
+
+    ClearcutController O0();
+
+    PelvatorPromptFilter G1();
+
+    NavigationSession I();
+
+    ClosureReport K1();
+
+    ReportModeSelector X();
+
+    ActivityContext Y0();
+
+    ConnectionStateHolder a1();
+
+    AppContext bo();
+
+    Application j();
+
+    Clock n();
+
+    RequestScope s1();
+
+    BannerController t0();
+
+    ActivityContext u();
+
+    com.google.android.libraries.geo.navcore.service.base.n_2 u1();
+
+    ActivityContext z();
+
+    AlertPresenter M0();
+
+    GuidanceNotifier g0();
+
+    CardPresenter q1();
+
+    PromptScheduler R0();
 }

@@ -5,4 +5,7 @@ public interface PlacedLabel {
     boolean hasIcon();
 
     int labelId();
+
+    /** The handle of its point in the renderer's point pool. */
+    Object pointHandle();
 }

@@ -1,6 +1,7 @@
 package com.google.android.libraries.navigation.internal.labels;
 
 import ec.k3_2;
+import java.util.ArrayList;
 import java.util.HashSet;
 
 /**
@@ -10,6 +11,10 @@ import java.util.HashSet;
  */
 public abstract class StrokeHelper {
     public final HashSet trackedLabels = new HashSet();
+    /** Keys that rode on no change, parked until the next flush; guarded by this helper's monitor. */
+    public final HashSet pendingKeys = new HashSet();
+    /** Label ops queued for the next flush; guarded by this helper's monitor. */
+    public final ArrayList ops = new ArrayList();
 
     public abstract void onAdded(LabelLayer label, k3_2 keys);
 

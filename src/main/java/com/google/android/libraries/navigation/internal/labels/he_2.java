@@ -1,4 +1,40 @@
 package com.google.android.libraries.navigation.internal.labels;
 
-public class he_2 {
+import app.nav2.BatchList;
+import app.nav2.LocationSampleList;
+import app.nav2.RouteSegments;
+import app.nav2.RouteStep;
+import app.nav2.TimestampedLocation;
+
+import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
+
+/**
+ * The labeling controller behind the shared labeler: the native labeler h receives what it posts,
+ * e(Runnable) queues a task for its thread, z counts the queued tasks (guarded by this object's
+ * monitor), and u measures text. The labeler reports parsed messages through v, u, r, x and w.
+ */
+public abstract class he_2 {
+    public SharedLabelerJni h;
+    public int z;
+    public e2_2 u;
+
+    /** Queues a task for the labeling thread. */
+    public abstract void e(Runnable task);
+
+    public abstract void d();
+
+    /** Whether measuring requests are dropped. */
+    public abstract boolean j();
+
+    public abstract void v(TimestampedLocation location);
+
+    public abstract void u(LocationSampleList samples);
+
+    public abstract void r(RouteSegments segments);
+
+    /** Takes the measured callouts. */
+    public abstract void x(BatchList callouts);
+
+    /** Takes the placed labels. */
+    public abstract void w(RouteStep placedLabels);
 }

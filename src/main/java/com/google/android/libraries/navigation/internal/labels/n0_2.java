@@ -3,6 +3,8 @@ package com.google.android.libraries.navigation.internal.labels;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import java.io.PrintWriter;
 
+import maps.render.TileCallback;
+
 /** A labeler: places labels for its attached hosts on the current map type. */
 public interface n0_2 {
 
@@ -42,4 +44,10 @@ public interface n0_2 {
 
     /** Runs an action on the labeler's thread. */
     void u1(Runnable action);
+
+    /** Registers a tile callback. */
+    void P1(TileCallback callback);
+
+    /** Takes back a tile callback registered through P1. */
+    void r2(TileCallback callback);
 }

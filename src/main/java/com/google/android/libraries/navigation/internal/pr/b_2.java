@@ -29,7 +29,7 @@ import com.google.android.libraries.geo.mapcore.renderer.co_2;
 import com.google.android.libraries.geo.mapcore.renderer.cv_2;
 import com.google.android.libraries.navigation.internal.labels.e2_2;
 import com.google.android.libraries.navigation.internal.labels.he_2;
-import com.google.android.libraries.navigation.internal.labels.i2;
+import com.google.android.libraries.navigation.internal.ro.i2;
 import com.google.firebase.auth.FirebaseAuth;
 
 import collect.ImmutableList;

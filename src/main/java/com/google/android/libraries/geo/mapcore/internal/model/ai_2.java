@@ -1,6 +1,60 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-public class ai_2 {
+/** Builder of o_2 (n_2 is the one implementation): getters and setters of its properties. */
+public abstract class ai_2 {
+    public abstract int a();
+
+    public abstract int b();
+
+    public abstract float c();
+
+    public abstract float d();
+
+    public abstract float e();
+
+    public abstract int f();
+
+    public abstract int g();
+
+    public abstract int h();
+
+    public abstract float i();
+
+    /** Makes the o_2 from the properties set (n_2 returns it as o_2). */
+    public abstract Object j();
+
+    public abstract void k(boolean value);
+
+    public abstract void l(int value);
+
+    public abstract void m(int value);
+
+    public abstract void n(int value);
+
+    public abstract void o(float value);
+
+    public abstract void p(float value);
+
+    public abstract void q(int value);
+
+    public abstract void r(int value);
+
+    public abstract void s(int value);
+
+    public abstract void t(int value);
+
+    public abstract void u(boolean value);
+
+    public abstract void v(float value);
+
+    public abstract void w(float value);
+
+    public abstract void x(cc_2 value);
+
+    public abstract void y(app.messages2.ShapeType value);
+
+    public abstract void z(ec.l2 value);
+
     /** Whether any bit of flag is set in value. */
     public static boolean f(int flag, int value) {
         return (value & flag) != 0;

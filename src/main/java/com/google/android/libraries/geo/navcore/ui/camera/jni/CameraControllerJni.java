@@ -7,8 +7,8 @@ import camerastate.CameraState;
 import camerastate.CameraStateBuilder;
 import app.model4.FlagSet;
 
-import collect.IndexedList;
-import collect.ListFactory;
+import collect.ArrayFrozenList;
+import ec.l2;
 
 import colors.RangeColors;
 
@@ -31,10 +31,10 @@ import dispatch.TripRequestTask;
 
 import features.FeatureConfig;
 
-import geo.GeoProto;
+import place.PlaceProto;
 
 import guidance.AnimationSpec;
-import guidance.Maneuver;
+import route.Maneuver;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,11 +59,11 @@ import navigation4.RouteStep;
 import app.config6.ColorPalette;
 import app.config6.ExitDirection;
 import app.config6.LaneInfo;
-import routeinfo.RouteOptionEntry;
+import app.config6.Step;
 import app.config6.RouteOptions;
-import routeinfo.RouteOptionsBuilder;
+import app.config6.StepListBuilder2;
 import app.config6.TimeRange2;
-import routeinfo.TurnType;
+import app.config6.TurnType;
 
 import scheduling.SkipPolicy;
 
@@ -110,11 +110,11 @@ public final class CameraControllerJni {
       LazyValue configProvider,
       SkipPolicy skipPolicy) {
     NavigationSettings navigationSettings =
-        ((ContextHolder) lazyContextHolder.a()).a.aP;
+        ((ContextHolder) lazyContextHolder.get()).a.aP;
     if (navigationSettings == null) {
       navigationSettings = NavigationSettings.h;
     }
-    w_2 initialCameraStateBuilder = (CameraStateBuilder) CameraState.DEFAULT_INSTANCE.H();
+    w_2 initialCameraStateBuilder = (CameraStateBuilder) CameraState.defaultInstance.H();
     // The stored 3D flag is the negation of settings flag g.
     boolean isCamera3d = !navigationSettings.g;
     // Every field write below follows the same order: the z()/r() check, then the write. Keep that
@@ -268,12 +268,12 @@ public final class CameraControllerJni {
     CameraState cameraState23 = (CameraState) initialCameraStateBuilder.b;
     cameraState23.a |= 1048576;
     cameraState23.m = false;
-    IndexedList shalomAnimationSurfaces;
+    ArrayFrozenList shalomAnimationSurfaces;
     // Exactly one surface is added, and skipPolicy decides which one.
     if (skipPolicy.a()) {
-      shalomAnimationSurfaces = ListFactory.B0(AnimationSpec.SHARED_CAMERA_SURFACE);
+      shalomAnimationSurfaces = l2.B0(AnimationSpec.SHARED_CAMERA_SURFACE);
     } else {
-      shalomAnimationSurfaces = ListFactory.B0(AnimationSpec.LEGACY_CAMERA_SURFACE);
+      shalomAnimationSurfaces = l2.B0(AnimationSpec.LEGACY_CAMERA_SURFACE);
     }
     int size = shalomAnimationSurfaces.d;
     for (int i = 0; i < size; i++) {
@@ -306,11 +306,11 @@ public final class CameraControllerJni {
    */
   public static FlagSet parseBytes(byte[] bytes) {
     if (bytes == null) {
-      return FlagSet.a;
+      return FlagSet.DEFAULT_INSTANCE;
     }
     try {
       o_2 registry = o_2.b();
-      c0_2 message = c0_2.X(FlagSet.a, bytes, 0, bytes.length, registry);
+      c0_2 message = c0_2.X(FlagSet.DEFAULT_INSTANCE, bytes, 0, bytes.length, registry);
       // The parsed message goes through aa before it is returned.
       c0_2.aa(message);
       return (FlagSet) message;
@@ -347,8 +347,8 @@ public final class CameraControllerJni {
     HashSet set = new HashSet();
     for (RouteOption route : tripSet.f()) {
       Route wmRoute = route.a;
-      long routeId = wmRoute.b0;
-      RouteOptions routeOptions = wmRoute.t;
+      long routeId = wmRoute.id;
+      RouteOptions routeOptions = wmRoute.options;
       // The hash of the route options tells whether a cached trip has changed.
       int options = 0;
       // Routes without options hash as 0. When z() is false the hash is memoized in bh_3. A
@@ -425,13 +425,13 @@ public final class CameraControllerJni {
           tripProto7.a |= 4;
           tripProto7.d = sourceIndex;
           ArrayList stepProtos = new ArrayList();
-          for (RouteStep step : wmRoute.j) {
+          for (RouteStep step : wmRoute.steps) {
             ArrayList avoidProtoList = new ArrayList();
             for (TimeRange2 avoidZone : (List<TimeRange2>) step.M) {
               // A kind of 0 is treated as 1, and then shifted down for RangeColors.a. A color of 0
               // drops the zone. Otherwise it is stored one lower: for example, a color of 3 is
               // stored as 2.
-              int trafficColor = RangeKinds.f(avoidZone.upperBound);
+              int trafficColor = RangeKinds.f(avoidZone.upperBound_);
               if (trafficColor == 0) {
                 trafficColor = 1;
               }
@@ -444,7 +444,7 @@ public final class CameraControllerJni {
                 AvoidProto avoidProto = (AvoidProto) avoidProtoBuilder.b;
                 avoidProto.c = value - 1;
                 avoidProto.a |= 2;
-                int avoidZoneStartIndex = avoidZone.lowerBound;
+                int avoidZoneStartIndex = avoidZone.lowerBound_;
                 if (!avoidProtoBuilder.b.z()) {
                   avoidProtoBuilder.r();
                 }
@@ -455,7 +455,7 @@ public final class CameraControllerJni {
               }
             }
             ArrayList turnProtoList = new ArrayList();
-            for (LaneInfo laneInfo : (List<LaneInfo>) step.T) {
+            for (LaneInfo laneInfo : (List<LaneInfo>) step.lanes) {
               // A lane kind of 0 is treated as 2. The switch keeps kinds 1 to 10 as the same turn
               // type, and any other kind gives 0, so that lane is dropped. The stored value is one
               // lower: kind 4 goes to case 3, becomes turn type 4 and is stored as 3.
@@ -543,14 +543,14 @@ public final class CameraControllerJni {
             StepProto stepProto3 = (StepProto) stepProtoBuilder.b;
             stepProto3.a |= 4;
             stepProto3.d = segmentEnd;
-            Maneuver shalomManeuver = step.d;
+            Maneuver shalomManeuver = step.maneuver;
             if (!stepProtoBuilder.b.z()) {
               stepProtoBuilder.r();
             }
             c0_2 protoMessage2 = stepProtoBuilder.b;
             StepProto stepProto4 = (StepProto) protoMessage2;
             StepProto step2 = stepProto4;
-            stepProto4.f = shalomManeuver.F;
+            stepProto4.f = shalomManeuver.number;
             step2.a |= 8;
             // toSeconds drops the fraction, so 90.9 s becomes 90. The int cast keeps only the low
             // 32 bits of the long.
@@ -563,16 +563,16 @@ public final class CameraControllerJni {
             StepProto step3 = stepProto5;
             stepProto5.a |= 16;
             step3.g = durationToEndInSeconds;
-            TurnType turn = step.f;
+            TurnType turn = step.turnType;
             if (!protoMessage3.z()) {
               stepProtoBuilder.r();
             }
             c0_2 protoMessage4 = stepProtoBuilder.b;
             StepProto stepProto6 = (StepProto) protoMessage4;
             StepProto step4 = stepProto6;
-            stepProto6.j = turn.j;
+            stepProto6.j = turn.number;
             step4.a |= 128;
-            ExitDirection exit = step.e;
+            ExitDirection exit = step.exitDirection;
             if (!protoMessage4.z()) {
               stepProtoBuilder.r();
             }
@@ -611,9 +611,9 @@ public final class CameraControllerJni {
           // With no current location, the trip starts at the first step's c. A route with no steps
           // throws ArrayIndexOutOfBoundsException here, which the handler below does not catch.
           if (((RouteProgressState) wmRoute.z()).location == null) {
-            m0_2 projection = wmRoute.j[0].c;
+            m0_2 projection = wmRoute.steps[0].c;
             projection.getClass();
-            GeoProto geoProto = TripRequestTask.a(projection);
+            PlaceProto geoProto = TripRequestTask.a(projection);
             if (!tripProtoBuilder.b.z()) {
               tripProtoBuilder.r();
             }
@@ -623,7 +623,7 @@ public final class CameraControllerJni {
           } else {
             g0_2 location = ((RouteProgressState) wmRoute.z()).location;
             location.getClass();
-            GeoProto geoProto2 = location.c();
+            PlaceProto geoProto2 = location.c();
             if (!tripProtoBuilder.b.z()) {
               tripProtoBuilder.r();
             }
@@ -631,16 +631,16 @@ public final class CameraControllerJni {
             tripProto10.m = geoProto2;
             tripProto10.a |= 512;
           }
-          RouteOptions filteredRouteOptions = wmRoute.t;
+          RouteOptions filteredRouteOptions = wmRoute.options;
           if (filteredRouteOptions != null) {
             // With more than two entries in o, only start points up to the current progress index
             // are sent. Otherwise the options are sent unchanged.
             if (wmRoute.o.size() > 2) {
-              RouteOptionsBuilder routeOptionsBuilder =
-                  (RouteOptionsBuilder) RouteOptions.DEFAULT_INSTANCE.H();
+              StepListBuilder2 routeOptionsBuilder =
+                  (StepListBuilder2) RouteOptions.DEFAULT_INSTANCE.H();
               int routeProgressIndex = wmRoute.L();
-              for (RouteOptionEntry entry :
-                  (Iterable<RouteOptionEntry>) filteredRouteOptions.startPoint) {
+              for (Step entry :
+                  (Iterable<Step>) filteredRouteOptions.startPoint_) {
                 // Stops at the first entry past the index, so later entries are dropped even if
                 // their b is lower.
                 if (entry.b > routeProgressIndex) {
@@ -650,8 +650,8 @@ public final class CameraControllerJni {
                   routeOptionsBuilder.r();
                 }
                 RouteOptions routeOptions2 = (RouteOptions) routeOptionsBuilder.b;
-                routeOptions2.d();
-                routeOptions2.startPoint.add(entry);
+                routeOptions2.makeImmutable();
+                routeOptions2.startPoint_.add(entry);
               }
               RouteOptions filteredRouteOptionsProto = (RouteOptions) routeOptionsBuilder.u();
               if (!tripProtoBuilder.b.z()) {
@@ -704,7 +704,7 @@ public final class CameraControllerJni {
   public final boolean isEnabled() {
     // Read from the config on every call, so changes in the config show up without rebuilding this
     // object.
-    return ((FeatureConfig) configProvider.a()).P;
+    return ((FeatureConfig) configProvider.get()).P;
   }
 
   private native void nativeCacheTrip(long controllerHandle, byte[] tripBytes);

@@ -1,0 +1,5 @@
+package app.errors;
+
+/** Thrown when a check cannot be made. */
+public class CheckException extends RuntimeException {
+}

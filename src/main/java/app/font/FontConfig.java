@@ -1,0 +1,5 @@
+package app.font;
+
+/** Font settings. */
+public interface FontConfig {
+}

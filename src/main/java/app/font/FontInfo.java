@@ -1,0 +1,5 @@
+package app.font;
+
+/** A font a buffer is encoded for. */
+public interface FontInfo {
+}

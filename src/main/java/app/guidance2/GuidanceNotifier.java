@@ -1,0 +1,5 @@
+package app.guidance2;
+
+/** Notifies about guidance; the environment provides the one in use. */
+public interface GuidanceNotifier {
+}

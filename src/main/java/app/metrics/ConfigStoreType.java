@@ -1,0 +1,12 @@
+package app.metrics;
+
+/** The config-store metrics a ClearcutController hands out. */
+public enum ConfigStoreType {
+    CLIENT_STORE_VERSION_COUNTER,
+    LOCAL_PROTO_SUCCESS_COUNTER,
+    CLIENT_LOCAL_FREE_SPACE_TIMING,
+    CLIENT_LOCAL_TOTAL_SPACE_TIMING,
+    LOCAL_PROTO_SUCCESS_FREE_SPACE_TIMING,
+    LOCAL_PROTO_SUCCESS_TOTAL_SPACE_TIMING,
+    LOCAL_PROTO_AGE_TIMING
+}

@@ -1,0 +1,6 @@
+package app.navigation3;
+
+/** Takes the results delivered to it. */
+public interface ResultSink {
+    void deliver(Object result);
+}

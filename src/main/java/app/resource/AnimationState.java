@@ -1,0 +1,6 @@
+package app.resource;
+
+/** Holds a resource and hands it back. */
+public interface AnimationState {
+    Object get();
+}

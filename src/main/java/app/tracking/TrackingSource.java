@@ -1,0 +1,5 @@
+package app.tracking;
+
+/** A source of tracking updates. */
+public interface TrackingSource {
+}

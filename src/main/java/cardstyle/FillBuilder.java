@@ -1,0 +1,30 @@
+package cardstyle;
+
+import java.util.Optional;
+
+/** Builds a card fill; each tint stays empty until set. */
+public final class FillBuilder {
+    public int primary;
+    public int secondary;
+    public int defaultColor;
+    public Optional titleTint = Optional.empty();
+    public Optional iconTint = Optional.empty();
+    public Optional backgroundTint = Optional.empty();
+    public Optional paletteTint = Optional.empty();
+
+    public void setPrimary(int primary) {
+        this.primary = primary;
+    }
+
+    public void setSecondary(int secondary) {
+        this.secondary = secondary;
+    }
+
+    public void setDefaultColor(int defaultColor) {
+        this.defaultColor = defaultColor;
+    }
+
+    public FillFactory build() {
+        return new FillFactory(this);
+    }
+}

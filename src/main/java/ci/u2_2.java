@@ -1,0 +1,5 @@
+package ci;
+
+/** A route handed to the label controller together with a bitmap supplier. */
+public class u2_2 {
+}

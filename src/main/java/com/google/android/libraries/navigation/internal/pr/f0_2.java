@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.pr;
+
+/** The position of a label op: the projected point it was made from. */
+public class f0_2 {
+    public final m0_2 a;
+
+    public f0_2(m0_2 a) {
+        this.a = a;
+    }
+}

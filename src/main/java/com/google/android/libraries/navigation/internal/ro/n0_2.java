@@ -1,0 +1,49 @@
+package com.google.android.libraries.navigation.internal.ro;
+
+import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+
+import java.io.PrintWriter;
+
+/**
+ * A labeler: places labels for its attached hosts on the current map type (the methods of
+ * labels.n0_2, over this package's hosts).
+ */
+public interface n0_2 {
+
+  void D2(boolean suspended);
+
+  void I();
+
+  /** Attaches a label host. */
+  void I2(j1_2 labelHost);
+
+  void O();
+
+  /** Dumps the labeler state. */
+  void bl(String prefix, PrintWriter writer);
+
+  /** Detaches a label host. */
+  void c2(j1_2 labelHost);
+
+  void d0();
+
+  void e();
+
+  void f();
+
+  void g();
+
+  boolean h();
+
+  /** Replaces one host with another. */
+  void h1(j1_2 labelHost, j1_2 labelHost2);
+
+  /** Refreshes one host's labels. */
+  void n1(j1_2 labelHost);
+
+  /** Switches the map type labels are placed for. */
+  void o0(au_2 mapType);
+
+  /** Runs an action on the labeler's thread. */
+  void u1(Runnable action);
+}

@@ -1,0 +1,5 @@
+package descriptors;
+
+/** The kind a descriptor copy is given. */
+public interface Kind {
+}

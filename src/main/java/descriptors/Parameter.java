@@ -1,0 +1,5 @@
+package descriptors;
+
+/** A parameter a descriptor copy is given. */
+public interface Parameter {
+}

@@ -1,0 +1,5 @@
+package descriptors;
+
+/** The visibility a descriptor copy is given. */
+public interface Visibility {
+}

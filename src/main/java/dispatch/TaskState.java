@@ -1,0 +1,5 @@
+package dispatch;
+
+/** The state handed with a dispatched task; callers only pass it on. */
+public interface TaskState {
+}

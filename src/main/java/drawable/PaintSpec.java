@@ -1,0 +1,5 @@
+package drawable;
+
+/** How a gradient is painted. */
+public interface PaintSpec {
+}

@@ -1,0 +1,5 @@
+package loaders;
+
+/** Loads the instance a key manager hands out. */
+public interface InstanceLoader {
+}

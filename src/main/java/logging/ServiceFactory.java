@@ -1,0 +1,5 @@
+package logging;
+
+/** The provider of the logging service. */
+public interface ServiceFactory {
+}

@@ -1,0 +1,5 @@
+package maps.render;
+
+/** The engine a LayerFactory draws its layers and overlays with. */
+public interface RenderEngine {
+}

@@ -1,0 +1,5 @@
+package op;
+
+/** A reset event. */
+public final class b_2 implements mt.Marker {
+}

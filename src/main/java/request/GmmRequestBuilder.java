@@ -1,0 +1,29 @@
+package request;
+
+import app.config7.RequestId;
+import labels.LabelBuilder;
+import proto.RequestConfig;
+import proto.RequestProto;
+
+/** Builds a request to send: its payload, config and the settings that go with it. */
+public final class GmmRequestBuilder {
+    public RequestProto payload;
+    public RequestConfig config;
+    public Object extra;
+    public Object deadline;
+    public Object priority;
+    public RequestId requestId;
+    public Object origin;
+    public Object tracer;
+    public Object metadata;
+    public long timeoutMillis;
+    public LabelBuilder labels;
+
+    public void setConfig(RequestConfig config) {
+        this.config = config;
+    }
+
+    public void setExtra(Object extra) {
+        this.extra = extra;
+    }
+}

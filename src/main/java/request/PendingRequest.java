@@ -1,0 +1,6 @@
+package request;
+
+/** A request under way; cancel stops it. */
+public interface PendingRequest {
+    void cancel();
+}

@@ -1,0 +1,6 @@
+package routeproto;
+
+/** The status of a directions response. */
+public enum ResponseStatus {
+    SUCCESS
+}

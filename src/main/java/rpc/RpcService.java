@@ -1,0 +1,5 @@
+package rpc;
+
+/** The RPC service a location scheduler factory's provider supplies. */
+public interface RpcService {
+}

@@ -1,0 +1,7 @@
+package scheduling;
+
+/** Tells which of two ways to take. */
+public interface SkipPolicy {
+
+    boolean a();
+}

@@ -1,0 +1,7 @@
+package theme;
+
+/** Whether the day or the night colors apply. */
+public enum ThemeMode {
+    DAY,
+    NIGHT
+}

@@ -1,0 +1,5 @@
+package v00;
+
+/** A sample event. */
+public final class f_2 implements mt.Marker {
+}

@@ -1,0 +1,5 @@
+package view;
+
+/** The key a card layout is known by. */
+public interface LayoutKey {
+}

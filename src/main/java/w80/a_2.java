@@ -1,0 +1,5 @@
+package w80;
+
+/** The frame scheduler a label controller is built with. */
+public class a_2 {
+}

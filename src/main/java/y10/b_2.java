@@ -1,0 +1,5 @@
+package y10;
+
+/** A mode event. */
+public final class b_2 implements mt.Marker {
+}
