@@ -10,4 +10,5 @@ public final class AlertSettings {
     public Context context;
     public boolean enabled;
     public boolean vibrationEnabled;
+    public boolean eventFeedbackEnabled;
 }

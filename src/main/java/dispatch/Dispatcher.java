@@ -1,5 +1,29 @@
 package dispatch;
 
-/** A dispatcher that route display settings carry and compare. */
+import android.app.Application;
+import recording.AutoRecordingMonitor;
+import scheduling.Scheduler;
+import state.StateRepository;
+
+/**
+ * A dispatcher that route display settings carry and compare. The provider factory builds one
+ * from the state repository, a recording monitor, a scheduler and the application; it keeps them.
+ */
 public class Dispatcher {
+    public final StateRepository stateRepository;
+    public final AutoRecordingMonitor recordingMonitor;
+    public final Scheduler scheduler;
+    public final Application application;
+
+    public Dispatcher() {
+        this(null, null, null, null);
+    }
+
+    public Dispatcher(StateRepository stateRepository, AutoRecordingMonitor recordingMonitor, Scheduler scheduler,
+            Application application) {
+        this.stateRepository = stateRepository;
+        this.recordingMonitor = recordingMonitor;
+        this.scheduler = scheduler;
+        this.application = application;
+    }
 }

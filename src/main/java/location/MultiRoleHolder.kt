@@ -10,7 +10,7 @@ import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk
 import androidx.camera.core.internal.compat.quirk.LowMemoryQuirk
 import app.bridge.RequestHolder
 import com.routeed.watchmykiddriver.R
-import device.SettingsValidator
+import platform.SettingsValidator
 import dto.CameraPositionDto
 import equivalence.DescriptorPair
 import equivalence.TypeParameterEquivalence
@@ -225,7 +225,7 @@ class MultiRoleHolder : EquivalenceChecker {
             return
         }
         active = true
-        val drawableId = if (SettingsValidator.isWearDevice) R.drawable.maps_btn_myl_wear
+        val drawableId = if (SettingsValidator.isWear) R.drawable.maps_btn_myl_wear
                  else R.drawable.maps_btn_myl
         val button = target as ImageView
         val resources = payload as MapResources

@@ -28,6 +28,8 @@ public class RouteOption {
     public double offset = -1;
     /** Seconds left to the destination. */
     public int durationSeconds;
+    /** The count of the next stop; -1, or a count above the total, when out of range. */
+    public int nextStopCount;
     public Object origin;
     public AnimTag durations;
 

@@ -77,7 +77,7 @@ import logcontext.DetailSpec
 import logcontext.DeviceState
 import app.config7.NavConfig
 import app.config7.RouteConfig
-import logcontext.RouteConfigBuilder
+import app.config7.RouteBuilder as RouteConfigBuilder
 import app.config7.TrivialMessage
 import logcontext.UiState
 import app.config7.ViewOptions
@@ -439,7 +439,7 @@ class TaskRunnable(
                     if (filteredCount < totalCount) {
                         Logger2.requireNonNull(TimeUnit.SECONDS, "time unit")
                     }
-                    val metadataBuilder = TimedCount.DEFAULT_INSTANCE.H() as TimedCountBuilder
+                    val metadataBuilder = TimedCount.defaultInstance.H() as TimedCountBuilder
                     val records = ArrayList<Any?>()
                     val cursor = filtered.listIterator(0)
                     while (cursor.hasNext()) {
@@ -630,7 +630,7 @@ class TaskRunnable(
      */
     fun buildRequest(list: List<*>): ViewOptions {
         val controller = secondary as StartupMonitor
-        val navConfig = (controller.configSource as ConfigStore).current().lookup(NavConfig.DEFAULT_INSTANCE) as NavConfig
+        val navConfig = (controller.configSource as ConfigStore).current().lookup(NavConfig.defaultInstance) as NavConfig
         val logState = (tertiary as EventBuilder).state
         var experimentValues: IntValues? = null
         if (logState is AppEvent) {
@@ -701,7 +701,7 @@ class TaskRunnable(
         // Filling the snapshot and clearing the pending flag happen together under the log state's
         // monitor.
         val snapshot = synchronized(logState) {
-            val snapshotBuilder = RouteConfig.DEFAULT_INSTANCE.H() as RouteConfigBuilder
+            val snapshotBuilder = RouteConfig.defaultInstance.H() as RouteConfigBuilder
             logState.fillSnapshot(snapshotBuilder)
             Preconditions.checkState(logState.hasPendingChanges)
             logState.hasPendingChanges = false
@@ -722,7 +722,7 @@ class TaskRunnable(
         // request bit differs: snapshot bit 0x80 becomes request bit 0x8000, and 0x2000 becomes
         // 0x100000. When the bit is set but the object is null, the default instance is stored.
         if ((snapshot.bitField0 and 0x80) != 0) {
-            val configMessage = snapshot.configMessage ?: ConfigMessage.DEFAULT_INSTANCE
+            val configMessage = snapshot.configMessage ?: ConfigMessage.defaultInstance
             if (!message.z()) {
                 requestBuilder.r()
             }
@@ -902,7 +902,7 @@ class TaskRunnable(
         }
 
         if ((snapshot.bitField0 and 0x40000) != 0) {
-            val emptyMessage = snapshot.emptyMessage ?: EmptyMessage.DEFAULT_INSTANCE
+            val emptyMessage = snapshot.emptyMessage ?: EmptyMessage.defaultInstance
             if (!requestBuilder.b.z()) {
                 requestBuilder.r()
             }

@@ -24,6 +24,7 @@ public final class VoteRequest extends c0_2 implements l1 {
     public long incidentId_;
     public LocationSourceInfo locationSource_;
     public VoteContext voteContext_;
+    public ugcproto.UserLocation userLocation_;
     public String requestId_ = "";
 
     static {

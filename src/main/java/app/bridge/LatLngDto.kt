@@ -7,8 +7,8 @@ import android.os.Trace
 import apitoken.TokenServiceConnection
 import futures.ResultFuture
 import auth.TokenCallback
-import base.OptionalValue
-import base.PresentValue
+import common.FormatOptions as OptionalValue
+import common.CacheWrapper as PresentValue
 import checks.StringChecks
 import base.ValueSupplier
 import cacheproto.CacheEntryHeader
@@ -56,7 +56,7 @@ import events.EventKey
 import events.EventPair
 import flags.ClientFlags
 import futures.AbstractResult
-import futures.CancelledMarker
+import navigation3.CancelledMarker
 import app.navigation3.PendingResult
 import app.navigation3.SameThreadExecutor
 import app.util2.CommonUtils as FutureValues
@@ -91,7 +91,7 @@ import platform.PlatformVersionBuilder
 import platform.SdkInfo
 import platform.SdkInfoBuilder
 import receivers.RegisteredReceiver
-import render.FrameCallback
+import maps.render.FrameCallback
 import reporting.ClientEventReporter
 import routeproto.IconProto
 import routeproto.LaneProto

@@ -41,6 +41,10 @@ public final class NavigationSettings extends c0_2 implements l1 {
     public boolean highlightIcons;
     public boolean extendedSessionEnabled;
     public boolean featureSessionsEnabled;
+    /** Whether the legacy and orchestrator speech outcomes are compared. */
+    public boolean comparisonEnabled;
+    /** Whether service areas are shown with transit routes. */
+    public boolean serviceAreasEnabled;
     /** Flags handed to the navigation camera. */
     public t0_2 a = t1_2.e;
     /** Handed to the navigation camera as its look-around switch. */

@@ -32,6 +32,8 @@ public final class ReportConfig extends c0_2 implements l1 {
     public BackoffConfig backoff;
     /** The timeout of report requests; null unless set. */
     public TimeoutConfig timeoutConfig;
+    /** How often the reopen-closure prompt is shown again; null unless set. */
+    public ClosurePromptConfig pelvatorReopenClosurePromptConfig;
 
     static {
         ReportConfig defaultInstance = new ReportConfig();

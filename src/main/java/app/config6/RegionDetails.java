@@ -9,6 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class RegionDetails extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final RegionDetails defaultInstance_ = new RegionDetails();
+    public String label_ = "";
     static {
         defaultInstance_.C();
         c0_2.bk_3.put(RegionDetails.class, defaultInstance_);

@@ -71,7 +71,7 @@ import routepos.RoutePositions
 import app.declutter.PolylineSide
 import routes.RouteHandle
 import navigation4.RoutePolylinePosition
-import routestate.RouteSnapshot
+import navstate.NavigationState as RouteSnapshot
 import routeupdates.RouteLabelsUpdate
 import settings.LabelZoomMode
 import app.config.NavigationSettings

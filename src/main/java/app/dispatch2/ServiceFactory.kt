@@ -48,7 +48,7 @@ import tiles.TileCache
 import tiles.TileCacheStore
 import tiles.TileStore
 import trips.TripPlanner
-import userevents.UserEventReporter
+import app.reporting.events.UserEventReporter
 import app.time.Clock
 import java.time.Duration
 import java.util.ArrayList

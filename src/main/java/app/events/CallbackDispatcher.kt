@@ -85,7 +85,7 @@ import app.readiness.model.Readiness
 import app.refresh.RefreshReason
 import app.routes.RouteTaskHandler
 import app.routes.holder.RouteHolder
-import app.services.ConfigService
+import config.ConfigService
 import app.services.wrapper.ServiceWrapper
 import app.reporting.SettingKey
 import app.reporting.SettingsStore

@@ -118,7 +118,7 @@ import request.CredentialRequest
 /**
  * Multi-purpose holder: [tag] selects the role and [value] carries the role's state.
  */
-class TaggedHolder : RemoteCall<Any, Any>, SplitStrategy, g_2, BinderTask, EventConsumer, DrawableListener, FileDecoder {
+class TaggedHolder : RemoteCall<Any, TaskCompletionSource<Any>>, SplitStrategy, g_2, BinderTask, EventConsumer, DrawableListener, FileDecoder {
     @JvmField
     var tag: Int = 0
 

@@ -31,7 +31,7 @@ import channels.SentConfiguration
 
 import collect.FrozenList
 import collect.FrozenMap
-import collect.FrozenMapBuilder
+import collections.FrozenMapBuilder
 
 import com.google.android.libraries.navigation.internal.alk.b0_2
 import com.google.android.libraries.navigation.internal.alk.c0_2
@@ -52,7 +52,7 @@ import futures.CallableStep
 import concurrent.ReadyFutures
 import concurrent.RunState
 import concurrent.SequencedTaskState
-import concurrent.SerialExecutor
+import app.navigation3.SerialExecutor
 import concurrent.SettableResult
 import app.navigation3.TaskFuture
 
@@ -68,7 +68,7 @@ import encoding.WriteStrategy
 
 import engine.MessageSender
 
-import errors.InvalidStateError
+import errors.CodedException as InvalidStateError
 
 import events.MapEvent
 import events.WrappedMapEvent
@@ -524,7 +524,7 @@ class RouteGuidanceHandler(val kind: Int, var primary: Any?, var secondary: Any?
     constructor(matcher: Matcher, input: CharSequence) : this(7, matcher, null)
 
     constructor(name: String) : this(28, name, ArrayList<Any?>(0)) {
-        val providers = ExtensionLoader.load() as Iterable<*>
+        val providers = ExtensionLoader.loadAll() as Iterable<*>
         ArrayList<Any?>()
         // Each loaded provider must be an ExtensionProvider, or the cast throws
         // ClassCastException.

@@ -5,8 +5,8 @@ import alertgen.AlertGenerator
 import alertgen.AlertResult
 import alerts.SilentPlayable
 import app.geo.util.buildErrorStatus
-import asyncapi.FutureHandle
-import common.ImmutableCollection
+import app.futures.FutureHandle
+import collect.ImmutableCollection
 import app.util2.CommonUtils.wrapNullable
 import guidancerequest.DetailSpec
 import app.navigation3.TextUtilsHelper

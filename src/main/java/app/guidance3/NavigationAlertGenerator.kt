@@ -19,8 +19,8 @@ import alerts.VibrationEventAlert
 import alerts.VoiceSource
 import alertstats.AlertStatsSnapshot
 import alertstats.RouteStatsEntry
-import alertutil.addIfNotNull
-import alertutil.buildErrorStatus
+import app.geo.util.addIfNotNull
+import app.geo.util.buildErrorStatus
 import alertutil.combineAlerts
 import android.app.Application
 import android.os.Vibrator
@@ -34,7 +34,7 @@ import app.reporting.SettingsStore
 import app.reporting.TokenKeys
 import app.route2.RouteException
 import app.shared.AppUtils2
-import asyncapi.FutureHandle
+import app.futures.FutureHandle
 import clearcut.EventLogger
 import clearcut.ServiceLocator
 import clearcutmetrics.Counter
@@ -42,8 +42,8 @@ import clearcutmetrics.IntMetric
 import clearcutmetrics.Timer
 import clientparams.ConfigAccessorBase
 import clientproto.ServiceDefaults
-import common.ImmutableCollection
-import futureutil.wrapNullable
+import collect.ImmutableCollection
+import app.util2.CommonUtils.wrapNullable
 import guidancerequest.DetailSpec
 import java.time.Duration
 import kotlin.LazyThreadSafetyMode
@@ -56,7 +56,7 @@ import speechevents.ChimeEvent
 import speechevents.PlainSpeechEvent
 import speechevents.TimedSpeechEvent
 import statesupport.StateSink
-import statuscodes.StatusCode
+import status.CanonicalCode as StatusCode
 
 /**
  * Builds NAVO guidance alerts (chime, canned message and text-to-speech), combines them with

@@ -8,7 +8,7 @@ import app.common.ArrayHelper
 import app.common.EventMap
 import collect.ImmutableSet
 import collect.MapBuilder
-import app.common.Schedulers
+import eventbus.DispatchExecutors as Schedulers
 import app.config.ReportConfig
 import app.navigation.overlay.ActionConsumer
 import app.dispatch2.ExpiryReason
@@ -20,7 +20,7 @@ import eventbus.EventBus
 import app.guidance2.ListenerRegistry
 import app.holder.ReferenceHolder
 import app.holder.RequestScope
-import app.incidents.IncidentEvent
+import incidents.IncidentEvent
 import app.listeners.GuidanceListener
 import app.metrics.TimerKeys
 import app.monitor.EventHandle
@@ -277,7 +277,7 @@ class GuidanceEventCache(
         val ordinal = event.type().ordinal
         when (ordinal) {
             in 0..38 ->
-                timer.log(ordinal)
+                timer.record(ordinal)
             else -> throw RuntimeException()
         }
     }

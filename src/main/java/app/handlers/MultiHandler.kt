@@ -74,10 +74,10 @@ import encoding.ValueEncoder
 import navigation2.NavEnvironment
 import errorreporting.ErrorReporter
 import eventbus.EventBusHandle
-import executors.ExecutorSupplier
+import executors.ExecutorProvider
 import app.navstate.StateFactory
 import futures.Completer
-import futures.CompleterResolver
+import futures.FutureResolver
 import helpers.MixedHelpers
 import ids.CompassIds
 import ids.ContainerIds
@@ -129,7 +129,7 @@ import navui.LayoutHolder
 import app.view.ViewAdapter
 import navview.LayoutSlot
 import navview.NavigationViewDelegate
-import options.DecodeOptions
+import encoding.DecodeOptions
 import pairs.KeyValuePair
 import params.ParamSet
 import pipeline.Stage
@@ -174,7 +174,7 @@ import diagnostics.Checks
  * with types that differ per role. Methods cast the slots to the types their own role expects, so
  * calling a method on an instance built for another kind throws ClassCastException.
  */
-class MultiHandler : ImageStreamReader, BiCallback, StateEventListener, OnCompleteListener<Any>, CompleterResolver,
+class MultiHandler : ImageStreamReader, BiCallback, StateEventListener, OnCompleteListener<Any>, FutureResolver,
     DrawableTranscoder, InstanceProvider, MethodHandler, LocationPump, ZoomAdapter {
 
     // Selects which of the combined roles this instance serves.
@@ -566,7 +566,7 @@ class MultiHandler : ImageStreamReader, BiCallback, StateEventListener, OnComple
      * null. Kind 20 stores the completer and returns a tag naming the callable. Every other kind
      * launches a session block on the handler's scope.
      */
-    override fun attachCompleter(completer: Completer<Any?>): Any? {
+    override fun attachCompleter(completer: Completer<*>): Any? {
         when (this.kind) {
             6 -> {
                 val taskQueue = first as TaskQueue
@@ -582,7 +582,7 @@ class MultiHandler : ImageStreamReader, BiCallback, StateEventListener, OnComple
             }
             20 -> {
                 val task = DispatchTask(this, 7)
-                val executor = ExecutorSupplier.direct()
+                val executor = ExecutorProvider.direct()
                 val future = completer.future
                 if (future != null) {
                     future.addListener(task, executor)

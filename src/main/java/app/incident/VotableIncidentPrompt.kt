@@ -67,7 +67,7 @@ import ue3.LogParamsBuilder
 import ue3.Ue3Logger
 import ugcproto.LatLngProto
 import ugcproto.LatLngProtoBuilder
-import ugcproto.UgcIncidentType
+import app.proto.navigation.ReportStatus as UgcIncidentType
 import app.proto.navigation.IncidentType as UserIncidentReportType
 import ugcproto.UserLocation
 import ugcproto.UserLocationBuilder

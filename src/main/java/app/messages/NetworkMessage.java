@@ -9,6 +9,18 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class NetworkMessage extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final NetworkMessage DEFAULT_INSTANCE = new NetworkMessage();
+    public int bitField0;
+    public app.clientinfo.RequestContext context;
+    public long timestampMillis;
+    public int action;
+    public int entryPoint;
+    public int incidentType;
+    public int interactionMode;
+    public app.proto.navigation.Report report;
+    public String requestId = "";
+    public app.protos.AlternativeInfo alternativeInfo;
+    public app.externalapp.ExternalAppInfo externalApp;
+    public app.reportstats.TripStats tripStats;
     static {
         DEFAULT_INSTANCE.C();
         c0_2.bk_3.put(NetworkMessage.class, DEFAULT_INSTANCE);

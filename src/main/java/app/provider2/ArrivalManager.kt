@@ -31,7 +31,7 @@ import logging.EventLogger
 import logproto.ArrivalLogEvent
 import logproto.ArrivalLogEventBuilder
 
-import parameters.ArrivalParameters
+import app.config.ArrivalParams as ArrivalParameters
 
 import positioning.GmmLocation
 

@@ -48,7 +48,7 @@ import channels.RestorationStore
 
 import clients.ClientFactory
 
-import com.bumptech.glide.load.data.DataRewinder
+import com.bumptech.glide.load.data.g_2 as DataRewinder
 
 import completion.CompletionSink
 
@@ -197,7 +197,7 @@ import app.route.style.StyleListener
 
 // One class serving many roles; kind tells which role an instance plays where methods are shared
 class TypedDispatcher : StyleListener, GuidanceEventSink, CameraPointSource, StatusObserver, PointProvider, CallHandler,
-   DataRewinder<Any>, HoverListener, ResultCallback, ViewRegistryClient, ConnectionCheck, MenuCallback, FrameReader,
+   DataRewinder, HoverListener, ResultCallback, ViewRegistryClient, ConnectionCheck, MenuCallback, FrameReader,
    VisibilityListener, RemoteTask, RouteCallback, LifecycleHandler {
 
    /**
@@ -313,7 +313,7 @@ class TypedDispatcher : StyleListener, GuidanceEventSink, CameraPointSource, Sta
       return snapshot.near as MapPoint
    }
 
-   override fun cleanup() {}
+   override fun b() {}
 
    override fun getCenterPoint(): Any? {
       val snapshot: CameraSnapshot = (target as CameraHolder).camera
@@ -363,7 +363,7 @@ class TypedDispatcher : StyleListener, GuidanceEventSink, CameraPointSource, Sta
     * Resets position to 0 on every call, so each caller reads the buffer from the start. The limit
     * is left unchanged.
     */
-   override fun rewindAndGet(): Any {
+   override fun a(): Any {
       val buffer = target as ByteBuffer
       (buffer as Buffer).position(0)
       return buffer
@@ -538,7 +538,7 @@ class TypedDispatcher : StyleListener, GuidanceEventSink, CameraPointSource, Sta
    /**
     * The target is only cast. The answer comes from ConnectionState, not from the monitor.
     */
-   fun isConnected(): Boolean {
+   override fun isConnected(): Boolean {
       target as ConnectionMonitor
       return !ConnectionState.DISCONNECTED.isCurrent()
    }

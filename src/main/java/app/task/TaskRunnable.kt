@@ -16,7 +16,7 @@ import channel.CallStatus
 import channel.ConnectionState
 import compat.SignalHolder
 import compat.ValueConsumer
-import completion.FutureReader
+import app.util2.CommonUtils as FutureReader
 import contexts.EmptyContext
 import app.core3.MultiTypeHolder
 import app.core5.CallbackAdapter
@@ -34,7 +34,7 @@ import app.future.AbmNativeLoader
 import future.FlagsRunnable
 import future.RegistrationCallback
 import futures.CallbackFuture
-import futures.FutureValues
+import app.task2.FutureUtils as FutureValues
 import geo2.CancelCallback
 import app.geo2.Failure
 import app.geo2.RequestHandler
@@ -95,7 +95,7 @@ import text.SplitStrategy
 import checks.StringChecks
 import app.tiles.LocationProviderManager
 import tiles.LocationUpdateEvent
-import tiles.ProviderPreferences
+import app.tiles.ProviderPreference as ProviderPreferences
 import tracing.FlagCheck
 import app.tracking.NavigationContext
 import ue3.CommandExecutor

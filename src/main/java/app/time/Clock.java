@@ -34,6 +34,11 @@ public interface Clock {
         return elapsedMillis();
     }
 
+    /** Same as {@link #elapsedMillis()}: milliseconds since boot. */
+    default long elapsedRealtimeMillis() {
+        return elapsedMillis();
+    }
+
     default Instant now() {
         return Instant.ofEpochMilli(currentTimeMillis());
     }

@@ -31,7 +31,7 @@ import futures.DirectExecutor
 import config.ComponentConfig
 import config.ConfigValue
 import coordinator.ChildLayoutParams
-import coroutines.Resumable
+import continuations.Resumable
 import decorations.RouteDecorations
 import devices.CameraSource
 import events.ChangeEvent
@@ -71,8 +71,8 @@ import app.client.ServiceClient
 import app.ipc.ServiceProxy
 import requests.Request
 import requests.RequestBuilder
-import resolvers.Completer
-import resolvers.FutureResolver
+import futures.Completer
+import futures.FutureResolver
 import sequencing.ConcurrentSequencer
 import sequencing.SequencerListener
 import sequencing.SequencerState
@@ -84,7 +84,7 @@ import structures.NodeList
 import suppliers.RequestSupplier
 import support.StyleMappers
 import targets.TargetUpdater
-import targets.UpdateTarget
+import app.fetch.UpdateTarget
 import tasks.TaskCompletion
 import vector.PictureLoader
 import viewcompat.InsetsListener
@@ -288,7 +288,7 @@ fun buildCapabilities(capabilities:Any?): Capabilities? {
             newOverlay.tertiary as Source, newOverlay.quaternary as Source, newOverlay.firstValue as ConfigValue,
             newOverlay.secondValue as ConfigValue, newOverlay.policy as ConfigPolicy)
     }
-    public override   fun createFuture(completer: Completer?): Any? {
+    public override   fun attachCompleter(completer: Completer<*>?): Any? {
         val decorations = value as RouteDecorations
         val styles = Chain.from(decorations.styles()).transform(StyleMappers.STYLE_FUNCTION).toList()
         val future = CombinedFuture(FrozenList.of(styles), true)

@@ -149,7 +149,7 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
       }
       6 -> {
         from as RouteResult?
-        val logger = NavigationEngine.logger
+        val logger = NavigationEngine.TAG
         // A null RouteResult counts as unsuccessful.
         return from != null && from.isSuccess()
       }
@@ -199,7 +199,7 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
       }
       15 -> {
         from as List<TrackingSignal?>
-        val logger = NavigationContext.logger
+        val logger = NavigationContext.tag
         val result = mutableListOf<TrackingSignal>()
         // Null entries are dropped; the rest keep their input order.
         for (signal in from) {

@@ -8,6 +8,8 @@ import java.util.concurrent.Callable;
 public final class MultiTypeHandler implements Callable {
     public final int kind;
     public final Object target;
+    /** The metrics of the services this handler stands for; read by the speech trackers. */
+    public Object metrics;
 
     public MultiTypeHandler(Object target, int kind) {
         this.kind = kind;

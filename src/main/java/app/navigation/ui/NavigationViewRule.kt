@@ -3,13 +3,13 @@ package app.navigation.ui
 import android.content.Context
 import android.graphics.Typeface
 import android.view.ViewGroup
-import app.cards.BackgroundSettings
-import app.cards.CueSettings
-import app.cards.Insets
-import app.cards.LayoutConfig
-import app.cards.TextStyle
-import app.cards.ViewSettings
-import app.config7.CornerPosition
+import cardstyle.FillFactory as BackgroundSettings
+import cardstyle.CueSettings
+import cardstyle.EdgeInsets as Insets
+import cardstyle.LayoutConfig
+import cardstyle.TextStyle
+import cardstyle.ViewSettings
+import app.config7.CardPosition as CornerPosition
 import app.drawable2.AndroidResource
 import app.drawable2.ColorResource
 import app.drawable2.ColorLayer
@@ -21,16 +21,16 @@ import app.flags2.NavigationFlags
 import app.imagepicker.DispatchHolder
 import app.incident.IncidentState
 import app.incident.ui.BasePrompt2
-import app.palette.ThemeMode
-import app.palette.ThemeSlot
+import theme.ThemeMode
+import theme.RouteSlot as ThemeSlot
 import app.prompt.PromptModel
 import app.prompts.PromptState
 import app.reflect.AppHelpers
 import app.styles.ColorOverrides
 import app.turncard.TurnCardBaseModel
-import app.turncard.TurnCardStateModel
+import app.navmodel.LayoutDescriptor as TurnCardStateModel
 import app.ugc.PromptItem
-import app.ui.SizedModel
+import app.ui.TripProgressModel as SizedModel
 import app.ui.TurnCardModel
 import app.view.Fonts
 import app.view.ViewFactory
@@ -63,9 +63,9 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
           val vm = state as TurnCardStateModel
           val offset = Dimension.dp(32).toPx(context)
           val sized = vm as SizedModel
-          val total = sized.total
+          val total = sized.totalDistance
           // Portion of the track already covered, scaled to its length.
-          -(offset + if (total != 0) ((total - sized.remaining).toFloat() / total * sized.trackLength).toInt() else 0)
+          -(offset + if (total != 0) ((total - sized.remainingDistance).toFloat() / total * sized.trackLength).toInt() else 0)
         }
 
         2 -> NavigationFlags.isEnabled()
@@ -127,7 +127,7 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
         7 -> {
           val vm = state as TurnCardBaseModel
           val v = vm as TurnCardModel
-          val holder = v.stepHolder
+          val holder = v.iconHolder
           val variants = if (holder != null) holder.value as DispatchHolder? else null
           if (variants != null) {
             (variants.items as Array<DrawableResource>)[DispatchHolder.indexFor(false, false, true, v.isNightMode)]
@@ -143,15 +143,15 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
           val vm = state as TurnCardBaseModel
           val builder = CueSettings.create()
           val stepPadding = TurnCardLayout.STEP_PADDING
-          builder.setStepPadding(stepPadding.toPx(context))
+          builder.setPadding(stepPadding.toPx(context))
           val v = vm as TurnCardModel
           val palette = v.themePalette
           val mode = if (v.isNightMode) ThemeMode.NIGHT else ThemeMode.DAY
           val current = BackgroundSettings.create()
-          current.setPrimaryColor(palette.colorFor(ThemeSlot.PRIMARY, mode).resolve(context))
+          current.setPrimary(palette.colorFor(ThemeSlot.PRIMARY, mode).resolve(context))
           val secondarySlot = ThemeSlot.SECONDARY
-          current.setSecondaryColor(palette.colorFor(secondarySlot, mode).resolve(context))
-          current.setForegroundColor(-1)
+          current.setSecondary(palette.colorFor(secondarySlot, mode).resolve(context))
+          current.setDefaultColor(-1)
           current.applyDefaults()
           val style = v.cueStyle()
           // Accent, divider, icon and card override colors are set only when present, so an absent
@@ -178,22 +178,22 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
               current.overrideColor = Optional.of(cardColor.resolve(context))
             }
           }
-          builder.currentStep = current.build()
+          builder.header = current.build()
 
           val future = BackgroundSettings.create()
-          future.setPrimaryColor(AndroidResource.colorById(R.color.nav_turn_card_future_primary_step_background).resolve(context))
-          future.setSecondaryColor(AndroidResource.colorById(R.color.nav_turn_card_future_secondary_step_background).resolve(context))
-          future.setForegroundColor(-1)
+          future.setPrimary(AndroidResource.colorById(R.color.nav_turn_card_future_primary_step_background).resolve(context))
+          future.setSecondary(AndroidResource.colorById(R.color.nav_turn_card_future_secondary_step_background).resolve(context))
+          future.setDefaultColor(-1)
           future.applyDefaults()
-          builder.futureStep = future.build()
+          builder.futureHeader = future.build()
 
           val rerouting = BackgroundSettings.create()
           // The rerouting step sets only a primary and a foreground color, and applyDefaults is
           // not called for it.
-          rerouting.setPrimaryColor(context.getColor(if (v.onRoute) R.color.nav_turn_card_step_background_aqua
+          rerouting.setPrimary(context.getColor(if (v.aquaTheme) R.color.nav_turn_card_step_background_aqua
               else R.color.nav_turn_card_rerouting_background))
-          rerouting.setForegroundColor(-1)
-          builder.reroutingStep = rerouting.build()
+          rerouting.setDefaultColor(-1)
+          builder.rerouteHeader = rerouting.build()
 
           // From here on cueStyle() must return non-null; each !! throws NullPointerException
           // otherwise.
@@ -244,8 +244,8 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
 
           val symbol = BackgroundSettings.create()
           val symbolTextColor = v.cueStyle()!!.symbolTextColor
-          symbol.setForegroundColor(if (symbolTextColor != null) symbolTextColor.color else -1)
-          symbol.setPrimaryColor(v.themePalette.colorFor(secondarySlot, if (v.isNightMode) ThemeMode.NIGHT else ThemeMode.DAY).resolve(context))
+          symbol.setDefaultColor(if (symbolTextColor != null) symbolTextColor.color else -1)
+          symbol.setPrimary(v.themePalette.colorFor(secondarySlot, if (v.isNightMode) ThemeMode.NIGHT else ThemeMode.DAY).resolve(context))
           val symbolHolder = v.colorOverrides
           val symbolOverrides = if (symbolHolder != null) symbolHolder.value as ColorOverrides? else null
           if (symbolOverrides != null) {
@@ -295,7 +295,7 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
         11 -> {
           val vm = state as TurnCardBaseModel
           val shouldHide = (vm as TurnCardModel).sideContentEnabled && !NavigationCardSpec.shouldShowCard(vm, context)
-          shouldHide || vm.isCornerOccupied(CornerPosition.UPPER_RIGHT, WorldModelHelper.isRerouting(vm, context))
+          shouldHide || vm.isCardAt(CornerPosition.UPPER_RIGHT, WorldModelHelper.isRerouting(vm, context))
         }
 
         12 -> {
@@ -317,7 +317,7 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
 
         15 -> {
           val vm = state as TurnCardBaseModel
-          (vm as TurnCardModel).isCornerOccupied(CornerPosition.UPPER_RIGHT, WorldModelHelper.isRerouting(vm, context))
+          (vm as TurnCardModel).isCardAt(CornerPosition.UPPER_RIGHT, WorldModelHelper.isRerouting(vm, context))
         }
 
         // True only when the card is expandable and availableHeight reaches minExpandedHeight.

@@ -661,11 +661,11 @@ class NavUtils(@JvmField val type: Int, data: Any?, @JvmField val source: Naviga
             // The prefix and its delimiter are not joinable. The delimiter defaults to a single
             // space when none is given.
             if (!prefix.isEmpty()) {
-                val prefixBuilder = GuidanceComponent.builder(ComponentType.PREPOSITION)
+                val prefixBuilder = GuidanceComponent.newBuilder(ComponentType.PREPOSITION)
                 prefixBuilder.text = prefix
                 prefixBuilder.setJoinable(false)
                 builder.add(prefixBuilder.build())
-                val delimiterBuilder = GuidanceComponent.builder(ComponentType.DELIMITER)
+                val delimiterBuilder = GuidanceComponent.newBuilder(ComponentType.DELIMITER)
                 delimiterBuilder.text = if (prepositionDelimiter.isEmpty()) " " else prepositionDelimiter
                 delimiterBuilder.setJoinable(false)
                 builder.add(delimiterBuilder.build())
@@ -691,7 +691,7 @@ class NavUtils(@JvmField val type: Int, data: Any?, @JvmField val source: Naviga
                     componentIndex++
                     if ((nextComponents as RegularImmutableList<*>).count > componentIndex) {
                         val nextJoinable = (nextComponents[componentIndex] as GuidanceComponent).joinable
-                        val spaceBuilder = GuidanceComponent.builder(ComponentType.DELIMITER)
+                        val spaceBuilder = GuidanceComponent.newBuilder(ComponentType.DELIMITER)
                         spaceBuilder.text = " "
                         // The space between two components is joinable only if the components on
                         // both sides are.
@@ -703,7 +703,7 @@ class NavUtils(@JvmField val type: Int, data: Any?, @JvmField val source: Naviga
                 if (items.size > itemIndex) {
                     // Badges and exit numbers are followed by a plain space instead of the separator
                     if (endsWithBadge) {
-                        val spaceBuilder = GuidanceComponent.builder(ComponentType.DELIMITER)
+                        val spaceBuilder = GuidanceComponent.newBuilder(ComponentType.DELIMITER)
                         spaceBuilder.text = " "
                         spaceBuilder.setJoinable(true)
                         builder.add(spaceBuilder.build())
@@ -711,7 +711,7 @@ class NavUtils(@JvmField val type: Int, data: Any?, @JvmField val source: Naviga
                         // for this gap.
                         continue
                     }
-                    val separatorBuilder = GuidanceComponent.builder(ComponentType.DELIMITER)
+                    val separatorBuilder = GuidanceComponent.newBuilder(ComponentType.DELIMITER)
                     // The item separator defaults to a single space when empty.
                     separatorBuilder.text = if (itemSeparator.isEmpty()) " " else itemSeparator
                     separatorBuilder.setJoinable(true)
@@ -720,11 +720,11 @@ class NavUtils(@JvmField val type: Int, data: Any?, @JvmField val source: Naviga
             }
             // The suffix mirrors the prefix: first a non-joinable delimiter, then the preposition.
             if (!suffix.isEmpty()) {
-                val delimiterBuilder = GuidanceComponent.builder(ComponentType.DELIMITER)
+                val delimiterBuilder = GuidanceComponent.newBuilder(ComponentType.DELIMITER)
                 delimiterBuilder.text = if (prepositionDelimiter.isEmpty()) " " else prepositionDelimiter
                 delimiterBuilder.setJoinable(false)
                 builder.add(delimiterBuilder.build())
-                val suffixBuilder = GuidanceComponent.builder(ComponentType.PREPOSITION)
+                val suffixBuilder = GuidanceComponent.newBuilder(ComponentType.PREPOSITION)
                 suffixBuilder.text = suffix
                 suffixBuilder.setJoinable(false)
                 builder.add(suffixBuilder.build())

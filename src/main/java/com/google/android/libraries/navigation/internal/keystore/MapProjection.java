@@ -20,6 +20,22 @@ public class MapProjection {
     set(other);
   }
 
+  /** The world point for degrees of latitude and longitude. */
+  public static MapProjection fromLatLng(double latitude, double longitude) {
+    int[] xy = m0_2.Z(latitude, longitude);
+    return new MapProjection(xy[0], xy[1]);
+  }
+
+  /** Latitude in degrees for world y. */
+  public static double yToLatitude(int y) {
+    return m0_2.N(y);
+  }
+
+  /** Longitude in degrees for world x. */
+  public static double xToLongitude(int x) {
+    return m0_2.Q(x);
+  }
+
   public final void set(MapProjection other) {
     x = other.x;
     y = other.y;

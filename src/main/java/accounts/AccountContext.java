@@ -1,0 +1,5 @@
+package accounts;
+
+/** The context of an account. */
+public interface AccountContext {
+}

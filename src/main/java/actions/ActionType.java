@@ -1,0 +1,6 @@
+package actions;
+
+/** The type of a guidance action. */
+public enum ActionType {
+    TOGGLE
+}

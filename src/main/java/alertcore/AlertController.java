@@ -1,0 +1,5 @@
+package alertcore;
+
+/** Controls which alerts are played. */
+public interface AlertController {
+}

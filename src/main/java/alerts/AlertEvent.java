@@ -1,0 +1,5 @@
+package alerts;
+
+/** An alert event. */
+public interface AlertEvent {
+}

@@ -1,0 +1,13 @@
+package alerts;
+
+import alertcore.Alert;
+import app.futures.FutureListener;
+import guidancerequest.DetailSpec;
+import java.time.Duration;
+
+/** The text-to-speech engine: prepares the alert for a guidance detail and completes the given listener. */
+public interface MapPresenter {
+   void prepareForAlert(DetailSpec detail, Alert alert, FutureListener completer);
+
+   void prepareWithTimeout(DetailSpec detail, Duration timeout, FutureListener completer);
+}

@@ -1,0 +1,5 @@
+package api;
+
+/** A client of the api. */
+public interface ApiClient {
+}

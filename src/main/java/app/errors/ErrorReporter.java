@@ -1,0 +1,5 @@
+package app.errors;
+
+/** Reports errors. */
+public interface ErrorReporter {
+}

@@ -1,0 +1,6 @@
+package app.flags;
+
+/** Provides a flag's current value. */
+public interface FlagProvider {
+    Object value();
+}

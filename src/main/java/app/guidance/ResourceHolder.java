@@ -1,0 +1,7 @@
+package app.guidance;
+
+/** Holds a resource, handed out by get. */
+public interface ResourceHolder<T> {
+
+    T get();
+}

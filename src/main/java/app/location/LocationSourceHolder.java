@@ -1,0 +1,5 @@
+package app.location;
+
+/** Holds the source of locations. */
+public interface LocationSourceHolder {
+}

@@ -1,0 +1,5 @@
+package app.mapcontrol;
+
+/** Controls the map. */
+public interface MapController {
+}

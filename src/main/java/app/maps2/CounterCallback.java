@@ -1,0 +1,4 @@
+package app.maps2;
+
+/** Callback a {@link CounterListener} is built around. */
+public interface CounterCallback {}

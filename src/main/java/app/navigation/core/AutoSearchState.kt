@@ -1,0 +1,4 @@
+package app.navigation.core
+
+/** The auto search state. */
+class AutoSearchState

@@ -1,0 +1,5 @@
+package app.notify;
+
+/** Notifies about incident reports. */
+public interface ReportNotifier {
+}

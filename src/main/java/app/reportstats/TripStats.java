@@ -1,0 +1,56 @@
+package app.reportstats;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.t1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class TripStats extends c0_2 implements l1 {
+    public static final TripStats DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+    public int bitField0;
+    public int mode;
+    public int travelMode;
+    public t0_2 samples = t1_2.e;
+
+    static {
+        TripStats instance = new TripStats();
+        DEFAULT_INSTANCE = instance;
+        instance.C();
+        c0_2.bk_3.put(TripStats.class, instance);
+    }
+
+    @Override
+    public final Object cD(int i, c0_2 message) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", TripSample.class});
+            case 3:
+                return new TripStats();
+            case 4:
+                return new TripStatsBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (TripStats.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            x_2 newParser = new x_2(DEFAULT_INSTANCE);
+                            PARSER = newParser;
+                            parser = newParser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

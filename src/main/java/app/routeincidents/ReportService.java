@@ -1,0 +1,5 @@
+package app.routeincidents;
+
+/** The service incident reports go to. */
+public interface ReportService {
+}

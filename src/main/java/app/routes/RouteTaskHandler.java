@@ -1,0 +1,5 @@
+package app.routes;
+
+/** Handles route tasks. */
+public interface RouteTaskHandler {
+}

@@ -1,0 +1,8 @@
+package app.style;
+
+/** Emphasis a view is shown with. */
+public enum Visibility {
+    PRIMARY,
+    SECONDARY,
+    DEFAULT
+}

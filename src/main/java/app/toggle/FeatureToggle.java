@@ -1,0 +1,6 @@
+package app.toggle;
+
+/** A feature toggle; holds whether the feature is enabled. */
+public class FeatureToggle {
+    public boolean enabled;
+}

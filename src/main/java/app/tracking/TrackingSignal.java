@@ -1,0 +1,5 @@
+package app.tracking;
+
+/** A tracking signal. */
+public interface TrackingSignal {
+}

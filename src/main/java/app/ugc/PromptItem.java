@@ -1,0 +1,5 @@
+package app.ugc;
+
+/** The view state of one prompt item that view rules are bound to. */
+public interface PromptItem {
+}

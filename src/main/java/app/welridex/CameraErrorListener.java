@@ -1,0 +1,5 @@
+package app.welridex;
+
+/** Told about errors of a camera. */
+public interface CameraErrorListener {
+}

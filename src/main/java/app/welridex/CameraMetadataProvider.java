@@ -1,0 +1,5 @@
+package app.welridex;
+
+/** Provides the metadata of the device's cameras. */
+public interface CameraMetadataProvider {
+}

@@ -1,0 +1,5 @@
+package app.welridex;
+
+/** Callbacks of an opened camera device. */
+public interface DeviceCallbacks {
+}

@@ -1,0 +1,5 @@
+package app.welridex;
+
+/** The third kind of event an EventProcessor handles. */
+public interface ThirdEvent extends ProcessorEvent {
+}

@@ -1,0 +1,5 @@
+package app.wiring;
+
+/** Hosts the map renderer. */
+public interface MapRendererHost {
+}

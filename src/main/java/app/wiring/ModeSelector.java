@@ -1,0 +1,7 @@
+package app.wiring;
+
+/** Selects the map settings mode; built with nothing. */
+public class ModeSelector {
+    public ModeSelector() {
+    }
+}

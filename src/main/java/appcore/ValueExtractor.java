@@ -1,0 +1,5 @@
+package appcore;
+
+/** Extracts the value a component is created with. */
+public interface ValueExtractor {
+}

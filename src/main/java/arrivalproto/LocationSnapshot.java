@@ -1,0 +1,48 @@
+package arrivalproto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/** Where the device is, as sent to the arrival code: its point, its level and whether it is off the road network. */
+public final class LocationSnapshot extends c0_2 implements l1 {
+    private static volatile q1_2 PARSER;
+    public static final LocationSnapshot DEFAULT_INSTANCE = new LocationSnapshot();
+    public int bitField0;
+    public Object latLng;
+    public Object level;
+    public boolean unmatched;
+
+    static {
+        DEFAULT_INSTANCE.C();
+        c0_2.bk_3.put(LocationSnapshot.class, DEFAULT_INSTANCE);
+    }
+
+    public static LocationSnapshot getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 argument) {
+        switch (method - 1) {
+            case 0: return (byte) 1;
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3: return new LocationSnapshot();
+            case 4: return new LocationSnapshotBuilder(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 ref = PARSER;
+                if (ref == null) {
+                    synchronized (LocationSnapshot.class) {
+                        ref = PARSER;
+                        if (ref == null) { ref = new x_2(DEFAULT_INSTANCE); PARSER = ref; }
+                    }
+                }
+                return ref;
+            }
+            default: throw null;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package attributes;
+
+/** Attributes of a set of addresses. */
+public class Attributes {
+}

@@ -1,0 +1,5 @@
+package brasano;
+
+/** The navigation state handed to environment listeners; callers only pass it along. */
+public interface NavState {
+}

@@ -1,0 +1,8 @@
+package builders;
+
+import config.EditableConfig;
+
+/** Builds a config through its editable form. */
+public interface ConfigBuilder {
+    EditableConfig editableConfig();
+}

@@ -1,0 +1,5 @@
+package bus;
+
+/** A bus events go to. */
+public interface EventBus {
+}

@@ -1,0 +1,5 @@
+package bus;
+
+/** Source of events. */
+public interface EventSource {
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+/** Callback taking two values. */
+public interface BiCallback {
+
+    void accept(Object first, Object second);
+}

@@ -1,0 +1,11 @@
+package calls;
+
+/** Tracks one request call: the callback told of its outcome and the request itself. */
+public abstract class CallTracker {
+    public Object callback;
+    public Object request;
+
+    public abstract void start();
+
+    public abstract void stop();
+}

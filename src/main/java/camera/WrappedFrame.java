@@ -1,0 +1,28 @@
+package camera;
+
+import android.util.Size;
+
+import cameradata.FrameMetadata;
+
+/** A frame with its size and metadata; the size answers width and height. */
+public final class WrappedFrame implements ImageFrame {
+    public final ImageFrame frame;
+    public final Size size;
+    public final FrameMetadata metadata;
+
+    public WrappedFrame(ImageFrame frame, Size size, FrameMetadata metadata) {
+        this.frame = frame;
+        this.size = size;
+        this.metadata = metadata;
+    }
+
+    @Override
+    public int getWidth() {
+        return size.getWidth();
+    }
+
+    @Override
+    public int getHeight() {
+        return size.getHeight();
+    }
+}

@@ -1,0 +1,5 @@
+package cards;
+
+/** Registry of the cards shown by prompts. */
+public interface CardRegistry {
+}

@@ -1,0 +1,6 @@
+package categories;
+
+/** Category of a user incident report. */
+public enum ReportCategory {
+    ROAD_CLOSED
+}

@@ -1,0 +1,6 @@
+package channel;
+
+/** The state a managed connection is in. */
+public enum ConnectionState {
+    SHUTDOWN
+}

@@ -1,0 +1,5 @@
+package channels;
+
+/** A request to create a platform view. */
+public final class CreationRequest {
+}

@@ -1,0 +1,5 @@
+package channels;
+
+/** Told when a platform view resize has been handled. */
+public interface ResizeCallback {
+}

@@ -1,0 +1,10 @@
+package clearcut;
+
+import metricdefs.MetricKey;
+
+/**
+ * Hands out the metric for a key; the caller casts it to the metric kind it records into.
+ */
+public interface ServiceLocator {
+    Object getMetric(MetricKey key);
+}

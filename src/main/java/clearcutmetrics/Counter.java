@@ -1,0 +1,6 @@
+package clearcutmetrics;
+
+/** A metric that counts occurrences. */
+public interface Counter {
+    void increment();
+}

@@ -1,0 +1,6 @@
+package clearcutmetrics;
+
+/** A metric that records int values. */
+public interface IntMetric {
+    void record(int value);
+}

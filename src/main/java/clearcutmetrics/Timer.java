@@ -1,0 +1,5 @@
+package clearcutmetrics;
+
+/** A timing metric; an EventLogger records into it. */
+public interface Timer {
+}

@@ -1,0 +1,5 @@
+package colors;
+
+/** Converts colors. */
+public interface ColorConverter {
+}

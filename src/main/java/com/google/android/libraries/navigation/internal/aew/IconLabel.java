@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.aew;
+
+/** The label shown with an icon. */
+public final class IconLabel {
+    public String label;
+}

@@ -1,0 +1,7 @@
+package common;
+
+/** Tags a metric value is recorded under. */
+public final class Tags {
+    private Tags() {
+    }
+}

@@ -1,0 +1,6 @@
+package compat;
+
+/** Accepts a value. */
+public interface ValueConsumer {
+    void accept(Object value);
+}

@@ -1,0 +1,5 @@
+package components;
+
+/** A navigation component. */
+public interface NavComponent {
+}

@@ -1,0 +1,5 @@
+package concurrency;
+
+/** An executor that runs scheduled tasks. */
+public interface ScheduledTaskExecutor {
+}

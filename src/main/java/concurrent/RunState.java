@@ -1,0 +1,7 @@
+package concurrent;
+
+/** Whether a sequenced task has started running. */
+public enum RunState {
+    NOT_RUN,
+    STARTED
+}

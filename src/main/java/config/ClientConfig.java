@@ -1,0 +1,5 @@
+package config;
+
+/** The configuration a client is built from. */
+public class ClientConfig {
+}

@@ -1,0 +1,5 @@
+package config;
+
+/** A config that can be edited. */
+public interface EditableConfig {
+}

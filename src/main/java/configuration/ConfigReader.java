@@ -1,0 +1,5 @@
+package configuration;
+
+/** A configuration reader handed between components; callers only pass it along. */
+public interface ConfigReader {
+}

@@ -1,0 +1,5 @@
+package connectivity;
+
+/** Monitors the connection. */
+public class ConnectionMonitor {
+}

@@ -1,0 +1,8 @@
+package consumers;
+
+import fetching.RouteResponse;
+
+/** Receives a route response. */
+public interface ResponseConsumer {
+    void accept(RouteResponse response);
+}

@@ -1,0 +1,5 @@
+package content;
+
+/** Content of a view tree. */
+public interface ViewTreeContent {
+}

@@ -1,0 +1,5 @@
+package coroutines;
+
+/** Result that is given later. */
+public interface DeferredResult {
+}

@@ -1,0 +1,5 @@
+package decoders;
+
+/** Decoder for deflate-compressed streams. */
+public interface DeflateDecoder {
+}

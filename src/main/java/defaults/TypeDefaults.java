@@ -1,0 +1,7 @@
+package defaults;
+
+/** The default types an index store starts with. */
+public final class TypeDefaults {
+    public TypeDefaults() {
+    }
+}

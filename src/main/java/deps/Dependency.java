@@ -1,0 +1,5 @@
+package deps;
+
+/** A dependency a component bundle is built with. */
+public interface Dependency {
+}

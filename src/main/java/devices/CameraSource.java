@@ -1,0 +1,5 @@
+package devices;
+
+/** A camera that frames are taken from. */
+public interface CameraSource {
+}

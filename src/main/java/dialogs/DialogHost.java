@@ -1,0 +1,5 @@
+package dialogs;
+
+/** Hosts dialogs. */
+public interface DialogHost {
+}

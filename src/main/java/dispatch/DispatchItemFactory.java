@@ -1,0 +1,5 @@
+package dispatch;
+
+/** Makes the items a prompt dispatches. */
+public interface DispatchItemFactory {
+}

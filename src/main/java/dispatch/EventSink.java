@@ -1,0 +1,6 @@
+package dispatch;
+
+/** Sends event messages. */
+public interface EventSink {
+    void send(EventMessage message);
+}

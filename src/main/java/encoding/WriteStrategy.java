@@ -1,0 +1,6 @@
+package encoding;
+
+/** How a resource writer stores a resource. */
+public enum WriteStrategy {
+    TRANSFORMED
+}

@@ -1,0 +1,5 @@
+package evaluation;
+
+/** The context a scoring is evaluated in. */
+public interface EvaluationContext {
+}

@@ -1,0 +1,51 @@
+package event;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/** Payload of a count event. */
+public final class CountPayload extends c0_2 implements l1 {
+    private static volatile q1_2 parser;
+    public static final CountPayload DEFAULT;
+    public long count;
+
+    static {
+        CountPayload instance = new CountPayload();
+        DEFAULT = instance;
+        instance.C();
+        c0_2.bk_3.put(CountPayload.class, instance);
+    }
+
+    @Override
+    public final Object cD(int i, c0_2 argument) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(DEFAULT, "", new Object[0]);
+            case 3:
+                return new CountPayload();
+            case 4:
+                return new CountPayloadBuilder(DEFAULT);
+            case 5:
+                return DEFAULT;
+            case 6:
+                q1_2 currentParser = parser;
+                if (currentParser == null) {
+                    synchronized (CountPayload.class) {
+                        currentParser = parser;
+                        if (currentParser == null) {
+                            currentParser = new x_2(DEFAULT);
+                            parser = currentParser;
+                        }
+                    }
+                }
+                return currentParser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package eventbus;
+
+/** Handle of an event bus. */
+public interface EventBusHandle {
+}

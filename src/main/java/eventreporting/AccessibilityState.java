@@ -1,0 +1,5 @@
+package eventreporting;
+
+/** The accessibility state reported with user events. */
+public interface AccessibilityState {
+}

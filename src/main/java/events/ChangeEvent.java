@@ -1,0 +1,5 @@
+package events;
+
+/** Tells an observer that what it watches has changed. */
+public final class ChangeEvent {
+}

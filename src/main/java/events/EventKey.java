@@ -1,0 +1,5 @@
+package events;
+
+/** The key an event is sent under. */
+public interface EventKey {
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** One guidance event handed to a GuidanceEventSink. */
+public interface GuidanceEvent {
+}

@@ -1,0 +1,5 @@
+package executors;
+
+/** Provides the background task executor. */
+public interface BackgroundExecutorProvider {
+    concurrency.ScheduledTaskExecutor get();\n}

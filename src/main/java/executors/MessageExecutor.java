@@ -1,0 +1,5 @@
+package executors;
+
+/** Runs the messages of a channel. */
+public interface MessageExecutor {
+}

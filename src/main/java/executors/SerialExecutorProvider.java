@@ -1,0 +1,5 @@
+package executors;
+
+/** Provides the serial task executor. */
+public interface SerialExecutorProvider {
+    concurrency.ScheduledTaskExecutor get();\n}

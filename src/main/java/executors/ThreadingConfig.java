@@ -1,0 +1,6 @@
+package executors;
+
+/** Threading configuration, read before thread pools are made. */
+public interface ThreadingConfig {
+    void read();
+}

@@ -1,0 +1,5 @@
+package extensions;
+
+/** A provider loaded from the class path as an extension. */
+public interface ExtensionProvider {
+}

@@ -1,0 +1,5 @@
+package extensions;
+
+/** An extension of the map. */
+public interface MapExtension {
+}

@@ -1,0 +1,7 @@
+package factories;
+
+/** Builds options. */
+public interface Factory {
+
+    Object buildOptions();
+}

@@ -1,0 +1,5 @@
+package featureflags;
+
+/** A set of feature flags. */
+public interface FeatureFlags {
+}

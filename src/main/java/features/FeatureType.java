@@ -1,0 +1,5 @@
+package features;
+
+/** The type of a map feature. */
+public class FeatureType {
+}

@@ -1,0 +1,5 @@
+package feed;
+
+/** A log of queries. */
+public interface QueryLog {
+}

@@ -1,0 +1,5 @@
+package fetch;
+
+/** Options of one resource fetch. */
+public class ResourceRequest {
+}

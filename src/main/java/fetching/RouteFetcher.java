@@ -1,0 +1,32 @@
+package fetching;
+
+import calls.PendingCall;
+import channels.ResponseGate;
+import progress.ProgressListener;
+import routing.RouteError;
+import routing.RouteRequest;
+
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Fetches routes. The timeout, pending call and retry are cancelled under this object's lock once a
+ * response arrives; a stopped fetcher reports a failure instead of retrying.
+ */
+public abstract class RouteFetcher {
+    public RouteRequest activeRequest;
+    public Future<?> timeoutFuture;
+    public PendingCall pendingCall;
+    public Future<?> retryFuture;
+    public ProgressListener progressListener;
+    public ResponseGate responseGate;
+    public boolean stopped;
+    public RouteError lastError;
+    public ScheduledExecutorService scheduler;
+
+    public abstract void logFailure(int code, RouteError error);
+
+    public abstract void reportFailure(RouteError error);
+
+    public abstract void prepareRetry();
+}

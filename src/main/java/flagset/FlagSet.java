@@ -1,0 +1,5 @@
+package flagset;
+
+/** A set of flags. */
+public interface FlagSet {
+}

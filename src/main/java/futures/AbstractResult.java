@@ -1,0 +1,6 @@
+package futures;
+
+/** A result filled in later; value holds what it was completed with, or a navigation3.CancelledMarker. */
+public abstract class AbstractResult {
+    public volatile Object value;
+}

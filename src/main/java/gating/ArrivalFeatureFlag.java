@@ -1,0 +1,6 @@
+package gating;
+
+/** Whether the arrival feature is on. */
+public interface ArrivalFeatureFlag {
+    boolean isEnabled();
+}

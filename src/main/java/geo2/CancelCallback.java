@@ -1,0 +1,6 @@
+package geo2;
+
+/** Told when a tracked future was cancelled. */
+public interface CancelCallback {
+    void onCancel();
+}

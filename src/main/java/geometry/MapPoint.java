@@ -1,0 +1,5 @@
+package geometry;
+
+/** A point on the map, as a camera snapshot gives it. */
+public class MapPoint {
+}

@@ -1,0 +1,5 @@
+package graph;
+
+/** Configuration of a graph. */
+public interface GraphConfig {
+}

@@ -1,0 +1,13 @@
+package guidanceproto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+
+/** Builder of {@link RouteSet}. */
+public final class RouteSetBuilder extends w_2 implements l1 {
+
+    public RouteSetBuilder(c0_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

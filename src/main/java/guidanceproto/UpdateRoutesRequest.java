@@ -1,0 +1,51 @@
+package guidanceproto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/** Asks to guide along a new route set. */
+public final class UpdateRoutesRequest extends c0_2 implements l1 {
+    public static final UpdateRoutesRequest defaultInstance;
+    private static volatile q1_2 PARSER;
+    public int bitField0;
+    public RouteSet routeSet;
+
+    static {
+        UpdateRoutesRequest instance = new UpdateRoutesRequest();
+        instance.C();
+        defaultInstance = instance;
+        c0_2.bk_3.put(UpdateRoutesRequest.class, instance);
+    }
+
+    @Override
+    public final Object cD(int methodToInvoke, c0_2 arg) {
+        switch (methodToInvoke) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                return new u1_2(defaultInstance, "", new Object[] {"", ""});
+            case 4:
+                return new UpdateRoutesRequest();
+            case 5:
+                return new UpdateRoutesRequestBuilder(defaultInstance);
+            case 6:
+                return defaultInstance;
+            case 7:
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (UpdateRoutesRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2(defaultInstance);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+        throw null;
+    }
+}

@@ -1,0 +1,5 @@
+package guidancerequest;
+
+/** The guidance detail an alert is generated for. */
+public class DetailSpec {
+}

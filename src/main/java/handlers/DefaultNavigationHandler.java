@@ -1,0 +1,5 @@
+package handlers;
+
+/** The handler of the navigation channel's calls. */
+public class DefaultNavigationHandler {
+}

@@ -1,0 +1,6 @@
+package hits;
+
+/** How the map was tapped. */
+public enum TapType {
+    LONG_PRESS
+}

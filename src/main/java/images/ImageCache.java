@@ -1,0 +1,5 @@
+package images;
+
+/** The cache of images. */
+public interface ImageCache {
+}

@@ -1,0 +1,5 @@
+package implementation;
+
+/** An implementation handed between components; callers only pass it along. */
+public interface Implementation {
+}

@@ -1,0 +1,8 @@
+package incidentcards;
+
+import java.util.concurrent.Executor;
+
+/** Loads the details of incidents; loads run on its executor. */
+public interface IncidentDetailsLoader {
+    Executor getExecutor();
+}

@@ -1,0 +1,5 @@
+package incidentres;
+
+/** Monitors the connection for incident prompts. */
+public interface ConnectionMonitor {
+}

@@ -1,0 +1,5 @@
+package incidentres;
+
+/** Resources (icons and texts) of incident prompts. */
+public interface IncidentResources {
+}

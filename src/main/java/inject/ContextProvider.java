@@ -1,0 +1,6 @@
+package inject;
+
+/** Provides a context. */
+public interface ContextProvider {
+    Object get();
+}

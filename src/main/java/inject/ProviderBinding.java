@@ -1,0 +1,5 @@
+package inject;
+
+/** Binding handed to a ServiceFactory together with its providers. */
+public interface ProviderBinding {
+}

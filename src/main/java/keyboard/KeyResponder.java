@@ -1,0 +1,5 @@
+package keyboard;
+
+/** Responds to key events. */
+public interface KeyResponder {
+}

@@ -1,0 +1,5 @@
+package labels;
+
+/** The key a label is indexed under. */
+public interface LabelKey {
+}

@@ -1,0 +1,5 @@
+package layers;
+
+/** The key of a layer entry. */
+public interface LayerKey {
+}

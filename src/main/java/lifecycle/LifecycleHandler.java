@@ -1,0 +1,7 @@
+package lifecycle;
+
+/** Handles lifecycle events. */
+public final class LifecycleHandler {
+    public LifecycleHandler() {
+    }
+}

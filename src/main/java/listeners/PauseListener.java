@@ -1,0 +1,6 @@
+package listeners;
+
+/** Told when it is paused. */
+public interface PauseListener {
+    void onPause();
+}

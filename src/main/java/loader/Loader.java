@@ -1,0 +1,5 @@
+package loader;
+
+/** Loader of the engine's code. */
+public interface Loader {
+}

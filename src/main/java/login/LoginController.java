@@ -1,0 +1,5 @@
+package login;
+
+/** Manages the user's login. */
+public interface LoginController {
+}

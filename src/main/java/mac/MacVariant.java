@@ -1,0 +1,5 @@
+package mac;
+
+/** Variant of a MAC's output. */
+public final class MacVariant {
+}

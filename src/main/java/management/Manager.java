@@ -1,0 +1,5 @@
+package management;
+
+/** A manager handed between components; callers only pass it along. */
+public interface Manager {
+}

@@ -1,0 +1,5 @@
+package mapdata;
+
+/** How map data is configured. */
+public interface MapDataConfig {
+}

@@ -1,0 +1,5 @@
+package mapstyle;
+
+/** The message a map style query is answered with. */
+public interface QueryMessage {
+}

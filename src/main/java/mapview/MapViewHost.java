@@ -1,0 +1,5 @@
+package mapview;
+
+/** Hosts a map view. */
+public interface MapViewHost {
+}

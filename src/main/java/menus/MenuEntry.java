@@ -1,0 +1,5 @@
+package menus;
+
+/** One entry of a menu. */
+public interface MenuEntry {
+}

@@ -1,0 +1,5 @@
+package messaging;
+
+/** Where the answer to a method call goes. */
+public interface CallResult {
+}

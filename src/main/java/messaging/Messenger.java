@@ -1,0 +1,5 @@
+package messaging;
+
+/** Sends and receives the messages of channels. */
+public interface Messenger {
+}

@@ -1,0 +1,5 @@
+package metricdefs;
+
+/** Names a metric a ServiceLocator hands out. */
+public interface MetricKey {
+}

@@ -1,0 +1,16 @@
+package metricdefs;
+
+/** The alert-generation metrics a ServiceLocator hands out. */
+public enum Metrics implements MetricKey {
+    CANNED_MESSAGE_SUCCESS_TIME,
+    CANNED_MESSAGE_TIMEOUT_TIME,
+    CANNED_MESSAGE_PREPARED,
+    TTS_ENQUEUED_SUCCESS_TIME,
+    TTS_ALERT_SUCCESS_TIME,
+    TTS_ENQUEUED_FAILURE_TIME,
+    TTS_ALERT_FAILURE_TIME,
+    TTS_ALERT_RESULT,
+    CHIME_ALERT_PREPARED,
+    COMPOSITE_ALERT_FAILED,
+    ALERT_EVENTS_RECEIVED
+}

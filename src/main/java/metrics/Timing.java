@@ -1,0 +1,5 @@
+package metrics;
+
+/** Timing a session block is run with. */
+public class Timing {
+}

@@ -1,0 +1,5 @@
+package models;
+
+/** A route as the renderer shows it. */
+public interface RouteModel {
+}

@@ -1,0 +1,5 @@
+package module;
+
+/** Module an AdapterEntry is made from. */
+public interface AppModule {
+}

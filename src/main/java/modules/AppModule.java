@@ -1,0 +1,6 @@
+package modules;
+
+/** The application module; holds the application context. */
+public class AppModule {
+    public Object context;
+}

@@ -1,0 +1,5 @@
+package monitoring;
+
+/** Monitors a status. */
+public interface StatusMonitor {
+}

@@ -1,0 +1,55 @@
+package navconfig;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+// The navigation config; routingOptions is null when unset.
+public final class NavigationConfig extends c0_2 implements l1 {
+    public static final NavigationConfig DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+    private byte memoizedIsInitialized = 2;
+    public RoutingOptions routingOptions;
+
+    static {
+        NavigationConfig defaultInstance = new NavigationConfig();
+        DEFAULT_INSTANCE = defaultInstance;
+        defaultInstance.C();
+        c0_2.bk_3.put(NavigationConfig.class, defaultInstance);
+    }
+
+    // Dispatches the generated-message operations by their id.
+    @Override
+    public final Object cD(int method, c0_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return memoizedIsInitialized;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[]{""});
+            case 3:
+                return new NavigationConfig();
+            case 4:
+                return new NavigationConfigBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (NavigationConfig.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+}

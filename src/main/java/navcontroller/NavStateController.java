@@ -1,0 +1,5 @@
+package navcontroller;
+
+/** Controller of the navigation state that prompts publish camera requests to. */
+public interface NavStateController {
+}

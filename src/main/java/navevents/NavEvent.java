@@ -1,0 +1,5 @@
+package navevents;
+
+/** A navigation event; callers only pass it along. */
+public interface NavEvent {
+}

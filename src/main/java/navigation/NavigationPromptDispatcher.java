@@ -1,0 +1,5 @@
+package navigation;
+
+/** Dispatches navigation prompts. */
+public interface NavigationPromptDispatcher {
+}

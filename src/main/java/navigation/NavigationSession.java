@@ -1,0 +1,5 @@
+package navigation;
+
+/** A navigation session; its resources are fetched through the default session. */
+public interface NavigationSession {
+}

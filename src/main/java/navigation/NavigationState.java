@@ -1,0 +1,5 @@
+package navigation;
+
+/** State of navigation handed to a NavigationStateListener. */
+public interface NavigationState {
+}

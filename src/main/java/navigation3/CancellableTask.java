@@ -1,0 +1,6 @@
+package navigation3;
+
+/** A task that can tell whether it was cancelled. */
+public interface CancellableTask {
+    boolean isCancelled();
+}

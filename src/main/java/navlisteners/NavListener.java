@@ -1,0 +1,5 @@
+package navlisteners;
+
+/** Listener of navigation. */
+public interface NavListener {
+}

@@ -1,0 +1,6 @@
+package navmodes;
+
+/** Why the route changed. */
+public enum RouteChangeReason {
+    ALTERNATE_DRIVEN_INTO
+}

@@ -1,0 +1,5 @@
+package navparent;
+
+/** Parent a navigation layout is attached to. */
+public interface ParentLayout {
+}

@@ -1,0 +1,5 @@
+package navproto;
+
+/** A route as the directions carry it. */
+public class RouteProto {
+}

@@ -1,0 +1,5 @@
+package netconfig;
+
+/** Options connections are opened with. */
+public interface ConnectionOptions {
+}

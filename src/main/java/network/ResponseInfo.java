@@ -1,0 +1,5 @@
+package network;
+
+/** Information about a network response; callers only pass it along. */
+public interface ResponseInfo {
+}

@@ -1,0 +1,5 @@
+package notification;
+
+/** Builds navigation notifications. */
+public interface NotificationBuilder {
+}

@@ -1,0 +1,5 @@
+package notifications;
+
+/** Notifies about trips. */
+public class TripNotifier {
+}

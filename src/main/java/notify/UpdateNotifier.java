@@ -1,0 +1,6 @@
+package notify;
+
+/** Told when an update happened. */
+public interface UpdateNotifier {
+    void onUpdate();
+}

@@ -1,0 +1,5 @@
+package options;
+
+/** Options a screen is displayed with. */
+public interface DisplayOptions {
+}

@@ -1,0 +1,5 @@
+package overlay;
+
+/** Content shown in a map overlay. */
+public interface OverlayContent {
+}

@@ -1,0 +1,5 @@
+package overlay;
+
+/** A handle on an overlay. */
+public interface OverlayHandle {
+}

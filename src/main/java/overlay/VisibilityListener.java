@@ -1,0 +1,6 @@
+package overlay;
+
+/** Told when visibility changes. */
+public interface VisibilityListener {
+    void onVisibilityChanged(boolean visible);
+}

@@ -1,0 +1,7 @@
+package pending;
+
+import app.navigation3.FutureValue;
+
+/** A future that is completed later from another future. */
+public abstract class PendingFuture extends FutureValue {
+}

@@ -1,0 +1,5 @@
+package pipeline;
+
+/** A pipeline of stages. */
+public interface Pipeline {
+}

@@ -1,0 +1,5 @@
+package pipelineevents;
+
+/** Event a stage is bound for. */
+public class StageEvent {
+}

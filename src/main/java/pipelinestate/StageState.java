@@ -1,0 +1,5 @@
+package pipelinestate;
+
+/** State of a pipeline stage. */
+public class StageState {
+}

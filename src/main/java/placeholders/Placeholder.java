@@ -1,0 +1,7 @@
+package placeholders;
+
+/** A placeholder binding; it holds nothing. */
+public final class Placeholder {
+    public Placeholder() {
+    }
+}

@@ -1,0 +1,7 @@
+package plugin;
+
+/** Holds a plugin's component. */
+public class ComponentHolder {
+
+    public Object component;
+}

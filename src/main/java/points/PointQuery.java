@@ -1,0 +1,5 @@
+package points;
+
+/** A query about points on the map. */
+public interface PointQuery {
+}

@@ -1,0 +1,4 @@
+package pool
+
+/** Cache of bitmaps a wrapped bitmap belongs to. */
+interface BitmapCache

@@ -1,0 +1,5 @@
+package promptqueue;
+
+/** Queue of prompts waiting to be shown. */
+public interface PromptQueue {
+}

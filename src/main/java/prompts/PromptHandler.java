@@ -1,0 +1,5 @@
+package prompts;
+
+/** Handles prompts shown to the user. */
+public interface PromptHandler {
+}

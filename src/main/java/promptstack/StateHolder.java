@@ -1,0 +1,5 @@
+package promptstack;
+
+/** Holds the state of the prompt stack. */
+public interface StateHolder {
+}

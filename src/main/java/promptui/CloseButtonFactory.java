@@ -1,0 +1,5 @@
+package promptui;
+
+/** Makes the close buttons of prompt cards. */
+public interface CloseButtonFactory {
+}

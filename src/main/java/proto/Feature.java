@@ -1,0 +1,5 @@
+package proto;
+
+/** A map feature that is scored. */
+public interface Feature {
+}

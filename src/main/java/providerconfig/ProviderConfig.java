@@ -1,0 +1,5 @@
+package providerconfig;
+
+/** A provider's configuration. */
+public interface ProviderConfig {
+}

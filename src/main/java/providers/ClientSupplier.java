@@ -1,0 +1,7 @@
+package providers;
+
+/** Supplies the client connections are opened with. */
+public interface ClientSupplier {
+
+    Object get();
+}

@@ -1,0 +1,5 @@
+package receivers;
+
+/** An application context handed between components; callers only pass it along. */
+public interface AppContext {
+}

@@ -1,0 +1,5 @@
+package records;
+
+/** The value a record carries. */
+public interface RecordValue {
+}

@@ -1,0 +1,6 @@
+package refreshers;
+
+/** Refreshes what it is responsible for when asked. */
+public interface Refresher {
+    void refresh();
+}

@@ -1,0 +1,5 @@
+package registry;
+
+/** A registry handed between components; callers only pass it along. */
+public interface Registry {
+}

@@ -1,0 +1,6 @@
+package remote;
+
+/** Work run against a connected client; the outcome goes to completion. */
+public interface RemoteTask {
+    void accept(Object client, Object completion);
+}

@@ -1,0 +1,6 @@
+package rendering;
+
+/** Priority a route is rendered with. */
+public enum RenderPriority {
+    DEFAULT
+}

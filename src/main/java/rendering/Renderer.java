@@ -1,0 +1,5 @@
+package rendering;
+
+/** Renders a screen's content. */
+public interface Renderer {
+}

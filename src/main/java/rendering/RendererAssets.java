@@ -1,0 +1,5 @@
+package rendering;
+
+/** The assets a renderer draws with. */
+public interface RendererAssets {
+}

@@ -1,0 +1,5 @@
+package reporting;
+
+/** Settings for incident reporting. */
+public interface ReportSettings {
+}

@@ -1,0 +1,7 @@
+package requests;
+
+/** Dispatches queued requests. */
+public final class RequestDispatcher {
+    public RequestDispatcher() {
+    }
+}

@@ -1,0 +1,5 @@
+package requests;
+
+/** The key of a pending request; callers only pass it along. */
+public interface RequestKey {
+}

@@ -1,0 +1,5 @@
+package requests;
+
+/** Queue of pending requests. */
+public interface RequestQueue {
+}

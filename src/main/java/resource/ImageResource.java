@@ -1,0 +1,7 @@
+package resource;
+
+/** An image resource; get gives what it holds. */
+public interface ImageResource {
+
+    Object get();
+}

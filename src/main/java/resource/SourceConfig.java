@@ -1,0 +1,5 @@
+package resource;
+
+/** Config of a source a stage input wraps. */
+public class SourceConfig {
+}

@@ -1,0 +1,5 @@
+package resources;
+
+/** Provides resources to the objects made with it. */
+public interface ResourceProvider {
+}

@@ -1,0 +1,5 @@
+package routecache;
+
+/** Cache of fetched routes. */
+public interface RouteCache {
+}

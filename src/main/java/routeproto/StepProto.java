@@ -1,0 +1,47 @@
+package routeproto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.t1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/** A step of a leg: its index, its location and its lanes. */
+public final class StepProto extends c0_2 implements l1 {
+    private static volatile q1_2 PARSER;
+    public static final StepProto DEFAULT_INSTANCE = new StepProto();
+    public int bitField0;
+    public t0_2 lanes = t1_2.e;
+    public int setFields;
+    public int index;
+    public Object location;
+
+    static {
+        DEFAULT_INSTANCE.C();
+        c0_2.bk_3.put(StepProto.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 argument) {
+        switch (method - 1) {
+            case 0: return (byte) 1;
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3: return new StepProto();
+            case 4: return new StepProtoBuilder(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 ref = PARSER;
+                if (ref == null) {
+                    synchronized (StepProto.class) {
+                        ref = PARSER;
+                        if (ref == null) { ref = new x_2(DEFAULT_INSTANCE); PARSER = ref; }
+                    }
+                }
+                return ref;
+            }
+            default: throw null;
+        }
+    }
+}

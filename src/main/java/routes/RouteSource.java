@@ -1,0 +1,5 @@
+package routes;
+
+/** Source that routes are taken from. */
+public interface RouteSource {
+}

@@ -1,0 +1,5 @@
+package routing;
+
+/** The status of a route error. */
+public class ErrorStatus {
+}

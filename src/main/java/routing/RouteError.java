@@ -1,0 +1,6 @@
+package routing;
+
+/** The error a route request failed with, and its status. */
+public class RouteError {
+    public ErrorStatus status;
+}

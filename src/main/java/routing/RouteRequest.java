@@ -1,0 +1,5 @@
+package routing;
+
+/** A request for a route. */
+public class RouteRequest {
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+/** The context the client runs in. */
+public interface ClientContext {
+}

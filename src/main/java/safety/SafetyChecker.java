@@ -1,0 +1,5 @@
+package safety;
+
+/** Checks whether an action is safe to take now. */
+public interface SafetyChecker {
+}

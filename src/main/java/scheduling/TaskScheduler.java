@@ -1,0 +1,5 @@
+package scheduling;
+
+/** Schedules tasks. */
+public interface TaskScheduler {
+}

@@ -1,0 +1,7 @@
+package scoped;
+
+/** Provides the value of its scope. */
+public interface ScopedProvider {
+
+    Object get();
+}

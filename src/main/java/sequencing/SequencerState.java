@@ -1,0 +1,8 @@
+package sequencing;
+
+/** Where a sequencer is in its creation: waiting, being created, or created. */
+public enum SequencerState {
+    PENDING,
+    CREATING,
+    CREATED
+}

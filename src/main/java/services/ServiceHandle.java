@@ -1,0 +1,5 @@
+package services;
+
+/** Handle of a service a component bundle is built with. */
+public interface ServiceHandle {
+}

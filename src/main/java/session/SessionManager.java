@@ -1,0 +1,5 @@
+package session;
+
+/** Manages a navigation session. */
+public interface SessionManager {
+}

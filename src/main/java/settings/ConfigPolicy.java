@@ -1,0 +1,5 @@
+package settings;
+
+/** The policy a component's configuration follows. */
+public interface ConfigPolicy {
+}

@@ -1,0 +1,7 @@
+package sinks;
+
+/** Sink values are published to. */
+public interface EventSink {
+
+    void publish(Object value);
+}

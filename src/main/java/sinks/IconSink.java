@@ -1,0 +1,8 @@
+package sinks;
+
+import badges.IconBadge;
+
+/** Receives icon badges. */
+public interface IconSink {
+    void accept(IconBadge badge);
+}

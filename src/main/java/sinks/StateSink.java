@@ -1,0 +1,5 @@
+package sinks;
+
+/** Where a controller's display state goes. */
+public interface StateSink {
+}

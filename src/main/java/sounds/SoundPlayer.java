@@ -1,0 +1,5 @@
+package sounds;
+
+/** Plays sounds. */
+public interface SoundPlayer {
+}

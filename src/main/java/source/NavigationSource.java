@@ -1,0 +1,5 @@
+package source;
+
+/** Source of navigation data. */
+public interface NavigationSource {
+}

@@ -1,0 +1,5 @@
+package split;
+
+/** Splits text into parts. */
+public interface TextSplitter {
+}

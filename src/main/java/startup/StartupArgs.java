@@ -1,0 +1,5 @@
+package startup;
+
+/** Arguments a background isolate is started with. */
+public class StartupArgs {
+}

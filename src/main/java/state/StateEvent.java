@@ -1,0 +1,5 @@
+package state;
+
+/** An event of a state change. */
+public class StateEvent {
+}

@@ -1,0 +1,5 @@
+package state;
+
+/** A state repository handed between components; callers only pass it along. */
+public interface StateRepository {
+}

@@ -1,0 +1,5 @@
+package state;
+
+/** A state value events are combined with. */
+public class StateValue {
+}

@@ -1,0 +1,7 @@
+package stateholder;
+
+/** Holds state. */
+public final class StateHolder {
+    public StateHolder() {
+    }
+}

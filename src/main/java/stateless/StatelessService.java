@@ -1,0 +1,7 @@
+package stateless;
+
+/** Service that keeps no state. */
+public final class StatelessService {
+    public StatelessService() {
+    }
+}

@@ -1,0 +1,5 @@
+package statusdata;
+
+/** One status update handed to a StatusObserver. */
+public interface StatusUpdate {
+}

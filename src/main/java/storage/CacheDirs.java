@@ -1,0 +1,5 @@
+package storage;
+
+/** The directories caches are kept in. */
+public interface CacheDirs {
+}

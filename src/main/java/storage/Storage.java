@@ -1,0 +1,5 @@
+package storage;
+
+/** A storage handed between components; callers only pass it along. */
+public interface Storage {
+}

@@ -1,0 +1,5 @@
+package storage;
+
+/** Manages the storage files are kept in. */
+public interface StorageManager {
+}

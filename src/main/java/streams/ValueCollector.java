@@ -1,0 +1,5 @@
+package streams;
+
+/** Receives the values of a stream. */
+public interface ValueCollector {
+}

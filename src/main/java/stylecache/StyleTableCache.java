@@ -1,0 +1,5 @@
+package stylecache;
+
+/** The disk cache of style tables. */
+public interface StyleTableCache {
+}

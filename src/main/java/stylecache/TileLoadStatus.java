@@ -1,0 +1,7 @@
+package stylecache;
+
+/** How loading a tile ended. */
+public enum TileLoadStatus {
+    OK,
+    IO_ERROR
+}

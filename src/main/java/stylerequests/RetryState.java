@@ -1,0 +1,5 @@
+package stylerequests;
+
+/** Where a retried request stands. */
+public interface RetryState {
+}

@@ -1,0 +1,5 @@
+package styles;
+
+/** Told about style table fetches. */
+public interface StyleFetchListener {
+}

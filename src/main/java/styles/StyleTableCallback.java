@@ -1,0 +1,5 @@
+package styles;
+
+/** Receives a fetched style table. */
+public interface StyleTableCallback {
+}

@@ -1,0 +1,5 @@
+package styles;
+
+/** A request for a style table. */
+public interface StyleTableRequest {
+}

@@ -1,0 +1,5 @@
+package styles;
+
+/** The server's answer to a style table request. */
+public interface StyleTableResponse {
+}

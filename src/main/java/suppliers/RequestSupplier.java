@@ -1,0 +1,9 @@
+package suppliers;
+
+import requests.RequestBuilder;
+
+/** Builds a request. */
+public interface RequestSupplier {
+
+    RequestBuilder buildRequest();
+}

@@ -1,0 +1,5 @@
+package sync;
+
+/** Listens for synced changes. */
+public interface SyncListener {
+}

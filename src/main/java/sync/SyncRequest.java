@@ -1,0 +1,5 @@
+package sync;
+
+/** A request handed to a sync coordinator. */
+public interface SyncRequest {
+}

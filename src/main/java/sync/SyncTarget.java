@@ -1,0 +1,5 @@
+package sync;
+
+/** What a sync request is for. */
+public interface SyncTarget {
+}

@@ -1,0 +1,5 @@
+package tables;
+
+/** Handle of a running engine. */
+public class EngineHandle {
+}

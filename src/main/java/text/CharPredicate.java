@@ -1,0 +1,5 @@
+package text;
+
+/** A test on characters. */
+public abstract class CharPredicate {
+}

@@ -1,0 +1,5 @@
+package tiktok;
+
+/** Flags of the framework's components. */
+public final class TikTokFlags {
+}

@@ -1,0 +1,5 @@
+package tiles;
+
+/** Where the tile cache keeps its data. */
+public interface TileCacheStore {
+}

@@ -1,0 +1,5 @@
+package tiles;
+
+/** Receives a loaded tile; callers only pass it along. */
+public interface TileCallback {
+}

@@ -1,0 +1,5 @@
+package tilestate;
+
+/** The target a painted tile goes to. */
+public interface TileTarget {
+}

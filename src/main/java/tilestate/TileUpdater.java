@@ -1,0 +1,5 @@
+package tilestate;
+
+/** Updates tiles. */
+public interface TileUpdater {
+}

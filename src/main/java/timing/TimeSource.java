@@ -1,0 +1,5 @@
+package timing;
+
+/** Where the current time is read from. */
+public interface TimeSource {
+}

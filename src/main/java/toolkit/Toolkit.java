@@ -1,0 +1,5 @@
+package toolkit;
+
+/** A set of tools handed on together. */
+public interface Toolkit {
+}

@@ -1,0 +1,5 @@
+package trace;
+
+/** Trace data carried with a logged event. */
+public final class TraceData {
+}

@@ -1,0 +1,10 @@
+package transcode;
+
+import encoding.DecodeOptions;
+import resource.ImageResource;
+
+/** Transcodes frame drawables. */
+public interface FrameDrawableTranscoder {
+
+    ImageResource transformDrawable(ImageResource resource, DecodeOptions options);
+}

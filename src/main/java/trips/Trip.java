@@ -1,0 +1,5 @@
+package trips;
+
+/** One trip. */
+public class Trip {
+}

@@ -1,0 +1,5 @@
+package trips;
+
+/** Plans trips. */
+public interface TripPlanner {
+}

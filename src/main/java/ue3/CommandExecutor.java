@@ -1,0 +1,5 @@
+package ue3;
+
+/** Runs logging commands; callers only pass it along. */
+public interface CommandExecutor {
+}

@@ -1,0 +1,5 @@
+package ugcreports;
+
+/** Service user incident reports and votes are sent through. */
+public interface UgcReportService {
+}

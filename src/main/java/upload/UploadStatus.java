@@ -1,0 +1,5 @@
+package upload;
+
+/** The status of uploads. */
+public interface UploadStatus {
+}

@@ -1,0 +1,5 @@
+package uploads;
+
+/** How uploads are made. */
+public interface UploadConfig {
+}

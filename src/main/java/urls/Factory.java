@@ -1,0 +1,6 @@
+package urls;
+
+/** Supplies a value on demand. */
+public interface Factory {
+    Object get();
+}

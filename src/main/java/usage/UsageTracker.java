@@ -1,0 +1,5 @@
+package usage;
+
+/** Tracks usage of prompts. */
+public interface UsageTracker {
+}

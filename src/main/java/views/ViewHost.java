@@ -1,0 +1,5 @@
+package views;
+
+/** Hosts the views of a screen. */
+public interface ViewHost {
+}

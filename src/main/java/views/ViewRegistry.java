@@ -1,0 +1,5 @@
+package views;
+
+/** A registry of views. */
+public class ViewRegistry {
+}

@@ -1,0 +1,5 @@
+package viewtree;
+
+/** A source of view tree content. */
+public interface ViewTreeContentSource {
+}

@@ -1,0 +1,5 @@
+package visual;
+
+/** Data of the visual element a logged event is tied to. */
+public final class VisualElementData {
+}

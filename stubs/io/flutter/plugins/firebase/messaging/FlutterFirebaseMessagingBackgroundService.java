@@ -1,0 +1,21 @@
+// Stand-in for the messaging plugin's background service (outside code that no registry serves): holds the queued intents and the handler they go to.
+package io.flutter.plugins.firebase.messaging;
+
+import android.content.Intent;
+
+import app.handlers.MultiHandler;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Background messaging service. Intents queued in h wait until the background isolate reports it
+ * is initialized; i is the executor they are then handed to. Users lock h while they read or
+ * change it.
+ */
+public class FlutterFirebaseMessagingBackgroundService {
+
+    public static final List<Intent> h = new ArrayList<>();
+
+    public static MultiHandler i;
+}
