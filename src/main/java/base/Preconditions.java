@@ -7,4 +7,14 @@ public class Preconditions extends common.Preconditions {
     public static <T> T check(T value, String message) {
         return checkNotNull(value, message);
     }
+
+    /** A helper building self's toString as ClassName{name=value, ...}. */
+    public static common.ToStringUtil.Helper toStringHelper(Object self) {
+        return common.ToStringUtil.toStringHelper(self);
+    }
+
+    /** A supplier that asks the delegate once, on the first get(), and then keeps that value. */
+    public static common.ProtoStringHolder memoize(cc.d0_2 delegate) {
+        return suppliers.Preconditions.memoize(delegate);
+    }
 }

@@ -1,4 +1,6 @@
 package camera;
 
 public class CameraUpdate {
+    public Object first;
+    public Object second;
 }

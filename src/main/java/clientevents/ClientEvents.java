@@ -18,6 +18,7 @@ public final class ClientEvents extends c0_2 implements l1 {
     public int bitField0;
     public t0_2 records = t1_2.e;
     public TimedCount metadata;
+    public c0_2 clientInfo;
 
     static {
         ClientEvents defaultInstance = new ClientEvents();

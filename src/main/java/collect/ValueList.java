@@ -20,4 +20,9 @@ public final class ValueList extends AbstractList<Object> {
     public int size() {
         return values.size();
     }
+
+    /** How many values the list holds. */
+    public int getCount() {
+        return values.size();
+    }
 }

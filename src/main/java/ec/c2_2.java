@@ -2,6 +2,7 @@ package ec;
 
 import java.util.AbstractCollection;
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.function.Predicate;
 
 /** A collection that refuses every write. */
@@ -40,5 +41,10 @@ public abstract class c2_2 extends AbstractCollection {
     @Override
     public final void clear() {
         throw new UnsupportedOperationException();
+    }
+
+    /** An iterator over the elements, in the collection's order. */
+    public Iterator i_3() {
+        return iterator();
     }
 }

@@ -33,4 +33,7 @@ public abstract class GuidanceController {
     public abstract void resume();
 
     public abstract void dispatch(GuidanceAction action);
+
+    /** Readies guidance for the given request before it starts. */
+    public abstract void prepare(routing.GuidanceRequest request);
 }

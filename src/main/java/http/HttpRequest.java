@@ -10,6 +10,8 @@ public abstract class HttpRequest {
     public final int method;
     public final String url;
     public final Object lock = new Object();
+    /** Told the error the request failed with; null when nobody listens. Read under lock. */
+    public ErrorListener errorListener;
 
     protected HttpRequest(int method, String url) {
         this.method = method;
@@ -29,4 +31,9 @@ public abstract class HttpRequest {
     public abstract void addMarker(String tag);
 
     public abstract void finish(String tag);
+
+    /** Listener of the error a request fails with. */
+    public interface ErrorListener {
+        void onErrorResponse(Object error);
+    }
 }

@@ -5,4 +5,6 @@ package labelcore;
  * {@link LabelingLifecycle#updateRenderOptions}.
  */
 public final class RenderOptionsUpdate {
+    /** The render options the session takes on. */
+    public Object options;
 }

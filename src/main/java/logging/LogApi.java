@@ -15,4 +15,14 @@ public interface LogApi {
 
     /** Writes the message with the single argument put in its place. */
     void logFormatted(Object arg, String format);
+
+    /** Same as {@link #log}, with the arguments given as an array (null for none). */
+    default void logVarargs(String format, Object[] args) {
+        log(format, args == null ? new Object[0] : args);
+    }
+
+    /** Same as {@link #logFormatted}. */
+    default void logf(Object arg, String format) {
+        logFormatted(arg, format);
+    }
 }

@@ -6,4 +6,5 @@ import com.google.android.libraries.navigation.internal.alk.y2_2;
 public final class CueLabel {
     public String text;
     public y2_2 details;
+    public int styleValue;
 }

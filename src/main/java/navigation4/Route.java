@@ -68,6 +68,8 @@ public class Route {
   public String routeToken;
   /** Whether the route carries its full details. */
   public boolean hasFullDetails;
+  /** Whether the route may be kept in the cache of recently seen routes. */
+  public boolean cacheable;
 
   /**
    * Route over polyline with the distance of each point from the start, and steps in order. The

@@ -6,4 +6,7 @@ import suppliers.TemplateSource;
 public final class StepLabel {
     public boolean fixed;
     public TemplateSource template;
+    public boolean enabled;
+    public int primaryValue;
+    public int secondaryValue;
 }

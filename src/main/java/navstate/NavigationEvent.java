@@ -1,8 +1,11 @@
 package navstate;
 
 import model.Record;
+import session.SessionLabel;
 
 /** A navigation state change, as a StateListener hears of it: the record of the session. */
 public final class NavigationEvent {
     public Record record;
+    public NavigationMode mode;
+    public SessionLabel fallbackLabel;
 }

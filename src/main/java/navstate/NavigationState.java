@@ -1,5 +1,6 @@
 package navstate;
 
+import app.routes.RouteSelection;
 import app.search.SearchMode;
 import app.search.SearchState;
 import camerastate.CameraState;
@@ -23,6 +24,8 @@ public class NavigationState {
     public boolean avoidFerries;
     public m0_2 projection;
     public SearchState searchState;
+    /** The routes selected in this state; a new selection object marks a change. */
+    public RouteSelection routeSelection;
     public boolean previewMode;
     public boolean recalculating;
     public InteractionMode interactionMode;

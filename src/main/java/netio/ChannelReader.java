@@ -4,7 +4,6 @@ import app.navigation.TileOverlayCoordinator;
 import app.render.ServiceHub;
 
 import java.nio.channels.ReadableByteChannel;
-import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import net.jalvovia.HttpUrlRequest;
@@ -17,6 +16,5 @@ public abstract class ChannelReader extends HttpUrlRequest {
     public ReadableByteChannel channel;
     public ServiceHub hub;
     public AtomicInteger state;
-    public Executor executor;
     public TileOverlayCoordinator coordinator;
 }

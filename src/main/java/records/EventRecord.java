@@ -17,6 +17,10 @@ public final class EventRecord extends c0_2 implements l1 {
     /** The event logged and the token sent with it (null when the event has none). */
     public navigation.proto2.ConstantValue event;
     public app.navigation.proto.TokenMessage token;
+    /** Bits of the set times: 1 timestamp, 2 uptime. */
+    public int bitField0;
+    public com.google.android.libraries.navigation.internal.alk.l_2 uptime;
+    public com.google.android.libraries.navigation.internal.alk.d2_2 timestamp;
 
     public EventRecord() {
     }

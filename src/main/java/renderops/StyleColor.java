@@ -10,6 +10,8 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class StyleColor extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final StyleColor DEFAULT_INSTANCE = new StyleColor();
+    public int bitField0;
+    public int colorId;
 
     static {
         DEFAULT_INSTANCE.C();

@@ -3,6 +3,8 @@ package routesapi;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.t1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
@@ -11,6 +13,11 @@ public final class ComputeRoutesRequest extends c0_2 implements l1 {
     public static final ComputeRoutesRequest DEFAULT_INSTANCE;
     public int bitField0;
     public RouteOptions routeOptions;
+    public RouteWaypoint origin;
+    public RouteWaypoint destination;
+    public t0_2 intermediates = t1_2.e;
+    public RequestExtensions extensions;
+    public boolean requestFlag;
 
     static {
         ComputeRoutesRequest instance = new ComputeRoutesRequest();

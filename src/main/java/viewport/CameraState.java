@@ -6,6 +6,8 @@ package viewport;
  */
 public abstract class CameraState {
     public boolean transitioning;
+    /** How the camera moves in this state. */
+    public CameraMode mode;
 
     public abstract CameraState copy();
 

@@ -105,9 +105,9 @@ import modules.AppModule
 import names.ClassId
 import names.Name
 
-import optional.Absent
-import optional.Maybe
-import optional.Present
+import app.common.Absent
+import format.FormatOptions as Maybe
+import common.CacheWrapper as Present
 
 import overlays.RouteOverlay
 

@@ -1,6 +1,11 @@
 package app.backend;
 
+import android.accounts.Account;
+
+import app.accounts.Callback;
 import app.events.ConfigEvent;
+import app.holder3.Listener;
+import app.query.Query;
 
 /** The routing backend service, started and stopped with config events. */
 public interface RoutingBackend {
@@ -8,4 +13,13 @@ public interface RoutingBackend {
     void onStart(ConfigEvent timerId);
 
     void onStop(ConfigEvent timerId);
+
+    /** A new listener for one timed operation of the backend. */
+    Listener createListener();
+
+    /** Told when the account the backend works for is known. */
+    void onAccount(Account account, Callback callback);
+
+    /** The value the backend holds for query. */
+    Object fetch(Query query);
 }

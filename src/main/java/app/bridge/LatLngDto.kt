@@ -70,7 +70,7 @@ import labelproto.LabelGroupBuilder
 import labels.LabelKey
 import lifecycle.ListenerSet
 import listeners.PauseListener
-import logapi.LogApi
+import logging.LogApi
 import loggers.AppLogs
 import logging.EventLogger
 import logging.EventPayloads

@@ -11,6 +11,9 @@ public final class RequestBuilder {
     public final Object application;
     public final Object executor;
     public final Object clock;
+    public Object recordKey;
+    public Object messageBuilder;
+    public Object settingsHolder;
 
     public RequestBuilder(Application application, ActivityContext executor, Clock clock) {
         this.application = application;

@@ -13,6 +13,8 @@ public final class ReportConfig extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     /** Whether reporting any kind of incident is offered; false unless set. */
     public boolean reportAnythingAvailable;
+    /** Whether the guidance event cache is cleared while reporting is available; false unless set. */
+    public boolean clearEventsEnabled;
     /** Whether incident reporting is switched on; false unless set. */
     public boolean pelvaTorEnabled;
     /** Whether reports are logged counterfactually; false unless set. */

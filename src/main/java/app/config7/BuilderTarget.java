@@ -18,6 +18,8 @@ public final class BuilderTarget extends z_2 implements l1 {
     public config.UnitSetting setting;
     public int presenceBits;
     public Message5 versionInfo;
+    public WaypointList waypoints;
+    public BuilderConfig config;
 
     static {
         BuilderTarget defaultInstance = new BuilderTarget();

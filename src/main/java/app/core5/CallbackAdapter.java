@@ -38,7 +38,7 @@ import dispatch.QueueHolder;
 import dispatch.SourceState;
 import dispatch.TaskRequest;
 import dispatch.TaskState;
-import endpoints.EndpointSource;
+import app.cache.ConfigProvider;
 import app.codec.HttpException;
 import events.EventDelegate;
 import events.EventSink;
@@ -47,7 +47,7 @@ import features.ApiFeature;
 import app.geo2.Failure;
 import app.geo2.RequestHandler;
 import app.geo2.RequestState;
-import fetchers.StreamFetcher;
+import app.http.OkHttpStreamFetcher;
 import app.navigation8.TimedFlags;
 import frames.FrameHandle;
 import frames.TargetHolder;
@@ -242,10 +242,10 @@ public final class CallbackAdapter implements TaskHandler, EventSink, TaskWorker
             // Reuse the registered entry and point it at the current state
             RequestHolder previous = existing.holder;
             synchronized (previous) {
-               ValueHolder current = (ValueHolder) previous.currentState;
+               ValueHolder current = (ValueHolder) previous.payload;
                if (current != state) {
                   current.key = null;
-                  previous.currentState = state;
+                  previous.payload = state;
                }
                entry = existing;
                // Cleared so the callback branch never sees a reused entry as the one being
@@ -283,12 +283,12 @@ public final class CallbackAdapter implements TaskHandler, EventSink, TaskWorker
 
    @Override
    public URL getUrl() {
-      EndpointSource source = (EndpointSource) this.secondary;
+      ConfigProvider source = (ConfigProvider) this.secondary;
       // Flag 0x20 selects the source's own URL. A malformed one falls back to the fixed URL in
       // primary.
-      if ((source.current().flags & 0x20) != 0) {
+      if ((source.get().flags & 0x20) != 0) {
          try {
-            return new URL(source.current().url);
+            return new URL(source.get().url);
          } catch (MalformedURLException e) {
             ClassLoader loader = ClassLoaderHolder.loader;
          }
@@ -392,7 +392,7 @@ public final class CallbackAdapter implements TaskHandler, EventSink, TaskWorker
 
    public void onResponse(HttpResult result) {
       com.bumptech.glide.load.data.d_2 callback = (com.bumptech.glide.load.data.d_2) this.primary;
-      StreamFetcher fetcher = (StreamFetcher) this.secondary;
+      OkHttpStreamFetcher fetcher = (OkHttpStreamFetcher) this.secondary;
       // The body is stored on the fetcher before the status check, so it is kept even for error
       // codes.
       com.squareup.okhttp.t_2 body = fetcher.responseBody = (com.squareup.okhttp.t_2) result.response;

@@ -44,6 +44,6 @@ public final class IncidentClock {
     configSnapshot.registry.lookup(142).resolve(configSnapshot.state);
     CacheConfig config = ((NavigationConfig) configSnapshot.config).cacheConfig;
     // A missing cacheConfig yields the default instance, so callers never get null.
-    return config == null ? CacheConfig.DEFAULT_INSTANCE : config;
+    return config == null ? CacheConfig.defaultInstance : config;
   }
 }

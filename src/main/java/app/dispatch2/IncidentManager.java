@@ -86,7 +86,7 @@ public final class IncidentManager {
         // The report config is read once, at construction; a missing timeout config falls back to
         // TimeoutConfig.DEFAULT_INSTANCE.
         TimeoutConfig timeoutConfig = ((ReportConfig) lazyValueHolder.get()).timeoutConfig;
-        Duration.ofSeconds((timeoutConfig == null ? TimeoutConfig.DEFAULT_INSTANCE : timeoutConfig).seconds);
+        Duration.ofSeconds((timeoutConfig == null ? TimeoutConfig.defaultInstance : timeoutConfig).seconds);
     }
 
     /**

@@ -7,7 +7,7 @@ import app.account.AccountConstants
 import app.accounts.state.AccountStateHolder
 import app.auth.request.AccountTokenProvider
 import app.accounts.util.AccountHelpers
-import app.alerts.AlertMode
+import app.session.SessionMode as AlertMode
 import app.base.Checks
 import app.base.Maybe
 import app.base.MaybeAbsent
@@ -93,7 +93,7 @@ import app.startup.StartupEvent
 import app.navigation.proto.StartupAccountState
 import app.tasks.SyncTask
 import app.worker.FeatureFlag
-import app.time.TimestampUtil
+import app.timeutil.TimestampUtil
 import tracesections.Sections
 import app.transitions.ScreenEvent
 import app.transitions.TransitionTracker

@@ -1,5 +1,15 @@
 package app.events;
 
+import android.app.Application;
+import app.execution.ExecutionClient;
+import app.navigation.proto2.QuaternaryBuilder;
+import app.protocol.ProtocolClient;
+import app.reporting.SettingsStore;
+import app.settings.UserSettings;
+import app.state.ConnectionStateHolder;
+import java.util.Optional;
+import location2.LocationMode;
+
 /** Up to nine providers or values handed on together as one task's inputs, each read back by its slot. */
 public class DatabaseTask {
     public Object first;
@@ -11,6 +21,15 @@ public class DatabaseTask {
     public Object seventh;
     public Object eighth;
     public Object ninth;
+    public QuaternaryBuilder requestBuilder;
+    public SettingsStore settingsStore;
+    public ProtocolClient protocolClient;
+    public Application application;
+    public ExecutionClient executionClient;
+    public ConnectionStateHolder connectionState;
+    public LocationMode locationMode;
+    public UserSettings userSettings;
+    public Optional fallbackListener;
 
     public DatabaseTask() {
     }

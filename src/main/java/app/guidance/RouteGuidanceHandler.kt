@@ -149,7 +149,7 @@ import messaging.CallChannel
 import app.channel.MethodHandler
 import app.channel.MethodResult
 import app.channel.MethodCall
-import messaging.JsonCodec
+import messaging.JsonCallCodec as JsonCodec
 import channels.ReplyCallback
 import messaging.StandardCodec
 

@@ -183,16 +183,16 @@ public final class AggregatedNavigationStateGenerator {
             // The timer is only stopped when a state was published; the counter records 1 or 0.
             if (publishGuidedNavStateInternal(routeUpdate, segment, event, force)) {
               timer.stopTimer();
-              ((CounterHandle) serviceProvider.get(resultCounter)).record(1);
+              ((EventHandle) serviceProvider.get(resultCounter)).record(1);
             } else {
-              ((CounterHandle) serviceProvider.get(resultCounter)).record(0);
+              ((EventHandle) serviceProvider.get(resultCounter)).record(0);
             }
           } catch (RuntimeException e) {
-            ((CounterHandle) executor.injector.get(resultCounter)).record(0);
+            ((EventHandle) executor.injector.get(resultCounter)).record(0);
             // Runtime exceptions pass through unchanged after the failure count.
             throw e;
           } catch (Exception e) {
-            ((CounterHandle) executor.injector.get(resultCounter)).record(0);
+            ((EventHandle) executor.injector.get(resultCounter)).record(0);
             // Checked exceptions are wrapped with UNKNOWN status. A null message becomes an
             // empty string so the status always gets a description.
             String message = e.getMessage();
@@ -558,8 +558,8 @@ public final class AggregatedNavigationStateGenerator {
           if (event != null) {
             GuidanceMessageBuilder eventMessageBuilder =
                 (GuidanceMessageBuilder) requestBuilder.messageBuilder;
-            RuleEntry eventRule = event.rule;
-            RouteData eventRouteData = event.routeData;
+            RuleEntry eventRule = event.guidance;
+            RouteData eventRouteData = event.locationProbabilityBall;
             long eventTimestamp = event.timestamp;
             ArrayList<?> eventDetails =
                 eventMessageBuilder.buildDetails(
@@ -617,11 +617,11 @@ public final class AggregatedNavigationStateGenerator {
         if (updateEventsSection != null) {
           Trace.endSection();
         }
-        ((EventHandle) services.get(ServiceKeys.GUIDANCE_UPDATE_SUCCESS)).increment();
+        ((CounterHandle) services.get(ServiceKeys.GUIDANCE_UPDATE_SUCCESS)).increment();
         generated = true;
       } catch (RuntimeException e) {
         // A failed update event is counted and nothing is published.
-        ((EventHandle) services.get(ServiceKeys.GUIDANCE_UPDATE_FAILURE)).increment();
+        ((CounterHandle) services.get(ServiceKeys.GUIDANCE_UPDATE_FAILURE)).increment();
         generated = false;
       }
 
@@ -631,8 +631,8 @@ public final class AggregatedNavigationStateGenerator {
         FixedList speechMessages = ArrayFixedList.EMPTY;
         if (event != null) {
           GuidanceMessageBuilder eventMessageBuilder = messageBuilder;
-          RuleEntry eventRule = event.rule;
-          RouteData eventRouteData = event.routeData;
+          RuleEntry eventRule = event.guidance;
+          RouteData eventRouteData = event.locationProbabilityBall;
           long eventTimestamp = event.timestamp;
           speechMessages =
               FixedList.copyOf(

@@ -8,7 +8,7 @@ import app.common.ArrayHelper
 import app.common.EventMap
 import collect.ImmutableSet
 import collect.MapBuilder
-import app.common.Schedulers
+import eventbus.DispatchExecutors as Schedulers
 import app.config.ReportConfig
 import app.navigation.overlay.ActionConsumer
 import app.dispatch2.ExpiryReason
@@ -19,7 +19,7 @@ import eventbus.DefaultEventBus
 import eventbus.EventBus
 import app.guidance2.ListenerRegistry
 import app.holder.RequestScope
-import app.incidents.IncidentEvent
+import incidents.IncidentEvent
 import app.metrics.TimerKeys
 import app.monitor.TimerStarter
 import app.navigation.factory.GuidanceEvent

@@ -309,24 +309,24 @@ public final class RouteRequestScheduler {
             if (!builder.b.z()) builder.r();
             Plan sched = (Plan) builder.b;
             sched.startPoint = sequence;
-            sched.bitField0 |= 1;
+            sched.bitField0_ |= 1;
         } else {
             Sequence start = buildStyleLayout(request, chargePointStyle, isSelected);
             if (!builder.b.z()) builder.r();
             Plan sched2 = (Plan) builder.b;
             sched2.startPoint = start;
-            sched2.bitField0 |= 1;
+            sched2.bitField0_ |= 1;
             Sequence end = buildLeftRightLayout(chargePointStyle, request, chargePoint, isSelected);
             if (!builder.b.z()) builder.r();
             Plan sched3 = (Plan) builder.b;
             sched3.endPoint = end;
-            sched3.bitField0 |= 2;
+            sched3.bitField0_ |= 2;
 
             Anchor anchoring = NavUtils.isXLargeContext((Context) this.context) ? Anchor.CENTER_RIGHT_TO_CENTER_LEFT : Anchor.CENTER_LEFT_TO_CENTER_RIGHT;
             if (!builder.b.z()) builder.r();
             Plan sched4 = (Plan) builder.b;
             sched4.score = anchoring.a();
-            sched4.bitField0 |= 32;
+            sched4.bitField0_ |= 32;
         }
 
         w_2 routeBuilder = (SubBuilder) Route.defaultInstance.H();
@@ -349,7 +349,7 @@ public final class RouteRequestScheduler {
         if (!builder.b.z()) builder.r();
         Plan model = (Plan) builder.b;
         model.waypoints = builtRoute;
-        model.bitField0 |= 8;
+        model.bitField0_ |= 8;
 
         // The vehicle field gets a FlagMessage2 holding only the visibility style mapped to
         // Session.DEFAULT_INSTANCE, marked with bit 65536.
@@ -358,7 +358,7 @@ public final class RouteRequestScheduler {
         if (!builder.b.z()) builder.r();
         Plan model2 = (Plan) builder.b;
         model2.vehicle = (FlagMessage2) vehicleBuilder.u();
-        model2.bitField0 |= 65536;
+        model2.bitField0_ |= 65536;
     }
 
     /**

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import app.view.PropertyKey;
+
 /**
  * A view of the given class with its nodes: properties are applied to the view in the order given,
  * child view nodes are built and added to it (the view must then be a ViewGroup).
@@ -36,6 +38,17 @@ public class ViewNode extends LayoutSpec {
 
     public final List<LayoutNode> getChildren() {
         return Collections.unmodifiableList(children);
+    }
+
+    /** The key of the first KeyBinding among this node's children, or null when there is none. */
+    @Override
+    public PropertyKey getKey() {
+        for (LayoutNode child : children) {
+            if (child instanceof KeyBinding) {
+                return ((KeyBinding) child).key;
+            }
+        }
+        return null;
     }
 
     /** Builds the view of this node, with its properties applied and its child views added. */

@@ -118,7 +118,7 @@ public final class CalloutFactory {
     Plan pro = (Plan)mb2.b;
     // Each field set here goes with its bit in bitField0, e.g. 0x4000 with walkMeters; set both
     // together.
-    pro.bitField0 |= 0x4000;
+    pro.bitField0_ |= 0x4000;
     pro.walkMeters = 5;
     SequenceBuilder sb = ds.createBatch(pillStyle);
     RequestBuilder rb = ds.createRequest(drawableStyle);
@@ -131,7 +131,7 @@ public final class CalloutFactory {
     if (!mb2.b.z()) mb2.r();
     Plan pro2 = (Plan)mb2.b;
     pro2.startPoint = (Sequence)sb.u();
-    pro2.bitField0 |= 1;
+    pro2.bitField0_ |= 1;
     w_2 rb2 = (SubBuilder)Route.defaultInstance.H();
     ScreenAnchor sa = ScreenAnchor.BOTTOM;
     if (!rb2.b.z()) rb2.r();
@@ -141,10 +141,10 @@ public final class CalloutFactory {
     if (!mb2.b.z()) mb2.r();
     Plan plan = (Plan)mb2.b;
     plan.waypoints = (Route)rb2.u();
-    plan.bitField0 |= 8;
+    plan.bitField0_ |= 8;
     if (!mb2.b.z()) mb2.r();
     plan = (Plan)mb2.b;
-    plan.bitField0 |= 0x40;
+    plan.bitField0_ |= 0x40;
     plan.durationSeconds = 3;
     b0_2 toolbarOverlay = RouteExtensions.navOptions;
     w_2 navBuilder = (NavOptionsBuilder)NavOptions.DEFAULT_INSTANCE.H();
@@ -231,7 +231,7 @@ public final class CalloutFactory {
     MessageBuilder mb = ds.getModel();
     if (!mb.b.z()) mb.r();
     Plan plan = (Plan)mb.b;
-    plan.bitField0 |= 0x4000;
+    plan.bitField0_ |= 0x4000;
     plan.walkMeters = 5;
     SequenceBuilder sb = ds.createBatch(obj3);
     // Order matters: the composite image is the first request and the labelled icon the second.
@@ -252,7 +252,7 @@ public final class CalloutFactory {
     }
     plan = (Plan)mb.b;
     plan.startPoint = (Sequence)sb.u();
-    plan.bitField0 |= 1;
+    plan.bitField0_ |= 1;
     w_2 rb2 = (SubBuilder)Route.defaultInstance.H();
     ScreenAnchor sa = ScreenAnchor.BOTTOM;
     if (!rb2.b.z()) {
@@ -267,12 +267,12 @@ public final class CalloutFactory {
     }
     Plan plan3 = (Plan)mb.b;
     plan3.waypoints = (Route)rb2.u();
-    plan3.bitField0 |= 8;
+    plan3.bitField0_ |= 8;
     if (!mb.b.z()) {
       mb.r();
     }
     plan = (Plan)mb.b;
-    plan.bitField0 |= 0x40;
+    plan.bitField0_ |= 0x40;
     plan.durationSeconds = 3;
     b0_2 toolbarOverlay = RouteExtensions.navOptions;
     w_2 navBuilder = (NavOptionsBuilder)NavOptions.DEFAULT_INSTANCE.H();

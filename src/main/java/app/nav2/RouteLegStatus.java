@@ -17,6 +17,12 @@ public final class RouteLegStatus extends c0_2 implements l1 {
     public float cornerRadius;
     public int pointerOffset;
     public float outlineWidth;
+    public int fillColor;
+    public int strokeColor;
+    public int shadowColor;
+    public int shadowRadius;
+    public int shadowOffset;
+    public int pointerWidth;
 
     @Override
     public final Object cD(final int i, final c0_2 arg) {

@@ -31,6 +31,37 @@ public abstract class FutureValue implements futures.FutureHandle, app.futures.F
         return complete(null, failure, false);
     }
 
+    /**
+     * Completes this future the way the given one completes: with its value, its failure, or
+     * cancelled. Returns false when this future is already done.
+     */
+    public boolean setFuture(futures.FutureHandle future) {
+        synchronized (this) {
+            if (done) {
+                return false;
+            }
+        }
+        future.addListener(() -> completeFrom(future), Runnable::run);
+        return true;
+    }
+
+    private void completeFrom(java.util.concurrent.Future future) {
+        if (future.isCancelled()) {
+            complete(null, null, true);
+            return;
+        }
+        try {
+            complete(future.get(), null, false);
+        } catch (ExecutionException e) {
+            complete(null, e.getCause(), false);
+        } catch (CancellationException e) {
+            complete(null, null, true);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            complete(null, e, false);
+        }
+    }
+
     /** Discards this future: it fails with a RejectedExecutionException naming the reason. */
     public void reject(Object reason) {
         setException(new RejectedExecutionException(String.valueOf(reason)));

@@ -14,5 +14,5 @@ public class SessionStats {
     public LocationStats locationStats;
     public long clientEventsReceived;
     public long clientEventsProcessed;
-    public Map<String, EventCounts> eventStats;
+    public Map eventStats;
 }

@@ -235,15 +235,15 @@ public final class NavigationStyleFunction implements ViewFactory {
                 if (style != null) {
                     ColorResource colorResource = style.titleColor;
                     if (colorResource != null) {
-                        create3.titleTint = Optional.of(colorResource.argb);
+                        create3.titleTint = Optional.of(colorResource.getArgb());
                     }
                     ColorResource colorResource2 = style.iconColor;
                     if (colorResource2 != null) {
-                        create3.iconTint = Optional.of(colorResource2.argb);
+                        create3.iconTint = Optional.of(colorResource2.getArgb());
                     }
                     ColorResource colorResource3 = style.background;
                     if (colorResource3 != null) {
-                        create3.backgroundTint = Optional.of(colorResource3.argb);
+                        create3.backgroundTint = Optional.of(colorResource3.getArgb());
                     }
                 }
                 ValueHolder styleHolder = turnCardModel2.styleHolder;
@@ -338,7 +338,7 @@ public final class NavigationStyleFunction implements ViewFactory {
                 FillBuilder create9 = FillFactory.create();
                 ColorResource detailColor = turnCardModel2.getStyle().detailColor;
                 // Without a detail color, the default is -1, opaque white.
-                create9.setDefaultColor(detailColor != null ? detailColor.argb : -1);
+                create9.setDefaultColor(detailColor != null ? detailColor.getArgb() : -1);
                 // The detail fill takes the secondary route slot as its primary color, with the
                 // same day/night choice as the header.
                 create9.setPrimary(turnCardModel2.navigation.lookupStyleSpec(secondarySlot, turnCardModel2.nightMode ? ThemeMode.NIGHT : ThemeMode.DAY).resolve(context));

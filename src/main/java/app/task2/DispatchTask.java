@@ -501,7 +501,7 @@ public final class DispatchTask implements Runnable {
                     // size limit is above one. The task captures this list instance, and any
                     // earlier flush clears that same list, so the timer then finds it empty and
                     // does nothing.
-                    if (batcher.batch.size() == 1 && ((DeadKeyDelegate) handler.second).deadKeyState > 1) {
+                    if (batcher.batch.size() == 1 && ((DeadKeyDelegate) handler.second).getDeadKeyState() > 1) {
                         ArrayList arrayList2 = batcher.batch;
                         ActivityContext activityContext = batcher.executor;
                         com.bumptech.glide.c_2.d(activityContext.schedule(com.bumptech.glide.f_2.h(new DispatchTask(16, batcher, arrayList2)), 50L, TimeUnit.MILLISECONDS), activityContext);
@@ -511,7 +511,7 @@ public final class DispatchTask implements Runnable {
                     // Reaching deadKeyState items flushes at once. With a limit of 3, the first
                     // item arms the timer and the third flushes. With a limit of 1, every item
                     // flushes here and no timer is armed.
-                    if (delegate.deadKeyState == size2) {
+                    if (delegate.getDeadKeyState() == size2) {
                         batcher.flush(batcher.batch);
                         batcher.batch.clear();
                         batcher.batch = new ArrayList();
@@ -568,7 +568,7 @@ public final class DispatchTask implements Runnable {
                 // Only a state still UNSPECIFIED is marked expired. A missing key or an
                 // already-set reason is left as is.
                 if (state != null && state.getExpiredReason() == ExpiryReason.UNSPECIFIED) {
-                    concurrentMap.put(key, PromptLoggingState.copy(state, ExpiryReason.EXPIRED_DUE_TO_OTHER_SCHEDULER_REASONS, 23));
+                    concurrentMap.put(key, state.copy(state.getPromptableNotice(), state.getWasPromptDisplayed(), state.getTriggerTiming(), ExpiryReason.EXPIRED_DUE_TO_OTHER_SCHEDULER_REASONS, state.getTriggeredTimeFromIncident()));
                     return;
                 }
                 return;

@@ -8,6 +8,7 @@ import app.navigation3.NavigationBridge;
 import app.turncard.TurnCardBaseModel;
 import app.view.ViewState;
 import bridge.ValueHolder;
+import config.StyleSpec;
 
 /**
  * The navigation screen's UI state that the turn card and map layouts are bound to. Its owners
@@ -133,4 +134,16 @@ public abstract class TurnCardModel extends ViewState implements TurnCardBaseMod
 
     /** Whether the card is placed at position; compact tells whether the compact layout is used. */
     public abstract boolean isCardAt(CardPosition position, boolean compact);
+
+    /** The card's style; its colors are read by the navigation style functions. */
+    public abstract StyleSpec getStyle();
+
+    /** Whether the card is active; never null. */
+    public abstract Boolean isActive();
+
+    /** The size of the card's content, as the layout binds it. */
+    public abstract Object getContentSize();
+
+    /** The value the card's layout is built from. */
+    public abstract Object build();
 }

@@ -13,7 +13,7 @@ import app.time.Clock
 import collect.ArrayFrozenList
 import collect.FrozenList
 import collect.ListCollectors
-import collect.ListCursor
+import collect.ElementIterator as ListCursor
 import com.google.android.libraries.navigation.internal.alk.a1_2
 import com.google.android.libraries.navigation.internal.alk.c0_2
 import com.google.android.libraries.navigation.internal.alk.d0_2

@@ -10,8 +10,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.viewpager2.widget.ViewPager2
 import atomics.AtomicValue
 import atomicsupport.AtomicBuilder
-import bytes.ByteSequence
-import bytes.RopeSequence
+import com.google.android.libraries.navigation.internal.alk.y2_2 as ByteSequence
+import com.google.android.libraries.navigation.internal.alk.x1_2 as RopeSequence
 import callbacks.TaskCallback
 import camera.CameraResource
 import capabilities.Capabilities
@@ -175,7 +175,7 @@ public override fun sendString(o: Any?, ints: Any?) {
         val chartEntries1 = chartEntries.b as Request
         val signature = chartEntries1.items;
 
-        if (!(signature as e2_2).a) {
+        if (!(signature as e2_2<*>).a) {
             chartEntries1.items = c0_2.S(signature)
         }
         w_2.l(chartBuilder, chartEntries1.items)
@@ -191,9 +191,9 @@ public override fun sendString(o: Any?, ints: Any?) {
 
 // Balanced pieces are pushed onto the stack, merging smaller ropes below them; other ropes are split into their halves.
 fun appendRope( d: ByteSequence){
-    if (d.isBalanced()) {
-        val size: Int = d.size()
-        val depthLengths = RopeSequence.minLengthByDepth
+    if (d.i1()) {
+        val size: Int = d.h0()
+        val depthLengths = RopeSequence.i
         var minLengthIndex =
             Arrays.binarySearch(depthLengths, size)
         if (minLengthIndex < 0) {
@@ -206,26 +206,26 @@ fun appendRope( d: ByteSequence){
         val stack = value as Stack<ByteSequence>
         // The top piece is merged only when it is shorter than the bound just above d's size;
         // otherwise d goes on the stack unchanged.
-        if (!stack.isEmpty() && stack.peek().size() < minLength) {
+        if (!stack.isEmpty() && stack.peek().h0() < minLength) {
             val maxLength = depthLengths[minLengthIndex]
             var newRope: ByteSequence = stack.pop()
             // Smaller pieces are folded from the top downward, with the popped piece always on the
             // left, so byte order is kept.
-            while (!stack.isEmpty() && stack.peek().size() < maxLength) {
+            while (!stack.isEmpty() && stack.peek().h0() < maxLength) {
                 newRope = RopeSequence(stack.pop(), newRope)
             }
             var rope = RopeSequence(newRope, d)
             // The merged rope keeps absorbing deeper entries while they are shorter than the next
             // bound above its own length, so deeper entries stay larger than the ones above them.
             while (!stack.isEmpty()) {
-                val ropeLengths = RopeSequence.minLengthByDepth
+                val ropeLengths = RopeSequence.i
                 var maxLengthIndex =
-                    Arrays.binarySearch(ropeLengths, rope.totalLength)
+                    Arrays.binarySearch(ropeLengths, rope.d)
                 if (maxLengthIndex < 0) {
                     maxLengthIndex = -(maxLengthIndex + 1) - 1
                 }
                 val nextLength = ropeLengths[maxLengthIndex + 1]
-                if (stack.peek().size() >= nextLength) {
+                if (stack.peek().h0() >= nextLength) {
                     break
                 }
                 rope = RopeSequence(stack.pop(), rope)
@@ -238,8 +238,8 @@ fun appendRope( d: ByteSequence){
         // An unbalanced rope is split recursively, left before right, so its bytes are appended in
         // order.
         if (d is RopeSequence) {
-            appendRope( d.left)
-            appendRope( d.right)
+            appendRope( d.e)
+            appendRope( d.f)
         } else {
             val valueString = d.javaClass.toString();
             // Any other unbalanced sequence type is rejected rather than pushed.

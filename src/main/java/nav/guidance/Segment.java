@@ -15,6 +15,8 @@ public class Segment {
     public final int category;
     public final RouteData routeData;
     public final long timestamp;
+    public Object source;
+    public Object options;
 
     public Segment(RuleEntry rule, int startPosition, int endPosition, int category, RouteData routeData, long timestamp) {
         this.rule = rule;

@@ -5,6 +5,7 @@ import java.nio.channels.Channel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
+import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import netapi.RequestException;
@@ -30,6 +31,8 @@ public abstract class HttpUrlRequest {
     public Object current;
     public Object pending;
     public final List history = new ArrayList();
+    /** The executor the request's callback tasks run on. */
+    public Executor executor;
 
     /** Ends the request with the given failure. */
     public abstract void fail(RequestException error);

@@ -28,9 +28,10 @@ import store.ComponentHolder
 import app.common.OptionalValue
 import compat.DynamicRangesCompat
 import core.AndroidImageProxy
+import resources.ResourceHandle
 import core.DynamicRange
 import core.ImageAvailableForwarder
-import core.ImageProxy
+import camera.ImageProxy
 import dispatch.DispatchTask
 import model.RuntimeRemoteException
 import futures.DirectExecutor
@@ -58,7 +59,7 @@ import markers.ImageRequest
 import app.channel2.ImageType
 import markers.PendingImage
 import app.compat.ContextHelper
-import pipe.CameraMetadataImpl
+import cameraimpl.CameraMetadataImpl
 import presenters.EventsController
 import profiles.DynamicRangeProfiles
 import ranges.RecommendedStreamSpecificationsUtil

@@ -7,8 +7,8 @@ import android.os.Trace
 import com.google.android.libraries.geo.navcore.service.base.NavigationService
 import com.google.android.libraries.geo.navcore.service.base.ad_2
 
-import collections.ReadOnlySet
-import collections.RegularReadOnlySet
+import collections.FixedSet as ReadOnlySet
+import collections.FixedSetImpl as RegularReadOnlySet
 import collections.SingleItemSet
 
 import flags.SchedulerFeature

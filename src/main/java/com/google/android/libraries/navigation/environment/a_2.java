@@ -92,4 +92,38 @@ public interface a_2 {
     CardPresenter q1();
 
     PromptScheduler R0();
+
+    routing.RoutingService A();
+
+    voting.VotingRepository B0();
+
+    app.dispatch3.CallbackRegistry J1();
+
+    void L0();
+
+    String M1();
+
+    app.navigation8.StatusHolder P0();
+
+    void S0();
+
+    app.timing.TimerSource T();
+
+    com.google.android.libraries.geo.navcore.service.base.ab_2 V();
+
+    void X0();
+
+    app.incident.IncidentStore c1();
+
+    tripdata.TripRepository m0();
+
+    feedback.FeedbackController u0();
+
+    ActivityContext v();
+
+    void x1();
+
+    alerts.AlertScheduler y1();
+
+    router.RouterService z0();
 }

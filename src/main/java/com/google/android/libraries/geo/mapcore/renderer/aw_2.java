@@ -29,5 +29,8 @@ public interface aw_2 {
 
     void setGlThreadPriority$ar$ds();
 
+    /** Sets the renderer the surface's render thread draws with. */
+    void setRenderer(ax_2 renderer);
+
     void setTransparent(boolean transparent);
 }

@@ -8,6 +8,9 @@ import app.nav2.TimestampedLocation;
 
 import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * The labeling controller behind the shared labeler: the native labeler h receives what it posts,
  * e(Runnable) queues a task for its thread, z counts the queued tasks (guarded by this object's
@@ -17,6 +20,12 @@ public abstract class he_2 {
     public SharedLabelerJni h;
     public int z;
     public e2_2 u;
+    /** The native handle stored for each callout candidate added to the labeler. */
+    public Map o = new HashMap();
+    /** The native handle stored for each labeling hint added to the labeler. */
+    public Map p = new HashMap();
+    /** What is kept for each native callout handle, keyed by that handle. */
+    public Map q = new HashMap();
 
     /** Queues a task for the labeling thread. */
     public abstract void e(Runnable task);

@@ -1,13 +1,13 @@
 package com.google.android.libraries.geo.navcore.service.base
 
-import collect.ArrayImmutableList
-import collect.CapacityUtils
+import collect.RegularImmutableList as ArrayImmutableList
+import collect.CollectionBuilder as CapacityUtils
 import collect.CollectionUtils
 import collect.ImmutableList
-import com.google.android.libraries.navigation.internal.protobuf.AbstractProtobufList
+import com.google.android.libraries.navigation.internal.alk.e2_2 as AbstractProtobufList
 import com.google.android.libraries.navigation.internal.protobuf.ListAdapter
 import com.google.crypto.tink.shaded.protobuf.x0_2
-import concurrent.FutureFactory
+import app.util2.CommonUtils as FutureFactory
 import conversion.WaypointConverter
 import engine.EngineConfig
 import engine.EngineType
@@ -29,8 +29,8 @@ import routesapi.FeatureSelection
 import routesapi.RequestExtensions
 import routesapi.RouteWaypoint
 import routesapi.RoutingPreferences
-import rpc.StatusCode
-import rpc.StatusException
+import rpcstatus.RpcStatusCode as StatusCode
+import rpcstatus.RpcStatusException as StatusException
 import tracing.TraceConfig
 import java.util.Arrays
 import java.util.Objects
@@ -94,8 +94,8 @@ class RoutesComputeCallable(
             }
             val finalWaypoints = ImmutableList.asImmutableList(count, modifiedWaypoints)
             val routeObj2 = route2.currentRoute()
-            val requestBuilder = ComputeRoutesRequest.DEFAULT_INSTANCE.newBuilderForType()
-            val waypointCount = finalWaypoints.elementCount
+            val requestBuilder = ComputeRoutesRequest.DEFAULT_INSTANCE.H()
+            val waypointCount = finalWaypoints.count
             // This happens when the route held only the first waypoint and the removed one.
             // Nothing would be left to route to.
             if (waypointCount <= 0) {
@@ -107,10 +107,10 @@ class RoutesComputeCallable(
             val origin = WaypointConverter.toProto(originBuilder.build())
             // The builder's instance may have been frozen by an earlier build, so each mutation
             // copies it first. The same guard repeats before every field write below.
-            if (!requestBuilder.instance.isMutable()) {
-                requestBuilder.copyOnWrite()
+            if (!requestBuilder.b.z()) {
+                requestBuilder.r()
             }
-            val originRequest = requestBuilder.instance as ComputeRoutesRequest
+            val originRequest = requestBuilder.b as ComputeRoutesRequest
             originRequest.origin = origin
             // Each presence bit is set together with its field: 2 for origin, 4 for destination
             // and 8 for extensions.
@@ -120,45 +120,45 @@ class RoutesComputeCallable(
             // waypoint gives no intermediates.
             for (index in 0 until waypointCount - 1) {
                 val intermediate = WaypointConverter.toProto(finalWaypoints[index] as RuleToken)
-                if (!requestBuilder.instance.isMutable()) {
-                    requestBuilder.copyOnWrite()
+                if (!requestBuilder.b.z()) {
+                    requestBuilder.r()
                 }
-                val intermediateRequest = requestBuilder.instance as ComputeRoutesRequest
+                val intermediateRequest = requestBuilder.b as ComputeRoutesRequest
                 val intermediates = intermediateRequest.intermediates
                 // A shared or default intermediates list is immutable, so it is replaced by a
                 // mutable copy before the first add.
-                if (!(intermediates as AbstractProtobufList<*>).mutable) {
+                if (!(intermediates as AbstractProtobufList<*>).a) {
                     intermediateRequest.intermediates = x0_2.d(intermediates)
                 }
                 intermediateRequest.intermediates.add(intermediate)
             }
             val destination = WaypointConverter.toProto(CollectionUtils.getLast(finalWaypoints) as RuleToken)
-            if (!requestBuilder.instance.isMutable()) {
-                requestBuilder.copyOnWrite()
+            if (!requestBuilder.b.z()) {
+                requestBuilder.r()
             }
-            val destinationRequest = requestBuilder.instance as ComputeRoutesRequest
+            val destinationRequest = requestBuilder.b as ComputeRoutesRequest
             destinationRequest.destination = destination
             destinationRequest.bitField0 = destinationRequest.bitField0 or 4
             val options = routeObj2.options
-            val preferencesBuilder = RoutingPreferences.DEFAULT_INSTANCE.newBuilderForType()
+            val preferencesBuilder = RoutingPreferences.DEFAULT_INSTANCE.H()
             // Missing routing settings fall back to their defaults, so the flags read here are
             // never null-dependent.
             val primaryEnabled = (options.settings ?: RoutingSettings.DEFAULT_INSTANCE).primaryEnabled
-            if (!preferencesBuilder.instance.isMutable()) {
-                preferencesBuilder.copyOnWrite()
+            if (!preferencesBuilder.b.z()) {
+                preferencesBuilder.r()
             }
-            (preferencesBuilder.instance as RoutingPreferences).primaryEnabled = primaryEnabled
+            (preferencesBuilder.b as RoutingPreferences).primaryEnabled = primaryEnabled
             val secondaryEnabled = (options.settings ?: RoutingSettings.DEFAULT_INSTANCE).secondaryEnabled
-            if (!preferencesBuilder.instance.isMutable()) {
-                preferencesBuilder.copyOnWrite()
+            if (!preferencesBuilder.b.z()) {
+                preferencesBuilder.r()
             }
-            (preferencesBuilder.instance as RoutingPreferences).secondaryEnabled = secondaryEnabled
+            (preferencesBuilder.b as RoutingPreferences).secondaryEnabled = secondaryEnabled
             val extraEnabled = options.extraEnabled
-            if (!preferencesBuilder.instance.isMutable()) {
-                preferencesBuilder.copyOnWrite()
+            if (!preferencesBuilder.b.z()) {
+                preferencesBuilder.r()
             }
-            (preferencesBuilder.instance as RoutingPreferences).extraEnabled = extraEnabled
-            val engineBuilder = EngineOptions.DEFAULT_INSTANCE.newBuilderForType()
+            (preferencesBuilder.b as RoutingPreferences).extraEnabled = extraEnabled
+            val engineBuilder = EngineOptions.DEFAULT_INSTANCE.H()
             val engineConfig = (options.settings ?: RoutingSettings.DEFAULT_INSTANCE).engineConfig
             val engineType = EngineType.forNumber((engineConfig ?: EngineConfig.DEFAULT_INSTANCE).engineTypeValue)
             // Map the configured engine type onto the request's engine value.
@@ -171,36 +171,36 @@ class RoutesComputeCallable(
                 4 -> {}
                 else -> throw RuntimeException(null as String?, null as Throwable?)
             }
-            if (!engineBuilder.instance.isMutable()) {
-                engineBuilder.copyOnWrite()
+            if (!engineBuilder.b.z()) {
+                engineBuilder.r()
             }
-            (engineBuilder.instance as EngineOptions).engineType = engineCode - 2
-            if (!preferencesBuilder.instance.isMutable()) {
-                preferencesBuilder.copyOnWrite()
+            (engineBuilder.b as EngineOptions).engineType = engineCode - 2
+            if (!preferencesBuilder.b.z()) {
+                preferencesBuilder.r()
             }
-            val preferences = preferencesBuilder.instance as RoutingPreferences
-            preferences.engine = engineBuilder.build() as EngineOptions
+            val preferences = preferencesBuilder.b as RoutingPreferences
+            preferences.engine = engineBuilder.u() as EngineOptions
             preferences.bitField0 = preferences.bitField0 or 1
-            val builtPreferences = preferencesBuilder.build() as RoutingPreferences
+            val builtPreferences = preferencesBuilder.u() as RoutingPreferences
             val extensionsDefault = RequestExtensions.DEFAULT_INSTANCE
-            val extensionsBuilder = extensionsDefault.newBuilderForType()
-            if (!extensionsBuilder.instance.isMutable()) {
-                extensionsBuilder.copyOnWrite()
+            val extensionsBuilder = extensionsDefault.H()
+            if (!extensionsBuilder.b.z()) {
+                extensionsBuilder.r()
             }
-            val extensions = extensionsBuilder.instance as RequestExtensions
+            val extensions = extensionsBuilder.b as RequestExtensions
             extensions.preferences = builtPreferences
             extensions.bitField0 = extensions.bitField0 or 1
-            if (!requestBuilder.instance.isMutable()) {
-                requestBuilder.copyOnWrite()
+            if (!requestBuilder.b.z()) {
+                requestBuilder.r()
             }
-            val extensionsRequest = requestBuilder.instance as ComputeRoutesRequest
-            extensionsRequest.extensions = extensionsBuilder.build() as RequestExtensions
+            val extensionsRequest = requestBuilder.b as ComputeRoutesRequest
+            extensionsRequest.extensions = extensionsBuilder.u() as RequestExtensions
             extensionsRequest.bitField0 = extensionsRequest.bitField0 or 8
-            if (!requestBuilder.instance.isMutable()) {
-                requestBuilder.copyOnWrite()
+            if (!requestBuilder.b.z()) {
+                requestBuilder.r()
             }
-            (requestBuilder.instance as ComputeRoutesRequest).requestFlag = true
-            val request = requestBuilder.build() as ComputeRoutesRequest
+            (requestBuilder.b as ComputeRoutesRequest).requestFlag = true
+            val request = requestBuilder.u() as ComputeRoutesRequest
             val routesSdk = session.routesSdk
             // Waypoints of this kind need the device location to be available.
             val needsLocation = (request.origin ?: RouteWaypoint.DEFAULT_INSTANCE).typeCase == 7 ||
@@ -211,7 +211,7 @@ class RoutesComputeCallable(
             val future = if (needsLocation && !routesSdk.locationProvider.isLocationEnabled()) {
                 val code = StatusCode.FAILED_PRECONDITION
                 val status = code.toStatus().withDescription("Location service is not enabled")
-                FutureFactory.immediateFailedFuture(StatusException(status))
+                FutureFactory.failedTask(StatusException(status))
             } else {
                 val selectedOptions = (request.extensions ?: extensionsDefault).featureOptions
                 val selectedEntries = (selectedOptions ?: FeatureOptions.DEFAULT_INSTANCE).selection
@@ -229,15 +229,15 @@ class RoutesComputeCallable(
                     val list = ArrayList<FeatureRequest>(features.size)
                     featureRequests = list
                     for (feature in features) {
-                        val featureBuilder = FeatureRequest.DEFAULT_INSTANCE.newBuilderForType()
+                        val featureBuilder = FeatureRequest.DEFAULT_INSTANCE.H()
                         val number = (feature as RouteFeature).number
-                        if (!featureBuilder.instance.isMutable()) {
-                            featureBuilder.copyOnWrite()
+                        if (!featureBuilder.b.z()) {
+                            featureBuilder.r()
                         }
-                        val featureRequest = featureBuilder.instance as FeatureRequest
+                        val featureRequest = featureBuilder.b as FeatureRequest
                         featureRequest.bitField0 = featureRequest.bitField0 or 1
                         featureRequest.featureNumber = number
-                        list.add(featureBuilder.build() as FeatureRequest)
+                        list.add(featureBuilder.u() as FeatureRequest)
                     }
                 }
                 val copiedFeatures = ImmutableList.copyOf(featureRequests)

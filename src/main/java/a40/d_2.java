@@ -1,0 +1,4 @@
+package a40;
+
+/** A request scope; callers only keep it. */
+public interface d_2 { }

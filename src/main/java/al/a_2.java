@@ -1,0 +1,4 @@
+package al;
+
+/** Navigation config; callers only keep it. */
+public interface a_2 { }

@@ -1,0 +1,6 @@
+package app.activity;
+
+/** Creates the activity context. */
+public interface ActivityContextFactory {
+    Object create();
+}

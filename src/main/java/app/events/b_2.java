@@ -1,0 +1,15 @@
+package app.events;
+
+import app.navigation.proto2.PrimaryBuilder;
+
+/**
+ * Uploads the session's log records: b sends a built record, e marks whether routes have changed.
+ * i_2 is the time of the pending completion record, Long.MAX_VALUE when there is none.
+ */
+public abstract class b_2 {
+    public long i_2;
+
+    public abstract void b(PrimaryBuilder record);
+
+    public abstract void e(boolean changed);
+}

@@ -1,0 +1,5 @@
+package app.frame;
+
+/** The frame state a style resolver's error handler is built with. */
+public interface FrameState {
+}

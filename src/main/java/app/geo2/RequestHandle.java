@@ -1,0 +1,4 @@
+package app.geo2;
+
+/** A request a provider has created; callers only keep it. */
+public interface RequestHandle { }

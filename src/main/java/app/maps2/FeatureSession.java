@@ -1,0 +1,5 @@
+package app.maps2;
+
+/** The feature session a map's data load manager is built with. */
+public interface FeatureSession {
+}

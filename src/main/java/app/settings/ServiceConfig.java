@@ -1,0 +1,4 @@
+package app.settings;
+
+/** Config of a service. */
+public interface ServiceConfig { }

@@ -1,0 +1,5 @@
+package bq;
+
+/** The animator that turns the camera to the heading; changed under its own lock. */
+public abstract class i implements f_2 {
+}

@@ -1,0 +1,4 @@
+package buffers;
+
+/** Raw buffer data of a tile group. */
+public interface RawBuffer { }

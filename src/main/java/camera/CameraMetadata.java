@@ -1,0 +1,5 @@
+package camera;
+
+/** The metadata of one camera, as loaded for a camera id. */
+public interface CameraMetadata {
+}

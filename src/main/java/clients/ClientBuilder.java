@@ -1,0 +1,4 @@
+package clients;
+
+/** Builds a client; callers only pass it along. */
+public interface ClientBuilder { }

@@ -1,0 +1,17 @@
+package collect;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+/** Copies of lists that later changes to the source do not reach. */
+public final class ListCopies {
+    private ListCopies() {
+    }
+
+    /** An unmodifiable copy of the elements, in their iteration order. */
+    public static List copyOf(Collection elements) {
+        return Collections.unmodifiableList(new ArrayList(elements));
+    }
+}

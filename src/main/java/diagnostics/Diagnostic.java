@@ -1,0 +1,4 @@
+package diagnostics;
+
+/** A diagnostic a session reports. */
+public interface Diagnostic { }

@@ -1,0 +1,4 @@
+package e9;
+
+/** An open trace section. */
+public interface a_2 { }

@@ -1,0 +1,4 @@
+package eu;
+
+/** A task a scheduler queues. */
+public interface f_2 { }

@@ -1,0 +1,4 @@
+package fd;
+
+/** A feature lookup; callers only keep it. */
+public interface c_2 { }

@@ -1,0 +1,5 @@
+package fi;
+
+/** Checks the device connectivity state for a session. */
+public interface a_2 {
+}

@@ -1,0 +1,5 @@
+package h10;
+
+/** An overlay layer of the map. */
+public interface e {
+}

@@ -1,0 +1,5 @@
+package kt;
+
+/** The event bus session events are posted to. */
+public interface e {
+}

@@ -1,0 +1,4 @@
+package listeners;
+
+/** Holds a listener; callers only pass it along. */
+public interface ListenerHolder { }

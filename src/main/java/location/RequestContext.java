@@ -1,0 +1,16 @@
+package location;
+
+import features.ApiFeature;
+import maps.ConnectionMap;
+
+/**
+ * The client a location registration runs against: requestTable holds the entries registered per
+ * client key, getFeatures the features the service advertises, getBinder the binder to call.
+ */
+public abstract class RequestContext {
+    public ConnectionMap requestTable;
+
+    public abstract ApiFeature[] getFeatures();
+
+    public abstract Object getBinder();
+}

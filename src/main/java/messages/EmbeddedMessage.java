@@ -1,0 +1,4 @@
+package messages;
+
+/** A message embedded in a label key. */
+public interface EmbeddedMessage { }

@@ -1,0 +1,4 @@
+package n30;
+
+/** A scheduler; callers only keep it. */
+public interface e { }

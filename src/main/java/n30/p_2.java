@@ -1,0 +1,4 @@
+package n30;
+
+/** An executor; callers only keep it. */
+public interface p_2 { }

@@ -1,0 +1,4 @@
+package navigation.control;
+
+/** Config of a navigation map controller. */
+public interface ControllerConfig { }

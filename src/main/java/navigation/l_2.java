@@ -1,0 +1,5 @@
+package navigation;
+
+/** The session prompts are posted to. */
+public abstract class l_2 {
+}

@@ -1,0 +1,4 @@
+package ns;
+
+/** A cohort config. */
+public interface c_2 { }

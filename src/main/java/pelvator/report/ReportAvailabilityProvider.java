@@ -1,0 +1,6 @@
+package pelvator.report;
+
+/** Creates the report availability. */
+public interface ReportAvailabilityProvider {
+    Object create();
+}

@@ -1,0 +1,58 @@
+package protocol;
+
+import app.messages2.SessionConfig;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.t1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+// Client properties header read ahead of a server response: the per-request statuses, the server latency
+// and the session config (present when presence bit 0x10 is set).
+public final class ClientProperties extends c0_2 implements l1 {
+    private static volatile q1_2 parser;
+    public static final ClientProperties DEFAULT_INSTANCE;
+    public int presenceBits;
+    public t0_2 statuses = t1_2.e;
+    public long latencyMillis;
+    public SessionConfig serverConfig;
+
+    static {
+        ClientProperties instance = new ClientProperties();
+        DEFAULT_INSTANCE = instance;
+        instance.C();
+        c0_2.bk_3.put(ClientProperties.class, instance);
+    }
+
+    @Override
+    public final Object cD(int i, c0_2 argument) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new ClientProperties();
+            case 4:
+                return new com.google.android.libraries.navigation.internal.alk.w_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 currentParser = parser;
+                if (currentParser == null) {
+                    synchronized (ClientProperties.class) {
+                        currentParser = parser;
+                        if (currentParser == null) {
+                            currentParser = new x_2(DEFAULT_INSTANCE);
+                            parser = currentParser;
+                        }
+                    }
+                }
+                return currentParser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package rendercamera;
+
+/** The camera as the renderer sees it. */
+public interface RenderCamera { }

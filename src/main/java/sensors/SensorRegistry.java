@@ -1,0 +1,5 @@
+package sensors;
+
+/** The registry a sensor listener is registered with. */
+public interface SensorRegistry {
+}

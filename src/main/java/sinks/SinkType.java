@@ -1,0 +1,4 @@
+package sinks;
+
+/** The type of a sink. */
+public interface SinkType { }

@@ -1,0 +1,6 @@
+package statesupport;
+
+/** Receives each new value of a published state. */
+public interface StateSink {
+    void update(Object value);
+}

@@ -1,0 +1,5 @@
+package styling;
+
+/** The style configuration a style store is built with. */
+public interface StyleConfig {
+}

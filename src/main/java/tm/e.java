@@ -1,0 +1,5 @@
+package tm;
+
+/** Presents the guidance state on screen. */
+public abstract class e {
+}

@@ -1,0 +1,4 @@
+package uf;
+
+/** A size. */
+public interface i { }

@@ -1,0 +1,6 @@
+package viewport;
+
+/** How the camera of a camera state moves; FOLLOWING tracks the user's location. */
+public enum CameraMode {
+    FOLLOWING
+}

@@ -1,0 +1,5 @@
+package wrapper;
+
+/** What generated plugin registration is handed: the engine the plugins are registered with. */
+public interface PluginBinding {
+}

@@ -1,0 +1,5 @@
+package xr;
+
+/** Reports device state changes. */
+public interface e {
+}
