@@ -15,10 +15,6 @@ public class Dispatcher {
     public final Scheduler scheduler;
     public final Application application;
 
-    public Dispatcher() {
-        this(null, null, null, null);
-    }
-
     public Dispatcher(StateRepository stateRepository, AutoRecordingMonitor recordingMonitor, Scheduler scheduler,
             Application application) {
         this.stateRepository = stateRepository;

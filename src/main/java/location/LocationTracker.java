@@ -6,19 +6,17 @@ import clock.ElapsedClock;
 import state.StateRepository;
 
 /**
- * Tracks the device location. Keeps what it is built with, the provider preferences last given
- * and the provider manager while one exists.
+ * Tracks the device location. Keeps the state repository and clock it is built with, the provider
+ * preferences last given and the provider manager while one exists.
  */
 public final class LocationTracker {
     public final StateRepository stateRepository;
     public final Clock clock;
-    public final ElapsedClock elapsedClock;
     public ProviderPreference providerPreferences;
     public Object providerManager;
 
     public LocationTracker(StateRepository stateRepository, Clock clock, ElapsedClock elapsedClock) {
         this.stateRepository = stateRepository;
         this.clock = clock;
-        this.elapsedClock = elapsedClock;
     }
 }

@@ -4,14 +4,12 @@ import app.navigation3.ActivityContext;
 import builders.ServiceBuilder;
 import tasks.TaskRunner;
 
-/** Logs session events. Keeps the builder, task runner and context it is given. */
+/** Logs session events. Keeps the task runner and context it is given. */
 public final class SessionEventLog {
-    public final ServiceBuilder serviceBuilder;
     public final TaskRunner taskRunner;
     public final ActivityContext activityContext;
 
     public SessionEventLog(ServiceBuilder serviceBuilder, TaskRunner taskRunner, ActivityContext activityContext) {
-        this.serviceBuilder = serviceBuilder;
         this.taskRunner = taskRunner;
         this.activityContext = activityContext;
     }

@@ -4,7 +4,6 @@ import app.navigation.TileOverlayCoordinator;
 import app.render.ServiceHub;
 
 import java.nio.channels.ReadableByteChannel;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import net.jalvovia.HttpUrlRequest;
 
@@ -15,6 +14,5 @@ import net.jalvovia.HttpUrlRequest;
 public abstract class ChannelReader extends HttpUrlRequest {
     public ReadableByteChannel channel;
     public ServiceHub hub;
-    public AtomicInteger state;
     public TileOverlayCoordinator coordinator;
 }

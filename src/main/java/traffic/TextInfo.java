@@ -1,29 +1,13 @@
 package traffic;
 
 /**
- * Text information of a traffic alert. Built messages are immutable; builders copy on write.
+ * Text information of a traffic alert.
  */
 public final class TextInfo {
-    public static final TextInfo defaultInstance = new TextInfo(false);
+    public static final TextInfo defaultInstance = new TextInfo();
 
     public String text = "";
-    private boolean mutable;
 
-    TextInfo(boolean mutable) {
-        this.mutable = mutable;
-    }
-
-    public boolean isMutable() {
-        return mutable;
-    }
-
-    void makeImmutable() {
-        mutable = false;
-    }
-
-    TextInfo mutableCopy() {
-        TextInfo copy = new TextInfo(true);
-        copy.text = text;
-        return copy;
+    private TextInfo() {
     }
 }

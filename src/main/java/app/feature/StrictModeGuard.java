@@ -10,9 +10,7 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.UncheckedIOException;
-import java.util.zip.GZIPInputStream;
 
 /** Lets a block read the disk on a thread whose StrictMode policy forbids it, then puts the policy back. */
 public final class StrictModeGuard {
@@ -39,22 +37,11 @@ public final class StrictModeGuard {
         }
     }
 
-    /**
-     * Reads a four-byte length, then a message of that many bytes with the parser. A negative
-     * length marks a gzip-compressed body of the absolute number of bytes.
-     */
+    /** Reads a four-byte length, then a message of that many bytes with the parser. */
     public static c0_2 readMessage(q1_2 parser, DataInputStream stream) {
         try {
             int length = stream.readInt();
-            InputStream input = new a_2(stream, Math.abs(length));
-            if (length < 0) {
-                input = new GZIPInputStream(input);
-            }
-            try {
-                return parser.b(input, x_2.b);
-            } finally {
-                input.close();
-            }
+            return parser.b(new a_2(stream, length), x_2.b);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -10,9 +10,6 @@ public class h0_2 {
     public app.metrics.PoolMetrics hitKey;
     public app.metrics.PoolMetrics missKey;
 
-    public h0_2() {
-    }
-
     public h0_2(services.ServiceProvider tracker, int categoryId, int allId, app.metrics.PoolMetrics hitKey,
             app.metrics.PoolMetrics missKey) {
         this.tracker = tracker;
