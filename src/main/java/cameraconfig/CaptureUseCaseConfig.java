@@ -4,9 +4,9 @@ import java.util.Map;
 
 /** The settings of an image-capture use case, by option. */
 public class CaptureUseCaseConfig {
-    public static final ConfigOption BUFFER_FORMAT = new ConfigOption("camerax.core.imageCapture.bufferFormat");
-    public static final ConfigOption READER_PROVIDER = new ConfigOption("camerax.core.imageCapture.imageReaderProxyProvider");
-    public static final ConfigOption INPUT_FORMAT = new ConfigOption("camerax.core.imageInput.inputFormat");
+    public static final ConfigOption BUFFER_FORMAT = new ConfigOption();
+    public static final ConfigOption READER_PROVIDER = new ConfigOption();
+    public static final ConfigOption INPUT_FORMAT = new ConfigOption();
 
     private final Map<ConfigOption, Object> options;
 

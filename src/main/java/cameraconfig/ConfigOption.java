@@ -1,15 +1,5 @@
 package cameraconfig;
 
-/** The key of one setting of a use case's config. */
+/** The key of one setting of a use case's config; options are told apart by identity. */
 public final class ConfigOption {
-    public final String id;
-
-    public ConfigOption(String id) {
-        this.id = id;
-    }
-
-    @Override
-    public String toString() {
-        return id;
-    }
 }

@@ -2,7 +2,7 @@ package cameraconfig;
 
 /** Options every use case config may have. */
 public final class UseCaseOptions {
-    public static final ConfigOption OPTION_UNPACKER = new ConfigOption("camerax.core.useCase.captureConfigUnpacker");
+    public static final ConfigOption OPTION_UNPACKER = new ConfigOption();
 
     private UseCaseOptions() {
     }

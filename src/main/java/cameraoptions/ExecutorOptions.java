@@ -4,7 +4,7 @@ import cameraconfig.ConfigOption;
 
 /** Options giving a use case's executors. */
 public final class ExecutorOptions {
-    public static final ConfigOption IO_EXECUTOR = new ConfigOption("camerax.core.io.ioExecutor");
+    public static final ConfigOption IO_EXECUTOR = new ConfigOption();
 
     private ExecutorOptions() {
     }

@@ -4,7 +4,7 @@ import cameraconfig.ConfigOption;
 
 /** Options naming a use case's target. */
 public final class TargetOptions {
-    public static final ConfigOption TARGET_NAME = new ConfigOption("camerax.core.target.name");
+    public static final ConfigOption TARGET_NAME = new ConfigOption();
 
     private TargetOptions() {
     }
