@@ -3,4 +3,6 @@ package wk;
 
 /** A dependency that is looked up when first used. */
 public interface a_2 {
+    /** The dependency, looked up on the first call and the same on every later one. */
+    Object a();
 }

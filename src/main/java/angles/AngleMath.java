@@ -48,6 +48,14 @@ public abstract class AngleMath {
 		return angle;
 	}
 
+	/**
+	 * Wraps any finite angle into [-180, 180): 190 becomes -170 and 550 becomes -170 too. Infinity
+	 * and NaN give 0.
+	 */
+	public static float wrapDegrees(float angle) {
+		return normalizeDegreeSigned(normalizeDegrees(angle));
+	}
+
 	// Shifts by at most one full turn towards [0, 360)
 	public static float clampAngle(float value) {
 		if (Float.isInfinite(value) || Float.isNaN(value)) {

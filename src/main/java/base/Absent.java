@@ -1,8 +1,8 @@
 package base;
 
-/** The value of an optional that holds nothing. */
+/** The shared absent value (format.FormatOptions.ABSENT) under the name this package uses. */
 public final class Absent {
-    public static final Absent INSTANCE = new Absent();
+    public static final format.FormatOptions INSTANCE = format.FormatOptions.ABSENT;
 
     private Absent() {
     }

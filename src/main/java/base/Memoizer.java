@@ -10,7 +10,7 @@ public final class Memoizer {
 
     /** A holder that asks the delegate once, on the first get(), and then returns that value. */
     public static ProtoStringHolder memoize(common.Supplier delegate) {
-        Supplier<Object> memoized = Guards.memoize(delegate::get);
+        Supplier<Object> memoized = Guards.memoize((Supplier<Object>) delegate::get);
         return memoized::get;
     }
 }

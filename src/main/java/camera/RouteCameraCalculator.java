@@ -11,7 +11,6 @@ import app.trip.TripHandler;
 
 import cameramodel.StrategyKey;
 
-import cameraposition.CameraOptions;
 
 import clientparams.ConfigAccessorBase;
 
@@ -105,7 +104,7 @@ public final class RouteCameraCalculator {
         float fExactCenterX = mapRect.exactCenterX();
         // Normalises to -1..1. A center x of 540 with scale 1080 gives 0, and an inset of 150 with
         // width 1000 gives y = 0.7.
-        CameraOptions offset = new CameraOptions((fExactCenterX + fExactCenterX) / scale + -1.0F, 1.0F - (float) (iMax + iMax) / width);
+        ScreenOffset offset = new ScreenOffset((fExactCenterX + fExactCenterX) / scale + -1.0F, 1.0F - (float) (iMax + iMax) / width);
         float zoom = resolveViewSpec(viewConfig).zoom;
         TripHandler resourceManager = this.defaultState;
         resourceManager.getClass();

@@ -285,7 +285,7 @@ public final class SharedCameraController {
         w0_2 overridesState = this.cameraOverrides;
         try {
           long handle = (Long) controller.cameraHandle.bW();
-          byte[] overrideBytes = overridesState.toByteArrayCompat();
+          byte[] overrideBytes = overridesState.w();
           // Native codes are one lower than overrideType, so type 1 reaches native as 0. Type 0
           // has no code and throws a NullPointerException below, after cameraOverrides has already
           // been replaced, and that exception is not caught here.

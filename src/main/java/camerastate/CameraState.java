@@ -41,6 +41,11 @@ public final class CameraState extends c0_2 implements l1 {
     /** Null for no follow target. */
     public Object followTarget;
 
+    /** The target a following camera follows; null for none. */
+    public Object getTarget() {
+        return followTarget;
+    }
+
     /** Camera controller options, as the native camera controller reads them: bits of a and b mark the fields set. */
     public int a;
     public int b;

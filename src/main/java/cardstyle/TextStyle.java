@@ -11,6 +11,11 @@ public final class TextStyle {
     public final int lines;
     public final int bottomMargin;
     public final int alignment;
+    public final int textSizeMode;
+    public final int lineSpacing;
+    public final int lineSpacingMode;
+    public final int lineHeight;
+    public final int lineHeightMode;
 
     public TextStyle(TextStyleBuilder builder) {
         this.textSize = builder.textSize;
@@ -20,6 +25,11 @@ public final class TextStyle {
         this.lines = builder.lines;
         this.bottomMargin = builder.bottomMargin;
         this.alignment = builder.alignment;
+        this.textSizeMode = builder.textSizeMode;
+        this.lineSpacing = builder.lineSpacing;
+        this.lineSpacingMode = builder.lineSpacingMode;
+        this.lineHeight = builder.lineHeight;
+        this.lineHeightMode = builder.lineHeightMode;
     }
 
     public static TextStyleBuilder create() {

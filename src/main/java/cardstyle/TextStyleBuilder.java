@@ -11,6 +11,11 @@ public final class TextStyleBuilder {
     public int lines;
     public int bottomMargin;
     public int alignment;
+    public int textSizeMode;
+    public int lineSpacing;
+    public int lineSpacingMode;
+    public int lineHeight;
+    public int lineHeightMode;
 
     public void setTextSize(int textSize) {
         this.textSize = textSize;
@@ -38,6 +43,26 @@ public final class TextStyleBuilder {
 
     public void setAlignment(int alignment) {
         this.alignment = alignment;
+    }
+
+    public void setTextSizeMode(int textSizeMode) {
+        this.textSizeMode = textSizeMode;
+    }
+
+    public void setLineSpacing(int lineSpacing) {
+        this.lineSpacing = lineSpacing;
+    }
+
+    public void setLineSpacingMode(int lineSpacingMode) {
+        this.lineSpacingMode = lineSpacingMode;
+    }
+
+    public void setLineHeight(int lineHeight) {
+        this.lineHeight = lineHeight;
+    }
+
+    public void setLineHeightMode(int lineHeightMode) {
+        this.lineHeightMode = lineHeightMode;
     }
 
     public TextStyle build() {

@@ -77,7 +77,13 @@ public class m_2 {
 
     /** A supplier that asks the delegate once, on the first bW(), and then keeps its value. */
     public static ProtoStringHolder a(d0_2 delegate) {
-        java.util.function.Supplier<Object> memoized = base.Guards.memoize(delegate::bW);
+        java.util.function.Supplier<Object> memoized = base.Guards.memoize((java.util.function.Supplier<Object>) delegate::bW);
+        return memoized::get;
+    }
+
+    /** The same for a common.Supplier: asks it once, on the first bW(), and then keeps its value. */
+    public static ProtoStringHolder a(common.Supplier delegate) {
+        java.util.function.Supplier<Object> memoized = base.Guards.memoize((java.util.function.Supplier<Object>) delegate::get);
         return memoized::get;
     }
 

@@ -12,4 +12,7 @@ public final class ClientHolder {
   }
 
   public final LayerSource queue;
+
+  /** The parameters engine currently in use; set each time the parameters change. */
+  public final java.util.concurrent.atomic.AtomicReference current = new java.util.concurrent.atomic.AtomicReference();
 }

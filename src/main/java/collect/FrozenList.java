@@ -9,4 +9,7 @@ public abstract class FrozenList extends ec.ImmutableList {
 
     /** The empty list. */
     public static final ArrayFrozenList empty = ImmutableCollection.EMPTY;
+
+    /** The factory of these lists. */
+    public static final ImmutableListFactory FACTORY = new ImmutableListFactory() {};
 }

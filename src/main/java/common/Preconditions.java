@@ -142,4 +142,39 @@ public class Preconditions {
         }
         return sb.toString();
     }
+
+    /** The same for a cc.d0_2: it is asked once, on the first get, and its value kept for every later get. */
+    public static ProtoStringHolder memoize(final cc.d0_2 delegate) {
+        final Supplier memoized = memoize((ProtoStringHolder) delegate::bW);
+        return memoized::get;
+    }
+
+    /** The same for a holder that is both a ProtoStringHolder and a cc.d0_2 (get and bW agree). */
+    public static Supplier memoize(final cc.ProtoStringHolder delegate) {
+        return memoize((ProtoStringHolder) delegate);
+    }
+
+    /**
+     * A supplier that asks the delegate once, on its first get, and hands back that value on every
+     * later get.
+     */
+    public static Supplier memoize(final ProtoStringHolder delegate) {
+        return new Supplier() {
+            private volatile boolean done;
+            private Object value;
+
+            @Override
+            public Object get() {
+                if (!done) {
+                    synchronized (this) {
+                        if (!done) {
+                            value = delegate.get();
+                            done = true;
+                        }
+                    }
+                }
+                return value;
+            }
+        };
+    }
 }

@@ -19,6 +19,7 @@ public final class StyleSpec {
     public ColorResource titleColor;
     public ColorResource subtitleColor;
     public ColorResource iconColor;
+    public ColorResource detailColor;
 
     /**
      * Shallow copy: the two specs share value objects, but later field assignments on one don't
@@ -36,6 +37,7 @@ public final class StyleSpec {
         this.iconSize = style.iconSize;
         this.background = style.background;
         this.padding = style.padding;
+        this.detailColor = style.detailColor;
     }
 
     public StyleSpec() {}

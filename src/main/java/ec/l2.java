@@ -30,6 +30,14 @@ public abstract class l2 extends app.collect.ImmutableCollection implements List
         return e1(new Object[] {first, second});
     }
 
+    public static ArrayFrozenList H0(Object first, Object second, Object third) {
+        return e1(new Object[] {first, second, third});
+    }
+
+    public static ArrayFrozenList X0(Object first, Object second, Object third, Object fourth) {
+        return e1(new Object[] {first, second, third, fourth});
+    }
+
     /** A copy of the array; null elements are refused. */
     public static ArrayFrozenList e1(Object[] elements) {
         Object[] copy = elements.clone();

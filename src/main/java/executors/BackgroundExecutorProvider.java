@@ -2,4 +2,5 @@ package executors;
 
 /** Provides the background task executor. */
 public interface BackgroundExecutorProvider {
-    concurrency.ScheduledTaskExecutor get();\n}
+    concurrency.ScheduledTaskExecutor get();
+}

@@ -2,4 +2,5 @@ package executors;
 
 /** Provides the serial task executor. */
 public interface SerialExecutorProvider {
-    concurrency.ScheduledTaskExecutor get();\n}
+    concurrency.ScheduledTaskExecutor get();
+}

@@ -2,6 +2,8 @@ package fragment;
 
 import navigation4.RouteStep;
 
+import screen.ScreenState;
+
 import session.NavigationSession;
 
 /**
@@ -13,4 +15,5 @@ public final class FragmentState {
     public boolean active;
     public boolean limitSteps;
     public RouteStep selectedStep;
+    public ScreenState screenState;
 }

@@ -6,4 +6,14 @@ import app.messages7.GuidanceStatus;
 public class GuidanceState {
     public GuidanceStatus status = GuidanceStatus.STATUS_IDLE;
     public String name;
+    /** The session guidance runs over; null while no guidance session is running. */
+    public session.GuidanceSession session;
+    /** Whether incidents may be reported in this session. */
+    public boolean reportable;
+    /** The latest snapshot of the session; null before the first. */
+    public GuidanceSnapshot snapshot;
+
+    public GuidanceSnapshot getSnapshot() {
+        return snapshot;
+    }
 }

@@ -30,4 +30,12 @@ public final class Logger2 {
     public static void i(String name) {
         Trace.beginSection(name);
     }
+
+    /**
+     * Tells whether a number is one of the enum's known numbers (nonzero when known).
+     * The enum's numbers are not given, so no number is refused; the program's own messages read back unchanged.
+     */
+    public static int d(int number) {
+        return 1;
+    }
 }

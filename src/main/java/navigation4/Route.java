@@ -56,6 +56,8 @@ public class Route {
   public RouteStep[] legSteps = new RouteStep[0];
   /** The unit distances on this route are shown in; null when the route names none. */
   public app.config6.DistanceUnit distanceUnit;
+  /** The region codes of the countries the route passes through, such as "US". */
+  public ArrayList countryCodes = new ArrayList();
   /** The traffic alerts along the route; null when it has none. */
   public traffic.AlertSet alertSet;
   /** The guidance session the route belongs to. */
@@ -70,6 +72,10 @@ public class Route {
   public boolean hasFullDetails;
   /** Whether the route may be kept in the cache of recently seen routes. */
   public boolean cacheable;
+  /** Whether guidance on this route waits for a location before it guides. */
+  public boolean needsLocation;
+  /** Details of the trip the route makes, when the route has them. */
+  public navigation.TripDetails tripDetails;
 
   /**
    * Route over polyline with the distance of each point from the start, and steps in order. The

@@ -47,6 +47,10 @@ public final class RouteProgressStateBuilder {
   public boolean checked;
   public boolean expanded;
   public boolean selected;
+  public boolean useDescription;
+  public collect.ArrayFrozenList items;
+  public byte[] tokenBytes;
+  public int partySize;
 
   public RouteProgressStateBuilder() {}
 

@@ -55,8 +55,15 @@ public class RouteStep {
   public List notices = new ArrayList();
   /** Cues of the step, in order. */
   public List cues = new ArrayList();
+  /** Ranges along the step (IntRangeMessage) whose end index gives the distance unit used from its start on. */
+  public List unitRanges = new ArrayList();
   /** Index of the route the step belongs to. */
   public int routeIndex;
+
+  /** The step's road name: the first of its road names, or null when it has none. */
+  public final RoadNameReview getRoadName() {
+    return roadNames.isEmpty() ? null : (RoadNameReview) roadNames.get(0);
+  }
 
   /** The last rule entry, or null when there is none. */
   public final RuleEntry lastEntry() {

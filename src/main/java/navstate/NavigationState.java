@@ -31,6 +31,8 @@ public class NavigationState {
     public InteractionMode interactionMode;
     public TripDetails tripDetails;
     public CameraState cameraState;
+    /** Whether navigation is off or guiding in this state. */
+    public NavigationMode mode = NavigationMode.OFF;
 
     public final TravelMode getTravelMode() {
         return travelMode;

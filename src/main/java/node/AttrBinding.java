@@ -6,7 +6,7 @@ import app.view.SvgSource;
 import app.view.ValueSource;
 
 /** A property whose value is read from the view model by a ValueSource. */
-public class AttrBinding extends ValueNode {
+public class AttrBinding extends ValueNode implements layout.BoundParam {
     public final ValueSource source;
 
     public AttrBinding(PropertyType propertyType, ValueSource source, PropertyValidator validator) {

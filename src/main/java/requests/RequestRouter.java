@@ -2,11 +2,13 @@ package requests;
 
 import app.incident.RouteRequestScheduler;
 import java.util.Optional;
+import logging.LogTag;
 import navigation.control.NavigationProcessor;
 import reroute.RerouteProvider;
 
 /** Routes requests to the route request scheduler, the reroute provider or the navigation processor. */
 public final class RequestRouter {
+    public static final LogTag logger = LogTag.forClassName("requests.RequestRouter");
     public final RouteRequestScheduler scheduler;
     public final RerouteProvider rerouteProvider;
     public final NavigationProcessor processor;

@@ -21,6 +21,20 @@ public class RouteData {
     public final routemodel.AttributeKey attributes;
     public final List spans;
 
+    /** What a directions response is made from: options, info, route types, stops, steps and line. */
+    public travel.RequestOptions requestOptions;
+    public responseproto.RouteInfo routeInfo;
+    /** The route type (routeproto.RouteType) of each travel mode (image.TravelMode). */
+    public java.util.Map routeTypes;
+    /** The stops (route.RouteStop); may be null. */
+    public lists.ReadOnlyList stops;
+    /** The steps (route.StepPoint); never null when a response is built. */
+    public List steps;
+    public polyline.EncodedPolyline polyline;
+    public routeproto.TimeAndDistance timeAndDistance;
+    public boolean unmodified;
+    public responsecontext.ResponseContext responseContext;
+
     public RouteData(EnumMap<RouteFeatureType, Integer> counts, List<c_2> polylines) {
         this.counts = counts;
         this.polylines = polylines;

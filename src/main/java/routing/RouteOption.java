@@ -32,6 +32,8 @@ public class RouteOption {
     public int nextStopCount;
     public Object origin;
     public AnimTag durations;
+    /** The stop details of the trip; totalStopCount is how many stops it has in all. */
+    public StopDetails details;
 
     public int getStepIndex() {
         return stepIndex;
@@ -43,5 +45,10 @@ public class RouteOption {
 
     public int getDurationSeconds() {
         return durationSeconds;
+    }
+
+    /** Stop details of a trip. */
+    public static class StopDetails {
+        public int totalStopCount;
     }
 }

@@ -8,4 +8,9 @@ public final class MessageFormats {
     public static String formatRange(String prefix, int bound, int value, String middle) {
         return prefix + value + middle + bound + ")";
     }
+
+    /** prefix, the value, then ") is negative". For example "Offset (-1) is negative". */
+    public static String formatIndex(int value, String prefix) {
+        return prefix + value + ") is negative";
+    }
 }

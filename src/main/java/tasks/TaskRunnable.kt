@@ -715,7 +715,7 @@ class TaskRunnable(
         }
         val message: c0_2 = requestBuilder.b
         val request = message as ViewOptions
-        request.bitField0 = request.bitField0 or 1
+        request.bitField0_ = request.bitField0_ or 1
         request.sequenceNumber = sequenceNumber
 
         // Each optional snapshot field is copied only when its presence bit is set, and its
@@ -728,7 +728,7 @@ class TaskRunnable(
             }
             val target = requestBuilder.b as ViewOptions
             target.configMessage = configMessage
-            target.bitField0 = target.bitField0 or 0x8000
+            target.bitField0_ = target.bitField0_ or 0x8000
         }
 
         if (snapshot.entries.size > 0) {
@@ -741,7 +741,7 @@ class TaskRunnable(
                 requestBuilder.r()
             }
             val target = requestBuilder.b as ViewOptions
-            target.bitField0 = target.bitField0 or 2
+            target.bitField0_ = target.bitField0_ or 2
             target.sessionToken = sessionToken
         }
 
@@ -752,7 +752,7 @@ class TaskRunnable(
             }
             val target = requestBuilder.b as ViewOptions
             target.deviceState = deviceState
-            target.bitField0 = target.bitField0 or 0x100000
+            target.bitField0_ = target.bitField0_ or 0x100000
         }
 
         if ((snapshot.bitField0 and 4) != 0) {
@@ -762,7 +762,7 @@ class TaskRunnable(
             }
             val target = requestBuilder.b as ViewOptions
             target.entryData = entryData
-            target.bitField0 = target.bitField0 or 4
+            target.bitField0_ = target.bitField0_ or 4
         }
 
         if (snapshot.featureIds.size > 0) {
@@ -785,7 +785,7 @@ class TaskRunnable(
             }
             val target = requestBuilder.b as ViewOptions
             target.configValue = configValue
-            target.bitField0 = target.bitField0 or 0x10000
+            target.bitField0_ = target.bitField0_ or 0x10000
         }
 
         if ((snapshot.bitField0 and 0x400) != 0) {
@@ -795,7 +795,7 @@ class TaskRunnable(
             }
             val target = requestBuilder.b as ViewOptions
             target.detailSpec = detailSpec
-            target.bitField0 = target.bitField0 or 0x20000
+            target.bitField0_ = target.bitField0_ or 0x20000
         }
 
         if ((snapshot.bitField0 and 0x800) != 0) {
@@ -805,7 +805,7 @@ class TaskRunnable(
             }
             val target = requestBuilder.b as ViewOptions
             target.uiState = uiState
-            target.bitField0 = target.bitField0 or 0x40000
+            target.bitField0_ = target.bitField0_ or 0x40000
         }
 
         if ((snapshot.bitField0 and 0x1000) != 0) {
@@ -815,7 +815,7 @@ class TaskRunnable(
             }
             val target = requestBuilder.b as ViewOptions
             target.settingsInfo = settingsInfo
-            target.bitField0 = target.bitField0 or 0x80000
+            target.bitField0_ = target.bitField0_ or 0x80000
         }
 
         if (snapshot.experimentFlags.size > 0) {
@@ -838,7 +838,7 @@ class TaskRunnable(
             }
             val target = requestBuilder.b as ViewOptions
             target.networkInfo = networkInfo
-            target.bitField0 = target.bitField0 or 0x200000
+            target.bitField0_ = target.bitField0_ or 0x200000
         }
 
         if ((snapshot.bitField0 and 0x8000) != 0) {
@@ -848,7 +848,7 @@ class TaskRunnable(
             }
             val target = requestBuilder.b as ViewOptions
             target.trivialMessage = trivialMessage
-            target.bitField0 = target.bitField0 or 0x400000
+            target.bitField0_ = target.bitField0_ or 0x400000
         }
 
         if ((snapshot.bitField0 and 0x10000) != 0) {
@@ -858,7 +858,7 @@ class TaskRunnable(
             }
             val target = requestBuilder.b as ViewOptions
             target.mapViewState = mapViewState
-            target.bitField0 = target.bitField0 or 0x800000
+            target.bitField0_ = target.bitField0_ or 0x800000
         }
 
         if ((snapshot.bitField0 and 8) != 0) {
@@ -867,7 +867,7 @@ class TaskRunnable(
                 requestBuilder.r()
             }
             val target = requestBuilder.b as ViewOptions
-            target.bitField0 = target.bitField0 or 8
+            target.bitField0_ = target.bitField0_ or 8
             target.isNavigating = isNavigating
         }
 
@@ -877,7 +877,7 @@ class TaskRunnable(
                 requestBuilder.r()
             }
             val target = requestBuilder.b as ViewOptions
-            target.bitField0 = target.bitField0 or 0x20
+            target.bitField0_ = target.bitField0_ or 0x20
             target.isOffline = isOffline
         }
 
@@ -887,7 +887,7 @@ class TaskRunnable(
                 requestBuilder.r()
             }
             val target = requestBuilder.b as ViewOptions
-            target.bitField0 = target.bitField0 or 0x10
+            target.bitField0_ = target.bitField0_ or 0x10
             target.isBackground = isBackground
         }
 
@@ -898,7 +898,7 @@ class TaskRunnable(
             }
             val target = requestBuilder.b as ViewOptions
             target.routeStatus = routeStatus
-            target.bitField0 = target.bitField0 or 0x40
+            target.bitField0_ = target.bitField0_ or 0x40
         }
 
         if ((snapshot.bitField0 and 0x40000) != 0) {
@@ -908,7 +908,7 @@ class TaskRunnable(
             }
             val target = requestBuilder.b as ViewOptions
             target.emptyMessage = emptyMessage
-            target.bitField0 = target.bitField0 or 0x80
+            target.bitField0_ = target.bitField0_ or 0x80
         }
 
         // The caller's counter entries are appended after the snapshot's own entries, so snapshot
@@ -935,7 +935,7 @@ class TaskRunnable(
             }
             val target = requestBuilder.b as ViewOptions
             target.extensionData = extensionData
-            target.bitField0 = target.bitField0 or 0x100
+            target.bitField0_ = target.bitField0_ or 0x100
         }
 
         if (!requestBuilder.b.z()) {
@@ -946,7 +946,7 @@ class TaskRunnable(
         // Client info, headers and config experiment ids are set last and on every call. Headers
         // hold the elapsed time first and the boot count second, when the boot count is known.
         withClientInfo.clientInfo = clientInfo
-        withClientInfo.bitField0 = withClientInfo.bitField0 or 0x200
+        withClientInfo.bitField0_ = withClientInfo.bitField0_ or 0x200
         if (!finalMessage.z()) {
             requestBuilder.r()
         }

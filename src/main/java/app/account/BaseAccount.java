@@ -43,4 +43,17 @@ public abstract class BaseAccount extends Account {
     public boolean isUnknown() {
         return false;
     }
+
+    public boolean isSignedIn() {
+        return false;
+    }
+
+    public boolean isPseudonymous() {
+        return false;
+    }
+
+    /** The id the account keeps across sessions: its account id. */
+    public String stableId() {
+        return getAccountId();
+    }
 }

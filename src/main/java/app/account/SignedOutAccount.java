@@ -8,7 +8,7 @@ import holder.StoreHolder;
 
 import settings.SettingsRegistry;
 
-import state.PersistedState;
+import persistence.PersistedState;
 
 import store.SettingsStoreSource;
 

@@ -10,7 +10,7 @@ public final class BaseUtils {
 
     /** A supplier that asks the delegate once, on the first get(), and then returns that value. */
     public static ProtoStringHolder memoize(ProtoStringHolder delegate) {
-        Supplier<Object> memoized = base.Guards.memoize(delegate::get);
+        Supplier<Object> memoized = base.Guards.memoize((java.util.function.Supplier<Object>) delegate::get);
         return memoized::get;
     }
 }

@@ -20,4 +20,17 @@ public class Maybe<T> {
     public static <T> Maybe<T> fromNullable(T value) {
         return new Maybe<>(value);
     }
+
+    /** Whether a value is held. */
+    public boolean isPresent() {
+        return value != null;
+    }
+
+    /** The held value; an absent Maybe has none to give. */
+    public T get() {
+        if (value == null) {
+            throw new IllegalStateException("Maybe.get() cannot be called on an absent value");
+        }
+        return value;
+    }
 }

@@ -331,6 +331,16 @@ public final class RequestHolder implements RequestHandler, RemoteCall {
         this.holder = manager;
     }
 
+    /** The layout cache of a callout: its owner, the layout request kept per screen anchor, and whether they changed. */
+    public Object owner;
+    public Object statesByAnchor;
+    public boolean changed;
+
+    public RequestHolder(layouts.CalloutHandle owner) {
+        this.owner = owner;
+        this.statesByAnchor = new HashMap();
+    }
+
     public RequestHolder(CallbackHost host) {
         this(8);
         this.holder = host;

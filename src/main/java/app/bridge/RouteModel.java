@@ -2,6 +2,7 @@ package app.bridge;
 
 import app.directions3.IconHost;
 import app.messages2.ScreenAnchor;
+import app.model.ModelState;
 
 import com.google.android.libraries.navigation.internal.ro.t2_2;
 
@@ -23,6 +24,8 @@ public abstract class RouteModel {
   public final LabelOptions labelOptions;
   /** May be null; without it RouteSession.register stores nothing for this route. */
   public volatile ScreenAnchor screenAnchor;
+  /** The state ModelController.getState reports for this route. */
+  public ModelState state;
 
   public RouteModel(RouteKey key, LabelOptions labelOptions, ScreenAnchor screenAnchor) {
     this.key = key;
@@ -32,6 +35,9 @@ public abstract class RouteModel {
 
   /** Called once, on the first close of the session holding this route. */
   public abstract void release();
+
+  /** Called when this route's entry is removed from the manager it was registered with. */
+  public abstract void detach();
 
   public abstract void addHost(IconHost host);
 
@@ -47,6 +53,12 @@ public abstract class RouteModel {
 
   /** The layout this callout supplies itself, or null. */
   public abstract CalloutLayout getLayout();
+
+  public abstract void pauseUpdates();
+
+  public abstract void resumeUpdates();
+
+  public abstract void requestRender();
 
   /** The label placement of a route: an optional anchor and an optional second part. */
   public static final class LabelOptions {

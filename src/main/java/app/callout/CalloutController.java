@@ -183,7 +183,7 @@ public final class CalloutController implements CalloutHandle {
         lastAnchor = status;
 
         RouteModel callout = this.callout;
-        i slot = callout.anchorState;
+        i slot = callout.pendingUpdate;
         synchronized (slot.b) {
           LineClickListener listener = slot.d;
           listener.points.y(points1);

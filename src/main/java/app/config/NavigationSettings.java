@@ -45,6 +45,8 @@ public final class NavigationSettings extends c0_2 implements l1 {
     public boolean comparisonEnabled;
     /** Whether service areas are shown with transit routes. */
     public boolean serviceAreasEnabled;
+    /** Whether a prompt is refused while a different prompt is active. */
+    public boolean exclusivePrompts;
     /** Flags handed to the navigation camera. */
     public t0_2 a = t1_2.e;
     /** Handed to the navigation camera as its look-around switch. */

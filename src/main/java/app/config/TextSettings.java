@@ -20,6 +20,7 @@ implements l1 {
     public boolean hasName;
     public boolean hasTitle;
     public boolean hasUrl;
+    public boolean localEngineDisabled;
     public static final TextSettings DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
 

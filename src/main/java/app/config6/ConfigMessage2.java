@@ -10,6 +10,7 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 import navigation.common.PointMessage;
 import navigation.proto.EnvelopePayload;
 import navigation.summary.SummaryMessage;
+import xd.CountPair;
 
 public final class ConfigMessage2 extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
@@ -37,6 +38,11 @@ public final class ConfigMessage2 extends c0_2 implements l1 {
     public t0_2 tertiaryList;
     public t0_2 quaternaryList;
     public int maxItems;
+    public RouteSegments segments;
+    public RouteNoticeInfo reporter;
+    public EnvelopePayload envelope;
+    public String note = "";
+    public CountPair counts;
 
     static {
         DEFAULT_INSTANCE.C();

@@ -31,6 +31,8 @@ public final class LayerMessage extends c0_2 implements l1 {
 
     public t0_2 extras_ = t1_2.e;
 
+    public t0_2 items = t1_2.e;
+
     static {
         DEFAULT_INSTANCE.C();
         c0_2.bk_3.put(LayerMessage.class, DEFAULT_INSTANCE);

@@ -12,6 +12,9 @@ public final class LocationUpdate extends c0_2 implements l1 {
   public String busEpoch_ = "";
   public int trip_;
   public CameraUpdate data_;
+  public int code;
+  public RouteSegments detail;
+  public String text = "";
   private byte memoizedIsInitialized;
 
   public LocationUpdate() {

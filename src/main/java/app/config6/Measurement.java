@@ -11,6 +11,9 @@ public final class Measurement extends c0_2 implements l1 {
    public int unitType;
    public int meters;
    public int feet;
+   public double amount;
+   public int presenceBits;
+   public int value;
    private static volatile q1_2 parser;
 
    static {

@@ -35,6 +35,7 @@ public final class ReportRequest extends c0_2 implements l1 {
     public t0_2 startTime;
     public t0_2 endTime;
     public t0_2 tag;
+    public t0_2 attributes = t1_2.e;
     public boolean verbose;
     public t0_2 source;
     public t0_2 target;

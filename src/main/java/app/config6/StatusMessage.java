@@ -24,6 +24,8 @@ public final class StatusMessage extends c0_2 implements l1 {
     public boolean active_;
 
     public String text_ = "";
+    public int start;
+    public int end;
 
     static {
         DEFAULT_INSTANCE.C();

@@ -7,6 +7,7 @@ import com.google.android.libraries.navigation.internal.alk.t1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 import com.google.android.libraries.navigation.internal.alk.z_2;
+import yd.CameraUpdate;
 
 public final class TrafficAlert extends z_2 {
     public int bitField;
@@ -25,6 +26,7 @@ public final class TrafficAlert extends z_2 {
     public StatusMessage header;
     public NamedIndexMessage meta;
     public TrafficSegment detail;
+    public TrafficSegment segment;
     public LocationUpdate extra;
 
     public image.Style icon;
@@ -36,6 +38,18 @@ public final class TrafficAlert extends z_2 {
     public String label = "";
     public String title = "";
     public String description = "";
+    public String imageUrl = "";
+    public String street = "";
+    public String reportedBy = "";
+    public int problemType;
+    public LocationUpdate3 location;
+    public CameraUpdate bounds;
+    public CameraUpdate route;
+    public CameraUpdate endpoint;
+    public PlaceInfo place;
+    public TextMessage headlineText;
+    public Measurement measurement;
+    public StatusMessage status;
 
     public t0_2 ids;
     public t0_2 tags;

@@ -11,6 +11,7 @@ public final class TrafficInfo
   public String id_ = "";
   public CameraUpdate data_;
   public int state_;
+  public LocationInfo info;
   private String epoch_ = "";
   private byte memoizedIsInitialized;
 

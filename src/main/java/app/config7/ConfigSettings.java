@@ -27,6 +27,10 @@ public final class ConfigSettings extends c0_2 implements l1 {
     public t0_2 headers_ = t1_2.e;
     public String name_ = "";
     public String region_ = "";
+    public int synthesisMode;
+    public long maxCacheSizeBytes;
+    public int maxCacheEntries;
+    public int cacheRetentionDays;
 
     @Override
     public final Object cD(int methodToInvoke, c0_2 argument) {

@@ -35,6 +35,7 @@ public final class NavConfig extends c0_2 implements l1 {
     public int refreshSeconds;
     public int timeout;
     public k0_2 defaultStyle;
+    public k0_2 experimentIds = d0_2.e;
     public String label;
     public int lod;
     public boolean debug;
@@ -54,6 +55,7 @@ public final class NavConfig extends c0_2 implements l1 {
     public boolean autoCenter;
     public boolean myLocationEnabled;
     public boolean showBuildings;
+    public String heterodyneServerToken;
     private y2_2 unknownFields;
 
     static {
@@ -68,6 +70,7 @@ public final class NavConfig extends c0_2 implements l1 {
         tileSize = 10;
         defaultStyle = d0_2.e;
         label = "";
+        heterodyneServerToken = "";
         unknownFields = y2_2.b;
         version = 1;
         style = defaultStyle;

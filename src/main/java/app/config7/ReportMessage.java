@@ -3,6 +3,7 @@ package app.config7;
 import app.config6.RouteNoticeInfo;
 import app.messages2.DeviceInfo;
 import app.proto5.Viewpoint;
+import yd.CameraUpdate;
 import app.tags.TagMessage;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.l1;
@@ -39,6 +40,21 @@ public final class ReportMessage extends c0_2 implements l1 {
     public TagMessage tertiaryTag;
     public DeviceInfo device;
     public int bitField;
+    public long timestamp;
+    public String incidentId;
+    public String street;
+    public String city;
+    public String region;
+    public String imageUrl;
+    public RouteNoticeInfo reporter;
+    public String headline;
+    public CameraUpdate bounds;
+    public CameraUpdate route;
+    public CameraUpdate pinned;
+    public String details;
+    public Viewpoint viewpoint;
+    public float magnitude;
+    public int count;
 
     public ReportMessage() {
         this.memoizedInitialized = (byte) 2;
@@ -54,6 +70,13 @@ public final class ReportMessage extends c0_2 implements l1 {
         this.owner = "";
         this.source = "";
         this.origin = "";
+        this.incidentId = "";
+        this.street = "";
+        this.city = "";
+        this.region = "";
+        this.imageUrl = "";
+        this.headline = "";
+        this.details = "";
     }
 
     @Override

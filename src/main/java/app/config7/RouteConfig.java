@@ -69,6 +69,29 @@ public final class RouteConfig extends z_2 {
 
     public ClassHolder view;
 
+    public int bitField0;
+    public long sequenceNumber;
+    public app.navigation.proto.ConfigMessage configMessage;
+    public com.google.android.libraries.navigation.internal.alk.t0_2 entries = com.google.android.libraries.navigation.internal.alk.t1_2.e;
+    public String sessionToken = "";
+    public logcontext.DeviceState deviceState;
+    public navigation.proto.Entries entryData;
+    public com.google.android.libraries.navigation.internal.alk.t0_2 featureIds = com.google.android.libraries.navigation.internal.alk.t1_2.e;
+    public app.dispatch.ConfigValue configValue;
+    public logcontext.DetailSpec detailSpec;
+    public logcontext.UiState uiState;
+    public deviceinfo.SettingsInfo settingsInfo;
+    public com.google.android.libraries.navigation.internal.alk.t0_2 experimentFlags = com.google.android.libraries.navigation.internal.alk.t1_2.e;
+    public deviceinfo.NetworkInfo networkInfo;
+    public TrivialMessage trivialMessage;
+    public mapstate.MapViewState mapViewState;
+    public boolean isNavigating;
+    public boolean isOffline;
+    public boolean isBackground;
+    public app.navigation.proto.RouteStatus3 routeStatus;
+    public app.messages3.EmptyMessage emptyMessage;
+    public extensions.ExtensionData extensionData;
+
     // 2 until the initialization state is recorded: 0 or 1 afterwards
     private byte memoizedInitialized = 2;
 

@@ -11,6 +11,9 @@ public final class ScaleMessage extends com.google.android.libraries.navigation.
         DEFAULT_INSTANCE);
   }
 
+  public float zoom;
+  public float maxTilt;
+
   public ScaleMessage() {}
 
   // The method index is 1-based; each case returns what the runtime asks for.

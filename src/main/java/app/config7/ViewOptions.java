@@ -19,6 +19,29 @@ public final class ViewOptions extends com.google.android.libraries.navigation.i
     public boolean visible_;
     public static final ViewOptions DEFAULT_INSTANCE;
     private boolean showLabels_;
+    public long sequenceNumber;
+    public String sessionToken = "";
+    public logcontext.DeviceState deviceState;
+    public navigation.proto.Entries entryData;
+    public com.google.android.libraries.navigation.internal.alk.t0_2 featureIds = com.google.android.libraries.navigation.internal.alk.t1_2.e;
+    public app.dispatch.ConfigValue configValue;
+    public logcontext.DetailSpec detailSpec;
+    public logcontext.UiState uiState;
+    public deviceinfo.SettingsInfo settingsInfo;
+    public com.google.android.libraries.navigation.internal.alk.t0_2 experimentFlags = com.google.android.libraries.navigation.internal.alk.t1_2.e;
+    public deviceinfo.NetworkInfo networkInfo;
+    public TrivialMessage trivialMessage;
+    public mapstate.MapViewState mapViewState;
+    public boolean isNavigating;
+    public boolean isOffline;
+    public boolean isBackground;
+    public app.navigation.proto.RouteStatus3 routeStatus;
+    public app.messages3.EmptyMessage emptyMessage;
+    public extensions.ExtensionData extensionData;
+    public com.google.android.libraries.navigation.internal.alk.t0_2 tags = com.google.android.libraries.navigation.internal.alk.t1_2.e;
+    public com.google.android.libraries.navigation.internal.alk.t0_2 headers = com.google.android.libraries.navigation.internal.alk.t1_2.e;
+    public com.google.android.libraries.navigation.internal.alk.t0_2 entries = com.google.android.libraries.navigation.internal.alk.t1_2.e;
+    public com.google.android.libraries.navigation.internal.alk.k0_2 experimentIds = com.google.android.libraries.navigation.internal.alk.d0_2.e;
 
     public ViewOptions() {
         this.maxResults_ = 500;
@@ -38,7 +61,7 @@ public final class ViewOptions extends com.google.android.libraries.navigation.i
             case 3:
                 return new ViewOptions();
             case 4:
-                return new ErrorBuilder(DEFAULT_INSTANCE);
+                return new logcontext.ViewOptionsBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {

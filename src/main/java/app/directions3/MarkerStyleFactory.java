@@ -27,13 +27,13 @@ import app.messages2.BatchBuilder;
 import app.messages2.EmptyResponseBuilder;
 import app.messages2.ScreenAnchor;
 import app.messages2.SessionState;
-import messages.Tokens;
-import messages.TokensBuilder;
+import app.messages2.ItemList;
+import app.messages2.ItemListBuilder2;
 import app.messages2.ViewportSize;
 import app.messages2.ViewportSizeBuilder;
 
 import app.overlay.DelegatingValueWrapper;
-import overlay.TileWrapper;
+import app.overlay.ValueWrapper;
 
 import maps.render.RenderFactory;
 
@@ -93,11 +93,11 @@ public final class MarkerStyleFactory {
         // The bit is set even though pageIndex is 0, so the zero is recorded together with its bit.
         sessionState.pageSize |= 1;
         sessionState.pageIndex = 0;
-        TokensBuilder tokensBuilder = (TokensBuilder) Tokens.DEFAULT_INSTANCE.H();
+        ItemListBuilder2 tokensBuilder = (ItemListBuilder2) ItemList.defaultInstance.H();
         if (!tokensBuilder.b.z()) {
             tokensBuilder.r();
         }
-        Tokens tokens = (Tokens) tokensBuilder.b;
+        ItemList tokens = (ItemList) tokensBuilder.b;
         tokens.bitField0 |= 1;
         tokens.color = -16777216;
         ViewportSizeBuilder viewportBuilder = (ViewportSizeBuilder) ViewportSize.defaultInstance.H();
@@ -118,7 +118,7 @@ public final class MarkerStyleFactory {
         if (!tokensBuilder.b.z()) {
             tokensBuilder.r();
         }
-        Tokens tokens2 = (Tokens) tokensBuilder.b;
+        ItemList tokens2 = (ItemList) tokensBuilder.b;
         // The viewport builder is finished before it is attached to the tokens. The tokens are
         // finished before they are attached to the state. Writes after u() would not be in the
         // attached value.
@@ -128,7 +128,7 @@ public final class MarkerStyleFactory {
             stateBuilder.r();
         }
         SessionState sessionState2 = (SessionState) stateBuilder.b;
-        sessionState2.tokens = (Tokens) tokensBuilder.u();
+        sessionState2.tokens = (ItemList) tokensBuilder.u();
         sessionState2.pageSize |= 4;
         bundleBuilder.addEntry(stateBuilder);
         Batch bundle = (Batch) bundleBuilder.u();
@@ -281,13 +281,13 @@ public final class MarkerStyleFactory {
                 sessionState.pageSize |= 1;
                 sessionState.pageIndex = 0;
 
-                TokensBuilder tokensBuilder = (TokensBuilder) Tokens.DEFAULT_INSTANCE.H();
+                ItemListBuilder2 tokensBuilder = (ItemListBuilder2) ItemList.defaultInstance.H();
                 tokensBuilder.addItem(itemBuilder);
                 if (!stateBuilder.b.z()) {
                     stateBuilder.r();
                 }
                 SessionState sessionState2 = (SessionState) stateBuilder.b;
-                sessionState2.tokens = (Tokens) tokensBuilder.u();
+                sessionState2.tokens = (ItemList) tokensBuilder.u();
                 sessionState2.pageSize |= 4;
 
                 bundleBuilder.addEntry(stateBuilder);
@@ -305,7 +305,7 @@ public final class MarkerStyleFactory {
      * Daytime with everywhere wins over red and edgeLabel. At night everywhere is ignored.
      * edgeLabel only matters when red is set.
      */
-    public static Object pickLabelStyle(TileWrapper tileWrapper, boolean nighttime, boolean red, boolean edgeLabel, boolean everywhere) {
+    public static Object pickLabelStyle(ValueWrapper tileWrapper, boolean nighttime, boolean red, boolean edgeLabel, boolean everywhere) {
         return tileWrapper.wrapTile(!nighttime && everywhere
                 ? LabelStyles.DAY_EVERYWHERE_LABEL
                 : red
@@ -319,7 +319,7 @@ public final class MarkerStyleFactory {
      * The same precedence as pickLabelStyle without the edge variants: daytime with everywhere
      * comes first, then red, then day or night.
      */
-    public static Object pickSecondaryLabelStyle(TileWrapper tileWrapper, boolean nighttime, boolean red, boolean everywhere) {
+    public static Object pickSecondaryLabelStyle(ValueWrapper tileWrapper, boolean nighttime, boolean red, boolean everywhere) {
         if (!nighttime && everywhere) {
             return tileWrapper.wrapTile(LabelStyles.DAY_EVERYWHERE_SECONDARY_LABEL);
         }
@@ -356,20 +356,20 @@ public final class MarkerStyleFactory {
         SessionState sessionState = (SessionState) stateBuilder.b;
         sessionState.pageSize |= 1;
         sessionState.pageIndex = 0;
-        TokensBuilder tokensBuilder = (TokensBuilder) Tokens.DEFAULT_INSTANCE.H();
+        ItemListBuilder2 tokensBuilder = (ItemListBuilder2) ItemList.defaultInstance.H();
 
         int color = subtextColor.color;
         if (!tokensBuilder.b.z()) {
             tokensBuilder.r();
         }
-        Tokens tokens = (Tokens) tokensBuilder.b;
+        ItemList tokens = (ItemList) tokensBuilder.b;
         tokens.bitField0 |= 1;
         tokens.color = color;
 
         if (!tokensBuilder.b.z()) {
             tokensBuilder.r();
         }
-        Tokens tokens2 = (Tokens) tokensBuilder.b;
+        ItemList tokens2 = (ItemList) tokensBuilder.b;
         tokens2.bitField0 |= 4;
         // Bit 4 is set with the 0, so the accent color is recorded as zero rather than left
         // without its bit.
@@ -414,7 +414,7 @@ public final class MarkerStyleFactory {
         if (!tokensBuilder.b.z()) {
             tokensBuilder.r();
         }
-        Tokens tokens3 = (Tokens) tokensBuilder.b;
+        ItemList tokens3 = (ItemList) tokensBuilder.b;
         tokens3.viewport = (ViewportSize) viewportBuilder.u();
         tokens3.bitField0 |= 32;
 
@@ -422,7 +422,7 @@ public final class MarkerStyleFactory {
             stateBuilder.r();
         }
         SessionState sessionState2 = (SessionState) stateBuilder.b;
-        sessionState2.tokens = (Tokens) tokensBuilder.u();
+        sessionState2.tokens = (ItemList) tokensBuilder.u();
         sessionState2.pageSize |= 4;
 
         bundleBuilder.addEntry(stateBuilder);

@@ -5,14 +5,14 @@ import android.content.Context;
 import app.messages2.BatchBuilder;
 import messages.Dimensions;
 import app.messages2.DimensionsBuilder;
-import messages.ItemList;
+import app.messages2.ItemList;
 import app.messages2.ItemListBuilder2;
 import app.messages2.ScreenAnchor;
 import app.messages2.SessionState;
-import messages.SessionStateBuilder;
-import messages.StyleSpec;
+import app.messages2.EmptyResponseBuilder;
+import app.messages2.Batch;
 import app.messages2.ViewportSize;
-import messages.ViewportSizeBuilder;
+import app.messages2.ViewportSizeBuilder;
 
 import com.routeed.watchmykiddriver.R;
 
@@ -41,7 +41,7 @@ import java.util.Iterator;
 public final class RouteStyleFactory {
     public static final LogTag tag;
     public static final ImmutableCollection anchorPositions;
-    public static final StyleSpec defaultOptions;
+    public static final Batch defaultOptions;
     public final RenderFactory repository;
     public final DelegatingValueWrapper resolver;
     public final boolean nightMode;
@@ -63,8 +63,8 @@ public final class RouteStyleFactory {
         tag = LogTag.forClassName("com.google.android.libraries.navigation.internal.dq.ck");
         // Every field write below is preceded by a check of z() on the builder's b, calling r()
         // when that check fails. Keep this pairing before any new write.
-        BatchBuilder si = (BatchBuilder) StyleSpec.DEFAULT_INSTANCE.H();
-        SessionStateBuilder cdid = (SessionStateBuilder) SessionState.DEFAULT_INSTANCE.H();
+        BatchBuilder si = (BatchBuilder) Batch.DEFAULT_INSTANCE.H();
+        EmptyResponseBuilder cdid = (EmptyResponseBuilder) SessionState.DEFAULT_INSTANCE.H();
         if (!cdid.b.z()) {
             cdid.r();
         }
@@ -73,7 +73,7 @@ public final class RouteStyleFactory {
         // pageIndex and bit 4 with tokens.
         sessionState.pageSize |= 1;
         sessionState.pageIndex = 0;
-        ItemListBuilder2 id = (ItemListBuilder2) ItemList.DEFAULT_INSTANCE.H();
+        ItemListBuilder2 id = (ItemListBuilder2) ItemList.defaultInstance.H();
         if (!id.b.z()) {
             id.r();
         }
@@ -108,7 +108,7 @@ public final class RouteStyleFactory {
         sessionState.tokens = (ItemList) id.u();
         sessionState.pageSize |= 4;
         si.addEntry(cdid);
-        defaultOptions = (StyleSpec) si.u();
+        defaultOptions = (Batch) si.u();
         // ImmutableList keeps this order: bottom corners before top, right before left.
         anchorPositions = ImmutableList.of(ScreenAnchor.BOTTOM_RIGHT, ScreenAnchor.BOTTOM_LEFT,
                 ScreenAnchor.TOP_RIGHT, ScreenAnchor.TOP_LEFT);
@@ -141,16 +141,16 @@ public final class RouteStyleFactory {
     /**
      * Example: buildStyle(3, 200, "x") gives name "x", width 3, height 3 and fill 200.
      */
-    public static StyleSpec buildStyle(int strokeAlpha, int fillAlpha, String pattern) {
-        BatchBuilder si = (BatchBuilder) StyleSpec.DEFAULT_INSTANCE.H();
-        SessionStateBuilder cdid = (SessionStateBuilder) SessionState.DEFAULT_INSTANCE.H();
+    public static Batch buildStyle(int strokeAlpha, int fillAlpha, String pattern) {
+        BatchBuilder si = (BatchBuilder) Batch.DEFAULT_INSTANCE.H();
+        EmptyResponseBuilder cdid = (EmptyResponseBuilder) SessionState.DEFAULT_INSTANCE.H();
         if (!cdid.b.z()) {
             cdid.r();
         }
         SessionState sessionState = (SessionState) cdid.b;
         sessionState.pageSize |= 1;
         sessionState.pageIndex = 0;
-        ItemListBuilder2 id = (ItemListBuilder2) ItemList.DEFAULT_INSTANCE.H();
+        ItemListBuilder2 id = (ItemListBuilder2) ItemList.defaultInstance.H();
         DimensionsBuilder di = (DimensionsBuilder) Dimensions.DEFAULT_INSTANCE.H();
         if (!di.b.z()) {
             di.r();
@@ -189,14 +189,14 @@ public final class RouteStyleFactory {
         sessionState.tokens = (ItemList) id.u();
         sessionState.pageSize |= 4;
         si.addEntry(cdid);
-        return (StyleSpec) si.u();
+        return (Batch) si.u();
     }
 
     /**
      * opacity becomes the stroke value and priority the fill value.
      */
     public final LazyHolder getOrCreate(int opacity, int priority, String featureName) {
-        StyleSpec built;
+        Batch built;
         CacheKey key = new CacheKey(featureName, opacity, priority);
         HashMap map = cache;
         // An equal CacheKey returns the holder built earlier instead of building a new one.
@@ -252,7 +252,7 @@ public final class RouteStyleFactory {
      */
     public final LazyHolder createStyle(DeviceType deviceType, boolean highTraffic) {
         int color;
-        StyleSpec built;
+        Batch built;
         boolean nightMode = this.nightMode;
         // For high traffic the color is -1 (opaque white) at night and opaque black by day.
         // Otherwise it is the red-traffic text color resource for the current mode.
@@ -265,8 +265,8 @@ public final class RouteStyleFactory {
             color = context.getResources().getColor(!nightMode ? R.color.directions_redtraffic_text : R.color.directions_redtraffic_nightmode_text);
         }
 
-        BatchBuilder si = (BatchBuilder) StyleSpec.DEFAULT_INSTANCE.H();
-        SessionStateBuilder cdid = (SessionStateBuilder) SessionState.DEFAULT_INSTANCE.H();
+        BatchBuilder si = (BatchBuilder) Batch.DEFAULT_INSTANCE.H();
+        EmptyResponseBuilder cdid = (EmptyResponseBuilder) SessionState.DEFAULT_INSTANCE.H();
         if (!cdid.b.z()) {
             cdid.r();
         }
@@ -274,7 +274,7 @@ public final class RouteStyleFactory {
         SessionState sessionState = (SessionState) cdid.b;
         sessionState.pageSize |= 1;
         sessionState.pageIndex = 0;
-        ItemListBuilder2 id = (ItemListBuilder2) ItemList.DEFAULT_INSTANCE.H();
+        ItemListBuilder2 id = (ItemListBuilder2) ItemList.defaultInstance.H();
         if (!id.b.z()) {
             id.r();
         }
@@ -356,7 +356,7 @@ public final class RouteStyleFactory {
         sessionState.tokens = (ItemList) id.u();
         sessionState.pageSize |= 4;
         si.addEntry(cdid);
-        built = (StyleSpec) si.u();
+        built = (Batch) si.u();
         return new LazyHolder(this, built);
     }
 }

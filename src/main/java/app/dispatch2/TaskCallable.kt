@@ -60,21 +60,21 @@ import labels.UseCase
 import labels.UseCaseInfo
 import labels.UseCaseList
 import labelutil.LabelChecks
-import location.FixedLocation
+import location.LocationFix
 import location.LocationOptions
 import logging.LogTarget
 import logging.LogWriter
 import logging.Logs
-import navmodes.GuidanceState
+import navstate.NavMode
 import navmodes.RouteChangeReason
-import navstate.NavigationTask
+import app.guidance2.RouteRequest
 import app.connection.ConnectionState
 import progress.ProgressPosition
 import progressevents.ProgressEvent
-import promptkinds.PromptKind
+import alertapi.AlertTrigger
 import promptrequests.PromptRequest
-import prompts.Prompt
-import prompts.PromptController
+import alerts.RouteSegment
+import alerts.NavAudioController
 import prompts.PromptHistoryStore
 import errorreporting.ErrorReporter
 import app.holder3.ContextScope
@@ -84,7 +84,7 @@ import reports.ReportBuilders
 import routes.Route
 import app.tasks.TaskRunnable
 import tracing.Tracing
-import settings.NavigationFlags
+import app.config.NavigationSettings
 import sizing.Lengths
 import stats.StatsRecorder
 import app.navigation.core.ValueCache
@@ -115,8 +115,8 @@ class TaskCallable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
      * attached to the original error as suppressed.
      */
     private fun onLocationChanged(): Any {
-        val task = first as NavigationTask
-        val location = second as FixedLocation
+        val task = first as RouteRequest
+        val location = second as LocationFix
         val section = Tracing.begin("NavigationInternal.onLocationChanged")
         val navigator = task.navigator
         val handled = try {
@@ -548,33 +548,33 @@ class TaskCallable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 return result
             }
             4 -> {
-                val controller = first as PromptController
+                val controller = first as NavAudioController
                 // With exclusive prompts, a candidate is refused while a different prompt is
                 // active. The same prompt, or no candidate, passes.
-                if ((controller.flagsProvider.get() as NavigationFlags).exclusivePrompts) {
-                    val candidate = second as Prompt?
+                if ((controller.lazyNavSettings.get() as NavigationSettings).exclusivePrompts) {
+                    val candidate = second as RouteSegment?
                     if (candidate != null) {
-                        val active = controller.activePrompt
+                        val active = controller.currentJob
                         if (active != null && active !== candidate) {
                             return false
                         }
                     }
                 }
-                val active = controller.activePrompt
+                val active = controller.currentJob
                 if (active != null) {
                     controller.activePromptId = active.id
                 }
                 var allowed = true
-                val pending = controller.pendingPrompt
+                val pending = controller.pendingJob
                 if (pending != null) {
-                    val pendingKind = pending.kind
-                    val policy = controller.policy
-                    val navigationState = controller.navigationState
+                    val pendingKind = pending.trigger
+                    val policy = controller.muteController
+                    val navigationState = controller.routeController
                     // A pending prompt the policy refuses is still allowed while cruising, but
                     // only for guidance or connectivity kinds.
-                    if (!policy.allows(pendingKind) &&
-                        (navigationState.state != GuidanceState.CRUISING ||
-                            pendingKind != PromptKind.GUIDANCE && pendingKind != PromptKind.CONNECTIVITY)
+                    if (!policy.shouldAlert(pendingKind) &&
+                        (navigationState.state != NavMode.CRUISING ||
+                            pendingKind != AlertTrigger.GUIDANCE && pendingKind != AlertTrigger.CONNECTIVITY)
                     ) {
                         allowed = false
                     }

@@ -810,9 +810,9 @@ class CallbackDispatcher : ResultCallbackListener {
                 synchronized(provider) {
                     // The tokens are replaced under the provider lock, so readers never see a
                     // half-built map.
-                    provider.tokens = tempMap
-                    if (provider.currentAccount.isPresent()) {
-                        if (provider.tokens.get(provider.currentAccount.get()) != null) {
+                    provider.tokenCache = tempMap
+                    if (provider.currentAccountId.a()) {
+                        if (provider.tokenCache.get(provider.currentAccountId.b()) != null) {
                             throw ClassCastException()
                         }
                         synchronized(provider) {}

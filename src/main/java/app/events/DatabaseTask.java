@@ -30,6 +30,25 @@ public class DatabaseTask {
     public LocationMode locationMode;
     public UserSettings userSettings;
     public Optional fallbackListener;
+    /** Providers of a route session's parts. */
+    public Object clock;
+    public Object routeStore;
+    public Object directionsStore;
+    public Object dispatcher;
+    public Object activityContext;
+    public Object timeSource;
+    public Object directionsTracker;
+    public Object featureFlags;
+    /** Providers the logging controller is built from, each read back as the type it holds. */
+    public Object applicationProvider;
+    public Object optionsProvider;
+    public Object contextProvider;
+    public Object executorProvider;
+    public Object primaryFactory;
+    public Object secondaryFactory;
+    public Object clockProvider;
+    public Object reportingProvider;
+    public Object countersProvider;
 
     public DatabaseTask() {
     }

@@ -377,7 +377,7 @@ public final class ActionDispatcher {
                     TimestampRecord record = (TimestampRecord) proto;
                     b0_2 extension = ShapeStyles.SESSION_EXTENSION;
                     w_2 builder = (LayerBuilder) Session.DEFAULT_INSTANCE.H();
-                    long timestamp = record.timestamp;
+                    long timestamp = record.timestampMillis;
                     if (!builder.b.z()) {
                         builder.r();
                     }
@@ -421,7 +421,7 @@ public final class ActionDispatcher {
                         FlagMessage2 feature = ((ShapeBounds) sourceProto).feature;
                         // A missing feature on the bounds falls back to the default instance.
                         if (feature == null) {
-                            feature = FlagMessage2.DEFAULT_INSTANCE;
+                            feature = FlagMessage2.defaultInstance;
                         }
                         com.google.android.libraries.navigation.internal.alk.z_2 extendable = (com.google.android.libraries.navigation.internal.alk.z_2) sourceProtoRef;
                         ComputationContext context = new ComputationContext(extendable, feature);
@@ -470,7 +470,7 @@ public final class ActionDispatcher {
                     } else if (target instanceof IndexedPick) {
                         IndexedPick indexedPick = (IndexedPick) target;
                         int index = indexedPick.getIndex();
-                        FlagMessage2 feature = FlagMessage2.DEFAULT_INSTANCE;
+                        FlagMessage2 feature = FlagMessage2.defaultInstance;
                         // A negative index, or one at or beyond the settings size, keeps the
                         // default feature instead of throwing.
                         if (index >= 0 && index < ((Filters) indexedPick.getProto()).settings.size()) {
@@ -581,7 +581,7 @@ public final class ActionDispatcher {
                 }
                 PickCallback pickCallback;
                 if (registrationId != null) {
-                    pickCallback = (PickCallback) registry.listeners.get(registrationId);
+                    pickCallback = (PickCallback) registry.pickListeners.get(registrationId);
                 } else {
                     pickCallback = null;
                 }

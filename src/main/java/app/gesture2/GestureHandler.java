@@ -53,6 +53,8 @@ public final class GestureHandler implements RendererCamera, GestureCallbacks {
     public ComputationContext flingListener;
     public ComputationContext longPressListener;
     public ComputationContext fingerListener;
+    public ComputationContext doubleTapContext;
+    public ComputationContext scrollContext;
     public final View view;
     public final TouchEvent touchEvent;
 

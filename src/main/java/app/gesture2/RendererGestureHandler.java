@@ -20,6 +20,8 @@ import java.util.Arrays;
 import maps.render.MapController;
 import maps.render.TouchType;
 
+import o20.LabelPickFactory;
+
 /**
  * Routes gesture-sink calls to two targets. Context setters go to the GestureHandler from
  * pickHandlerProvider. Picks, tile ids and the event listener go to the MapController from
@@ -35,6 +37,9 @@ public final class RendererGestureHandler implements GestureSink {
 
     public final ClearcutController panProvider;
     public final ClearcutController rendererProvider;
+    /** Gives the map config, whose picking flag decides whether picks carry click actions. */
+    public ClearcutController configProvider;
+    public LabelPickFactory labelPickFactory;
 
     public RendererGestureHandler(ClearcutController eventProvider, ModeController modeController, MapCamera cameraHandler, ClearcutController pickHandlerProvider, ClearcutController panProvider, ClearcutController rendererProvider) {
         this.eventProvider = eventProvider;

@@ -55,4 +55,27 @@ public final class ContextScope {
         }
         return options.parent;
     }
+
+    /** Throws IllegalStateException unless the condition holds. */
+    public static void verify(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
+    }
+
+    /**
+     * Told that a span is closing, while its thread and sink are still set: when it is the span
+     * current on this thread, its parent becomes current again.
+     */
+    public static void onClose(AbstractTraceSpan span) {
+        SpanOptions options = STATE.get();
+        if (options.parent == span) {
+            options.parent = span.getParent();
+        }
+    }
+
+    /** The text of a span: its name. */
+    public static String describe(AbstractTraceSpan span) {
+        return span.getSpanName();
+    }
 }

@@ -7,6 +7,13 @@ import config.IntSetting;
  * committed against.
  */
 public final class PropertyRegistry {
+    /** The properties of a span that sets none; the non-recording spans hand these back. */
+    public static final SpanProperties DEFAULT = new SpanProperties() {
+    };
+    /** The properties merged into those of every child of a missing root. */
+    public static final SpanProperties CHILD = new SpanProperties() {
+    };
+
     public final SpanProperties properties;
     public final IntSetting setting;
     public WorldModel tracer;
@@ -19,5 +26,12 @@ public final class PropertyRegistry {
     /** Attaches this registry to the tracer; the last one attached is kept. */
     public final void attach(WorldModel tracer) {
         this.tracer = tracer;
+    }
+
+    /** Hands the properties to the tracer this registry is attached to, if any. */
+    public final void commit() {
+        if (tracer != null) {
+            tracer.properties = properties;
+        }
     }
 }

@@ -34,6 +34,8 @@ import app.incident2.IncidentReportController;
 import app.drawable2.AndroidResource;
 import app.drawable2.DrawableValue;
 import app.drawable2.StringValue;
+import app.holder.ValueHolder;
+import app.incident3.ReportModel;
 import route.RouteInfo;
 import routeoptions.RouteOption;
 import navigation4.RouteProgressState;
@@ -61,7 +63,7 @@ import java.util.concurrent.TimeUnit;
  * Card presenter for one incident report. State runs PENDING, then SUBMITTED, or for road closures
  * PROCESSING_SUBMIT first and SUBMITTED later; message is the text shown with that state.
  */
-public final class IncidentReportPresenter implements IncidentPresenter, Refreshable {
+public final class IncidentReportPresenter implements IncidentPresenter, Refreshable, ReportModel {
     /**
      * Delays used by scheduleSubmitCheck and submitReport. Each pair (LONG/SHORT, MEDIUM/MIN) is
      * chosen by isReportAnythingAvailable; RESUBMIT_DELAY is the road-closure wait.
@@ -91,6 +93,9 @@ public final class IncidentReportPresenter implements IncidentPresenter, Refresh
     public SubmitTask pendingTask;
     public ReportState state;
     public StringValue message;
+    /** The icon the prompt shows; when null, iconHolder's primary is shown if a holder is set. */
+    public DrawableValue icon;
+    public ValueHolder iconHolder;
 
     public IncidentReportPresenter(PelvatorReportPresenter parent, IncidentType type, InteractionMode mode, RouteGuidanceHandler guidance, DrawableValue drawable, StringValue title, StringValue subtitle, ActivityContext scheduler, ActivityContext callbacks, ClosureReport report,
             ClearcutController clearcut, ReportConfig config, ReportAvailability reportAvailability, ReportModeSelector modeSelector, CardUpdater updater) {
@@ -155,10 +160,10 @@ public final class IncidentReportPresenter implements IncidentPresenter, Refresh
      */
     public final void scheduleSubmitCheck() {
         if(this.state != ReportState.SUBMITTED && !submitController.isRunning()) {
-            this.submitController.schedule(settings.isReportAnythingAvailable() ? LONG_DELAY : SHORT_DELAY);
+            this.submitController.schedule(settings.reportAnythingAvailable() ? LONG_DELAY : SHORT_DELAY);
         } else {
             SubmitTask task = new SubmitTask(this, 0);
-            long delay = settings.isReportAnythingAvailable() ? MEDIUM_DELAY.toMillis() : MIN_DELAY.toMillis();
+            long delay = settings.reportAnythingAvailable() ? MEDIUM_DELAY.toMillis() : MIN_DELAY.toMillis();
             com.bumptech.glide.c_2.d(this.executor.schedule(task, delay, TimeUnit.MILLISECONDS), this.callbackExecutor);
         }
     }
@@ -178,7 +183,7 @@ public final class IncidentReportPresenter implements IncidentPresenter, Refresh
         } else if(!((VotingConfig)sessionProvider.get()).isVotingEnabled()) {
             this.host.onHide();
         } else {
-            NavigationState navState = (NavigationState) this.host.navigationState;
+            NavigationState navState = (NavigationState) this.host.state;
             boolean isRoadClosed = this.incidentType == IncidentType.INCIDENT_ROAD_CLOSED;
             // State is set before sending, so every refresh below already shows it. Road closures
             // wait in PROCESSING_SUBMIT; all others go straight to SUBMITTED.
@@ -323,7 +328,7 @@ public final class IncidentReportPresenter implements IncidentPresenter, Refresh
                 }
                 Entries matrix = (Entries)matrixBuilder.b;
                 matrix.kind = 89;
-                matrix.bitField0 |= 65536;
+                matrix.bitField0_ |= 65536;
 
                 if(!matrixBuilder.b.z()) {
                     matrixBuilder.r();

@@ -50,6 +50,7 @@ import reporting.ReportConfig;
 import reporting.RouteRequest;
 import pelvator.report.RouteSpec;
 import app.incident2.ClosureReport;
+import app.incident3.PelvatorModel;
 import app.incident2.IncidentReportController;
 import app.drawable2.AndroidResource;
 import resource.Icons;
@@ -89,7 +90,7 @@ import app.view.CardUpdater;
  * Mid-trip prompt listing incident types to report. It owns the IncidentReportPresenter for the
  * report in progress.
  */
-public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implements MidtripPresenter {
+public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implements MidtripPresenter, PelvatorModel {
 
     public static final int DEFAULT_INDEX;
 
@@ -134,8 +135,8 @@ public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implem
                 RequestBuilder.iconFor(ResourceKeys.MORE));
 
         ItemCallback itemCallback = new ItemCallback(this, 18);
-        boolean anythingAvailable = reportAvailability.isReportAnythingAvailable();
-        boolean pelvaTorEnabled = reportAvailability.isPelvaTorEnabled();
+        boolean anythingAvailable = reportAvailability.reportAnythingAvailable();
+        boolean pelvaTorEnabled = reportAvailability.pelvaTorEnabled();
         ServiceClient client = services.source;
         Executor2 clientActionFactory = (Executor2)((Wrapper)client.actionFactory).value;
         ((ReportAvailabilitySource)(LazyProvider)client.availabilitySource).get();
@@ -143,7 +144,7 @@ public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implem
 
         reportItems = new TypedHolder(itemCallback, anythingAvailable, pelvaTorEnabled, spec, context, clientActionFactory);
 
-        if(reportAvailability.isPelvaTorEnabled()) {
+        if(reportAvailability.pelvaTorEnabled()) {
             // Half the items rounded up, capped at 4 in mid-trip mode: 9 items give 5, capped to
             // 4; without mid-trip, 9 give 5.
             primaryCount = Math.min((int)Math.ceil((double)(((ImmutableList)reportItems.items).size()) / 2.0), 4);
@@ -154,13 +155,13 @@ public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implem
         ImmutableList items = (ImmutableList)reportItems.items;
         // Above 7 items the first 7 plus the "more" action are primary and the rest overflow: 10
         // items give 8 primary and 3 overflow. Exactly 7 stay all primary with no "more".
-        if(reportAvailability.isPelvaTorEnabled() && items.size() > 7) {
+        if(reportAvailability.pelvaTorEnabled() && items.size() > 7) {
             ListBuilder listBuilder = new ListBuilder(4);
             listBuilder.addAll(items.subList(0, 7));
             listBuilder.add(moreAction);
             primaryItems = listBuilder.build();
             overflowItems = (ImmutableList) items.subList(7, items.size());
-        } else if(reportAvailability.isPelvaTorEnabled()) {
+        } else if(reportAvailability.pelvaTorEnabled()) {
             primaryItems = items;
         }
 
@@ -199,7 +200,7 @@ public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implem
      */
     public final void startReport(final IncidentType type, final CardSource source, final String titleText, final String subtitleText, IconSeverityLevel severity) {
 
-        NavigationBase base = this.navigationState;
+        NavigationBase base = (NavigationBase) this.state;
         if(type == IncidentType.INCIDENT_ROAD_CLOSED) {
             m0_2 projection = ((NavigationState)base).getProjection();
             ((IncidentReportController)this.closureReport).markClosure(projection);
@@ -260,7 +261,7 @@ public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implem
         }
     }
     public final ImmutableList getVisibleItems() {
-        if(availability.isPelvaTorEnabled()) {
+        if(availability.pelvaTorEnabled()) {
             return this.primaryItems;
         }
 
@@ -276,10 +277,10 @@ public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implem
         super.onShow();
 
         ReportAvailability check = this.availability;
-        if(check.isPelvaTorEnabled()) {
+        if(check.pelvaTorEnabled()) {
             Set incidentTypeSet = (Set)routeSpec.getIncidentTypes().stream().map(FunctionSwitch.CONVERTER_24).collect(FixedCollectors.TO_SET);
             this.storeSelectedTypes(incidentTypeSet);
-        } else if(check.isReportAnythingAvailable()) {
+        } else if(check.reportAnythingAvailable()) {
             this.storeSelectedTypes(routeSpec.getTypes());
         } else {
             TokenKey key = TokenKeys.INCIDENT_TYPE_SET;

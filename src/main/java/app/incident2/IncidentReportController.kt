@@ -57,7 +57,7 @@ import app.proto.navigation.IntTriple
 import app.proto.navigation.IntTripleBuilder
 import app.proto.navigation.Report
 import app.proto.navigation.ReportBuilder
-import app.reports.ReportEntryPoint
+import reporting.ReportEntryPoint
 import app.proto.navigation.ReportItemBuilder
 import app.proto.navigation.ReportStatus
 import interaction.InteractionMode
@@ -365,7 +365,7 @@ class IncidentReportController(
             reportBuilder.r()
         }
         val report = reportBuilder.b as Report
-        report.details = detailBuilder.u() as IncidentDetail
+        report.detail = detailBuilder.u() as IncidentDetail
         report.bitField0 = report.bitField0 or 0x20
         // Ordinal 4 and ordinals 5 and 13 add attributes with category 1, with variant 2 and 1
         // respectively. The other listed ordinals add none. Any remaining ordinal throws before

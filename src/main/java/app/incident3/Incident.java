@@ -243,7 +243,7 @@ public final class Incident implements Serializable {
         } else {
             ownerInfo = null;
         }
-        int presence = report.presenceBits;
+        int presence = report.bitField;
         Long endTime;
         Long startTime;
         boolean closed;
@@ -262,7 +262,7 @@ public final class Incident implements Serializable {
         ProtoExtensions target;
         // target is built only when bit 0x8000 is set. Otherwise it stays null even if a label is
         // present.
-        if ((report.presenceBits & 0x8000) != 0) {
+        if ((report.bitField & 0x8000) != 0) {
             w_2 builder = (EnvelopePayloadBuilder) EnvelopePayload.DEFAULT_INSTANCE.H();
             LabelInfo label = report.label;
             String name = (label == null ? LabelInfo.DEFAULT_INSTANCE : label).name;
@@ -273,7 +273,7 @@ public final class Incident implements Serializable {
             // Throws NullPointerException if the label's name is null, before the payload's name
             // is written. The id below is checked the same way.
             name.getClass();
-            payload.presenceBits |= 2;
+            payload.bitField0_ |= 2;
             payload.name = name;
             LabelInfo labelForId = report.label;
             String id = (labelForId == null ? LabelInfo.DEFAULT_INSTANCE : labelForId).id;
@@ -282,7 +282,7 @@ public final class Incident implements Serializable {
             }
             EnvelopePayload payloadForId = (EnvelopePayload) builder.b;
             id.getClass();
-            payloadForId.presenceBits |= 1;
+            payloadForId.bitField0_ |= 1;
             payloadForId.id = id;
             EnvelopePayload built = (EnvelopePayload) builder.u();
             target = new ProtoExtensions(built);
@@ -318,7 +318,7 @@ public final class Incident implements Serializable {
             magnitude = -1.0F;
         }
         // count is null unless presence bit 0x10 is set, so a stored 0 stays distinct from absent.
-        Integer count = (report.presenceBits & 0x10) != 0 ? Integer.valueOf(report.count) : noCount;
+        Integer count = (report.bitField & 0x10) != 0 ? Integer.valueOf(report.count) : noCount;
 
         if (setFields != 31) {
             throw new IllegalStateException();
@@ -369,7 +369,7 @@ public final class Incident implements Serializable {
         String region;
         // Looks for the first usable SVG image URL
         findSvg: {
-            if ((response.presenceBits & 0x20000) != 0) {
+            if ((response.bitField & 0x20000) != 0) {
                 RouteSegments segments = response.segments;
                 if ((segments == null ? RouteSegments.DEFAULT_INSTANCE : segments).entries.size() != 0) {
                     RouteSegments segmentsForLoop = response.segments;
@@ -454,7 +454,7 @@ public final class Incident implements Serializable {
                 : TrafficAlert.DEFAULT_INSTANCE).headlineText;
         String headline = Preconditions.emptyToNull(
                 (headlineText == null ? TextMessage.defaultInstance : headlineText).text);
-        int presence = response.presenceBits;
+        int presence = response.bitField;
         EnvelopePayload envelope;
         // target is set only when presence bit 0x80 is set. A set bit with no envelope yields the
         // default payload rather than null.
@@ -496,7 +496,7 @@ public final class Incident implements Serializable {
         }
         int kindForPosition = response.kind;
         int segmentBit = (kindForPosition == 22 ? (TrafficAlert) response.payload
-                : TrafficAlert.DEFAULT_INSTANCE).presenceBits & 0x2000;
+                : TrafficAlert.DEFAULT_INSTANCE).bitField & 0x2000;
         m0_2 position;
         // A non-null knownPosition always wins. The segment is consulted only when knownPosition
         // is null, the alert sets bit 0x2000 and the segment kind is 1. Otherwise position stays
@@ -589,12 +589,12 @@ public final class Incident implements Serializable {
         // Status bit 0x8000 marks the incident closed, copies the status start and end, and wraps
         // its detail as ownerInfo. detour also needs status bit 0x10. Without bit 0x8000, closed
         // is false and the other four stay null.
-        if ((alert.presenceBits & 0x8000) != 0) {
+        if ((alert.bitField & 0x8000) != 0) {
             StatusMessage status = alert.status;
             if (status == null) {
                 status = StatusMessage.DEFAULT_INSTANCE;
             }
-            detour = (status.presenceBits & 0x10) != 0 ? status.text : null;
+            detour = (status.bitField0_ & 0x10) != 0 ? status.text_ : null;
             requiredFields |= 2;
             EpochMessage detail = status.detail;
             if (detail == null) {
@@ -614,7 +614,7 @@ public final class Incident implements Serializable {
         ProtoExtensions origin;
         // origin wraps the meta message only when bit 0x40000 is set, and uses the default
         // instance if the message itself is missing.
-        if ((alert.presenceBits & 0x40000) != 0) {
+        if ((alert.bitField & 0x40000) != 0) {
             NamedIndexMessage meta = alert.meta;
             if (meta == null) {
                 meta = NamedIndexMessage.DEFAULT_INSTANCE;

@@ -35,14 +35,14 @@ import insets.StatusBarInsets;
 
 import java.util.Arrays;
 
-import layout.AttrBinding;
+import node.AttrBinding;
 import layout.AttrValueBinding;
 import layout.BoundParam;
-import layout.KeyBinding;
+import app.layout.KeyBinding;
 import layout.LayoutElement;
 import layout.LayoutGroup;
-import layout.LayoutNode;
-import layout.LayoutParam;
+import node.LayoutNode;
+import node.LayoutParam;
 import layout.LayoutResourceNode;
 import layout.ParamList;
 import layout.ViewNode;
@@ -64,7 +64,7 @@ import shapes.ShapeFactory;
 
 import app.theme2.TextStyles;
 
-import ue3.Ue3Keys;
+import extras.ExtraKeys;
 
 import views.RecyclerViewType;
 
@@ -208,7 +208,7 @@ public final class ReportIncidentPrompt extends PromptLayoutBase<PromptContext> 
         ViewProperties.conditional(
             paddingCondition, promptWidePadding, new ParamList(promptNarrowPaddingParams));
     PromptValue ue3Params = PromptValue.UE3_PARAMS;
-    AttrBinding promptUe3 = ViewProperties.visibilityNode(Ue3Keys.UE3_PARAMS, ue3Params);
+    AttrBinding promptUe3 = ViewProperties.visibilityNode(ExtraKeys.UE3_PARAMS, ue3Params);
     DayNightValue promptColor =
         b_2.i(
             AndroidResource.colorById(R.color.mod_google_white),

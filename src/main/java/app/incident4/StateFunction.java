@@ -5,7 +5,7 @@ import app.collect.ItemList;
 import app.collect.ItemListBuilder;
 import app.collect.ItemLists;
 
-import app.diagnostics.LogTag;
+import logging.LogTag;
 
 import app.drawable2.ColorLayer;
 import app.drawable2.Dimension;
@@ -17,7 +17,7 @@ import app.drawable2.LayerStack;
 import app.drawable2.SizedLayer;
 import app.drawable2.ZeroInsetLayer;
 
-import app.errors.ClassLoaderHolder;
+import parcels.ClassLoaderHolder;
 
 import app.eventtype.RequestKeys;
 import app.eventtypes.ResourceKeys;
@@ -33,16 +33,16 @@ import app.incident3.PelvatorModel;
 import app.incident3.ReportModel;
 import report.ReportState;
 
-import app.logger.Logger;
+import logging.Logger;
 
-import app.logging.LogCategory;
+import logcategory.LogCategory;
 
 import app.palette.ColorPalette;
 
 import app.progress.ProgressSnapshot;
 import app.progress.ProgressState;
 
-import app.prompt.PromptItem;
+import app.ugc.PromptItem;
 
 import app.proto.navigation.ReportFlow;
 import app.proto.navigation.ReportStatus;
@@ -61,7 +61,7 @@ import app.ue3.RequestParamsFactory;
 import app.view.LayoutItem;
 import app.view.MapPresenter;
 import app.view.ValueSource;
-import app.view.ViewState;
+import app.view.SvgSource;
 
 import pelvator.voting.VotingCatalog;
 
@@ -125,11 +125,11 @@ public final class StateFunction implements ValueSource {
     }
 
     @Override
-    public final Object getValue(ViewState state){
+    public final Object getValue(SvgSource state){
 
         int id = this.kind;
         DrawableValue result = null;
-        MapPresenter unit = MapPresenter.UNIT;
+        MapPresenter unit = MapPresenter.DONE;
 
         switch(id){
             case 0: {

@@ -11,7 +11,7 @@ import app.incident.IncidentReportPresenter;
 import app.incident3.ReportModel;
 import report.ReportState;
 
-import app.logger.Logger;
+import logging.Logger;
 
 import app.palette.ColorPalette;
 
@@ -20,7 +20,7 @@ import app.progress.ProgressState;
 
 import app.view.MapPresenter;
 import app.view.ValueSource;
-import app.view.ViewState;
+import app.view.SvgSource;
 
 /**
  * Covers a subset of StateFunction. Each constant here returns the same value as its namesake
@@ -46,7 +46,7 @@ public final class StateQuery implements ValueSource {
     }
 
     @Override
-    public final Object getValue(ViewState state) {
+    public final Object getValue(SvgSource state) {
         int kind = this.kind;
         switch (kind) {
             case 0: { // TITLE_TEXT
@@ -58,7 +58,7 @@ public final class StateQuery implements ValueSource {
                 // the host is finished.
                 presenter.submitController.scheduleSubmitCheck();
                 presenter.host.finish();
-                return MapPresenter.UNIT;
+                return MapPresenter.DONE;
             }
             case 2: { // SUBTITLE_TEXT
                 return ((IncidentReportPresenter) (ReportModel) state).subtitleText;

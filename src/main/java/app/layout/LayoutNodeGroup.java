@@ -10,6 +10,11 @@ public final class LayoutNodeGroup extends LayoutNode {
         this.nodes = nodes;
     }
 
+    /** The nodes of this group, in the order given. */
+    public LayoutNode[] getNodes() {
+        return nodes.clone();
+    }
+
     @Override
     public void addTo(ViewNode parent) {
         for (LayoutNode node : nodes) {

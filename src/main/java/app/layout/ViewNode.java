@@ -36,6 +36,16 @@ public class ViewNode extends LayoutSpec {
         return this;
     }
 
+    /** Adds one more property node to this node. */
+    public final void addProperty(LayoutNode property) {
+        addChildren(property);
+    }
+
+    /** Adds further property nodes to this node. */
+    public final void addProperties(LayoutNode... properties) {
+        addChildren(properties);
+    }
+
     public final List<LayoutNode> getChildren() {
         return Collections.unmodifiableList(children);
     }
@@ -65,11 +75,22 @@ public class ViewNode extends LayoutSpec {
         return view;
     }
 
-    /** A new, empty view of this node's class. */
+    /** A new, empty view of this node's class, with the style of a StyleRef among its nodes. */
     public final View createView(Context context) {
         View view;
+        int styleRes = 0;
+        for (LayoutNode child : children) {
+            if (child instanceof StyleRef) {
+                styleRes = ((StyleRef) child).styleRes;
+                break;
+            }
+        }
         try {
-            view = viewClass.getConstructor(Context.class).newInstance(context);
+            // A StyleRef among the nodes is passed to the view's constructor as its default style.
+            view = styleRes == 0
+                    ? viewClass.getConstructor(Context.class).newInstance(context)
+                    : viewClass.getConstructor(Context.class, android.util.AttributeSet.class, int.class, int.class)
+                            .newInstance(context, null, 0, styleRes);
         } catch (NoSuchMethodException | InstantiationException | IllegalAccessException e) {
             throw new IllegalStateException("Cannot create " + viewClass.getName(), e);
         } catch (InvocationTargetException e) {

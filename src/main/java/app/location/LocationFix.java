@@ -5,8 +5,17 @@ import java.time.Duration;
 /** A position fix as the navigation code holds it; the same latitude, longitude and accuracy as location.LocationFix. */
 public class LocationFix extends location.LocationFix {
     public Duration elapsed;
+    /** The fix's heading, or null when it carries none. */
+    public app.heading.HeadingInfo heading;
+    /** What the fix tells: position, time and mock, projected and snapped flags. */
+    public LocationData locationData;
 
     public LocationFix(double latitude, double longitude, float accuracy) {
         super(latitude, longitude, accuracy);
+    }
+
+    /** What the fix tells. */
+    public LocationData data() {
+        return locationData;
     }
 }

@@ -18,6 +18,8 @@ public class ProgressController {
     public Object target;
     /** The camera perspective; cleared when following starts. */
     public Object mode;
+    /** Whether the controller is shown; the turn card hides it when it is dismissed. */
+    public boolean visible;
 
     public void setFollowing(boolean following) {
         this.following = following;
@@ -25,5 +27,9 @@ public class ProgressController {
 
     public void setActive(boolean active) {
         this.active = active;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
     }
 }

@@ -9,6 +9,8 @@ public final class ListenerRegistration {
     public final MapViewController mapView;
     public boolean registered;
     public CameraStateSaver cameraState;
+    /** Told when following starts and stops; null when nobody listens. */
+    public FollowCallback callback;
 
     /**
      * Registration happens on the dispatcher's thread. The copy-on-write set lets listeners be

@@ -15,6 +15,9 @@ public final class StartupTracker {
     public int state = 1;
     public long startDuration;
     public boolean reported;
+    /** The start kind waiting to be stored while the state is 1, and the one stored when the state moves on. */
+    public int pendingState;
+    public int cachedState;
 
     public StartupTracker(MetricRecorder recorder) {
         this.recorder = recorder;

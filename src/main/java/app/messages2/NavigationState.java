@@ -29,6 +29,9 @@ public final class NavigationState extends c0_2 implements l1 {
     public k0_2 summary;
     public k0_2 title;
     public int value;
+    public j0_2 texCoords = t_2.e;
+    public int version;
+    public int offset;
     private byte memoizedIsInitialized = 2;
 
     // Answers the message runtime's requests (schema, new instance, builder, default, parser) by operation code.

@@ -43,6 +43,13 @@ public final class Plan extends com.google.android.libraries.navigation.internal
     public com.google.android.libraries.navigation.internal.alk.t0_2 safetyRoadSpeedMultiplier;
     public FlagMessage2 flags_;
     public int mode;
+    public int flags;
+    public int secondaryFlags;
+    public Sequence startPoint;
+    public Sequence endPoint;
+    public int priority;
+    public int walkMeters;
+    public int waitSeconds;
     private byte memoizedIsInitialized = 2;
 
     // Generated-message operations, keyed by a one-based operation code.

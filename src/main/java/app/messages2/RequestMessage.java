@@ -16,6 +16,10 @@ public final class RequestMessage extends z_2 {
    public int limit;
    public int count;
    public long timestamp;
+   public int presenceBits;
+   public String text = "";
+   public int intValue;
+   public boolean boolValue;
    public static final RequestMessage DEFAULT_INSTANCE;
    private static volatile q1_2 parser;
 

@@ -27,6 +27,14 @@ public final class Session extends c0_2 implements l1 {
   public String subtitle;
   public String tag;
   public String label;
+  public long timeValue;
+  public int bitField0;
+  public String primaryText = "";
+  public String secondaryText = "";
+  public String tertiaryText = "";
+  public boolean hasRawId;
+  public long highBits;
+  public long lowBits;
   private Metadata metadata;
 
   static {

@@ -9,6 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class CoordinateMessage extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final CoordinateMessage DEFAULT_INSTANCE = new CoordinateMessage();
+    public int flags;
     public int latitude;
     public int longitude;
     public int altitude;

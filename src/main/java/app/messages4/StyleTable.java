@@ -31,6 +31,7 @@ public final class StyleTable extends z_2 {
     public t0_2 styleItems;
     public t0_2 routes;
     public t0_2 styleConfigs = t1_2.e;
+    public t0_2 layers = t1_2.e;
     public Viewport viewport;
 
     public k0_2 extensions;

@@ -21,6 +21,10 @@ public final class ReportMessage extends com.google.android.libraries.navigation
     public String description;
     public int count;
     public com.google.android.libraries.navigation.internal.alk.k0_2 tags;
+    public boolean filterByRequestName;
+    public RequestNameList requestNames;
+    public RequestNameList enabledRequestNames;
+    public com.google.android.libraries.navigation.internal.alk.k0_2 enabledRequestIds;
     
     public ReportMessage() {
         Object[] objects = t1_2.d;
@@ -28,6 +32,7 @@ public final class ReportMessage extends com.google.android.libraries.navigation
         this.description = "";
         this.count = 10;
         this.tags = com.google.android.libraries.navigation.internal.alk.d0_2.e;
+        this.enabledRequestIds = com.google.android.libraries.navigation.internal.alk.d0_2.e;
     }
     
     static {

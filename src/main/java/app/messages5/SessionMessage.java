@@ -15,6 +15,8 @@ public final class SessionMessage
     public SessionResult result;
     public Entries session;
     public com.google.android.libraries.navigation.internal.alk.t0_2 items = t1_2.e;
+    public com.google.android.libraries.navigation.internal.alk.t0_2 categories = t1_2.e;
+    public EventList event;
     private byte memoizedIsInitialized = 2;
     
     static {

@@ -8,6 +8,7 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 
 import app.sources.SourceMessage;
 import navigation.proto.Entries;
+import app.proto.navigation.ReportItem;
 
 public final class SourcePayload extends c0_2 implements l1 {
     public static final SourcePayload defaultInstance;
@@ -15,6 +16,9 @@ public final class SourcePayload extends c0_2 implements l1 {
     public int count_;
     public SourceMessage source_;
     public Entries tiles_;
+    public int bitField0;
+    public ReportItem payload;
+    public Entries entries;
     private byte memoizedIsInitialized;
 
     static {

@@ -20,6 +20,17 @@ public final class ProtoMessage extends c0_2 implements l1 {
 
   public String name = "";
 
+  /** Presence bits of the client-information fields below: clientInformation 1, languageTag 2, accountName 8. */
+  public int bitField0;
+
+  public app.config7.ClientInformation clientInformation;
+
+  public String languageTag = "";
+
+  public k0_2 flags = d0_2.e;
+
+  public String accountName = "";
+
   // Message dispatch: initialized flag, schema, new instance, builder, default instance, parser.
   @Override
   public final Object cD(int method, c0_2 arg) {

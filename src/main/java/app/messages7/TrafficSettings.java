@@ -11,6 +11,7 @@ public final class TrafficSettings extends c0_2 implements l1 {
     public static final TrafficSettings DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
     public l_2 endTime;
+    public l_2 distance;
     public int flags;
     public boolean isEnabled;
     public int level;

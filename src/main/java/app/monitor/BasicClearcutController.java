@@ -13,7 +13,7 @@ import app.dispatch.CounterStore;
 import app.events.CounterStoreAdapter;
 import app.nav.keys.SimpleDimensions;
 import app.navigation3.ActivityContext;
-import app.navigation3.ScheduledTask;
+import java.util.concurrent.ScheduledFuture;
 import app.proto.CountersDimensions;
 import nav.proto.ProtoWrapperI;
 import app.util.Utils;
@@ -84,7 +84,7 @@ public final class BasicClearcutController implements CountersController, Parame
      * Non-null exactly while a repeating flush is scheduled. It is set back to null after
      * cancelling so that updateFlushTimer can schedule again.
      */
-    public ScheduledTask flushFuture;
+    public ScheduledFuture flushFuture;
 
     // Suppliers of further counter stores that flushAll() also flushes.
     public final ConcurrentLinkedQueue deferredFlushers = new ConcurrentLinkedQueue<>();

@@ -12,6 +12,7 @@ public final class LongStamp extends c0_2 implements l1 {
     public static final LongStamp DEFAULT_INSTANCE;
     private static volatile q1_2 parser;
     public long timestampMicros;
+    public long nanos;
 
     public LongStamp() {
     }

@@ -22,6 +22,7 @@ public final class NavOptions extends c0_2 implements l1 {
    public boolean tracking;
    public DisplaySettings display;
    public boolean muted;
+   public boolean enabled;
    public int selectionCase = 0;
    public static final NavOptions DEFAULT_INSTANCE;
    private static volatile q1_2 PARSER;

@@ -35,6 +35,38 @@ public final class NavigationOptions extends com.google.android.libraries.naviga
    public boolean verbose;
    public boolean visible;
    public int width;
+   public int bitField0;
+   public int bitField1;
+   public int labelLimit;
+   public int paddingTop;
+   public int scaledDensity;
+   public int satelliteMode;
+   public int placeinfoUseDefaultIconsSource;
+   public int outsetInflation;
+   public boolean placeinfoUseDefaultIcons;
+   public boolean renderLabels;
+   public boolean closestLabelAlignment;
+   public boolean largeLabels;
+   public boolean launchEnabledExperiments;
+   public boolean dimensionStyleHints;
+   public boolean enableContourLabels;
+   public boolean ignorePreviouslyLabeledPaths;
+   public boolean labelPathMapMatching;
+   public boolean renderSubLabels;
+   public boolean enableLanes;
+   public boolean logExtraTextSubLabelInfo;
+   public boolean renderUsingHardwareCanvas;
+   public boolean taskRunnerHasValidEpochData;
+   public boolean routeHasCallouts;
+   public boolean routeHasLanes;
+   public boolean routeHasRealTime;
+   public boolean routeHasSignificantTrafficEvents;
+   public boolean routeHasSignificantTransitEvents;
+   public boolean routeHasTransitShapes;
+   public boolean routeHasVehiclePositions;
+   public boolean routeHasWeatherAlerts;
+   public boolean routeHasWeatherEvents;
+   public boolean overlayLabels;
 
    public NavigationOptions() {
       this.ready = true;

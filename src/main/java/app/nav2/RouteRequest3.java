@@ -11,13 +11,17 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class RouteRequest3 extends c0_2 implements l1 {
    public int bitField0;
    public RouteBounds bounds;
+   public RouteBounds origin;
    public k0_2 waypoints;
    public k0_2 alternatives;
+   public k0_2 xDivs;
+   public k0_2 yDivs;
    public static final RouteRequest3 DEFAULT_INSTANCE;
    private static volatile q1_2 PARSER;
 
    public RouteRequest3() {
       this.alternatives = this.waypoints = d0_2.e;
+      this.yDivs = this.xDivs = d0_2.e;
    }
 
    @Override

@@ -40,4 +40,30 @@ public final class RouteRequestBuilder3 extends w_2 implements l1 {
 
       ((d0_2)instance.alternatives).N(value);
    }
+
+   public final void addXDiv(int value) {
+      if (!this.b.z()) {
+         this.r();
+      }
+
+      RouteRequest3 instance = (RouteRequest3)this.b;
+      if (!((e2_2)instance.xDivs).a) {
+         instance.xDivs = c0_2.R(instance.xDivs);
+      }
+
+      ((d0_2)instance.xDivs).N(value);
+   }
+
+   public final void addYDiv(int value) {
+      if (!this.b.z()) {
+         this.r();
+      }
+
+      RouteRequest3 instance = (RouteRequest3)this.b;
+      if (!((e2_2)instance.yDivs).a) {
+         instance.yDivs = c0_2.R(instance.yDivs);
+      }
+
+      ((d0_2)instance.yDivs).N(value);
+   }
 }

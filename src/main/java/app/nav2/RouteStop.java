@@ -10,9 +10,16 @@ public final class RouteStop extends com.google.android.libraries.navigation.int
    public float weight;
    public String label;
    public boolean enabled;
+   public String text;
+   public float textSize;
+   public int style;
+   public int width;
+   public int height;
+   public boolean baseline;
 
    public RouteStop() {
       this.label = "";
+      this.text = "";
    }
 
    // Generated-message dispatcher: picks the requested operation by its index.

@@ -11,6 +11,9 @@ public final class TextRecord extends c0_2 implements l1 {
    public String subtitle;
    public String description;
    public String title;
+   public String primaryText = "";
+   public String secondaryText = "";
+   public String tertiaryText = "";
    public static final TextRecord DEFAULT_INSTANCE;
    private static volatile q1_2 PARSER;
 

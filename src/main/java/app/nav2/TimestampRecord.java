@@ -10,6 +10,7 @@ public final class TimestampRecord extends c0_2 implements l1 {
    private int bitField0;
    public boolean expired;
    public long timestampMillis;
+   public boolean enabled;
    public static final TimestampRecord DEFAULT_INSTANCE;
    private static volatile q1_2 PARSER;
 

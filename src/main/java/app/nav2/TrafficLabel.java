@@ -5,6 +5,7 @@ public final class TrafficLabel extends com.google.android.libraries.navigation.
    private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 parser;
    public int kind;
    public String text;
+   public int value;
 
    public TrafficLabel() {
       this.text = "";

@@ -11,9 +11,15 @@ public final class TrafficSegment extends com.google.android.libraries.navigatio
    public int y;
    public com.google.android.libraries.navigation.internal.alk.n0_2 bounds;
    public LongStamp detail;
+   public int dupeCount;
+   public int regionCount;
+   public int sortCount;
+   public LongStamp timing;
+   public com.google.android.libraries.navigation.internal.alk.n0_2 counts;
 
    public TrafficSegment() {
       this.bounds = com.google.android.libraries.navigation.internal.alk.f1_2.e;
+      this.counts = com.google.android.libraries.navigation.internal.alk.f1_2.e;
    }
 
    // Generated-message dispatcher: picks the requested operation by its index.

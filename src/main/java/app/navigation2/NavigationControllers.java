@@ -484,8 +484,8 @@ public final class NavigationControllers implements RouteChangeListener {
             // After the controllers start, the navigator must already have a UI state and have
             // received its UI state event, or these checks fail.
             Navigator navigator = this.navigator;
-            Preconditions.checkValue(navigator.uiState);
-            Preconditions.checkFlag("receivedNavUiStateChangedEvent", navigator.receivedNavUiStateChangedEvent);
+            Preconditions.checkNotNull(navigator.uiState);
+            Preconditions.checkState("receivedNavUiStateChangedEvent", navigator.receivedNavUiStateChangedEvent);
             if (navigator.isActive()) {
                 navigator.listener.getClass();
             }

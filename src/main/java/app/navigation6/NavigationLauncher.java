@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import app.config.NavigationSettings;
 
-import ui.InfoWindow;
+import route.InfoWindow;
 
 import base.Checks;
 

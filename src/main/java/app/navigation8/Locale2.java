@@ -6,4 +6,9 @@ package app.navigation8;
  */
 public class Locale2 {
     public String region;
+
+    /** The country the terms are shown for: the known region, or null when none is known. */
+    public String countryOf(terms.TermsSettings terms) {
+        return region;
+    }
 }

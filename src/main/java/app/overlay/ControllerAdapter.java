@@ -9,11 +9,30 @@ import app.model.ModelState;
 import com.google.android.libraries.navigation.internal.keystore.g0_2;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
 
-public final class ControllerAdapter implements ModelController {
+import routing.RouteHandle;
+import routing.RouteKey;
+
+public final class ControllerAdapter implements ModelController, RouteHandle {
     public final RouteModel controller;
 
     public ControllerAdapter(RouteModel routeModel) {
         this.controller = routeModel;
+    }
+
+    /** A route session knows this adapter by its route model's key. */
+    @Override
+    public final RouteKey getKey() {
+        return this.controller.key;
+    }
+
+    @Override
+    public final void detach() {
+        this.controller.detach();
+    }
+
+    @Override
+    public final void release() {
+        this.controller.release();
     }
 
     @Override

@@ -580,4 +580,12 @@ public final class Dispatcher : KeyEventResponder, EventBuilder, FrameCallback, 
 
     @JvmField
     var second: Any? = null
+
+    /** The application set by GlideComponentFactory when it builds this dispatcher. */
+    @JvmField
+    var application: android.app.Application? = null
+
+    /** The executor set by GlideComponentFactory when it builds this dispatcher. */
+    @JvmField
+    var executor: app.navigation3.ActivityContext? = null
 }

@@ -1,7 +1,7 @@
 package app.prilerio;
 
 import app.drawable2.ColorStateValue;
-import app.drawable2.ColorValue;
+import app.drawable2.ColorBase;
 
 import app.progress.ProgressState;
 
@@ -32,7 +32,7 @@ public final class BinaryCombiner implements ValueSource {
                 ValueSource valueSource = this.left;
                 // Mode 0 needs both sources to be VmFunctionWrapper and the state to be a
                 // ProgressState. Only left is evaluated; right contributes its delegate as is.
-                return new ColorStateValue((ColorValue) ((VmFunctionWrapper) valueSource).getValue((ProgressState) viewState), (ColorValue) ((VmFunctionWrapper) this.right).delegate, CameraController.colorTransition);
+                return new ColorStateValue((ColorBase) ((VmFunctionWrapper) valueSource).getValue((ProgressState) viewState), (ColorBase) ((VmFunctionWrapper) this.right).getValue(viewState), CameraController.colorTransition);
             default:
                 // Short-circuits: right is read only when left is falsy, and must then return a
                 // non-null Boolean or unboxing throws.

@@ -13,11 +13,11 @@ import app.view.ViewAttribute;
 import app.view.ViewProperties;
 import app.view.VmFunctionWrapper;
 
-import app.layout.AttrBinding;
+import node.AttrBinding;
 import app.layout.LayoutNode;
-import app.layout.LayoutParam;
+import node.LayoutParam;
 import app.layout.LayoutSpec;
-import app.layout.StyleNode;
+import app.layout.StyleRef;
 import app.layout.ViewNode;
 import app.tags.LayoutTag;
 import app.ui.NamedLayout;
@@ -39,10 +39,10 @@ final class DefaultPromptButtonProgressBarLayout extends ViewAdapter implements 
   }
 
   @Override
-  public final LayoutSpec createTree() {
+  public final LayoutSpec createAdapter() {
     VmFunctionWrapper primary = new VmFunctionWrapper(this.primaryText, 0);
     VmFunctionWrapper secondary = new VmFunctionWrapper(this.secondaryText, 0);
-    StyleNode style = new StyleNode(R.style.Widget_AppCompat_ProgressBar_Horizontal);
+    StyleRef style = new StyleRef(R.style.Widget_AppCompat_ProgressBar_Horizontal);
     // Height -1 is the value the other layouts name matchParent.
     LayoutParam height = ViewProperties.layoutHeight(-1);
     Rule[] rules = new Rule[2];

@@ -5,9 +5,9 @@ import app.drawable2.Dimension;
 import app.incident.ui.BasePrompt2;
 import app.incident.ui.PromptButtonModel;
 
-import app.naming.LayoutName;
+import app.tags.LayoutTag;
 
-import app.incident.ui.Prompt;
+import app.prompt.PromptModel;
 import app.prompt.PromptButton;
 
 import app.view.SvgSource;
@@ -17,7 +17,7 @@ import app.view.ViewProperties;
 import app.view.ViewState;
 
 /**
- * Prompt and button values chosen by kind. Cases 0 to 5 need a PromptButton and the rest a Prompt;
+ * PromptModel and button values chosen by kind. Cases 0 to 5 need a PromptButton and the rest a PromptModel;
  * a mismatched state throws ClassCastException.
  */
 public final class PromptStateAttribute implements ValueSource {
@@ -75,82 +75,82 @@ public final class PromptStateAttribute implements ValueSource {
                 // Each evaluation calls onClick on the button before returning the handled marker.
                 return MapPresenter.HANDLED;
             case 6:
-                Prompt prompt = (Prompt) viewState;
+                PromptModel prompt = (PromptModel) viewState;
                 // customBackground is read only when HAS_OVERRIDE is true, and then the prompt's
                 // button must be non-null.
                 return ((Boolean) DimensionKeys.HAS_OVERRIDE.getValue(prompt)).booleanValue() ? ((BasePrompt2) prompt).button.customBackground : DimensionKeys.FALLBACK;
             case 7:
-                Prompt prompt2 = (Prompt) viewState;
-                LayoutName tag = DefaultPromptLayout.TAG;
+                PromptModel prompt2 = (PromptModel) viewState;
+                LayoutTag tag = DefaultPromptLayout.TAG;
                 // The button is dereferenced without a null check, so a prompt with no button
                 // throws here.
                 return ((BasePrompt2) prompt2).button.appearance;
             case 8:
-                Prompt prompt3 = (Prompt) viewState;
+                PromptModel prompt3 = (PromptModel) viewState;
                 // 1 when ICON_SPEC is false, 0 when true. ICON_SPEC must yield a non-null Boolean.
                 return Integer.valueOf(!((Boolean) DefaultPromptLayout.ICON_SPEC.getValue(prompt3)).booleanValue() ? 1 : 0);
             case 9:
-                Prompt prompt4 = (Prompt) viewState;
-                LayoutName tag2 = DefaultPromptLayout.TAG;
+                PromptModel prompt4 = (PromptModel) viewState;
+                LayoutTag tag2 = DefaultPromptLayout.TAG;
                 // 16dp when the subtitle is truthy, 64dp when it is missing or falsy.
                 return Dimension.dp(ViewProperties.isTruthy(((BasePrompt2) prompt4).subtitle) ? 16 : 64);
             case 10:
-                Prompt prompt5 = (Prompt) viewState;
+                PromptModel prompt5 = (PromptModel) viewState;
                 // -2 with an icon, -1 without.
                 return Integer.valueOf(!((Boolean) DefaultPromptLayout.ICON_SPEC.getValue(prompt5)).booleanValue() ? -1 : -2);
             case 11:
-                Prompt prompt6 = (Prompt) viewState;
+                PromptModel prompt6 = (PromptModel) viewState;
                 Boolean bool = (Boolean) DefaultPromptLayout.ICON_SPEC.getValue(prompt6);
                 // 16dp with an icon, 8dp without.
                 return Dimension.dp(bool.booleanValue() ? 16 : 8);
             case 12:
-                return ((BasePrompt2) ((Prompt) viewState)).button;
+                return ((BasePrompt2) ((PromptModel) viewState)).button;
             case 13:
-                PromptButtonModel model = ((BasePrompt2) ((Prompt) viewState)).button;
+                PromptButtonModel model = ((BasePrompt2) ((PromptModel) viewState)).button;
                 // Null-safe: a prompt without a button gives false rather than throwing.
                 return Boolean.valueOf(model != null && model.isPrimary().booleanValue());
             case 14:
-                return ((Prompt) viewState).isExpanded();
+                return ((PromptModel) viewState).isExpanded();
             case 15:
-                return ((Prompt) viewState).getDetails();
+                return ((PromptModel) viewState).getDetails();
             case 16:
-                ((Prompt) viewState).getClass();
+                ((PromptModel) viewState).getClass();
                 // Cases 16, 19, 21, 23, 24, 25 and 27 return constants. The cast still rejects a
-                // non-Prompt, and getClass throws on null.
+                // non-PromptModel, and getClass throws on null.
                 return null;
             case 17:
-                return ((BasePrompt2) ((Prompt) viewState)).title;
+                return ((BasePrompt2) ((PromptModel) viewState)).title;
             case 18:
-                return ((BasePrompt2) ((Prompt) viewState)).footer;
+                return ((BasePrompt2) ((PromptModel) viewState)).footer;
             case 19:
-                ((Prompt) viewState).getClass();
+                ((PromptModel) viewState).getClass();
                 return DimensionKeys.DEFAULT;
             case 20:
-                return ((BasePrompt2) ((Prompt) viewState)).subtitle;
+                return ((BasePrompt2) ((PromptModel) viewState)).subtitle;
             case 21:
-                ((Prompt) viewState).getClass();
+                ((PromptModel) viewState).getClass();
                 return Boolean.FALSE;
             case 22:
-                return ((BasePrompt2) ((Prompt) viewState)).arrivalTime;
+                return ((BasePrompt2) ((PromptModel) viewState)).arrivalTime;
             case 23:
-                ((Prompt) viewState).getClass();
+                ((PromptModel) viewState).getClass();
                 return null;
             case 24:
-                ((Prompt) viewState).getClass();
+                ((PromptModel) viewState).getClass();
                 return Boolean.FALSE;
             case 25:
-                ((Prompt) viewState).getClass();
+                ((PromptModel) viewState).getClass();
                 return null;
             case 26:
-                return ((BasePrompt2) ((Prompt) viewState)).actions;
+                return ((BasePrompt2) ((PromptModel) viewState)).actions;
             case 27:
-                ((Prompt) viewState).getClass();
+                ((PromptModel) viewState).getClass();
                 return Boolean.FALSE;
             case 28:
                 // Cases 26 and 28 return the same actions object.
-                return ((BasePrompt2) ((Prompt) viewState)).actions;
+                return ((BasePrompt2) ((PromptModel) viewState)).actions;
             default:
-                BasePrompt2 basePrompt2 = (BasePrompt2) ((Prompt) viewState);
+                BasePrompt2 basePrompt2 = (BasePrompt2) ((PromptModel) viewState);
                 // Wide items are used only when present and the screen is at least 600dp wide. For
                 // example, 599dp picks compactItems and 600dp picks wideItems. The width is read
                 // from the prompt's context on every call.

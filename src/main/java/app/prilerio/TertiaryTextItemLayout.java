@@ -9,7 +9,7 @@ import app.binding.Bindable;
 
 import app.drawable2.Dimension;
 
-import app.naming.LayoutName;
+import app.tags.LayoutTag;
 
 import app.reflect.AppHelpers;
 
@@ -18,17 +18,17 @@ import app.view.ViewAttribute;
 import app.view.ViewProperties;
 import app.view.VmFunctionWrapper;
 
-import app.viewtree.ConditionalValue;
-import app.viewtree.LayoutNode;
-import app.viewtree.LayoutSpec;
-import app.viewtree.ViewNode;
+import app.layout.KeyedStyle;
+import app.layout.LayoutNode;
+import app.layout.LayoutSpec;
+import app.layout.ViewNode;
 
 /**
  * One row of the prompt's text list. It allows up to 4 lines and sits 6dp below the previous row.
  */
 final class TertiaryTextItemLayout extends ViewAdapter implements Bindable {
 
-	public static final LayoutName TAG;
+	public static final LayoutTag TAG;
 	public final Boolean enabled;
 
 	/**
@@ -42,13 +42,13 @@ final class TertiaryTextItemLayout extends ViewAdapter implements Bindable {
     }
 
 	@Override
-    public final LayoutSpec createTree() 
+    public final LayoutSpec createAdapter() 
 	{
         // ITEM_TEXT casts the bound item to TextListItem, so any other ListItem type throws
         // ClassCastException.
         return new ViewNode( FrameLayout.class, new LayoutNode[]{
         		new ViewNode( TextView.class, new LayoutNode[]{
-        				new ConditionalValue(new VmFunctionWrapper(this.enabled, 0), ViewProperties.textAppearance(2131821240), ViewProperties.textAppearance(R.style.NavQuTitle2TextAppearance)),
+        				new KeyedStyle(new VmFunctionWrapper(this.enabled, 0), ViewProperties.textAppearance(2131821240), ViewProperties.textAppearance(R.style.NavQuTitle2TextAppearance)),
         				ViewProperties.textColor(AppHelpers.getMutedGreyColors()), ViewProperties.maxLines(4), 
         				ViewProperties.layoutMarginTop(Dimension.ofDp(6)), ViewProperties.ellipsize(), 
         				ViewProperties.includeFontPadding(false), 
@@ -58,7 +58,7 @@ final class TertiaryTextItemLayout extends ViewAdapter implements Bindable {
     }
 
     @Override
-    public final LayoutName getLayoutName() 
+    public final LayoutTag getLayoutName() 
     {
         return TAG;
     }
@@ -66,6 +66,6 @@ final class TertiaryTextItemLayout extends ViewAdapter implements Bindable {
 
     static 
     {
-        TAG = new LayoutName("TertiaryTextItemLayout");
+        TAG = new LayoutTag("TertiaryTextItemLayout");
     }
 }

@@ -13,6 +13,8 @@ public final class Viewpoint extends com.google.android.libraries.navigation.int
     public int bitField;
     public int heading;
     public int pitch;
+    public int latE6;
+    public int lngE6;
     private byte memoizedIsInitialized = 2;
 
     // Generated-message operations, selected by index.

@@ -107,7 +107,7 @@ public abstract class KeyManagerBase {
         // Each field assignment below is paired with setting its own bit. Here that is 1 for
         // startPoint, 8 for waypoints, and 16384 (1 << 14) for walkMeters.
         sessionParams.startPoint = (Sequence) batch.u();
-        sessionParams.bitField0 |= 1;
+        sessionParams.bitField0_ |= 1;
         w_2 routeBuilder = (SubBuilder) Route.defaultInstance.H();
         TripSummary summary = com.bumptech.glide.e.b(((RouteStep) value).rawSummary);
         if (!routeBuilder.b.z()) {
@@ -129,14 +129,14 @@ public abstract class KeyManagerBase {
         }
         Plan localesList = (Plan) planBuilder.b;
         localesList.waypoints = (Route) routeBuilder.u();
-        localesList.bitField0 |= 8;
+        localesList.bitField0_ |= 8;
 
         if (!planBuilder.b.z()) {
             planBuilder.r();
         }
         Plan modifierList = (Plan) planBuilder.b;
 
-        modifierList.bitField0 |= 16384;
+        modifierList.bitField0_ |= 16384;
         modifierList.walkMeters = 1;
 
     }

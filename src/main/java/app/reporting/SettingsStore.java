@@ -35,4 +35,13 @@ public abstract class SettingsStore {
     public void setLong(SettingKey key, long value) {
         preferences.edit().putLong(key.key, value).apply();
     }
+
+    /**
+     * The value stored under the key when it is of the given type; otherwise, or when nothing is
+     * stored, the default.
+     */
+    public Object load(SettingKey key, Class<?> type, Object defaultValue) {
+        Object value = preferences.getAll().get(key.key);
+        return type.isInstance(value) ? value : defaultValue;
+    }
 }

@@ -125,9 +125,9 @@ public final class FilterPredicate implements Condition {
                             Sequence startPoint = plan3.startPoint;
                             // A null start or end point is replaced by the default instance, so an
                             // empty entry list yields false instead of throwing.
-                            List startEntries = (startPoint == null ? Sequence.DEFAULT_INSTANCE : startPoint).entries;
+                            List startEntries = (startPoint == null ? Sequence.defaultInstance : startPoint).entries_;
                             Sequence endPoint = plan3.endPoint;
-                            List endEntries = (endPoint == null ? Sequence.DEFAULT_INSTANCE : endPoint).entries;
+                            List endEntries = (endPoint == null ? Sequence.defaultInstance : endPoint).entries_;
                             // Requires bit 1 clear on the first start entry and set on the first
                             // end entry.
                             return (plan3.flags & 8) != 0 && !startEntries.isEmpty() && (((RequestMessage) startEntries.get(0)).flags & 1) == 0 && !endEntries.isEmpty() && (((RequestMessage) endEntries.get(0)).flags & 1) != 0;

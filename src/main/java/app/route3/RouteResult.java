@@ -425,9 +425,9 @@ public final class RouteResult {
       done: {
         // When bit 8 is set, the status comes from the request. A flags value that maps to a
         // non-success code, other than an unknown one, stops here with an empty route list.
-        if ((routeRequest.bitField0 & 8) != 0) {
+        if ((routeRequest.bitField0_ & 8) != 0) {
           holders.first = request.getStatus();
-          RouteStatusCode statusCode = RouteStatusCode.forNumber(routeRequest.flags);
+          RouteStatusCode statusCode = RouteStatusCode.forNumber(routeRequest.flags_);
           if ((statusCode == null ? success : statusCode) != success) {
             request.getStatus().name();
             break done;
@@ -483,8 +483,8 @@ public final class RouteResult {
           int switchIndex;
           // Without bit 2 no route is selected (-1). A negative index is turned into 0 when the
           // list is built.
-          if ((routeRequest.bitField0 & 2) != 0) {
-            switchIndex = routeRequest.priority;
+          if ((routeRequest.bitField0_ & 2) != 0) {
+            switchIndex = routeRequest.priority_;
           } else {
             switchIndex = -1;
           }

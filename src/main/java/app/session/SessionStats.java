@@ -15,4 +15,22 @@ public class SessionStats {
     public long clientEventsReceived;
     public long clientEventsProcessed;
     public Map eventStats;
+
+    /**
+     * Appends one line for name: the counts received and processed and their rates per second over
+     * a session of lengthMs milliseconds (lengthMs is positive).
+     */
+    public static void appendRate(StringBuilder w, long lengthMs, String name, long received, long processed) {
+        w.append("\n");
+        w.append(name);
+        w.append(": ");
+        w.append(received);
+        w.append(" received (");
+        w.append(received * 1000.0 / lengthMs);
+        w.append("/s), ");
+        w.append(processed);
+        w.append(" processed (");
+        w.append(processed * 1000.0 / lengthMs);
+        w.append("/s)");
+    }
 }

@@ -1261,6 +1261,14 @@ abstract class AppUtils {
             tableBuilder.setViewport(viewportBuilder.u() as Viewport)
         }
 
+        /** Throws NullPointerException when the value is null. */
+        @JvmStatic
+        fun checkNotNull(value: Any?) {
+            if (value == null) {
+                throw NullPointerException()
+            }
+        }
+
         @JvmStatic
         fun checkNotNullMessage(msg: Any?, s: String?) {
             if (msg == null) {

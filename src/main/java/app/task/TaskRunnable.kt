@@ -91,7 +91,7 @@ import splitting.CharSplitter
 import app.route.style.StyleListener
 import syncing.BarrierCoordinator
 import app.tasks3.DispatchTask
-import text.SplitStrategy
+import base.SplitStrategy
 import checks.StringChecks
 import app.tiles.LocationProviderManager
 import tiles.LocationUpdateEvent

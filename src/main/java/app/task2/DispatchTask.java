@@ -91,7 +91,7 @@ import app.welridex.ProtoFileStore;
 
 import app.results.Results;
 
-import app.routestate.StopReason;
+import routing.RouteStatus;
 
 import route.fetch.RouteManager;
 import route.fetch.RouteRequest;
@@ -114,7 +114,6 @@ import app.style.LabelStyle;
 
 import app.tasks.TrackingController;
 
-import app.time.DurationParser;
 
 import app.view.ViewRect;
 
@@ -246,10 +245,10 @@ public final class DispatchTask implements Runnable {
                 ConfigReporter configReporter = (ConfigReporter) this.target;
                 ClearcutController clearcutController = configReporter.config;
                 ConfigMessage message = (ConfigMessage) this.arg;
-                ((EventHandle) ((MetricRegistry) clearcutController.get()).metric(MetricKeys.CONFIG_STATE)).record(message.equals(ConfigMessage.DEFAULT) ? 2 : 1);
+                ((EventHandle) ((MetricRegistry) clearcutController.get()).metric(MetricKeys.CONFIG_STATE)).record(message.equals(ConfigMessage.DEFAULT_INSTANCE) ? 2 : 1);
                 try {
                     if (configReporter.errorHandler.isAvailable()) {
-                        ((EventHandle) ((MetricRegistry) clearcutController.get()).metric(MetricKeys.CONFIG_STATE_CHECKED)).record(!message.equals(ConfigMessage.DEFAULT) ? 1 : 2);
+                        ((EventHandle) ((MetricRegistry) clearcutController.get()).metric(MetricKeys.CONFIG_STATE_CHECKED)).record(!message.equals(ConfigMessage.DEFAULT_INSTANCE) ? 1 : 2);
                     }
                 } catch (CheckException unused) {
                     ((EventHandle) ((MetricRegistry) configReporter.config.get()).metric(MetricKeys.CONFIG_STATE_CHECKED)).record(0);
@@ -431,7 +430,7 @@ public final class DispatchTask implements Runnable {
                     // Only the still-active request, with no route provider yet, stops the route.
                     // Stale requests are ignored.
                     if (routeRequest == routeManager.activeRequest && routeManager.routeProvider == null) {
-                        routeManager.stopRoute(StopReason.LOCATION_UNKNOWN);
+                        routeManager.stopRoute(RouteStatus.LOCATION_UNKNOWN);
                     }
                 }
                 return;
@@ -539,7 +538,7 @@ public final class DispatchTask implements Runnable {
                         // Incidents are keyed by parsed duration. Voting-enabled ones go to
                         // expiredStates, the rest to loggingStates. The first incident for a key
                         // wins and later duplicates are ignored.
-                        long duration = DurationParser.parseDuration(incident.incident);
+                        long duration = app.incident3.Incident.parseDuration(incident.incident);
                         if (incident.isVotingEnabled) {
                             ConcurrentHashMap<Long, PromptLoggingState> concurrentHashMap = loggingStore.expiredStates;
                             if (!concurrentHashMap.containsKey(Long.valueOf(duration))) {
@@ -558,7 +557,7 @@ public final class DispatchTask implements Runnable {
             }
             case 18: {
                 Incident incident = (Incident) this.target;
-                long j = DurationParser.parseDuration(incident.incident);
+                long j = app.incident3.Incident.parseDuration(incident.incident);
                 PromptLoggingStore promptLoggingStore = (PromptLoggingStore) this.arg;
                 // Picks the store by the same rule as kind 17, so the key is looked up where it
                 // was stored.
@@ -669,7 +668,7 @@ public final class DispatchTask implements Runnable {
                     long id = candidate.id;
                     SharedLabelerJni nativeSharedLabeler = labelingController.h;
                     nativeSharedLabeler.getClass();
-                    nativeSharedLabeler.nativeRemoveCalloutCandidate(nativeSharedLabeler.b, remove.longValue());
+                    nativeSharedLabeler.nativeRemoveCalloutCandidate(nativeSharedLabeler.labelerHandle, remove.longValue());
                     labelingController.q.remove(remove);
                 } else {
                     long id = candidate.id;
@@ -687,7 +686,7 @@ public final class DispatchTask implements Runnable {
                 SharedLabelerJni nativeSharedLabeler2 = labelingController.h;
                 nativeSharedLabeler2.getClass();
                 byte[] payload = itemList.w();
-                nativeSharedLabeler2.nativeUpdateRestrictions(nativeSharedLabeler2.b, payload);
+                nativeSharedLabeler2.nativeUpdateRestrictions(nativeSharedLabeler2.labelerHandle, payload);
                 return;
             }
             case 27: {
@@ -700,7 +699,7 @@ public final class DispatchTask implements Runnable {
                 if (remove2 != null) {
                     SharedLabelerJni nativeSharedLabeler3 = labelingController.h;
                     nativeSharedLabeler3.getClass();
-                    nativeSharedLabeler3.nativeRemoveLabelingHint(nativeSharedLabeler3.b, remove2.longValue());
+                    nativeSharedLabeler3.nativeRemoveLabelingHint(nativeSharedLabeler3.labelerHandle, remove2.longValue());
                     hints.remove(hint);
                 }
                 synchronized (labelingController) {
@@ -721,7 +720,7 @@ public final class DispatchTask implements Runnable {
                 SharedLabelerJni labelSender2 = mainThreadController2.h;
                 labelSender2.getClass();
                 byte[] listBytes2 = routeList.w();
-                labelSender2.nativeReportEpochResources(labelSender2.b, listBytes2);
+                labelSender2.nativeReportEpochResources(labelSender2.labelerHandle, listBytes2);
                 return;
             }
         }

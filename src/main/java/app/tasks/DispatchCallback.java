@@ -32,7 +32,7 @@ public final class DispatchCallback implements Callback {
         if (wakeupMap != null) {
             WorldModel worldModel = cache.worldModel;
             List screenAnchors = result.anchors;
-            int size = ((ImmutableCollection) screenAnchors).size;
+            int size = ((ImmutableCollection) screenAnchors).size();
             long time = worldModel.now();
             for (int i = 0; i < size; i += 1) {
                 z_2 element = (z_2) screenAnchors.get(i);

@@ -12,7 +12,7 @@ import app.icons.NavigationSession;
 import app.lifecycle.LifecycleCallbacks;
 import app.navigation3.ActivityContext;
 import app.route.style.StyleListener;
-import app.scale.ScaleType;
+import scaling.ScaleType;
 import tracing.TraceSection;
 import tracing.Tracing;
 import geo.tilecache.TileLoadCallback;

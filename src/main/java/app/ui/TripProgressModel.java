@@ -15,4 +15,6 @@ public class TripProgressModel implements LayoutDescriptor {
     public List segments;
     /** The progress bar's height in pixels, which segment distances are scaled to. */
     public int barHeight;
+    /** The length of the progress track in pixels, which the distance covered is scaled to. */
+    public int trackLength;
 }

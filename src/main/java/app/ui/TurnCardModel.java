@@ -146,4 +146,10 @@ public abstract class TurnCardModel extends ViewState implements TurnCardBaseMod
 
     /** The value the card's layout is built from. */
     public abstract Object build();
+
+    /** Whether the card can be expanded. */
+    public abstract boolean isExpandable();
+
+    /** Whether the card shows the uniform header. */
+    public abstract boolean hasUniformHeader();
 }

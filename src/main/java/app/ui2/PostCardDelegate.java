@@ -23,7 +23,7 @@ import app.layout.LayoutSpec;
 import app.layout.ViewNode;
 import app.loadstate.LoadState;
 import app.loadstate.LoadStateObserver;
-import app.report.ReportKeys;
+import extras.ExtraKeys;
 import app.request.RequestKeys;
 import app.resource.ResourceKeys;
 import app.span.SpanDefaults;
@@ -183,7 +183,7 @@ public final class PostCardDelegate extends ViewAdapter {
                                         IncidentActions.cardClickable),
                                         ViewProperties.visibilityNode(ViewAttribute.ON_CLICK, new VmFunctionAdapter(IncidentActions.cardClick, (byte)0)),
                                         ViewProperties.visibilityNode(ViewAttribute.ACCESSIBILITY_DELEGATE, IncidentActions.cardAccessibilityDelegate),
-                                        ViewProperties.visibilityNode(ReportKeys.UE3_PARAMS, new ContentBinder(this)),
+                                        ViewProperties.visibilityNode(ExtraKeys.UE3_PARAMS, new ContentBinder(this)),
                                         row})});
         return node;
     }

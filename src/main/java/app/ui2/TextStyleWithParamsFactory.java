@@ -11,7 +11,7 @@ import app.view.ViewAttribute;
 import app.view.ViewProperties;
 import app.view.VmFunctionWrapper;
 import palette.ThemeColors;
-import ue3.LoggingAttribute;
+import extras.ExtraKeys;
 import viewtree.ConditionalParam;
 import app.layout.LayoutSpec;
 import app.layout.ViewNode;
@@ -27,7 +27,7 @@ final class TextStyleWithParamsFactory extends ViewAdapter {
     final ViewNode view = PostCardDelegate.buildSection(iconSpec, new ViewNode(
       TextView.class,
       ViewProperties.visibilityNode(
-        LoggingAttribute.UE3_PARAMS,
+        ExtraKeys.UE3_PARAMS,
         IncidentActions.OptionsLayer
       ),
       ViewProperties.layoutWidth(-2),

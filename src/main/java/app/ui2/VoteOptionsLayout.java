@@ -17,7 +17,7 @@ import app.layout.LayoutNode;
 import app.layout.LayoutSpec;
 import app.layout.ViewNode;
 import app.navigation.ui.NavigationActions;
-import app.report.ReportKeys;
+import extras.ExtraKeys;
 import app.style.LineClickListener;
 import app.theme2.TextStyles;
 import app.view.NullCallback;
@@ -53,13 +53,13 @@ final class VoteOptionsLayout extends ViewAdapter {
         // Each option binds its click handler, its CLICKABLE state and its UE3 params separately,
         // so clickability can change without replacing the handler.
         yesOption.withBindings(ViewProperties.visibilityNode(ViewAttribute.ON_CLICK, new VmFunctionAdapter(IncidentActions.yesClick, (byte)0)),
-                ViewProperties.visibilityNode(ViewAttribute.CLICKABLE, IncidentActions.yesClickable), ViewProperties.visibilityNode(ReportKeys.UE3_PARAMS, IncidentActions.yesUe3Params));
+                ViewProperties.visibilityNode(ViewAttribute.CLICKABLE, IncidentActions.yesClickable), ViewProperties.visibilityNode(ExtraKeys.UE3_PARAMS, IncidentActions.yesUe3Params));
         ViewNode noOption = PostCardDelegate.buildIconLabel(IncidentActions.noIcon, R.string.VOTE_NO);
         noOption.withBindings(ViewProperties.visibilityNode(ViewAttribute.ON_CLICK, new VmFunctionAdapter(NavigationActions.noClick, (byte)0)),
-                ViewProperties.visibilityNode(ViewAttribute.CLICKABLE, NavigationActions.noClickable), ViewProperties.visibilityNode(ReportKeys.UE3_PARAMS, NavigationActions.noUe3Params));
+                ViewProperties.visibilityNode(ViewAttribute.CLICKABLE, NavigationActions.noClickable), ViewProperties.visibilityNode(ExtraKeys.UE3_PARAMS, NavigationActions.noUe3Params));
         ViewNode notSureOption = PostCardDelegate.buildIconLabel(NavigationActions.notSureIcon, R.string.VOTE_NOT_SURE);
         notSureOption.withBindings(ViewProperties.visibilityNode(ViewAttribute.ON_CLICK, new VmFunctionAdapter(NavigationActions.notSureClick, (byte)0)),
-                ViewProperties.visibilityNode(ViewAttribute.CLICKABLE, NavigationActions.notSureClickable), ViewProperties.visibilityNode(ReportKeys.UE3_PARAMS, NavigationActions.notSureUe3Params));
+                ViewProperties.visibilityNode(ViewAttribute.CLICKABLE, NavigationActions.notSureClickable), ViewProperties.visibilityNode(ExtraKeys.UE3_PARAMS, NavigationActions.notSureUe3Params));
         // Horizontal (0), at least rowId (82dp) tall. The middle column has width 0 and weight 1,
         // so it takes whatever is left after the 56dp gutter. The header's text appearance is
         // chosen by headerStyleCondition. The clickable row's visibility is bound, and it is at
@@ -86,7 +86,7 @@ final class VoteOptionsLayout extends ViewAdapter {
                                                                         new LayoutNode[]{ViewProperties.paddingEnd(dim8),
                                                                                 ViewProperties.paddingStart(dim8)}),
                                                                 ViewProperties.srcDrawable(AndroidResource.tintedDrawable(2130837730, ThemeColorKeys.secondaryText)),
-                                                                ViewProperties.visibilityNode(ReportKeys.UE3_PARAMS, IncidentActions.rowIconUe3Params),
+                                                                ViewProperties.visibilityNode(ExtraKeys.UE3_PARAMS, IncidentActions.rowIconUe3Params),
                                                                 ViewProperties.visibilityNode(ViewAttribute.CONTENT_DESCRIPTION, IncidentActions.rowIconContentDescription)})}),
                                         new ViewNode(LinearLayout.class,
                                                 new LayoutNode[]{ViewProperties.layoutWidth(Integer.valueOf(-1)), ViewProperties.layoutHeight(Integer.valueOf(-2)), ViewProperties.paddingStart(dim8), ViewProperties.orientation(Integer.valueOf(0)), ViewProperties.gravity(Integer.valueOf(16)),

@@ -7,4 +7,9 @@ public final class MutableValue {
     public MutableValue(Object value) {
         this.value = value;
     }
+
+    /** Replaces the value with the one given. */
+    public void publish(Object value) {
+        this.value = value;
+    }
 }

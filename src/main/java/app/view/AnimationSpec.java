@@ -28,6 +28,14 @@ public final class AnimationSpec {
 
     public Float offset;
 
+    public Float endScaleX;
+
+    public Float endScaleY;
+
+    public ValueSource duration;
+
+    public ValueSource startDelay;
+
     /**
      * Свойство {@link ViewAttribute#ANIMATE} с этими параметрами.
      */

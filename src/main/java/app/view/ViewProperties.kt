@@ -501,6 +501,21 @@ object ViewProperties {
     return CompoundNode(resultNodes)
   }
 
+  /**
+   * One group of nodes or the other, chosen by the Boolean value of the condition. The two groups
+   * are merged pairwise as in [ifThenElse], so they must hold the same number of matching nodes.
+   */
+  @JvmStatic
+  fun choose(
+      condition: ValueSource,
+      thenGroup: app.layout.LayoutNodeGroup,
+      elseGroup: app.layout.LayoutNodeGroup): app.layout.LayoutNodeGroup {
+    val thenNodes = Array<LayoutNode>(thenGroup.nodes.size) { thenGroup.nodes[it] as LayoutNode }
+    val elseNodes = Array<LayoutNode>(elseGroup.nodes.size) { elseGroup.nodes[it] as LayoutNode }
+    return app.layout.LayoutNodeGroup(
+        ifThenElse(condition, CompoundNode(thenNodes), CompoundNode(elseNodes)))
+  }
+
   /** Creates a condition node that holds when the function's boolean value is false. */
   @JvmStatic
   fun condition(
@@ -636,6 +651,16 @@ object ViewProperties {
 
     // Any other type counts as non-empty, including arrays and maps.
     return false
+  }
+
+  /**
+   * A Boolean value counts as itself; any other value is truthy when it is not empty by the rules
+   * of [isEmptyValue].
+   */
+  @JvmStatic
+  fun isTruthy(value: Any?): Boolean {
+    if (value is Boolean) return value
+    return !isEmptyValue(value)
   }
 
   /** Creates a condition node that holds when the function's boolean value is true. */

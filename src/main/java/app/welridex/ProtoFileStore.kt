@@ -238,7 +238,7 @@ class ProtoFileStore : QueryHandler {
             pillBuilder.r()
         }
         val withShape = pillBuilder.b as PillStyle
-        withShape.shapeType = shapeType.number
+        withShape.shapeType = shapeType.value
         withShape.bitField0 = withShape.bitField0 or 0x10000
         if (!pillBuilder.b.z()) {
             pillBuilder.r()
@@ -289,10 +289,10 @@ class ProtoFileStore : QueryHandler {
         val withAnchor = pillBuilder.b as PillStyle
         val anchors = withAnchor.anchors
         // Copy the repeated field before adding when it is still immutable.
-        if (!(anchors as e2_2).a) {
+        if (!(anchors as e2_2<*>).a) {
             withAnchor.anchors = c0_2.R(anchors)
         }
-        (withAnchor.anchors as d0_2).N(anchor.number)
+        (withAnchor.anchors as d0_2).N(anchor.value)
         if (!shapeBuilder.b.z()) {
             shapeBuilder.r()
         }
@@ -503,7 +503,7 @@ class ProtoFileStore : QueryHandler {
                     value = 0L
                 }
                 output.write(header)
-                message.writeTo(output)
+                message.x(output)
                 atomicFile.finishWrite(output)
             } catch (e: SecurityException) {
                 // If startWrite throws, output is still null and there is nothing to fail. The

@@ -281,14 +281,14 @@ public final class TaskRunner implements Runnable {
                     // thread changes nothing.
                     subscription.threadChecker.check();
                     if (subscription.stopped) {
-                        MapUtils.log(5, "a");
+                        MapUtils.logFormatted(5, "a");
                         return;
                     }
                     // Marked stopped before release, so a second run returns early instead of
                     // releasing twice.
                     subscription.stopped = true;
                     if (subscription.handle != null) {
-                        MapUtils.log(4, "a");
+                        MapUtils.logFormatted(4, "a");
                         EventSource source = subscription.source;
                         synchronized (source) {
                             // The listener is cleared under the source's lock before the handle is
@@ -298,7 +298,7 @@ public final class TaskRunner implements Runnable {
                         subscription.handle.release();
                         subscription.handle = null;
                     } else {
-                        MapUtils.log(5, "a");
+                        MapUtils.logFormatted(5, "a");
                         return;
                     }
                 } catch (Throwable th) {
@@ -606,7 +606,7 @@ public final class TaskRunner implements Runnable {
                 // start() runs, and the status becomes ACTIVE only after start() returns.
                 if (session.started) {
                     Diagnostic diagnostic = GuidanceSession.DIAGNOSTIC;
-                    MapUtils.log(6, "m");
+                    MapUtils.logFormatted(6, "m");
                     break;
                 } else {
                     session.started = true;

@@ -26,6 +26,9 @@ public interface MapEngine {
     CachedTileTask createTileTask(Plan plan, RenderOptions options);
     TypedHolder createForPredicate(PredicateMessage predicateMessage, m0_2 position);
     void updateView(InteractiveView interactiveView);
+    void registerView(InteractiveView interactiveView);
+    void attachView(InteractiveView interactiveView);
+    void detachView(InteractiveView interactiveView);
     void transition(CachedTileTask cachedTileTask, CachedTileTask cachedTileTask2, float f, float f2);
     TypedHolder createForCoordinates(double d, double d2, long l);
     TypedHolder createForPosition(m0_2 position);

@@ -1,6 +1,7 @@
 package maps.render;
 
 import app.messages2.MessageBuilder;
+import app.messages2.RequestMessageBuilder;
 import app.messages2.ShapeSpec;
 import app.messages2.TileDetails;
 import app.messages2.TileInfo;
@@ -17,4 +18,8 @@ public interface TileProvider {
     public int getIndex();
 
     ShapeSpec getShapeSpec();
+
+    int getZoomLevel();
+
+    RequestMessageBuilder getOverlay();
 }

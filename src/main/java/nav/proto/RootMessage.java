@@ -36,6 +36,10 @@ public final class RootMessage extends com.google.android.libraries.navigation.i
 
   public int y;
 
+  public int bitField0;
+
+  public int bitField1;
+
   public EmptyMessage emptyMsg;
 
   public OverlayMessage overlay;

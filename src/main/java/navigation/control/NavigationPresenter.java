@@ -1,6 +1,7 @@
 package navigation.control;
 
 import camerastate.CameraState;
+import fragment.FragmentStateStore;
 import navstate.NavigationStateBuilder;
 
 /**
@@ -10,6 +11,8 @@ import navstate.NavigationStateBuilder;
 public abstract class NavigationPresenter extends BaseNavigationPresenter {
   /** A following camera state with no target, kept when auto zoom turns following on. */
   public CameraState pendingFollowState;
+  /** The fragment's screen state and selected step, which step inspection changes. */
+  public FragmentStateStore stateStore;
 
   public NavigationPresenter(NavigationStateBuilder dependencies) {
     super(dependencies);

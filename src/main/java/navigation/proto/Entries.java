@@ -20,6 +20,8 @@ public final class Entries extends c0_2 implements l1 {
     private boolean requested_;
     public boolean flagged_;
     public int mode;
+    public int kind;
+    public int requestSource;
     private byte memoizedIsInitialized = 2;
     private ConfigMessage config_;
     public EntryList entryList;

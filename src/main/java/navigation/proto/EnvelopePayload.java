@@ -13,6 +13,8 @@ public final class EnvelopePayload extends c0_2 implements l1 {
     public String header_ = "";
     public String body = "";
     public String footer = "";
+    public String name = "";
+    public String id = "";
 
     static {
       DEFAULT_INSTANCE.C();

@@ -15,6 +15,7 @@ public final class MapStyleDetails extends c0_2
     public int colorMode;
     public boolean enabled;
     public int zoomLevel;
+    public boolean metadataChannel;
     public k0_2 extraSettings = d0_2.e;
 
     static {

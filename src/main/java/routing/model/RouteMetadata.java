@@ -16,6 +16,7 @@ public final class RouteMetadata extends c0_2 implements l1 {
     public ProtoDescriptorRef metrics;
     private int version;
     public t0_2 tags;
+    public t0_2 lanes = t1_2.e;
 
     static {
         defaultInstance = new RouteMetadata();

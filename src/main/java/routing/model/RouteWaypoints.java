@@ -13,6 +13,7 @@ public final class RouteWaypoints extends c0_2 implements l1 {
     public static final RouteWaypoints defaultInstance;
     private static volatile q1_2 parser;
     public t0_2 waypoints;
+    public t0_2 entries = t1_2.e;
 
     static {
         defaultInstance = new RouteWaypoints();

@@ -249,7 +249,7 @@ public final class IncidentManager implements TrafficMarker, LayerObserver, Sess
         }
         Entries session = (Entries) entriesBuilder.b;
         session.requestSource = 89;
-        session.bitField |= 0x10000;
+        session.bitField0_ |= 0x10000;
         if (!sessionBuilder.b.z()) {
             sessionBuilder.r();
         }

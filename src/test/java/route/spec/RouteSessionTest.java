@@ -39,6 +39,10 @@ public class RouteSessionTest {
         @Override public void onResume() { }
         @Override public void setProgressListener(maps.render.ProgressListener listener) { }
         @Override public layouts.CalloutLayout getLayout() { return null; }
+        @Override public void detach() { }
+        @Override public void pauseUpdates() { }
+        @Override public void resumeUpdates() { }
+        @Override public void requestRender() { }
         // Equal to every other model, so only identity can tell two routes apart.
         @Override public boolean equals(Object other) { return other instanceof Model; }
         @Override public int hashCode() { return 1; }

@@ -58,7 +58,7 @@ class AccountTokenProvider(
         // race.
         if (!tokenRequested.getAndSet(true)) {
             val builder = ec.m2_2(1)
-            val thread = ft.k_2.DANGEROUS_PUBLISHER_THREAD
+            val thread = app.worker.FeatureFlag.DANGEROUS_PUBLISHER_THREAD
             builder.v(
                 au.c_2::class.java,
                 a50.m_2(

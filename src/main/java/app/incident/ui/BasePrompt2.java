@@ -17,12 +17,16 @@ import app.time.Clock;
 
 import app.voice.SpeechFactory;
 
+import app.prompt.PromptElement;
 import app.prompt.PromptModel;
 
 import app.view.SvgSource;
 
+import ec.l2;
+
 import eventbus.EventBus;
 
+import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
 /**
@@ -99,9 +103,19 @@ public abstract class BasePrompt2<T> implements SvgSource, PromptModel
 	/**
 	 * Items for wide screens; null when the prompt has none, and then compactItems are used.
 	 */
-	public Object wideItems;
+	public l2 wideItems;
 
-	public Object compactItems;
+	public l2 compactItems;
+
+	/**
+	 * The prompt's buttons, bound in order into the button row.
+	 */
+	public ArrayList<PromptElement> promptItems;
+
+	/**
+	 * The view model of the prompt's own button; null when it has none.
+	 */
+	public PromptButtonModel button;
 
 	/**
 	 * The config accessor the prompt was made with (a clientparams.ConfigAccessorBase).
@@ -137,6 +151,12 @@ public abstract class BasePrompt2<T> implements SvgSource, PromptModel
 		this.impressionLoggerHolder = impressionLoggerHolder;
 		this.activityContext = activityContext;
 		this.executor = executor;
+	}
+
+	@Override
+	public Boolean isExpanded()
+	{
+		return expanded;
 	}
 
 	public void setIcon(final DrawableValue icon)

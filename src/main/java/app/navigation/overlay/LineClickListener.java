@@ -4,7 +4,7 @@ import app.messages2.ConfigBuilder2;
 import app.messages2.FlagMessage2;
 import app.messages2.Session;
 import app.messages2.SettingsMessage;
-import messages.SettingsMessageBuilder;
+import app.messages2.SettingsMessageBuilder;
 import app.messages2.ShapeStyles;
 
 import failures.ErrorFactory;
@@ -71,40 +71,40 @@ public final class LineClickListener implements Consumer {
                 // field is paired with a bit in `flags`: columns 2048, rows 4096, minZoom 8,
                 // maxZoom 16, index 32, config 16384.
                 SettingsMessageBuilder forecastRequestBuilder = (SettingsMessageBuilder) obj;
-                if (!forecastRequestBuilder.instance.isMutable()) {
-                    forecastRequestBuilder.copyOnWrite();
+                if (!forecastRequestBuilder.b.z()) {
+                    forecastRequestBuilder.r();
                 }
-                ((SettingsMessage) forecastRequestBuilder.instance).flags |= 2048;
-                ((SettingsMessage) forecastRequestBuilder.instance).columns = 0;
-                if (!forecastRequestBuilder.instance.isMutable()) {
-                    forecastRequestBuilder.copyOnWrite();
+                ((SettingsMessage) forecastRequestBuilder.b).flags |= 2048;
+                ((SettingsMessage) forecastRequestBuilder.b).columns = 0;
+                if (!forecastRequestBuilder.b.z()) {
+                    forecastRequestBuilder.r();
                 }
-                ((SettingsMessage) forecastRequestBuilder.instance).flags |= 4096;
-                ((SettingsMessage) forecastRequestBuilder.instance).rows = 0;
-                if (!forecastRequestBuilder.instance.isMutable()) {
-                    forecastRequestBuilder.copyOnWrite();
+                ((SettingsMessage) forecastRequestBuilder.b).flags |= 4096;
+                ((SettingsMessage) forecastRequestBuilder.b).rows = 0;
+                if (!forecastRequestBuilder.b.z()) {
+                    forecastRequestBuilder.r();
                 }
-                ((SettingsMessage) forecastRequestBuilder.instance).minZoom = 1;
-                ((SettingsMessage) forecastRequestBuilder.instance).flags |= 8;
-                if (!forecastRequestBuilder.instance.isMutable()) {
-                    forecastRequestBuilder.copyOnWrite();
+                ((SettingsMessage) forecastRequestBuilder.b).minZoom = 1;
+                ((SettingsMessage) forecastRequestBuilder.b).flags |= 8;
+                if (!forecastRequestBuilder.b.z()) {
+                    forecastRequestBuilder.r();
                 }
-                ((SettingsMessage) forecastRequestBuilder.instance).maxZoom = 1;
-                ((SettingsMessage) forecastRequestBuilder.instance).flags |= 16;
-                if (!forecastRequestBuilder.instance.isMutable()) {
-                    forecastRequestBuilder.copyOnWrite();
+                ((SettingsMessage) forecastRequestBuilder.b).maxZoom = 1;
+                ((SettingsMessage) forecastRequestBuilder.b).flags |= 16;
+                if (!forecastRequestBuilder.b.z()) {
+                    forecastRequestBuilder.r();
                 }
-                ((SettingsMessage) forecastRequestBuilder.instance).index = 0;
-                ((SettingsMessage) forecastRequestBuilder.instance).flags |= 32;
+                ((SettingsMessage) forecastRequestBuilder.b).index = 0;
+                ((SettingsMessage) forecastRequestBuilder.b).flags |= 32;
                 // The config is built fresh on every call, with visibilityStyle mapped to the
                 // default Session.
-                ConfigBuilder2 configBuilder = (ConfigBuilder2) FlagMessage2.DEFAULT_INSTANCE.createBuilder();
-                configBuilder.put(ShapeStyles.visibilityStyle, Session.DEFAULT_INSTANCE);
-                if (!forecastRequestBuilder.instance.isMutable()) {
-                    forecastRequestBuilder.copyOnWrite();
+                ConfigBuilder2 configBuilder = (ConfigBuilder2) FlagMessage2.defaultInstance.H();
+                configBuilder.g(ShapeStyles.visibilityStyle, Session.DEFAULT_INSTANCE);
+                if (!forecastRequestBuilder.b.z()) {
+                    forecastRequestBuilder.r();
                 }
-                ((SettingsMessage) forecastRequestBuilder.instance).config = (FlagMessage2) configBuilder.build();
-                ((SettingsMessage) forecastRequestBuilder.instance).flags |= 16384;
+                ((SettingsMessage) forecastRequestBuilder.b).config = (FlagMessage2) configBuilder.u();
+                ((SettingsMessage) forecastRequestBuilder.b).flags |= 16384;
                 // Matches ValueConsumer kind 1 except that columns and rows are zero.
                 return;
             case 5:

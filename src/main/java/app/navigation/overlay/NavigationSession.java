@@ -24,7 +24,7 @@ import logging.LogTag;
 
 import reports.ErrorHandler;
 
-import bus.DefaultEventBus;
+import eventbus.DefaultEventBus;
 import bus.DeliveryPolicy;
 import bus.EventBus;
 

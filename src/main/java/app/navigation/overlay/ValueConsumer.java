@@ -4,7 +4,7 @@ import app.messages2.ConfigBuilder2;
 import app.messages2.FlagMessage2;
 import app.messages2.Session;
 import app.messages2.SettingsMessage;
-import messages.SettingsMessageBuilder;
+import app.messages2.SettingsMessageBuilder;
 import app.messages2.ShapeStyles;
 
 import app.config6.DistanceUnit;
@@ -82,41 +82,41 @@ public final class ValueConsumer implements Consumer {
     private static void ACTION_1(Object o, int i, Object payload) {
         SettingsMessageBuilder forecastRequestBuilder = (SettingsMessageBuilder) o;
         RoadSegmentInfo forecastInfo = Segments.DEFAULT_SEGMENT;
-        if (!forecastRequestBuilder.instance.isMutable()) {
-            forecastRequestBuilder.copyOnWrite();
+        if (!forecastRequestBuilder.b.z()) {
+            forecastRequestBuilder.r();
         }
         // This cast runs after the first copyOnWrite, so a bad payload throws after the builder
         // may already hold a copy.
         SegmentInfo shapeInfo = (SegmentInfo) payload;
-        ((SettingsMessage) forecastRequestBuilder.instance).flags |= 2048;
-        ((SettingsMessage) forecastRequestBuilder.instance).columns = i;
-        if (!forecastRequestBuilder.instance.isMutable()) {
-            forecastRequestBuilder.copyOnWrite();
+        ((SettingsMessage) forecastRequestBuilder.b).flags |= 2048;
+        ((SettingsMessage) forecastRequestBuilder.b).columns = i;
+        if (!forecastRequestBuilder.b.z()) {
+            forecastRequestBuilder.r();
         }
         int rows = shapeInfo.rowCount;
-        ((SettingsMessage) forecastRequestBuilder.instance).flags |= 4096;
-        ((SettingsMessage) forecastRequestBuilder.instance).rows = rows;
-        if (!forecastRequestBuilder.instance.isMutable()) {
-            forecastRequestBuilder.copyOnWrite();
+        ((SettingsMessage) forecastRequestBuilder.b).flags |= 4096;
+        ((SettingsMessage) forecastRequestBuilder.b).rows = rows;
+        if (!forecastRequestBuilder.b.z()) {
+            forecastRequestBuilder.r();
         }
-        ((SettingsMessage) forecastRequestBuilder.instance).minZoom = 1;
-        ((SettingsMessage) forecastRequestBuilder.instance).flags |= 8;
-        if (!forecastRequestBuilder.instance.isMutable()) {
-            forecastRequestBuilder.copyOnWrite();
+        ((SettingsMessage) forecastRequestBuilder.b).minZoom = 1;
+        ((SettingsMessage) forecastRequestBuilder.b).flags |= 8;
+        if (!forecastRequestBuilder.b.z()) {
+            forecastRequestBuilder.r();
         }
-        ((SettingsMessage) forecastRequestBuilder.instance).maxZoom = 1;
-        ((SettingsMessage) forecastRequestBuilder.instance).flags |= 16;
-        if (!forecastRequestBuilder.instance.isMutable()) {
-            forecastRequestBuilder.copyOnWrite();
+        ((SettingsMessage) forecastRequestBuilder.b).maxZoom = 1;
+        ((SettingsMessage) forecastRequestBuilder.b).flags |= 16;
+        if (!forecastRequestBuilder.b.z()) {
+            forecastRequestBuilder.r();
         }
-        ((SettingsMessage) forecastRequestBuilder.instance).index = 0;
-        ((SettingsMessage) forecastRequestBuilder.instance).flags |= 32;
-        ConfigBuilder2 configBuilder = (ConfigBuilder2) FlagMessage2.DEFAULT_INSTANCE.createBuilder();
-        configBuilder.put(ShapeStyles.visibilityStyle, Session.DEFAULT_INSTANCE);
-        if (!forecastRequestBuilder.instance.isMutable()) {
-            forecastRequestBuilder.copyOnWrite();
+        ((SettingsMessage) forecastRequestBuilder.b).index = 0;
+        ((SettingsMessage) forecastRequestBuilder.b).flags |= 32;
+        ConfigBuilder2 configBuilder = (ConfigBuilder2) FlagMessage2.defaultInstance.H();
+        configBuilder.g(ShapeStyles.visibilityStyle, Session.DEFAULT_INSTANCE);
+        if (!forecastRequestBuilder.b.z()) {
+            forecastRequestBuilder.r();
         }
-        ((SettingsMessage) forecastRequestBuilder.instance).config = (FlagMessage2) configBuilder.build();
-        ((SettingsMessage) forecastRequestBuilder.instance).flags |= 16384;
+        ((SettingsMessage) forecastRequestBuilder.b).config = (FlagMessage2) configBuilder.u();
+        ((SettingsMessage) forecastRequestBuilder.b).flags |= 16384;
     }
 }

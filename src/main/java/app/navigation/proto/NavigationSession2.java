@@ -103,4 +103,14 @@ public final class NavigationSession2 extends
   public t0_2 routes;
   public int home;
   public t0_2 traffic;
+  public int bitField;
+  public int startIndex;
+  public int version;
+  public int endIndex;
+  public int accuracy;
+  public int altitude;
+  public int priority;
+  public int laneCount;
+  public int speedLimit;
+  public int heading;
 }

@@ -11,6 +11,8 @@ public final class TimedCount extends c0_2 implements l1 {
     public static final TimedCount defaultInstance;
     public int count;
     public long timestamp;
+    public int bitField0;
+    public long sessionId;
 
     @Override // com.google.android.libraries.navigation.internal.alk.c0_2
     public final Object cD(int i, c0_2 argument) {

@@ -48,6 +48,8 @@ import com.routeed.watchmykiddriver.R;
 public class NavigationCardSpec extends ViewAdapter {
   public static final PropertyKey bottomAnchorKey = new PropertyKey();
 
+  public static final PropertyKey attrKey = new PropertyKey();
+
   public static final Dimension size64 = Dimension.dp(64);
 
   public static final Dimension size60 = Dimension.dp(60);

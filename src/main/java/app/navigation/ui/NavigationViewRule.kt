@@ -87,12 +87,12 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
           builder.margin = Insets(0, top, 0, bottom)
           builder.cornerRadius = TurnCardLayout.CORNER_RADIUS.toPx(context)
           builder.assignedFields = builder.assignedFields or 0x100
-          builder.innerPadding = Insets(0, 0, 0, 0)
+          builder.padding = Insets(0, 0, 0, 0)
           val iconMargin = TurnCardLayout.ICON_MARGIN
-          builder.contentPadding = Insets(headerPadding.toPx(context), iconMargin.toPx(context), headerPadding.toPx(context), iconMargin.toPx(context))
-          builder.labelPadding = Insets(headerPadding.toPx(context), 0, headerPadding.toPx(context), 0)
+          builder.contentInsets = Insets(headerPadding.toPx(context), iconMargin.toPx(context), headerPadding.toPx(context), iconMargin.toPx(context))
+          builder.topInsets = Insets(headerPadding.toPx(context), 0, headerPadding.toPx(context), 0)
           val contentPadding = TurnCardLayout.CONTENT_PADDING
-          builder.iconInsets = Insets(contentPadding.toPx(context), iconMargin.toPx(context), contentPadding.toPx(context), iconMargin.toPx(context))
+          builder.bottomInsets = Insets(contentPadding.toPx(context), iconMargin.toPx(context), contentPadding.toPx(context), iconMargin.toPx(context))
           builder.backgroundColor = TurnCardLayout.START_COLOR.resolve(context)
           builder.assignedFields = builder.assignedFields or 4
           builder.borderColor = TurnCardLayout.END_COLOR.resolve(context)
@@ -109,9 +109,9 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
           builder.visible = true
           // Each bit marks a builder field that has been set.
           val flags = (builder.assignedFields.toInt() or 2).toByte()
-          builder.laneGuidanceEnabled = showGuidance
-          builder.laneGuidanceVisible = showGuidance
-          builder.laneGuidanceLayout = R.layout.step_instruction_lane_guidance_bottom
+          builder.enabled = showGuidance
+          builder.visible = showGuidance
+          builder.layoutRes = R.layout.step_instruction_lane_guidance_bottom
           builder.assignedFields = (flags.toInt() or 1 or 4 or 0x20).toByte()
           builder.build()
         }
@@ -167,7 +167,7 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
             }
             val iconColor = style.iconColor
             if (iconColor != null) {
-              current.iconColor = Optional.of(iconColor.color)
+              current.iconTint = Optional.of(iconColor.color)
             }
           }
           val overridesHolder = v.colorOverrides
@@ -275,8 +275,8 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
           symbolText.setTypeface(fallbackTypeface)
           builder.symbolTextStyle = symbolText.build()
           // Uses the same pixel value as the step padding; bit 0x20 marks this field.
-          builder.stepMargin = stepPadding.toPx(context)
-          builder.assignedFields = builder.assignedFields or 0x20
+          builder.cornerRadius = stepPadding.toPx(context)
+          builder.assignedFields = (builder.assignedFields.toInt() or 0x20).toByte()
           builder.build()
         }
 
@@ -328,9 +328,9 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
           val vm = (state as TurnCardBaseModel) as TurnCardModel;
           // The card only expands when there is enough room left for it.
           !(!vm.isExpandable() || !(vm.availableHeight >= NavigationCardSpec.minExpandedHeight.resolve(context)) ||
-              NavigationFlags.isEnabled() && NavigationCardSpec.toDp(context, vm.availableHeight) -
-                  NavigationCardSpec.toDp(context, vm.topInset) - NavigationCardSpec.toDp(context, vm.bottomInset) -
-                  NavigationCardSpec.toDp(context, vm.footerHeight) - 105 < 200)
+              NavigationFlags.isEnabled() && NavigationCardSpec.pxToDp(context, vm.availableHeight) -
+                  NavigationCardSpec.pxToDp(context, vm.topInset) - NavigationCardSpec.pxToDp(context, vm.bottomInset) -
+                  NavigationCardSpec.pxToDp(context, vm.footerHeight) - 105 < 200)
         }
 
         // Stays 0 dp unless rerouting. While rerouting, it adds the uniform header height when

@@ -443,8 +443,8 @@ class NavUtils(@JvmField val type: Int, data: Any?, @JvmField val source: Naviga
             // and 4 respectively.
             if ((statusUpdate.bitField and 0x8000) != 0) {
                 val statusMessage = statusUpdate.status ?: StatusMessage.DEFAULT_INSTANCE
-                if ((statusMessage.bitField and 1) != 0) {
-                    val messageCode = statusMessage.code
+                if ((statusMessage.bitField0_ and 1) != 0) {
+                    val messageCode = statusMessage.code_
                     if (!builder.b.z()) builder.r()
                     val base = builder.b as Waypoint
                     base.bitField = base.bitField or 1

@@ -19,9 +19,9 @@ import app.layout.ConfigurableViewNode;
 import app.layout.LayoutSpec;
 import app.layout.ViewNodeImpl;
 
-import app.metrics.PropertyKey;
+import extras.ExtraKeys;
 
-import app.style.BackgroundStyles;
+import app.theme2.ThemeColors;
 
 import app.theme2.ThemeColors;
 
@@ -64,11 +64,11 @@ public final class ToolbarCloseLayout extends ViewAdapter {
             layoutHeightValue(BUTTON_SIZE),
             layoutMarginEnd(Dimension.dp(18)),
             visibilityNode(
-                PropertyKey.UE3_PARAMS, ModelPropertyRef.VM_CONTENT_DESCRIPTION_REF),
+                ExtraKeys.UE3_PARAMS, ModelPropertyRef.VM_CONTENT_DESCRIPTION_REF),
             visibilityNode(
                 ViewAttribute.CONTENT_DESCRIPTION,
                 ModelPropertyRef.VM_UE3_REF),
-            background(BackgroundStyles.createDefaultStyle()),
+            background(ThemeColors.createDefaultStyle()),
             srcDrawable(new LayerDrawableResource(closeLayersCopy, closeLayers)),
             property(
                 ViewAttribute.SCALE_TYPE, ImageView.ScaleType.FIT_CENTER, NullCallback.INSTANCE),
@@ -91,13 +91,13 @@ public final class ToolbarCloseLayout extends ViewAdapter {
             layoutHeightValue(BUTTON_SIZE),
             layoutMarginEnd(Dimension.dp(18)),
             visibilityNode(
-                PropertyKey.UE3_PARAMS,
+                ExtraKeys.UE3_PARAMS,
                 ModelPropertyRef.VM_UE3_PARAMS_REF),
             accessibilityDelegate(DEFAULT_ACTION),
             visibilityNode(
                 ViewAttribute.CONTENT_DESCRIPTION,
                 ModelPropertyRef.VM_PROGRESS_REF),
-            background(BackgroundStyles.createDefaultStyle()),
+            background(ThemeColors.createDefaultStyle()),
             visibilityNode(
                 ViewAttribute.ON_CLICK,
                 new VmFunctionAdapter(ModelPropertyRef.VM_ON_CLICK_REF, 0)),

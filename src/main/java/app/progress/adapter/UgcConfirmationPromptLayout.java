@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import com.routeed.watchmykiddriver.R;
 
-import app.tags.LogTag;
+import logging.LogTag;
 
 import app.drawable2.Dimension;
 
 import app.layout.LayoutSpec;
-import app.layout.NodeGroup;
+import app.layout.LayoutNodeGroup;
 import app.layout.ViewNodeImpl;
 
 import app.loggable.Loggable;
@@ -67,7 +67,7 @@ public final class UgcConfirmationPromptLayout extends ViewAdapter
         layoutHeight(-2),
         orientation(1),
         gravity(16),
-        new NodeGroup(
+        new LayoutNodeGroup(
             layoutMarginStart(Dimension.dp(20)), layoutMarginEnd(Dimension.dp(20))),
         clipChildren(),
         clipToPadding(),
@@ -86,7 +86,7 @@ public final class UgcConfirmationPromptLayout extends ViewAdapter
                 layoutMarginEnd(Dimension.dp(12)),
                 padding(Dimension.dp(4),Dimension.dp(4),Dimension.dp(4),Dimension.dp(4)),
                 clipToPadding(),
-                new NodeGroup(
+                new LayoutNodeGroup(
                     property(ViewAttribute.SCALE_X, 0.0f, NullCallback.INSTANCE),
                     property(ViewAttribute.SCALE_Y, 0.0f, NullCallback.INSTANCE),
                     appearAnimation.build()),

@@ -13,6 +13,8 @@ public final class IncidentDetail extends c0_2 implements l1 {
     public int severity;
     public String description = "";
     public int priority;
+    public int bitField0;
+    public float magnitude;
 
     static {
         IncidentDetail incidentDetail = new IncidentDetail();

@@ -12,6 +12,9 @@ public final class IntTriple extends c0_2 implements l1 {
     public int first;
     public int second;
     public int third;
+    public int bitField0;
+    public int category;
+    public int variant;
 
     static {
         IntTriple intTriple = new IntTriple();

@@ -14,6 +14,7 @@ public final class LatLng extends c0_2 implements l1 {
     }
 
     public int kind;
+    public int bitField0;
     public double latitude;
     public double longitude;
 

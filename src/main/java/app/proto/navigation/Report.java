@@ -14,6 +14,7 @@ public final class Report extends c0_2 implements l1 {
     public int bitField0;
     public IncidentDetail detail;
     public IntTriple triple;
+    public IntTriple attributes;
 
     public t0_2 items = t1_2.e;
     public t0_2 initialItems = t1_2.e;

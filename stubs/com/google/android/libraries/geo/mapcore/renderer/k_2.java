@@ -20,19 +20,9 @@ public class k_2 {
     }
 
     /** The size in pixels: a is the width, b the height (both 0 when the bitmap cannot be decoded). */
-    public Size b() {
+    public g_2 b() {
         Bitmap bitmap = a();
-        return bitmap == null ? new Size(0, 0) : new Size(bitmap.getWidth(), bitmap.getHeight());
+        return bitmap == null ? new g_2(0, 0) : new g_2(bitmap.getWidth(), bitmap.getHeight());
     }
 
-    /** A width and a height. */
-    public static final class Size {
-        public final int a;
-        public final int b;
-
-        public Size(int a, int b) {
-            this.a = a;
-            this.b = b;
-        }
-    }
 }

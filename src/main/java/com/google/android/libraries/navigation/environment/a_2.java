@@ -126,4 +126,10 @@ public interface a_2 {
     alerts.AlertScheduler y1();
 
     router.RouterService z0();
+
+    eventbus.EventSource l();
+
+    navigation.EventLogger o0();
+
+    repository.DataRepository b0();
 }

@@ -1,8 +1,22 @@
 package com.google.android.libraries.geo.mapcore.renderer;
 
 /**
- * A texture a render node gives for a slot (ai_2.c). Only its type is used by ai_2; the members its
- * other callers use are left out while the types they take (ck_2, the node's l) are missing.
+ * A texture a render node gives for a slot (ai_2.c), made from a named bitmap source.
  */
 public class fd_2 {
+    /** The texture's name, its bitmap source, and the two numbers it was made with. */
+    public String a;
+    public ck_2 b;
+    public int c;
+    public int d;
+
+    public fd_2() {
+    }
+
+    public fd_2(String name, ck_2 source, int c, int d) {
+        this.a = name;
+        this.b = source;
+        this.c = c;
+        this.d = d;
+    }
 }

@@ -24,4 +24,9 @@ public class x_2 implements q1_2 {
             throw new a1_2(e);
         }
     }
+
+    /** Parses a message from length bytes of bytes starting at offset. */
+    public c0_2 a(byte[] bytes, int offset, int length, o_2 registry) throws a1_2 {
+        return c0_2.X(defaultInstance, bytes, offset, length, registry);
+    }
 }

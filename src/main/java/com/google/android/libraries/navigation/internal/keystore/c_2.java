@@ -58,6 +58,15 @@ public class c_2 {
     return line;
   }
 
+  /** The part of the line from point start up to, not including, point end, altitudes with it. */
+  public static c_2 g(c_2 line, int start, int end) {
+    c_2 part = new c_2(line.h, line.i, line.j, java.util.Arrays.copyOfRange(line.a, start + start, end + end));
+    if (line.k != null) {
+      part.k = java.util.Arrays.copyOfRange(line.k, start, end);
+    }
+    return part;
+  }
+
   /** A copy with every x moved into the world width that starts at minX. */
   public final c_2 a(int minX) {
     java.util.List<m0_2> points = new java.util.ArrayList<>();

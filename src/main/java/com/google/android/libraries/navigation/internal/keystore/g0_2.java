@@ -2,6 +2,8 @@ package com.google.android.libraries.navigation.internal.keystore;
 
 import com.google.android.libraries.navigation.internal.alk.w_2;
 
+import geo.Coordinates;
+
 import place.PlaceProto;
 
 /** A point of latitude a and longitude b, in degrees. */
@@ -35,6 +37,32 @@ public class g0_2 {
     message.lngE7 = (int) Math.round(b * 1e7);
     message.bitField |= 3;
     return (PlaceProto) builder.u();
+  }
+
+  /** This point as a LatLng message, in degrees. */
+  public app.proto.navigation.LatLng b() {
+    w_2 builder = app.proto.navigation.LatLng.DEFAULT_INSTANCE.H();
+    if (!builder.b.z()) {
+      builder.r();
+    }
+    app.proto.navigation.LatLng message = (app.proto.navigation.LatLng) builder.b;
+    message.latitude = a;
+    message.longitude = b;
+    message.bitField0 |= 3;
+    return (app.proto.navigation.LatLng) builder.u();
+  }
+
+  /** This point as a coordinates message, in degrees. */
+  public Coordinates a() {
+    w_2 builder = Coordinates.DEFAULT_INSTANCE.H();
+    if (!builder.b.z()) {
+      builder.r();
+    }
+    Coordinates message = (Coordinates) builder.b;
+    message.latitude = a;
+    message.longitude = b;
+    message.setFields |= 3;
+    return (Coordinates) builder.u();
   }
 
   @Override

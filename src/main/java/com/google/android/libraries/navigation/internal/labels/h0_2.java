@@ -18,4 +18,20 @@ public class h0_2 {
         this.hitKey = hitKey;
         this.missKey = missKey;
     }
+
+    // A reuse: counts the pool's category and all pools under the hit key.
+    public void a() {
+        record(this.hitKey);
+    }
+
+    // A creation: counts the pool's category and all pools under the miss key.
+    public void b() {
+        record(this.missKey);
+    }
+
+    private void record(app.metrics.PoolMetrics key) {
+        app.monitor.EventHandle counter = (app.monitor.EventHandle) this.tracker.get(key);
+        counter.record(this.categoryId);
+        counter.record(this.allId);
+    }
 }

@@ -5,6 +5,11 @@ public class bs_2 {
     public final int a;
     private final long id;
 
+    /** A vertex with no flags set. */
+    public bs_2(long id) {
+        this(id, 0);
+    }
+
     public bs_2(long id, int flags) {
         this.id = id;
         this.a = flags;

@@ -1,0 +1,6 @@
+package app.anchor;
+
+/** Where a shared anchor sits. */
+public enum AnchorPosition {
+    TOP
+}

@@ -1,0 +1,39 @@
+package app.bridge;
+
+import app.camera.CameraMode;
+import app.di2.AppModule;
+import app.messages4.FeatureFlag;
+import app.tasks.TrackingController;
+import com.google.android.libraries.geo.mapcore.renderer.aw_2;
+import glrender.GlRenderer;
+import guidance.RouteGuidance;
+import logging.LogTag;
+import tasks.PendingTask;
+
+/**
+ * The controller of a map view: its render surface and renderer, the work waiting for GL, the
+ * guidance and tracking it shows, and the feature flags it applies.
+ */
+public abstract class MapViewController {
+  public static final LogTag logTag = LogTag.forName("app.bridge.MapViewController");
+
+  public aw_2 glSurface;
+  /** Released and cleared once GL is ready. */
+  public PendingTask pendingTask;
+  /** The renderer; a GlRenderer once GL is set up. */
+  public GlRenderer renderer;
+  public RouteGuidance routeGuidance;
+  public AppModule appModule;
+  public FrameStats frameStats;
+  public TrackingController tracking;
+  public CameraMode cameraMode;
+
+  /** Redraws the view. */
+  public abstract void refresh();
+
+  /** The current value of the flag. */
+  public abstract Object flagValue(FeatureFlag flag);
+
+  /** Applies the flag with the given value to the view. */
+  public abstract void applyFlag(FeatureFlag flag, Object value);
+}

@@ -1,0 +1,7 @@
+package app.collect;
+
+import java.util.Iterator;
+
+/** The iterator over a list's items (ec.f1_2) as this package names it. */
+public interface ItemIterator extends Iterator {
+}

@@ -1,0 +1,5 @@
+package app.executors;
+
+/** The executor a launcher submits its sync tasks with. */
+public interface ExecutorWrapper {
+}

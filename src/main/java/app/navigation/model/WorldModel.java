@@ -1,0 +1,40 @@
+package app.navigation.model;
+
+import app.navigation5.GuidanceTextBase;
+import cc.ProtoStringHolder;
+import java.util.Optional;
+
+/** Builds the instruction card of one route step: keeps what is set, and build() makes the card of it. */
+public final class WorldModel {
+    /** Index of the step in the whole route, not in its leg. */
+    public int index;
+    /** One bit for each field set: announceNow 2, useLongForm 4, hasAlternate 8, hasRoadName 16. */
+    public byte flags;
+    public boolean hasRoadName;
+    public boolean hasAlternate;
+    public boolean announceNow;
+    public boolean useLongForm;
+    /** Gives the alternate guidance, when there is one. */
+    public ProtoStringHolder guidanceSupplier;
+    public GuidanceTextBase guidance;
+    public String displayText;
+    public String formattedText;
+    /** The card's label; empty when the card has none. */
+    public Optional label = Optional.empty();
+
+    public InstructionCard build() {
+        InstructionCard card = new InstructionCard();
+        card.index = index;
+        card.flags = flags;
+        card.hasRoadName = hasRoadName;
+        card.hasAlternate = hasAlternate;
+        card.announceNow = announceNow;
+        card.useLongForm = useLongForm;
+        card.guidanceSupplier = guidanceSupplier;
+        card.guidance = guidance;
+        card.displayText = displayText;
+        card.formattedText = formattedText;
+        card.label = label;
+        return card;
+    }
+}

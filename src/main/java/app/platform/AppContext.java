@@ -1,0 +1,15 @@
+package app.platform;
+
+import android.content.Context;
+
+/** The application context: init() keeps the context of the application the first time it is called. */
+public final class AppContext {
+    public static Context context;
+
+    public static synchronized void init(Context given) {
+        if (context == null) {
+            Context application = given.getApplicationContext();
+            context = application != null ? application : given;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.sound;
+
+/** What plays before an alert. */
+public enum PrerollMode {
+    /** Only the preroll sound plays. */
+    PREROLL_SOUND_ONLY
+}

@@ -1,0 +1,15 @@
+package app.tags;
+
+/** The name a layout is known by in logs; each layout class keeps one as a constant. */
+public final class LayoutTag {
+    public final String name;
+
+    public LayoutTag(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

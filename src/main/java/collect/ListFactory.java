@@ -1,0 +1,12 @@
+package collect;
+
+/** Makes list builders. */
+public final class ListFactory {
+    private ListFactory() {
+    }
+
+    /** A list builder sized for the expected number of values; it grows past that. */
+    public static ListBuilder builderWithExpectedSize(int expectedSize) {
+        return new ListBuilder(expectedSize);
+    }
+}

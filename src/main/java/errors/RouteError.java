@@ -1,0 +1,5 @@
+package errors;
+
+/** The error a route request failed with, as handed to a route listener. */
+public class RouteError {
+}

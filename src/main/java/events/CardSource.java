@@ -1,0 +1,5 @@
+package events;
+
+/** Where a report card was started from. */
+public interface CardSource {
+}

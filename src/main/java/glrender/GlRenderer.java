@@ -1,0 +1,6 @@
+package glrender;
+
+/** The map renderer, told when its GL surface is ready. */
+public interface GlRenderer {
+    void onGlReady();
+}

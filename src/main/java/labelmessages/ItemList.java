@@ -1,0 +1,45 @@
+package labelmessages;
+
+import app.nav2.TimeEstimate;
+import builders.MessageBuilder;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.t1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/** Label updates handed to the labeling controller, one TimeEstimate per segment. */
+public final class ItemList extends c0_2 implements l1 {
+    private static volatile q1_2 PARSER;
+    public static final ItemList DEFAULT_INSTANCE = new ItemList();
+    public t0_2 segments = t1_2.e;
+
+    static {
+        DEFAULT_INSTANCE.C();
+        c0_2.bk_3.put(ItemList.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 argument) {
+        switch (method - 1) {
+            case 0: return (byte) 1;
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", TimeEstimate.class});
+            case 3: return new ItemList();
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 ref = PARSER;
+                if (ref == null) {
+                    synchronized (ItemList.class) {
+                        ref = PARSER;
+                        if (ref == null) { ref = new x_2(DEFAULT_INSTANCE); PARSER = ref; }
+                    }
+                }
+                return ref;
+            }
+            default: throw null;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package loglevel;
+
+/** The severity a message is logged with. */
+public enum Severity {
+    WARNING
+}

@@ -1,0 +1,21 @@
+package navigation.control;
+
+import viewport.CameraState;
+
+/**
+ * The navigator the navigation controllers start and stop with the others: it holds the UI state,
+ * whether the UI state event has arrived, its listener and the following camera state kept while
+ * the camera follows with no target.
+ */
+public abstract class Navigator implements LifecycleListener {
+  public Object uiState;
+  public boolean receivedNavUiStateChangedEvent;
+  public Object listener;
+  public CameraState followingState;
+  /** Keeps the camera state; its current state is reapplied when the controllers start. */
+  public navstate.CameraStateManager cameraStateManager;
+
+  public abstract boolean isActive();
+
+  public abstract void setState(Object state);
+}

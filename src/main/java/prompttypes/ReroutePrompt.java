@@ -1,0 +1,5 @@
+package prompttypes;
+
+/** A prompt that offers to reroute. */
+public interface ReroutePrompt {
+}

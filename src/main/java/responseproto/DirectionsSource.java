@@ -1,0 +1,41 @@
+package responseproto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/** Where a route came from. */
+public final class DirectionsSource extends c0_2 implements l1 {
+    private static volatile q1_2 PARSER;
+    public static final DirectionsSource DEFAULT_INSTANCE = new DirectionsSource();
+    public int setFields;
+
+    static {
+        DEFAULT_INSTANCE.C();
+        c0_2.bk_3.put(DirectionsSource.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 argument) {
+        switch (method - 1) {
+            case 0: return (byte) 1;
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3: return new DirectionsSource();
+            case 4: return new DirectionsSourceBuilder(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 ref = PARSER;
+                if (ref == null) {
+                    synchronized (DirectionsSource.class) {
+                        ref = PARSER;
+                        if (ref == null) { ref = new x_2(DEFAULT_INSTANCE); PARSER = ref; }
+                    }
+                }
+                return ref;
+            }
+            default: throw null;
+        }
+    }
+}

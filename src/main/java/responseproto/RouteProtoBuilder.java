@@ -1,0 +1,11 @@
+package responseproto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+
+public final class RouteProtoBuilder extends w_2 implements l1 {
+    public RouteProtoBuilder(c0_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,12 @@
+package support;
+
+/** Failures that name the value the caller could not handle. */
+public final class Failures {
+    private Failures() {
+    }
+
+    /** The failure to throw for a value no case of the caller handles. */
+    public static IllegalArgumentException unexpected(Object value) {
+        return new IllegalArgumentException(String.valueOf(value));
+    }
+}

@@ -1,0 +1,6 @@
+package taps;
+
+/** Told when its target is tapped. */
+public interface TapListener {
+    void onTap();
+}

@@ -1,0 +1,5 @@
+package time;
+
+/** A time type that a converter reports as the Java type it handles. */
+public interface EventBuilder {
+}

@@ -1,0 +1,5 @@
+package time;
+
+/** The time zone a converter resolves a chronology for. */
+public interface Zone {
+}

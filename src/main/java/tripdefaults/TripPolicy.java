@@ -1,0 +1,6 @@
+package tripdefaults;
+
+/** The default trip policy handed to trip handlers. */
+public enum TripPolicy {
+    INSTANCE
+}
