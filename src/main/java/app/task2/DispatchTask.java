@@ -114,6 +114,7 @@ import app.style.LabelStyle;
 
 import app.tasks.TrackingController;
 
+import app.time.DurationParser;
 
 import app.view.ViewRect;
 

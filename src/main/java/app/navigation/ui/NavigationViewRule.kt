@@ -276,7 +276,7 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
           builder.symbolTextStyle = symbolText.build()
           // Uses the same pixel value as the step padding; bit 0x20 marks this field.
           builder.cornerRadius = stepPadding.toPx(context)
-          builder.assignedFields = (builder.assignedFields.toInt() or 0x20).toByte()
+          builder.assignedFields = builder.assignedFields or 0x20
           builder.build()
         }
 
