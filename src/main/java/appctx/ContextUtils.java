@@ -11,9 +11,6 @@ public final class ContextUtils {
 
     /** The context itself when it is the application, else its application context. */
     public static Application toApplication(Context context) {
-        if (context instanceof Application) {
-            return (Application) context;
-        }
-        return (Application) context.getApplicationContext();
+        return helpers.ApplicationHelper.toApplication(context);
     }
 }

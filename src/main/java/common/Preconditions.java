@@ -159,22 +159,7 @@ public class Preconditions {
      * later get.
      */
     public static Supplier memoize(final ProtoStringHolder delegate) {
-        return new Supplier() {
-            private volatile boolean done;
-            private Object value;
-
-            @Override
-            public Object get() {
-                if (!done) {
-                    synchronized (this) {
-                        if (!done) {
-                            value = delegate.get();
-                            done = true;
-                        }
-                    }
-                }
-                return value;
-            }
-        };
+        final java.util.function.Supplier<Object> memoized = base.Guards.memoize((java.util.function.Supplier<Object>) delegate::get);
+        return memoized::get;
     }
 }

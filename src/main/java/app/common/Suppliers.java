@@ -8,38 +8,12 @@ public final class Suppliers {
     }
 
     public static ProtoStringHolder memoize(common.ProtoStringHolder source) {
-        return new Memoized(source, null);
+        java.util.function.Supplier<Object> memoized = base.Guards.memoize((java.util.function.Supplier<Object>) source::get);
+        return memoized::get;
     }
 
     public static ProtoStringHolder memoize(d0_2 source) {
-        return new Memoized(null, source);
-    }
-
-    /** Asks its source on the first get only, under its own lock; the source is dropped after. */
-    static final class Memoized implements ProtoStringHolder {
-        private common.ProtoStringHolder holder;
-        private d0_2 supplier;
-        private volatile boolean computed;
-        private Object value;
-
-        Memoized(common.ProtoStringHolder holder, d0_2 supplier) {
-            this.holder = holder;
-            this.supplier = supplier;
-        }
-
-        @Override
-        public Object get() {
-            if (!computed) {
-                synchronized (this) {
-                    if (!computed) {
-                        value = holder != null ? holder.get() : supplier.bW();
-                        holder = null;
-                        supplier = null;
-                        computed = true;
-                    }
-                }
-            }
-            return value;
-        }
+        java.util.function.Supplier<Object> memoized = base.Guards.memoize((java.util.function.Supplier<Object>) source::bW);
+        return memoized::get;
     }
 }
