@@ -22,4 +22,9 @@ public abstract class h_2 {
     }
 
     public abstract void dispatch(mt.Marker event);
+
+    /** The executor given for the thread in the map, or null when the map has none for it. */
+    public static Executor c(FeatureFlag thread, java.util.Map executors) {
+        return (Executor) executors.get(thread);
+    }
 }

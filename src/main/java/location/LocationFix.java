@@ -11,6 +11,8 @@ public class LocationFix {
     /** When the fix was taken, and what the provider added to it; null when unknown. */
     public app.proto2.TimestampMessage timestamp;
     public FixDetails details = new FixDetails();
+    /** The device position this fix supplies for a request; null when it has none. */
+    public geo.Position position;
 
     public LocationFix(double latitude, double longitude, float accuracy) {
         this.latitude = latitude;
@@ -20,6 +22,10 @@ public class LocationFix {
 
     public final FixDetails getDetails() {
         return details;
+    }
+
+    public final geo.Position getPosition() {
+        return position;
     }
 
     public final boolean hasAccuracy() {

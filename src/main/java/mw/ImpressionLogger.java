@@ -61,6 +61,8 @@ public final class ImpressionLogger extends CameraUpdate {
     public final wk.a_2 clearcut;
 
     public SessionToken currentToken;
+    /** Set once a flush has taken an event id, so later flushes use the session id. */
+    public boolean dirty;
 
     public ImpressionLogger(LoggingContext context, SessionToken sessionToken, ImpressionSink sink, Clock clock,
             wk.a_2 clearcut) {

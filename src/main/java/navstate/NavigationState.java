@@ -33,9 +33,15 @@ public class NavigationState {
     public CameraState cameraState;
     /** Whether navigation is off or guiding in this state. */
     public NavigationMode mode = NavigationMode.OFF;
+    public boolean nightMode;
 
     public final TravelMode getTravelMode() {
         return travelMode;
+    }
+
+    /** True while guiding, false while navigation is off. */
+    public final boolean isNavigating() {
+        return mode == NavigationMode.GUIDING;
     }
 
     public final boolean isActive() {

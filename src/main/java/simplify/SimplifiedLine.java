@@ -43,6 +43,22 @@ public class SimplifiedLine {
     }
 
     /**
+     * One line per piece, each with the matching range of this line's flags; adjacent pieces share
+     * two points, so each range starts two flags before the previous one ended.
+     */
+    public List<SimplifiedLine> withLine(List<c_2> pieces) {
+        List<SimplifiedLine> list = new ArrayList<>(pieces.size());
+        int prevEnd = 0;
+        for (c_2 piece : pieces) {
+            int currEnd = prevEnd + piece.k();
+            list.add(new SimplifiedLine(piece,
+                    vertexFlags == null ? null : java.util.Arrays.copyOfRange(vertexFlags, prevEnd, currEnd)));
+            prevEnd = currEnd - 2;
+        }
+        return list;
+    }
+
+    /**
      * The line cut where it crosses x = HALF_WORLD (eastward) or x = -HALF_WORLD (westward); the parts past
      * that line are moved by a world width so all parts lie on the same side.
      */

@@ -6,8 +6,11 @@ import callbacks.ResultCallback;
  * Holds the latest value handed to it, starting from the value it was built with. As a callback it
  * keeps each value it is handed.
  */
-public final class h_2 implements ResultCallback {
+public final class h_2 implements ResultCallback, f_2 {
     public Object value;
+
+    /** The observable form of this state: the holder itself. */
+    public final f_2 a = this;
 
     public h_2(Object initial) {
         this.value = initial;

@@ -189,6 +189,8 @@ public final class RequestHolder implements RequestHandler, RemoteCall {
     public Object payload;
     public boolean flag;
     public Object holder;
+    /** Set once a call has been executed, so it cannot be executed again. */
+    public boolean executed;
 
     public RequestHolder(int kind) {
         this.kind = kind;

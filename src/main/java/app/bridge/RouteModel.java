@@ -3,6 +3,7 @@ package app.bridge;
 import app.directions3.IconHost;
 import app.messages2.ScreenAnchor;
 import app.model.ModelState;
+import app.scheduling.FrameScheduler;
 
 import com.google.android.libraries.navigation.internal.ro.t2_2;
 
@@ -26,6 +27,11 @@ public abstract class RouteModel {
   public volatile ScreenAnchor screenAnchor;
   /** The state ModelController.getState reports for this route. */
   public ModelState state;
+  /** Where a new callout position waits, under its lock, until the renderer takes it. */
+  public final com.google.android.libraries.navigation.internal.ro.i pendingUpdate =
+      new com.google.android.libraries.navigation.internal.ro.i();
+  /** The scheduler of this route's frames; woken when a new position is published. */
+  public FrameScheduler frameScheduler;
 
   public RouteModel(RouteKey key, LabelOptions labelOptions, ScreenAnchor screenAnchor) {
     this.key = key;

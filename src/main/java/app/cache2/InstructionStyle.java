@@ -5,4 +5,15 @@ package app.cache2;
  * and the owner of the resources.
  */
 public final class InstructionStyle {
+    public final int number;
+    public final AnimationSpec resourceKind;
+    public final ResourceOwner owner;
+    public final Object extra;
+
+    public InstructionStyle(int number, AnimationSpec resourceKind, ResourceOwner owner, Object extra) {
+        this.number = number;
+        this.resourceKind = resourceKind;
+        this.owner = owner;
+        this.extra = extra;
+    }
 }

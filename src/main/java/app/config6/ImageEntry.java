@@ -11,6 +11,7 @@ public final class ImageEntry extends c0_2 implements l1 {
     public static final ImageEntry DEFAULT_INSTANCE = new ImageEntry();
     public int presenceBits;
     public int format;
+    public int encoding;
     public String url = "";
     static {
         DEFAULT_INSTANCE.C();

@@ -15,6 +15,9 @@ public final class LocationUpdate2 extends c0_2 implements l1 {
     public int flags;
     public TimestampMessage timestamp;
     public String label;
+    // The time zone of the place: its id and its display label.
+    public String zoneId = "";
+    public String zoneLabel = "";
     private byte memoizedIsInitialized;
 
     public LocationUpdate2() {

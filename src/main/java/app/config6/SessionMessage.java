@@ -22,6 +22,8 @@ public final class SessionMessage extends c0_2 implements l1 {
     private byte memoizedInit = 2;
     public String sessionId = "";
     public String userId = "";
+    public String loggingId = "";
+    public String token = "";
     public t0_2 events = t1_2.e;
     public y2_2 metadata = y2_2.b;
 

@@ -26,6 +26,7 @@ public final class StatusMessage extends c0_2 implements l1 {
     public String text_ = "";
     public int start;
     public int end;
+    public long level;
 
     static {
         DEFAULT_INSTANCE.C();

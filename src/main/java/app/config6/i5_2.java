@@ -17,6 +17,14 @@ public final class i5_2 extends c0_2 implements l1 {
         c0_2.bk_3.put(i5_2.class, C);
     }
 
+    // Replaces the h list with a mutable copy when it is frozen.
+    public final void d() {
+        t0_2 list = this.h;
+        if (!((com.google.android.libraries.navigation.internal.alk.e2_2) list).a) {
+            this.h = com.google.crypto.tink.shaded.protobuf.x0_2.d(list);
+        }
+    }
+
     @Override
     public final Object cD(int method, c0_2 argument) {
         switch (method - 1) {

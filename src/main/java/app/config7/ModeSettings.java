@@ -13,6 +13,7 @@ public final class ModeSettings extends c0_2 implements l1 {
     public int bitField;
     public int modeA = 2;
     public int modeB = 2;
+    public int modeC;
 
     public ModeSettings() {
     }

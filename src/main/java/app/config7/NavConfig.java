@@ -13,6 +13,10 @@ import app.navigation.proto.EmptyMessage;
 public final class NavConfig extends c0_2 implements l1 {
     private static volatile q1_2 parser;
 
+    public int bitField0;
+    public int bitField2;
+    public int bitField4;
+
     public static final NavConfig defaultInstance;
 
     public int apiLevel;
@@ -42,6 +46,7 @@ public final class NavConfig extends c0_2 implements l1 {
     public int maxAgeSeconds;
 
     public boolean enableCompass;
+    public boolean compassEnabled;
     public boolean enableRotation;
     public boolean enableTraffic;
     public boolean enableTilt;

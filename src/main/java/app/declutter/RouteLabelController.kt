@@ -4,7 +4,7 @@ import android.os.Bundle
 import availability.Navigation3DAvailability
 import app.proto2.ListMessage
 import branches.NamedBranch
-import callout.CalloutManager
+import app.callout.CalloutManager
 import camera.CameraController
 import com.google.android.libraries.navigation.internal.alk.e2_2
 import com.google.android.libraries.navigation.internal.keystore.c_2

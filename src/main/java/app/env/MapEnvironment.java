@@ -8,4 +8,7 @@ import app.bridge.RendererProxy;
  */
 public abstract class MapEnvironment {
     public RendererProxy renderer;
+
+    /** The configuration of the location layer. */
+    public abstract Object getLayerConfig();
 }

@@ -12,6 +12,8 @@ public final class EpochResource extends com.google.android.libraries.navigation
     public int presenceBits;
     public EpochKey key;
     public long timestampMillis;
+    // Presence bit 0x20.
+    public int mode;
 
     // Generated-message operations, selected by index.
     @Override

@@ -31,6 +31,16 @@ import java.util.Collections;
 public final class TypedHolder {
     public final NavEnvironment environment;
 
+    /** Further values handed on with the holder, each read back by its slot name. */
+    public Object owner;
+    public Object source;
+    public Object state;
+    public Object target;
+    public Object extra;
+    public Object value;
+    public Object items;
+    public Object title;
+
     /**
      * Only the environment is kept: inflation runs on the caller's thread, the nodes apply their
      * properties through the environment's component chain, and nothing here loads over network.

@@ -18,6 +18,10 @@ public abstract class MapPresenter {
     public IFollowLocationCallback followListener;
     /** Holds the camera controller; null when there is none. */
     public ServiceHub serviceHub;
+    /** Made ready before the gesture settings change. */
+    public MapInitializer initializer;
+    /** Logs the map usage events of clicks and settings changes. */
+    public MapEventLogger logger;
 
     public abstract void clearCamera();
 

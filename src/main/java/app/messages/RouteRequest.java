@@ -12,6 +12,8 @@ public final class RouteRequest extends c0_2 implements l1 {
     public int type_;
     public Waypoint origin_;
     public String name_ = "";
+    // The presence bits of the fields set.
+    public int flags;
 
     static {
         RouteRequest routeRequest = new RouteRequest();

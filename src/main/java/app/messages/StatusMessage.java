@@ -10,6 +10,8 @@ public final class StatusMessage extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final StatusMessage DEFAULT_INSTANCE = new StatusMessage();
     public int status;
+    // The presence bits of the fields set.
+    public int flags;
     public Waypoint detail;
     public String label = "";
 

@@ -15,6 +15,10 @@ public final class ViewportSize extends c0_2 implements l1 {
    public int width;
    public int flags;
    public int offset;
+   public int size;
+   public int outlineWidth;
+   public int tracking;
+   public int attributes;
 
    public ViewportSize() {
    }

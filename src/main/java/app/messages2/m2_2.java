@@ -5,10 +5,15 @@ import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
+import com.google.android.libraries.navigation.internal.alk.z_2;
 
-public final class m2_2 extends c0_2 implements l1 {
+public final class m2_2 extends z_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final m2_2 y = new m2_2();
+    public int a;
+    public f2 d;
+    public g2_2 g;
+    public u3_2 w;
     static {
         y.C();
         c0_2.bk_3.put(m2_2.class, y);

@@ -26,6 +26,8 @@ public final class StyleRequest extends c0_2 implements l1 {
 
     public int minZoom;
     public int maxZoom;
+    // The number of the feature this style is for.
+    public int feature;
     public StyleTable table;
 
     public String name;

@@ -7,6 +7,8 @@ public final class ReportMessage extends com.google.android.libraries.navigation
     public static final ReportMessage DEFAULT_INSTANCE = new ReportMessage();
     private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 PARSER;
     public int bitField;
+    public int presenceA;
+    public int presenceB;
     public NetworkMessage origin;
     public NetworkMessage destination;
     public int version;
@@ -25,11 +27,19 @@ public final class ReportMessage extends com.google.android.libraries.navigation
     public RequestNameList requestNames;
     public RequestNameList enabledRequestNames;
     public com.google.android.libraries.navigation.internal.alk.k0_2 enabledRequestIds;
+    public boolean loggingEnabled;
+    public int sampleRate;
+    public String reportName;
+    public String reportId;
+    public boolean debugMode;
+    public boolean verbose;
     
     public ReportMessage() {
         Object[] objects = t1_2.d;
         this.title = "";
         this.description = "";
+        this.reportName = "";
+        this.reportId = "";
         this.count = 10;
         this.tags = com.google.android.libraries.navigation.internal.alk.d0_2.e;
         this.enabledRequestIds = com.google.android.libraries.navigation.internal.alk.d0_2.e;

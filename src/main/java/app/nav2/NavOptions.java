@@ -24,6 +24,11 @@ public final class NavOptions extends c0_2 implements l1 {
    public boolean muted;
    public boolean enabled;
    public int selectionCase = 0;
+
+   /** Turns the label on. */
+   public final void setShowLabel() {
+      showLabel = true;
+   }
    public static final NavOptions DEFAULT_INSTANCE;
    private static volatile q1_2 PARSER;
 

@@ -36,7 +36,7 @@ import java.security.MessageDigest
 import java.util.EnumMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.coroutineContext
-import app.channel2.e4_2
+import app.channel2.ImageType as e4_2
 import app.channel2.z3_2
 import app.nav2.h2_2
 import app.nav2.n2_2

@@ -646,7 +646,7 @@ public final class NavigationLauncher implements Task {
         ((Provider) channelProvider.first).getClass();
         SignedOutAccount v87_1 = AccountConstants.SIGNED_OUT_ACCOUNT;
         String v88 = v87_1.isSignedOut() ? "SIGNED_OUT" : v87_1.getAccountId();
-        NamedKey listener = navigator.listenerHandle = new NamedKey(navigator, v88);
+        NamedKey listener = navigator.namedKey = new NamedKey(navigator, v88);
         Registrar navigationFactory7 = (Registrar) ((LinkLauncher) channelProvider.second).registrar;
         navigationFactory7.register(listener, routeStore);
         FeatureFlag.NAVIGATION_INTERNAL.mark(true);
@@ -672,7 +672,7 @@ public final class NavigationLauncher implements Task {
         CameraUpdate callback2 = new CameraUpdate(1, b);
         listener.forEach(callback2);
         FeatureFlag.NAVIGATION_INTERNAL.mark(true);
-        this.navigator.end(b);
+        this.navigator.stopSession(b);
         TripState tripState = this.tripState;
         tripState.currentMode.set(null);
         tripState.notifyChanged();

@@ -6,6 +6,12 @@ package app.navigation8;
  */
 public class Locale2 {
     public String region;
+    /** Whether requests built for this locale carry the device position. */
+    public boolean includeLocation;
+
+    public boolean includeLocation() {
+        return includeLocation;
+    }
 
     /** The country the terms are shown for: the known region, or null when none is known. */
     public String countryOf(terms.TermsSettings terms) {

@@ -12,6 +12,9 @@ public final class RouteSegment extends com.google.android.libraries.navigation.
     public com.google.android.libraries.navigation.internal.alk.t0_2 end;
     public int length;
     public com.google.android.libraries.navigation.internal.alk.t0_2 start;
+    public com.google.android.libraries.navigation.internal.alk.t0_2 roads;
+    public com.google.android.libraries.navigation.internal.alk.t0_2 cities;
+    public int requestId;
 
     // Generated-message operations, selected by index.
     @Override
@@ -59,5 +62,7 @@ public final class RouteSegment extends com.google.android.libraries.navigation.
         com.google.android.libraries.navigation.internal.alk.t0_2 emptyList = t1_2.e;
         this.start = emptyList;
         this.end = emptyList;
+        this.roads = emptyList;
+        this.cities = emptyList;
     }
 }

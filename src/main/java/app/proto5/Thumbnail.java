@@ -13,6 +13,11 @@ public final class Thumbnail extends c0_2 implements l1 {
   public int widthPx;
   public int heightPx;
   public String attribution;
+  // The navigation event this message reports: its type (presence bit 1) and value (presence bit
+  // 8), with presenceBits holding the bits of the fields set.
+  public int presenceBits;
+  public int eventType;
+  public int eventValue;
 
   static {
     Thumbnail m = new Thumbnail();

@@ -11,4 +11,6 @@ public final class SettingsHolder {
     */
    public final StatusBuilder settings = (StatusBuilder)PlainMessage.defaultInstance.H();
    public final ArrayList statuses = new ArrayList();
+   /** The name of the speech engine in use; null when it could not be read. */
+   public String engineName;
 }

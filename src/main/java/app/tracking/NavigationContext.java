@@ -3,11 +3,16 @@ package app.tracking;
 import app.common.CommonRegistry;
 import logging.LogTag;
 
+import java.util.concurrent.ConcurrentHashMap;
+
 /** Process-wide navigation state shared by the components. */
 public final class NavigationContext {
     public static final CommonRegistry registry = new CommonRegistry();
     /** Log tag for notes about the shared navigation state. */
     public static final LogTag tag = LogTag.forClassName(NavigationContext.class.getName());
+    /** Entries kept by their style id, and by their region. */
+    public final ConcurrentHashMap entriesById = new ConcurrentHashMap();
+    public final ConcurrentHashMap entriesByRegion = new ConcurrentHashMap();
 
     private NavigationContext() {
     }

@@ -21,4 +21,6 @@ public interface LifecycleListener {
   default void onDestroy() {}
 
   default void onSaveInstanceState(Bundle outState) {}
+
+  default void onDetach() {}
 }

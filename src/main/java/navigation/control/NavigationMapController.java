@@ -157,6 +157,7 @@ public final class NavigationMapController extends NavigationControllerBase impl
     public final RouteDataSource routeDataSource;
     public final EventLogger eventLogger;
     public final Boolean wayfindingEnabled;
+    public NavigationHost host;
 
     public NavigationMapController(NavigationHost host, ListenerRegistry listenerRegistry, MapHost mapHost,
             EventBus eventBus, SettingsStore settingsStore, ImpressionLogger impressionLogger,
@@ -168,6 +169,7 @@ public final class NavigationMapController extends NavigationControllerBase impl
             LayerController browsingLayers, Executor executor, LayerMode layerMode, Optional featureSessions,
             EventLogger eventLogger, Boolean wayfindingEnabled) {
         super(host, config);
+        this.host = host;
         // Kept in final fields so every route request gets the same callback instances, and
         // refreshRouteStyle reads the style from the primary one.
         primaryStyleCallback = new RouteStyleCallback(this, 0);
@@ -584,15 +586,15 @@ public final class NavigationMapController extends NavigationControllerBase impl
                     // Each builder assignment is paired with bits ORed into setFields. The OR
                     // keeps bits set earlier. When a field is added or removed here, its bits must
                     // change with it.
-                    RouteRequestBuilder builder = RouteRequest.newBuilder();
-                    int fields = builder.setFields;
-                    builder.showAlternateRoutes = showAlternateRoutes;
+                    RouteRequestBuilder builder = RouteRequest.builder();
+                    int fields = builder.setFlags;
+                    builder.showAlternate = showAlternateRoutes;
                     builder.routes = routes;
                     builder.colorScheme = RouteColorScheme.DEFAULT;
                     builder.showCallouts = showCallouts;
                     builder.showDestinationMarker = showDestinationMarker;
                     builder.showIncidents = showIncidents;
-                    builder.setFields = fields | 0x700143;
+                    builder.setFlags = fields | 0x700143;
                     Objects.requireNonNull(waypoints);
                     builder.waypoints = waypoints;
                     Objects.requireNonNull(destinationMode);
@@ -609,10 +611,10 @@ public final class NavigationMapController extends NavigationControllerBase impl
                     Objects.requireNonNull(destination);
                     builder.selectedDestination = destination;
                     builder.interactive = true;
-                    int fieldsAfterDestination = builder.setFields;
+                    int fieldsAfterDestination = builder.setFlags;
                     builder.routeSelection = routeSelection;
                     builder.animate = true;
-                    builder.setFields = fieldsAfterDestination | 0x90;
+                    builder.setFlags = fieldsAfterDestination | 0x90;
                     RouteStyleCallback primary = this.primaryStyleCallback;
                     Objects.requireNonNull(primary);
                     builder.primaryStyleCallback = primary;
@@ -620,7 +622,7 @@ public final class NavigationMapController extends NavigationControllerBase impl
                     Objects.requireNonNull(secondary);
                     builder.secondaryStyleCallback = secondary;
                     builder.showTrafficOnRoute = true;
-                    builder.setFields |= 0x20;
+                    builder.setFlags |= 0x20;
                     boolean followMode;
                     // The camera follows only while navigating, outside preview, and when overview
                     // is not active.
@@ -630,9 +632,9 @@ public final class NavigationMapController extends NavigationControllerBase impl
                         followMode = false;
                     }
                     builder.followMode = followMode;
-                    builder.setFields |= 0x200;
+                    builder.setFlags |= 0x200;
                     builder.drivingMode = state.getTravelMode() == TravelMode.DRIVE;
-                    builder.setFields |= 0x400;
+                    builder.setFlags |= 0x400;
                     Maybe highlight;
                     if (highlightedSegment == null) {
                         highlight = null;
@@ -643,10 +645,10 @@ public final class NavigationMapController extends NavigationControllerBase impl
                     builder.highlightedSegment = highlight;
                     builder.statusKind = Maybe.of(status.kind);
                     builder.compactLabels = compactLabels;
-                    builder.setFields |= 0x3000000;
+                    builder.setFlags |= 0x3000000;
                     if (state.getTravelMode() == walk) {
                         builder.showWalkingIndicator = false;
-                        builder.setFields |= 0x8000;
+                        builder.setFlags |= 0x8000;
                     }
                     Route primaryRoute = routes.getPrimaryRoute();
                     if (state.isNavigating() && primaryRoute != null) {

@@ -22,6 +22,8 @@ public final class Entries extends c0_2 implements l1 {
     public int mode;
     public int kind;
     public int requestSource;
+    // The event code, present when bit 0x40 of bitField0_ is set.
+    public int eventCode;
     private byte memoizedIsInitialized = 2;
     private ConfigMessage config_;
     public EntryList entryList;

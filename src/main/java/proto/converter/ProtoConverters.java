@@ -73,7 +73,7 @@ public abstract class ProtoConverters implements Function {
     public static final RangeProto convertRangeB(ModeSettings modeSettings) {
         RangeBuilder builder = (RangeBuilder) RangeProto.defaultInstance.H();
         Object flagB = modeSettings.modeB;
-        int testB = modeSettings.bitField0 & 0x00000002;
+        int testB = modeSettings.bitField & 0x00000002;
         if (testB == 0x00000002) {
             int modeB = (int) flagB;
             if (!builder.b.z()) {
@@ -84,7 +84,7 @@ public abstract class ProtoConverters implements Function {
             proto.modeB = modeB;
         }
         Object flagC = modeSettings.modeC;
-        int testC = modeSettings.bitField0 & 0x00000004;
+        int testC = modeSettings.bitField & 0x00000004;
         if (testC == 0x00000004) {
             int modeC = (int) flagC;
             if (!builder.b.z()) {

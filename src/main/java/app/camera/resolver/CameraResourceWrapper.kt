@@ -70,7 +70,7 @@ import requests.Request
 import rpc.Attributes
 import rpc.ChannelAttributes
 import rpc.SecurityLevel
-import rpc.Status
+import rpc.CallStatus as Status
 import rpc.TransportAttributes
 import rpc.TransportFilter
 import settings.SettingsImpl
@@ -96,6 +96,9 @@ class CameraResourceWrapper : ResourceHandle, ImageReaderProxy, TransportListene
     val kind: Int
     @JvmField
     var paused: Boolean = false
+    /** Set from the enabled flag a callback delivers. */
+    @JvmField
+    var enabled: Boolean = false
     @JvmField
     val primary: Any?
     @JvmField

@@ -163,4 +163,20 @@ public abstract class BasePrompt2<T> implements SvgSource, PromptModel
 	{
 		this.icon = icon;
 	}
+
+	/**
+	 * Called when the prompt is shown; from then on it counts as attached.
+	 */
+	public void onShow()
+	{
+		this.attached = true;
+	}
+
+	/**
+	 * Called when the prompt is hidden; it no longer counts as attached.
+	 */
+	public void onHide()
+	{
+		this.attached = false;
+	}
 }

@@ -302,8 +302,8 @@ public final class ActionDispatcher implements Consumer {
                             primaryBuilder.r();
                         }
                         ComplexMessage complexMessage = (ComplexMessage) primaryBuilder.b;
-                        complexMessage.payload = (RouteTiming) timingBuilder.u();
-                        complexMessage.state = 11;
+                        complexMessage.data_ = (RouteTiming) timingBuilder.u();
+                        complexMessage.kind_ = 11;
                         // The builder is passed to the reporter, not a built message.
                         navigationSession.reporter.report(primaryBuilder, null, false, route, null);
                     }

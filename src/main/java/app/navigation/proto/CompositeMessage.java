@@ -16,6 +16,8 @@ public final class CompositeMessage extends c0_2 implements l1 {
     public int fill;
     public SettingsMessage stroke;
     public StringMessage col;
+    public int presenceBits;
+    public int day;
 
     static {
         CompositeMessage instance = new CompositeMessage();

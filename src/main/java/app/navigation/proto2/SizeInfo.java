@@ -14,6 +14,10 @@ public final class SizeInfo extends c0_2 implements l1 {
     public int x;
     public int y;
     public int z;
+    // The camera state numbers a gesture is logged with: its moment, mode and camera type.
+    public int moment;
+    public int mode;
+    public int cameraType;
 
     @Override // com.google.android.libraries.navigation.internal.alk.c0_2
     public final Object cD(int i, c0_2 argument) {

@@ -67,17 +67,46 @@ public class c_2 {
     return part;
   }
 
-  /** A copy with every x moved into the world width that starts at minX. */
-  public final c_2 a(int minX) {
-    java.util.List<m0_2> points = new java.util.ArrayList<>();
-    for (int n = 0; n < k(); n++) {
-      m0_2 p = l(n);
-      p.a = minX + (int) Math.floorMod((long) p.a - minX, 1L << 30);
-      points.add(p);
+  /**
+   * The line cut into pieces, one per world width (a band of 1 << 30 starting at minX plus a
+   * whole number of widths) that it runs through. A segment whose ends lie in different bands ends
+   * one piece and starts the next, so adjacent pieces share its two points; each piece is moved by
+   * whole widths so that its own band is the one starting at minX. Altitudes go with their points.
+   * A line in one band gives one piece, every x moved into the band starting at minX.
+   */
+  public final ArrayList<c_2> a(int minX) {
+    ArrayList<c_2> pieces = new ArrayList<>();
+    int count = k();
+    int start = 0;
+    long pieceBand = count > 0 ? band(0, minX) : 0L;
+    for (int n = 1; n <= count; n++) {
+      long nextBand = n < count ? band(n, minX) : pieceBand;
+      if (n == count || nextBand != band(n - 1, minX)) {
+        int end = n == count ? count : n + 1;
+        java.util.List<m0_2> points = new java.util.ArrayList<>(end - start);
+        for (int m = start; m < end; m++) {
+          m0_2 p = l(m);
+          p.a = (int) (p.a - (pieceBand << 30));
+          points.add(p);
+        }
+        c_2 piece = e(points);
+        if (piece != null && k != null) {
+          piece.k = java.util.Arrays.copyOfRange(k, start, end);
+        }
+        if (piece != null) {
+          pieces.add(piece);
+        }
+        start = n - 1;
+        pieceBand = nextBand;
+      }
     }
-    c_2 line = e(points);
-    line.k = k;
-    return line;
+    return pieces;
+  }
+
+  /** The band of 1 << 30 from minX that the x of point index falls in, counted from 0. */
+  private long band(int index, int minX) {
+    m0_2 p = l(index);
+    return Math.floorDiv((long) p.a - minX, 1L << 30);
   }
 
   /** Number of points. */

@@ -1,0 +1,5 @@
+package app.data;
+
+/** Where photo tiles come from. */
+public interface PhotoDataSource {
+}

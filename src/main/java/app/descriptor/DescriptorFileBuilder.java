@@ -1,0 +1,11 @@
+package app.descriptor;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+
+public final class DescriptorFileBuilder extends w_2 implements l1 {
+    public DescriptorFileBuilder(c0_2 instance) {
+        super(instance);
+    }
+}

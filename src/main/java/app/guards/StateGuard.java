@@ -1,0 +1,14 @@
+package app.guards;
+
+/** State checks. */
+public final class StateGuard {
+    private StateGuard() {
+    }
+
+    /** Throws IllegalStateException with the message when the condition is false. */
+    public static void verify(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+}

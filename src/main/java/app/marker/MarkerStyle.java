@@ -1,0 +1,5 @@
+package app.marker;
+
+/** How a location marker is drawn. */
+public interface MarkerStyle {
+}

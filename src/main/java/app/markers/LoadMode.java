@@ -1,0 +1,6 @@
+package app.markers;
+
+/** How a callout's content is loaded. Only the mode the code names is listed. */
+public enum LoadMode {
+    DEFAULT
+}

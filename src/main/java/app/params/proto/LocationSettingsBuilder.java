@@ -1,0 +1,13 @@
+package app.params.proto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+
+/** Builder of {@link LocationSettings}. */
+public final class LocationSettingsBuilder extends w_2 implements l1 {
+
+    public LocationSettingsBuilder(c0_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

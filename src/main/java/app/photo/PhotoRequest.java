@@ -1,0 +1,63 @@
+package app.photo;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+public final class PhotoRequest extends c0_2 implements l1 {
+    public static final PhotoRequest DEFAULT_INSTANCE = new PhotoRequest();
+    private static volatile q1_2 PARSER;
+
+    public int bitField;
+    public int id;
+    public String primary;
+    public String secondary;
+    private byte memoizedIsInitialized = 2;
+
+    public PhotoRequest() {
+        this.primary = "";
+        this.secondary = "";
+    }
+
+    static {
+        DEFAULT_INSTANCE.C();
+        c0_2.bk_3.put(PhotoRequest.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object cD(int op, c0_2 other) {
+        byte b = 1;
+        switch (op - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            case 3:
+                return new PhotoRequest();
+            case 4:
+                return new PhotoRequestBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (PhotoRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                if (other == null) {
+                    b = 0;
+                }
+                this.memoizedIsInitialized = b;
+                return null;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.photo;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+
+public final class PhotoRequestBuilder extends w_2 implements l1 {
+    public PhotoRequestBuilder(c0_2 instance) {
+        super(instance);
+    }
+}

@@ -1,0 +1,5 @@
+package callbacks;
+
+/** A handler that task callbacks are handed to; no call goes through this type itself. */
+public interface TaskHandler {
+}

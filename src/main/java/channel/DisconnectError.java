@@ -1,0 +1,4 @@
+package channel;
+
+/** Why a transport was disconnected. */
+public class DisconnectError {}

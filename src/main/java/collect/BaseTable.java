@@ -1,0 +1,4 @@
+package collect;
+
+/** A table of entries. */
+public abstract class BaseTable {}

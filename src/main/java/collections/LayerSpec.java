@@ -1,0 +1,19 @@
+package collections;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** A fixed copy of a map's entries. */
+public final class LayerSpec {
+    public final Map entries;
+
+    public LayerSpec(Map entries) {
+        this.entries = entries;
+    }
+
+    /** Copies the map's entries, in its order. */
+    public static LayerSpec fromMap(Map map) {
+        return new LayerSpec(Collections.unmodifiableMap(new LinkedHashMap(map)));
+    }
+}

@@ -1,0 +1,8 @@
+package com.google.android.libraries.geo.mapcore.internal.model;
+
+/** Options an am_2 shape is made from. */
+public class al_2 {
+    public boolean e;
+    public boolean f;
+    public int t;
+}

@@ -1,0 +1,5 @@
+package com.google.android.libraries.navigation.internal.ro;
+
+/** A pooled label item; h_2 hands out its j_2 and r_2 kinds. */
+public abstract class n_2 {
+}

@@ -1,0 +1,8 @@
+package common;
+
+import java.util.Set;
+
+/** A map whose keys can be walked. */
+public interface IndexedMap {
+    Set keys();
+}

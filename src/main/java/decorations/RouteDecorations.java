@@ -1,0 +1,8 @@
+package decorations;
+
+import java.util.List;
+
+/** Decorations of a route: the polyline styles it is drawn with. */
+public interface RouteDecorations {
+    List<?> styles();
+}

@@ -1,0 +1,4 @@
+package descriptors;
+
+/** Provides the package fragments of packages. */
+public interface FragmentProvider {}

@@ -1,0 +1,6 @@
+package dispatch;
+
+/** Fills in a builder and hands it back. */
+public interface Callback {
+    IdsBuilder apply(IdsBuilder builder);
+}

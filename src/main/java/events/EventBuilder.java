@@ -1,0 +1,6 @@
+package events;
+
+/** Builds logged events from the log state it holds. */
+public abstract class EventBuilder {
+    public Object state;
+}

@@ -1,0 +1,13 @@
+package fetching;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+
+/** Builder of {@link RouteEventProto}. */
+public final class RouteEventProtoBuilder extends w_2 implements l1 {
+
+    public RouteEventProtoBuilder(c0_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

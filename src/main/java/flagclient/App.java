@@ -1,0 +1,4 @@
+package flagclient;
+
+/** The flag client of an application. */
+public class App {}

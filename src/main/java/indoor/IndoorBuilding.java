@@ -1,0 +1,14 @@
+package indoor;
+
+import java.util.List;
+
+/** An indoor building: its levels and, for a building shown through another, the base building. */
+public class IndoorBuilding {
+    public IndoorBuilding baseBuilding;
+    public List<IndoorLevel> levels;
+
+    public IndoorBuilding(IndoorBuilding baseBuilding, List<IndoorLevel> levels) {
+        this.baseBuilding = baseBuilding;
+        this.levels = levels;
+    }
+}

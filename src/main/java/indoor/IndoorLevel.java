@@ -1,0 +1,4 @@
+package indoor;
+
+/** One level of an {@link IndoorBuilding}. */
+public class IndoorLevel {}

@@ -1,0 +1,4 @@
+package kernel;
+
+/** The map view on the kernel side. */
+public class KernelMapView {}

@@ -1,0 +1,4 @@
+package kernel;
+
+/** A route segment on the kernel side. */
+public class KernelSegment {}

@@ -1,0 +1,9 @@
+package keyboard;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** A key responder that keeps the keys currently pressed. */
+public class EmbedderKeyResponder implements KeyResponder {
+    public final Map<Long, Long> pressedKeys = new HashMap<>();
+}

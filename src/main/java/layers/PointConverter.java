@@ -1,0 +1,4 @@
+package layers;
+
+/** Converts points for a layer request. */
+public interface PointConverter {}

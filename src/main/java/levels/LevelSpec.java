@@ -1,0 +1,5 @@
+package levels;
+
+/** The level a tile is asked for. */
+public interface LevelSpec {
+}

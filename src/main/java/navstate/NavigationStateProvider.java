@@ -1,0 +1,4 @@
+package navstate;
+
+/** Gives the current navigation state. */
+public interface NavigationStateProvider {}

@@ -1,0 +1,4 @@
+package net;
+
+/** Makes the connections a handler opens. */
+public interface ConnectionFactory {}

@@ -1,0 +1,10 @@
+package pager;
+
+/** Holds the pager that page commands act on. */
+public class PagerHost {
+    public Object viewPager;
+
+    public PagerHost(Object viewPager) {
+        this.viewPager = viewPager;
+    }
+}

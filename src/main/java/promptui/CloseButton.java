@@ -1,0 +1,4 @@
+package promptui;
+
+/** The close button of a prompt card. */
+public class CloseButton {}

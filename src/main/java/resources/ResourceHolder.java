@@ -1,0 +1,6 @@
+package resources;
+
+/** Holds a resource. */
+public final class ResourceHolder {
+    public Object resource;
+}

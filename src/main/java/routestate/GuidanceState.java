@@ -1,0 +1,36 @@
+package routestate;
+
+/**
+ * What the rerouting message reads of guidance: whether a reroute is under way, the connection
+ * and location flags, and the route monitor whose status holds the current and last location.
+ */
+public class GuidanceState {
+    public boolean rerouteInProgress;
+    public boolean rerouting;
+    public boolean connected;
+    public boolean networkLost;
+    public boolean locationIgnored;
+    public boolean hasLocation;
+    public boolean locationRequested;
+    public RouteMonitor routeMonitor;
+
+    public boolean isRerouting() {
+        return rerouting;
+    }
+
+    /** The monitor of the route being followed. */
+    public interface RouteMonitor {
+        Status getStatus();
+    }
+
+    /** The monitor's status: the current location and the last one, null when there is none. */
+    public static class Status {
+        public LocationStatus location;
+        public Object lastLocation;
+    }
+
+    /** The current location; stale when it is too old to be trusted. */
+    public static class LocationStatus {
+        public boolean stale;
+    }
+}

@@ -1,0 +1,4 @@
+package rpc;
+
+/** The status a call or transport ended with. */
+public class Status {}

@@ -1,0 +1,6 @@
+package session;
+
+/** A navigator session whose route token can be replaced. */
+public interface NavigatorSession {
+    void updateToken(String token);
+}

@@ -1,0 +1,4 @@
+package session;
+
+/** What a session store is created for. */
+public interface SessionHost {}

@@ -1,0 +1,4 @@
+package settings;
+
+/** Gives the current settings. */
+public interface SettingsProvider {}

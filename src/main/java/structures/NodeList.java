@@ -1,0 +1,6 @@
+package structures;
+
+/** A list of nodes, starting empty. */
+public final class NodeList {
+    public NodeList() {}
+}

@@ -1,0 +1,5 @@
+package tileio;
+
+/** Told how a tile request for a key ended. */
+public interface TileCallback {
+}

@@ -1,0 +1,4 @@
+package traffic;
+
+/** Traffic along a route. */
+public class TrafficInfo {}

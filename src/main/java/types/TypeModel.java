@@ -1,0 +1,4 @@
+package types;
+
+/** A type as the descriptor model sees it. */
+public interface TypeModel {}

@@ -1,0 +1,6 @@
+package ue3;
+
+/** Builds the client details of UE3 log params; payload is the message they carry. */
+public class ClientDetailsBuilder {
+    public Object payload;
+}

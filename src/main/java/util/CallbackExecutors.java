@@ -1,0 +1,11 @@
+package util;
+
+import java.util.concurrent.Executor;
+
+/** Executors for callbacks. */
+public final class CallbackExecutors {
+    /** Runs each callback at once on the calling thread. */
+    public static final Executor IMMEDIATE = Runnable::run;
+
+    private CallbackExecutors() {}
+}

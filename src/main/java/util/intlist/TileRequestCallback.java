@@ -1,0 +1,5 @@
+package util.intlist;
+
+/** Told about a tile requested by index. */
+public interface TileRequestCallback {
+}

@@ -1,0 +1,4 @@
+package views;
+
+/** A client of the view registry. */
+public interface ViewRegistryClient {}

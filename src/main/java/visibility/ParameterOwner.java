@@ -1,0 +1,4 @@
+package visibility;
+
+/** A declaration that owns value parameters. */
+public interface ParameterOwner {}

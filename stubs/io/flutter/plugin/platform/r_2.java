@@ -1,0 +1,8 @@
+// Stand-in for the UI engine's platform views controller (an engine class under a minified name): w handles the platform view requests of the channel.
+package io.flutter.plugin.platform;
+
+import channels.PlatformViewRequestHandler;
+
+public abstract class r_2 implements k_2 {
+    public PlatformViewRequestHandler w;
+}
