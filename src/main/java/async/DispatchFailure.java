@@ -9,7 +9,7 @@ public final class DispatchFailure extends RuntimeException {
     public final CoroutineContext context;
 
     public DispatchFailure(Throwable cause, CoroutineDispatcher dispatcher, CoroutineContext context) {
-        super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + context, cause);
+        super(cause);
         this.dispatcher = dispatcher;
         this.context = context;
     }

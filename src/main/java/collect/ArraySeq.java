@@ -1,5 +1,7 @@
 package collect;
 
+import java.util.Objects;
+
 /** An immutable list backed by the first {@link #length} slots of an array. */
 public final class ArraySeq extends ImmutableSeq {
     public static final ArraySeq EMPTY = new ArraySeq(new Object[0], 0);
@@ -14,10 +16,7 @@ public final class ArraySeq extends ImmutableSeq {
 
     @Override
     public Object get(int index) {
-        if (index < 0 || index >= length) {
-            throw new IndexOutOfBoundsException("index " + index + ", size " + length);
-        }
-        return items[index];
+        return items[Objects.checkIndex(index, length)];
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
 /** Route options carried as a map feature extension. */
@@ -28,7 +29,7 @@ public final class RouteOptions extends c0_2 implements l1 {
             case 4:
                 return new RouteOptions();
             case 5:
-                return new RouteOptionsBuilder(DEFAULT_INSTANCE);
+                return new w_2(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             case 7:

@@ -4,6 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
 /** A logged route event: the route (bit 0x40) among its fields. */
@@ -30,7 +31,7 @@ public final class RouteEventProto extends c0_2 implements l1 {
             case 4:
                 return new RouteEventProto();
             case 5:
-                return new RouteEventProtoBuilder(DEFAULT_INSTANCE);
+                return new w_2(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             case 7:

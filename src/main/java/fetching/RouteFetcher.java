@@ -29,4 +29,7 @@ public abstract class RouteFetcher {
     public abstract void reportFailure(RouteError error);
 
     public abstract void prepareRetry();
+
+    /** A route event builder carrying the given log code. */
+    public abstract com.google.android.libraries.navigation.internal.alk.w_2 logEvent(int code);
 }

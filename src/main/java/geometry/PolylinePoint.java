@@ -4,13 +4,13 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
 /** A point on a polyline: the segment it lies on and the fraction along that segment. */
 public final class PolylinePoint extends c0_2 implements l1 {
     public static final PolylinePoint DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
-    public int bitField0;
     public int segmentIndex;
     public float fraction;
 
@@ -27,11 +27,11 @@ public final class PolylinePoint extends c0_2 implements l1 {
             case 1:
                 return (byte) 1;
             case 3:
-                return new u1_2(DEFAULT_INSTANCE, "", new Object[] {"", "", ""});
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[] {"", ""});
             case 4:
                 return new PolylinePoint();
             case 5:
-                return new PolylinePointBuilder(DEFAULT_INSTANCE);
+                return new w_2(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             case 7:

@@ -6,9 +6,4 @@ import java.util.List;
 public class IndoorBuilding {
     public IndoorBuilding baseBuilding;
     public List<IndoorLevel> levels;
-
-    public IndoorBuilding(IndoorBuilding baseBuilding, List<IndoorLevel> levels) {
-        this.baseBuilding = baseBuilding;
-        this.levels = levels;
-    }
 }

@@ -53,6 +53,11 @@ public final class ProtoExtensions {
         }
     }
 
+    /** getExtension on this holder. */
+    public c0_2 parse(q1_2 parser, c0_2 defaultInstance) {
+        return getExtension(this, parser, defaultInstance);
+    }
+
     @Override
     public final boolean equals(Object other) {
         return other instanceof ProtoExtensions && Arrays.equals(this.bytes, ((ProtoExtensions) other).bytes);

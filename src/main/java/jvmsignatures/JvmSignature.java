@@ -7,19 +7,4 @@ public final class JvmSignature {
     public JvmSignature(String signature) {
         this.signature = signature;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof JvmSignature && signature.equals(((JvmSignature) other).signature);
-    }
-
-    @Override
-    public int hashCode() {
-        return signature.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return signature;
-    }
 }

@@ -5,5 +5,5 @@ import java.util.Map;
 
 /** A key responder that keeps the keys currently pressed. */
 public class EmbedderKeyResponder implements KeyResponder {
-    public final Map<Long, Long> pressedKeys = new HashMap<>();
+    public final Map<Object, Object> pressedKeys = new HashMap<>();
 }

@@ -1,5 +1,7 @@
 package mapdata;
 
+import builder.GenericBuilder;
+
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.q1_2;
@@ -28,7 +30,7 @@ public final class FeatureStyling extends c0_2 implements l1 {
             case 4:
                 return new FeatureStyling();
             case 5:
-                return new FeatureStylingBuilder(DEFAULT_INSTANCE);
+                return new GenericBuilder(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             case 7:

@@ -19,6 +19,7 @@ public final class ProtoType {
     }
 
     /** Keeps the fields set on it; buildPartial makes the type from them. */
+    // The caller never names this type; it only keeps newBuilder's result in an inferred variable.
     public static final class Builder {
         public int bitField;
         public boolean nullable;

@@ -1,6 +1,6 @@
 package navigation4;
 
-/** The kind of route request a result was made for. Only the mode the code names is listed. */
+/** The kind of route request a result was made for. */
 public enum RequestMode {
     OFFLINE_PARTIAL_REROUTE
 }

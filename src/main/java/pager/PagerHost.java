@@ -3,8 +3,4 @@ package pager;
 /** Holds the pager that page commands act on. */
 public class PagerHost {
     public Object viewPager;
-
-    public PagerHost(Object viewPager) {
-        this.viewPager = viewPager;
-    }
 }

@@ -6,4 +6,12 @@ public interface MapPresenter {
     String key();
 
     String scope();
+
+    /** The entry's details. */
+    Info getInfo();
+
+    /** Details of an entry; the label may be null. */
+    interface Info {
+        String getLabel();
+    }
 }

@@ -2,4 +2,5 @@ package providers;
 
 /** Provides a value. */
 public interface ValueProvider {
+    Object get();
 }

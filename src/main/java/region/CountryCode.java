@@ -33,9 +33,4 @@ public final class CountryCode {
         CountryCode known = CODES.get(region.toUpperCase(Locale.ROOT));
         return known == null ? ZZ : known;
     }
-
-    @Override
-    public String toString() {
-        return code;
-    }
 }

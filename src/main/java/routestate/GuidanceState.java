@@ -18,18 +18,18 @@ public class GuidanceState {
         return rerouting;
     }
 
-    /** The monitor of the route being followed. */
+    /** The monitor of the route being followed; the code never names this type, only reads routeMonitor. */
     public interface RouteMonitor {
         Status getStatus();
     }
 
-    /** The monitor's status: the current location and the last one, null when there is none. */
+    /** The monitor's status (current location, last one or null); the code never names this type. */
     public static class Status {
         public LocationStatus location;
         public Object lastLocation;
     }
 
-    /** The current location; stale when it is too old to be trusted. */
+    /** The current location, stale when too old; the code never names this type. */
     public static class LocationStatus {
         public boolean stale;
     }

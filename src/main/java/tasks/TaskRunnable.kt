@@ -434,7 +434,7 @@ class TaskRunnable(
                         for (event in events) {
                             count += 1L
                         }
-                        totalCount = MapUtils.saturatedCast(count)
+                        totalCount = MapUtils.clampToInt(count)
                     }
                     if (filteredCount < totalCount) {
                         Logger2.requireNonNull(TimeUnit.SECONDS, "time unit")
@@ -984,7 +984,7 @@ class TaskRunnable(
             val textureTypes = request.textureTypes
             // Texture types are matched to routes by index, so both lists must have the same
             // length.
-            Preconditions.checkCondition(
+            Preconditions.check(
                 "# routes != # textureTypes",
                 directions.routeCount() == (textureTypes as ArraySeq).length,
             )

@@ -11,7 +11,7 @@ public final class ThreadGuard {
     /** When enforced, throws IllegalStateException unless called on the UI thread. */
     public void verify(boolean enforce) {
         if (enforce && !Looper.getMainLooper().isCurrentThread()) {
-            throw new IllegalStateException("Not on the UI thread: " + Thread.currentThread().getName());
+            throw new IllegalStateException();
         }
     }
 }

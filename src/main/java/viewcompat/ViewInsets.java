@@ -25,7 +25,7 @@ public final class ViewInsets {
         return impl.insets.hashCode();
     }
 
-    /** The platform insets behind a {@link ViewInsets}. */
+    /** The platform insets behind a {@link ViewInsets}; the code never names this type, only reads impl. */
     public static final class Impl {
         public final WindowInsets insets;
 

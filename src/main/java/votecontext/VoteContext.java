@@ -17,6 +17,7 @@ public final class VoteContext extends c0_2 implements l1 {
     public static final VoteContext DEFAULT_INSTANCE;
     public int bitField0_;
     public ViewportInfo viewport_;
+    public app.proto.navigation.LatLng location_;
     public boolean offRoute_;
 
     static {

@@ -18,6 +18,7 @@ public final class VoteRequest extends c0_2 implements l1 {
     private static volatile q1_2 parser;
     public static final VoteRequest DEFAULT_INSTANCE;
     public int bitField0_;
+    public c0_2 clientInfo_;
     public int voteType_;
     public int surface_;
     public int incidentType_;

@@ -13,13 +13,16 @@ import java.util.List;
  * Collects the lower-left corner and horizontal extent of drawable coordinates, then builds
  * drawables offset by that corner.
  */
-public final class BoundsAccumulator implements DrawableFactory {
+public final class BoundsAccumulator implements DrawableFactory, BoundsTracker {
 
   public Object keys;
   public float minX;
   public float maxX;
   public float minY;
   public float width;
+  /** Set by the layer controller that uses this as its bounds tracker. */
+  public LayerOptions options;
+  public float maxY;
 
   /**
    * Bounds start at zero, so the origin is always inside them: minX and minY never rise above 0

@@ -42,6 +42,8 @@ public final class ViewOptions extends com.google.android.libraries.navigation.i
     public com.google.android.libraries.navigation.internal.alk.t0_2 headers = com.google.android.libraries.navigation.internal.alk.t1_2.e;
     public com.google.android.libraries.navigation.internal.alk.t0_2 entries = com.google.android.libraries.navigation.internal.alk.t1_2.e;
     public com.google.android.libraries.navigation.internal.alk.k0_2 experimentIds = com.google.android.libraries.navigation.internal.alk.d0_2.e;
+    public com.google.android.libraries.navigation.internal.alk.c0_2 clientInfo;
+    public com.google.android.libraries.navigation.internal.alk.c0_2 configMessage;
 
     public ViewOptions() {
         this.maxResults_ = 500;

@@ -15,4 +15,11 @@ public enum ConnectionState {
     public final boolean isDisplayActive() {
         return CONNECTED_AND_DISPLAY_ACTIVE == this;
     }
+
+    /**
+     * True only for DISCONNECTED.
+     */
+    public final boolean isUnavailable() {
+        return DISCONNECTED == this;
+    }
 }

@@ -4,6 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
 public final class DescriptorFile extends c0_2 implements l1 {
@@ -27,7 +28,7 @@ public final class DescriptorFile extends c0_2 implements l1 {
             case 3:
                 return new DescriptorFile();
             case 4:
-                return new DescriptorFileBuilder(DEFAULT);
+                return new w_2(DEFAULT);
             case 5:
                 return DEFAULT;
             case 6:

@@ -179,7 +179,7 @@ class VotableIncidentPrompt(
     override fun updateTitle() {
         val incident = state.incident
         val type = incident.type
-        val mappedType = IncidentTypeMapper.toUgcType(type ?: IncidentType.INCIDENT_OTHER)
+        val mappedType = IncidentTypeMapper.toIncidentType(type ?: IncidentType.INCIDENT_OTHER)
         // This must be set before any buildUe3Params call below, because the log metadata reads
         // this field. A missing incident type is mapped as INCIDENT_OTHER, and a type with no
         // mapping becomes UNKNOWN_INCIDENT_TYPE.
@@ -197,7 +197,7 @@ class VotableIncidentPrompt(
                 if (state.votingEnabled) {
                     val isOnRoute = incident.isOnRoute
                     val position = incident.position
-                    val nearby = position != null && promptFilter.shouldPrompt(position.r(), incident.type)
+                    val nearby = position != null && promptFilter.isWithinPromptDistance(position.r(), incident.type)
                     // Buttons need the incident to be either on the route or accepted by the
                     // pelvator filter for its position. An incident with no position qualifies only
                     // if it is on route.

@@ -115,6 +115,22 @@ public final class Incident implements Serializable {
     public final ProtoExtensions origin;
 
     public final ProtoExtensions target;
+
+    // Read by IncidentViewModel. The constructor does not set them, so they stay null until
+    // assigned.
+    public String delaySubtitle;
+
+    public String captionText;
+
+    public Style icon;
+
+    public ProtoExtensions primaryLink, secondaryLink, tertiaryLink;
+
+    public String summary;
+
+    public String attribution;
+
+    public logcontext.LoggingContext loggingContext;
     /**
      * Stores every argument as given, without copying or validation. The factories decide which
      * fields are null and fill absent ones with markers, such as -1 for magnitude and 0 for

@@ -5,8 +5,8 @@ public final class LabelKinds {
     private LabelKinds() {}
 
     /**
-     * Answers the kind for a label type number, 0 for an unknown number. The enum's numbers are not
-     * given, so no number is refused; the program's own messages read back unchanged.
+     * Answers the kind for a label type number. The enum's numbers are not given, so no number is
+     * refused; each number reads back unchanged.
      */
     public static int numberOf(int labelType) {
         return labelType;

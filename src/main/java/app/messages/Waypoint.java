@@ -14,6 +14,11 @@ public final class Waypoint extends c0_2 implements l1 {
     public int latitude_;
     public int longitude_;
     public d2_2 point_;
+    // Written by NavUtils.emitNavigationUpdate: the status code, the text, and their presence
+    // bits (code 1, time 2, text 4).
+    public int bitField;
+    public int code;
+    public String text = "";
 
     static {
         Waypoint waypoint = new Waypoint();

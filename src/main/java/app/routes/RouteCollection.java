@@ -7,11 +7,7 @@ import navigation4.Route;
 
 /** The routes guidance knows of, in order; the first one is the primary route. */
 public class RouteCollection implements Iterable<Route> {
-    public final List<Route> routes;
-
-    public RouteCollection(List<Route> routes) {
-        this.routes = routes;
-    }
+    public List<Route> routes;
 
     public boolean hasPrimaryRoute() {
         return !routes.isEmpty();

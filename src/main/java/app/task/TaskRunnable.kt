@@ -532,7 +532,7 @@ class TaskRunnable : Runnable {
             }
             28 -> {
                 RequestBuilder.logger
-                val proto = NavigationConfigV2.DEFAULT_INSTANCE.createBuilder() as NavigationConfigBuilder
+                val proto = NavigationConfigV2.DEFAULT_INSTANCE.H() as NavigationConfigBuilder
                 val vertical = VisualElements.builder()
                 val locator = first as LibraryDirHolder
                 val route = (locator.route as Route).summary.destination.label

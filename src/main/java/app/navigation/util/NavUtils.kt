@@ -88,6 +88,10 @@ class NavUtils(@JvmField val type: Int, data: Any?, @JvmField val source: Naviga
         @JvmField
         var savedFlag: NotificationBuilder? = null
 
+        // The bitmap descriptor factory delegate; set once, by the first registration.
+        @JvmField
+        var defaultConfig: binder.InterfaceDelegate? = null
+
         @JvmStatic
         fun getCarApiLevel(): Int {
             val classLoader = NavUtils::class.java.classLoader
@@ -281,7 +285,7 @@ class NavUtils(@JvmField val type: Int, data: Any?, @JvmField val source: Naviga
                     builder.r()
                 }
                 val baseBuilder = builder.b
-                (baseBuilder as Waypoint3).name = result
+                (baseBuilder as Waypoint3).name_ = result
                 return builder.u() as Waypoint3
             }
             return null
@@ -451,7 +455,7 @@ class NavUtils(@JvmField val type: Int, data: Any?, @JvmField val source: Naviga
                     base.code = messageCode
                     hasData = true
                 }
-                if (((statusUpdate.status ?: StatusMessage.DEFAULT_INSTANCE).bitField and 2) != 0) {
+                if (((statusUpdate.status ?: StatusMessage.DEFAULT_INSTANCE).bitField0_ and 2) != 0) {
                     val timeBuilder = LongValue.defaultInstance.newBuilder() as LongValueBuilder
                     // A missing status or time falls back to the default instance's value. The
                     // time is wrapped in a LongValue message.

@@ -4,13 +4,13 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
 /** Location settings parameters: whether metrics are disabled. */
 public final class LocationSettings extends c0_2 implements l1 {
     public static final LocationSettings DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
-    public int bitField0;
     public boolean disabled;
 
     static {
@@ -30,7 +30,7 @@ public final class LocationSettings extends c0_2 implements l1 {
             case 4:
                 return new LocationSettings();
             case 5:
-                return new LocationSettingsBuilder(DEFAULT_INSTANCE);
+                return new w_2(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             case 7:

@@ -4,13 +4,13 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
 /** Trip style parameters: the night mode override. */
 public final class TripStyle extends c0_2 implements l1 {
     public static final TripStyle DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
-    public int bitField0;
     public int nightMode;
 
     static {
@@ -30,7 +30,7 @@ public final class TripStyle extends c0_2 implements l1 {
             case 4:
                 return new TripStyle();
             case 5:
-                return new TripStyleBuilder(DEFAULT_INSTANCE);
+                return new w_2(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             case 7:

@@ -669,7 +669,7 @@ open class a_2(@JvmField val kind: Int) : RouteCallback, CameraController, Camer
                     }
                     val holder = (Proxy.getInvocationHandler(other) as b_2).a
                     if (name != holder.second as String || declaration != holder.first as GenericDeclaration ||
-                        !ArrayHelper.elementsEqual(this.third as ImmutableCollection, holder.third as ImmutableCollection)) {
+                        !ArrayHelper.elementsEqual(this.third as ImmutableCollection<*>, holder.third as ImmutableCollection<*>)) {
                         return false
                     }
                 } else {

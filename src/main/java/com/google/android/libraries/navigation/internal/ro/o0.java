@@ -1,5 +1,5 @@
 package com.google.android.libraries.navigation.internal.ro;
 
-/** Held by w0_2; the tree reads no members of it. */
-public interface o0 {
+/** A task of the labeler controller r0_2 (its render listener, its shutdown task); w0_2 holds it. */
+public class o0 {
 }

@@ -1,5 +1,5 @@
 package com.google.android.libraries.navigation.internal.ro;
 
-/** Held by w0_2; the tree reads no members of it. */
-public interface v0 {
+/** The labeling worker of a session, which r0_2 submits to its executor; w0_2 holds it. */
+public class v0 {
 }

@@ -1,5 +1,5 @@
 package com.google.android.libraries.navigation.internal.ro;
 
-/** Held by w0_2; the tree reads no instance members of it. */
+/** The labeling engine of a session, which r0_2 builds; w0_2 holds it. */
 public final class y1_2 {
 }

@@ -1,4 +1,0 @@
-package rpc;
-
-/** The status a call or transport ended with. */
-public class Status {}
