@@ -2,8 +2,14 @@
 package d0;
 
 import android.content.Context;
+import android.os.Trace;
 
 /** f is the application context the messaging plugin stored at start-up. */
 public class g_2 {
     public static Context f;
+
+    /** Opens a trace section with the given name; the caller ends it with Trace.endSection. */
+    public static void i(String sectionName) {
+        Trace.beginSection(sectionName);
+    }
 }

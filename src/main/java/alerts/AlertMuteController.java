@@ -10,6 +10,8 @@ import app.reporting.SettingsStore;
 public class AlertMuteController {
     public final SettingsStore settingsStore;
     public final ActivityContext activityContext;
+    /** Set for guided drive and two-wheeler navigation. */
+    public boolean hasOverride;
 
     public AlertMuteController(SettingsStore settingsStore, ActivityContext activityContext) {
         this.settingsStore = settingsStore;

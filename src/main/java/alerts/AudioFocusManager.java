@@ -2,9 +2,13 @@ package alerts;
 
 import android.media.AudioManager;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import alertapi.PromptState;
+
+import app.navigation3.ActivityContext;
+import app.reporting.SettingsStore;
 
 import playback.PlaybackTarget;
 
@@ -25,6 +29,16 @@ public final class AudioFocusManager implements AudioOutput {
     public PromptState lastState;
     /** The event bus state changes and playback events are posted to. */
     public Object clock;
+    /** Keeps state reads and changes in order. */
+    public Executor serialExecutor;
+    public ActivityContext executorA;
+    public ActivityContext executorB;
+    /** Non-zero while focus is held. */
+    public int focusGain;
+    public final AtomicInteger pendingCount = new AtomicInteger();
+    public SettingsStore settings;
+    /** When the current state was set; StateMapper checks it for recency. */
+    public Long currentAlert;
 
     public AudioFocusManager(AudioManager audioManager) {
         this.audioManager = audioManager;

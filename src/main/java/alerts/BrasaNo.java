@@ -15,7 +15,7 @@ import collect.ImmutableMap;
 import collect.ImmutableMapBuilder;
 import collect.ImmutableSet;
 import collect.TaskHelpers;
-import events.EventBus;
+import eventbus.EventBus;
 import events.EventDispatcher;
 import events.EventHelper;
 import app.worker.FeatureFlag;

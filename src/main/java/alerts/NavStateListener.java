@@ -9,7 +9,7 @@ import app.reporting.TokenKeys;
 import com.routeed.watchmykiddriver.R;
 import image.TravelMode;
 import navstate.RouteStartListener;
-import navstate.RouteUpdate;
+import routetracking.RouteUpdate;
 import navstate.RouteUpdateListener;
 import promptcache.PromptCache;
 import prompts.DetailSpec;

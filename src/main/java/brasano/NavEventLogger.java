@@ -59,7 +59,7 @@ public final class NavEventLogger {
 					msg.r();
 				}
 				TokenMessage message = (TokenMessage) msg.b;
-				message.mode = 3;
+				message.kind = 3;
 				message.payload = bool;
 			}
 			Integer num = eventParams.integerArgument;
@@ -68,7 +68,7 @@ public final class NavEventLogger {
 					msg.r();
 				}
 				TokenMessage message = (TokenMessage) msg.b;
-				message.mode = 4;
+				message.kind = 4;
 				message.payload = num;
 			}
 			token = (TokenMessage) msg.u();

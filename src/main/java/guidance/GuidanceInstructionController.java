@@ -75,7 +75,7 @@ import rp.LocationFix;
 
 import u50.GuidanceController;
 
-import v30.RouteOption;
+import routing.RouteOption;
 
 import navigation4.Lane;
 import navigation4.Route;
@@ -186,7 +186,7 @@ public final class GuidanceInstructionController implements GuidanceController, 
           // GUIDING is reported whenever a matched location, a current step or a last fix exists.
           // Only when all three are missing does it wait for a location.
           if (!navGuidanceState.hasMatchedLocation) {
-            if (routeMonitor.current().step == null
+            if (routeMonitor.current().currentStep == null
                 && !navGuidanceState.hasLastFix) {
               MultiTypeHolder multiTypeHolder =
                   (MultiTypeHolder) navigationHelper.holder;

@@ -76,6 +76,9 @@ public class Route {
   public boolean needsLocation;
   /** Details of the trip the route makes, when the route has them. */
   public navigation.TripDetails tripDetails;
+  public String c0;
+  public int d0_3;
+  public int n;
 
   /**
    * Route over polyline with the distance of each point from the start, and steps in order. The

@@ -59,6 +59,11 @@ public class RouteStep {
   public List unitRanges = new ArrayList();
   /** Index of the route the step belongs to. */
   public int routeIndex;
+  public int i;
+  public int k;
+  public int l;
+  public Duration n = Duration.ZERO;
+  public List M = new ArrayList();
 
   /** The step's road name: the first of its road names, or null when it has none. */
   public final RoadNameReview getRoadName() {

@@ -18,6 +18,13 @@ public final class Message5 extends c0_2 implements l1 {
     public int kind;
     public String name = "";
     public RouteRequest2 payload;
+    public int a;
+    public RouteRequest2 b;
+    public long c;
+    public long d;
+    public String e = "";
+    public int f;
+    public int h;
 
     @Override
     public final Object cD(int methodToInvoke, c0_2 arg) {

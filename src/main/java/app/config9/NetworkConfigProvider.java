@@ -26,4 +26,9 @@ public final class NetworkConfigProvider implements xk.d_2 {
         ly.d_2.v(report);
         return report;
     }
+
+    /** The network config: the same report {@link #a()} reads from the client parameters. */
+    public final ReportMessage getConfig() {
+        return a();
+    }
 }

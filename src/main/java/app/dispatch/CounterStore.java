@@ -2,6 +2,8 @@ package app.dispatch;
 
 import app.proto.CountersDimensions;
 import app.time.Clock;
+import java.util.HashMap;
+import java.util.Map;
 
 /** The counters of one log source: its metrics and the dimensions recorded with them. */
 public final class CounterStore {
@@ -13,6 +15,8 @@ public final class CounterStore {
     public final int maxSamplesPerCounter;
     public final Clock clock = Clock.SYSTEM;
     public CountersDimensions dimensions;
+    /** The store's counters by name. */
+    public final Map<String, CounterMetric> counters = new HashMap<>();
 
     public CounterStore(ErrorHandler errorHandler, String logSourceName, int maxSamplesPerCounter) {
         this.errorHandler = errorHandler;
@@ -23,6 +27,18 @@ public final class CounterStore {
     public void setDimensions(CountersDimensions dimensions) {
         synchronized (this) {
             this.dimensions = dimensions;
+        }
+    }
+
+    /** The counter of this store with the given name, made on first use. */
+    public CounterMetric counter(String name) {
+        synchronized (this) {
+            CounterMetric metric = counters.get(name);
+            if (metric == null) {
+                metric = new CounterMetric(this, name);
+                counters.put(name, metric);
+            }
+            return metric;
         }
     }
 }

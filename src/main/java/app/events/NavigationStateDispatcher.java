@@ -420,7 +420,7 @@ public final class NavigationStateDispatcher implements StateListener {
                         if (fromValue == null) {
                             fromValue = FeatureState.UNKNOWN_ENABLED_STATE;
                         }
-                        if (!fromValue.equals(FeatureState.ENABLED) || !myLocationProvider.isChevronMode()) {
+                        if (!fromValue.equals(FeatureState.ENABLED) || !myLocationProvider.isCustomChevron()) {
                             str = null;
                         }
                     }

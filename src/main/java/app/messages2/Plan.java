@@ -27,6 +27,8 @@ public final class Plan extends com.google.android.libraries.navigation.internal
     public ScenarioInfo scenario_;
     public NavigationParameters navigationParams_;
     public Waypoint waypoints_;
+    public Route waypoints;
+    public int durationSeconds;
     // Presence bit 65536.
     public FlagMessage2 vehicle;
     public int score = 9;

@@ -33,6 +33,9 @@ public final class ReportMessage extends com.google.android.libraries.navigation
     public String reportId;
     public boolean debugMode;
     public boolean verbose;
+    public boolean enableNewPath;
+    public long timeoutMillis;
+    public boolean skipDeferral;
     
     public ReportMessage() {
         Object[] objects = t1_2.d;

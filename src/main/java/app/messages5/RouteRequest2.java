@@ -10,6 +10,9 @@ public final class RouteRequest2
     public int id;
     public RouteDestination destination;
     public RuleToken origin;
+    public int a;
+    public RuleToken b;
+    public h0_2 c;
     
     static {
         DEFAULT_INSTANCE.C();

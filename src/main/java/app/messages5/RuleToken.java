@@ -16,6 +16,8 @@ public final class RuleToken extends c0_2 implements l1 {
     public boolean c;
     public boolean d;
     public boolean e;
+    public int j;
+    public int k;
 
     static {
         RuleToken defaultInstance = new RuleToken();

@@ -12,6 +12,7 @@ public final class g0_2 extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     private byte memoizedIsInitialized = 2;
     public int a;
+    public int b;
 
     static {
         g0_2 defaultInstance = new g0_2();

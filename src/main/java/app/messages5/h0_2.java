@@ -14,6 +14,8 @@ public final class h0_2 extends c0_2 implements l1 {
     public int a;
     public boolean b;
     public g0_2 f;
+    public int d;
+    public int e;
 
     static {
         h0_2 defaultInstance = new h0_2();

@@ -254,7 +254,7 @@ public final class BasicClearcutController implements CountersController, Parame
                     listener.update(builder);
                     currentDims = (CountersDimensions) builder.u();
                     holder.dimensions = currentDims;
-                    holder.publisher.setDimensions(currentDims);
+                    holder.publisher.publish(currentDims);
                 }
             }
         } catch (Throwable e) {
@@ -370,7 +370,7 @@ public final class BasicClearcutController implements CountersController, Parame
             DimensionKeys holder =
                     dimensionsHolders.getOrCreateCounter(ZwiebackType.VECTOR_SERVING);
             ReportPublisher instr = holder.publisher;
-            CounterStore sink = instr.store;
+            CounterStore sink = instr.recorder;
             timer = new MultiAdapter(
                     Objects.requireNonNull(sink == null ? null : new CounterStoreAdapter(sink)), 4);
         } catch (Throwable e) {
@@ -402,7 +402,7 @@ public final class BasicClearcutController implements CountersController, Parame
                 ReportPublisher instrumented = dimensionsHolders.getOrCreateCounter(dimensionKey).publisher;
                 TraceSection flushSection = Tracing.begin("BasicClearcutControllerImpl.flush");
                 try {
-                    instrumented.store.flush();
+                    instrumented.recorder.flush();
                 } catch (Throwable e) {
                     if (flushSection != null) {
                         try {

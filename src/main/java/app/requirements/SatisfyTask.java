@@ -273,7 +273,7 @@ public final class SatisfyTask implements ProtoStringHolder {
                 ActivityContext activityContext2 = retryingNetworkSender.schedulerProvider;
                 // The timeout covers both the requirement wait and the RPC step, bounding the
                 // whole attempt by accountHolder.timeout.millis.
-                return CommonUtils.withTimeout(com.bumptech.glide.e.j(requirementsFuture, instructionStyle, activityContext2), accountHolder.timeout.millis, TimeUnit.MILLISECONDS, activityContext2);
+                return CommonUtils.withTimeout(com.bumptech.glide.e.j(requirementsFuture, instructionStyle, activityContext2), accountHolder.timeoutMillis, TimeUnit.MILLISECONDS, activityContext2);
             default:
                 NavigationEngine navigationEngine = (NavigationEngine) this.requirement;
                 return navigationEngine.directionsController.fetchRoutes((LocationFix) this.params, (FixedList) this.tracker, ((Route) this.type).parameters, ((Route) this.type).routeSettings, (y2_2) this.pending, navigationEngine.session.getState(true));

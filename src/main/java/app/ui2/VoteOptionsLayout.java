@@ -93,8 +93,8 @@ final class VoteOptionsLayout extends ViewAdapter {
                                                         yesOption, noOption, notSureOption})})})});
         // Attach handlers from both IncidentActions and NavigationActions run on the same root.
         root.withBindings(ViewProperties.onAttach(IncidentActions.attachHandler), ViewProperties.onAttach(NavigationActions.attachHandler), ViewProperties.focusable(),
-                ViewProperties.clickListener(LineClickListener.INSTANCE), ViewProperties.background(android.support.v4.media.session.b_2.i(AndroidResource.color(R.color.mod_google_grey50),
-                        AndroidResource.color(R.color.mod_night_grey50))));
+                ViewProperties.clickListener(LineClickListener.INSTANCE), ViewProperties.background(android.support.v4.media.session.b_2.i(AndroidResource.colorById(R.color.mod_google_grey50),
+                        AndroidResource.colorById(R.color.mod_night_grey50))));
         return root;
     }
 

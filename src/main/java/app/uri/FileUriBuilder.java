@@ -1,6 +1,9 @@
 package app.uri;
 
 import android.app.Application;
+import android.net.Uri;
+
+import java.io.File;
 
 /** Builds the uri of a file of the app: the module and file name together fix its location. */
 public final class FileUriBuilder {
@@ -18,5 +21,10 @@ public final class FileUriBuilder {
 
     public void setFileName(String fileName) {
         this.fileName = fileName;
+    }
+
+    /** The file's uri: the file name in the module's folder under the app's files directory. */
+    public Uri build() {
+        return Uri.fromFile(new File(new File(application.getFilesDir(), module), fileName));
     }
 }

@@ -74,7 +74,7 @@ import collect.ImmutableList;
 import collect.ImmutableMap;
 import collect.MapBuilder;
 import collect.ImmutableSet;
-import common.RegularImmutableList;
+import collect.RegularImmutableList;
 import common.SetIntersectionView;
 import collect.BoundExecutor;
 import collect.ExecutorBinding;

@@ -33,7 +33,7 @@ import features.FeatureConfig;
 
 import place.PlaceProto;
 
-import guidance.AnimationSpec;
+import surface.SurfaceType;
 import route.Maneuver;
 
 import java.util.ArrayList;
@@ -271,13 +271,13 @@ public final class CameraControllerJni {
     ArrayFrozenList shalomAnimationSurfaces;
     // Exactly one surface is added, and skipPolicy decides which one.
     if (skipPolicy.a()) {
-      shalomAnimationSurfaces = l2.B0(AnimationSpec.SHARED_CAMERA_SURFACE);
+      shalomAnimationSurfaces = l2.B0(SurfaceType.SHARED_CAMERA_SURFACE);
     } else {
-      shalomAnimationSurfaces = l2.B0(AnimationSpec.LEGACY_CAMERA_SURFACE);
+      shalomAnimationSurfaces = l2.B0(SurfaceType.LEGACY_CAMERA_SURFACE);
     }
     int size = shalomAnimationSurfaces.d;
     for (int i = 0; i < size; i++) {
-      AnimationSpec animationSpec = (AnimationSpec) shalomAnimationSurfaces.get(i);
+      SurfaceType animationSpec = (SurfaceType) shalomAnimationSurfaces.get(i);
       if (!initialCameraStateBuilder.b.z()) {
         initialCameraStateBuilder.r();
       }
@@ -611,7 +611,7 @@ public final class CameraControllerJni {
           // With no current location, the trip starts at the first step's c. A route with no steps
           // throws ArrayIndexOutOfBoundsException here, which the handler below does not catch.
           if (((RouteProgressState) wmRoute.z()).location == null) {
-            m0_2 projection = wmRoute.steps[0].c;
+            m0_2 projection = wmRoute.steps[0].point;
             projection.getClass();
             PlaceProto geoProto = TripRequestTask.a(projection);
             if (!tripProtoBuilder.b.z()) {

@@ -1,0 +1,6 @@
+package app.keys;
+
+/** Keys of the status handles looked up in an event sink. */
+public enum StatusKeys {
+    EVENTS
+}

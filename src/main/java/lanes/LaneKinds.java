@@ -1,0 +1,15 @@
+package lanes;
+
+/**
+ * The kinds of a lane. A number is answered as its value counted from 1, with 0 for a number not
+ * known; callers take one off again before storing it.
+ * The enum's numbers are not given, so no number is refused; the program's own messages read back
+ * unchanged.
+ */
+public final class LaneKinds {
+    private LaneKinds() {}
+
+    public static int b(int number) {
+        return number + 1;
+    }
+}

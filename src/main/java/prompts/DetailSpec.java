@@ -1,0 +1,37 @@
+package prompts;
+
+import com.routeed.watchmykiddriver.R;
+
+import app.navigation4.RouteLeg;
+import collect.MapBuilder;
+
+import java.util.Map;
+
+/** A spoken detail: its kind, its text and the sound resource it plays. */
+public final class DetailSpec {
+    /** Maps each SoundType to a raw sound resource, as the traffic report prompts do for chimes. */
+    public static final Map SOUND_RESOURCES;
+
+    static {
+        MapBuilder mapBuilder = new MapBuilder(1);
+        mapBuilder.put(SoundType.TAH_LAH_LAH, R.raw.da_traffic_report_tah_lah_lah);
+        SOUND_RESOURCES = mapBuilder.build(true);
+    }
+
+    public final DetailType detailType;
+    public final String text;
+    /** The raw resource of the sound. */
+    public final int soundResource;
+    /** Null when the detail is not about a route part. */
+    public RouteLeg route;
+    /** Null when the detail is not about a segment. */
+    public SegmentInfo info;
+
+    /** Keeps the kind, text and sound resource; nothing reads the other arguments. */
+    public DetailSpec(DetailType detailType, Object second, String text, Object fourth, Object fifth,
+            int soundResource, Object seventh, Object eighth, Object ninth) {
+        this.detailType = detailType;
+        this.text = text;
+        this.soundResource = soundResource;
+    }
+}

@@ -1,0 +1,7 @@
+package routing;
+
+/** Watches the route being driven; handed to the route listeners. */
+public interface RouteMonitor {
+
+    void validate();
+}

@@ -1,0 +1,5 @@
+package tables;
+
+/** A lookup table. */
+public interface Table {
+}
