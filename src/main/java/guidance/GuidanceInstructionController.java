@@ -428,7 +428,7 @@ public final class GuidanceInstructionController implements GuidanceController, 
                   // Example: distances[5] = 120 and offset 8 give 128. If the current step's point
                   // is at 125, 125 is used, so the position never passes that step.
                   double distance = distances[position.pointIndex] + position.offset;
-                  RouteStep currentStep = current.step;
+                  RouteStep currentStep = current.currentStep;
                   if (currentStep != null) {
                     distance = Math.min(distances[currentStep.pointIndex], distance);
                   }
