@@ -1,8 +1,6 @@
 package collect;
 
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 
 /** Collection helpers. */
@@ -10,8 +8,8 @@ public final class CollectionUtil {
     private CollectionUtil() {
     }
 
-    /** An unmodifiable copy of the elements, in their iteration order. */
+    /** An unmodifiable copy of the elements, in their iteration order; hands on to ListCopies. */
     public static List copyOf(Collection elements) {
-        return Collections.unmodifiableList(new ArrayList(elements));
+        return ListCopies.copyOf(elements);
     }
 }

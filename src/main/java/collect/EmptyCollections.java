@@ -1,8 +1,8 @@
 package collect;
 
-/** The shared empty list under the name some callers use. */
+/** The shared empty list under the name some callers use; EmptyLists.EMPTY under another name. */
 public final class EmptyCollections {
-    public static final ArrayFrozenList EMPTY_LIST = ImmutableCollection.EMPTY;
+    public static final ArrayFrozenList EMPTY_LIST = EmptyLists.EMPTY;
 
     private EmptyCollections() {
     }

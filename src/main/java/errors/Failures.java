@@ -1,12 +1,14 @@
 package errors;
 
+import app.util.StringUtils;
+
 /** Failures that name the value the caller could not handle. */
 public final class Failures {
     private Failures() {
     }
 
-    /** The failure to throw for a value the caller cannot handle. */
+    /** The failure to throw for a value the caller cannot handle, as StringUtils.failure makes it. */
     public static IllegalArgumentException forValue(Object value) {
-        return new IllegalArgumentException(String.valueOf(value));
+        return StringUtils.failure(value);
     }
 }

@@ -1,39 +1,30 @@
 package events;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
-import java.util.function.Consumer;
+
+import registry.ListenerRegistry;
 
 /**
- * Listeners, each with the executor it is called on. An event given to dispatch() reaches every
- * listener in the set at that moment. Readers of listeners hold this set's monitor.
+ * Listeners, each with the executor it is called on: a ListenerRegistry whose add and remove also
+ * hold this set's monitor. Readers of listeners hold this set's monitor.
  */
-public final class ListenerSet {
+public final class ListenerSet extends ListenerRegistry {
     public final int kind;
-    public final Map<Object, Executor> listeners = new LinkedHashMap<>();
+    /** The registry's entries, under the name this set's readers use. */
+    public final Map<Object, Executor> listeners = entries;
 
     public ListenerSet(int kind) {
         this.kind = kind;
     }
 
+    @Override
     public synchronized void add(Object listener, Executor executor) {
-        listeners.put(listener, executor);
+        super.add(listener, executor);
     }
 
+    @Override
     public synchronized void remove(Object listener) {
-        listeners.remove(listener);
-    }
-
-    /** Hands each listener to the event on that listener's executor. */
-    public void dispatch(Consumer event) {
-        Map<Object, Executor> snapshot;
-        synchronized (this) {
-            snapshot = new LinkedHashMap<>(listeners);
-        }
-        for (Map.Entry<Object, Executor> entry : snapshot.entrySet()) {
-            Object listener = entry.getKey();
-            entry.getValue().execute(() -> event.accept(listener));
-        }
+        super.remove(listener);
     }
 }

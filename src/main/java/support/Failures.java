@@ -1,5 +1,7 @@
 package support;
 
+import app.util.StringUtils;
+
 /** Failures that name the value the caller could not handle. */
 public final class Failures {
     private Failures() {
@@ -7,6 +9,6 @@ public final class Failures {
 
     /** The failure to throw for a value no case of the caller handles. */
     public static IllegalArgumentException unexpected(Object value) {
-        return new IllegalArgumentException(String.valueOf(value));
+        return StringUtils.failure(value);
     }
 }

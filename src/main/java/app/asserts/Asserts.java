@@ -7,8 +7,6 @@ public final class Asserts {
 
     /** Throws IllegalArgumentException with the message when the condition is false. */
     public static void verify(String message, boolean condition) {
-        if (!condition) {
-            throw new IllegalArgumentException(message);
-        }
+        common.Preconditions.checkArgument(message, condition);
     }
 }

@@ -8,9 +8,10 @@ import java.util.function.Predicate;
 
 /** The elements of several iterables one after another, in the order given. */
 public final class ConcatIterable {
-    private final List<Object> elements = new ArrayList<>();
+    private final List<Object> elements;
 
     public ConcatIterable(Iterable<?>[] iterables) {
+        elements = new ArrayList<>();
         for (Iterable<?> iterable : iterables) {
             for (Object element : iterable) {
                 elements.add(element);
@@ -19,7 +20,7 @@ public final class ConcatIterable {
     }
 
     private ConcatIterable(List<Object> elements) {
-        this.elements.addAll(elements);
+        this.elements = elements;
     }
 
     /** Keeps the elements the predicate accepts. */

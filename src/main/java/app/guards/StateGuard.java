@@ -7,8 +7,6 @@ public final class StateGuard {
 
     /** Throws IllegalStateException with the message when the condition is false. */
     public static void verify(String message, boolean condition) {
-        if (!condition) {
-            throw new IllegalStateException(message);
-        }
+        common.Preconditions.checkState((Object) message, condition);
     }
 }
