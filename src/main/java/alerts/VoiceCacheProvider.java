@@ -9,7 +9,7 @@ import di.CachedProvider;
 import app.core5.LazyProvider;
 import di.Provider;
 import handlers.HandlerProvider;
-import logging.AutoRecorder;
+import recorder.AutoRecorder;
 import parsing.LongValues;
 import app.reporting.AccountSettingsStore;
 import app.reporting.SettingsStore;

@@ -16,7 +16,7 @@ import eventids.EventIds;
 import app.monitor.EventHandle;
 import formfactor.FormFactor;
 import handlers.HandlerProvider;
-import logging.AutoRecorder;
+import recorder.AutoRecorder;
 import app.model.MapConfig;
 import optiondefaults.OptionDefaults;
 import options.OptionsBuilder;

@@ -2,6 +2,8 @@ package angles;
 
 public abstract class AngleMath {
 	public static final float LOG2E = (float)(1.0 / Math.log(2.0));
+	/** The float machine epsilon: the gap between 1 and the next larger float. */
+	public static final float EPSILON = Math.ulp(1.0f);
 
 	/**
 	 * Brings any finite angle into [0, 360), one turn per pass: -725 becomes 355. Infinity and NaN

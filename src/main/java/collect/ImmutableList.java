@@ -15,6 +15,11 @@ public abstract class ImmutableList extends ec.l2 {
         return f1(count, elements);
     }
 
+    /** This list itself; it is already an immutable list. */
+    public ImmutableList asList() {
+        return this;
+    }
+
     public static ArrayFrozenList fromArray(int count, Object[] elements) {
         return f1(count, elements);
     }

@@ -405,10 +405,10 @@ public final class CueTextFormatter implements CueTextSink {
                 new StyledText(
                         resourceFormatter, spannable);
         SpannableStringBuilder replace =
-                spannableStringBuilderFormatter.format("%s");
+                spannableStringBuilderFormatter.build("%s");
         replace.append(" ");
         spannableStringBuilderFormatter.source = replace;
-        replace = spannableStringBuilderFormatter.format(
+        replace = spannableStringBuilderFormatter.build(
                 "%s");
         SpannableStringBuilder fullText =
                 textAfter != null
@@ -423,7 +423,7 @@ public final class CueTextFormatter implements CueTextSink {
         replace.append(fullText);
         spannableStringBuilderFormatter.source = replace;
         flushLine(
-                spannableStringBuilderFormatter.format("%s"),
+                spannableStringBuilderFormatter.build("%s"),
                 true,
                 true);
     }

@@ -167,7 +167,7 @@ public final class TripRequestTask extends AppEvent {
                     builder2.r();
                 }
                 Entries msg0 = (Entries) builder2.b;
-                msg0.bitField0 |= 64;
+                msg0.bitField0_ |= 64;
                 msg0.key = formatCode;
                 Entries location = (Entries) builder2.u();
                 if (!routeConfigBuilder.b.z()) {
@@ -320,7 +320,7 @@ public final class TripRequestTask extends AppEvent {
                 builder3.r();
             }
             Entries msg3 = (Entries) builder3.b;
-            msg3.bitField0 |= 64;
+            msg3.bitField0_ |= 64;
             msg3.key = legacyCode;
             Entries location2 = (Entries) builder3.u();
             if (!routeConfigBuilder.b.z()) {
@@ -391,7 +391,7 @@ public final class TripRequestTask extends AppEvent {
         super.fillSettingsReply(settingsReply);
         NavConfig settings = ((NavConfigHolder) clearcut.get()).get().settings;
         if (settings == null) {
-            settings = NavConfig.defaultInstance;
+            settings = NavConfig.DEFAULT_INSTANCE;
         }
         // When settings are disabled, the reply keeps only what the superclass wrote.
         if (((NavConfig) settings).disabled) {
@@ -401,7 +401,7 @@ public final class TripRequestTask extends AppEvent {
         RouteStatusBuilder routeStatusBuilder = (RouteStatusBuilder) RoutePair.DEFAULT_INSTANCE.H();
         for (LoggedImpressionKey request : (List<LoggedImpressionKey>) this.requests) {
             RequestBuilder request_builder = request.impression;
-            RouteRequest3Builder requestMessage3 = (RouteRequest3Builder) RouteRequest3.defaultInstance.H();
+            RouteRequest3Builder requestMessage3 = (RouteRequest3Builder) RouteRequest3.DEFAULT_INSTANCE.H();
             String str = request_builder.name;
             // typeId and bit 1 are set only when the request has a name.
             if (str != null) {

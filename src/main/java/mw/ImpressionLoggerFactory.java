@@ -16,7 +16,7 @@ import app.navigation3.f0_2;
 
 import java.util.concurrent.Executor;
 
-import kt.LoggingConfig;
+import app.config.lifecycle.LoggingConfig;
 
 import ny.Clock;
 

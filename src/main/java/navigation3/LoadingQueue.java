@@ -183,7 +183,7 @@ public final class LoadingQueue implements TextDumper {
                                 requestBuilder.g(extensionlite, (ShapeSpec) shapeSpecBuilder.u());
                                 RequestMessage request = (RequestMessage) requestBuilder.u();
                                 MessageBuilder messageBuilder = (MessageBuilder) Plan.DEFAULT_INSTANCE.H();
-                                SequenceBuilder sequenceBuilder = (SequenceBuilder) Sequence.DEFAULT_INSTANCE.H();
+                                SequenceBuilder sequenceBuilder = (SequenceBuilder) Sequence.defaultInstance.H();
                                 sequenceBuilder.add(request);
                                 Sequence sequence = (Sequence) sequenceBuilder.u();
                                 if (!messageBuilder.b.z()) {

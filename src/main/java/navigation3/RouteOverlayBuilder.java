@@ -318,7 +318,7 @@ public final class RouteOverlayBuilder {
     public static PolylineHandle createPolyline(MapSource mapsource, double[] points,
                                                 int colorIndex, RenderSession handle) {
 
-        SettingsBuilder renderSettingsBuilder = (SettingsBuilder) SettingsMessage.DEFAULT_INSTANCE.H();
+        SettingsBuilder renderSettingsBuilder = (SettingsBuilder) SettingsMessage.defaultInstance.H();
         x2_2 points2 = com.bumptech.glide.e.i(points);
         if (!renderSettingsBuilder.b.z()) {
             renderSettingsBuilder.r();

@@ -34,6 +34,8 @@ public class RouteData {
     public routeproto.TimeAndDistance timeAndDistance;
     public boolean unmodified;
     public responsecontext.ResponseContext responseContext;
+    /** The travel mode of the route; may be null. */
+    public image.TravelMode travelMode;
 
     public RouteData(EnumMap<RouteFeatureType, Integer> counts, List<c_2> polylines) {
         this.counts = counts;
@@ -52,5 +54,9 @@ public class RouteData {
         this.meta = meta;
         this.attributes = attributes;
         this.spans = spans;
+    }
+
+    public image.TravelMode getTravelMode() {
+        return travelMode;
     }
 }

@@ -41,6 +41,19 @@ public class ViewPager2 extends FrameLayout {
         return orientation;
     }
 
+    public int getCurrentItem() {
+        return d;
+    }
+
+    /** Moves to the given page, kept within the adapter's pages; nothing happens without pages. */
+    public void d(int item, boolean smoothScroll) {
+        if (adapter == null || adapter.getItemCount() <= 0) {
+            return;
+        }
+        d = Math.min(Math.max(item, 0), adapter.getItemCount() - 1);
+        requestLayout();
+    }
+
     /** Stand-in for the pages' adapter. */
     public abstract static class Adapter extends d_2 {
         public abstract int getItemCount();

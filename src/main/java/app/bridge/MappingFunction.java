@@ -27,7 +27,7 @@ import collect.ImmutableMap;
 import collect.ImmutableSet;
 import collect.Keyed;
 
-import com.google.android.libraries.navigation.internal.labels.a3;
+import com.google.android.libraries.navigation.internal.ro.a3;
 
 import app.messages7.RouteList;
 

@@ -118,7 +118,7 @@ public final class MarkerFilter implements ObjectFilter {
           (Plan) obj;
       // Only plans with bit 8 of bitField0 set can match, and any distance other than 1792 or 2792
       // matches at once.
-      if ((plan.bitField0 & 8) != 0) {
+      if ((plan.bitField0_ & 8) != 0) {
         int distance = plan.distanceMeters;
         if (distance != 1792 && distance != 2792) {
           return true;
@@ -193,7 +193,7 @@ public final class MarkerFilter implements ObjectFilter {
       ValueSet activeValues = NavigationContext.activeValues;
       // Unset payloads fall back to default instances, so a message with no traffic alert compares
       // the default SegmentInfo's routeId.
-      TrafficSegment segment = (message.payloadCase == 22 ? (TrafficAlert) message.payload
+      TrafficSegment segment = (message.kind == 22 ? (TrafficAlert) message.payload
           : TrafficAlert.DEFAULT_INSTANCE).detail;
       if (segment == null) {
         segment = TrafficSegment.DEFAULT_INSTANCE;

@@ -5,7 +5,7 @@ import app.common.CacheWrapper;
 import app.adapter.DelegatingAdapter;
 import app.gesture2.ActionDispatcher;
 import logging.LogLevel;
-import app.logs.LogTag;
+import logging.LogTag;
 import app.logutil.ClassLoaderHolder;
 import app.bridge.TileSource;
 import app.pending.PendingPick;

@@ -31,7 +31,7 @@ import navconfig.NavConfigProto;
 import navconfig.NavConfigState;
 import platform.AppInfo;
 import readonly.ReadOnlyList;
-import readonly.ReadOnlySet;
+import app.collections.ReadOnlySet;
 import requests.RequestClient;
 import routingdata.TileRequest;
 import welvezo.WelvezoProvider;

@@ -9,7 +9,7 @@ import android.os.Trace;
 
 import com.google.android.gms.maps.internal.CreatorImpl;
 
-import ec.d8_2;
+import app.config.d8_2;
 import ec.k3_2;
 import ec.n7_2;
 import ec.t7_2;

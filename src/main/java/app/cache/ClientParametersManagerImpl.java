@@ -111,7 +111,7 @@ public final class ClientParametersManagerImpl implements TextDumper {
         // lock, so the snapshot matches the update that set state 4.
         synchronized (this) {
             BlockingParametersReference bindersessionparametersengine = this.parametersEngine;
-            packageInfo = bindersessionparametersengine.update(stableAccountId, cacheKey, fetchTimeMillis, 4, staleDataExtras);
+            packageInfo = bindersessionparametersengine.setParameters(stableAccountId, cacheKey, fetchTimeMillis, 4, staleDataExtras);
             this.lastUpdateMillis = this.clock.now().toEpochMilli();
             // The monitor is already held, so this re-enters without blocking.
             synchronized (this) {

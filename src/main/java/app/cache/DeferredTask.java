@@ -13,7 +13,7 @@ import app.geo.util.GeneralUtils;
 
 import app.lazy.ClearcutController;
 
-import app.metrics.ClientParameterMetrics;
+import app.metrickeys.ClientParameterMetrics;
 
 import app.metrics2.ServiceProvider2;
 

@@ -63,7 +63,7 @@ import app.prompts.PromptPresenter;
 
 import app.reporting.SettingsStore;
 
-import app.reports.ReportSettings;
+import reporting.ReportSettings;
 
 import app.route.RouteConfig;
 import app.route.RouteFactory;

@@ -14,14 +14,14 @@ import app.collect.SetBuilder;
 
 import app.common.CacheWrapper;
 import app.common.Checks;
-import app.common.EmptyValue;
+import common.EmptyValue;
 import app.common.FormatOptions;
 
 import app.navigation3.ActivityContext;
 import app.concurrent.ExecutorBinding;
 import app.concurrent.InlineExecutor;
-import app.concurrent.ResultFuture;
-import app.concurrent.SettableResult;
+import futures.ResultFuture;
+import concurrent.SettableResult;
 
 import app.config.ConfigSource;
 
@@ -47,7 +47,7 @@ import app.holder.TypedHolder;
 import app.holders.ResultHolder;
 
 import app.inject.InstanceProvider;
-import app.inject.LazyFactory;
+import app.core5.LazyFactory;
 import app.core5.Provider2;
 import app.core5.Provider3;
 

@@ -9,6 +9,8 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class MeasurementHolder extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final MeasurementHolder DEFAULT_INSTANCE = new MeasurementHolder();
+    public int bitField0_;
+    public Measurement measurement;
     static {
         DEFAULT_INSTANCE.C();
         c0_2.bk_3.put(MeasurementHolder.class, DEFAULT_INSTANCE);

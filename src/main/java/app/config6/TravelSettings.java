@@ -8,6 +8,9 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 
 public final class TravelSettings extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
+    public int a;
+    public int b;
+    public int c;
     public static final TravelSettings DEFAULT_INSTANCE = new TravelSettings();
     static {
         DEFAULT_INSTANCE.C();

@@ -8,6 +8,9 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 
 public final class Vehicle extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
+    public int a;
+    public int c;
+    public boolean e;
     public static final Vehicle defaultInstance = new Vehicle();
     static {
         defaultInstance.C();

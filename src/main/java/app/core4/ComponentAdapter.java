@@ -15,7 +15,7 @@ import app.navigation.TileOverlayCoordinator;
 
 import app.messages2.RequestMessage;
 import app.messages2.RequestMessageBuilder;
-import app.messages2.ServiceConfig;
+import app.settings.ServiceConfig;
 
 import com.google.android.libraries.navigation.internal.alk.w_2;
 
@@ -26,7 +26,7 @@ import collect.CollectionBuilder;
 import app.collect.ImmutableCollection;
 import app.collect.ImmutableList;
 import app.collect.ImmutableListBuilder;
-import app.collect.ImmutableListFactory;
+import collect.ImmutableListFactory;
 
 import java.io.File;
 import java.io.FileInputStream;

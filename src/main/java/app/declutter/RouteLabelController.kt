@@ -930,11 +930,11 @@ class RouteLabelController(
         for (candidate in labels) {
             val position = candidate.routePosition
             val callout = candidate.callout
-            if (position == null || position.route != closePosition.route) {
+            if (position == null || position.routePolyline != closePosition.routePolyline) {
                 continue
             }
-            val bestDistance = position.distanceTo(closePosition)
-            val distance = closePosition.distanceTo(position)
+            val bestDistance = position.distanceToMeters(closePosition)
+            val distance = closePosition.distanceToMeters(position)
             // A candidate is in range when its distance to the current position is under 100 and
             // under maxPixelDistance, and is at most maxDistance unless maxDistance is negative
             // (no limit). The checks are written as negated comparisons, so a NaN distance passes

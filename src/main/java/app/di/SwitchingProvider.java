@@ -20,7 +20,7 @@ import app.wiring.WrappedProvider;
 import app.config2.AppModule;
 
 import binding.CachingProvider;
-import binding.LazyFactory;
+import app.core5.LazyFactory;
 import app.core5.LazyProvider;
 import app.core5.Provider3;
 import app.core5.Wrapper;
@@ -86,7 +86,7 @@ import route.ClientParametersManager;
 import app.config7.RoutePlan;
 import route.StepDetails;
 
-import routing.RouteDataSource;
+import app.data.RouteDataSource;
 import routing.VoiceInstructionsSource;
 import routing.WaypointDispatcher;
 

@@ -37,7 +37,7 @@ import app.navigation8.Locale2;
 import app.prefs.Preferences;
 import app.providers.ModuleFactory;
 import app.reporting.SettingsStore;
-import app.resources.ResourceLoader;
+import loader.ResourceLoader;
 import app.scheduler.SessionFactory;
 import app.shared.AppUtils;
 import app.state.ConnectionStateHolder;

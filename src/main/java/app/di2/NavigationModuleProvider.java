@@ -6,7 +6,7 @@ import android.content.res.Resources;
 
 import app.bridge.BridgeComponent;
 import app.bridge.RendererProxy;
-import app.cache.Cache;
+import storage.Cache;
 import app.cache2.CacheManager;
 import app.clearcut.ClearcutController;
 import app.core5.LazyProvider;
@@ -31,7 +31,7 @@ import app.mode.ModeController;
 import app.model.ConfigSnapshot;
 import app.model.MapConfig;
 import app.navigation3.ActivityContext;
-import app.notify.Notifier;
+import notifications.Notifier;
 import app.platform2.Dispatcher;
 import app.prefs.Preferences;
 import app.registry.Registry;
@@ -318,7 +318,7 @@ public final class NavigationModuleProvider implements Provider3 {
         // the explicit checks below.
         Resources dispatcherContext = context.getResources();
 
-        String contextHash = (String) stringOptions.getOrDefault("");
+        String contextHash = (String) stringOptions.or("");
 
         // This value is not null-checked, so a missing value reaches BridgeComponent as null.
         Integer sessionContext = (Integer) integerOptions.get();

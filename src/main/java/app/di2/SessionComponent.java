@@ -8,7 +8,7 @@ import app.navigation3.ActivityContext;
 import app.navigation3.DatabaseConfig;
 import app.orientation.OrientationInterceptor;
 import app.session.Session;
-import app.settings.SessionSettings;
+import session.SessionSettings;
 
 import java.util.HashSet;
 
@@ -38,7 +38,7 @@ public final class SessionComponent implements TextDumper {
         holder = new DatabaseConfig(context);
 
         // Resolve the controllers eagerly unless the flag is set.
-        if (!((Boolean) performanceFlagValueProvider.getOrDefault(Boolean.FALSE)).booleanValue()) {
+        if (!((Boolean) performanceFlagValueProvider.or(Boolean.FALSE)).booleanValue()) {
             api.get();
             locationInterceptor.get();
             voiceInterceptor.get();

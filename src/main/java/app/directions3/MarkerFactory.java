@@ -242,14 +242,14 @@ public final class MarkerFactory {
         }
         c0_2 messageBuilder = plan.b;
         Plan plan2 = (Plan) messageBuilder;
-        plan2.bitField0 |= 128;
+        plan2.bitField0_ |= 128;
         plan2.distanceMeters = anchor;
         if (!messageBuilder.z()) {
             plan.r();
         }
         Plan plan4 = (Plan) plan.b;
         plan4.startPoint = (Sequence) viewportSize.u();
-        plan4.bitField0 |= 1;
+        plan4.bitField0_ |= 1;
         w_2 phase = (RouteBuilder) Route.defaultInstance.H();
         // The phase comes from BOTTOM_RIGHT, the first anchor; reordering ANCHOR_POSITIONS changes
         // it.
@@ -258,14 +258,14 @@ public final class MarkerFactory {
             phase.r();
         }
         Route route = (Route) phase.b;
-        route.phase = routeSpec.number;
-        route.kind |= 2;
+        route.phase_ = routeSpec.value;
+        route.kind_ |= 2;
         if (!plan.b.z()) {
             plan.r();
         }
         Plan plan5 = (Plan) plan.b;
         plan5.waypoints = (Route) phase.u();
-        plan5.bitField0 |= 8;
+        plan5.bitField0_ |= 8;
 
         Integer num8 = spec.version;
         if (num8 != null) {
@@ -276,7 +276,7 @@ public final class MarkerFactory {
                 plan.r();
             }
             Plan plan6 = (Plan) plan.b;
-            plan6.bitField0 |= 256;
+            plan6.bitField0_ |= 256;
             plan6.stopCount = intValue;
         }
         RequestKeys requestKeys = spec.extras;
@@ -296,7 +296,7 @@ public final class MarkerFactory {
             }
             Plan plan7 = (Plan) plan.b;
             plan7.vehicle = (FlagMessage2) config.u();
-            plan7.bitField0 |= 65536;
+            plan7.bitField0_ |= 65536;
         }
         String str = spec.locale;
         // The locale extension is written only for a non-empty locale; its active field mirrors

@@ -44,8 +44,8 @@ public final class NavigationCallbacks implements GuidanceListener {
         }
 
         ProgressMessageV2 instance = (ProgressMessageV2) progress.b;
-        instance.score = index - 1;
-        instance.rank |= 1;
+        instance.score_ = index - 1;
+        instance.rank_ |= 1;
         if (!navigationState.b.z()) {
             navigationState.r();
         }

@@ -147,7 +147,7 @@ internal class NavigationAlertGenerator(
 		(alertController as AlertControllerImpl).isActive(AlertType.GUIDANCE)
 
 	init {
-		val section = clientParameters.getSection(OptionWrapper.NAVIGATION_ORCHESTRATOR)
+		val section = clientParameters.getField(OptionWrapper.NAVIGATION_ORCHESTRATOR)
 		// Orchestrator parameters are only present for this value case; otherwise use the defaults.
 		val clientDefaults = if (section.valueCase == 292) section.value as ServiceDefaults else ServiceDefaults.defaultInstance
 		// Set once here and read by each CannedMessageTimeoutJob.

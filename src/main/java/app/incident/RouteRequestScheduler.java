@@ -338,12 +338,12 @@ public final class RouteRequestScheduler {
         if (!routeBuilder.b.z()) routeBuilder.r();
         Route route = (Route) routeBuilder.b;
         route.segments_ = summary;
-        route.kind |= 1;
+        route.kind_ |= 1;
         ScreenAnchor anchor = MapIcons.getDefaultAnchor();
         if (!routeBuilder.b.z()) routeBuilder.r();
         Route route_segmentBuilder = (Route) routeBuilder.b;
         route_segmentBuilder.phase_ = anchor.value;
-        route_segmentBuilder.kind |= 2;
+        route_segmentBuilder.kind_ |= 2;
         Route builtRoute = (Route) routeBuilder.u();
 
         if (!builder.b.z()) builder.r();

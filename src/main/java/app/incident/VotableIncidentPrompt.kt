@@ -207,8 +207,8 @@ class VotableIncidentPrompt(
                             // Vote buttons are only offered while no vote for this incident is stored.
                             if ((serviceForVotes as UgcReportServiceImpl).voteCounts.get(incident.id) == null) {
                                 val updater = cardUpdater
-                                stillThereOption = PromptOption(updater, buildUe3Params(ResourceKeys.STILL_THERE_BUTTON, incident), AndroidResource.of(text), false, VoteCallback(this, incident, 1), null)
-                                notThereOption = PromptOption(updater, buildUe3Params(ResourceKeys.NOT_THERE_BUTTON, incident), AndroidResource.of(text2), true, VoteCallback(this, incident, 0), null)
+                                stillThereOption = PromptOption(updater, buildUe3Params(ResourceKeys.STILL_THERE_BUTTON, incident), AndroidResource.fromText(text), false, VoteCallback(this, incident, 1), null)
+                                notThereOption = PromptOption(updater, buildUe3Params(ResourceKeys.NOT_THERE_BUTTON, incident), AndroidResource.fromText(text2), true, VoteCallback(this, incident, 0), null)
                             }
                         }
                     }
@@ -299,7 +299,7 @@ class VotableIncidentPrompt(
         cancelTimeout()
         val dismissTask = TaskAdapter(dismissAction, 17)
         registerTask(scheduler, dismissTask, scope)
-        timeoutMs = 5000L
+        timeoutMillis = 5000L
         startTimeout()
         // Worked example: a null confirmCount counts as 0, so a confirm vote stores 1 and a
         // takedown vote stores 0. An existing count of 7 becomes 8 only for a confirm.

@@ -131,6 +131,9 @@ public final class Incident implements Serializable {
     public String attribution;
 
     public logcontext.LoggingContext loggingContext;
+
+    /** Read by ReportAProblemViewModelImpl; false until assigned. */
+    public boolean trafficRelated;
     /**
      * Stores every argument as given, without copying or validation. The factories decide which
      * fields are null and fill absent ones with markers, such as -1 for magnitude and 0 for

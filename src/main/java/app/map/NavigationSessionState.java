@@ -5,7 +5,7 @@ import app.maps2.BaseNavigationSession;
 import app.maps2.CameraController;
 import app.maps2.MapClient;
 import app.maps2.ProjectionBridge;
-import app.maps2.SessionContext;
+import brasano.SessionContext;
 import app.maps2.SessionController;
 import app.worker.FeatureFlag;
 import com.google.android.libraries.navigation.environment.a_2;

@@ -7,7 +7,7 @@ import config.LicensePlateType;
 import config.NavigationDetails;
 import config.NavigationDetailsBuilder;
 import app.config6.NavigationUpdate;
-import config.NavigationUpdateBuilder;
+import app.config6.NavigationUpdateBuilder;
 import app.config6.Segment;
 import config.SegmentBuilder;
 import config.VehicleInfo;
@@ -150,7 +150,7 @@ public abstract class RouteRequestFactory {
 
         // Configure navigation update
         NavigationUpdateBuilder navUpdateBuilder = (NavigationUpdateBuilder) ((NavigationUpdate) 
-                NavigationUpdate.defaultInstance).H();
+                NavigationUpdate.DEFAULT_INSTANCE).H();
 
         // The details get mode 2 under bit 8 and are stored in the update under bit 512.
         NavigationDetailsBuilder navDetailsBuilder = (NavigationDetailsBuilder) ((NavigationDetails) NavigationDetails.defaultInstance).H();
@@ -276,7 +276,7 @@ public abstract class RouteRequestFactory {
         ((ParkingFlagOverrides) ParkingFlagsProvider.instance.provider.provider).getClass();
         // flagZ and bit 262144 are written only when the flag is on; otherwise they keep whatever
         // the default instance holds.
-        boolean parkingEnabled = (Boolean) ParkingFlagOverrides.enabledFlag.getValue();
+        boolean parkingEnabled = (Boolean) ParkingFlagOverrides.flag.getValue();
         if (parkingEnabled) {
             if (!builder.b.z()) {
                 builder.r();
@@ -313,12 +313,12 @@ public abstract class RouteRequestFactory {
             RouteRequestBuilder requestBuilder = builder;
             NavigationUpdate currentUpdate = ((RouteRequest) requestBuilder.b).navigationUpdate;
             if (currentUpdate == null) {
-                currentUpdate = NavigationUpdate.defaultInstance;
+                currentUpdate = NavigationUpdate.DEFAULT_INSTANCE;
             }
             // Takes the stored update, or the default instance when none. The result replaces
             // navigationUpdate with hasStart from active under bit 1 and hasEnd from enabled under
             // bit 2.
-            NavigationUpdateBuilder updateBuilder = (NavigationUpdateBuilder) NavigationUpdate.defaultInstance.I(currentUpdate);
+            NavigationUpdateBuilder updateBuilder = (NavigationUpdateBuilder) NavigationUpdate.DEFAULT_INSTANCE.I(currentUpdate);
             boolean activeStart;
             try {
                 activeStart = routeFilter.active;
@@ -384,7 +384,7 @@ public abstract class RouteRequestFactory {
         if (currentAppSettings == null) {
             currentAppSettings = AppSettings.defaultInstance;
         }
-        NavigationSettings currentNavSettings = currentAppSettings.navigation;
+        NavigationSettings currentNavSettings = currentAppSettings.navigationSettings;
         if (currentNavSettings == null) {
             currentNavSettings = NavigationSettings.defaultInstance;
         }
@@ -395,12 +395,12 @@ public abstract class RouteRequestFactory {
         if (!navSettingsBuilder.b.z()) {
             navSettingsBuilder.r();
         }
-        ((NavigationSettings) navSettingsBuilder.b).bitField |= 16;
+        ((NavigationSettings) navSettingsBuilder.b).bitField0_ |= 16;
         ((NavigationSettings) navSettingsBuilder.b).enabled = navigationEnabled;
         if (!navSettingsBuilder.b.z()) {
             navSettingsBuilder.r();
         }
-        ((NavigationSettings) navSettingsBuilder.b).bitField |= 256;
+        ((NavigationSettings) navSettingsBuilder.b).bitField0_ |= 256;
         ((NavigationSettings) navSettingsBuilder.b).active = activeNavigation;
 
         NavigationSettings navSettings = (NavigationSettings) navSettingsBuilder.u();
@@ -408,8 +408,8 @@ public abstract class RouteRequestFactory {
             appSettingsBuilder.r();
         }
         AppSettings pendingAppSettings = (AppSettings) appSettingsBuilder.b;
-        pendingAppSettings.navigation = navSettings;
-        pendingAppSettings.bitField |= 32;
+        pendingAppSettings.navigationSettings = navSettings;
+        pendingAppSettings.bitField0_ |= 32;
 
         AppSettings builtAppSettings = (AppSettings) appSettingsBuilder.u();
         if (!builder.b.z()) {
@@ -431,9 +431,9 @@ public abstract class RouteRequestFactory {
 
             NavigationUpdate existingUpdate = ((RouteRequest) builder.b).navigationUpdate;
             if (existingUpdate == null) {
-                existingUpdate = NavigationUpdate.defaultInstance;
+                existingUpdate = NavigationUpdate.DEFAULT_INSTANCE;
             }
-            NavigationUpdateBuilder updateWithPlate = (NavigationUpdateBuilder) NavigationUpdate.defaultInstance.I(existingUpdate);
+            NavigationUpdateBuilder updateWithPlate = (NavigationUpdateBuilder) NavigationUpdate.DEFAULT_INSTANCE.I(existingUpdate);
 
             LicensePlateBuilder plateBuilder = (LicensePlateBuilder) ((LicensePlate) LicensePlate.defaultInstance).H();
 

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeoutException;
 import app.navigation3.FutureValue;
 import app.navigation3.ViewState;
 import app.navigation.model.ListenableTask;
-import app.navigation.model.TaskListener;
+import futures.TaskListener;
 import async.ExecutorFuture;
 import brasano.NavEventLogger;
 import brasano.NavApiArgument;

@@ -59,7 +59,7 @@ public final class MapsFeatureClient extends BaseClient {
             }
             RouteRequest routeMsg = (RouteRequest)builder.b;
             routeMsg.extra = infoobj;
-            routeMsg.bitField0 |= 0x40000000;
+            routeMsg.bitField0_ |= 0x40000000;
          }
       } catch (ExecutionException e) {
          MapUtils.isLoggable(6, "h4");

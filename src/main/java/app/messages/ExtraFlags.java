@@ -8,6 +8,7 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 
 public final class ExtraFlags extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
+    public boolean a;
     public static final ExtraFlags defaultInstance = new ExtraFlags();
     static {
         defaultInstance.C();

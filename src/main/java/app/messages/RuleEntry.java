@@ -8,6 +8,11 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 
 public final class RuleEntry extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
+    public boolean enabled;
+    public Status2 nestedC;
+    public boolean hasEnd;
+    public boolean hasStart;
+    public ExtraFlags extra;
     public static final RuleEntry DEFAULT_INSTANCE = new RuleEntry();
     static {
         DEFAULT_INSTANCE.C();

@@ -3,6 +3,7 @@ package app.messages2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.d0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.l0_2;
 import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.t0_2;
@@ -38,6 +39,9 @@ public final class LabelStyleProto extends c0_2 implements l1 {
     public k0_2 shapeValues = d0_2.e;
     public t0_2 texts = t1_2.e;
     public t0_2 altTexts = t1_2.e;
+    /** Hands out shapeValues as shapes: 2 and 3 are ROUNDED_RECT and PILL, any other number RECT. */
+    public static final l0_2 shapeValueConverter =
+            number -> number == 2 ? ShapeType.ROUNDED_RECT : number == 3 ? ShapeType.PILL : ShapeType.RECT;
 
     static {
         DEFAULT_INSTANCE.C();

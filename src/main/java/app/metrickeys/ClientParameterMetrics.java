@@ -4,5 +4,7 @@ package app.metrickeys;
 public enum ClientParameterMetrics {
     SERVER_RESET_COUNT,
     PAINT_ONLY_FETCH,
-    FETCH_LATENCY
+    FETCH_LATENCY,
+    CACHE_LOAD,
+    LAST_TIMING
 }

@@ -17,7 +17,7 @@ import app.flags2.TrafficAlertFlagsProvider;
 import app.flags2.TrafficFlags;
 
 import app.navigation3.ActivityContext;
-import app.navigation3.CallableStep;
+import futures.CallableStep;
 import app.navigation3.CombinedTask;
 import app.navigation3.PendingConfig;
 import app.navigation3.RegionInfo;

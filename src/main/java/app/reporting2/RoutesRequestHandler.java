@@ -89,7 +89,7 @@ public final class RoutesRequestHandler implements Transformer {
       switch (this.kind) {
          case 0: {
             Plan plan = (Plan)input;
-            w_2 requestBuilder = (RouteRequestBuilder) RouteRequest.DEFAULT_INSTANCE.H();
+            w_2 requestBuilder = (RouteRequestBuilder) RouteRequest.defaultInstance.H();
             NestedMessage options = plan.options;
             // A missing options or rules message reads as its default instance, so a Plan with no
             // options still gets every field below.
@@ -158,7 +158,7 @@ public final class RoutesRequestHandler implements Transformer {
             request = (RouteRequest)requestBuilder.b;
             request.b |= 4;
             request.t = false;
-            PairMessage2 metadata = plan.metadata;
+            PairMessage2 metadata = plan.metadata_;
             // A null metadata reads as the default instance's value.
             int metadataValue = (metadata == null ? PairMessage2.defaultInstance : metadata).a;
             // Wire value to case number; 0 means unrecognized and falls back to 1.
@@ -209,7 +209,7 @@ public final class RoutesRequestHandler implements Transformer {
             request.b |= 8;
             request.u = weight;
             // Only an inaccessible plan sets j. Otherwise j and its bit 256 stay unset.
-            if (!plan.accessible) {
+            if (!plan.accessible_) {
                if (!requestBuilder.b.z()) {
                   requestBuilder.r();
                }
@@ -543,7 +543,7 @@ public final class RoutesRequestHandler implements Transformer {
             update.h = builtImageSettings;
             update.a |= 131072;
             // Position fields are fixed values that don't depend on the plan.
-            w_2 positionBuilder = (PositionBuilder) Position.DEFAULT_INSTANCE.H();
+            w_2 positionBuilder = (PositionBuilder) Position.defaultInstance.H();
             if (!positionBuilder.b.z()) {
                positionBuilder.r();
             }
@@ -641,7 +641,7 @@ public final class RoutesRequestHandler implements Transformer {
             request = (RouteRequest)requestBuilder.b;
             request.e = builtTravelSettings;
             request.a |= 1;
-            w_2 settingsBuilder = (RouteOptions) AppSettings.DEFAULT_INSTANCE.H();
+            w_2 settingsBuilder = (RouteOptions) AppSettings.defaultInstance.H();
             options = plan.options;
             RuleEntry settingsRules = (options == null ? NestedMessage.DEFAULT_INSTANCE : options).nestedA;
             ExtraFlags settingsExtra = (settingsRules == null ? RuleEntry.DEFAULT_INSTANCE : settingsRules).extra;
@@ -649,7 +649,7 @@ public final class RoutesRequestHandler implements Transformer {
             // attached to the request (field C, bit 16777216) either way, and it stays empty
             // without the flag.
             if ((settingsExtra == null ? ExtraFlags.defaultInstance : settingsExtra).a) {
-               w_2 messageBuilder = (RouteBuilder) SettingsMessage.DEFAULT_INSTANCE.H();
+               w_2 messageBuilder = (RouteBuilder) SettingsMessage.defaultInstance.H();
                if (!messageBuilder.b.z()) {
                   messageBuilder.r();
                }

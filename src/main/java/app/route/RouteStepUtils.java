@@ -38,15 +38,15 @@ public abstract class RouteStepUtils {
     public static void normalizeSteps(StepListBuilder stepList) {
         // Runs only when legs is non-empty and bit 0 of the first step's bitField0_ is set;
         // otherwise the step list is left exactly as it was.
-        if (((NavigationConfig) stepList.b).legs.size() > 0 && (stepList.getStep(0).bitField0_ & 1) != 0) {
+        if (((NavigationConfig) stepList.b).legs_.size() > 0 && (stepList.getStep(0).bitField0_ & 1) != 0) {
             NavigationState state = stepList.getStep(0).state;
             // A missing state or measurement falls back to its default instance, so the baseline
             // then comes from the default's feet.
-            Measurement baseline = (state == null ? NavigationState.DEFAULT_INSTANCE : state).measurement;
+            Measurement baseline = (state == null ? NavigationState.defaultInstance : state).measurement;
             int baseValue = (baseline == null ? Measurement.defaultInstance : baseline).feet;
             // Taken before the steps field is reassigned below, so the loop walks the original
             // steps.
-            List steps = Collections.unmodifiableList(((NavigationConfig) stepList.b).steps);
+            List steps = Collections.unmodifiableList(((NavigationConfig) stepList.b).steps_);
             ArrayList adjustedSteps = new ArrayList<>();
             for (ConfigMessage2 step : (List<ConfigMessage2>) steps) {
                 int kind = step.kind;
@@ -70,7 +70,7 @@ public abstract class RouteStepUtils {
                         }
                         Measurement adjusted = (Measurement) measurementBuilder.b;
                         // Bit 0 is set together with feet so the rewritten measurement carries it.
-                        adjusted.bitField0_ |= 1;
+                        adjusted.presenceBits |= 1;
                         adjusted.feet = delta;
                         MeasurementHolder holder;
                         // Still kind 31 here, so the holder is always the step's own payload.
@@ -109,17 +109,17 @@ public abstract class RouteStepUtils {
             // The old list is replaced with t1_2.e before the kept steps are added, so no input
             // step remains except the rewritten copies.
             c0_2 config = stepList.b;
-            ((NavigationConfig) config).steps = t1_2.e;
+            ((NavigationConfig) config).steps_ = t1_2.e;
             if (!config.z()) {
                 stepList.r();
             }
             NavigationConfig mutableConfig = (NavigationConfig) stepList.b;
-            t0_2 stepsList = mutableConfig.steps;
+            t0_2 stepsList = mutableConfig.steps_;
             // Make the list mutable before appending.
             if (!((e2_2) stepsList).a) {
-                mutableConfig.steps = x0_2.d(stepsList);
+                mutableConfig.steps_ = x0_2.d(stepsList);
             }
-            w_2.l(adjustedSteps, mutableConfig.steps);
+            w_2.l(adjustedSteps, mutableConfig.steps_);
         }
     }
 
@@ -133,7 +133,7 @@ public abstract class RouteStepUtils {
         w_2 builder = (RouteItineraryBuilder) rawBuilder;
         // The delta is written only when both itineraries have bit 0 set; otherwise the copy's
         // time is cleared together with bit 0.
-        if ((current.bitField0_ & 1) != 0 && (reference.bitField0_ & 1) != 0) {
+        if ((current.bitField & 1) != 0 && (reference.bitField & 1) != 0) {
             CameraUpdate time = current.time;
             int currentValue = (time == null ? CameraUpdate.DEFAULT_INSTANCE : time).value;
             CameraUpdate referenceTime = reference.time;
@@ -157,14 +157,14 @@ public abstract class RouteStepUtils {
             }
             RouteItinerary itinerary = (RouteItinerary) builder.b;
             itinerary.time = (CameraUpdate) timeBuilder.u();
-            itinerary.bitField0_ |= 1;
+            itinerary.bitField |= 1;
         } else {
             if (!builder.b.z()) {
                 builder.r();
             }
             RouteItinerary itinerary = (RouteItinerary) builder.b;
             itinerary.time = null;
-            itinerary.bitField0_ &= ~1;
+            itinerary.bitField &= ~1;
         }
         // Whichever branch ran, the copy loses startInfo, trafficInfo, endInfo and extraInfo. Each
         // null is paired with clearing its bit (4, 0x80, 8, 0x200).
@@ -174,27 +174,27 @@ public abstract class RouteStepUtils {
         c0_2 message = builder.b;
         RouteItinerary withoutStart = (RouteItinerary) message;
         withoutStart.startInfo = null;
-        withoutStart.bitField0_ &= ~4;
+        withoutStart.bitField &= ~4;
         if (!message.z()) {
             builder.r();
         }
         c0_2 message1 = builder.b;
         RouteItinerary withoutTraffic = (RouteItinerary) message1;
         withoutTraffic.trafficInfo = null;
-        withoutTraffic.bitField0_ &= ~0x80;
+        withoutTraffic.bitField &= ~0x80;
         if (!message1.z()) {
             builder.r();
         }
         c0_2 message2 = builder.b;
         RouteItinerary withoutEnd = (RouteItinerary) message2;
         withoutEnd.endInfo = null;
-        withoutEnd.bitField0_ &= ~8;
+        withoutEnd.bitField &= ~8;
         if (!message2.z()) {
             builder.r();
         }
         RouteItinerary withoutExtra = (RouteItinerary) builder.b;
         withoutExtra.extraInfo = null;
-        withoutExtra.bitField0_ &= ~0x200;
+        withoutExtra.bitField &= ~0x200;
         return (RouteItinerary) builder.u();
     }
 }

@@ -28,7 +28,7 @@ import app.eventbus.EventSink;
 import app.flags.FeatureFlags;
 import app.future.FutureHandle;
 import app.incident.RouteRequestScheduler;
-import app.instant.Timestamp;
+import app.proto.navigation.Timestamp;
 import app.layout.ComponentFactory;
 import app.layout.ComponentNode;
 import app.logging.ClearcutController;

@@ -9,7 +9,7 @@ import app.inject.LazyProviders;
 import app.inject.Provider;
 import app.keys.SupplierKey;
 import app.lazy.LazyValue;
-import app.modules.ApplicationModule;
+import module.ApplicationModule;
 import app.monitor.BasicClearcutController;
 import app.navigation3.ActivityContext;
 import app.scheduler.SessionFactory;

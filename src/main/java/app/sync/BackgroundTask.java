@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.w_2;
 
 import app.accounts.AccountsMessage;
 import app.api.ApiCallBuilder;
-import app.apicall.ApiCall;
+import app.requests.ApiCall;
 import app.apiclient.ApiClient;
 import app.bundle.SetBundle;
 import app.calls.RequestCall;

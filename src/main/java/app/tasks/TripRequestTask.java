@@ -210,7 +210,7 @@ public final class TripRequestTask implements Runnable {
                         // Every field write here is paired with its presence bit in bitField0.
                         sessionStateBuilder.bitField0 |= 1;
                         sessionStateBuilder.order = 0;
-                        ItemListBuilder2 builder3 = (ItemListBuilder2) ItemList.DEFAULT_INSTANCE.H();
+                        ItemListBuilder2 builder3 = (ItemListBuilder2) ItemList.defaultInstance.H();
                         if (!builder3.b.z()) {
                             builder3.r();
                         }

@@ -19,7 +19,7 @@ import app.mapsession.ValueSource;
 
 import app.markers.MarkerStore;
 
-import app.model.MapModel;
+import com.google.android.libraries.geo.mapcore.internal.model.MapModel;
 
 import app.navigation.NavigationHelper;
 

@@ -78,4 +78,8 @@ public enum FeatureFlag {
     public boolean mark(boolean expected) {
         return check(expected);
     }
+
+    public boolean assertCurrent(boolean expected) {
+        return check(expected);
+    }
 }

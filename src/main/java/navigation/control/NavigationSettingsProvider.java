@@ -39,7 +39,7 @@ public final class NavigationSettingsProvider implements ProtoStringHolder {
    */
   public RouteDisplayMode getAlternatesVisibility() {
     NavigationMapController controller = this.controller;
-    NavigationState state = controller.lastUiState;
+    NavigationState state = controller.lastState;
     if (state == null) {
       return RouteDisplayMode.SHOW_NONE;
     }
@@ -79,7 +79,7 @@ public final class NavigationSettingsProvider implements ProtoStringHolder {
 
   public RouteMetric getPrimaryMetric() {
     NavigationMapController controller = this.controller;
-    if (controller.lastUiState == null) {
+    if (controller.lastState == null) {
       // No UI state; default to time.
       return RouteMetric.TIME;
     }
@@ -87,7 +87,7 @@ public final class NavigationSettingsProvider implements ProtoStringHolder {
     // Without an explicit metric, distance is used when the first leg's remapped type code is 3,
     // and time otherwise. The primary route must have at least one leg.
     if (metric == null) {
-      GuidanceState guidance = controller.lastUiState.guidance;
+      GuidanceState guidance = controller.lastState.guidance;
       if ((guidance != null)
           && (NavHelper.remapOrdinal(guidance.routes.primaryRoute.getLeg(0).summary.typeCode)
               == 3)) {

@@ -7,7 +7,7 @@ import app.time.Clock;
 import app.clientlog.RequestBuilder;
 import app.collect.MapFactory;
 import app.collect.MultimapBuilder;
-import app.collect.ReadOnlyMap;
+import app.collections.ReadOnlyMap;
 import app.collect.ReadOnlyMultimap;
 import eventbus.DefaultEventBus;
 import eventbus.EventBus;

@@ -126,7 +126,7 @@ public class TrafficReportPromptController extends BasePrompt2<TrafficReportStat
 		SpannableStringBuilder high = formatter1.format(startInfo.tertiaryList);
 		// The payload is read as FlagInfo only when kind is 23; otherwise the default FlagInfo
 		// decides. The styled and plain subtitles are set only when the flag is not enabled.
-		if (!(startInfo.kind == 23 ? (FlagInfo) startInfo.payload : FlagInfo.defaultInstance).enabled) {
+		if (!(startInfo.kind == 23 ? (FlagInfo) startInfo.payload : FlagInfo.DEFAULT_INSTANCE).enabled) {
 			SpannableStringBuilder boldedPrimaryText = formatter2.format(startInfo.tertiaryList);
 			this.styledSubtitle = styleText(high);
 			this.plainSubtitle = styleText(boldedPrimaryText);

@@ -161,12 +161,12 @@ public final class CruisingStatePublisher implements LineClickListener {
             if (!headerInstance.z()) {
                 headerBuilder.r();
             }
-            ((Landmark) headerBuilder.b).kind = mode.getNumber();
+            ((Landmark) headerBuilder.b).kind = mode.a();
             if (!routeInfoBuilder.b.z()) {
                 routeInfoBuilder.r();
             }
             RouteInfo routeInfoInstance = (RouteInfo) routeInfoBuilder.b;
-            routeInfoInstance.header = (Landmark) headerBuilder.u();
+            routeInfoInstance.header_ = (Landmark) headerBuilder.u();
             // The presence bit is set together with the header field so the header counts as set.
             routeInfoInstance.bitField0_ |= 1;
             RouteInfo routeInfo = (RouteInfo) routeInfoBuilder.u();

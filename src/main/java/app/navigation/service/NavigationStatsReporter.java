@@ -31,7 +31,7 @@ public final class NavigationStatsReporter implements Listener {
   public NavigationStatsReporter(SessionReporter reporter) {
     this.sessionReporter = reporter;
     // The rate is read once here, so later flag changes do not affect this instance.
-    this.sampleRate = (Double) LocationFlagValues.sampleRateFlag.get();
+    this.sampleRate = (Double) LocationFlagValues.rateFlag.get();
     this.random = new Random();
   }
 
@@ -43,10 +43,10 @@ public final class NavigationStatsReporter implements Listener {
     if (chance >= sampleRate) {
       return;
     }
-    ListBuilder summaryBuilder = (ListBuilder) Summary.DEFAULT_INSTANCE.H();
+    ListBuilder summaryBuilder = (ListBuilder) Summary.defaultInstance.H();
     // An empty batch that passes sampling still sends a summary with no entries.
     for (Record record : (Iterable<Record>) records.records) {
-      DetailsBuilder builder = (DetailsBuilder) Details.DEFAULT_INSTANCE.H();
+      DetailsBuilder builder = (DetailsBuilder) Details.defaultInstance.H();
       String label = record.label;
       if (!builder.b.z()) {
         builder.r();
@@ -56,36 +56,36 @@ public final class NavigationStatsReporter implements Listener {
       label.getClass();
       // Each field sets its own presence bit: 1 label, 2 count, 4 level, 8 startTime, 0x10
       // endTime. Keep each bit paired with its field.
-      details.presenceBits |= 1;
+      details.bitField0_ |= 1;
       details.label = label;
       int count = record.count;
       if (!builder.b.z()) {
         builder.r();
       }
       details = (Details) builder.b;
-      details.presenceBits |= 2;
-      details.count = count;
+      details.bitField0_ |= 2;
+      details.count_ = count;
       int level = record.level;
       if (!builder.b.z()) {
         builder.r();
       }
       details = (Details) builder.b;
-      details.presenceBits |= 4;
+      details.bitField0_ |= 4;
       details.level = level;
       long startTime = record.startTime;
       if (!builder.b.z()) {
         builder.r();
       }
       details = (Details) builder.b;
-      details.presenceBits |= 8;
-      details.startTime = startTime;
+      details.bitField0_ |= 8;
+      details.startTime_ = startTime;
       long endTime = record.endTime;
       if (!builder.b.z()) {
         builder.r();
       }
       details = (Details) builder.b;
-      details.presenceBits |= 0x10;
-      details.endTime = endTime;
+      details.bitField0_ |= 0x10;
+      details.endTime_ = endTime;
       Details builtDetails = (Details) builder.u();
       if (!summaryBuilder.b.z()) {
         summaryBuilder.r();

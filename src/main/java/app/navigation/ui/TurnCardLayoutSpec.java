@@ -13,7 +13,7 @@ import com.routeed.watchmykiddriver.R;
 import app.cardsettings.CardSetting;
 import app.cardsettings.CardSettings;
 import app.drawable2.Dimension;
-import app.layout.AttrBinding;
+import node.AttrBinding;
 import app.layout.LayoutNode;
 import app.layout.LayoutSpec;
 import app.layout.ViewNode;

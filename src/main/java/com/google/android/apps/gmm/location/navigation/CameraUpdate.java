@@ -614,7 +614,7 @@ public final class CameraUpdate extends kt.Dispatcher {
                 }
                 EventWrapper wrapper = (EventWrapper) builder.b;
                 wrapper.bitField0 |= 1;
-                wrapper.timestamp = timestamp;
+                wrapper.timestampMillis = timestamp;
                 com.google.android.libraries.navigation.internal.alk.w_2 measurementBuilder =
                         (MeasurementBuilder) Measurement.DEFAULT_INSTANCE.H();
                 double value = event.value;
@@ -656,9 +656,9 @@ public final class CameraUpdate extends kt.Dispatcher {
                     }
                     EventWrapper wrapper = (EventWrapper) builder.b;
                     wrapper.bitField0 |= 1;
-                    wrapper.timestamp = timestamp;
+                    wrapper.timestampMillis = timestamp;
                     com.google.android.libraries.navigation.internal.alk.w_2 sampleBuilder =
-                            (PositionSampleBuilder) PositionSample.DEFAULT_INSTANCE.H();
+                            (PositionSampleBuilder) PositionSample.defaultInstance.H();
                     double latitude = projection.latitude;
                     if (!sampleBuilder.b.z()) {
                         sampleBuilder.r();
@@ -814,7 +814,7 @@ public final class CameraUpdate extends kt.Dispatcher {
                     // so the serialized key then carries no alertId.
                     int alertId = (int) event.alertId;
                     com.google.android.libraries.navigation.internal.alk.w_2 builder =
-                            (TileKeyBuilder) TileKey.DEFAULT_INSTANCE.H();
+                            (TileKeyBuilder) TileKey.defaultInstance.H();
                     if (alertId != -1) {
                         if (!builder.b.z()) {
                             builder.r();
@@ -897,7 +897,7 @@ public final class CameraUpdate extends kt.Dispatcher {
                     throw new ClassCastException();
                 }
                 if (holder.tracerJni != null) {
-                    ZoomLevelStateBuilder builder = (ZoomLevelStateBuilder) ZoomLevelState.DEFAULT_INSTANCE.H();
+                    ZoomLevelStateBuilder builder = (ZoomLevelStateBuilder) ZoomLevelState.defaultInstance.H();
                     throw null;
                 }
                 return;

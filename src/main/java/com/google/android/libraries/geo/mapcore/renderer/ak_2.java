@@ -4,6 +4,10 @@ package com.google.android.libraries.geo.mapcore.renderer;
 public abstract class ak_2 {
     public final cf_2 pass;
     public final ad_2 order;
+    public boolean u;
+    public int v;
+    public int w;
+    public int x;
 
     public ak_2(cf_2 pass, ad_2 order) {
         this.pass = pass;

@@ -5,6 +5,8 @@ package com.google.android.libraries.geo.mapcore.renderer;
  * screen density, and x the view's transform matrix.
  */
 public class v_2 {
+    /** The camera the view shows. */
+    public camera.CameraSnapshot a;
     public int b;
     public int c;
     public float d;

@@ -91,7 +91,7 @@ public final class LabelFactory extends LabelFactoryBase {
       boolean skipWrap
    ) {
       Sequence startField = meta.getTileProto().startPoint;
-      Sequence startPoint = startField == null ? Sequence.DEFAULT_INSTANCE : startField;
+      Sequence startPoint = startField == null ? Sequence.defaultInstance : startField;
       // The primary spec is always built with no placements. src is replaced later only when the
       // tile has a source.
       ImmutableList src = RegularImmutableList.EMPTY;
@@ -224,7 +224,7 @@ public final class LabelFactory extends LabelFactoryBase {
          PrimarySpec primarySpec2 = null;
          if ((meta.getTileProto().bitField0 & 2) != 0) {
             Sequence endField = meta.getTileProto().endPoint;
-            Sequence endPoint = endField == null ? Sequence.DEFAULT_INSTANCE : endField;
+            Sequence endPoint = endField == null ? Sequence.defaultInstance : endField;
             primarySpec2 = PrimarySpec.create(
                endPoint,
                meta,
@@ -253,7 +253,7 @@ public final class LabelFactory extends LabelFactoryBase {
          RoutePlan sourcePlan = meta.getTileSource();
          if (sourcePlan != null) {
             Sequence startField2 = sourcePlan.start;
-            Sequence startPoint2 = startField2 == null ? Sequence.DEFAULT_INSTANCE : startField2;
+            Sequence startPoint2 = startField2 == null ? Sequence.defaultInstance : startField2;
             primarySpec3 = PrimarySpec.create(
                startPoint2,
                meta,

@@ -99,7 +99,7 @@ public final class PlacedElementAnimation {
             Plan plan = (Plan) builder.b;
             flagMessage2.getClass();
             plan.vehicle = flagMessage2;
-            plan.bitField0 |= 65536;
+            plan.bitField0_ |= 65536;
         }
         // A priority of 0 is left unset instead of written as an explicit zero.
         if (priority != 0) {
@@ -107,7 +107,7 @@ public final class PlacedElementAnimation {
                 builder.r();
             }
             Plan plan2 = (Plan) builder.b;
-            plan2.bitField0 |= 1048576;
+            plan2.bitField0_ |= 1048576;
             plan2.priority = priority;
         }
         if ((navigationState.bitField & 2048) != 0) {
@@ -116,7 +116,7 @@ public final class PlacedElementAnimation {
                 builder.r();
             }
             Plan plan3 = (Plan) builder.b;
-            plan3.bitField0 |= 16384;
+            plan3.bitField0_ |= 16384;
             plan3.walkMeters = code;
         }
         if ((navigationState.bitField & 4096) != 0) {
@@ -125,7 +125,7 @@ public final class PlacedElementAnimation {
                 builder.r();
             }
             Plan plan4 = (Plan) builder.b;
-            plan4.bitField0 |= 32768;
+            plan4.bitField0_ |= 32768;
             plan4.waitSeconds = status;
         }
         this.plan = (Plan) builder.u();

@@ -78,7 +78,7 @@ public final class PolylineLabel implements LabelLayer {
       List<String> names,
       List<String> renderErrorMessages) {
     RouteBounds legBounds = ((RouteLeg) route.legs.get(0)).bounds;
-    RouteBounds bounds = legBounds == null ? RouteBounds.DEFAULT_INSTANCE : legBounds;
+    RouteBounds bounds = legBounds == null ? RouteBounds.defaultInstance : legBounds;
     GeoPoint origin = bounds.origin;
     float originLatitude = (origin == null ? GeoPoint.DEFAULT_INSTANCE : origin).latitude;
     float originLongitude = (origin == null ? GeoPoint.DEFAULT_INSTANCE : origin).longitude;
@@ -190,7 +190,7 @@ public final class PolylineLabel implements LabelLayer {
       return true;
     }
 
-    StyledLabel labelRenderer = ((PlacedElement) labelLayout.getAllElements().get(0)).element;
+    StyledLabel labelRenderer = ((PlacedElement) labelLayout.getElements().get(0)).element;
     if (labelRenderer == null || offsets == null) {
       return true;
     }
@@ -230,9 +230,9 @@ public final class PolylineLabel implements LabelLayer {
 
       // Apply offset vector on the path.
       Vec2 d = (Vec2) SVDecoder.vec2;
-      if (!labelLayout.getAllElements().isEmpty()) {
+      if (!labelLayout.getElements().isEmpty()) {
         float offsetPixels =
-            ((PlacedElement) labelLayout.getAllElements().get(0)).metrics.lateralOffset;
+            ((PlacedElement) labelLayout.getElements().get(0)).metrics.lateralOffset;
         d.x = 0;
         d.y = 0;
         // The path is moved along its normal. With pixelScale 2 and lateralOffset 3, offsetMeters
@@ -250,8 +250,8 @@ public final class PolylineLabel implements LabelLayer {
       for (int i = 0; i < segmentCount; ++i) {
         path.getPoint(i, mNavuTx);
         // Apply offset vector.
-        if (!labelLayout.getAllElements().isEmpty()
-            && ((PlacedElement) labelLayout.getAllElements().get(0)).metrics.lateralOffset != 0) {
+        if (!labelLayout.getElements().isEmpty()
+            && ((PlacedElement) labelLayout.getElements().get(0)).metrics.lateralOffset != 0) {
           mNavuTx.x += d.x;
           mNavuTx.y += d.y;
         }
@@ -286,7 +286,7 @@ public final class PolylineLabel implements LabelLayer {
             glyphScale * minWidth);
       }
 
-      if (labelLayout.getAllElements().isEmpty()) {
+      if (labelLayout.getElements().isEmpty()) {
         return true;
       }
 
@@ -296,7 +296,7 @@ public final class PolylineLabel implements LabelLayer {
       // minWidth 50, limitStart is 220.
       float minStart =
           buffer.length() * baseline
-              + ((PlacedElement) labelLayout.getAllElements().get(0)).metrics.startOffset
+              + ((PlacedElement) labelLayout.getElements().get(0)).metrics.startOffset
                   * trimScale;
       float limitStart = minStart + trimScale * minWidth;
       buffer.subPath(
@@ -368,7 +368,7 @@ public final class PolylineLabel implements LabelLayer {
               segment.v,
               segment.width,
               segment.height,
-              ((PlacedElement) labelLayout.getAllElements().get(0)).tint,
+              ((PlacedElement) labelLayout.getElements().get(0)).tint,
               T);
         }
         // The middle glyph is index glyph_count >> 1, so 5 glyphs gives index 2.

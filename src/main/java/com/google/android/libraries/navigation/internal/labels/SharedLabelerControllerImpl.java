@@ -250,7 +250,7 @@ public final class SharedLabelerControllerImpl implements n0_2, com.google.andro
 
 		Range2 range = (Range2) rangeBuilder.b;
 		range.limit = (LabelLimit) limitBuilder.u();
-		range.bitField0 |= 2;
+		range.bitField0_ |= 2;
 		if (!updateBuilder.b.z()) {
 			updateBuilder.r();
 		}

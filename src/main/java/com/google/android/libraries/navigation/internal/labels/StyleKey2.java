@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.labels;
 
-import content.LabelContent;
+import messages.LabelContent;
 import messages.LabelStyle;
 import sizes.StringSizes;
 import format.TextJoiner;

@@ -7,6 +7,8 @@ import com.google.android.libraries.geo.mapcore.internal.vector.gl.a_2;
  * line) and an offset, plus the tiling values and the textures the renderer reads.
  */
 public final class cc_2 {
+    /** The stroke a style holds when none is given: no color, width 0, solid, no offset. */
+    public static final cc_2 m = new cc_2(0, 0.0f, new int[0], 0.0f);
     public final int b;
     /** Width; a stroke of width 0 is not drawn. */
     public final float c;

@@ -80,7 +80,7 @@ final class NavigationCallable implements Callable {
                         }
                         RouteList routeList2 = (RouteList) routeListBuilder.b;
                         NameMessage namePath = (NameMessage) messageBuilder2.u();
-                        routeList2.ensureMutable();
+                        routeList2.ensureRouteIsMutable();
                         routeList2.entries.add(namePath);
                     }
                 }
@@ -94,7 +94,7 @@ final class NavigationCallable implements Callable {
                 }
                 RouteLegList statusInfo = (RouteLegList) statusInfoBuilder.b;
 
-                statusInfo.details = routeList;
+                statusInfo.details_ = routeList;
                 statusInfo.bitField0_ |= 1;
                 RouteLegList routeLegList = (RouteLegList) statusInfoBuilder.u();
 

@@ -13,7 +13,7 @@ import lazy.ClearcutController;
 import network.NetworkModule;
 
 import app.core5.LazyProvider;
-import provider.LazyProviders;
+import app.core5.LazyProviders;
 import provider.Provider;
 
 import app.scheduler.SessionFactory;

@@ -17,7 +17,7 @@ import app.di2.AppModule;
 import callbacks.CallbackRegistry;
 
 import app.core5.LazyProvider;
-import provider.LazyProviders;
+import app.core5.LazyProviders;
 import provider.Provider;
 
 import app.clientparams.ConfigRefreshTask;

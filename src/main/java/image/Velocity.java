@@ -1,0 +1,5 @@
+package image;
+
+/** A speed reading handed along with speed updates. */
+public final class Velocity {
+}
