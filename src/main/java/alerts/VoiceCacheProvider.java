@@ -22,6 +22,7 @@ import app.navigation3.ActivityContext;
 import app.wiring.ApplicationProvider;
 import java.io.File;
 import java.util.HashMap;
+import pair.StringPair;
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
