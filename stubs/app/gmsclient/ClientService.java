@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class ClientService {
+public class ClientService extends com.google.android.gms.internal.base.zaa {
     public final IBinder remote;
     public final String descriptor;
 
@@ -28,5 +28,10 @@ public class ClientService {
         } finally {
             data.recycle();
         }
+    }
+
+    /** Sends the parcel as a one-way call with the given code, as zac does. */
+    public void zad(int code, Parcel data) throws RemoteException {
+        zac(code, data);
     }
 }

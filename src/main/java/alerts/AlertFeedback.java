@@ -10,7 +10,7 @@ import cacheproto.CacheEventBuilder;
 import cacheproto.CacheResult;
 import cacheproto.CacheResultBuilder;
 
-import collect.ImmutableSet;
+import collect.ValueSet;
 
 import descriptors.AlertDescriptor;
 import descriptors.AlertLevel;
@@ -20,7 +20,7 @@ import events.EventLoggerProvider;
 
 import guidance.ManeuverTypes;
 
-import haptics.VibrationDevice;
+import haptics.VibratorCompat;
 
 import java.util.Arrays;
 import java.util.List;
@@ -31,11 +31,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 import logproto.LogEvent;
 import logproto.LogEventBuilder;
 
-import route.Maneuver;
+import maneuver.ManeuverType;
 
-import playback.AudioKind;
-import playback.Playable;
+import playback.Alert;
 import alerts.AlertFactory;
+import playback.MuteState;
 import playback.PlaybackCallback;
 import playback.PlaybackListener;
 import playback.PlaybackOutcome;
@@ -44,9 +44,9 @@ import playback.TargetHolder;
 
 import mediarouter.RouteInfo;
 
-import tts.cache.CacheKey;
+import storage.ResourceKey;
 
-import app.threading.ThreadType;
+import threading.ThreadCheck;
 
 import app.config6.ExitDirection;
 
@@ -59,7 +59,7 @@ public final class AlertFeedback implements PlaybackListener, AlertFactory {
    public Object target;
    /**
     * Left and right patterns mirror each other (200 up to 500, against 500 down to 200). The
-    * *AlertPattern arrays repeat the same values for the VibrationDevice path.
+    * *AlertPattern arrays repeat the same values for the VibratorCompat path.
     */
    public static final long[] turnLeftPattern = new long[]{0L, 200L, 300L, 200L, 300L, 500L};
    public static final long[] turnRightPattern = new long[]{0L, 500L, 300L, 200L, 300L, 200L};
@@ -79,47 +79,47 @@ public final class AlertFeedback implements PlaybackListener, AlertFactory {
    }
 
    @Override
-   public final void onPlaybackFinished(Playable result) {
+   public final void onPlaybackFinished(Alert result) {
       // Must run on the UI thread. The holder is unregistered before the callback runs.
-      ThreadType.UI_THREAD.check(true);
+      ThreadCheck.UI_THREAD.check(true);
       AlertPlayback holder = (AlertPlayback)this.target;
       holder.registry.unregister(holder);
       PlaybackCallback callback = holder.callback;
       if (callback != null) {
-         // Cancellation wins over any status. A NON_AUDIO type selects NEVER_PLAYED or
-         // FINISHED_NON_AUDIO.
+         // Cancellation wins over any status. A status with ordinal 5 selects NEVER_PLAYED or
+         // FINISHED_NON_AUDIO, so reordering that enum changes outcomes.
          if (holder.cancelled.get()) {
-            callback.onFinished(PlaybackOutcome.CANCELLED, result.getType());
+            callback.onFinished(PlaybackOutcome.CANCELLED, result.status());
          } else {
-            if (result.getType() != AudioKind.NON_AUDIO) {
-               callback.onFinished(PlaybackOutcome.FINISHED_AUDIO, result.getType());
+            if (result.status().ordinal() != 5) {
+               callback.onFinished(PlaybackOutcome.FINISHED_AUDIO, result.status());
             } else if (holder.history.neverPlayed(holder.session)) {
-               callback.onFinished(PlaybackOutcome.NEVER_PLAYED, result.getType());
+               callback.onFinished(PlaybackOutcome.NEVER_PLAYED, result.status());
             } else {
-               callback.onFinished(PlaybackOutcome.FINISHED_NON_AUDIO, result.getType());
+               callback.onFinished(PlaybackOutcome.FINISHED_NON_AUDIO, result.status());
             }
          }
       }
    }
 
-   // Mode 0 vibrates through Vibrator, every other mode through VibrationDevice with the matching pattern.
+   // Mode 0 vibrates through Vibrator, every other mode through VibratorCompat with the matching pattern.
    @Override
-   public final Playable createAlert(AlertDescriptor richUrl) {
+   public final Alert createAlert(AlertDescriptor richUrl) {
       int mode = this.mode;
-      CompositePlayable alert = null;
+      VibrationAlert alert = null;
       switch (mode) {
          case 0:
             // Mode 0 returns null when there is no payload.
             if (richUrl.payload != null) {
                AlertLevel turnLevel = richUrl.level;
-               Maneuver pathStatus = richUrl.maneuverType;
+               ManeuverType pathStatus = richUrl.maneuverType;
                ExitDirection direction = richUrl.turnSide;
                long[] pattern;
                if (turnLevel == AlertLevel.ERROR) {
                   pattern = errorPattern;
                } else if (direction != null && pathStatus != null) {
-                  ImmutableSet turnTypes = ManeuverTypes.TURNS;
-                  if (pathStatus != Maneuver.TURN && pathStatus != Maneuver.UTURN) {
+                  ValueSet turnTypes = ManeuverTypes.TURNS;
+                  if (pathStatus != ManeuverType.TURN && pathStatus != ManeuverType.UTURN) {
                      pattern = notifyPattern;
                   } else {
                      // Side ordinal 0 picks the left pattern, 1 the right one, and anything else
@@ -140,7 +140,7 @@ public final class AlertFeedback implements PlaybackListener, AlertFactory {
                }
 
                Vibrator vibrator = (Vibrator)this.target;
-               alert = new CompositePlayable(vibrator, pattern, 1);
+               alert = new VibrationAlert(vibrator, pattern, 1);
             }
 
             return alert;
@@ -154,13 +154,13 @@ public final class AlertFeedback implements PlaybackListener, AlertFactory {
                if (levelOrdinal != 1) {
                   patternIndex = 8;
                } else {
-                  Maneuver pathStatus = richUrl.maneuverType;
+                  ManeuverType pathStatus = richUrl.maneuverType;
                   ExitDirection direction = richUrl.turnSide;
                   if (turnLevel == AlertLevel.ERROR) {
                      patternIndex = 6;
                   } else if (direction != null && pathStatus != null) {
-                     ImmutableSet turnTypes = ManeuverTypes.TURNS;
-                     if (pathStatus == Maneuver.TURN || pathStatus == Maneuver.UTURN) {
+                     ValueSet turnTypes = ManeuverTypes.TURNS;
+                     if (pathStatus == ManeuverType.TURN || pathStatus == ManeuverType.UTURN) {
                         int directionOrdinal = direction.ordinal();
                         if (directionOrdinal != 0) {
                            if (directionOrdinal != 1) {
@@ -186,7 +186,7 @@ public final class AlertFeedback implements PlaybackListener, AlertFactory {
                patternIndex = 7;
             }
 
-            VibrationDevice vibratorCompat = (VibrationDevice)this.target;
+            VibratorCompat vibratorCompat = (VibratorCompat)this.target;
             long[] pattern;
             // The index is shifted by one: e.g. 2 gives case 1, leftAlertPattern. Indexes 1 and 8
             // mean silence, 5 and 7 notify, and anything outside 1 to 8 throws.
@@ -215,8 +215,8 @@ public final class AlertFeedback implements PlaybackListener, AlertFactory {
                   throw new RuntimeException(null, null);
             }
 
-            String keyValue = richUrl.key.text;
-            return new CompositePlayable(vibratorCompat, pattern);
+            String keyValue = richUrl.key.value;
+            return new VibrationAlert(vibratorCompat, pattern);
          }
       }
    }
@@ -236,7 +236,7 @@ public final class AlertFeedback implements PlaybackListener, AlertFactory {
 
       // The state is set even when no volume change was pending; any queue is then resumed on its
       // executor.
-      ctx.setAlertPolicy(AlertResult.READY_TO_PLAY_ALERT);
+      ctx.setState(AudioState.READY_TO_PLAY_ALERT);
       AlertQueue alertSource = ctx.alertQueue;
       if (alertSource != null) {
          QueueTask command = new QueueTask(alertSource, 0);
@@ -245,13 +245,13 @@ public final class AlertFeedback implements PlaybackListener, AlertFactory {
    }
 
    @Override
-   public final void onPlaybackStarted(Playable result) {
-      ThreadType.UI_THREAD.check(true);
+   public final void onPlaybackStopped(Alert result) {
+      ThreadCheck.UI_THREAD.check(true);
       AlertPlayback holder = (AlertPlayback)this.target;
       PlaybackCallback callback = holder.callback;
       if (callback != null) {
          // The callback runs before the playback target is released.
-         callback.onStopped(result.getDuration(), result.getType());
+         callback.onStopped(result.details(), result.status());
       }
 
       AudioOutput pool = holder.output;
@@ -259,7 +259,7 @@ public final class AlertFeedback implements PlaybackListener, AlertFactory {
       ((AudioFocusManager)pool).release(playbackTarget);
    }
 
-   public final void reportRoute(CacheKey route, boolean earlyAbort, boolean cacheHit) {
+   public final void reportRoute(ResourceKey route, boolean earlyAbort, boolean cacheHit) {
       MediaPlaybackController state = (MediaPlaybackController)this.target;
       // An early abort only cancels; nothing is logged.
       if (earlyAbort) {
@@ -342,7 +342,7 @@ public final class AlertFeedback implements PlaybackListener, AlertFactory {
                }
                break;
             case 2:
-               router.pendingRoute = route;
+               router.selectedRoute = route;
                break;
             case 3:
                router.state = 1;
@@ -356,7 +356,7 @@ public final class AlertFeedback implements PlaybackListener, AlertFactory {
                   }
                }
 
-               router.pendingRoute = null;
+               router.selectedRoute = null;
          }
       }
    }

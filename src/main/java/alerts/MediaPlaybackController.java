@@ -4,6 +4,9 @@ import clientparams.ConfigAccessorBase;
 
 import app.reporting.SettingsStore;
 
+import cache.AlertCache;
+import cache.CachePair;
+import cache.CacheRequest;
 import cache.Priority;
 
 import configuration.ConfigHolder;
@@ -14,48 +17,45 @@ import logging.LogTag;
 
 import network.NetworkState;
 
-import playback.AudioKind;
-import playback.Playable;
+import playback.Alert;
+import playback.AlertSource;
 import playback.PlaybackOptions;
 
 import stats.PrefetchStats;
 
-import tts.cache.CacheKey;
-import tts.cache.CameraPositionDto;
 import tts.cache.EngineFactory;
-import tts.cache.SpeechSession;
-import tts.synthesis.SpeechEngine;
-import tts.synthesis.SynthesisPlan;
-import tts.synthesis.SynthesisRequest;
+import storage.LocalAlertCache;
+import storage.RemoteAlertCache;
+import storage.ResourceKey;
 
-import app.time.Clock;
+import time.TimeSource;
 
 import java.io.File;
 import java.util.concurrent.PriorityBlockingQueue;
 
-public final class MediaPlaybackController implements AlertFactory {
+public final class MediaPlaybackController implements MapPresenter {
    static {
       LogTag.create("com.google.android.libraries.navigation.internal.xu.eo");
    }
 
    public final MediaPlayerFactory config;
    public final SettingsStore preferences;
-   public final Clock timeSource;
+   public final TimeSource timeSource;
    public final NetworkState networkState;
    public final EngineFactory scheduler;
-   public SynthesisPlan loader;
+   public CachePair loader;
    public final ConfigHolder configHolder;
    /**
     * Only NOW requests are stored here; cancel() reads and clears it under this object's lock.
     */
-   public AlertFetch activeRequest;
+   public com.google.android.libraries.navigation.internal.aew.a_2 activeRequest;
    public final ConfigAccessorBase settings;
 
    public MediaPlaybackController(
       MediaPlayerFactory config,
       ConfigAccessorBase settings,
       SettingsStore preferences,
-      Clock timeSource,
+      TimeSource timeSource,
       NetworkState networkState,
       EngineFactory scheduler,
       ConfigHolder configHolder
@@ -70,7 +70,7 @@ public final class MediaPlaybackController implements AlertFactory {
    }
 
    @Override
-   public final Playable createAlert(AlertDescriptor richUrl) {
+   public final Alert createAlert(AlertDescriptor richUrl) {
       return this.lookup(richUrl.key);
    }
 
@@ -79,13 +79,13 @@ public final class MediaPlaybackController implements AlertFactory {
     * is NETWORK.
     */
    public final boolean isCached(AlertDescriptor richUrl) {
-      LazyPlayable alert = this.lookup(richUrl.key);
+      FileAlert alert = this.lookup(richUrl.key);
       if (alert != null) {
          if (this.networkState.offline || this.getSecondaryCache() == null) {
             return true;
          }
 
-         if (alert.mode != AudioKind.NETWORK) {
+         if (alert.source != AlertSource.NETWORK) {
             return false;
          }
 
@@ -102,9 +102,9 @@ public final class MediaPlaybackController implements AlertFactory {
             // A prefetch with a non-empty key, while online and with a secondary cache, always
             // counts as a request; only a cached one also counts as a hit.
             if (priority.equals(Priority.PREFETCH) && !richUrl.key.toString().isEmpty() && !this.networkState.offline) {
-               SpeechEngine cache = this.getSecondaryCache();
+               AlertCache cache = this.getSecondaryCache();
                if (cache != null) {
-                  PrefetchStats stats = ((CameraPositionDto)cache).stats;
+                  PrefetchStats stats = ((RemoteAlertCache)cache).stats;
                   synchronized (stats) {
                      stats.requests++;
                   }
@@ -133,7 +133,7 @@ public final class MediaPlaybackController implements AlertFactory {
          return;
       }
 
-      AlertFetch request = new AlertFetch(richUrl, call, priority, options);
+      com.google.android.libraries.navigation.internal.aew.a_2 request = new com.google.android.libraries.navigation.internal.aew.a_2(richUrl, call, priority, options);
       // Only NOW replaces the active request that cancel() can target.
       if (priority == Priority.NOW) {
          synchronized (this) {
@@ -157,70 +157,70 @@ public final class MediaPlaybackController implements AlertFactory {
          }
 
          if (this.getPrimaryCache() != null) {
-            SpeechEngine cache = this.getPrimaryCache();
-            long nowMs = this.timeSource.currentTimeMillis();
-            CacheKey key = richUrl.key;
+            AlertCache cache = this.getPrimaryCache();
+            long nowMs = this.timeSource.now();
+            ResourceKey key = richUrl.key;
             com.google.android.libraries.navigation.internal.pr.g0_2 location = richUrl.location;
-            SynthesisRequest bucket = new SynthesisRequest(key, location, priority, nowMs);
+            CacheRequest bucket = new CacheRequest(key, location, priority, nowMs);
             boolean full;
-            SynthesisRequest emptyBucket;
+            CacheRequest emptyBucket;
             // Before the cache has started, only the latest request waits in pendingRequest. The
             // one it replaces is reported after the lock is released.
             synchronized (cache) {
-               full = ((SpeechSession)cache).initialized;
+               full = ((LocalAlertCache)cache).started;
                emptyBucket = null;
                if (!full) {
-                  SynthesisRequest oldBucket = ((SpeechSession)cache).listener;
+                  CacheRequest oldBucket = ((LocalAlertCache)cache).pendingRequest;
                   if (oldBucket != null) {
                      emptyBucket = oldBucket;
                   }
 
-                  ((SpeechSession)cache).listener = bucket;
+                  ((LocalAlertCache)cache).pendingRequest = bucket;
                }
             }
 
             if (emptyBucket != null) {
-               CacheKey oldKey = emptyBucket.key;
-               AlertFeedback diskCache = ((SpeechSession)cache).callback;
+               ResourceKey oldKey = emptyBucket.key;
+               AlertFeedback diskCache = ((LocalAlertCache)cache).listener;
                if (diskCache != null) {
                   diskCache.reportRoute(oldKey, false, false);
                }
             }
 
             if (full) {
-               SpeechSession primaryCache = (SpeechSession)cache;
-               primaryCache.engine.getClass();
+               LocalAlertCache primaryCache = (LocalAlertCache)cache;
+               primaryCache.client.getClass();
                // Once the cache has started, the request is fetched straight away instead of
                // waiting.
-               primaryCache.synthesize(bucket);
+               primaryCache.fetch(bucket);
             }
          }
       }
 
       if (!this.networkState.offline && this.getSecondaryCache() != null) {
-         SpeechEngine cache = this.getSecondaryCache();
-         long nowMs = this.timeSource.currentTimeMillis();
-         CacheKey key = richUrl.key;
+         AlertCache cache = this.getSecondaryCache();
+         long nowMs = this.timeSource.now();
+         ResourceKey key = richUrl.key;
          com.google.android.libraries.navigation.internal.pr.g0_2 location = richUrl.location;
-         SynthesisRequest bucket = new SynthesisRequest(key, location, priority, nowMs);
-         CameraPositionDto secondaryCache = (CameraPositionDto)cache;
-         PriorityBlockingQueue<SynthesisRequest> receivedBuckets = secondaryCache.requestQueue.queue;
+         CacheRequest bucket = new CacheRequest(key, location, priority, nowMs);
+         RemoteAlertCache secondaryCache = (RemoteAlertCache)cache;
+         PriorityBlockingQueue<CacheRequest> receivedBuckets = secondaryCache.requestQueue.queue;
          receivedBuckets.add(bucket);
          // The snapshot is taken after adding, so it holds the new request too.
-         SynthesisRequest[] buckets = (SynthesisRequest[])receivedBuckets.toArray(CameraPositionDto.EMPTY_REQUESTS);
+         CacheRequest[] buckets = (CacheRequest[])receivedBuckets.toArray(RemoteAlertCache.EMPTY_REQUESTS);
 
          // On a queued duplicate key, drop lower-priority entries that are not newer than that duplicate.
          for (int i = 0; i < buckets.length; i++) {
-            SynthesisRequest otherBucket = buckets[i];
+            CacheRequest otherBucket = buckets[i];
             if (otherBucket != bucket && otherBucket.key.equals(bucket.key)) {
-               SynthesisRequest bucketHolder = buckets[i];
+               CacheRequest bucketHolder = buckets[i];
 
                // Only the first duplicate's timestamp is used, and the scan stops after it. The
                // new request never removes itself, since its priority compares equal.
                while (j < buckets.length) {
                   Priority newPriority = bucket.priority;
                   if (buckets[j].priority.compareTo(newPriority) < 0) {
-                     SynthesisRequest oldBucket = buckets[j];
+                     CacheRequest oldBucket = buckets[j];
                      if (oldBucket.timestamp <= bucketHolder.timestamp) {
                         receivedBuckets.remove(oldBucket);
                      }
@@ -237,12 +237,12 @@ public final class MediaPlaybackController implements AlertFactory {
    /**
     * Both getters build the caches on first use; either cache may be null.
     */
-   public final SpeechEngine getPrimaryCache() {
+   public final AlertCache getPrimaryCache() {
       this.initCaches();
       return this.loader.primary;
    }
 
-   public final SpeechEngine getSecondaryCache() {
+   public final AlertCache getSecondaryCache() {
       this.initCaches();
       return this.loader.secondary;
    }
@@ -251,13 +251,13 @@ public final class MediaPlaybackController implements AlertFactory {
     * The active request is cleared only when its key matches. A non-matching one stays set and
     * gets n(null); n is called only after the lock is left.
     */
-   public final void cancel(CacheKey key) {
+   public final void cancel(ResourceKey key) {
       int matched;
-      AlertFetch requestHolder;
+      com.google.android.libraries.navigation.internal.aew.a_2 requestHolder;
       synchronized (this) {
          requestHolder = this.activeRequest;
          matched = 0;
-         if (requestHolder != null && key.equals(requestHolder.descriptor.key)) {
+         if (requestHolder != null && key.equals(((AlertDescriptor)requestHolder.b).key)) {
             this.activeRequest = null;
             matched = 1;
          }
@@ -265,11 +265,11 @@ public final class MediaPlaybackController implements AlertFactory {
 
       if (matched != 0) {
          if (requestHolder != null) {
-            requestHolder.deliver(this.lookup(requestHolder.descriptor.key));
+            requestHolder.n(this.lookup(((AlertDescriptor)requestHolder.b).key));
             return;
          }
       } else if (requestHolder != null) {
-         requestHolder.deliver(null);
+         requestHolder.n(null);
       }
    }
 
@@ -287,13 +287,13 @@ public final class MediaPlaybackController implements AlertFactory {
     * Online, the secondary disk cache is tried first and res marks a hit there; after that the
     * primary cache is tried. A missing or unreadable file gives null.
     */
-   public final LazyPlayable lookup(CacheKey key) {
+   public final FileAlert lookup(ResourceKey key) {
       boolean offline = this.networkState.offline;
       boolean res = false;
       File path;
       if (!offline && this.getSecondaryCache() != null) {
-         CameraPositionDto secondaryCache = (CameraPositionDto)this.getSecondaryCache();
-         path = secondaryCache.diskCache.lookup(CameraPositionDto.buildLocation(secondaryCache.baseLocation, key, secondaryCache.variant));
+         RemoteAlertCache secondaryCache = (RemoteAlertCache)this.getSecondaryCache();
+         path = secondaryCache.diskCache.get(RemoteAlertCache.buildLocation(secondaryCache.baseLocation, key, secondaryCache.variant));
          if (path != null) {
             res = true;
          }
@@ -302,13 +302,13 @@ public final class MediaPlaybackController implements AlertFactory {
       }
 
       if (path == null && this.getPrimaryCache() != null) {
-         path = this.getPrimaryCache().getCachedFile(key);
+         path = this.getPrimaryCache().getFile(key);
       }
 
       if (path == null || !path.exists() || !path.canRead()) {
          return null;
       }
 
-      return new LazyPlayable(path, this.config, this.preferences, res);
+      return new FileAlert(path, this.config, this.preferences, res);
    }
 }

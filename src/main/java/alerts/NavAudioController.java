@@ -16,6 +16,7 @@ import alertapi.PlaybackState;
 import alertapi.PromptState;
 import alertapi.SpeechOutcome;
 import alertapi.ValidationEndState;
+import alertapi.VolumeConfig;
 import app.bridge.DispatchRunnable;
 import app.codec2.RequestBuilder;
 import app.config.NavigationSettings;
@@ -33,7 +34,7 @@ import clientparams.ConfigAccessorBase;
 import clientparams.LazyValueHolder;
 import collect.ImmutableList;
 import com.google.android.libraries.navigation.UsedByReflection;
-import eventbus.EventBus;
+import events.EventBus;
 import futures.FutureHandle;
 import logging.LogTag;
 import navstate.NavMode;
@@ -45,8 +46,8 @@ import providers.ClearcutController;
 import speech.CompositeLogger;
 import threading.ThreadChecks;
 import trips.TripStore;
-import tts.cache.CameraPositionDto;
-import cache.Priority;
+import ttscache.TtsCacheEntry;
+import voice.PromptPriority;
 
 import java.util.EnumSet;
 import java.util.Objects;
@@ -113,7 +114,7 @@ public final class NavAudioController implements AlertHandler {
         // Example: a requested priority of 5 against a volume priority of 3 is reported
         // SUPPRESSED, while equal values pass on to the next check.
         final int requestedPriority = ((PlaybackState) trigger.payload).config.priority;
-        final int volumePriority = ((MuteState) this.volumeFeedback.target).priority;
+        final int volumePriority = ((VolumeConfig) this.volumeFeedback.current).priority;
         final PlaybackEventSink noOpHandle = NO_OP_HANDLE;
         // Requests ranked above the current volume priority are suppressed
         if (requestedPriority > volumePriority) {
@@ -276,9 +277,9 @@ public final class NavAudioController implements AlertHandler {
             int i = 0;
             while (i < list.size()) {
                 if (i == 0) {
-                    ((MediaPlaybackController) this.voiceSourceProvider.get()).submit((DetailSpec) list.get(0), null, Priority.SOON, null);
+                    ((MediaPlaybackController) this.voiceSourceProvider.get()).submit((DetailSpec) list.get(0), null, PromptPriority.SOON, null);
                 } else {
-                    ((MediaPlaybackController) this.voiceSourceProvider.get()).submit((DetailSpec) list.get(i), null, Priority.PREFETCH, null);
+                    ((MediaPlaybackController) this.voiceSourceProvider.get()).submit((DetailSpec) list.get(i), null, PromptPriority.PREFETCH, null);
                 }
                 ++i;
             }
@@ -308,11 +309,11 @@ public final class NavAudioController implements AlertHandler {
         if (activeRequest != null && shouldStop) {
             activeRequest.n(null);
         }
-        if (mediaPlaybackController.getPrimaryCache() != null && shouldStop) {
-            mediaPlaybackController.getPrimaryCache().stop();
+        if (mediaPlaybackController.getSpeaker() != null && shouldStop) {
+            mediaPlaybackController.getSpeaker().stop();
         }
-        if (mediaPlaybackController.getSecondaryCache() != null && shouldStop) {
-            final PriorityBlockingQueue queue = ((CameraPositionDto) mediaPlaybackController.getSecondaryCache()).requestQueue.queue;
+        if (mediaPlaybackController.getCacheHolder() != null && shouldStop) {
+            final PriorityBlockingQueue queue = ((TtsCacheEntry) mediaPlaybackController.getCacheHolder()).requests.queue;
             queue.size();
             queue.clear();
         }

@@ -11,6 +11,8 @@ import app.trip.TripHandler;
 
 import cameramodel.StrategyKey;
 
+import cameraposition.CameraOptions;
+import cameraposition.CameraSnapshot;
 
 import clientparams.ConfigAccessorBase;
 
@@ -104,21 +106,21 @@ public final class RouteCameraCalculator {
         float fExactCenterX = mapRect.exactCenterX();
         // Normalises to -1..1. A center x of 540 with scale 1080 gives 0, and an inset of 150 with
         // width 1000 gives y = 0.7.
-        ScreenOffset offset = new ScreenOffset((fExactCenterX + fExactCenterX) / scale + -1.0F, 1.0F - (float) (iMax + iMax) / width);
+        CameraOptions offset = new CameraOptions((fExactCenterX + fExactCenterX) / scale + -1.0F, 1.0F - (float) (iMax + iMax) / width);
         float zoom = resolveViewSpec(viewConfig).zoom;
         TripHandler resourceManager = this.defaultState;
         resourceManager.getClass();
         float tiltLimit = TripHandler.scaleForZoom(zoom);
-        int snapshotKind = CameraPosition.KIND;
+        int snapshotKind = CameraSnapshot.KIND;
         g0_2 target = NavUtils.toGeoPoint(start);
         // Tilt is capped by both the zoom-derived limit and the view spec's maxTilt.
         float tilt = Math.min(tiltLimit, resolveViewSpec(viewConfig).maxTilt);
         // The camera is anchored at start and faces toward end.
         float bearing = AccountUtil.bearingBetween(start, end);
-        CameraPosition cameraSnapshot = new CameraPosition(target, zoom, tilt, bearing, offset, 0.0F, 0.0F, 30.0F);
-        CameraPosition cameraSnapshot2 = !Float.isNaN(Float.NaN) ? new CameraPosition(cameraSnapshot.target, cameraSnapshot.zoom, cameraSnapshot.tilt, Float.NaN, cameraSnapshot.offset, cameraSnapshot.roll, cameraSnapshot.skew, cameraSnapshot.fieldOfView) : cameraSnapshot;
+        CameraSnapshot cameraSnapshot = new CameraSnapshot(target, zoom, tilt, bearing, offset, 0.0F, 0.0F, 30.0F);
+        CameraSnapshot cameraSnapshot2 = !Float.isNaN(Float.NaN) ? new CameraSnapshot(cameraSnapshot.target, cameraSnapshot.zoom, cameraSnapshot.tilt, Float.NaN, cameraSnapshot.offset, cameraSnapshot.roll, cameraSnapshot.skew, cameraSnapshot.fieldOfView) : cameraSnapshot;
         float boundsZoom = resolveViewSpec(viewConfig).zoom;
-        RenderCamera renderCamera = CameraPosition.toRenderCamera(cameraSnapshot2);
+        RenderCamera renderCamera = CameraSnapshot.toRenderCamera(cameraSnapshot2);
         NavigationBridge navigationBridge = new NavigationBridge(renderCamera, scale, width, aspectRatio);
         if (!segments.isEmpty()) {
             m0_2 point = new m0_2(0);

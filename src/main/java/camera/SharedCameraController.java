@@ -20,10 +20,10 @@ import com.google.android.libraries.navigation.internal.alk.w0_2;
 import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.android.libraries.navigation.internal.keystore.f0_2;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
-import com.google.android.libraries.navigation.internal.keystore.RunningAverage;
+import com.google.android.libraries.navigation.internal.keystore.s_2;
 import com.google.crypto.tink.shaded.protobuf.x0_2;
 
-import collect.ArrayFrozenList;
+import collect.FrozenArrayList;
 import collect.FrozenCollectors;
 import collect.FrozenList;
 import collect.ImmutableListFactory;
@@ -113,10 +113,10 @@ public final class SharedCameraController {
   public SharedCameraController(
       CameraControllerJni cameraController, Resources resources, Optional optionalProvider, ClockSource clock, CameraLogger cameraLogger,
       Viewport viewport, CameraController cameraConfig,
-      ArrayFrozenList surfaceTypes,
+      FrozenArrayList surfaceTypes,
       LazyValue settingsProvider,
       LazyValue featureProvider,
-      ArrayFrozenList initialLapTrackers,
+      FrozenArrayList initialLapTrackers,
       AnimationState mapStyle) {
     this.callback = null;
     this.lapTrackers = new ArrayList<>();
@@ -221,7 +221,7 @@ public final class SharedCameraController {
           controller.c(state);
           try {
             // Before any camera has been computed, an empty array is sent in place of the camera.
-            result = Optional.of(CameraControllerJni.b(controller.nativeUpdateNavigationCameraState((Long) controller.cameraHandle.bW(),
+            result = Optional.of(CameraControllerJni.b(controller.nativeUpdateNavigationCameraState((Long) controller.a_3.bW(),
                 timestamp, MapUtils.buildStepProtos(state).w(), cameraState.w(), mode.w(), overrides.w(),
                 currentCamera != null ? MapUtils.buildCameraProto(currentCamera, bearing).w() : new byte[0], controller.d())));
           } catch (NativeStatusException e) {
@@ -284,8 +284,8 @@ public final class SharedCameraController {
         long timestamp = AnimationUtils.currentAnimationTimeMillis();
         w0_2 overridesState = this.cameraOverrides;
         try {
-          long handle = (Long) controller.cameraHandle.bW();
-          byte[] overrideBytes = overridesState.w();
+          long handle = (Long) controller.a_3.bW();
+          byte[] overrideBytes = overridesState.toByteArrayCompat();
           // Native codes are one lower than overrideType, so type 1 reaches native as 0. Type 0
           // has no code and throws a NullPointerException below, after cameraOverrides has already
           // been replaced, and that exception is not caught here.
@@ -367,7 +367,7 @@ public final class SharedCameraController {
         FrozenList stateList;
         if (state == null) {
           ImmutableListFactory listFactory = FrozenList.FACTORY;
-          stateList = FrozenList.empty;
+          stateList = FrozenArrayList.EMPTY;
         } else {
           stateList = FrozenList.of(state);
         }
@@ -562,13 +562,13 @@ public final class SharedCameraController {
       // speed is 10. A zero interval makes speed infinite, so the velocities are never finite and
       // the reset branch runs.
       double updateIterations = (now - lastTimestamp) / interval;
-      RunningAverage primaryFilter = animation.primaryFilter;
+      s_2 primaryFilter = animation.primaryFilter;
       double x = primaryFilter.b(updateIterations);
-      RunningAverage secondaryFilter = animation.secondaryFilter;
+      s_2 secondaryFilter = animation.secondaryFilter;
       double y = secondaryFilter.b(updateIterations);
       double vx = primaryFilter.d(updateIterations) * speed;
       double vy = secondaryFilter.d(updateIterations) * speed;
-      RunningAverage tertiaryFilter = animation.tertiaryFilter;
+      s_2 tertiaryFilter = animation.tertiaryFilter;
       double bearing = tertiaryFilter.b(updateIterations);
       double vbearing = tertiaryFilter.d(updateIterations) * speed;
       if (Double.isFinite(x) && Double.isFinite(y) && Double.isFinite(vx) && Double.isFinite(vy)
@@ -680,7 +680,7 @@ public final class SharedCameraController {
             controller.c(route);
           }
           try {
-            result = Optional.ofNullable(CameraControllerJni.b(controller.nativeUpdateNavGuidanceStateAndLocation((Long) controller.cameraHandle.bW(),
+            result = Optional.ofNullable(CameraControllerJni.b(controller.nativeUpdateNavGuidanceStateAndLocation((Long) controller.a_3.bW(),
                 timestamp, route != null ? MapUtils.buildStepProtos(route).w() : new byte[0],
                 currentCamera != null ? MapUtils.buildCameraProto(currentCamera, lastBearing).w() : new byte[0],
                 cameraState.w(), true, controller.d())));

@@ -3,6 +3,7 @@ package camera;
 import android.util.Size;
 
 import cameradata.FrameMetadata;
+import camerainfo.FrameInfo;
 
 /** A frame with its size and metadata; the size answers width and height. */
 public final class WrappedFrame implements ImageFrame {
@@ -24,5 +25,11 @@ public final class WrappedFrame implements ImageFrame {
     @Override
     public int getHeight() {
         return size.getHeight();
+    }
+
+    /** The information carried in the metadata this frame was wrapped with. */
+    @Override
+    public FrameInfo getInfo() {
+        return metadata.info;
     }
 }

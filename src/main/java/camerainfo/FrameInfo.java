@@ -13,4 +13,8 @@ public final class FrameInfo {
         this.tags = tags;
         this.timestamp = timestamp;
     }
+
+    public long getTimestamp() {
+        return timestamp;
+    }
 }

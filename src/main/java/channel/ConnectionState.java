@@ -2,5 +2,6 @@ package channel;
 
 /** The state a managed connection is in. */
 public enum ConnectionState {
-    SHUTDOWN
+    SHUTDOWN,
+    IDLE
 }

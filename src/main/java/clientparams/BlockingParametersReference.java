@@ -67,7 +67,7 @@ public final class BlockingParametersReference extends ConfigAccessorBase {
     /**
      * Holds the last measured wait for parameters. It stays empty until a timed wait finishes.
      */
-    public FormatOptions lastTiming = FormatOptions.absent();
+    public FormatOptions lastTiming = app.values.EmptyValue.INSTANCE;
 
 
     public BlockingParametersReference(Application application, app.clearcut.ClearcutController parameterSource, app.time.Clock clock, boolean enabled, Set set) {
@@ -160,9 +160,9 @@ public final class BlockingParametersReference extends ConfigAccessorBase {
             // The span is named after the flag's group. Restricted-API permission selects a span,
             // plain tracing selects a section, and otherwise a no-op closer is used.
             if (RestrictedApiChecker.isPermitted(RestrictedApiPermission.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
-                traceClose = SpanTracer.beginSpan(((GroupName) supplierDispatch.bW()).value);
+                traceClose = SpanTracer.beginSpan(((GroupName) supplierDispatch.supply()).value);
             } else if (Logger2.isTracingEnabled()) {
-                SectionTracer.beginSection(((GroupName) supplierDispatch.bW()).value);
+                SectionTracer.beginSection(((GroupName) supplierDispatch.supply()).value);
                 traceClose = endSection;
             } else {
                 traceClose = traceBlock;
@@ -171,9 +171,9 @@ public final class BlockingParametersReference extends ConfigAccessorBase {
                 // The wait is timed and traced under the blocked-on-main-thread label only when
                 // UI_THREAD is enabled. Otherwise it waits untimed.
                 boolean fromSharedValues = FeatureFlag.isEnabled(FeatureFlag.UI_THREAD);
-                supplierDispatch.bW();
+                supplierDispatch.supply();
                 if (fromSharedValues) {
-                    long clientParameterCheckStart = clock.currentTimeMillis();
+                    long clientParameterCheckStart = clock.now();
                     // A null flag is labelled NO_GROUP.
                     final String str = "ClientParametersBlockingReference.blockedOnMainThread: " + (flag == null ? new GroupName("NO_GROUP") : GroupName.forGroup(null, flag)).value;
                     if (ContextScope.isActive()) {
@@ -195,7 +195,7 @@ public final class BlockingParametersReference extends ConfigAccessorBase {
                     traceBlock.close();
                     // Example: if clock.now() reads 1000 before the wait and 1250 after,
                     // lastTiming holds 250.
-                    Long clientParameterBlockedTimeMs = clock.currentTimeMillis() - clientParameterCheckStart;
+                    Long clientParameterBlockedTimeMs = clock.now() - clientParameterCheckStart;
                     lastTiming = new CacheWrapper(clientParameterBlockedTimeMs);
                     if (Log.isLoggable("ClientParamsBlocking", 4)) {
                         lastTiming.orElse(noTiming);
@@ -235,7 +235,7 @@ public final class BlockingParametersReference extends ConfigAccessorBase {
     }
 
     @Override
-    public final derived.DerivedValue transformWith(Function interceptor) {
+    public final app.transform.TransformResult transformWith(Function interceptor) {
         return resolveBlocking(null).transformWith(interceptor);
     }
 

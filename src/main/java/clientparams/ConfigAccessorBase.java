@@ -1,14 +1,14 @@
 package clientparams;
 
-import app.config.EnableFeaturesConfig;
+import app.config.EnableFeaturesParams;
 import app.config.ReportConfig;
 import app.config.NavigationSettings;
 import app.config.UgcParamsWrapper;
 import app.config.SystemHealthParams;
 import app.config.FlagsMessage;
 import app.config.TextSettings;
-import app.config.MapCoreGeoConsumerConfig;
-import app.config.MapCoreConfig;
+import app.config.MapCoreGeoConsumerParams;
+import app.config.MapCoreParams;
 import app.config.NavigationConfig;
 
 import com.google.android.libraries.navigation.internal.alk.y2_2;
@@ -27,7 +27,7 @@ import app.config7.ConfigSettings;
 import app.config7.Message2;
 import app.config7.SettingsMessage3;
 import app.config7.NavConfig;
-import app.config7.VectorMapsConfig;
+import app.config7.VectorMapsParams;
 import app.config7.ViewOptions;
 
 import derived.DerivedValue;
@@ -73,25 +73,25 @@ public abstract class ConfigAccessorBase implements app.dump.TextDumper {
     return configField.valueCase==238?(ReportConfig) configField.value:ReportConfig.DEFAULT_INSTANCE;
   }
 
-  public final EnableFeaturesConfig getEnableFeatures() {
+  public final EnableFeaturesParams getEnableFeatures() {
     ServiceSettings configField = getField(OptionWrapper.ENABLE_FEATURES);
-    return configField.valueCase==4? (EnableFeaturesConfig) configField.value: EnableFeaturesConfig.DEFAULT_INSTANCE;
+    return configField.valueCase==4? (EnableFeaturesParams) configField.value: EnableFeaturesParams.DEFAULT_INSTANCE;
   }
 
-  public final VectorMapsConfig getVectorMaps() {
+  public final VectorMapsParams getVectorMaps() {
     ServiceSettings configField = getField(OptionWrapper.VECTOR_MAPS);
-    return configField.valueCase == 10? (VectorMapsConfig) configField.value:VectorMapsConfig.DEFAULT_INSTANCE;
+    return configField.valueCase == 10? (VectorMapsParams) configField.value:VectorMapsParams.DEFAULT_INSTANCE;
   }
 
-  public final MapCoreGeoConsumerConfig getMapCoreGeoConsumer() {
+  public final MapCoreGeoConsumerParams getMapCoreGeoConsumer() {
     ServiceSettings configField = getField(OptionWrapper.MAP_CORE_GEO_CONSUMER);
     return configField.valueCase == 248?
-            (MapCoreGeoConsumerConfig) configField.value: MapCoreGeoConsumerConfig.DEFAULT_INSTANCE;
+            (MapCoreGeoConsumerParams) configField.value: MapCoreGeoConsumerParams.DEFAULT_INSTANCE;
   }
 
-  public final MapCoreConfig getMapCore() {
+  public final MapCoreParams getMapCore() {
     ServiceSettings configField = getField(OptionWrapper.MAP_CORE);
-    return configField.valueCase == 240?(MapCoreConfig) configField.value: MapCoreConfig.DEFAULT_INSTANCE;
+    return configField.valueCase == 240?(MapCoreParams) configField.value: MapCoreParams.DEFAULT_INSTANCE;
   }
 
   public final NavigationParams getNavigation() {

@@ -1,14 +1,14 @@
 package clientparams;
 
 import app.navigation3.ActivityContext;
-import app.updates.ClientParametersListener;
 import app.util2.CommonUtils;
 import base.AbsentFormatOptions;
 import base.FormatOptions;
 import base.Transform;
-import fluent.FutureChain;
+import chain.MoreFutures;
 import futures.FutureHandle;
-import tasks.Layer;
+import listeners.RegistryListener;
+import tasks.LayerImpl;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
@@ -19,7 +19,7 @@ import java.util.concurrent.Executor;
  */
 public final class ListenerRegistry {
 
-  public final Layer scheduler;
+  public final LayerImpl scheduler;
 
   public final Transform settings;
 
@@ -56,13 +56,13 @@ public final class ListenerRegistry {
     }
 
     // Applies the same settings transform as getCurrent, to the layer's future result.
-    return FutureChain.from(scheduler.asFuture()).transform(settings, store);
+    return MoreFutures.from(scheduler.asFuture()).transform(settings, store);
   }
 
-  public final void register(ClientParametersListener subscriber, Executor executor) {
+  public final void register(RegistryListener subscriber, Executor executor) {
     // Each subscriber gets its own mode 0 handler bound to this registry.
     var binding = new ResultHandler(this, subscriber);
-    scheduler.addCompleteListener(binding, executor);
+    scheduler.addListener(binding, executor);
     listeners.put(subscriber, binding);
   }
 

@@ -4,10 +4,11 @@ import app.future.SessionCallback;
 import app.navigation.proto2.RouteProto;
 import app.navigation3.FutureUtils;
 import app.worker.FeatureFlag;
-import di.factory.NavigationSessionController;
-import app.updates.ClientParametersListener;
+import di.factory.NavigationSession;
+import listeners.RegistryListener;
 import sessions.SessionInfo;
 import route.InfoWindow;
+import tasks.BaseLayer;
 import tasks.CompletionListener;
 import tasks.Layer;
 import app.time.Clock;
@@ -39,21 +40,21 @@ public final class ResultHandler implements CompletionListener {
 		// The layer result is read only in mode 1; the other modes pass their stored objects on.
 		switch (mode) {
 		case 0: {
-			final ClientParametersListener listener = (ClientParametersListener) this.target;
+			final RegistryListener listener = (RegistryListener) this.target;
 			final ListenerRegistry captured = (ListenerRegistry) this.argument;
-			listener.onUpdate(captured);
+			listener.onRegistryChanged(captured);
 			break;
 		}
 		case 1: {
-			NavigationSessionController self = (NavigationSessionController) this.target;
-			FeatureFlag.NAVIGATION_INTERNAL.check(true);
+			NavigationSession self = (NavigationSession) this.target;
+			FeatureFlag.NAVIGATION_INTERNAL.verify(true);
 			// The layer result must be a non-null Boolean, or unboxing throws.
 			Boolean visible = (Boolean) result.getResult();
 			if (!visible.booleanValue()) {
 				// The session is finished before activeSession is cleared and the route service is
 				// reset.
 				self.finishSession(true);
-				FeatureFlag.NAVIGATION_INTERNAL.check(true);
+				FeatureFlag.NAVIGATION_INTERNAL.verify(true);
 				self.activeSession = null;
 				self.routeService.reset();
 			} else {
@@ -81,7 +82,7 @@ public final class ResultHandler implements CompletionListener {
 					self.startSession(augmented);
 				}
 
-				FeatureFlag.NAVIGATION_INTERNAL.check(true);
+				FeatureFlag.NAVIGATION_INTERNAL.verify(true);
 
 				FutureUtils.addCallback(self.sessionRegistry.load(), new SessionCallback(8, self, augmented),
 						self.routeStore);
@@ -90,7 +91,7 @@ public final class ResultHandler implements CompletionListener {
 		}
 		default: {
 			final CompletionListener listener = (CompletionListener) this.argument;
-			final Layer captured = (Layer) this.target;
+			final BaseLayer captured = (BaseLayer) this.target;
 			listener.onEvent(captured);
 			break;
 		}
@@ -102,7 +103,7 @@ public final class ResultHandler implements CompletionListener {
 	/**
 	 * Always builds a mode 0 handler.
 	 */
-	public ResultHandler(ListenerRegistry argument, ClientParametersListener target) {
+	public ResultHandler(ListenerRegistry argument, RegistryListener target) {
 		this.mode = 0;
 		this.target = target;
 		this.argument = argument;

@@ -18,7 +18,7 @@ import android.widget.RemoteViews
 import androidx.viewpager2.widget.ViewPager2
 import cameraload.CameraListLoader
 import collect.FrozenSet
-import collect.ImmutableList as ImmutableSequence
+import collect.ImmutableSequence
 import collect.LazyValue
 import collect.TrackedMap
 import collect.TrackedSet
@@ -62,7 +62,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import jobs.JobHandle
 import lazyinit.LazyValues
-import app.navigation.model.Waypoint
+import mapmodel.Waypoint
 import multifactor.PasskeyInfo
 import org.json.JSONException
 import org.json.JSONObject
@@ -101,7 +101,7 @@ class MultiRoleTaskHandler : Continuation<Any?, Any?>, OnCompleteListener<Any?> 
         this.type = type
         when (type) {
             1 -> {
-                first = pool.BoundedObjectPool<Any>(10)
+                first = pool.ObjectPool(10)
                 second = app.collection.IndexedMap(0)
                 third = ArrayList<Any>()
                 fourth = HashSet<Any>()
@@ -543,7 +543,7 @@ class MultiRoleTaskHandler : Continuation<Any?, Any?>, OnCompleteListener<Any?> 
         val url = this.second as com.squareup.okhttp.o_2?
             ?: throw IllegalStateException("url == null")
 
-        return com.squareup.okhttp.s_2(url, first as String, third as com.squareup.okhttp.m_2)
+        return com.squareup.okhttp.s_2(this)
     }
 
     @JvmName("dispatchUpdate")

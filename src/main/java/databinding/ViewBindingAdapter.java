@@ -507,7 +507,7 @@ public final class ViewBindingAdapter extends NullCallback {
                         }
                         switch (typeIndex) {
                             case 0:
-                                cardView.setCardBackgroundColor(((ColorBase) value).resolveColor(view.getContext()));
+                                cardView.setCardBackgroundColor(((ColorBase) value).resolve(view.getContext()));
                                 return true;
 
                             case 1:

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Trace;
 
 import app.bridge.DefaultValueSupplier;
-import app.view.SvgSource;
 
 import b50.AnimationSpec;
 import b50.RouteMonitor;
@@ -23,11 +22,12 @@ import dh.RoutePosition;
 import tracing.TraceSection;
 import tracing.Tracing;
 
-import collect.ListBuilder;
-import ec.ArrayHelper;
-import ec.f1_2;
-import ec.l2;
-import ec.n7_2;
+import ec.Checks;
+import ec.IndexedIterator;
+import ec.ListBuilder;
+import ec.ReadOnlyList;
+import ec.ReadOnlyListIterator;
+import ec.RegularList;
 
 import g90.AppContext;
 
@@ -89,7 +89,7 @@ import z8.DataStoreAccess;
  * Turns guidance updates into a status, a timed waypoint list and lane timing, all stored in the
  * state holder's fields.
  */
-public final class GuidanceInstructionController implements GuidanceController, SvgSource {
+public final class GuidanceInstructionController implements GuidanceController {
   public final SyncLock lock = new SyncLock(1);
 
   public final CachedSupplier stateCache;
@@ -286,8 +286,8 @@ public final class GuidanceInstructionController implements GuidanceController, 
         try {
           // For the same route, each existing step builder is updated in place instead of building
           // a new trip.
-          f1_2 it =
-              ((n7_2) trip.secondary).listIterator(0);
+          ReadOnlyListIterator it =
+              ((RegularList) trip.secondary).listIterator(0);
           while (it.hasNext()) {
             ((RouteStepsBuilder) it.next()).update(routeOption);
           }
@@ -308,17 +308,17 @@ public final class GuidanceInstructionController implements GuidanceController, 
       TripHandler currentTrip = (TripHandler) navigationHelper.option;
       section2 =
           Tracing.beginSection("TripControllerImpl.getTrip");
-      n7_2 waypoints;
+      RegularList waypoints;
       long time;
       TimedLocation timedLocation;
       try {
-        f1_2 emptyIterator = l2.b;
+        IndexedIterator emptyIterator = ReadOnlyList.EMPTY_ITERATOR;
         // The buffer starts at 4 slots and is copied to a larger array only when a waypoint needs
         // a slot beyond its length. For example, the fifth waypoint triggers a copy.
-        ArrayHelper.checkNonNegative(4, "initialCapacity");
+        Checks.checkNonNegative(4, "initialCapacity");
         Object[] elements = new Object[4];
-        f1_2 iterator =
-            ((n7_2) currentTrip.secondary).listIterator(0);
+        ReadOnlyListIterator iterator =
+            ((RegularList) currentTrip.secondary).listIterator(0);
         int count = 0;
         while (iterator.hasNext()) {
           RouteStepsBuilder path = (RouteStepsBuilder) iterator.next();
@@ -352,11 +352,11 @@ public final class GuidanceInstructionController implements GuidanceController, 
           count = next;
         }
         TimeInfo timeInfo = (TimeInfo) currentTrip.primary;
-        waypoints = l2.f1(count, elements);
+        waypoints = ReadOnlyList.ofArray(count, elements);
         Objects.requireNonNull(waypoints);
         // Throws before any holder field is written, so third and fourth keep their previous
         // values.
-        if (timeInfo.initFlags != 1) {
+        if (timeInfo.status != 1) {
           throw new IllegalStateException();
         }
         time = timeInfo.timestamp;

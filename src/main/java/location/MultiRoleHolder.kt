@@ -18,7 +18,7 @@ import executors.LowMemoryExecutor
 import functions.ReportLevelLookup
 import app.events.MultiplexHandler
 import app.maps2.LayoutListener
-import app.maps2.FloorHost as MapResources
+import maps.MapResources
 import network.DefaultNetworkCallback
 import nullability.AnnotationNames
 import nullability.Jsr305State

@@ -10,6 +10,9 @@ public interface LogApi {
 
     LogApi withSiteId(int siteId);
 
+    /** Attaches the exception the entry is about; its stack trace is written with the message. */
+    LogApi withCause(Throwable cause);
+
     /** Writes the message, formatted with {@link String#format} when arguments are given. */
     void log(String format, Object... args);
 

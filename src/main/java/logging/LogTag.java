@@ -69,6 +69,7 @@ public class LogTag {
         final LogTag tag;
         final int priority;
         int siteId;
+        Throwable cause;
 
         Entry(LogTag tag, int priority) {
             this.tag = tag;
@@ -97,8 +98,17 @@ public class LogTag {
         }
 
         @Override
+        public LogApi withCause(Throwable cause) {
+            this.cause = cause;
+            return this;
+        }
+
+        @Override
         public void log(String format, Object... args) {
             String message = args.length == 0 ? format : String.format(format, args);
+            if (cause != null) {
+                message = message + "\n" + Log.getStackTraceString(cause);
+            }
             Log.println(priority, tag.shortName(), "[" + siteId + "] " + message);
         }
 

@@ -3,6 +3,7 @@ package navigation2;
 import app.events.MultiplexHandler;
 import app.holder2.TypedHolder;
 import app.render.ServiceHub;
+import app.scheduling.ArrivalCheck;
 import app.tracking.LinkLauncher;
 import app.view.CompositeRule;
 import app.view.ConditionalRule;
@@ -10,7 +11,6 @@ import app.view.EnvironmentCondition;
 import app.view.EnvironmentStore;
 import app.view.LocalStore;
 import app.view.NetworkClient;
-import app.view.PropertyValidator;
 import app.view.Router;
 import app.view.Rule;
 import app.view.StubIfHandler;
@@ -22,7 +22,7 @@ import databinding.ViewBindingAdapter;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import common.FormatOptions;
+import common.AppSettings;
 import common.Preconditions;
 import common.ProtoStringHolder;
 
@@ -42,7 +42,7 @@ public final class NavEnvironment {
     public LocalStore localStore;
     public Router router;
     public EnvironmentStore store;
-    public final PropertyValidator factory;
+    public final ArrivalCheck factory;
     public final ProtoStringHolder settings;
     public TypedHolder placesSource;
     public CompositeRule componentChain;
@@ -51,7 +51,7 @@ public final class NavEnvironment {
     public ServiceHub serviceBus;
 
     public NavEnvironment(Context context,
-                        LinkLauncher executor, PropertyValidator factory, ProtoStringHolder settings) {
+                        LinkLauncher executor, ArrivalCheck factory, ProtoStringHolder settings) {
         Configuration configuration = context.getResources().getConfiguration();
         // Each instance adds itself to ViewBindings.attachedHosts; checkState fails when add
         // reports it was already there.
@@ -82,7 +82,7 @@ public final class NavEnvironment {
             }
             NetworkClient networkClient = this.network;
             if (this.placesSource == null) {
-                CompositeRule componentChain = getComponentChain();
+                Rule componentChain = getComponentChain();
                 if (this.network == null) {
                     this.network = new NetworkClient(this.context, new MultiplexHandler(13));
                 }
@@ -105,14 +105,14 @@ public final class NavEnvironment {
      * Built on the first call only, so AppSettings is read once; a ClickBinder is included only if
      * settings were present then. The conditional default rule is always added last.
      */
-    public final CompositeRule getComponentChain() {
+    public final Rule getComponentChain() {
         if (this.componentChain == null) {
             ArrayList arrayList = new ArrayList();
             arrayList.add(new MatcherRule(new DefaultMatcher()));
             arrayList.add(this.factory);
 
-            if (((FormatOptions) this.settings.get()).isPresent()) {
-                arrayList.add(new ClickBinder((BindingContext) ((FormatOptions) this.settings.get()).get()));
+            if (((AppSettings) this.settings.get()).isPresent()) {
+                arrayList.add(new ClickBinder((BindingContext) ((AppSettings) this.settings.get()).get()));
             }
 
             arrayList.add(new ViewBindingAdapter(this));

@@ -493,11 +493,11 @@ public abstract class StepUtil {
         }
         if ((navigationProtocol.bitField & 0x40) != 0) {
             Maneuver legManeuver = Maneuver.forNumber(navigationProtocol.priority);
-            sb2.append((legManeuver == null ? Maneuver.MANEUVER_UNKNOWN : legManeuver).number);
+            sb2.append((legManeuver == null ? Maneuver.MANEUVER_UNKNOWN : legManeuver).key);
         }
         if ((navigationProtocol.bitField & 0x80) != 0) {
             TurnType exit = TurnType.forNumber(navigationProtocol.retryCount);
-            sb2.append((exit == null ? TurnType.TURN_UNKNOWN : exit).a());
+            sb2.append((exit == null ? TurnType.TURN_UNKNOWN : exit).key);
         }
         // The mode is shifted up by one so that unknown values become 0 and are then clamped to 1.
         // After the final -1, proto values 0 to 8 append as themselves and anything else appends
@@ -545,7 +545,7 @@ public abstract class StepUtil {
             if ((routeInfo3.type & 1) != 0) {
                 RoadNameType type = RoadNameType.forNumber(routeInfo3.priority);
                 // A road name type that cannot be mapped is keyed as TYPE_TO_ROAD_NAME.
-                sb2.append((type == null ? RoadNameType.TYPE_TO_ROAD_NAME : type).a());
+                sb2.append((type == null ? RoadNameType.TYPE_TO_ROAD_NAME : type).key);
             }
             if ((routeInfo3.type & 2) != 0) {
                 sb2.append(routeInfo3.name);

@@ -1,5 +1,6 @@
 package navstate;
 
+import app.monitor.RouteMonitor;
 import app.routes.RouteSelection;
 import app.search.SearchMode;
 import app.search.SearchState;
@@ -26,6 +27,8 @@ public class NavigationState {
     public SearchState searchState;
     /** The routes selected in this state; a new selection object marks a change. */
     public RouteSelection routeSelection;
+    /** What the route monitor knows about the routes of this state; null when none is monitored. */
+    public RouteMonitor routeMonitor;
     public boolean previewMode;
     public boolean recalculating;
     public InteractionMode interactionMode;

@@ -1,7 +1,9 @@
 package navstate;
 
+import guidancestate.LineClickListener;
+
 /** Hears of navigation state changes. */
-public interface StateListener {
+public interface StateListener extends LineClickListener {
 
     void onStateChanged(NavigationEvent navigationEvent);
 }

@@ -12,7 +12,7 @@ import logging.LogTag
 import messages.DetailSpec
 import platform.handlers.MultiTypeHandler
 import routing.RouteData
-import app.tasks.TripRequestTask as SnapshotTask
+import scheduling.SnapshotTask
 import app.config.NavigationSettings
 import settings.OrchestratorFlags
 import app.time.Clock

@@ -31,7 +31,7 @@ import app.drawable2.DrawableFactory;
 import tagging.Tagged;
 
 import node.AttrBinding;
-import viewtree.ConditionalParam;
+import viewtree.ConditionNode;
 import viewtree.ConditionalBinding;
 import app.layout.LayoutNode;
 import node.LayoutParam;
@@ -120,91 +120,91 @@ public final class RedesignedSpeedLimitLayout extends ViewAdapter implements Tag
         // Root elevation is a fixed 4dp, not one of the constants above.
         LayoutParam rootElevation = ViewProperties.elevation(Dimension.ofDp(4));
         SpeedLimitResolver layoutWidth = SpeedLimitResolver.LAYOUT_WIDTH;
-        AttrBinding widthBinding = ViewProperties.visibilityNode(ViewAttribute.LAYOUT_WIDTH, layoutWidth);
+        AttrBinding widthBinding = ViewProperties.bind(ViewAttribute.LAYOUT_WIDTH, layoutWidth);
         SpeedLimitResolver layoutHeight = SpeedLimitResolver.LAYOUT_HEIGHT;
-        AttrBinding heightBinding = ViewProperties.visibilityNode(ViewAttribute.LAYOUT_HEIGHT, layoutHeight);
+        AttrBinding heightBinding = ViewProperties.bind(ViewAttribute.LAYOUT_HEIGHT, layoutHeight);
         SpeedLimitValueSource attachListener = SpeedLimitValueSource.SPEED_UNIT;
         // The attach-state listener comes from SPEED_UNIT and the pre-draw callback from
         // PADDING_VALUE.
-        AttrBinding attachBinding = ViewProperties.visibilityNode(ViewAttribute.ON_ATTACH_STATE_CHANGE_LISTENER, attachListener);
+        AttrBinding attachBinding = ViewProperties.bind(ViewAttribute.ON_ATTACH_STATE_CHANGE_LISTENER, attachListener);
         SpeedLimitValueSource preDrawCallback = SpeedLimitValueSource.PADDING_VALUE;
-        AttrBinding preDrawBinding = ViewProperties.visibilityNode(ViewAttribute.ON_PRE_DRAW_CALLBACK, preDrawCallback);
+        AttrBinding preDrawBinding = ViewProperties.bind(ViewAttribute.ON_PRE_DRAW_CALLBACK, preDrawCallback);
         // Four background bindings are built here, and the third is reused on two branches below.
-        NavigationStyleFunction firstBackground = new NavigationStyleFunction(0);
+        SpeedLimitContextFunction firstBackground = new SpeedLimitContextFunction(0);
         ViewAttribute background = ViewAttribute.BACKGROUND;
         ViewBinding firstBackgroundBinding = new ViewBinding(background, firstBackground);
-        NavigationStyleFunction secondBackground = new NavigationStyleFunction(2);
+        SpeedLimitContextFunction secondBackground = new SpeedLimitContextFunction(2);
         ViewBinding secondBackgroundBinding = new ViewBinding(background, secondBackground);
-        AttrBinding thirdBackgroundBinding = ViewProperties.visibilityNode(background, new SpeedLimitResolver(7));
-        AttrBinding fourthBackgroundBinding = ViewProperties.visibilityNode(background, new SpeedLimitResolver(8));
+        AttrBinding thirdBackgroundBinding = ViewProperties.bind(background, new SpeedLimitResolver(7));
+        AttrBinding fourthBackgroundBinding = ViewProperties.bind(background, new SpeedLimitResolver(8));
         SpeedLimitResolver backgroundCondition = SpeedLimitResolver.BACKGROUND_CONDITION;
         SpeedLimitValueSource borderColor = SpeedLimitValueSource.LIMIT_BORDER_COLOR;
         SpeedLimitValueSource borderWidth = SpeedLimitValueSource.LIMIT_BORDER_WIDTH;
         SpeedLimitValueSource limitBackground = SpeedLimitValueSource.LIMIT_BACKGROUND;
         // Inner conditions must exist before the outer ones that reference them, so they are built
         // innermost first.
-        ConditionalParam innerCondition = new ConditionalParam(limitBackground, secondBackgroundBinding, thirdBackgroundBinding);
-        ConditionalParam widthCondition = new ConditionalParam(borderWidth, firstBackgroundBinding, innerCondition);
-        ConditionalParam colorCondition = new ConditionalParam(borderColor, widthCondition, fourthBackgroundBinding);
+        ConditionNode innerCondition = new ConditionNode(limitBackground, secondBackgroundBinding, thirdBackgroundBinding);
+        ConditionNode widthCondition = new ConditionNode(borderWidth, firstBackgroundBinding, innerCondition);
+        ConditionNode colorCondition = new ConditionNode(borderColor, widthCondition, fourthBackgroundBinding);
         // The outermost check is backgroundCondition, then LIMIT_BORDER_COLOR, LIMIT_BORDER_WIDTH
         // and LIMIT_BACKGROUND. Each one chooses between the two nodes that follow it.
-        ConditionalParam backgroundNode = new ConditionalParam(backgroundCondition, colorCondition, thirdBackgroundBinding);
+        ConditionNode backgroundNode = new ConditionNode(backgroundCondition, colorCondition, thirdBackgroundBinding);
         // Clipping is off so that children such as the sign can draw past the root's bounds.
-        LayoutParam rootClipChildren = ViewProperties.clipChildren();
-        LayoutParam rootClipToPadding = ViewProperties.clipToPadding();
+        LayoutParam rootClipChildren = ViewProperties.disableClipChildren();
+        LayoutParam rootClipToPadding = ViewProperties.disableClipToPadding();
         Class<FrameLayout> speedLimitClass = FrameLayout.class;
         LayoutParam speedLimitId = ViewProperties.id(R.id.speed_limit);
         ConditionalBinding speedLimitState = ViewProperties.bindState(SpeedLimitResolver.SPEED_LIMIT_STATE);
         SpeedLimitResolver speedLimitPaddingEnd = SpeedLimitResolver.SPEED_LIMIT_PADDING_END;
         ViewAttribute paddingEnd = ViewAttribute.PADDING_END;
-        AttrBinding speedLimitPaddingBinding = ViewProperties.visibilityNode(paddingEnd, speedLimitPaddingEnd);
+        AttrBinding speedLimitPaddingBinding = ViewProperties.bind(paddingEnd, speedLimitPaddingEnd);
         SpeedLimitValueSource speedLimitFocusable = SpeedLimitValueSource.FOCUS_FLAG;
         ViewAttribute focusable = ViewAttribute.FOCUSABLE;
-        AttrBinding speedLimitFocusBinding = ViewProperties.visibilityNode(focusable, speedLimitFocusable);
+        AttrBinding speedLimitFocusBinding = ViewProperties.bind(focusable, speedLimitFocusable);
         SpeedLimitValueSource speedLimitClick = SpeedLimitValueSource.CLICK_ACTION;
         VmFunctionAdapter speedLimitClickAdapter = new VmFunctionAdapter(speedLimitClick, 0);
         ViewAttribute onClick = ViewAttribute.ON_CLICK;
-        AttrBinding speedLimitClickBinding = ViewProperties.visibilityNode(onClick, speedLimitClickAdapter);
+        AttrBinding speedLimitClickBinding = ViewProperties.bind(onClick, speedLimitClickAdapter);
         SpeedLimitValueSource speedLimitClickable = SpeedLimitValueSource.CLICKABLE_FLAG;
         ViewAttribute clickable = ViewAttribute.CLICKABLE;
-        AttrBinding speedLimitClickableBinding = ViewProperties.visibilityNode(clickable, speedLimitClickable);
+        AttrBinding speedLimitClickableBinding = ViewProperties.bind(clickable, speedLimitClickable);
         SpeedLimitValueSource speedLimitParams = SpeedLimitValueSource.UE3_VALUE;
         ExtraKeys ue3Params = ExtraKeys.UE3_PARAMS;
         // The sign layout is included with SIZE_VALUE. This frame also disables clipping, so the
         // sign may overflow it.
         LayoutNode[] speedLimitChildren = {speedLimitId, speedLimitState, speedLimitPaddingBinding, speedLimitFocusBinding,
-                speedLimitClickBinding, speedLimitClickableBinding, ViewProperties.visibilityNode(ue3Params, speedLimitParams),
-                ViewProperties.clipChildren(), ViewProperties.clipToPadding(),
+                speedLimitClickBinding, speedLimitClickableBinding, ViewProperties.bind(ue3Params, speedLimitParams),
+                ViewProperties.disableClipChildren(), ViewProperties.disableClipToPadding(),
                 ViewProperties.include(new SpeedLimitSignLayout(), SpeedLimitValueSource.SIZE_VALUE)};
         ViewNode speedLimitNode = new ViewNode(speedLimitClass, speedLimitChildren);
         Class<FrameLayout> containerClass = FrameLayout.class;
         // Container focusability follows MARGIN_VALUE, which reads isLabelsEnabled().
-        AttrBinding containerFocusBinding = ViewProperties.visibilityNode(focusable, SpeedLimitValueSource.MARGIN_VALUE);
+        AttrBinding containerFocusBinding = ViewProperties.bind(focusable, SpeedLimitValueSource.MARGIN_VALUE);
         // ALTERNATE_UNIT yields 2 or 1, depending on whether the compass is enabled.
         SpeedLimitValueSource containerAccessibility = SpeedLimitValueSource.ALTERNATE_UNIT;
         ViewAttribute importantForAccessibility = ViewAttribute.IMPORTANT_FOR_ACCESSIBILITY;
-        AttrBinding containerAccessibilityBinding = ViewProperties.visibilityNode(importantForAccessibility, containerAccessibility);
-        NavigationStyleFunction containerDescription = NavigationStyleFunction.MAP_ZOOM_CONTENT;
+        AttrBinding containerAccessibilityBinding = ViewProperties.bind(importantForAccessibility, containerAccessibility);
+        SpeedLimitContextFunction containerDescription = SpeedLimitContextFunction.CONTAINER_DESCRIPTION;
         ViewAttribute contentDescription = ViewAttribute.CONTENT_DESCRIPTION;
         ViewBinding containerDescriptionBinding = new ViewBinding(contentDescription, containerDescription);
         Class<FrameLayout> speedometerClass = FrameLayout.class;
         LayoutParam speedometerId = ViewProperties.id(R.id.speedometer);
         ConditionalBinding speedometerState = ViewProperties.bindState(SpeedLimitValueSource.TEXT_STYLE_VALUE);
         SpeedLimitValueSource speedometerClick = SpeedLimitValueSource.CLICK_TARGET;
-        AttrBinding speedometerClickBinding = ViewProperties.visibilityNode(onClick, new VmFunctionAdapter(speedometerClick, 0));
-        AttrBinding speedometerClickableBinding = ViewProperties.visibilityNode(clickable, SpeedLimitValueSource.SPEED_UNIT_TAG);
-        AttrBinding speedometerAccessibilityBinding = ViewProperties.visibilityNode(importantForAccessibility,
+        AttrBinding speedometerClickBinding = ViewProperties.bind(onClick, new VmFunctionAdapter(speedometerClick, 0));
+        AttrBinding speedometerClickableBinding = ViewProperties.bind(clickable, SpeedLimitValueSource.SPEED_UNIT_TAG);
+        AttrBinding speedometerAccessibilityBinding = ViewProperties.bind(importantForAccessibility,
                 SpeedLimitResolver.SPEEDOMETER_IMPORTANT_FOR_ACCESSIBILITY);
-        NavigationStyleFunction speedometerDescription = NavigationStyleFunction.MAP_LOCATION_CONTENT;
+        SpeedLimitContextFunction speedometerDescription = SpeedLimitContextFunction.SPEEDOMETER_DESCRIPTION;
         ViewBinding speedometerDescriptionBinding = new ViewBinding(contentDescription, speedometerDescription);
-        AttrBinding speedometerParamsBinding = ViewProperties.visibilityNode(ue3Params, SpeedLimitValueSource.SPEED_VALUE);
+        AttrBinding speedometerParamsBinding = ViewProperties.bind(ue3Params, SpeedLimitValueSource.SPEED_VALUE);
         // -2 and -1 are Android's WRAP_CONTENT and MATCH_PARENT layout sizes.
         Integer wrapContent = -2;
         LayoutParam speedometerWidth = ViewProperties.layoutWidth(wrapContent);
         Integer matchParent = -1;
         LayoutParam speedometerHeight = ViewProperties.layoutHeight(matchParent);
         SpeedLimitResolver speedometerMarginStart = SpeedLimitResolver.SPEEDOMETER_MARGIN_START;
-        AttrBinding speedometerMarginBinding = ViewProperties.visibilityNode(ViewAttribute.LAYOUT_MARGIN_START, speedometerMarginStart);
+        AttrBinding speedometerMarginBinding = ViewProperties.bind(ViewAttribute.LAYOUT_MARGIN_START, speedometerMarginStart);
         LayoutParam speedometerGravity = ViewProperties.layoutGravity(8388613);
         Class<TextView> valueTextClass = TextView.class;
         LayoutParam valueHeight = ViewProperties.layoutHeight(matchParent);
@@ -213,24 +213,24 @@ public final class RedesignedSpeedLimitLayout extends ViewAdapter implements Tag
         LayoutParam valueLayoutGravity = ViewProperties.layoutGravity(center);
         LayoutParam valueGravity = ViewProperties.gravity(center);
         SpeedLimitResolver valueMinWidth = SpeedLimitResolver.VALUE_MIN_WIDTH;
-        AttrBinding valueMinWidthBinding = ViewProperties.visibilityNode(ViewAttribute.MIN_WIDTH, valueMinWidth);
+        AttrBinding valueMinWidthBinding = ViewProperties.bind(ViewAttribute.MIN_WIDTH, valueMinWidth);
         SpeedLimitResolver textPaddingStart = SpeedLimitResolver.TEXT_PADDING_START;
         ViewAttribute paddingStart = ViewAttribute.PADDING_START;
         // The value and unit texts share the same start and end padding resolvers, so both stay
         // aligned horizontally.
-        AttrBinding valuePaddingStartBinding = ViewProperties.visibilityNode(paddingStart, textPaddingStart);
+        AttrBinding valuePaddingStartBinding = ViewProperties.bind(paddingStart, textPaddingStart);
         SpeedLimitResolver textPaddingEnd = SpeedLimitResolver.TEXT_PADDING_END;
-        AttrBinding valuePaddingEndBinding = ViewProperties.visibilityNode(paddingEnd, textPaddingEnd);
+        AttrBinding valuePaddingEndBinding = ViewProperties.bind(paddingEnd, textPaddingEnd);
         SpeedLimitResolver valuePaddingBottom = SpeedLimitResolver.VALUE_PADDING_BOTTOM;
         ViewAttribute paddingBottom = ViewAttribute.PADDING_BOTTOM;
-        AttrBinding valuePaddingBottomBinding = ViewProperties.visibilityNode(paddingBottom, valuePaddingBottom);
+        AttrBinding valuePaddingBottomBinding = ViewProperties.bind(paddingBottom, valuePaddingBottom);
         LayoutParam valueAppearance = ViewProperties.textAppearance(R.style.NavSpeedometerTextAppearance);
         SpeedLimitResolver valueTextSize = SpeedLimitResolver.VALUE_TEXT_SIZE;
         ViewAttribute textSize = ViewAttribute.TEXT_SIZE;
-        AttrBinding valueTextSizeBinding = ViewProperties.visibilityNode(textSize, valueTextSize);
+        AttrBinding valueTextSizeBinding = ViewProperties.bind(textSize, valueTextSize);
         SpeedLimitResolver valueTextColor = SpeedLimitResolver.VALUE_TEXT_COLOR;
         ViewAttribute textColor = ViewAttribute.TEXT_COLOR;
-        AttrBinding valueTextColorBinding = ViewProperties.visibilityNode(textColor, valueTextColor);
+        AttrBinding valueTextColorBinding = ViewProperties.bind(textColor, valueTextColor);
         // Both texts are capped at two lines.
         Integer lines = 2;
         LayoutParam valueMaxLines = ViewProperties.maxLines(lines);
@@ -238,32 +238,32 @@ public final class RedesignedSpeedLimitLayout extends ViewAdapter implements Tag
         ViewAttribute text = ViewAttribute.TEXT;
         LayoutNode[] valueChildren = {valueHeight, valueLayoutGravity, valueGravity, valueMinWidthBinding,
                 valuePaddingStartBinding, valuePaddingEndBinding, valuePaddingBottomBinding, valueAppearance,
-                valueTextSizeBinding, valueTextColorBinding, valueMaxLines, ViewProperties.visibilityNode(text, valueText)};
+                valueTextSizeBinding, valueTextColorBinding, valueMaxLines, ViewProperties.bind(text, valueText)};
         ViewNode valueNode = new ViewNode(valueTextClass, valueChildren);
         Class<TextView> unitTextClass = TextView.class;
         LayoutParam unitWidth = ViewProperties.layoutWidth(wrapContent);
         LayoutParam unitHeight = ViewProperties.layoutHeight(wrapContent);
         LayoutParam unitLayoutGravity = ViewProperties.layoutGravity(81);
         LayoutParam unitGravity = ViewProperties.gravity(center);
-        AttrBinding unitPaddingStartBinding = ViewProperties.visibilityNode(paddingStart, textPaddingStart);
-        AttrBinding unitPaddingEndBinding = ViewProperties.visibilityNode(paddingEnd, textPaddingEnd);
-        AttrBinding unitPaddingBottomBinding = ViewProperties.visibilityNode(paddingBottom, SpeedLimitResolver.UNIT_PADDING_BOTTOM);
+        AttrBinding unitPaddingStartBinding = ViewProperties.bind(paddingStart, textPaddingStart);
+        AttrBinding unitPaddingEndBinding = ViewProperties.bind(paddingEnd, textPaddingEnd);
+        AttrBinding unitPaddingBottomBinding = ViewProperties.bind(paddingBottom, SpeedLimitResolver.UNIT_PADDING_BOTTOM);
         LayoutParam unitAppearance = ViewProperties.textAppearance(R.style.NavBoldTextAppearance);
-        AttrBinding unitTextSizeBinding = ViewProperties.visibilityNode(textSize, SpeedLimitResolver.UNIT_TEXT_SIZE);
+        AttrBinding unitTextSizeBinding = ViewProperties.bind(textSize, SpeedLimitResolver.UNIT_TEXT_SIZE);
         SpeedLimitResolver unitTextStyle = SpeedLimitResolver.UNIT_TEXT_STYLE;
-        AttrBinding unitTextStyleBinding = ViewProperties.visibilityNode(ViewAttribute.TEXT_STYLE, unitTextStyle);
+        AttrBinding unitTextStyleBinding = ViewProperties.bind(ViewAttribute.TEXT_STYLE, unitTextStyle);
         // The unit color comes from the context function when unitColorCondition holds. Otherwise
         // it is built from two grey color resources.
         SpeedLimitResolver unitColorCondition = SpeedLimitResolver.UNIT_COLOR_CONDITION;
-        NavigationStyleFunction unitTextColor = NavigationStyleFunction.MAP_INFO_POSITION_CONTENT;
+        SpeedLimitContextFunction unitTextColor = SpeedLimitContextFunction.UNIT_TEXT_COLOR;
         ViewBinding unitTextColorBinding = new ViewBinding(textColor, unitTextColor);
         LayoutParam defaultUnitTextColor = ViewProperties.textColor(android.support.v4.media.session.b_2.i(
                 AndroidResource.colorById(R.color.mod_google_grey900),
                 AndroidResource.colorById(R.color.mod_google_grey200)));
         LayoutNode[] unitChildren = {unitWidth, unitHeight, unitLayoutGravity, unitGravity, unitPaddingStartBinding,
                 unitPaddingEndBinding, unitPaddingBottomBinding, unitAppearance, unitTextSizeBinding, unitTextStyleBinding,
-                new ConditionalParam(unitColorCondition, unitTextColorBinding, defaultUnitTextColor),
-                ViewProperties.maxLines(lines), ViewProperties.visibilityNode(text, SpeedLimitValueSource.LIMIT_ALT_VALUE)};
+                new ConditionNode(unitColorCondition, unitTextColorBinding, defaultUnitTextColor),
+                ViewProperties.maxLines(lines), ViewProperties.bind(text, SpeedLimitValueSource.LIMIT_ALT_VALUE)};
         // The value text comes before the unit text, so the unit draws over the value wherever
         // they overlap.
         LayoutNode[] speedometerChildren = {speedometerId, speedometerState, speedometerClickBinding,

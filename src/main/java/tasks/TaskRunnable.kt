@@ -12,7 +12,7 @@ import android.view.View
 import app.navigation.proto.ConfigMessage
 import app.navigation.proto.RouteStatus3
 import async.PendingCall
-import app.common.Absent
+import base.Absent
 import base.FormatOptions
 import base.Preconditions
 import calls.CallTracker
@@ -26,9 +26,8 @@ import clientevents.ClientEvents
 import clientevents.ClientEventsBuilder
 import collect.ArrayHelper
 import collect.ArraySeq
-import collect.ArrayFrozenSet
-import collect.CollectionBuilder
-import collect.FrozenSet
+import collect.ArraySet
+import collect.ArrayUtils
 import collect.ImmutableSeq
 import collect.SeqCollectors
 import com.google.android.libraries.navigation.environment.a_2
@@ -40,7 +39,7 @@ import com.google.android.libraries.navigation.internal.labels.n0_2
 import com.google.crypto.tink.shaded.protobuf.x0_2
 import common.Logger2
 import futures.Completer
-import futures.DirectExecutor
+import concurrent.DirectExecutor
 import concurrent.DoneFuture
 import app.navigation3.FutureValue
 import concurrent.SettableValue
@@ -56,9 +55,9 @@ import di.factory.LocationTaskScheduler
 import events.EventBuilder
 import extensions.ExtensionData
 import features.FeatureFlags
-import app.util2.CommonUtils as FutureUtils
-import app.view.AnimationSpec
-import app.view.SvgSource
+import futures.FutureUtils
+import gestures.GestureController
+import gestures.GestureEvent
 import app.messages3.EmptyMessage
 import http.HttpRequest
 import http.HttpResponse
@@ -77,13 +76,13 @@ import logcontext.DetailSpec
 import logcontext.DeviceState
 import app.config7.NavConfig
 import app.config7.RouteConfig
-import app.config7.RouteBuilder as RouteConfigBuilder
+import logcontext.RouteConfigBuilder
 import app.config7.TrivialMessage
 import logcontext.UiState
 import app.config7.ViewOptions
 import logcontext.ViewOptionsBuilder
 import logging.LogApi
-import levels.LogLevels
+import logs.LogLevels
 import logsource.LogSource
 import app.event.AppEvent
 import mapoverlay.NavigationContextHolder
@@ -103,7 +102,7 @@ import network.ResponseInfo
 import overlays.OverlayCallback
 import payloads.Payload
 import pending.PendingFuture
-import tracing.Tracing
+import perf.TraceSection
 import primitives.IntValues
 import prototime.DurationProtos
 import prototime.TimestampProtos
@@ -116,13 +115,13 @@ import routes.RouteKey
 import routing.RouteRequestHolder
 import app.holder3.ContextScope
 import errorreporting.ErrorReporter
-import app.holder3.TraceSpan
+import scopes.ScopeFrame
 import sessions.SessionInfo
 import location.ipc.MapUtils
 import location.ipc.SnapshotReadyProxy
 import snapshotting.SnapshotController
 import text.StringUtil
-import app.route.style.PolylineStyle
+import texture.TextureType
 import texturecache.RouteTexture
 import textures.RouteTextureSpec
 import tilekeys.TileKey
@@ -173,7 +172,7 @@ class TaskRunnable(
     /**
      * Kind 14: a null controller fails here rather than later in run().
      */
-    constructor(controller: AnimationSpec?, view: View?, event: SvgSource?) :
+    constructor(controller: GestureController?, view: View?, event: GestureEvent?) :
         this(view, event, controller, 14) {
         Objects.requireNonNull(controller)
     }
@@ -270,11 +269,11 @@ class TaskRunnable(
                 if ((primary as u_2).a != null) {
                     throw ClassCastException()
                 }
-                val frame = secondary as TraceSpan?
+                val frame = secondary as ScopeFrame?
                 val task = tertiary as Runnable
                 val state = ContextScope.currentState()
-                // setSpan returns the scope that was current, and that scope is put back afterwards.
-                val previous = ContextScope.setSpan(state, frame)
+                // swap returns the scope that was current, and that scope is put back afterwards.
+                val previous = ContextScope.swap(state, frame)
                 // The previous scope is restored whether or not the task throws.
                 try {
                     task.run()
@@ -285,10 +284,10 @@ class TaskRunnable(
                         ErrorReporter.report(throwable)
                         throw throwable
                     } finally {
-                        ContextScope.setSpan(state, previous)
+                        ContextScope.swap(state, previous)
                     }
                 }
-                ContextScope.setSpan(state, previous)
+                ContextScope.swap(state, previous)
             }
 
             // Kind 7 logs only when this account and the current account agree. If both are signed
@@ -298,7 +297,7 @@ class TaskRunnable(
                 // The trace section is closed on both the normal and the failing path. An error
                 // from closing it is attached to the original throwable as suppressed rather than
                 // replacing it.
-                val section = Tracing.begin("ClearcutControllerImpl.addEventToLogger")
+                val section = TraceSection.begin("ClearcutControllerImpl.addEventToLogger")
                 var event: LogEventBuilder? = null
                 try {
                     val controller = secondary as StartupMonitor
@@ -550,11 +549,11 @@ class TaskRunnable(
             // Kind 14: the listener is read when the task runs, and nothing happens without a
             // listener or an event.
             14 -> {
-                val listener = (tertiary as AnimationSpec).updater
+                val listener = (tertiary as GestureController).listener
                 if (listener != null) {
-                    val event = secondary as SvgSource?
+                    val event = secondary as GestureEvent?
                     if (event != null) {
-                        listener.update(primary as View?, event)
+                        listener.onGesture(primary as View?, event)
                     }
                 }
             }
@@ -976,7 +975,7 @@ class TaskRunnable(
     private fun createDirectionsMapData() {
         val request = secondary as RouteRequestHolder
         val manager = primary as NavigationContextHolder
-        val section = Tracing.begin("DirectionsOverlayManager.createDirectionsMapData()")
+        val section = TraceSection.begin("DirectionsOverlayManager.createDirectionsMapData()")
         val mapData: CallbackAdapter
         try {
             val directions = request.directions
@@ -984,17 +983,17 @@ class TaskRunnable(
             val textureTypes = request.textureTypes
             // Texture types are matched to routes by index, so both lists must have the same
             // length.
-            Preconditions.check(
+            Preconditions.checkCondition(
                 "# routes != # textureTypes",
                 directions.routeCount() == (textureTypes as ArraySeq).length,
             )
-            val hiddenRouteIds: ArrayFrozenSet
+            val hiddenRouteIds: ArraySet
             if (FeatureFlags.current.filterAlternateRoutes &&
                 directions.travelMode == TravelMode.DRIVE &&
                 request.cameraController.mode() == CameraMode.FOLLOWING
             ) {
                 if (!directions.hasAlternates()) {
-                    hiddenRouteIds = FrozenSet.EMPTY
+                    hiddenRouteIds = ArraySet.EMPTY
                 } else {
                     ArrayHelper.checkNonNegative(4, "initialCapacity")
                     var alternates = arrayOfNulls<Any>(4)
@@ -1005,7 +1004,7 @@ class TaskRunnable(
                             val route = directions.route(index)
                             val length = alternates.size
                             val newCount = alternateCount + 1
-                            val capacity = CollectionBuilder.expandedCapacity(length, newCount)
+                            val capacity = ArrayUtils.expandedCapacity(length, newCount)
                             if (capacity > length) {
                                 alternates = alternates.copyOf(capacity)
                             }
@@ -1017,7 +1016,7 @@ class TaskRunnable(
                     val alternateRoutes = ImmutableSeq.asSeq(alternateCount, alternates)
                     val count = alternateRoutes.length
                     if (count < 2) {
-                        hiddenRouteIds = FrozenSet.EMPTY
+                        hiddenRouteIds = ArraySet.EMPTY
                     } else {
                         directions.selectedRoute()
                         ArrayHelper.checkNonNegative(4, "initialCapacity")
@@ -1032,11 +1031,11 @@ class TaskRunnable(
                             }
                             first = next
                         }
-                        hiddenRouteIds = FrozenSet.EMPTY
+                        hiddenRouteIds = ArraySet.EMPTY
                     }
                 }
             } else {
-                hiddenRouteIds = FrozenSet.EMPTY
+                hiddenRouteIds = ArraySet.EMPTY
             }
 
             val textures = ArrayHelper.newArrayList(directions.routeCount())
@@ -1045,8 +1044,8 @@ class TaskRunnable(
                 val route = directions.route(index)
                 val routeId = route.id
                 val routeKey = RouteKey(route)
-                var textureType = textureTypes[index] as PolylineStyle
-                val selected = textureType.enabled
+                var textureType = textureTypes[index] as TextureType
+                val selected = textureType.isSelected
                 val showAlternates = request.showAlternates
                 // Routes that are neither selected nor shown as alternates get no texture at all.
                 // From that point the indices in textures no longer line up with route indices.
@@ -1098,10 +1097,10 @@ class TaskRunnable(
                         // Without traffic data, a traffic type falls back to the uniform type with
                         // the same selection.
                         if (trafficData == null) {
-                            if (textureType == PolylineStyle.SELECTED_WITH_TRAFFIC) {
-                                textureType = PolylineStyle.SELECTED_UNIFORM
-                            } else if (textureType == PolylineStyle.UNSELECTED_WITH_TRAFFIC) {
-                                textureType = PolylineStyle.UNSELECTED_UNIFORM
+                            if (textureType == TextureType.SELECTED_WITH_TRAFFIC) {
+                                textureType = TextureType.SELECTED_UNIFORM
+                            } else if (textureType == TextureType.UNSELECTED_WITH_TRAFFIC) {
+                                textureType = TextureType.UNSELECTED_UNIFORM
                             }
                         }
                         val style = parameters.routeStyle()

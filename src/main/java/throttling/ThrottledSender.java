@@ -1,5 +1,7 @@
 package throttling;
 
+import animation.AnimationSpec;
+import animation.CameraUpdate;
 
 import app.adapter2.MultiAdapter;
 
@@ -9,9 +11,7 @@ import java.util.HashMap;
 
 import nav.proto.GestureType;
 
-import app.time.Clock;
-
-import app.tracking.EventLog;
+import timing.Clock;
 
 /**
  * Posts a gesture instruction to the animation executor and suppresses bursts of the same gesture
@@ -19,12 +19,12 @@ import app.tracking.EventLog;
  */
 public final class ThrottledSender {
     public final Clock clock;
-    public final EventLog executor;
+    public final AnimationSpec executor;
     public final HashMap<GestureType, Long> lastSent;
 
-    public ThrottledSender(Clock clock, EventLog eventLog) {
+    public ThrottledSender(Clock clock, AnimationSpec animationSpec) {
         this.clock = clock;
-        this.executor = eventLog;
+        this.executor = animationSpec;
         this.lastSent = new HashMap();
     }
 
@@ -33,7 +33,7 @@ public final class ThrottledSender {
         // Repeats of the same gesture within 500 ms are dropped, but still refresh the timestamp.
         synchronized (hashMap) {
             boolean send = true;
-            long now = this.clock.currentTimeMillis();
+            long now = this.clock.now();
             // A first post, or a gap of at least 500 ms, sends. For example, posts at 0, 300 and
             // 700 ms send only at 0, because the dropped post at 300 moves the stamp forward.
             if (this.lastSent.get(gestureType) == null || now - ((Long) this.lastSent.get(gestureType)).longValue() >= 500) {
@@ -48,6 +48,6 @@ public final class ThrottledSender {
         // Built after the lock is released, so the executor call never runs while holding the
         // map's monitor.
         InstructionStyle style = new InstructionStyle(new MultiAdapter(gestureType, 18));
-        this.executor.execute(style);
+        ((CameraUpdate) this.executor).execute(style);
     }
 }

@@ -9,4 +9,10 @@ public interface ValueSupplier {
     int getLeftEdge(View child);
 
     int getRightEdge(View child);
+
+    /** The start of the layout's space that the child edges are measured against. */
+    int getItemCount();
+
+    /** The end of the layout's space that the child edges are measured against. */
+    int getScrollRange();
 }

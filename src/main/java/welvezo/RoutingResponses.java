@@ -15,7 +15,7 @@ import logging.Logs;
 
 import severity.Severity;
 
-import status.CanonicalCode;
+import status.StatusCode;
 
 import logging.LogTag;
 
@@ -42,7 +42,7 @@ public abstract class RoutingResponses {
             v2ErrorBuilder.r();
         }
         RouteRequest2 v2ErrorProto = (RouteRequest2) v2ErrorBuilder.b;
-        v2ErrorProto.flags_ = v2Error.a();
+        v2ErrorProto.flags_ = v2Error.number;
         // Each field write sets its presence bit: 8 for flags, 1 for header and position, 2 for
         // timestamp.
         v2ErrorProto.bitField0_ |= 8;
@@ -69,7 +69,7 @@ public abstract class RoutingResponses {
         if (error == null) {
             return;
         }
-        if (error.canonicalCode.equals(CanonicalCode.RESOURCE_EXHAUSTED)) {
+        if (error.canonicalCode.equals(StatusCode.RESOURCE_EXHAUSTED)) {
             ClassLoader classLoader = Logs.CLASS_LOADER;
         } else {
             Logs.logError(Severity.DEFAULT, '\u023c', error, LOGGER);

@@ -40,6 +40,13 @@ public abstract class RecyclerView extends ViewGroup {
     /** Whether adapter changes leave this view's size unchanged. */
     private boolean hasFixedSize;
 
+    /** The listener told when a holder is recycled, or null. */
+    private RecyclerListener recyclerListener;
+
+    /** Told when a holder is recycled (stand-in for RecyclerView.RecyclerListener). */
+    public interface RecyclerListener {
+    }
+
     /** Scrapped and cached holders (stand-in for RecyclerView.Recycler). */
     public static class Recycler {
         /** Takes a holder out of the scrap list (the library's unscrapView). */
@@ -115,6 +122,11 @@ public abstract class RecyclerView extends ViewGroup {
     /** Sets the one listener told of scrolls; null removes it. */
     public void setOnScrollListener(j0_2 listener) {
         this.scrollListener = listener;
+    }
+
+    /** Sets the one listener told when a holder is recycled; null removes it. */
+    public void setRecyclerListener(RecyclerListener listener) {
+        this.recyclerListener = listener;
     }
 
     public void setHasFixedSize(boolean hasFixedSize) {

@@ -29,9 +29,9 @@ import compression.DeflateTransform
 import futures.ResultFuture
 import counting.CountingStream
 import engine.DartMessenger
-import eventbus.EventDispatcher
+import events.EventDispatcher
 import app.features.FeatureRef
-import app.messages2.MessageImpl as FeatureRefBuilder
+import features.FeatureRefBuilder
 import files.FileHandle
 import flags.PlacesFlag
 import flags.PoiClickFlag
@@ -42,7 +42,7 @@ import geo.PointOfInterest
 import model.RuntimeRemoteException
 import holders.DelegateFactory
 import ids.FeatureId
-import app.messages2.MessageImpl as FeatureIdBuilder
+import ids.FeatureIdBuilder
 import imagery.ImageLoader
 import images.PlaneProxy
 import input.MapGestureListener
@@ -91,7 +91,7 @@ import surface.ImageSurface
 import surface.RenderSurface
 import imagery.ResultCallback
 import tasks.SettableTask
-import app.support.concatThree
+import text.Strings
 import totp.TotpSecret
 import tracing.TraceSection
 import tracking.MapController
@@ -544,7 +544,7 @@ class DelegatingAdapter : RenderSurface, CameraHost, ResultCallback, MapGestureL
                 val controller = delegate as IncidentReportController
                 val rerouteType = RerouteType.REROUTE_TYPE_AVOIDS_DYNAMIC_CLOSURE
                 val request = RerouteRequest(true, true, rerouteType)
-                (controller.eventBus as EventDispatcher).post(request)
+                (controller.eventBus as EventDispatcher).dispatch(request)
                 val context = controller.context
                 context.getString(R.string.REPORT_INCIDENT_PROMPT_THANKS)
                 // The pending report is cleared and the state reset to idle before the panel is
@@ -592,7 +592,7 @@ class DelegatingAdapter : RenderSurface, CameraHost, ResultCallback, MapGestureL
         val result = task.result as zzair
         // Throwing inside the continuation fails the resulting task with IllegalArgumentException.
         if (result !is zzaix) {
-            val message = concatThree(
+            val message = Strings.concat(
                 "Response should be an instance of StartTotpMfaEnrollmentResponse but was ",
                 result.javaClass.name,
                 ".",

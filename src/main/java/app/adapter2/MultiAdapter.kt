@@ -1,12 +1,11 @@
 package app.adapter2
 
-import app.dispatch.CounterStore
-import app.events.CounterStoreAdapter
-import app.monitor.TimerStarter
+import app.events.v_2
 import android.app.Application
 import android.content.ClipDescription
 import android.content.SharedPreferences
 import android.graphics.Bitmap
+import android.graphics.Buffer as unusedBuffer
 import android.hardware.camera2.params.StreamConfigurationMap
 import android.net.Uri
 import android.os.Build
@@ -43,28 +42,22 @@ import n0.w1_2
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import app.holder3.SpanListener
-import app.holder3.TraceSpanNode
-import app.holder3.ValueProvider
+import app.holder3.c1_2
+import app.holder3.d1_2
 import s.c0_2
 import app.drawable2.AndroidResource
 import app.loadstate.LoadState
 import app.view.ViewBindings
 import app.map.l0_2
-import app.startup.metrics.BundleInfo
-import app.startup.metrics.Lane
-import app.startup.metrics.LaneDirection
-import app.config6.Side
-import app.nav.maneuver.ManeuverRules
-import routing.RouteOption
-import prompts.ReportPromptInfo
+import app.config6.r1_2
+import app.config7.v6_2
 import app.config7.y6_2
 import ue0.k0_2
 import ue0.o1
 import ue0.q0_2
 import yc.i0_2
 
-class MultiAdapter : SpanListener, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n_2, qu.g_2, ya0.i, yh0.q_2, w1_2 {
+class MultiAdapter : c1_2, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n_2, qu.g_2, ya0.i, yh0.q_2, w1_2 {
 
     @JvmField
     val kind: Int
@@ -143,8 +136,8 @@ class MultiAdapter : SpanListener, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n
     constructor(kind: Int) {
         this.kind = kind
         when (kind) {
-            // Updater for the state field of TraceSpanNode, which holds a ValueProvider; onSpanEvent(node) reads through it.
-            3 -> target = AtomicReferenceFieldUpdater.newUpdater(TraceSpanNode::class.java, ValueProvider::class.java, "state")
+            // Updater for the l field of rb.e1_2, which holds a d1_2; l(node) reads through it.
+            3 -> target = AtomicReferenceFieldUpdater.newUpdater(rb.e1_2::class.java, d1_2::class.java, "l")
             17 -> {
                 val quirk = u.b_2.a(ExtraCroppingQuirk::class.java) as ExtraCroppingQuirk?
                 target = quirk
@@ -243,28 +236,28 @@ class MultiAdapter : SpanListener, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n
         builder.y(jd0.n_2.k(target as com.google.android.libraries.navigation.environment.a_2, false).u() as yc.i)
     }
 
-    fun publishGuidanceUpdate(update: RouteOption) {
+    fun publishGuidanceUpdate(update: v30.c_2) {
         // Nothing is published when the update has no current step.
-        val currentStep = update.currentStep ?: return
-        val route = update.route
+        val currentStep = update.c ?: return
+        val route = update.a
         val publisher = target as l0_2
         val cachedSteps = publisher.k
         val stepsRebuilt: Boolean
         // Cached step infos are reused while the route has the same number of steps. A size
         // change, or no cache yet, rebuilds all of them and flags the update with stepsRebuilt =
         // true.
-        if (cachedSteps != null && route.steps.size == cachedSteps.size) {
+        if (cachedSteps != null && route.j.size == cachedSteps.size) {
             stepsRebuilt = false
         } else {
             val stepFactory = publisher.d
-            val routeSteps = route.steps
+            val routeSteps = route.j
             val displayConfig = publisher.h
-            val stepInfos = arrayOfNulls<BundleInfo>(routeSteps.size)
+            val stepInfos = arrayOfNulls<q8.c_2>(routeSteps.size)
             for (stepIndex in routeSteps.indices) {
                 val step = routeSteps[stepIndex]
-                val stepInfo: BundleInfo?
+                val stepInfo: q8.c_2?
                 if (step != null) {
-                    val side = step.sideOfRoad
+                    val side = step.H
                     val instruction = step.r.toString()
                     val maneuverRules = ga.c_2.a
                     // First matching rule gives the maneuver; on the left side a mapped code replaces it.
@@ -275,7 +268,7 @@ class MultiAdapter : SpanListener, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n
                             continue
                         }
                         maneuver = rule.b
-                        if (side == Side.LEFT) {
+                        if (side == r1_2.LEFT) {
                             val leftSideManeuvers = ga.c_2.b
                             if (leftSideManeuvers.containsKey(maneuver)) {
                                 maneuver = leftSideManeuvers.get(maneuver) as Int
@@ -293,24 +286,24 @@ class MultiAdapter : SpanListener, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n
                     val primaryValue = step.h
                     val secondaryValue = step.i
                     val tertiaryValue = step.l
-                    val durationSeconds = step.duration.toSeconds().toInt()
+                    val durationSeconds = step.n.toSeconds().toInt()
                     ec.d0_2.y1(4, "initialCapacity")
                     var laneArray = arrayOfNulls<Any>(4)
-                    val lanes = step.lanes
+                    val lanes = step.E
                     val laneIterator = (lanes as List<*>).iterator()
                     var laneCount = 0
                     while (laneIterator.hasNext()) {
-                        val lane = laneIterator.next() as navigation4.Lane
-                        // Only a lane's first direction carries the lane's priority == 1 flag; primary is
+                        val lane = laneIterator.next() as wm.l_2
+                        // Only a lane's first direction carries the lane's b == 1 flag; primary is
                         // reset to false after each direction.
-                        var primary = lane.priority == 1
+                        var primary = lane.b == 1
                         ec.d0_2.y1(4, "initialCapacity")
                         var directionArray = arrayOfNulls<Any>(4)
                         var directionCount = 0
-                        for (direction in lane.arrows as List<navigation4.LaneArrow>) {
+                        for (direction in lane.a as List<wm.m_2>) {
                             val directionPrimary = primary
-                            val shape = direction.direction
-                            val highlighted = direction.enabled
+                            val shape = direction.a
+                            val highlighted = direction.b
                             val ordinal = shape.ordinal
                             // Shapes map to codes in pairs, odd when highlighted. Ordinal 2 gives
                             // 5 when highlighted and 4 otherwise, ordinal 0 is always 1, and
@@ -323,7 +316,7 @@ class MultiAdapter : SpanListener, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n
                                 4 -> if (highlighted) 9 else 8
                                 else -> 0
                             }
-                            val laneDirection = LaneDirection(directionPrimary, shapeCode)
+                            val laneDirection = q8.e(directionPrimary, shapeCode)
                             val capacity = directionArray.size
                             val needed = directionCount + 1
                             // The array starts with 4 slots and is replaced by a copy only when
@@ -340,7 +333,7 @@ class MultiAdapter : SpanListener, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n
                         // Built from the first directionCount slots; a null result throws here.
                         val laneDirections = l2.f1(directionCount, directionArray)
                             ?: throw NullPointerException("Null laneDirections")
-                        val laneInfo = Lane(laneDirections)
+                        val laneInfo = q8.d_2(laneDirections)
                         val capacity = laneArray.size
                         val needed = laneCount + 1
                         val newCapacity = b2_2.e(capacity, needed)
@@ -356,7 +349,7 @@ class MultiAdapter : SpanListener, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n
                     val lanesBitmap: Bitmap?
                     val maneuverBitmap: Bitmap?
                     if (iconMode == 1) {
-                        val maneuverDrawable = ManeuverRules.createDrawable(ManeuverRules.findRuleOrDefault(step), -1)
+                        val maneuverDrawable = sm.b_2.c(sm.b_2.b(step), -1)
                         // Sizes are scaled by display density: at density 2.0 the maneuver bitmap
                         // is 256 by 256 and the lanes bitmap 1000 by 148.
                         val maneuverWidth = Math.round(metrics.density * 128.0f)
@@ -381,7 +374,7 @@ class MultiAdapter : SpanListener, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n
                             val laneIcons = ArrayList<Any?>()
                             val laneIconIterator = (lanes as List<*>).iterator()
                             while (laneIconIterator.hasNext()) {
-                                laneIcons.add(com.google.android.libraries.geo.navcore.ui.header.views.e.a(laneIconIterator.next() as navigation4.Lane)[0])
+                                laneIcons.add(com.google.android.libraries.geo.navcore.ui.header.views.e.a(laneIconIterator.next() as wm.l_2)[0])
                             }
                             val laneIconList = l2.b1(laneIcons)
                             val resources = iconView.resources
@@ -473,9 +466,9 @@ class MultiAdapter : SpanListener, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n
                         maneuverBitmap = null
                         lanesBitmap = null
                     }
-                    stepInfo = BundleInfo(
+                    stepInfo = q8.c_2(
                         maneuver, primaryText, secondaryText, instruction, signLabel, drivingSide, primaryValue,
-                        secondaryValue, tertiaryValue, durationSeconds, laneList as List<Lane>, maneuverBitmap, lanesBitmap
+                        secondaryValue, tertiaryValue, durationSeconds, laneList, maneuverBitmap, lanesBitmap
                     )
                 } else {
                     stepInfo = null
@@ -491,8 +484,8 @@ class MultiAdapter : SpanListener, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n
         updateBuilder.b = 1
         updateBuilder.a = stepsRebuilt
         val steps = publisher.k
-        var currentIndex = currentStep.index
-        // currentStep.index indexes the cached array, so it must lie within the route's step count.
+        var currentIndex = currentStep.i
+        // currentStep.i indexes the cached array, so it must lie within the route's step count.
         updateBuilder.c = steps[currentIndex]
         updateBuilder.e = update.i
         // A negative value is clamped to 0.
@@ -513,7 +506,7 @@ class MultiAdapter : SpanListener, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n
         publisher.c(updateBuilder.b())
     }
 
-    fun isAvailable(): Boolean {
+    fun hasBluetoothPermissions(): Boolean {
         val application = target as Application
         // Before API 31 only BLUETOOTH is checked; from 31, BLUETOOTH_SCAN, BLUETOOTH_CONNECT and
         // BLUETOOTH must all be granted. 0 is PackageManager.PERMISSION_GRANTED.
@@ -526,33 +519,33 @@ class MultiAdapter : SpanListener, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n
     }
 
     fun applyIncidentResponse(response: y6_2?, failure: qu.d_2?) {
-        val loader = target as IncidentViewModel
-        val flags = loader.featureConfig
-        val context = loader.context
-        // With the flag off the result is dropped and the view model's bindings are not refreshed.
+        val loader = target as vv.b_2
+        val flags = loader.f
+        val context = loader.g
+        // With the flag off the result is dropped and wy.m_2.a is not called.
         if (!flags.e()) {
             return
         }
         // Success needs a response and no failure; anything else shows the offline error.
         if (response != null && failure == null) {
             if (response.a.isEmpty()) {
-                loader.loadingText = context.getString(R.string.TRAFFIC_INCIDENT_CLEARED_UP)
-                loader.loadState = LoadState.LOADED
+                loader.j = context.getString(R.string.TRAFFIC_INCIDENT_CLEARED_UP)
+                loader.i = uv.a_2.LOADED
             } else {
                 // Only the first incident of the response is used.
-                val details = response.a.get(0) as ReportPromptInfo
+                val details = response.a.get(0) as v6_2
                 val incident = m50.a_2.a(details, loader.e)
-                loader.populateFromIncident(incident)
-                loader.navProvider.updateFromIncident(incident, details)
-                loader.loadState = LoadState.LOADED
+                loader.a(incident)
+                loader.p.O(incident, details)
+                loader.i = uv.a_2.LOADED
             }
         } else {
-            loader.loadingText = context.getString(R.string.UNABLE_TO_LOAD_DATA)
-            loader.routeOverlay = AndroidResource.drawableById(R.drawable.ic_qu_offline_error_nopadding)
-            loader.loadState = LoadState.ERROR
+            loader.j = context.getString(R.string.UNABLE_TO_LOAD_DATA)
+            loader.n = gz.i0_2.h(R.drawable.ic_qu_offline_error_nopadding)
+            loader.i = uv.a_2.ERROR
         }
         // Runs after every handled outcome, once the loader state is set.
-        ViewBindings.invalidate(loader)
+        wy.m_2.a(loader)
     }
 
     fun getStoredMessage(messageId: String): HashMap<String, Any?>? {
@@ -750,10 +743,10 @@ class MultiAdapter : SpanListener, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n
         return r(descriptor, data)
     }
 
-    override fun onSpanEvent(node: TraceSpanNode) {
-        // Passes only while the node's state field is still null; any value there throws
+    override fun l(node: rb.e1_2) {
+        // Passes only while the node's l field is still null; any value there throws
         // ClassCastException.
-        if ((target as AtomicReferenceFieldUpdater<TraceSpanNode, Any?>).get(node) != null) {
+        if ((target as AtomicReferenceFieldUpdater<rb.e1_2, Any?>).get(node) != null) {
             throw ClassCastException()
         }
     }
@@ -873,15 +866,15 @@ class MultiAdapter : SpanListener, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n
         return null
     }
 
-    override fun v(event: TimerStarter) {
-        val histogram = event.recorder
+    override fun v(event: rw.i) {
+        val histogram = event.a
         if (histogram != null) {
-            val tracker = target as CounterStoreAdapter
-            val unit = CounterStore.EMPTY
+            val tracker = target as v_2
+            val unit = bx.m_2.m
             // Time since a() stored tracker.b. For example, a start at 5000 and now 5750 records
             // 750. Skipped when the event has no histogram.
             val elapsed = SystemClock.elapsedRealtime() - tracker.b
-            histogram.record(histogram.bucketer.bucket(elapsed), 1L, unit)
+            histogram.a(histogram.g.a(elapsed), 1L, unit)
         }
     }
 
@@ -932,7 +925,7 @@ class MultiAdapter : SpanListener, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n
     }
 
     override fun a() {
-        val tracker = target as CounterStoreAdapter
+        val tracker = target as v_2
         // Start mark read by v(). elapsedRealtime is unaffected by wall-clock changes.
         tracker.b = SystemClock.elapsedRealtime()
     }

@@ -19,8 +19,8 @@ import capture.CaptureOptions
 
 import app.feature.ThreadChecker
 
-import classdata.ClassDataRecord as ClassData
-import classdata.ClassDataLookup as ClassDataFinder
+import classdata.ClassData
+import classdata.ClassDataFinder
 
 import collect.ArrayFrozenList
 import collect.FrozenCollectors
@@ -65,7 +65,7 @@ import events.EventSink
 
 import flows.SourceFlow
 
-import common.Mapper
+import functions.Mapper
 
 import futures.FutureSource
 import futures.ListeningExecutor
@@ -105,9 +105,9 @@ import modules.AppModule
 import names.ClassId
 import names.Name
 
-import app.common.Absent
-import format.FormatOptions as Maybe
-import common.CacheWrapper as Present
+import optional.Absent
+import optional.Maybe
+import optional.Present
 
 import overlays.RouteOverlay
 

@@ -32,7 +32,7 @@ import app.imagepicker.WrappedException;
 import app.imagepicker.WrappedSQLiteException;
 import errors.ErrorCodeException;
 import extraction.Extractor;
-import app.proto5.NavigationEventType;
+import features.ApiMethod;
 import functions.ValueFunction;
 import app.proto2.SizeMessage;
 import guidance.GuidanceController;
@@ -69,7 +69,7 @@ import routing.GuidanceRequest;
 import rpcstatus.RpcStatus;
 import rpcstatus.RpcStatusCode;
 import rpcstatus.RpcStatusException;
-import tasks.TaskSource;
+import tasks.TaskCompletion;
 import telemetry.MetricKeys;
 import metrics.ZwiebackType;
 import terms.TermsSettings;
@@ -151,12 +151,12 @@ public final class ActionDispatcher implements ValueFunction {
                 // route-token variant.
                 if ((event.presenceBits & 1) != 0) {
                     EnumMap map = ((WaypointController) payload).enabledFlags;
-                    NavigationEventType method = NavigationEventType.NAVIGATION_SET_WAYPOINTS;
+                    ApiMethod method = ApiMethod.NAVIGATION_SET_WAYPOINTS;
                     map.put(method, Boolean.valueOf(event.setWaypoints));
                 }
                 if ((event.presenceBits & 2) != 0) {
                     EnumMap map = ((WaypointController) payload).enabledFlags;
-                    NavigationEventType method = NavigationEventType.NAVIGATION_SET_WAYPOINTS_WITH_ROUTE_TOKEN;
+                    ApiMethod method = ApiMethod.NAVIGATION_SET_WAYPOINTS_WITH_ROUTE_TOKEN;
                     map.put(method, Boolean.valueOf(event.setWaypointsWithRouteToken));
                 }
                 return event;
@@ -180,7 +180,7 @@ public final class ActionDispatcher implements ValueFunction {
                 // The call is posted as message 4 and runs later on the manager's handler thread.
                 // The returned task completes through the callback attached below.
                 ui.sendMessage(ui.obtainMessage(4, runnable));
-                TaskSource actuator = new TaskSource();
+                TaskCompletion actuator = new TaskCompletion();
                 trip.addCallback(new CompletionCallback(trip, actuator));
                 return actuator.task;
             case 7:
@@ -251,7 +251,7 @@ public final class ActionDispatcher implements ValueFunction {
                     if (!profileBuilder.b.z()) {
                         profileBuilder.r();
                     }
-                    ((Landmark) profileBuilder.b).kind = guidanceStatus.a();
+                    ((Landmark) profileBuilder.b).kind = guidanceStatus.getNumber();
                     Landmark detail = (Landmark) profileBuilder.u();
                     if (!messageBuilder2.b.z()) {
                         messageBuilder2.r();
@@ -259,12 +259,12 @@ public final class ActionDispatcher implements ValueFunction {
                     ProfileMessage target3 = (ProfileMessage) messageBuilder2.b;
                     target3.detail = detail;
                     // Presence bit 1 marks detail; bit 2 below marks label.
-                    target3.optBits |= 1;
+                    target3.code |= 1;
                     if (!messageBuilder2.b.z()) {
                         messageBuilder2.r();
                     }
                     ProfileMessage target4 = (ProfileMessage) messageBuilder2.b;
-                    target4.optBits |= 2;
+                    target4.code |= 2;
                     target4.label = stats;
                     return (ProfileMessage) messageBuilder2.u();
                 } else {

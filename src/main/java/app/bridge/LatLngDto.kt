@@ -7,8 +7,8 @@ import android.os.Trace
 import apitoken.TokenServiceConnection
 import futures.ResultFuture
 import auth.TokenCallback
-import common.FormatOptions as OptionalValue
-import common.CacheWrapper as PresentValue
+import base.OptionalValue
+import base.PresentValue
 import checks.StringChecks
 import base.ValueSupplier
 import cacheproto.CacheEntryHeader
@@ -57,9 +57,9 @@ import events.EventPair
 import flags.ClientFlags
 import futures.AbstractResult
 import navigation3.CancelledMarker
-import app.navigation3.PendingResult
+import futures.PendingResult
 import app.navigation3.SameThreadExecutor
-import app.util2.CommonUtils as FutureValues
+import futureutil.FutureValues
 import iconcollect.IconUrlCollector
 import icons.IconSpec
 import identity.IdentityResult
@@ -85,7 +85,7 @@ import menus.PopupInfo
 import noticeutil.NoticeIcons
 import observers.EventObserver
 import overlays.OverlayResult
-import tracing.Tracing as TraceSections
+import perf.TraceSections
 import platform.PlatformVersion
 import platform.PlatformVersionBuilder
 import platform.SdkInfo
@@ -114,7 +114,7 @@ import styles.StyleTableRequest
 import styles.StyleTableResponse
 import styles.StyleTablesFetcher
 import styles.TileLoader
-import parcels.ClassLoaderHolder as SdkInternals
+import support.SdkInternals
 import sync.SyncRequest
 import sync.SyncTarget
 import syncqueue.SyncCoordinator
@@ -301,9 +301,9 @@ class LatLngDto(@JvmField val mode: Int, Owner: Any?, holder: Any?, source: Any?
             bundle.putBoolean("M4B", false)
             bundle.putInt("CLIENT_TYPE", 5)
             val parcel = proxy.obtainRequest()
-            SdkInternals.writeParcelable(parcel, bundle)
+            SdkInternals.writeToParcel(parcel, bundle)
             val reply = proxy.transact(1, parcel)
-            val response = SdkInternals.readParcelable(reply, Bundle.CREATOR) as Bundle
+            val response = SdkInternals.readFromParcel(reply, Bundle.CREATOR) as Bundle
             reply.recycle()
             // A missing ERROR_CODE reads as -1, which is the success path. Code 5 reports
             // onFailure and keeps the client. Any other code invalidates the client first and then
@@ -645,7 +645,7 @@ class LatLngDto(@JvmField val mode: Int, Owner: Any?, holder: Any?, source: Any?
                         loader.pendingTiles.markFailed(cnVar)
                         val error: Throwable = RuntimeException("I/O error unpacking tile")
                         error.fillInStackTrace()
-                        SdkInternals.log(LogLevels.DEFAULT_LEVEL, '\u052e', error, TileLoader.LOGGER)
+                        SdkInternals.logWithSite(LogLevels.DEFAULT_LEVEL, '\u052e', error, TileLoader.LOGGER)
                     }
                     resultListener = listener
                     result = unpackResult.b

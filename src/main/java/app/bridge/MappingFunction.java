@@ -61,9 +61,9 @@ import maps.render.TileProvider;
 import entries.RouteEntry;
 import routes.RouteResponse;
 
-import rpcstatus.RpcStatus;
-import rpcstatus.RpcStatusCode;
-import rpcstatus.RpcStatusException;
+import status.Status;
+import status.StatusCode;
+import status.StatusException;
 
 import nav.proto.StyleMessage;
 
@@ -282,10 +282,10 @@ public final class MappingFunction implements Mapper {
                             // the endpoint notes in count and membership. Every other path falls
                             // out of this block to the invalid status.
                             if ((routeList.flags & 1) != 0) {
-                                if (routeList.entries.size() == 0) {
+                                if (routeList.alternates.size() == 0) {
                                     return routeResponse;
                                 }
-                                NameMessage nameMessage = routeList.route;
+                                NameMessage nameMessage = routeList.primary;
                                 if (nameMessage == null) {
                                     nameMessage = NameMessage.defaultInstance;
                                 }
@@ -317,7 +317,7 @@ public final class MappingFunction implements Mapper {
                                     // and all present, so it passes. With only the alternate "c",
                                     // [b, c] has two of three and fails.
                                     ArrayList arrayList2 = new ArrayList<>(Arrays.asList(new String[]{str}));
-                                    Iterator it2 = routeList.entries.iterator();
+                                    Iterator it2 = routeList.alternates.iterator();
                                     while (it2.hasNext()) {
                                         String str2 = ((NameMessage) it2.next()).firstName;
                                         RouteEntry routeEntry2 = (RouteEntry) immutableMap.get(str2);
@@ -340,16 +340,16 @@ public final class MappingFunction implements Mapper {
                                 }
                             }
                         }
-                        RpcStatusCode statusCode = RpcStatusCode.INTERNAL;
-                        List statusList = RpcStatus.ALL_STATUSES;
-                        RpcStatus status = statusCode.toStatus().withDescription("RoutesForGuidance is invalid.");
-                        throw new RpcStatusException(status);
+                        StatusCode statusCode = StatusCode.INTERNAL;
+                        List statusList = Status.statusList;
+                        Status status = statusCode.toStatus().withDescription("RoutesForGuidance is invalid.");
+                        throw new StatusException(status);
                     }
                 }
-                RpcStatusCode statusCode = RpcStatusCode.INTERNAL;
-                List statusList = RpcStatus.ALL_STATUSES;
-                RpcStatus status = statusCode.toStatus().withDescription("RoutesSdk succeeded but returned an empty routeList");
-                throw new RpcStatusException(status);
+                StatusCode statusCode = StatusCode.INTERNAL;
+                List statusList = Status.statusList;
+                Status status = statusCode.toStatus().withDescription("RoutesSdk succeeded but returned an empty routeList");
+                throw new StatusException(status);
             }
             default:
                 if (obj == null) {

@@ -149,7 +149,7 @@ import tracing.TraceSection;
 import tracing.Tracer;
 
 import transport.HttpResponse;
-import channels.MessageBus;
+import transport.Messenger;
 
 import app.trip.TripHandler;
 
@@ -218,7 +218,7 @@ public final class RequestHolder implements RequestHandler, RemoteCall {
         this.holder = null;
     }
 
-    public RequestHolder(MessageBus messenger) {
+    public RequestHolder(Messenger messenger) {
         this.kind = 7;
         MultiTypeHolder channel = new MultiTypeHolder(messenger, "flutter/lifecycle", TextCodec.INSTANCE, null, 10);
         this.target = null;
@@ -1046,10 +1046,10 @@ public final class RequestHolder implements RequestHandler, RemoteCall {
     public void onMessage(RequestState state, Object data) {
         ReportManager manager = (ReportManager) this.holder;
         ResponseSummary summary = (ResponseSummary) data;
-        // The identifier (label_) is recorded as pending only when the server set it; the
-        // message keeps no presence bits, so a set identifier is a non-empty one.
-        if (!summary.label_.isEmpty()) {
-            String identifier = summary.label_;
+        // Bit 4 of presentFields marks the identifier as set, and only then is it recorded as
+        // pending.
+        if ((summary.presentFields & 4) != 0) {
+            String identifier = summary.identifier;
             manager.pendingIds.add(identifier);
         }
 

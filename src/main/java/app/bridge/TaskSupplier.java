@@ -149,7 +149,7 @@ public final class TaskSupplier implements cc.d0_2 {
         TraceSpan previousScope = ContextScope.setSpan(options, span);
         SatisfyTask task = (SatisfyTask) this.secondary;
         try {
-            return task.get();
+            return task.bW();
         } catch (Throwable t) {
             ErrorReporter.report(t);
             throw t;

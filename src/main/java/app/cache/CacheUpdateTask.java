@@ -9,14 +9,14 @@ import app.counters.ValueMetric;
 import app.flags.FeatureFlags;
 import app.flags.FlagException;
 import app.lazy.LazyValue;
-import parcels.ClassLoaderHolder;
+import app.loader.LoaderHolder;
 import app.metrics.ConfigStoreType;
 import app.recording.Bucketer;
 import app.recording.HistogramRecorder;
 import app.recording.RecordDefaults;
 import app.recording.RecordOptions;
 import app.stats.ClearcutController;
-import results.LoadResult;
+import app.store.LoadResult;
 import app.units.UnitScale;
 
 import java.time.Duration;
@@ -52,12 +52,12 @@ public final class CacheUpdateTask implements Runnable {
     Context application = cache.application;
     EventHandle clientSourceCounter = (EventHandle) ((ClearcutController) controller.get())
         .getMetric(ConfigStoreType.CLIENT_STORE_VERSION_COUNTER);
-    int status = clientState.code;
-    clientSourceCounter.record(status);
+    int status = clientState.status;
+    clientSourceCounter.increment(status);
     try {
       if (((FeatureFlags) cache.flagsProvider.value).isEnabled()) {
         ((EventHandle) ((ClearcutController) controller.get())
-            .getMetric(ConfigStoreType.LOCAL_PROTO_SUCCESS_COUNTER)).record(status);
+            .getMetric(ConfigStoreType.LOCAL_PROTO_SUCCESS_COUNTER)).increment(status);
         File dir = application.getFilesDir();
         long maxSpaceBytes = 0L;
         long freeSpaceBytes;
@@ -101,7 +101,7 @@ public final class CacheUpdateTask implements Runnable {
         }
       }
     } catch (FlagException e) {
-      ClassLoader unusedLoader = ClassLoaderHolder.classLoader;
+      ClassLoader unusedLoader = LoaderHolder.classLoader;
     }
     ConfigMessage loadedParams = params;
     // With no saved parameters, no age is recorded.

@@ -15,20 +15,20 @@ import app.lazy.LazyValue;
 import app.listeners.ParameterListener;
 import app.listeners.ParameterListeners;
 
-import parcels.ClassLoaderHolder;
+import app.loader.LoaderHolder;
 
 import app.welridex.ProtoFileStore;
 
-import storage.StorageLocation;
+import app.storage.StorageType;
 
-import results.LoadResult;
+import app.store.LoadResult;
 
 import app.time.Clock;
 
 import tracing.TraceSection;
 import tracing.Tracing;
 
-import app.config7.WorldModelHelper;
+import app.world.WorldModelHelper;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.q1_2;
@@ -62,7 +62,7 @@ public final class ClientParametersCache {
       CacheWrapper provider) {
     ProtoFileStore cacheStore = new ProtoFileStore(
         (q1_2) ConfigMessage.DEFAULT_INSTANCE.cD(7, null),
-        application, StorageLocation.PERSISTENT_FILE, "SavedClientParameters.data");
+        application, StorageType.PERSISTENT_FILE, "SavedClientParameters.data");
     this.application = application;
     this.clock = clock;
     // The dispatcher provider's value must be a LazyValue. When it is null, loads record no
@@ -88,9 +88,9 @@ public final class ClientParametersCache {
       // The read holds the store's monitor. storeParams takes the same lock around writes to the
       // store it is given.
       synchronized (cacheStore) {
-        clientState = cacheStore.loadSavedProtoFromFile();
+        clientState = cacheStore.loadSavedProto();
       }
-      params = (ConfigMessage) clientState.data;
+      params = (ConfigMessage) clientState.value;
       if (configHolder != null) {
         // Metrics run on the executor, so the caller gets the parameters without waiting for
         // StatFs or metric lookups.
@@ -163,17 +163,17 @@ public final class ClientParametersCache {
     // The ticket is taken before locking. The write happens only if no later call has taken a
     // ticket by the time this one holds the lock. If calls get 5 and 6 and 6 increments first, 5
     // skips, so an older request never overwrites a newer one.
-    int i = ((AtomicInteger) store.getFileChecksum()).incrementAndGet();
+    int i = ((AtomicInteger) store.counter).incrementAndGet();
     boolean z;
     synchronized (store) {
-      int current = ((AtomicInteger) store.getFileChecksum()).get();
+      int current = ((AtomicInteger) store.counter).get();
       z = false;
       // Only the most recent store request writes.
       if (i == current) {
         try {
-          z = store.writeProto(configMessage, i);
+          z = store.writeIfCurrent(configMessage, i);
         } catch (SecurityException | IOException e) {
-          ClassLoader unusedLoader = ClassLoaderHolder.classLoader;
+          ClassLoader unusedLoader = LoaderHolder.classLoader;
         }
       }
     }

@@ -96,7 +96,7 @@ public final class ViewportController implements TextDumper {
     */
    public boolean isRegionFree(TaggedValue value, ConflictResolver resolver, int layer) {
       GridSpec spec = (GridSpec)this.target;
-      GridRect shape = value.key;
+      GridRect shape = value.shape;
       if(spec.accepts(shape.tag)) {
          this.computeGridRange(shape);
          GridRange range = (GridRange)this.extra;
@@ -106,13 +106,13 @@ public final class ViewportController implements TextDumper {
                ArrayList primaryCells = (ArrayList)this.primary;
                int index = this.state * row + column;
                ConflictList cell = (ConflictList)primaryCells.get(index);
-               if(cell != null && cell.hasConflict(value, resolver)) {
+               if(cell != null && cell.conflictsWith(value, resolver)) {
                   return false;
                }
 
                if(layer == 2) {
                   ConflictList secondaryCell = (ConflictList)((ArrayList)this.secondary).get(index);
-                  if(secondaryCell != null && secondaryCell.hasConflict(value, resolver)) {
+                  if(secondaryCell != null && secondaryCell.conflictsWith(value, resolver)) {
                      return false;
                   }
                }
@@ -243,7 +243,7 @@ public final class ViewportController implements TextDumper {
    public boolean addToGrid(TaggedValue value, ConflictResolver resolver, int layer) {
       int columns = this.state;
       GridSpec spec = (GridSpec)this.target;
-      GridRect shape = value.key;
+      GridRect shape = value.shape;
       if(spec.accepts(shape.tag)) {
          this.computeGridRange(shape);
          // isRegionFree recomputes the same range into extra, so the range read below still
@@ -264,7 +264,7 @@ public final class ViewportController implements TextDumper {
                         primaryCells.set(index, cell);
                      }
 
-                     cell.entries.add(value);
+                     cell.items.add(value);
                   } else {
                      ArrayList secondaryCells = (ArrayList)this.secondary;
                      int index = row * columns + column;
@@ -274,7 +274,7 @@ public final class ViewportController implements TextDumper {
                         secondaryCells.set(index, cell);
                      }
 
-                     cell.entries.add(value);
+                     cell.items.add(value);
                   }
                }
             }

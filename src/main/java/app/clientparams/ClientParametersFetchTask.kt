@@ -120,7 +120,7 @@ class ClientParametersFetchTask(
             }
             // Started before the request is built, so the duration later passed to trace.finish
             // covers both request building and the RPC.
-            fetchTrace.report()
+            fetchTrace.start()
             val fetcher = manager.fetcher
             val callback = FetchCallback(11, this, fetchTrace)
             Tracing.beginSection(1, "ClientParametersFetcher.fetch")

@@ -9,7 +9,7 @@ import common.FormatOptions as OptionalValue
 import app.startup.metrics.LaunchTrace
 import app.navigation3.ActivityContext as ListeningScheduledExecutor
 import app.source.SourceType as ConfigurationSource
-import app.geo2.Failure as FetchError
+import app.fetch.FetchError
 import app.fetch.UpdateTarget
 import app.flags.ClientFlags
 import app.flags.ClientFlagsImpl
@@ -33,10 +33,9 @@ import app.settings.SettingKeys
 import app.reporting.SettingsStore
 import app.store.ParametersConsumer
 import app.time.Clock
-import app.tracking.LinkLauncher as TraceLogger
+import app.trace.TraceLogger
 import app.sourcemetrics.ConfigSourceMetrics
 import app.clientparams.RetryBackoff as RetryPolicy
-import app.clientparams.ConfigModule as ClientParametersFetcher
 import app.config7.ServiceSettings
 import app.clientparams.RefreshResult as FetchStatus
 import app.clientparams.Startable as ParametersListener
@@ -155,7 +154,7 @@ class ClientParametersManager(
 
     override fun finalize() {
         for (listener in listeners) {
-            listener.stop()
+            listener.release()
         }
     }
 
@@ -303,9 +302,9 @@ class ClientParametersManager(
                 val iterator = request.requestedGroups.iterator()
                 requested@ while (true) {
                     if (!iterator.hasNext()) {
-                        for (group in response.parameterGroups as List<ServiceSettings>) {
-                            if ((group.bitField0_ and 2) != 0) {
-                                var type = ParameterGroupType.forNumber(group.count_)
+                        for (group in response.parameterGroups) {
+                            if ((group.fieldBits and 2) != 0) {
+                                var type = ParameterGroupType.forNumber(group.typeNumber)
                                 if (type == null) {
                                     type = ParameterGroupType.UNKNOWN_TYPE
                                 }

@@ -4,8 +4,8 @@ import app.account.BaseAccount;
 import app.counters.ServiceKeys;
 import app.env.MapEnvironment;
 import app.env.StartupPhase;
-import app.updates.UpdateReason;
-import app.clearcut.ClearcutController;
+import app.fetch.FetchReason;
+import app.inject.ClearcutController;
 import app.monitor.ToggleRecorder;
 import app.navigation3.UnitInstance;
 import app.observable.EventListener;
@@ -52,7 +52,7 @@ public final class ConfigListener implements Startable, EventListener {
                     if (equalAccounts) return;
                     mgr.account = acc;
                     acc.getClass();
-                    mgr.scheduleFetch(0L, UpdateReason.ACCOUNT_CHANGE, null, null, null);
+                    mgr.scheduleFetch(0L, FetchReason.ACCOUNT_CHANGE, null, null, null);
                     return;
                 }
             default:
@@ -68,12 +68,12 @@ public final class ConfigListener implements Startable, EventListener {
                         // this comparison.
                         boolean newerTimestamp = mgr.responseTimestamp < ts;
                         if (ts != 0L) {
-                            ServiceProvider ctx = (ServiceProvider) mgr.serviceProvider.get();
+                            ServiceProvider ctx = (ServiceProvider) mgr.paramsProvider.get();
                             ToggleRecorder recorder = (ToggleRecorder) ctx.getService(ServiceKeys.TOGGLE);
                             recorder.record(newerTimestamp);
                         }
                         if (newerTimestamp) {
-                            mgr.scheduleFetch(0L, UpdateReason.SERVER_RESET_SIGNAL, null, null, null);
+                            mgr.scheduleFetch(0L, FetchReason.SERVER_RESET_SIGNAL, null, null, null);
                         }
                     }
                     return;
@@ -94,7 +94,7 @@ public final class ConfigListener implements Startable, EventListener {
                 break;
             default:
                 mgr = this.state;
-                ClearcutController settingsProv = mgr.clientProvider;
+                ClearcutController settingsProv = mgr.settingsProvider;
                 Object settingsObj = settingsProv.get();
                 MapEnvironment settings = (MapEnvironment) settingsObj;
                 // Subscription waits for ON_STARTUP_FULLY_COMPLETE rather than starting

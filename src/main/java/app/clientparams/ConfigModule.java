@@ -10,17 +10,16 @@ import clientparams.BlockingParametersReference;
 import clientparams.ConfigAccessorBase;
 
 /**
- * Holds the providers handed to it without checks, so a null argument stays null. The fields carry
- * the names ClientParametersFetchTask reads them by, in constructor order.
+ * Holds the providers handed to it without checks, so a null argument stays null.
+ * navigatorProvider is stored as featureFlags and sessionIdProvider as flagsProvider.
  */
 public final class ConfigModule {
     public final Application application;
-    public final ClearcutController rpcClient;
-    public final ClearcutController metrics;
-    public final ClearcutController clientInfoFactory;
-    public final ClearcutController extensionContributors;
-    public final ConfigAccessorBase flags;
-    public final ActivityContext callbackExecutor;
+    public final ClearcutController clockProvider;
+    public final ClearcutController storeProvider;
+    public final ClearcutController executorProvider;
+    public final ConfigAccessorBase logger;
+    public final ActivityContext featureFlags;
     public final ClearcutController flagsProvider;
 
     static {
@@ -29,12 +28,11 @@ public final class ConfigModule {
 
     public ConfigModule(Application application, ClearcutController clockProvider, ClearcutController storeProvider, ClearcutController executorProvider, ClearcutController cacheProvider, BlockingParametersReference logger, ActivityContext navigatorProvider, ClearcutController sessionIdProvider) {
         this.application = application;
-        this.rpcClient = clockProvider;
-        this.metrics = storeProvider;
-        this.clientInfoFactory = executorProvider;
-        this.extensionContributors = cacheProvider;
-        this.flags = logger;
-        this.callbackExecutor = navigatorProvider;
+        this.clockProvider = clockProvider;
+        this.storeProvider = storeProvider;
+        this.executorProvider = executorProvider;
+        this.logger = logger;
+        this.featureFlags = navigatorProvider;
         this.flagsProvider = sessionIdProvider;
     }
 }

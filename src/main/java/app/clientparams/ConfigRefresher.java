@@ -3,11 +3,11 @@ package app.clientparams;
 import app.cache.ClientParametersManagerImpl;
 import app.common.FormatOptions;
 import app.events.CallbackDispatcher;
-import app.updates.UpdateReason;
-import app.clearcut.ClearcutController;
+import app.fetch.FetchReason;
+import app.inject.ClearcutController;
 import logging.LogTag;
 import app.navigation3.UnitInstance;
-import app.triggers.FetchTrigger;
+import app.refresh.FetchOutcome;
 import app.refresh.RefreshTarget;
 import app.reporting.SettingsStore;
 
@@ -35,25 +35,25 @@ public final class ConfigRefresher implements RefreshTarget {
         this.clock = clock;
         this.store = store;
         this.settings = settings;
-        ClearcutController controller = (ClearcutController) startupScheduler.get();
+        ClearcutController controller = (ClearcutController) startupScheduler.resolve();
         registry.loaded.source.observe(callback, UnitInstance.INSTANCE);
     }
 
     public void refresh() {
         // The count rises before the generation check, so it counts calls, not fetches.
         this.refreshCount.incrementAndGet();
-        FetchTrigger outcome = FetchTrigger.UNKNOWN;
+        FetchOutcome outcome = FetchOutcome.UNKNOWN;
         ClientParametersManager mgr = this.state;
         // The generation is checked and changed under mgr.lock. scheduleFetch runs after the lock
         // is released.
         synchronized (mgr.lock) {
             // only generation 3 fetches right away; otherwise mark it as 2 and stop
-            if (mgr.fetchState != 3) {
-                mgr.fetchState = 2;
+            if (mgr.generation != 3) {
+                mgr.generation = 2;
                 return;
             }
         }
         // Zero delay, with the calling thread's name passed along.
-        mgr.scheduleFetch(0L, UpdateReason.FORCED_UPDATE, null, outcome, Thread.currentThread().getName());
+        mgr.scheduleFetch(0L, FetchReason.FORCED_UPDATE, null, outcome, Thread.currentThread().getName());
     }
 }

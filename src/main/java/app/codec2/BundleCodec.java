@@ -22,8 +22,10 @@ import com.google.crypto.tink.shaded.protobuf.x0_2;
 
 import collections.ArrayHelper;
 import collections.ArrayUtils;
-import ec.f1_2;
+import collections.ElementIterator;
+import collections.FixedCollection;
 import collections.FixedList;
+import collections.ListFactory;
 
 import app.phenotype.ConfigBundle;
 import app.phenotype.ConfigEntry;
@@ -44,7 +46,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.channelimpl.ReplyResult;
+import bridge.ResultReplier;
 
 import storage.StorageType;
 
@@ -56,7 +58,7 @@ import status.StatusInfo;
 
 import intercept.Interceptor;
 
-import app.location.LocationUpdate;
+import candidates.Candidate;
 
 import conflict.ConflictPolicy;
 import conflict.ConflictResolver;
@@ -76,7 +78,7 @@ import wrapper.IntListWrapper;
 
 import app.client.LoggerRegistry;
 
-import text.TextUtil;
+import text.ClassLoaderHolder;
 
 import http.HeaderEntry;
 import http.HttpRequest;
@@ -84,7 +86,7 @@ import http.HttpRequest;
 import transport.ConnectionStream;
 import transport.HttpResponse;
 
-import authexceptions.CodedException;
+import auth.AuthException;
 
 import records.ProtoConverter;
 import records.ValueRecord;
@@ -115,7 +117,7 @@ public class BundleCodec implements UpdateFilter, DoubleOperator, TileFilter, Va
 
     // Reads what toBundle writes, and returns null for a null bundle.
     public static BundleInfo fromBundle(Bundle bundle) {
-        FixedList lanes;
+        FixedCollection lanes;
         Bitmap bitmap2;
         if (bundle == null)
             return null;
@@ -134,7 +136,7 @@ public class BundleCodec implements UpdateFilter, DoubleOperator, TileFilter, Va
         integer1 = bundle.containsKey("si_7") ? Integer.valueOf(bundle.getInt("si_7")) : integer1;
         // A missing lane key gives null lanes, which is kept apart from an empty lane list.
         if (bundle.containsKey("si_10")) {
-            FixedList listFactory = FixedList.EMPTY;
+            ListFactory listFactory = FixedList.EMPTY;
             ArrayHelper.checkNonNegative(4, "initialCapacity");
             // Lanes and directions go into arrays that start at four slots and grow through
             // newCapacity, so any count fits.
@@ -169,7 +171,7 @@ public class BundleCodec implements UpdateFilter, DoubleOperator, TileFilter, Va
                     // rather than null.
                     count = 0;
                 }
-                FixedList laneDirections = FixedList.fromArray(count, object1);
+                FixedCollection laneDirections = FixedList.fromArray(count, object1);
                 if (laneDirections == null)
                     throw new NullPointerException("Null laneDirections");
                 Lane lane = new Lane(laneDirections);
@@ -223,11 +225,11 @@ public class BundleCodec implements UpdateFilter, DoubleOperator, TileFilter, Va
             for (Lane lane : list) {
                 Bundle bundle1 = new Bundle();
                 ArrayList<Bundle> arrayList = new ArrayList();
-                f1_2 iterator = lane.laneDirections.listIterator(0);
+                ElementIterator iterator = lane.laneDirections.listIterator(0);
                 while (iterator.hasNext()) {
                     LaneDirection laneDirection1 = (LaneDirection) iterator.next();
                     Bundle bundle2 = new Bundle();
-                    bundle2.putInt("ld_0", laneDirection1.laneShape);
+                    bundle2.putInt("ld_0", laneDirection1.laneIndicationDirection);
                     bundle2.putBoolean("ld_1", laneDirection1.isRecommended);
                     arrayList.add(bundle2);
                 }
@@ -336,7 +338,7 @@ public class BundleCodec implements UpdateFilter, DoubleOperator, TileFilter, Va
 
     @Override
     public void onMethodCall(MethodCall paramMethodCall, MethodResult paramMethodResult) {
-        ((ReplyResult)paramMethodResult).success(null);
+        ((ResultReplier)paramMethodResult).success(null);
     }
 
     // Maps codes 0 to 6 to storage types; any other code gives UNKNOWN, so the result is never
@@ -389,7 +391,7 @@ public class BundleCodec implements UpdateFilter, DoubleOperator, TileFilter, Va
     // successful null result; any other task, failed or not, is returned unchanged.
     @Override
     public Object then(Task paramTask) {
-        return (!paramTask.isSuccessful() && paramTask.getException() instanceof CodedException && ((CodedException)paramTask.getException()).code.equals("ERROR_INTERNAL_SUCCESS_SIGN_OUT")) ? Tasks.forResult(null) : paramTask;
+        return (!paramTask.isSuccessful() && paramTask.getException() instanceof AuthException && ((AuthException)paramTask.getException()).code.equals("ERROR_INTERNAL_SUCCESS_SIGN_OUT")) ? Tasks.forResult(null) : paramTask;
     }
 
     @Override
@@ -550,7 +552,7 @@ public class BundleCodec implements UpdateFilter, DoubleOperator, TileFilter, Va
                 } else {
                     // Any other type number fails the whole conversion, including flags already
                     // added.
-                    throw new IllegalArgumentException(TextUtil.wrapNumber((byte) 24, m, "Unrecognized flag type: ", ""));
+                    throw new IllegalArgumentException(ClassLoaderHolder.appendNumber((byte) 24, m, "Unrecognized flag type: "));
                 }
                 if (!protoBuilder.b.z())
                     protoBuilder.r(); 
@@ -609,7 +611,7 @@ public class BundleCodec implements UpdateFilter, DoubleOperator, TileFilter, Va
     }
 
     @Override
-    public boolean accepts(LocationUpdate candidate) {
+    public boolean accepts(Candidate candidate) {
         return candidate.valid;
     }
 

@@ -28,8 +28,8 @@ import camera.StateObserver;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import futures.FutureResolver;
-import futures.Completer;
+import completer.CompleterCallback;
+import completer.FutureListener;
 
 import components.ComponentContainer;
 import components.ComponentFactory;
@@ -55,7 +55,7 @@ import java.util.Objects;
  * One adapter type behind many interfaces. Only construct and onComplete branch on kind. The other
  * methods always cast target to one fixed type.
  */
-public final class ObjectAdapter implements AsyncTransform, Mapper, InstanceFactory, ComponentFactory, FutureResolver, StateObserver, ResultConsumer, OnCompleteListener {
+public final class ObjectAdapter implements AsyncTransform, Mapper, InstanceFactory, ComponentFactory, CompleterCallback, StateObserver, ResultConsumer, OnCompleteListener {
     public final int kind;
     public final Object target;
 
@@ -157,7 +157,7 @@ public final class ObjectAdapter implements AsyncTransform, Mapper, InstanceFact
             case 12:
                 HashMap hashMap2 = io.flutter.plugins.firebase.auth.d_2.i_2;
                 if (task.isSuccessful()) {
-                    callback.c(ResultConverter.toPigeon((SignInResult) task.getResult()));
+                    callback.c(ResultConverter.fromSignIn((SignInResult) task.getResult()));
                     return;
                 } else {
                     callback.a(Helpers.exceptionToError(task.getException()));
@@ -166,7 +166,7 @@ public final class ObjectAdapter implements AsyncTransform, Mapper, InstanceFact
             case 13:
                 HashMap hashMap3 = io.flutter.plugins.firebase.auth.d_2.i_2;
                 if (task.isSuccessful()) {
-                    callback.c(ResultConverter.toPigeon((SignInResult) task.getResult()));
+                    callback.c(ResultConverter.fromSignIn((SignInResult) task.getResult()));
                     return;
                 } else {
                     callback.a(Helpers.exceptionToError(task.getException()));
@@ -175,7 +175,7 @@ public final class ObjectAdapter implements AsyncTransform, Mapper, InstanceFact
             case 14:
                 HashMap hashMap4 = io.flutter.plugins.firebase.auth.d_2.i_2;
                 if (task.isSuccessful()) {
-                    callback.c(ResultConverter.toPigeon((SignInResult) task.getResult()));
+                    callback.c(ResultConverter.fromSignIn((SignInResult) task.getResult()));
                     return;
                 } else {
                     callback.a(Helpers.exceptionToError(task.getException()));
@@ -202,7 +202,7 @@ public final class ObjectAdapter implements AsyncTransform, Mapper, InstanceFact
             case 17:
                 HashMap hashMap7 = io.flutter.plugins.firebase.auth.d_2.i_2;
                 if (task.isSuccessful()) {
-                    callback.c(ResultConverter.toPigeon((SignInResult) task.getResult()));
+                    callback.c(ResultConverter.fromSignIn((SignInResult) task.getResult()));
                     return;
                 } else {
                     callback.a(Helpers.exceptionToError(task.getException()));
@@ -277,7 +277,7 @@ public final class ObjectAdapter implements AsyncTransform, Mapper, InstanceFact
             case 19:
                 HashMap hashMap9 = io.flutter.plugins.firebase.auth.d_2.i_2;
                 if (task.isSuccessful()) {
-                    callback.c(ResultConverter.toPigeon((SignInResult) task.getResult()));
+                    callback.c(ResultConverter.fromSignIn((SignInResult) task.getResult()));
                     return;
                 } else {
                     callback.a(Helpers.exceptionToError(task.getException()));
@@ -286,7 +286,7 @@ public final class ObjectAdapter implements AsyncTransform, Mapper, InstanceFact
             case 20:
                 HashMap hashMap10 = io.flutter.plugins.firebase.auth.d_2.i_2;
                 if (task.isSuccessful()) {
-                    callback.c(ResultConverter.toPigeon((SignInResult) task.getResult()));
+                    callback.c(ResultConverter.fromSignIn((SignInResult) task.getResult()));
                     return;
                 } else {
                     callback.a(Helpers.exceptionToError(task.getException()));
@@ -313,7 +313,7 @@ public final class ObjectAdapter implements AsyncTransform, Mapper, InstanceFact
             case 23:
                 HashMap hashMap13 = io.flutter.plugins.firebase.auth.d_2.i_2;
                 if (task.isSuccessful()) {
-                    callback.c(ResultConverter.toPigeon((SignInResult) task.getResult()));
+                    callback.c(ResultConverter.fromSignIn((SignInResult) task.getResult()));
                     return;
                 } else {
                     callback.a(Helpers.exceptionToError(task.getException()));
@@ -339,7 +339,7 @@ public final class ObjectAdapter implements AsyncTransform, Mapper, InstanceFact
                 }
             case 26:
                 if (task.isSuccessful()) {
-                    callback.c(ResultConverter.toPigeon((SignInResult) task.getResult()));
+                    callback.c(ResultConverter.fromSignIn((SignInResult) task.getResult()));
                     return;
                 } else {
                     callback.a(Helpers.exceptionToError(task.getException()));
@@ -347,7 +347,7 @@ public final class ObjectAdapter implements AsyncTransform, Mapper, InstanceFact
                 }
             case 27:
                 if (task.isSuccessful()) {
-                    callback.c(ResultConverter.toPigeon((SignInResult) task.getResult()));
+                    callback.c(ResultConverter.fromSignIn((SignInResult) task.getResult()));
                     return;
                 } else {
                     callback.a(Helpers.exceptionToError(task.getException()));
@@ -355,7 +355,7 @@ public final class ObjectAdapter implements AsyncTransform, Mapper, InstanceFact
                 }
             case 28:
                 if (task.isSuccessful()) {
-                    callback.c(ResultConverter.toPigeon((SignInResult) task.getResult()));
+                    callback.c(ResultConverter.fromSignIn((SignInResult) task.getResult()));
                     return;
                 } else {
                     callback.a(Helpers.exceptionToError(task.getException()));
@@ -363,7 +363,7 @@ public final class ObjectAdapter implements AsyncTransform, Mapper, InstanceFact
                 }
             default:
                 if (task.isSuccessful()) {
-                    callback.c(ResultConverter.toPigeon((SignInResult) task.getResult()));
+                    callback.c(ResultConverter.fromSignIn((SignInResult) task.getResult()));
                     return;
                 } else {
                     callback.a(Helpers.exceptionToError(task.getException()));
@@ -377,7 +377,7 @@ public final class ObjectAdapter implements AsyncTransform, Mapper, InstanceFact
      * the registry's surfaces, then complete futureListener after the release future finishes.
      */
     @Override
-    public Object attachCompleter(Completer futureListener) {
+    public Object attachCompleter(FutureListener futureListener) {
         FutureHandle releaseFuture;
         CameraCore cameraCore = (CameraCore) this.target;
         cameraCore.useCaseTracker.shutdown();

@@ -117,7 +117,7 @@ import keybytes.SecretKeyBytes
 import keysets.ByteKey
 import keysets.PrimaryEntry
 import lanes.LaneModule
-import kotlin.Lazy as LazyHandle
+import lazies.LazyHandle
 import loaders.ChainStep
 import loaders.LoadRequest
 import loaders.LoadStep
@@ -134,16 +134,15 @@ import mapview.CameraState
 import mapview.MapViewport
 import metadata.NameTable
 import metadata.ProtoEnumSet
-import names.ClassId as ClassIdentifier
+import names.ClassIdentifier
 import navcore.CoreCallback
 import navcore.NavigatorCore
 import navproto.IndexRange
 import navproto.RouteDetails
 import navproto.TimingInfo
 import navproto.TravelStats
-import app.config6.DistanceUnit as UnitSystem
+import navproto.UnitSystem
 import app.config.NavigationSettings
-import app.requirements2.RequirementTracker
 import navstate.NavState
 import navstate.StateClock
 import navui.ScreenModel
@@ -211,10 +210,10 @@ import tracing.TraceFlags
 import transport.TransportLogger
 import typebuilding.TypeBuilder
 import typecache.TypeCache
-import resolver.Components as ResolutionContext
-import resolver.TypeParameterResolver as TypeParamLookup
+import typeresolution.ResolutionContext
+import typeresolution.TypeParamLookup
 import app.format.DistanceUnit
-import app.format.FormattedDistance as DistanceValue
+import units.DistanceValue
 import unpackers.OptionUnpacker
 import versions.BinaryVersion
 import voice.VoiceModule
@@ -505,8 +504,8 @@ class MultiTypeHolder : MapViewport, AsyncFutureSupplier, ListGroup, ClassDataLo
         val result: AggregateFuture
         synchronized(this) {
             val list = ArrayList<Any?>()
-            for (task in second as ArrayList<RequirementTracker>) {
-                list.add(task.stopwatch)
+            for (task in second as ArrayList<TimeoutTask>) {
+                list.add(task.future)
             }
             result = AggregateFuture(FrozenList.copyOf(list), true)
         }
@@ -1064,6 +1063,11 @@ class MultiTypeHolder : MapViewport, AsyncFutureSupplier, ListGroup, ClassDataLo
         first = source
     }
 
+    fun updateState(state: app.navigation5.GuidanceState?) {
+        Objects.requireNonNull(state)
+        first = state
+    }
+
     override fun applyCamera(target: CameraTarget, durationMs: Int, interpolator: TimeInterpolator?) {
         val map = first as MapHandle
         val zoom = target.zoom
@@ -1168,7 +1172,7 @@ class MultiTypeHolder : MapViewport, AsyncFutureSupplier, ListGroup, ClassDataLo
             }
             meters = 0
         }
-        val value = DistanceValue.fromMeters(meters, second as UnitSystem, true)
+        val value = DistanceValue.of(meters, second as UnitSystem, true)
         if (value == null) {
             return DistanceFormat.builder().build()
         }
@@ -1176,7 +1180,7 @@ class MultiTypeHolder : MapViewport, AsyncFutureSupplier, ListGroup, ClassDataLo
         val unit = value.unit
         val string = context.getString(distanceUnitResId(unit, true))
         val string1 = context.getString(distanceUnitResId(unit, false))
-        val formatted = value.format()
+        val formatted = value.formatted()
         val builder = DistanceFormat.builder()
         Objects.requireNonNull(formatted)
         builder.value = formatted
@@ -1199,8 +1203,8 @@ class MultiTypeHolder : MapViewport, AsyncFutureSupplier, ListGroup, ClassDataLo
             fourth = Duration.ofMillis(clock.elapsedMillis())
         }
         synchronized(this) {
-            for (task in second as ArrayList<RequirementTracker>) {
-                if (!task.stopwatch.isDone) {
+            for (task in second as ArrayList<TimeoutTask>) {
+                if (!task.future.isDone) {
                     com.bumptech.glide.c_2.d(
                         scheduler.schedule(TimeoutRunnable(task, 1), TimeoutTask.TIMEOUT.toMillis(), TimeUnit.MILLISECONDS),
                         scheduler
@@ -1588,7 +1592,7 @@ class MultiTypeHolder : MapViewport, AsyncFutureSupplier, ListGroup, ClassDataLo
         val quirk = (processor.quirks as QuirkSet).get(IncorrectJpegMetadataQuirk::class.java) as IncorrectJpegMetadataQuirk?
     }
 
-    constructor(context: ResolutionContext, typeParameterResolver: TypeParamLookup, lazyOwner: LazyHandle<*>) {
+    constructor(context: ResolutionContext, typeParameterResolver: TypeParamLookup, lazyOwner: LazyHandle) {
         kind = 26
         first = context
         second = typeParameterResolver

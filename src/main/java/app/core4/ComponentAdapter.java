@@ -22,7 +22,7 @@ import com.google.android.libraries.navigation.internal.alk.w_2;
 import app.compat.ContextHelper;
 
 import app.collect.ArrayHelper;
-import collect.CollectionBuilder;
+import app.collect.ArrayUtils;
 import app.collect.ImmutableCollection;
 import app.collect.ImmutableList;
 import app.collect.ImmutableListBuilder;
@@ -42,7 +42,7 @@ import java.util.List;
 
 import javax.crypto.NoSuchPaddingException;
 
-import maps.style.StyleAnchor;
+import app.requests.KeyRequest;
 import app.requests.LineClickListener;
 
 import app.animation.AnimationSpec;
@@ -312,7 +312,7 @@ public final class ComponentAdapter implements ValueProvider, AnimationSpec, Lay
     * items each preceded by the spacer. Example: data [START a, END b], titles [t1, t2], not
     * xlarge, false/false/true gives [initial, a, spacer, spacer, t1, t2, spacer, b].
     */
-   public ImmutableCollection buildTabItems(SecondarySource holder, Configuration configuration, StyleAnchor anchor, ImmutableList titles, ImmutableList data, boolean hasInitial, boolean hasFirstAnchor, boolean hasTitle) {
+   public ImmutableCollection buildTabItems(SecondarySource holder, Configuration configuration, KeyRequest anchor, ImmutableList titles, ImmutableList data, boolean hasInitial, boolean hasFirstAnchor, boolean hasTitle) {
       ServiceConfig service = ((DeferredStyle)this.target).getComponents().config.serviceConfig;
       LineClickListener listener = new LineClickListener(service);
       PickState manager = (DefaultPickState) holder.source;
@@ -350,7 +350,7 @@ public final class ComponentAdapter implements ValueProvider, AnimationSpec, Lay
          // trailing loop below uses the exact opposite test, so each item is emitted exactly once.
          if (key.source == InfoWindow.POSITION_START && !NavUtils.isXLargeConfiguration(configuration) || key.source == InfoWindow.POSITION_END && NavUtils.isXLargeConfiguration(configuration)) {
             RequestMessage[] pair = new RequestMessage[2];
-            StyleAnchor itemAnchor = key.anchor;
+            KeyRequest itemAnchor = key.anchor;
             itemAnchor.getClass();
             pair[0] = (RequestMessage)manager.createBuilder(itemAnchor).u();
             pair[1] = spacer;
@@ -395,7 +395,7 @@ public final class ComponentAdapter implements ValueProvider, AnimationSpec, Lay
          RequestMessage item = (RequestMessage)builder.u();
          int length = items.length;
          int nextCount = itemCount + 1;
-         int capacity = CollectionBuilder.expandedCapacity(length, nextCount);
+         int capacity = ArrayUtils.expandedCapacity(length, nextCount);
          if (capacity > length) {
             items = Arrays.copyOf(items, capacity);
          }
@@ -412,7 +412,7 @@ public final class ComponentAdapter implements ValueProvider, AnimationSpec, Lay
          if (key.source == InfoWindow.POSITION_START && NavUtils.isXLargeConfiguration(configuration) || key.source == InfoWindow.POSITION_END && !NavUtils.isXLargeConfiguration(configuration)) {
             RequestMessage[] pair = new RequestMessage[2];
             pair[0] = spacer;
-            StyleAnchor itemAnchor = key.anchor;
+            KeyRequest itemAnchor = key.anchor;
             itemAnchor.getClass();
             pair[1] = (RequestMessage)manager.createBuilder(itemAnchor).u();
             listBuilder.addElements(2, pair);
@@ -514,7 +514,7 @@ public final class ComponentAdapter implements ValueProvider, AnimationSpec, Lay
          RequestMessage item = (RequestMessage)builder.u();
          int length = items.length;
          int nextCount = itemCount + 1;
-         int capacity = CollectionBuilder.expandedCapacity(length, nextCount);
+         int capacity = ArrayUtils.expandedCapacity(length, nextCount);
          if (capacity > length) {
             items = Arrays.copyOf(items, capacity);
          }

@@ -38,23 +38,23 @@ import dispatch.QueueHolder;
 import dispatch.SourceState;
 import dispatch.TaskRequest;
 import dispatch.TaskState;
-import app.cache.ConfigProvider;
+import endpoints.EndpointSource;
 import app.codec.HttpException;
 import events.EventDelegate;
 import events.EventSink;
 import app.shared.AppUtils2;
-import features.ApiFeature;
+import features.FeatureInfo;
 import app.geo2.Failure;
 import app.geo2.RequestHandler;
 import app.geo2.RequestState;
-import app.http.OkHttpStreamFetcher;
+import fetchers.StreamFetcher;
 import app.navigation8.TimedFlags;
 import frames.FrameHandle;
 import frames.TargetHolder;
 import futures.Completer;
 import futures.CompleterCallback;
 import futures.FutureListener;
-import futures.FutureHandle;
+import handles.FutureHandle;
 import app.holder2.TypedHolder;
 import holders.ValueHolder;
 import http.HttpResult;
@@ -91,7 +91,7 @@ import app.monitor.ElapsedTimer;
 import app.monitor.EventHandle;
 import options.OptionsSource;
 import pagehost.PageHolder;
-import app.proto.ClientParametersResponse;
+import params.FetchResponse;
 import app.config7.RoutePlan;
 import app.config7.ViewOptions;
 import parcels.ClassLoaderHolder;
@@ -107,7 +107,7 @@ import runnables.ResultRunnable;
 import sensors.SensorRegistry;
 import services.ServiceProvider;
 import app.reporting.AccountSettingsStore;
-import app.reporting.SettingKey;
+import settings.SettingsKey;
 import app.reporting.SettingsStore;
 import app.reporting.TokenKeys;
 import app.startup.metrics.LaunchTrace;
@@ -214,10 +214,10 @@ public final class CallbackAdapter implements TaskHandler, EventSink, TaskWorker
       ValueHolder state = holder.getState();
       ClientKey clientKey = (ClientKey) state.key;
       Objects.requireNonNull(clientKey);
-      ApiFeature[] features = context.getFeatures();
+      FeatureInfo[] features = context.getFeatures();
       boolean supportsCallback = false;
       if (features != null) {
-         ApiFeature feature = null;
+         FeatureInfo feature = null;
          for (int i = 0; i < features.length; i++) {
             if ("location_updates_with_callback".equals(features[i].name)) {
                feature = features[i];
@@ -242,10 +242,10 @@ public final class CallbackAdapter implements TaskHandler, EventSink, TaskWorker
             // Reuse the registered entry and point it at the current state
             RequestHolder previous = existing.holder;
             synchronized (previous) {
-               ValueHolder current = (ValueHolder) previous.payload;
+               ValueHolder current = (ValueHolder) previous.currentState;
                if (current != state) {
                   current.key = null;
-                  previous.payload = state;
+                  previous.currentState = state;
                }
                entry = existing;
                // Cleared so the callback branch never sees a reused entry as the one being
@@ -283,12 +283,12 @@ public final class CallbackAdapter implements TaskHandler, EventSink, TaskWorker
 
    @Override
    public URL getUrl() {
-      ConfigProvider source = (ConfigProvider) this.secondary;
+      EndpointSource source = (EndpointSource) this.secondary;
       // Flag 0x20 selects the source's own URL. A malformed one falls back to the fixed URL in
       // primary.
-      if ((source.get().flags & 0x20) != 0) {
+      if ((source.current().flags & 0x20) != 0) {
          try {
-            return new URL(source.get().url);
+            return new URL(source.current().url);
          } catch (MalformedURLException e) {
             ClassLoader loader = ClassLoaderHolder.loader;
          }
@@ -303,14 +303,14 @@ public final class CallbackAdapter implements TaskHandler, EventSink, TaskWorker
          // Kind 10 stops the timer and logs before delegating, so the measured span ends when the
          // response arrives.
          case 10: {
-            ClientParametersResponse response = (ClientParametersResponse) message;
+            FetchResponse response = (FetchResponse) message;
             ((ElapsedTimer) this.primary).stopTimer();
             Logger2.log(1, "ClientParametersFetcher.fetch");
             ((CallbackAdapter) this.secondary).onMessage(state, response);
             return;
          }
          default: {
-            ClientParametersResponse response = (ClientParametersResponse) message;
+            FetchResponse response = (FetchResponse) message;
             LogTag logger = ClientParametersManager.logger;
             ClientParametersFetchTask task = (ClientParametersFetchTask) this.secondary;
             ClientParametersManager manager = task.manager;
@@ -338,7 +338,7 @@ public final class CallbackAdapter implements TaskHandler, EventSink, TaskWorker
     */
    public TimedFlags buildDayState() {
       SettingsStore settings = (SettingsStore) this.primary;
-      SettingKey key = TokenKeys.lastDayKey;
+      SettingsKey key = TokenKeys.lastDayKey;
       long lastMillis = ((AccountSettingsStore) settings).getLong(key, 0L);
       Instant now = ((Clock) this.secondary).now();
       boolean dayChanged = true;
@@ -348,8 +348,8 @@ public final class CallbackAdapter implements TaskHandler, EventSink, TaskWorker
       } else {
          // Calendar boundaries are taken in Pacific time
          ZoneId zone = ZoneId.of("America/Los_Angeles");
-         LocalDateTime last = Instant.ofEpochMilli(lastMillis).atZone(zone).F();
-         LocalDateTime current = now.atZone(zone).F();
+         LocalDateTime last = Instant.ofEpochMilli(lastMillis).atZone(zone).toLocalDateTime();
+         LocalDateTime current = now.atZone(zone).toLocalDateTime();
          // The year is compared as well, so January of different years counts as a month change.
          if (last.getYear() == current.getYear() && last.getMonth() == current.getMonth()) {
             monthChanged = false;
@@ -392,7 +392,7 @@ public final class CallbackAdapter implements TaskHandler, EventSink, TaskWorker
 
    public void onResponse(HttpResult result) {
       com.bumptech.glide.load.data.d_2 callback = (com.bumptech.glide.load.data.d_2) this.primary;
-      OkHttpStreamFetcher fetcher = (OkHttpStreamFetcher) this.secondary;
+      StreamFetcher fetcher = (StreamFetcher) this.secondary;
       // The body is stored on the fetcher before the status check, so it is kept even for error
       // codes.
       com.squareup.okhttp.t_2 body = fetcher.responseBody = (com.squareup.okhttp.t_2) result.response;
@@ -627,8 +627,8 @@ public final class CallbackAdapter implements TaskHandler, EventSink, TaskWorker
          i0_2 shape = null;
          RouteState route = (RouteState) routes.get(i);
          if (legIndex == -1) {
-            com.google.android.libraries.navigation.internal.keystore.c_2 polyline = route.polyline;
-            List segmentEnds = (List) route.indices;
+            com.google.android.libraries.navigation.internal.pr.c_2 polyline = route.polyline;
+            List segmentEnds = route.segmentEnds;
             int segmentCount = segmentEnds.size();
             PolylineEntry entry;
             // A route with one segment end reuses fullShape. With several, the first segment is
@@ -636,14 +636,14 @@ public final class CallbackAdapter implements TaskHandler, EventSink, TaskWorker
             if (segmentCount <= 0) {
                entry = null;
             } else if (segmentCount == 1) {
-               entry = new PolylineEntry(polyline, route.bounds);
+               entry = new PolylineEntry(polyline, route.fullShape);
             } else {
-               ArrayList segmentCache = route.cache;
+               ArrayList segmentCache = route.segmentCache;
                entry = (PolylineEntry) segmentCache.get(0);
                if (entry == null) {
-                  com.google.android.libraries.navigation.internal.keystore.c_2 segment = com.google.android.libraries.navigation.internal.keystore.c_2.g(polyline,
+                  com.google.android.libraries.navigation.internal.pr.c_2 segment = com.google.android.libraries.navigation.internal.pr.c_2.g(polyline,
                         0, ((IntCollectionBase) segmentEnds).getInt(0) + 1);
-                  i0_2 segmentShape = RouteState.buildBounds(segment, null, null);
+                  i0_2 segmentShape = RouteState.buildPolyline(segment, null, null);
                   entry = new PolylineEntry(segment, segmentShape);
                   segmentCache.set(0, entry);
                }
@@ -652,7 +652,7 @@ public final class CallbackAdapter implements TaskHandler, EventSink, TaskWorker
                shape = (i0_2) entry.segment;
             }
          } else {
-            i0_2[][] legShapes = route.sectionIndexes;
+            i0_2[][] legShapes = route.legShapes;
             if (legShapes.length > 0) {
                i0_2[] shapes = legShapes[0];
                if (shapes != null && shapes.length > 0) {
@@ -660,21 +660,21 @@ public final class CallbackAdapter implements TaskHandler, EventSink, TaskWorker
                   // Missing leg polylines and leg shapes are built and written back into slot 0,
                   // so later calls reuse them.
                   if (shape == null) {
-                     com.google.android.libraries.navigation.internal.keystore.c_2[][] legPolylines = route.sections;
-                     com.google.android.libraries.navigation.internal.keystore.c_2 leg;
-                     com.google.android.libraries.navigation.internal.keystore.c_2[] polylines;
+                     com.google.android.libraries.navigation.internal.pr.c_2[][] legPolylines = route.legPolylines;
+                     com.google.android.libraries.navigation.internal.pr.c_2 leg;
+                     com.google.android.libraries.navigation.internal.pr.c_2[] polylines;
                      if (legPolylines.length > 0 && (polylines = legPolylines[0]) != null && polylines.length > 0) {
                         leg = polylines[0];
                         if (leg == null) {
-                           int end = ((IntCollectionBase) (IntCollection) route.steps.get(0)).getInt(0);
-                           leg = com.google.android.libraries.navigation.internal.keystore.c_2.g(route.polyline, 0, end + 1);
+                           int end = ((IntCollectionBase) (IntCollection) route.legEnds.get(0)).getInt(0);
+                           leg = com.google.android.libraries.navigation.internal.pr.c_2.g(route.polyline, 0, end + 1);
                            polylines[0] = leg;
                         }
                      } else {
                         leg = null;
                      }
                      if (leg != null) {
-                        shape = shapes[0] = RouteState.buildBounds(leg, null, null);
+                        shape = shapes[0] = RouteState.buildPolyline(leg, null, null);
                      }
                   }
                }

@@ -14,7 +14,7 @@ import app.dump.TextDumper
 import ec.l2
 import ec.m2_2
 import eventbus.EventBus
-import eventbus.DefaultEventBus
+import eventbus.SubscribingEventBus
 import eventbus.ThreadExecutors
 import subscriptions.EventSubscription
 import app.events.NavigationStateDispatcher
@@ -38,7 +38,7 @@ import app.navstate.MapEvent
 import app.directions3.IconState
 import app.directions3.SimpleRouteChooser
 import app.directions3.ZeroScoreRule
-import app.messages2.ScreenAnchor
+import renderops.Alignment
 import renderops.AnchorPlacement
 import renderops.AnchorPlacementBuilder
 import renderops.FeatureCondition
@@ -71,13 +71,13 @@ import routepos.RoutePositions
 import app.declutter.PolylineSide
 import routes.RouteHandle
 import navigation4.RoutePolylinePosition
-import navstate.NavigationState as RouteSnapshot
+import routestate.RouteSnapshot
 import routeupdates.RouteLabelsUpdate
 import settings.LabelZoomMode
 import app.config.NavigationSettings
 import text.StringTruncation
 import textstyle.TextStyleRef
-import app.worker.FeatureFlag
+import threading.ThreadKind
 import visibility.ZoomConstraint
 import visibility.ZoomConstraintBuilder
 import zoom.ZoomLevel
@@ -116,17 +116,17 @@ class RouteLabelController(
      * Each setting is loaded once on first use and then fixed for this controller's lifetime. A
      * loader value of the wrong type throws ClassCastException on that first read.
      */
-    val isStyleEnabled: Boolean by lazy { SettingSupplier(this, 10).invoke() as Boolean }
-    val isBranchLabelsEnabled: Boolean by lazy { SettingSupplier(this, 0).invoke() as Boolean }
-    val mapMode: LabelZoomMode by lazy { SettingSupplier(this, 1).invoke() as LabelZoomMode }
-    val isDetailedMode: Boolean by lazy { SettingSupplier(this, 2).invoke() as Boolean }
-    val isSimplifiedMode: Boolean by lazy { SettingSupplier(this, 3).invoke() as Boolean }
-    val maxLabelCount: Int by lazy { (SettingSupplier(this, 4).invoke() as Number).toInt() }
-    val isAllRoadsMode: Boolean by lazy { SettingSupplier(this, 5).invoke() as Boolean }
-    val maxPixelDistance: Int by lazy { (SettingSupplier(this, 6).invoke() as Number).toInt() }
-    val isLargeLabelEnabled: Boolean by lazy { SettingSupplier(this, 7).invoke() as Boolean }
-    val labelSizeLimit: Int by lazy { (SettingSupplier(this, 8).invoke() as Number).toInt() }
-    val isSecondaryEnabled: Boolean by lazy { SettingSupplier(this, 9).invoke() as Boolean }
+    val isStyleEnabled: Boolean by lazy { RouteLabelSettingLoader(this, 10).invoke() as Boolean }
+    val isBranchLabelsEnabled: Boolean by lazy { RouteLabelSettingLoader(this, 0).invoke() as Boolean }
+    val mapMode: LabelZoomMode by lazy { RouteLabelSettingLoader(this, 1).invoke() as LabelZoomMode }
+    val isDetailedMode: Boolean by lazy { RouteLabelSettingLoader(this, 2).invoke() as Boolean }
+    val isSimplifiedMode: Boolean by lazy { RouteLabelSettingLoader(this, 3).invoke() as Boolean }
+    val maxLabelCount: Int by lazy { (RouteLabelSettingLoader(this, 4).invoke() as Number).toInt() }
+    val isAllRoadsMode: Boolean by lazy { RouteLabelSettingLoader(this, 5).invoke() as Boolean }
+    val maxPixelDistance: Int by lazy { (RouteLabelSettingLoader(this, 6).invoke() as Number).toInt() }
+    val isLargeLabelEnabled: Boolean by lazy { RouteLabelSettingLoader(this, 7).invoke() as Boolean }
+    val labelSizeLimit: Int by lazy { (RouteLabelSettingLoader(this, 8).invoke() as Number).toInt() }
+    val isSecondaryEnabled: Boolean by lazy { RouteLabelSettingLoader(this, 9).invoke() as Boolean }
 
     var labels: List<LabelCandidate> = emptyList()
     var state: DeclutterState = DeclutterState.NOT_STARTED
@@ -451,7 +451,7 @@ class RouteLabelController(
         // isRegistered prevents a second registration on repeated calls. onDestroy unregisters and
         // clears it.
         if (isStyleEnabled && !isRegistered) {
-            val threadKind = FeatureFlag.UI_THREAD
+            val threadKind = ThreadKind.UI_THREAD
             val executors = mapOf(threadKind to uiExecutor)
             val subscriptions = m2_2(1)
             val eventClass = RouteLabelsUpdate::class.java
@@ -461,7 +461,7 @@ class RouteLabelController(
             // uiExecutor.
             subscriptions.v(eventClass, EventSubscription(eventClass, listener, threadKind, executor, 28))
             val subscriptionMap = subscriptions.y()
-            (eventBus as DefaultEventBus).register(listener, subscriptionMap)
+            (eventBus as SubscribingEventBus).register(listener, subscriptionMap)
             isRegistered = true
         }
     }
@@ -728,8 +728,8 @@ class RouteLabelController(
                             // callout for this branch, but the candidate is still added with a
                             // null callout.
                             val alignment = when (side.ordinal) {
-                                0 -> ScreenAnchor.TOP_LEFT
-                                1 -> ScreenAnchor.TOP_RIGHT
+                                0 -> Alignment.TOP_LEFT
+                                1 -> Alignment.TOP_RIGHT
                                 2 -> return@buildCallout null
                                 else -> throw NoWhenBranchMatchedException()
                             }
@@ -752,7 +752,7 @@ class RouteLabelController(
                                 placementBuilder.r()
                             }
                             val alignedPlacement = placementBuilder.b as AnchorPlacement
-                            alignedPlacement.alignment = alignment.value
+                            alignedPlacement.alignment = alignment.number
                             alignedPlacement.bitField0 = alignedPlacement.bitField0 or 2
                             if (!opBuilder.b.z()) {
                                 opBuilder.r()
@@ -982,7 +982,7 @@ class RouteLabelController(
             return
         }
         if (isRegistered) {
-            (eventBus as DefaultEventBus).unregister(stateListener)
+            (eventBus as SubscribingEventBus).unregister(stateListener)
             isRegistered = false
         }
         labels = emptyList()

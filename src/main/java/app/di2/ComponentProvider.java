@@ -19,10 +19,10 @@ import configsource.ConfigSource;
 import context.ExecutorSupplier;
 import context.LifecycleSupplier;
 import context.MapSupplier;
-import routeinfo.RouteInfo;
+import data.DataSource;
 import app.tasks3.DispatchTask;
 import app.env.MapEnvironment;
-import app.config.EnableFeaturesConfig;
+import features.FeatureFlags;
 import app.guidance2.RouteController;
 import holder.ApplicationHolder;
 import app.navigation3.ActivityContext;
@@ -31,7 +31,7 @@ import app.core5.Provider2;
 import app.core5.Provider3;
 import inject.ProviderBridge;
 import app.core5.Wrapper;
-import app.config7.MapLayersConfig;
+import layers.MapLayers;
 import location.LocationStatusPoller;
 import app.location.LocationStatusPollerFactory;
 import log.EventLog;
@@ -231,11 +231,11 @@ public final class ComponentProvider implements Provider3 {
             // Feature flags come from the PreferenceProvider's delegate through its config
             // accessor. They are checked right after being read, before the remaining suppliers
             // are touched.
-            EnableFeaturesConfig featureFlags = ((ConfigAccessorBase)((PreferenceProvider)this.networkSupplier).delegate.a()).getEnableFeatures();
+            FeatureFlags featureFlags = ((ConfigAccessorBase)((PreferenceProvider)this.networkSupplier).delegate.a()).getEnableFeatures();
             AppUtils.requireProvided(featureFlags);
             ((ProviderFactory)this.bundleSupplier).provideCrisisConfig();
-            MapLayersConfig mapLayers = ((ProviderFactory)this.stateSupplier).provideMapLayers();
-            RouteInfo dataSource = ((MapDataProvider)this.sessionSupplier).a();
+            MapLayers mapLayers = ((ProviderFactory)this.stateSupplier).provideMapLayers();
+            DataSource dataSource = ((MapDataProvider)this.sessionSupplier).a();
             AppModule appModule = (AppModule)this.logSupplier.get();
             Resources resources = application.getResources();
             // In this mode the FormatOptions from lifecycleSupplier must be a CacheWrapper,

@@ -10,17 +10,17 @@ import app.header.StepViewModel;
 import app.view.SvgSource;
 import app.view.ViewBindings;
 
-import severity.Severity;
+import loglevels.Severity;
 
-import markers.StepItem;
+import markers.SharedMarker;
 
-import route.Maneuver;
+import maneuvers.Maneuver;
 
 import navigation4.RuleToken;
 
 import stepcontent.SectionContent;
 
-import app.nav.maneuver.ManeuverRule;
+import stepmarkers.MarkerOptions;
 
 import parcels.ClassLoaderHolder;
 
@@ -56,7 +56,7 @@ public class DirectionsStepPresenter implements SvgSource {
         int destIndex = 0;
 
         if (!colours.isEmpty()) {
-            StepItem firstStep = (StepItem) colours.get(0);
+            SharedMarker firstStep = (SharedMarker) colours.get(0);
         } else {
             // With no steps the loops below do nothing, so every holder is cleared only if some
             // exist.
@@ -66,8 +66,8 @@ public class DirectionsStepPresenter implements SvgSource {
         List tokens = spec.routeState.getCurrentOption().route.getWaypoints();
         int destId = 0;
         // A step whose mode is null never counts as a destination.
-        for (StepItem marker : (List<StepItem>) colours) {
-            ManeuverRule op = ((StepViewModel) marker).mode;
+        for (SharedMarker marker : (List<SharedMarker>) colours) {
+            MarkerOptions op = ((StepViewModel) marker).mode;
             if (op == null ? false : op.maneuver == Maneuver.DESTINATION) {
                 destId++;
             }
@@ -77,9 +77,9 @@ public class DirectionsStepPresenter implements SvgSource {
             sections.clear();
         }
         List stepGroup = new ArrayList();
-        for (StepItem marker : (List<StepItem>) colours) {
+        for (SharedMarker marker : (List<SharedMarker>) colours) {
             stepGroup.add(null);
-            ManeuverRule op = ((StepViewModel) marker).mode;
+            MarkerOptions op = ((StepViewModel) marker).mode;
             if (op == null ? false : op.maneuver == Maneuver.DESTINATION) {
                 // Waypoint 0 is the origin, so destinations start at index 1.
                 int tokenIdx = destIndex + 1;

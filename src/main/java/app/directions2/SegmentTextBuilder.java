@@ -15,11 +15,11 @@ import com.google.android.libraries.navigation.internal.labels.x0_2;
 import com.routeed.watchmykiddriver.R;
 
 import collect.ArrayFrozenList;
-import collect.ArrayHelper;
-import collect.CollectionBuilder;
+import frozen.ArrayHelper;
+import frozen.CapacityMath;
 import collect.FrozenCollectors;
 import frozen.FrozenList;
-import frozen.FrozenIterator;
+import frozen.FrozenListCursor;
 
 import app.auth.request.MapperFunction;
 import app.config6.DelayReason;
@@ -48,7 +48,7 @@ import stepcontent.SegmentContent;
 
 import app.time.Clock;
 
-import org.joda.time.DateTimeZone;
+import timezones.Zone;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -73,7 +73,7 @@ public class SegmentTextBuilder implements SvgSource {
         this.resources = resources;
         this.appTime = appTime;
         this.formatter = formatter;
-        FrozenIterator emptyCursor = FrozenList.EMPTY_ITERATOR;
+        FrozenListCursor emptyCursor = FrozenList.EMPTY_CURSOR;
         this.segments = ArrayFrozenList.EMPTY;
     }
 
@@ -103,7 +103,7 @@ public class SegmentTextBuilder implements SvgSource {
         RouteOption routeOption = spec.routeState.getCurrentOption();
         Route route = spec.routeState.tracker.getRoute();
 
-        ArrayHelper.checkNonNegative(4, "initialCapacity");
+        ArrayHelper.requireNonNegative(4, "initialCapacity");
         // The buffer starts with room for four entries and grows below as needed.
         Object[] info = new Object[4];
 
@@ -255,11 +255,11 @@ public class SegmentTextBuilder implements SvgSource {
                             zoneInfo = LocationUpdate2.DEFAULT_INSTANCE;
                         }
                         // Falls back to the default zone when the stop's zone id is unknown.
-                        DateTimeZone zone;
-                        if (DateTimeZone.getProvider().getAvailableIDs().contains(zoneInfo.zoneId)) {
-                            zone = DateTimeZone.forID(zoneInfo.zoneId);
+                        Zone zone;
+                        if (Zone.getProvider().getAvailableIds().contains(zoneInfo.zoneId)) {
+                            zone = Zone.forId(zoneInfo.zoneId);
                         } else {
-                            zone = DateTimeZone.getDefault();
+                            zone = Zone.getDefault();
                         }
 
                         CharSequence arrivalCharSeq = (CharSequence)
@@ -288,7 +288,7 @@ public class SegmentTextBuilder implements SvgSource {
                 // Grows the buffer when it is full before appending.
                 int capacity = info.length;
                 int next = x_start + 1;
-                int expanded = CollectionBuilder.expandedCapacity(capacity, next);
+                int expanded = CapacityMath.expandCapacity(capacity, next);
                 if (expanded > capacity) {
                     info = Arrays.copyOf(info, expanded);
                 }

@@ -2,9 +2,9 @@ package app.directions3;
 
 import android.graphics.Bitmap;
 
-import app.messages2.Batch;
-import app.overlay.DelegatingValueWrapper;
+import bitmaps.BitmapResolver;
 import common.Supplier;
+import proto.BatchRequest;
 
 /**
  * Resolves the bitmap of a {@link LazyHolder} or of a {@link BitmapHolder}, selected by {@code kind}.
@@ -26,17 +26,17 @@ public final class BitmapTask implements Supplier {
             case 0:
                 {
                     LazyHolder holder = (LazyHolder) this.source;
-                    DelegatingValueWrapper resolver = holder.owner.resolver;
+                    BitmapResolver resolver = holder.owner.resolver;
                     // The request is read when get() runs, not when the task is constructed.
-                    Batch request = holder.source;
-                    return resolver.delegate.create(request);
+                    BatchRequest request = holder.source;
+                    return resolver.delegate.fromRequest(request);
                 }
             default:
                 {
                     BitmapHolder holder = (BitmapHolder) this.source;
-                    DelegatingValueWrapper resolver = holder.source.wrapper;
+                    BitmapResolver resolver = holder.source.resolver;
                     Bitmap bitmap = holder.bitmap;
-                    return resolver.delegate.createFromBitmap(bitmap);
+                    return resolver.delegate.fromBitmap(bitmap);
                 }
         }
     }

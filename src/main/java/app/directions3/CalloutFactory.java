@@ -4,7 +4,7 @@ import com.routeed.watchmykiddriver.R;
 
 import common.Supplier;
 import app.messages2.BatchBuilder;
-import app.messages2.Batch;
+import proto.BatchRequest;
 import app.messages2.EmptyResponseBuilder;
 import app.messages2.ItemList;
 import app.messages2.ItemListBuilder2;
@@ -50,7 +50,7 @@ public final class CalloutFactory implements Supplier {
                     int backgroundColor = factory.nightMode
                             ? factory.context.getResources().getColor(R.color.callout_nightmode_background)
                             : -1;
-                    BatchBuilder batchBuilder = (BatchBuilder) Batch.DEFAULT_INSTANCE.H();
+                    BatchBuilder batchBuilder = (BatchBuilder) BatchRequest.DEFAULT_INSTANCE.H();
                     EmptyResponseBuilder entryBuilder = (EmptyResponseBuilder) SessionState.DEFAULT_INSTANCE.H();
                     // This check comes before every direct write to a builder's message in this
                     // method. Keep it in front of any write added here.
@@ -61,8 +61,8 @@ public final class CalloutFactory implements Supplier {
                     // Bit 1 is set even though the value written is 0. Each field write below is
                     // likewise paired with its own bit in bitField0, so change the value and its
                     // bit together.
-                    entry.pageSize |= 1;
-                    entry.pageIndex = 0;
+                    entry.bitField0 |= 1;
+                    entry.entryType = 0;
                     ItemListBuilder2 itemListBuilder = (ItemListBuilder2) ItemList.defaultInstance.H();
                     ShapeStyleBuilder shapeStyleBuilder = (ShapeStyleBuilder) ShapeStyle.DEFAULT_INSTANCE.H();
                     if (!shapeStyleBuilder.b.z()) {
@@ -118,7 +118,7 @@ public final class CalloutFactory implements Supplier {
                     }
                     shapeStyle = (ShapeStyle) shapeStyleBuilder.b;
                     // The enum's number is stored, not the enum itself. Bit 0x10000 marks it.
-                    shapeStyle.shape = shapeType.value;
+                    shapeStyle.shape = shapeType.number;
                     shapeStyle.bitField0 |= 0x10000;
                     if (!shapeStyleBuilder.b.z()) {
                         shapeStyleBuilder.r();
@@ -158,12 +158,12 @@ public final class CalloutFactory implements Supplier {
                         entryBuilder.r();
                     }
                     entry = (SessionState) entryBuilder.b;
-                    entry.tokens = (ItemList) itemListBuilder.u();
-                    entry.pageSize |= 4;
+                    entry.itemList = (ItemList) itemListBuilder.u();
+                    entry.bitField0 |= 4;
                     // The entry builder is added only after entryType and itemList have both been
                     // written.
                     batchBuilder.addEntry(entryBuilder);
-                    Batch batchRequest = (Batch) batchBuilder.u();
+                    BatchRequest batchRequest = (BatchRequest) batchBuilder.u();
                     // The holder keeps the finished batch request and is registered in
                     // pendingLoads before it is returned.
                     LazyHolder holder = new LazyHolder(factory, batchRequest);
@@ -178,14 +178,14 @@ public final class CalloutFactory implements Supplier {
                     int backgroundColor = factory.nightMode
                             ? factory.context.getResources().getColor(R.color.callout_nightmode_background)
                             : -1;
-                    BatchBuilder batchBuilder = (BatchBuilder) Batch.DEFAULT_INSTANCE.H();
+                    BatchBuilder batchBuilder = (BatchBuilder) BatchRequest.DEFAULT_INSTANCE.H();
                     EmptyResponseBuilder entryBuilder = (EmptyResponseBuilder) SessionState.DEFAULT_INSTANCE.H();
                     if (!entryBuilder.b.z()) {
                         entryBuilder.r();
                     }
                     SessionState entry = (SessionState) entryBuilder.b;
-                    entry.pageSize |= 1;
-                    entry.pageIndex = 0;
+                    entry.bitField0 |= 1;
+                    entry.entryType = 0;
                     ItemListBuilder2 itemListBuilder = (ItemListBuilder2) ItemList.defaultInstance.H();
                     ShapeStyleBuilder shapeStyleBuilder = (ShapeStyleBuilder) ShapeStyle.DEFAULT_INSTANCE.H();
                     if (!shapeStyleBuilder.b.z()) {
@@ -236,7 +236,7 @@ public final class CalloutFactory implements Supplier {
                         shapeStyleBuilder.r();
                     }
                     shapeStyle = (ShapeStyle) shapeStyleBuilder.b;
-                    shapeStyle.shape = shapeType.value;
+                    shapeStyle.shape = shapeType.number;
                     shapeStyle.bitField0 |= 0x10000;
                     if (!shapeStyleBuilder.b.z()) {
                         shapeStyleBuilder.r();
@@ -269,10 +269,10 @@ public final class CalloutFactory implements Supplier {
                         entryBuilder.r();
                     }
                     entry = (SessionState) entryBuilder.b;
-                    entry.tokens = (ItemList) itemListBuilder.u();
-                    entry.pageSize |= 4;
+                    entry.itemList = (ItemList) itemListBuilder.u();
+                    entry.bitField0 |= 4;
                     batchBuilder.addEntry(entryBuilder);
-                    Batch batchRequest = (Batch) batchBuilder.u();
+                    BatchRequest batchRequest = (BatchRequest) batchBuilder.u();
                     LazyHolder holder = new LazyHolder(factory, batchRequest);
                     factory.pendingLoads.add(holder);
                     return holder;
@@ -324,7 +324,7 @@ public final class CalloutFactory implements Supplier {
             case 7:
                 {
                     // Kind 7 wraps BatchRequest's default instance, which has no fields set.
-                    Batch batchRequest = Batch.DEFAULT_INSTANCE;
+                    BatchRequest batchRequest = BatchRequest.DEFAULT_INSTANCE;
                     RouteStyleFactory factory = this.owner;
                     LazyHolder holder = new LazyHolder(factory, batchRequest);
                     factory.pendingLoads.add(holder);
@@ -339,14 +339,14 @@ public final class CalloutFactory implements Supplier {
                     int backgroundColor = factory.nightMode
                             ? factory.context.getResources().getColor(R.color.callout_nightmode_background)
                             : -1;
-                    BatchBuilder batchBuilder = (BatchBuilder) Batch.DEFAULT_INSTANCE.H();
+                    BatchBuilder batchBuilder = (BatchBuilder) BatchRequest.DEFAULT_INSTANCE.H();
                     EmptyResponseBuilder entryBuilder = (EmptyResponseBuilder) SessionState.DEFAULT_INSTANCE.H();
                     if (!entryBuilder.b.z()) {
                         entryBuilder.r();
                     }
                     SessionState entry = (SessionState) entryBuilder.b;
-                    entry.pageSize |= 1;
-                    entry.pageIndex = 0;
+                    entry.bitField0 |= 1;
+                    entry.entryType = 0;
                     ItemListBuilder2 itemListBuilder = (ItemListBuilder2) ItemList.defaultInstance.H();
                     ShapeStyleBuilder shapeStyleBuilder = (ShapeStyleBuilder) ShapeStyle.DEFAULT_INSTANCE.H();
                     if (!shapeStyleBuilder.b.z()) {
@@ -391,7 +391,7 @@ public final class CalloutFactory implements Supplier {
                         shapeStyleBuilder.r();
                     }
                     shapeStyle = (ShapeStyle) shapeStyleBuilder.b;
-                    shapeStyle.shape = shapeType.value;
+                    shapeStyle.shape = shapeType.number;
                     shapeStyle.bitField0 |= 0x10000;
                     if (!shapeStyleBuilder.b.z()) {
                         shapeStyleBuilder.r();
@@ -424,10 +424,10 @@ public final class CalloutFactory implements Supplier {
                         entryBuilder.r();
                     }
                     entry = (SessionState) entryBuilder.b;
-                    entry.tokens = (ItemList) itemListBuilder.u();
-                    entry.pageSize |= 4;
+                    entry.itemList = (ItemList) itemListBuilder.u();
+                    entry.bitField0 |= 4;
                     batchBuilder.addEntry(entryBuilder);
-                    Batch batchRequest = (Batch) batchBuilder.u();
+                    BatchRequest batchRequest = (BatchRequest) batchBuilder.u();
                     LazyHolder holder = new LazyHolder(factory, batchRequest);
                     factory.pendingLoads.add(holder);
                     return holder;

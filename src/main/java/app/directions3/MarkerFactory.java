@@ -6,7 +6,7 @@ import app.holder2.TypedHolder;
 
 import app.messages2.ConfigBuilder2;
 import app.messages2.CoordinateEncoding;
-import app.messages2.MessagePart;
+import app.messages2.ElementStyle;
 import app.messages2.FlagMessage2;
 import app.messages2.MessageBuilder;
 import app.messages2.MessageExtensions;
@@ -36,7 +36,8 @@ import app.support.NavUtils;
 
 import collect.ArrayFrozenList;
 import collect.FrozenList;
-import collect.ListBuilder;
+import collect.FrozenListBuilder;
+import collect.FrozenListIterator;
 
 import com.google.android.libraries.navigation.internal.alk.b0_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
@@ -99,7 +100,7 @@ public final class MarkerFactory {
         QuintupleValue quintupleValue = fadeoverSpec.tileId;
         boolean needsRetina = !fadeoverSpec.retina;
         ServiceHub tileProvider = config.mapRenderer;
-        f1_2 emptyList = FrozenList.emptyIterator;
+        FrozenListIterator emptyList = FrozenList.emptyIterator;
         ArrayFrozenList emptyArray = ArrayFrozenList.EMPTY;
         zeroScoreRule = ZeroScoreRule.INSTANCE;
         RuleToken ruleToken = new RuleToken(needsRetina, routeIdTokenData, emptyArray, tileProvider, zeroScoreRule);
@@ -108,12 +109,12 @@ public final class MarkerFactory {
         // resources and the fourth otherwise. A null second style throws, even though it is only
         // checked after the choice.
         if (hasSeparateModels && fadeoverSpec.label != null && !fadeoverSpec.label.isEmpty()) {
-            MessagePart firstStyle = quintupleValue.first;
-            MessagePart fifthStyle = quintupleValue.fifth;
-            MessagePart fourthStyle = quintupleValue.fourth;
-            MessagePart secondStyle = quintupleValue.second;
-            MessagePart thirdStyle = quintupleValue.third;
-            MessagePart leadStyle = NavUtils.isXLargeResources(config.resources) ? fifthStyle : fourthStyle;
+            ElementStyle firstStyle = quintupleValue.first;
+            ElementStyle fifthStyle = quintupleValue.fifth;
+            ElementStyle fourthStyle = quintupleValue.fourth;
+            ElementStyle secondStyle = quintupleValue.second;
+            ElementStyle thirdStyle = quintupleValue.third;
+            ElementStyle leadStyle = NavUtils.isXLargeResources(config.resources) ? fifthStyle : fourthStyle;
             if (secondStyle != null) {
                 quintupleValue = new QuintupleValue(leadStyle, secondStyle, thirdStyle, fourthStyle, fifthStyle);
             } else {
@@ -122,7 +123,7 @@ public final class MarkerFactory {
         }
         IconHost iconHost = fadeoverSpec.style;
         if (config.useDarkTheme) {
-            MessagePart firstStyle = quintupleValue.first;
+            ElementStyle firstStyle = quintupleValue.first;
             LayoutSpec layoutSpec = config.layoutSpec;
             StyleRef styleRef = StyleRef.of(firstStyle);
             // getClass() serves as a null check: a missing layoutSpec fails here with a
@@ -161,7 +162,7 @@ public final class MarkerFactory {
             }
         } else {
             ValueWrapper valueWrapper = config.routeStore;
-            MessagePart firstStyle = quintupleValue.first;
+            ElementStyle firstStyle = quintupleValue.first;
             // This cast requires routeStore to be a DelegatingValueWrapper at runtime.
             DelegatingValueWrapper delegatingValueWrapper = (DelegatingValueWrapper) valueWrapper;
             SecondarySource firstRoute = DataSource.wrap(delegatingValueWrapper.delegate.resolve(firstStyle));
@@ -204,8 +205,8 @@ public final class MarkerFactory {
      * optional label element, then distance, phase, stop count, extras, host flag and locale.
      */
     public final void populateMarker(DataSource source, ValueWrapper delegate, TileKey spec) {
-        f1_2 request = FrozenList.emptyIterator;
-        ListBuilder screenAnchor = new ListBuilder(4);
+        FrozenListIterator request = FrozenList.emptyIterator;
+        FrozenListBuilder screenAnchor = new FrozenListBuilder(4);
         QuintupleValue quintupleValue = spec.tileId;
         SequenceBuilder viewportSize = source.newSequence(delegate.apply(quintupleValue.first));
         screenAnchor.add(source.newElement(delegate.apply(quintupleValue.second)));
@@ -258,7 +259,7 @@ public final class MarkerFactory {
             phase.r();
         }
         Route route = (Route) phase.b;
-        route.phase_ = routeSpec.value;
+        route.phase_ = routeSpec.number;
         route.kind_ |= 2;
         if (!plan.b.z()) {
             plan.r();

@@ -15,7 +15,7 @@ import common.CacheWrapper;
 import com.routeed.watchmykiddriver.R;
 
 import drawing.IconDrawable;
-import render.ScaleType;
+import drawing.ScaleType;
 
 import java.util.LinkedHashMap;
 
@@ -27,13 +27,16 @@ import app.messages2.BatchBuilder;
 import app.messages2.EmptyResponseBuilder;
 import app.messages2.ScreenAnchor;
 import app.messages2.SessionState;
-import app.messages2.ItemList;
-import app.messages2.ItemListBuilder2;
+import messages.SessionStateBuilder;
+import messages.StateBundle;
+import messages.StateBundleBuilder;
+import messages.Tokens;
+import messages.TokensBuilder;
 import app.messages2.ViewportSize;
 import app.messages2.ViewportSizeBuilder;
 
 import app.overlay.DelegatingValueWrapper;
-import app.overlay.ValueWrapper;
+import overlay.TileWrapper;
 
 import maps.render.RenderFactory;
 
@@ -84,20 +87,20 @@ public final class MarkerStyleFactory {
         // Each bundle here and below follows the same pattern. The builder.b.z() check comes
         // before every direct write to builder.b, and each field write sets its bitField0 bit in
         // the same step. Keep both when adding fields.
-        BatchBuilder bundleBuilder = (BatchBuilder) Batch.DEFAULT_INSTANCE.H();
-        EmptyResponseBuilder stateBuilder = (EmptyResponseBuilder) SessionState.DEFAULT_INSTANCE.H();
+        StateBundleBuilder bundleBuilder = (StateBundleBuilder) StateBundle.DEFAULT_INSTANCE.H();
+        SessionStateBuilder stateBuilder = (SessionStateBuilder) SessionState.DEFAULT_INSTANCE.H();
         if (!stateBuilder.b.z()) {
             stateBuilder.r();
         }
         SessionState sessionState = (SessionState) stateBuilder.b;
-        // The bit is set even though pageIndex is 0, so the zero is recorded together with its bit.
-        sessionState.pageSize |= 1;
-        sessionState.pageIndex = 0;
-        ItemListBuilder2 tokensBuilder = (ItemListBuilder2) ItemList.defaultInstance.H();
+        // The bit is set even though pageSize is 0, so the zero is recorded together with its bit.
+        sessionState.bitField0 |= 1;
+        sessionState.pageSize = 0;
+        TokensBuilder tokensBuilder = (TokensBuilder) Tokens.DEFAULT_INSTANCE.H();
         if (!tokensBuilder.b.z()) {
             tokensBuilder.r();
         }
-        ItemList tokens = (ItemList) tokensBuilder.b;
+        Tokens tokens = (Tokens) tokensBuilder.b;
         tokens.bitField0 |= 1;
         tokens.color = -16777216;
         ViewportSizeBuilder viewportBuilder = (ViewportSizeBuilder) ViewportSize.defaultInstance.H();
@@ -118,7 +121,7 @@ public final class MarkerStyleFactory {
         if (!tokensBuilder.b.z()) {
             tokensBuilder.r();
         }
-        ItemList tokens2 = (ItemList) tokensBuilder.b;
+        Tokens tokens2 = (Tokens) tokensBuilder.b;
         // The viewport builder is finished before it is attached to the tokens. The tokens are
         // finished before they are attached to the state. Writes after u() would not be in the
         // attached value.
@@ -128,10 +131,10 @@ public final class MarkerStyleFactory {
             stateBuilder.r();
         }
         SessionState sessionState2 = (SessionState) stateBuilder.b;
-        sessionState2.tokens = (ItemList) tokensBuilder.u();
-        sessionState2.pageSize |= 4;
+        sessionState2.tokens = (Tokens) tokensBuilder.u();
+        sessionState2.bitField0 |= 4;
         bundleBuilder.addEntry(stateBuilder);
-        Batch bundle = (Batch) bundleBuilder.u();
+        StateBundle bundle = (StateBundle) bundleBuilder.u();
         this.defaultStyle = new MemoizedValue(this, bundle, darkMode);
         this.selectedDaySubtext = createSubtextStyle(SubtextColor.SELECTED_SUBTEXT_DAY);
         this.selectedNightSubtext = createSubtextStyle(SubtextColor.SELECTED_SUBTEXT_NIGHT);
@@ -272,26 +275,26 @@ public final class MarkerStyleFactory {
                     iconItem5.sizeMode = 4;
                 }
 
-                BatchBuilder bundleBuilder = (BatchBuilder) Batch.DEFAULT_INSTANCE.H();
-                EmptyResponseBuilder stateBuilder = (EmptyResponseBuilder) SessionState.DEFAULT_INSTANCE.H();
+                StateBundleBuilder bundleBuilder = (StateBundleBuilder) StateBundle.DEFAULT_INSTANCE.H();
+                SessionStateBuilder stateBuilder = (SessionStateBuilder) SessionState.DEFAULT_INSTANCE.H();
                 if (!stateBuilder.b.z()) {
                     stateBuilder.r();
                 }
                 SessionState sessionState = (SessionState) stateBuilder.b;
-                sessionState.pageSize |= 1;
-                sessionState.pageIndex = 0;
+                sessionState.bitField0 |= 1;
+                sessionState.pageSize = 0;
 
-                ItemListBuilder2 tokensBuilder = (ItemListBuilder2) ItemList.defaultInstance.H();
+                TokensBuilder tokensBuilder = (TokensBuilder) Tokens.DEFAULT_INSTANCE.H();
                 tokensBuilder.addItem(itemBuilder);
                 if (!stateBuilder.b.z()) {
                     stateBuilder.r();
                 }
                 SessionState sessionState2 = (SessionState) stateBuilder.b;
-                sessionState2.tokens = (ItemList) tokensBuilder.u();
-                sessionState2.pageSize |= 4;
+                sessionState2.tokens = (Tokens) tokensBuilder.u();
+                sessionState2.bitField0 |= 4;
 
                 bundleBuilder.addEntry(stateBuilder);
-                Batch bundle = (Batch) bundleBuilder.u();
+                StateBundle bundle = (StateBundle) bundleBuilder.u();
                 cache.put(string, new MemoizedValue(this, bundle, darkMode));
             }
             // Both a hit and a fresh build return the stored instance, so equal keys always share
@@ -305,7 +308,7 @@ public final class MarkerStyleFactory {
      * Daytime with everywhere wins over red and edgeLabel. At night everywhere is ignored.
      * edgeLabel only matters when red is set.
      */
-    public static Object pickLabelStyle(ValueWrapper tileWrapper, boolean nighttime, boolean red, boolean edgeLabel, boolean everywhere) {
+    public static Object pickLabelStyle(TileWrapper tileWrapper, boolean nighttime, boolean red, boolean edgeLabel, boolean everywhere) {
         return tileWrapper.wrapTile(!nighttime && everywhere
                 ? LabelStyles.DAY_EVERYWHERE_LABEL
                 : red
@@ -319,7 +322,7 @@ public final class MarkerStyleFactory {
      * The same precedence as pickLabelStyle without the edge variants: daytime with everywhere
      * comes first, then red, then day or night.
      */
-    public static Object pickSecondaryLabelStyle(ValueWrapper tileWrapper, boolean nighttime, boolean red, boolean everywhere) {
+    public static Object pickSecondaryLabelStyle(TileWrapper tileWrapper, boolean nighttime, boolean red, boolean everywhere) {
         if (!nighttime && everywhere) {
             return tileWrapper.wrapTile(LabelStyles.DAY_EVERYWHERE_SECONDARY_LABEL);
         }
@@ -348,28 +351,28 @@ public final class MarkerStyleFactory {
      * 22, offset 90 instead of 100, and zero length and depth.
      */
     public final MemoizedValue createSubtextStyle(SubtextColor subtextColor) {
-        BatchBuilder bundleBuilder = (BatchBuilder) Batch.DEFAULT_INSTANCE.H();
-        EmptyResponseBuilder stateBuilder = (EmptyResponseBuilder) SessionState.DEFAULT_INSTANCE.H();
+        StateBundleBuilder bundleBuilder = (StateBundleBuilder) StateBundle.DEFAULT_INSTANCE.H();
+        SessionStateBuilder stateBuilder = (SessionStateBuilder) SessionState.DEFAULT_INSTANCE.H();
         if (!stateBuilder.b.z()) {
             stateBuilder.r();
         }
         SessionState sessionState = (SessionState) stateBuilder.b;
-        sessionState.pageSize |= 1;
-        sessionState.pageIndex = 0;
-        ItemListBuilder2 tokensBuilder = (ItemListBuilder2) ItemList.defaultInstance.H();
+        sessionState.bitField0 |= 1;
+        sessionState.pageSize = 0;
+        TokensBuilder tokensBuilder = (TokensBuilder) Tokens.DEFAULT_INSTANCE.H();
 
         int color = subtextColor.color;
         if (!tokensBuilder.b.z()) {
             tokensBuilder.r();
         }
-        ItemList tokens = (ItemList) tokensBuilder.b;
+        Tokens tokens = (Tokens) tokensBuilder.b;
         tokens.bitField0 |= 1;
         tokens.color = color;
 
         if (!tokensBuilder.b.z()) {
             tokensBuilder.r();
         }
-        ItemList tokens2 = (ItemList) tokensBuilder.b;
+        Tokens tokens2 = (Tokens) tokensBuilder.b;
         tokens2.bitField0 |= 4;
         // Bit 4 is set with the 0, so the accent color is recorded as zero rather than left
         // without its bit.
@@ -414,7 +417,7 @@ public final class MarkerStyleFactory {
         if (!tokensBuilder.b.z()) {
             tokensBuilder.r();
         }
-        ItemList tokens3 = (ItemList) tokensBuilder.b;
+        Tokens tokens3 = (Tokens) tokensBuilder.b;
         tokens3.viewport = (ViewportSize) viewportBuilder.u();
         tokens3.bitField0 |= 32;
 
@@ -422,11 +425,11 @@ public final class MarkerStyleFactory {
             stateBuilder.r();
         }
         SessionState sessionState2 = (SessionState) stateBuilder.b;
-        sessionState2.tokens = (ItemList) tokensBuilder.u();
-        sessionState2.pageSize |= 4;
+        sessionState2.tokens = (Tokens) tokensBuilder.u();
+        sessionState2.bitField0 |= 4;
 
         bundleBuilder.addEntry(stateBuilder);
-        Batch bundle = (Batch) bundleBuilder.u();
+        StateBundle bundle = (StateBundle) bundleBuilder.u();
 
         return new MemoizedValue(this, bundle, darkMode);
     }

@@ -2,7 +2,7 @@ package app.directions3;
 
 import app.base.BaseUtils;
 import app.base.ProtoStringHolder;
-import app.messages2.Batch;
+import app.messages2.TileKey;
 
 import maps.render.TileProvider;
 
@@ -14,11 +14,11 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class MemoizedValue {
     public final AtomicReference pending;
-    public final Batch request;
-    public final MarkerStyleFactory source;
+    public final TileKey request;
+    public final ViewState source;
     public final boolean threadSafe;
 
-    public MemoizedValue(MarkerStyleFactory source, Batch request, boolean threadSafe) {
+    public MemoizedValue(ViewState source, TileKey request, boolean threadSafe) {
         this.source = source;
         this.pending = new AtomicReference();
         this.request = request;
@@ -60,15 +60,15 @@ public final class MemoizedValue {
             synchronized (this) {
                 ProtoStringHolder previous = (ProtoStringHolder) this.pending.getAndSet(null);
                 if (previous != null) {
-                    this.source.context.registerProvider((TileProvider) previous.get());
+                    this.source.recycler.recycle((TileProvider) previous.get());
                 }
             }
         }
         ProtoStringHolder previous2 = (ProtoStringHolder) this.pending.getAndSet(null);
         if (previous2 != null) {
-            MarkerStyleFactory viewState = this.source;
+            ViewState viewState = this.source;
             TileProvider tileProvider = (TileProvider) previous2.get();
-            viewState.context.registerProvider(tileProvider);
+            viewState.recycler.recycle(tileProvider);
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.directions3;
 
-import app.logging2.Pipeline;
+import candidates.CandidateFilter;
 
-import routing.RouteKey;
+import layout.LayoutElement;
 
 import proto.metadata.MetadataHelper;
 
 import route.spec.RouteFilter;
 
-import context.RouteContext;
+import state.RenderState;
 
 import app.store.ComputationContext;
 
@@ -19,20 +19,20 @@ import app.store.ComputationContext;
 public final class RoutePredicate
         implements RouteFilter {
     public final com.google.android.libraries.navigation.internal.pr.m0_2 routeOptions;
-    public final Pipeline filter;
+    public final CandidateFilter filter;
 
-    public RoutePredicate(com.google.android.libraries.navigation.internal.pr.m0_2 routeOptions, Pipeline filter) {
+    public RoutePredicate(com.google.android.libraries.navigation.internal.pr.m0_2 routeOptions, CandidateFilter filter) {
         this.routeOptions = routeOptions;
         this.filter = filter;
     }
 
     @Override
-    public final boolean accept(RouteKey element, RouteContext renderState, ComputationContext computationContext) {
+    public final boolean accept(LayoutElement element, RenderState renderState, ComputationContext computationContext) {
         return MetadataHelper.selectBestCandidate(element, renderState, this.filter, this.routeOptions, null, computationContext, false);
     }
 
     @Override
-    public final boolean test(RouteKey element, RouteContext renderState, ComputationContext computationContext) {
+    public final boolean test(LayoutElement element, RenderState renderState, ComputationContext computationContext) {
         // Delegating keeps both entry points in step, so change only accept.
         return this.accept(element, renderState, computationContext);
     }

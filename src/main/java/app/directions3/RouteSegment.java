@@ -26,7 +26,7 @@ import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.android.libraries.navigation.internal.keystore.c_2;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
 
-public final class RouteSegment extends IconState {
+public final class RouteSegment extends OverlayItem {
     public final boolean dashed;
     public FormatOptions callback = EmptyFormatOptions.INSTANCE;
     public final int lengthMeters;

@@ -2,9 +2,9 @@ package app.directions3
 
 import app.adapters.TaggedAdapter
 import android.graphics.Rect
-import collect.CollectionSupport as ArrayChecks
-import collect.ImmutableList as ConstantList
-import collect.ImmutableSet as ConstantSet
+import collection.ArrayChecks
+import collection.ConstantList
+import collection.ConstantSet
 import com.google.android.libraries.navigation.internal.alk.w_2
 import com.google.android.libraries.navigation.internal.labels.l1
 import common.ExclusionRule
@@ -75,7 +75,7 @@ class RouteStepLayer(
 
     companion object {
         val TURN_TYPES =
-            ConstantSet.of(
+            ConstantSet.ofMany(
                 Maneuver.TURN,
                 Maneuver.NAME_CHANGE,
                 Maneuver.UTURN,
@@ -90,7 +90,7 @@ class RouteStepLayer(
                 )
             )
         val TRAVEL_MODES =
-            ConstantSet.of(TravelMode.DRIVE, TravelMode.TWO_WHEELER)
+            ConstantSet.ofPair(TravelMode.DRIVE, TravelMode.TWO_WHEELER)
 
         /**
          * At each index the mirrored anchor swaps left and right, while TOP and BOTTOM stay. Both
@@ -104,7 +104,7 @@ class RouteStepLayer(
                 ScreenAnchor.TOP, ScreenAnchor.BOTTOM
             )
             ArrayChecks.checkElementsNotNull(8, anchors)
-            ConstantList.asList(8, anchors)
+            ConstantList.wrap(8, anchors)
             val mirroredAnchors = arrayOf<Any?>(
                 ScreenAnchor.TOP_RIGHT, ScreenAnchor.BOTTOM_RIGHT,
                 ScreenAnchor.RIGHT, ScreenAnchor.TOP_LEFT,
@@ -112,7 +112,7 @@ class RouteStepLayer(
                 ScreenAnchor.TOP, ScreenAnchor.BOTTOM
             )
             ArrayChecks.checkElementsNotNull(8, mirroredAnchors)
-            ConstantList.asList(8, mirroredAnchors)
+            ConstantList.wrap(8, mirroredAnchors)
         }
     }
 
@@ -139,7 +139,7 @@ class RouteStepLayer(
         )
         scorerRegistry.addPrioritizedScorer(
             100, ServiceHub(
-                ConstantList.copyOf(route.steps),
+                ConstantList.copyOfIterable(route.steps),
                 routeStep,
                 protoRoute
             )

@@ -9,8 +9,8 @@ import app.messages2.ItemList;
 import app.messages2.ItemListBuilder2;
 import app.messages2.ScreenAnchor;
 import app.messages2.SessionState;
-import app.messages2.EmptyResponseBuilder;
-import app.messages2.Batch;
+import messages.SessionStateBuilder;
+import messages.StyleSpec;
 import app.messages2.ViewportSize;
 import app.messages2.ViewportSizeBuilder;
 
@@ -41,7 +41,7 @@ import java.util.Iterator;
 public final class RouteStyleFactory {
     public static final LogTag tag;
     public static final ImmutableCollection anchorPositions;
-    public static final Batch defaultOptions;
+    public static final StyleSpec defaultOptions;
     public final RenderFactory repository;
     public final DelegatingValueWrapper resolver;
     public final boolean nightMode;
@@ -63,8 +63,8 @@ public final class RouteStyleFactory {
         tag = LogTag.forClassName("com.google.android.libraries.navigation.internal.dq.ck");
         // Every field write below is preceded by a check of z() on the builder's b, calling r()
         // when that check fails. Keep this pairing before any new write.
-        BatchBuilder si = (BatchBuilder) Batch.DEFAULT_INSTANCE.H();
-        EmptyResponseBuilder cdid = (EmptyResponseBuilder) SessionState.DEFAULT_INSTANCE.H();
+        BatchBuilder si = (BatchBuilder) StyleSpec.DEFAULT_INSTANCE.H();
+        SessionStateBuilder cdid = (SessionStateBuilder) SessionState.DEFAULT_INSTANCE.H();
         if (!cdid.b.z()) {
             cdid.r();
         }
@@ -108,7 +108,7 @@ public final class RouteStyleFactory {
         sessionState.tokens = (ItemList) id.u();
         sessionState.pageSize |= 4;
         si.addEntry(cdid);
-        defaultOptions = (Batch) si.u();
+        defaultOptions = (StyleSpec) si.u();
         // ImmutableList keeps this order: bottom corners before top, right before left.
         anchorPositions = ImmutableList.of(ScreenAnchor.BOTTOM_RIGHT, ScreenAnchor.BOTTOM_LEFT,
                 ScreenAnchor.TOP_RIGHT, ScreenAnchor.TOP_LEFT);
@@ -141,9 +141,9 @@ public final class RouteStyleFactory {
     /**
      * Example: buildStyle(3, 200, "x") gives name "x", width 3, height 3 and fill 200.
      */
-    public static Batch buildStyle(int strokeAlpha, int fillAlpha, String pattern) {
-        BatchBuilder si = (BatchBuilder) Batch.DEFAULT_INSTANCE.H();
-        EmptyResponseBuilder cdid = (EmptyResponseBuilder) SessionState.DEFAULT_INSTANCE.H();
+    public static StyleSpec buildStyle(int strokeAlpha, int fillAlpha, String pattern) {
+        BatchBuilder si = (BatchBuilder) StyleSpec.DEFAULT_INSTANCE.H();
+        SessionStateBuilder cdid = (SessionStateBuilder) SessionState.DEFAULT_INSTANCE.H();
         if (!cdid.b.z()) {
             cdid.r();
         }
@@ -189,14 +189,14 @@ public final class RouteStyleFactory {
         sessionState.tokens = (ItemList) id.u();
         sessionState.pageSize |= 4;
         si.addEntry(cdid);
-        return (Batch) si.u();
+        return (StyleSpec) si.u();
     }
 
     /**
      * opacity becomes the stroke value and priority the fill value.
      */
     public final LazyHolder getOrCreate(int opacity, int priority, String featureName) {
-        Batch built;
+        StyleSpec built;
         CacheKey key = new CacheKey(featureName, opacity, priority);
         HashMap map = cache;
         // An equal CacheKey returns the holder built earlier instead of building a new one.
@@ -252,7 +252,7 @@ public final class RouteStyleFactory {
      */
     public final LazyHolder createStyle(DeviceType deviceType, boolean highTraffic) {
         int color;
-        Batch built;
+        StyleSpec built;
         boolean nightMode = this.nightMode;
         // For high traffic the color is -1 (opaque white) at night and opaque black by day.
         // Otherwise it is the red-traffic text color resource for the current mode.
@@ -265,8 +265,8 @@ public final class RouteStyleFactory {
             color = context.getResources().getColor(!nightMode ? R.color.directions_redtraffic_text : R.color.directions_redtraffic_nightmode_text);
         }
 
-        BatchBuilder si = (BatchBuilder) Batch.DEFAULT_INSTANCE.H();
-        EmptyResponseBuilder cdid = (EmptyResponseBuilder) SessionState.DEFAULT_INSTANCE.H();
+        BatchBuilder si = (BatchBuilder) StyleSpec.DEFAULT_INSTANCE.H();
+        SessionStateBuilder cdid = (SessionStateBuilder) SessionState.DEFAULT_INSTANCE.H();
         if (!cdid.b.z()) {
             cdid.r();
         }
@@ -356,7 +356,7 @@ public final class RouteStyleFactory {
         sessionState.tokens = (ItemList) id.u();
         sessionState.pageSize |= 4;
         si.addEntry(cdid);
-        built = (Batch) si.u();
+        built = (StyleSpec) si.u();
         return new LazyHolder(this, built);
     }
 }

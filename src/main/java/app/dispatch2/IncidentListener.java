@@ -221,7 +221,7 @@ public final class IncidentListener implements GuidanceUpdateListener, GuidanceS
                                     // for its key.
                                     if (!incidentManager.supportsAnnouncement(hazard) && !incidentManager.supportsReportPrompt(hazard)) {
                                         IncidentSettings incidentSettings = incidentManager.settingsSource.incidentSettings;
-                                        if ((Integer) incidentManager.registry.noticeDistances.get(AlertFactory.keyFor(hazard)) == null) {
+                                        if ((Integer) incidentManager.alertFactory.noticeDistances.get(AlertFactory.keyFor(hazard)) == null) {
                                             incidentType.name();
                                             continue;
                                         }
@@ -243,7 +243,7 @@ public final class IncidentListener implements GuidanceUpdateListener, GuidanceS
                                         passedType.name();
                                         continue;
                                     }
-                                    AlertFactory alertFactory = incidentManager.registry;
+                                    AlertFactory alertFactory = incidentManager.alertFactory;
                                     Integer reportDistance = (Integer) alertFactory.reportDistances.get(AlertFactory.keyFor(hazard));
                                     Integer announcementDistance = (Integer) alertFactory.announcementDistances.get(AlertFactory.keyFor(hazard));
                                     Integer noticeDistance = (Integer) alertFactory.noticeDistances.get(AlertFactory.keyFor(hazard));
@@ -266,7 +266,7 @@ public final class IncidentListener implements GuidanceUpdateListener, GuidanceS
                                     }
                                     IncidentSettings incidentSettings = incidentManager.settingsSource.incidentSettings;
                                     addAlerts: {
-                                        if ((Integer) incidentManager.registry.noticeDistances.get(AlertFactory.keyFor(hazard)) != null && noticeDistance != null) {
+                                        if ((Integer) incidentManager.alertFactory.noticeDistances.get(AlertFactory.keyFor(hazard)) != null && noticeDistance != null) {
                                             // A report value equal to the notice value merges into
                                             // the notice entry, and the break skips the standalone
                                             // report below. Without the break the same hazard
@@ -291,7 +291,7 @@ public final class IncidentListener implements GuidanceUpdateListener, GuidanceS
                                 }
                                 incidentType.name();
                             }
-                            PromptLoggingStore loggingStore = incidentManager.handler;
+                            PromptLoggingStore loggingStore = incidentManager.loggingStore;
                             // The rebuilt list is logged on the store's executor before it becomes
                             // active.
                             loggingStore.executor.execute(new DispatchTask(17, incidents, loggingStore));
@@ -347,7 +347,7 @@ public final class IncidentListener implements GuidanceUpdateListener, GuidanceS
                             if (distance <= distanceAlongRoute) {
                                 handled.add(currentIncident);
                                 currentIncident.toString();
-                                PromptLoggingStore loggingStore = incidentManager.handler;
+                                PromptLoggingStore loggingStore = incidentManager.loggingStore;
                                 loggingStore.executor.execute(new DispatchTask(18, currentIncident, loggingStore));
                             } else {
                                 if (currentIncident.notice || currentIncident.reportPrompt) {

@@ -5,6 +5,7 @@ import app.navigation3.ActivityContext
 import app.navigation3.SerialExecutor
 import pelvator.report.ReportAvailability
 import app.monitor.ClearcutController
+import timing.Timestamps
 import java.util.concurrent.ConcurrentHashMap
 
 class PromptLoggingStore(
@@ -22,15 +23,15 @@ class PromptLoggingStore(
      * are written.
      */
     @JvmField
-    val loggingStates = ConcurrentHashMap<Long, PromptLoggingState>()
+    val loggingStates = ConcurrentHashMap<String, PromptLoggingState>()
     @JvmField
-    val expiredStates = ConcurrentHashMap<Long, PromptLoggingState>()
+    val expiredStates = ConcurrentHashMap<String, PromptLoggingState>()
 
     fun reportExpired(notice: Incident, expiredReason: ExpiryReason) {
         // Time and the active flag are read on the caller's thread before queuing, so the task
         // logs the notice as it was when reported.
-        val time = app.incident3.Incident.parseDuration(notice.incident)
-        val active = notice.isVotingEnabled
-        executor.execute(ReasonUpdateTask(this, active, time, expiredReason))
+        val time = Timestamps.toMillis(notice.time)
+        val active = notice.isActive
+        executor.execute(ExpiryLogTask(this, active, time, expiredReason))
     }
 }

@@ -129,7 +129,7 @@ class ServiceFactory(
                 val application = (primary as ApplicationProvider).get()
                 val clock = secondary.get() as Clock
                 // Passed on wrapped by Lazies.lazyOf instead of being resolved here with get().
-                val executor = Lazies.lazyOf<ClearcutController>(tertiary)
+                val executor = Lazies.lazyOf(tertiary)
                 val tileStore = quaternary.get() as TileStore
                 val diskCacheDir = quinary.get() as ClientContext
                 val tileCacheStore = senary.get() as TileCacheStore
@@ -160,16 +160,16 @@ class ServiceFactory(
                 val map = environment.self
                 val eventDispatcher = EventDispatcher(map, 9)
                 val rendererHost = secondary.get() as MapRendererHost
-                val executor = Lazies.lazyOf<ClearcutController>(tertiary)
+                val executor = Lazies.lazyOf(tertiary)
                 val sessionContext = (quaternary as LazySessionFactory).get()
-                val mapSettings = Lazies.lazyOf<ClearcutController>(quinary)
+                val mapSettings = Lazies.lazyOf(quinary)
                 val mapDataConfig = senary.get() as MapDataConfig
-                val mapRenderer = Lazies.lazyOf<ClearcutController>(septenary)
+                val mapRenderer = Lazies.lazyOf(septenary)
                 val mapOptions = octonary.get() as MapOptions
                 // nonary must be a Provider3Wrapper, and its value is read directly rather than
                 // through get().
                 val settings = (nonary as Provider3Wrapper).value as FormatOptions
-                val cameraController = Lazies.lazyOf<ClearcutController>(denary)
+                val cameraController = Lazies.lazyOf(denary)
                 return SessionComponent(
                     eventDispatcher,
                     rendererHost,
@@ -186,12 +186,12 @@ class ServiceFactory(
             3 -> {
                 val clock = primary.get() as Clock
                 (secondary as ApplicationProvider).get()
-                val executor = Lazies.lazyOf<ClearcutController>(tertiary)
-                val sessionContext = Lazies.lazyOf<ClearcutController>(quaternary)
-                val diskCacheDir = Lazies.lazyOf<ClearcutController>(quinary)
+                val executor = Lazies.lazyOf(tertiary)
+                val sessionContext = Lazies.lazyOf(quaternary)
+                val diskCacheDir = Lazies.lazyOf(quinary)
                 val backgroundContext = (senary as ContextFactory).get()
                 val jobScheduler = (septenary as SessionFactory).get()
-                val preferences = Lazies.lazyOf<ClearcutController>(octonary)
+                val preferences = Lazies.lazyOf(octonary)
                 // Falls back to the default SessionParams when none are configured, so settings is
                 // never null below.
                 val settings = (nonary as SettingsProvider).get().sessionParams ?: SessionParams.defaultInstance
@@ -216,14 +216,14 @@ class ServiceFactory(
             4 -> {
                 val application = (primary as ApplicationProvider).get()
                 val clock = secondary.get() as Clock
-                val executor = Lazies.lazyOf<ClearcutController>(tertiary)
-                val jobScheduler = Lazies.lazyOf<ClearcutController>(quaternary)
+                val executor = Lazies.lazyOf(tertiary)
+                val jobScheduler = Lazies.lazyOf(quaternary)
                 val diskCacheDir = quinary.get() as PlatformInfo
                 val configProvider = senary.get() as ImageCache
                 val preferences = septenary.get() as ServiceProvider
-                val format2 = Lazies.lazyOf<ClearcutController>(octonary)
-                val cameraController = Lazies.lazyOf<ClearcutController>(nonary)
-                val format = Lazies.lazyOf<ClearcutController>(denary)
+                val format2 = Lazies.lazyOf(octonary)
+                val cameraController = Lazies.lazyOf(nonary)
+                val format = Lazies.lazyOf(denary)
                 return TileCacheManager(
                     application,
                     clock,
@@ -248,7 +248,7 @@ class ServiceFactory(
                 val userLoginManager = nonary.get() as LoginController
                 val promptDurations = PromptDurations()
                 // A missing closure prompt config falls back to the default instance.
-                val config = (traceManager.get() as ReportConfig).pelvatorReopenClosurePromptConfig
+                val config = (traceManager.value() as ReportConfig).pelvatorReopenClosurePromptConfig
                     ?: ClosurePromptConfig.defaultInstance
                 // Configured durations are clamped to non-negative seconds; unset fields fall back to the defaults.
                 if ((config.bitField and 8) != 0) {

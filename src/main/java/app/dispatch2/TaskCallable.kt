@@ -8,20 +8,21 @@ import android.os.Trace
 import android.support.v4.media.session.b_2
 import androidx.lifecycle.ProcessLifecycleOwner
 import appstate.AppLifecycleObserver
-import common.FormatOptions
-import cc.m_2
-import inject.ValueSupplier
+import base.OptionalValue
+import base.Printers
+import base.Texts
+import base.ValueSupplier
 import closing.CloseableStep
-import collect.ArrayFrozenList
-import collect.CollectionBuilder
-import ec.ArrayHelper
-import collect.ImmutableList
+import collections.ArrayBackedList
+import collections.Capacities
+import collections.Checks
+import collections.Lists
 import com.google.android.libraries.navigation.internal.ro.q1_2
 import com.google.crypto.tink.shaded.protobuf.x0_2
 import componentkeys.ComponentKeys
 import concurrent.CloseableCollection
-import futures.DirectExecutor
-import java.util.concurrent.Future
+import concurrent.InlineExecutor
+import concurrent.PendingResult
 import consent.ConsentChecker
 import consentstate.ConsentState
 import detailinfo.ResultInfo
@@ -31,7 +32,7 @@ import flagstore.SnapshotWriter
 import flutterinit.EngineLoader
 import flutterinit.InitResult
 import guidance.RerouteReport
-import holders.ValueHolder
+import holders.Holder
 import io.flutter.embedding.engine.FlutterJNI
 import java.io.ByteArrayInputStream
 import java.io.Closeable
@@ -60,45 +61,45 @@ import labels.UseCase
 import labels.UseCaseInfo
 import labels.UseCaseList
 import labelutil.LabelChecks
-import location.LocationFix
+import location.FixedLocation
 import location.LocationOptions
 import logging.LogTarget
 import logging.LogWriter
-import logging.Logs
-import navstate.NavMode
+import navmodes.GuidanceState
 import navmodes.RouteChangeReason
-import app.guidance2.RouteRequest
+import navstate.NavigationTask
 import app.connection.ConnectionState
 import progress.ProgressPosition
 import progressevents.ProgressEvent
-import alertapi.AlertTrigger
+import promptkinds.PromptKind
 import promptrequests.PromptRequest
-import alerts.RouteSegment
-import alerts.NavAudioController
+import prompts.Prompt
+import prompts.PromptController
 import prompts.PromptHistoryStore
-import errorreporting.ErrorReporter
-import app.holder3.ContextScope
-import app.holder3.TraceSpan
+import propagation.ContextFailures
+import propagation.ContextSwitcher
+import propagation.TraceContext
 import refreshers.Refresher
 import reports.ReportBuilders
 import routes.Route
 import app.tasks.TaskRunnable
-import tracing.Tracing
-import app.config.NavigationSettings
+import sections.SectionTracer
+import settings.NavigationFlags
 import sizing.Lengths
 import stats.StatsRecorder
-import app.navigation.core.ValueCache
-import app.navigation.core.ValueLoader
+import storage.GmmStorage
+import storage.StorageDatabase
 import app.navigation.core.StorageKey
-import app.navigation.core.SafeObjectInputStream
-import app.navigation.core.CacheKey
-import strings.StringFormatting
-import app.worker.FeatureFlag
+import storage.StorageObjectInputStream
+import storage.StorageRequest
+import strings.ValueHolder
+import support.Diagnostics
+import threads.ThreadRole
 import tracenames.SectionNames
-import app.trace.SectionTracer
+import tracing.TraceSections
 import app.config6.DelayReason
 import traffic.TrafficInfo
-import app.util2.CommonUtils
+import futures.FutureValues
 
 /**
  * Runs one of several small tasks, picked by [kind], on the two captured values.
@@ -115,13 +116,13 @@ class TaskCallable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
      * attached to the original error as suppressed.
      */
     private fun onLocationChanged(): Any {
-        val task = first as RouteRequest
-        val location = second as LocationFix
-        val section = Tracing.begin("NavigationInternal.onLocationChanged")
+        val task = first as NavigationTask
+        val location = second as FixedLocation
+        val section = SectionTracer.begin("NavigationInternal.onLocationChanged")
         val navigator = task.navigator
         val handled = try {
             run update@{
-                FeatureFlag.NAVIGATION_INTERNAL.check(true)
+                ThreadRole.NAVIGATION_INTERNAL.verify(true)
                 if (!navigator.started) {
                     return@update false
                 }
@@ -275,18 +276,18 @@ class TaskCallable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                         navigator.clock.elapsedMillis() - navigator.lastTrafficUpdateMillis > navigator.config.params.trafficStaleSeconds * 1000L)
                 ) {
                     // Stale traffic: every delay reason becomes DELAY_NODATA and the cached traffic is dropped.
-                    ArrayHelper.checkNonNegative(4, "initialCapacity")
+                    Checks.nonNegative(4, "initialCapacity")
                     // Builds a list of the same length as the old delay reasons, with every entry
                     // DELAY_NODATA. Three old reasons give three DELAY_NODATA entries and count
                     // ends at 3.
                     var items = arrayOfNulls<Any>(4)
                     var count = 0
                     var index = 0
-                    while (index < (routes.delayReasons as ArrayFrozenList).count) {
+                    while (index < (routes.delayReasons as ArrayBackedList).count) {
                         val reason = DelayReason.DELAY_NODATA
                         val length = items.size
                         val needed = count + 1
-                        val expanded = CollectionBuilder.expandedCapacity(length, needed)
+                        val expanded = Capacities.expand(length, needed)
                         if (expanded > length) {
                             items = Arrays.copyOf(items, expanded)
                         }
@@ -294,7 +295,7 @@ class TaskCallable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                         index++
                         count = needed
                     }
-                    routes.delayReasons = ImmutableList.fromArray(count, items)
+                    routes.delayReasons = Lists.fromArray(count, items)
                     routes.primaryDelay = DelayReason.DELAY_NODATA
                     val cache = routes.trafficCache
                     // All cached traffic fields are cleared under one lock on the cache, so
@@ -359,13 +360,13 @@ class TaskCallable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
             }
             1 -> {
                 val label = first as LabelProto
-                val truncation = second as FormatOptions
-                val printer = m_2.g(label)
+                val truncation = second as OptionalValue
+                val printer = Printers.of(label)
                 printer.omitNullValues = true
                 var text = q1_2.Q((label.primaryText ?: TextProto.DEFAULT).text)
                 val secondary = q1_2.Q((label.secondaryText ?: TextProto.DEFAULT).text)
-                if (!m_2.f(secondary)) {
-                    if (!m_2.f(text)) {
+                if (!Texts.isNullOrEmpty(secondary)) {
+                    if (!Texts.isNullOrEmpty(text)) {
                         // Primary and secondary text are joined by one space; an empty primary
                         // leaves the secondary alone.
                         val capacity = Lengths.withExtra(1, text) + secondary.length
@@ -376,17 +377,17 @@ class TaskCallable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 }
                 // Without an explicit truncation, text longer than 20 chars becomes its first 19
                 // chars plus an ellipsis, 20 in all. A 25-char text keeps 19.
-                printer.addValue(
+                printer.add(
                     if (truncation.isPresent()) q1_2.P(text, truncation.get() as String)
                     else if (text.length > 20) text.substring(0, 19) + "\u2026" else text,
                     "text"
                 )
-                printer.o(System.identityHashCode(label), "identityHash")
-                printer.addValue(java.lang.Long.toHexString(LabelChecks.fingerprint(label)), "fprint")
-                printer.o(label.minZoom, "minZoom")
-                printer.o(label.rank, "rank")
-                printer.addValue(if (LabelChecks.hasBit(1, label.flags)) "Y" else "N", "isRequired")
-                printer.addValue(if (LabelChecks.isSearchResult(label)) "Y" else "N", "isSearchResult")
+                printer.addNumber(System.identityHashCode(label), "identityHash")
+                printer.add(java.lang.Long.toHexString(LabelChecks.fingerprint(label)), "fprint")
+                printer.addNumber(label.minZoom, "minZoom")
+                printer.addNumber(label.rank, "rank")
+                printer.add(if (LabelChecks.hasBit(1, label.flags)) "Y" else "N", "isRequired")
+                printer.add(if (LabelChecks.isSearchResult(label)) "Y" else "N", "isSearchResult")
                 var details: ResultDetails? = null
                 val detailsExtension = LabelExtensions.RESULT_DETAILS
                 label.e(detailsExtension)
@@ -402,7 +403,7 @@ class TaskCallable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 if (details != null && (details.presenceBits and 1) != 0) {
                     val info = details.info
                     if ((info ?: ResultInfo.DEFAULT).counterfactual) {
-                        printer.addBoolean("counterFactual", true)
+                        printer.addFlag("counterFactual", true)
                     }
                 }
                 val useCasesExtension = LabelExtensions.USE_CASES
@@ -415,23 +416,23 @@ class TaskCallable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                     for (useCase in useCases.items) {
                         names.add((useCase as UseCase).name)
                     }
-                    printer.addValue(names, "use_cases")
+                    printer.add(names, "use_cases")
                 }
                 return printer.toString()
             }
             2 -> {
                 val label = first as PlaceLabelProto
-                val truncation = second as FormatOptions
-                val printer = m_2.g(label)
+                val truncation = second as OptionalValue
+                val printer = Printers.of(label)
                 printer.omitNullValues = true
                 val info = label.useCaseInfo
-                printer.o((info ?: UseCaseInfo.DEFAULT).useCase, "use_case")
+                printer.addNumber((info ?: UseCaseInfo.DEFAULT).useCase, "use_case")
                 val subtitleInfo = label.useCaseInfo
                 // Presence bit 2 marks a subtitle and bit 8 a boost.
                 if (((subtitleInfo ?: UseCaseInfo.DEFAULT).presenceBits and 2) != 0) {
                     val subtitle = (subtitleInfo ?: UseCaseInfo.DEFAULT).subtitle
                     val text = q1_2.Q((subtitle ?: SubtitleProto.DEFAULT).text)
-                    printer.addValue(
+                    printer.add(
                         if (truncation.isPresent()) q1_2.P(text, truncation.get() as String)
                         else if (text.length > 20) text.substring(0, 19) + "\u2026" else text,
                         "subtitle"
@@ -440,22 +441,22 @@ class TaskCallable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 val boostInfo = label.useCaseInfo
                 if (((boostInfo ?: UseCaseInfo.DEFAULT).presenceBits and 8) != 0) {
                     val boost = (boostInfo ?: UseCaseInfo.DEFAULT).boost
-                    printer.o((boost ?: BoostProto.DEFAULT).value, "boost")
+                    printer.addNumber((boost ?: BoostProto.DEFAULT).value, "boost")
                 }
                 val fingerprint = label.fingerprint
                 // A fingerprint value, bit 1, takes precedence; the predicate flag, bit 2, is
                 // printed only when there is no value.
                 if (((fingerprint ?: FingerprintProto.DEFAULT).presenceBits and 1) != 0) {
-                    printer.addValue(java.lang.Long.toHexString((fingerprint ?: FingerprintProto.DEFAULT).value), "fprint")
+                    printer.add(java.lang.Long.toHexString((fingerprint ?: FingerprintProto.DEFAULT).value), "fprint")
                 } else if (((fingerprint ?: FingerprintProto.DEFAULT).presenceBits and 2) != 0) {
-                    printer.addBoolean("hasPredicate", true)
+                    printer.addFlag("hasPredicate", true)
                 }
                 return printer.toString()
             }
             3 -> {
                 val loader = second as EngineLoader
                 val context = first as Context
-                SectionTracer.beginSection(SectionNames.crop("FlutterLoader initTask"))
+                TraceSections.beginSection(SectionNames.crop("FlutterLoader initTask"))
                 val result = try {
                     val flutterJni = try {
                         val jni = loader.flutterJni as FlutterJNI
@@ -548,33 +549,33 @@ class TaskCallable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 return result
             }
             4 -> {
-                val controller = first as NavAudioController
+                val controller = first as PromptController
                 // With exclusive prompts, a candidate is refused while a different prompt is
                 // active. The same prompt, or no candidate, passes.
-                if ((controller.lazyNavSettings.get() as NavigationSettings).exclusivePrompts) {
-                    val candidate = second as RouteSegment?
+                if ((controller.flagsProvider.get() as NavigationFlags).exclusivePrompts) {
+                    val candidate = second as Prompt?
                     if (candidate != null) {
-                        val active = controller.currentJob
+                        val active = controller.activePrompt
                         if (active != null && active !== candidate) {
                             return false
                         }
                     }
                 }
-                val active = controller.currentJob
+                val active = controller.activePrompt
                 if (active != null) {
                     controller.activePromptId = active.id
                 }
                 var allowed = true
-                val pending = controller.pendingJob
+                val pending = controller.pendingPrompt
                 if (pending != null) {
-                    val pendingKind = pending.trigger
-                    val policy = controller.muteController
-                    val navigationState = controller.routeController
+                    val pendingKind = pending.kind
+                    val policy = controller.policy
+                    val navigationState = controller.navigationState
                     // A pending prompt the policy refuses is still allowed while cruising, but
                     // only for guidance or connectivity kinds.
-                    if (!policy.shouldAlert(pendingKind) &&
-                        (navigationState.state != NavMode.CRUISING ||
-                            pendingKind != AlertTrigger.GUIDANCE && pendingKind != AlertTrigger.CONNECTIVITY)
+                    if (!policy.allows(pendingKind) &&
+                        (navigationState.state != GuidanceState.CRUISING ||
+                            pendingKind != PromptKind.GUIDANCE && pendingKind != PromptKind.CONNECTIVITY)
                     ) {
                         allowed = false
                     }
@@ -585,7 +586,7 @@ class TaskCallable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 // Only the first closeable is registered; a null one is skipped.
                 for (index in 0..0) {
                     val closeable = ((second as CloseableStep).closeables as Array<Closeable?>)[index]
-                    val executor = DirectExecutor.INSTANCE
+                    val executor = InlineExecutor.INSTANCE
                     if (closeable != null) {
                         ((first as CloseableCollection).owner.closer as CloseableCollection).add(closeable, executor)
                     }
@@ -593,11 +594,11 @@ class TaskCallable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 return null
             }
             6 -> {
-                val storage = first as ValueCache
+                val storage = first as GmmStorage
                 val selectionArgs = arrayOfNulls<String>(2)
-                val request = second as CacheKey
-                FeatureFlag.GMM_STORAGE.check(true)
-                val database = storage.loader as ValueLoader
+                val request = second as StorageRequest
+                ThreadRole.GMM_STORAGE.verify(true)
+                val database = storage.database as StorageDatabase
                 val key = request.key as StorageKey
                 // Rows are matched by primary key with secondary key "0"; only the first row's
                 // _data column is read.
@@ -629,8 +630,8 @@ class TaskCallable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 }
                 if (blob != null) {
                     try {
-                        val versionCode = storage.sessionId
-                        val stream = SafeObjectInputStream(ByteArrayInputStream(blob), storage)
+                        val versionCode = storage.versionCode
+                        val stream = StorageObjectInputStream(ByteArrayInputStream(blob), storage)
                         stream.use {
                             val storedVersion = it.readUTF()
                             // The stored build string must equal the current versionCode. A
@@ -645,9 +646,9 @@ class TaskCallable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                         }
                     } catch (e: Exception) {
                         if (e !is InvalidClassException && e !is IllegalArgumentException && e !is InvalidObjectException) {
-                            val loader = Logs.CLASS_LOADER
+                            val loader = Diagnostics.classLoader
                         } else {
-                            val loader = Logs.CLASS_LOADER
+                            val loader = Diagnostics.classLoader
                         }
                         // An unreadable entry is removed.
                         val deleteArgs = arrayOf(key.value(), "0")
@@ -659,27 +660,27 @@ class TaskCallable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
             }
             7 -> return onLocationChanged()
             8 -> {
-                val context = first as TraceSpan?
-                val storage = ContextScope.currentState()
+                val context = first as TraceContext
+                val storage = ContextSwitcher.storage()
                 // The previous context is restored on both paths; a failure is recorded while the
                 // given context is still installed, then rethrown.
-                val previous = ContextScope.setSpan(storage, context)
+                val previous = ContextSwitcher.swap(storage, context)
                 val callable = second as Callable<*>
                 val result = try {
                     callable.call()
                 } catch (t: Throwable) {
                     try {
-                        ErrorReporter.report(t)
+                        ContextFailures.record(t)
                         throw t
                     } finally {
-                        ContextScope.setSpan(storage, previous)
+                        ContextSwitcher.swap(storage, previous)
                     }
                 }
-                ContextScope.setSpan(storage, previous)
+                ContextSwitcher.swap(storage, previous)
                 return result
             }
             9 -> {
-                val holder = first as ValueHolder
+                val holder = first as Holder
                 val observer = second as AppLifecycleObserver
                 val application = holder.value as Application
                 // Attaching runs under the observer's lock.
@@ -730,12 +731,12 @@ class TaskCallable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
             else -> {
                 val checker = first as ConsentChecker
                 // The terms future must already be done.
-                val consent = CommonUtils.getDone(checker.termsSource.future) as ConsentState
-                val pending = second as Future<*>
+                val consent = FutureValues.getDone(checker.termsSource.future) as ConsentState
+                val pending = second as PendingResult
                 // A failed pending result leaves value false.
                 var value: Any? = false
                 try {
-                    value = CommonUtils.getDone(pending)
+                    value = FutureValues.getDone(pending)
                 } catch (e: Exception) {
                     // A failed result counts as not accepted.
                 }
@@ -764,7 +765,7 @@ class TaskCallable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
     override fun toString(): String {
         return when (kind) {
             5 -> (second as CloseableStep).toString()
-            8 -> StringFormatting.wrap(14.toByte(), second as Callable<*>, "propagating=[", "]")
+            8 -> Diagnostics.describe(14.toByte(), second as Callable<*>, "propagating=[", "]")
             else -> super.toString()
         }
     }

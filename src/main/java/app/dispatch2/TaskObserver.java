@@ -52,10 +52,10 @@ import app.route2.RouteResult;
 import app.route3.RouteRetrySession;
 import app.route3.RouteSession;
 
-import services.ServiceProvider;
+import app.services.ServiceProvider;
 
 import app.reporting.AccountSettingsStore;
-import app.reporting.SettingKey;
+import app.settings.SettingFlag;
 import app.reporting.SettingsStore;
 import app.reporting.TokenKeys;
 
@@ -385,7 +385,7 @@ public final class TaskObserver implements Subscriber {
             cacheManager.register(eventTrack, new TraceName("EventTrack"));
             eventTracker.track = eventTrack;
             SettingsStore settingsStore = eventTracker.settings;
-            SettingKey flag = TokenKeys.ENABLE_EVENT_TRACK;
+            SettingFlag flag = TokenKeys.ENABLE_EVENT_TRACK;
             // ENABLE_EVENT_TRACK defaults to false, so without the setting the state is not
             // emitted.
             if (((AccountSettingsStore) settingsStore).getBoolean(flag, false)) {
@@ -443,13 +443,13 @@ public final class TaskObserver implements Subscriber {
               // When the store flag is TRUE, SearchFlagValues.enabledFlag must also be on before
               // the cached flag is touched. Otherwise the timeout comparison alone decides.
               if (Objects.equals(eventDispatcher.preferences.store.flag.get(), Boolean.TRUE)) {
-                if ((Boolean) SearchFlagValues.flag.get()) {
+                if ((Boolean) SearchFlagValues.enabledFlag.get()) {
                   l = max;
-                  eventDispatcher.setCachedFlag(l < ((Long) SearchFlagValues.longFlag.get()).longValue());
+                  eventDispatcher.setCachedFlag(l < ((Long) SearchFlagValues.timeoutFlag.get()).longValue());
                 }
               } else {
                 l = max;
-                eventDispatcher.setCachedFlag(l < ((Long) SearchFlagValues.longFlag.get()).longValue());
+                eventDispatcher.setCachedFlag(l < ((Long) SearchFlagValues.timeoutFlag.get()).longValue());
               }
             }
           }
@@ -484,7 +484,7 @@ public final class TaskObserver implements Subscriber {
           return;
         }
       case 12:
-        ((ResultCallback) this.target).accept2(value);
+        ((ResultCallback) this.target).onResult(value);
         return;
       default:
         ((Consumer) this.target).accept((ServiceProvider) value);

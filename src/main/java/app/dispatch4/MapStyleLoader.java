@@ -8,17 +8,17 @@ import app.config7.VectorMapsConfig;
 import app.future.FutureHandle;
 import app.lazy.LazyValue;
 import logging.LogTag;
-import app.model.MapConfig;
+import app.mapconfig.MapConfig;
 import app.exif.ExifUtils;
-import app.messages2.StyleKeys;
-import icons.IconSet;
+import app.messages2.StyleKey;
+import app.messages2.TextureSource;
 import app.overlay.DefaultValueWrapper;
 import app.overlay.DelegatingValueWrapper;
 import app.overlay.ValueWrapper;
 import app.config.RenderConfig;
 import app.settings.NavSettings;
-import mapstyle.Style;
-import app.style.StrokeStyle;
+import app.stroke.LineStyle;
+import app.stroke.TexturedStroke;
 import app.util2.CommonUtils;
 
 import cc.FormatOptions;
@@ -36,7 +36,7 @@ import errors.ErrorCodeException;
 import app.codec2.g_2;
 
 import app.navigation3.ActivityContext;
-import futures.AggregateFuture;
+import app.navigation3.FutureGroup;
 import app.navigation3.UnitInstance;
 import app.navigation3.n0_2;
 
@@ -48,7 +48,7 @@ import java.util.Objects;
 import location.ipc.MapUtils;
 
 import maps.render.RenderFactory;
-import app.bridge.TileRequest;
+import maps.render.m_2;
 
 /**
  * Builds the polyline and traffic style suppliers, and loads the four traffic style groups either
@@ -59,7 +59,7 @@ public final class MapStyleLoader {
     public final MapConfig mapConfig;
     public final LazyValue styleProvider;
     public final ActivityContext executor;
-    public final RenderConfig settings;
+    public final NavSettings settings;
     public final Context context;
     public final WalkingDotSupplier solidStyle;
     public final WalkingDotSupplier dimmedStyle;
@@ -79,7 +79,7 @@ public final class MapStyleLoader {
         loadTimeout = Duration.ofSeconds(30L);
     }
 
-    public MapStyleLoader(LazyValue lazyValue, LazyValue lazyValue2, Context context, MapConfig mapConfig, ExifUtils exifUtils, ConfigAccessorBase configAccessorBase, FormatOptions formatOptions, ActivityContext executorVar, RenderConfig settings) {
+    public MapStyleLoader(LazyValue lazyValue, LazyValue lazyValue2, Context context, MapConfig mapConfig, ExifUtils exifUtils, ConfigAccessorBase configAccessorBase, FormatOptions formatOptions, ActivityContext executorVar, NavSettings settings) {
         boolean vectorEnabled;
         this.mapConfig = mapConfig;
         this.styleProvider = lazyValue2;
@@ -124,10 +124,10 @@ public final class MapStyleLoader {
         // With the style flag on, the strokes are built locally and returned as an
         // already-available handle, and renderFactory is not used.
         if (isEnabled(settings)) {
-            IconSet tileOverlaySpec = MapUtils.buildBitmapTiles(resources, solidResId, cf_2.POLYLINE, textureSize);
-            StrokeStyle solidTiles = new StrokeStyle(tileOverlaySpec);
-            StrokeStyle dimmedTiles = new StrokeStyle(MapUtils.buildBitmapTiles(resources, dimmedResId, cf_2.POLYLINE_DIMMED, textureSize));
-            StrokeStyle deactivatedTiles = new StrokeStyle(MapUtils.buildBitmapTiles(resources, deactivatedResId, cf_2.POLYLINE_DEACTIVATED_WITH_STAMPS, textureSize));
+            TextureSource tileOverlaySpec = MapUtils.buildBitmapTiles(resources, solidResId, cf_2.POLYLINE, textureSize);
+            TexturedStroke solidTiles = new TexturedStroke(tileOverlaySpec);
+            TexturedStroke dimmedTiles = new TexturedStroke(MapUtils.buildBitmapTiles(resources, dimmedResId, cf_2.POLYLINE_DIMMED, textureSize));
+            TexturedStroke deactivatedTiles = new TexturedStroke(MapUtils.buildBitmapTiles(resources, deactivatedResId, cf_2.POLYLINE_DEACTIVATED_WITH_STAMPS, textureSize));
             return CommonUtils.wrapNullable(new OverlayFactory(null, new com.google.android.libraries.navigation.internal.aew.a_2(solidTiles, dimmedTiles, deactivatedTiles, 13, false)));
         }
         // Otherwise each bitmap goes through renderFactory.createStroke before the three are
@@ -148,16 +148,16 @@ public final class MapStyleLoader {
         // Flag on: styles are resolved synchronously with the default wrapper. The resolver goes
         // in the secondary slot of a ready handle.
         if (isEnabled(settings)) {
-            StyleKeys dayStyle = StyleResolver.keyDayStyle;
+            StyleKey dayStyle = StyleResolver.keyDayStyle;
             EnumMap enumMap = new EnumMap<>(TrafficStyle.class);
             EnumMap enumMap2 = new EnumMap<>(TrafficStyle.class);
             EnumMap enumMap3 = new EnumMap<>(TrafficStyle.class);
             EnumMap styleMapD = new EnumMap<>(TrafficStyle.class);
             DefaultValueWrapper valueWrapper = ValueWrapper.DEFAULT;
-            Style styleA = (Style) StyleResolver.fillDefaultStyles(valueWrapper, enumMap, mode, false);
-            Style styleB = (Style) StyleResolver.fillRouteStyles(valueWrapper, enumMap2, false);
-            Style styleC = (Style) StyleResolver.fillBaseStyles(valueWrapper, enumMap3, false);
-            Style styleD = (Style) StyleResolver.fillHighlightStyles(valueWrapper, styleMapD, mode, false);
+            LineStyle styleA = (LineStyle) StyleResolver.fillDefaultStyles(valueWrapper, enumMap, mode, false);
+            LineStyle styleB = (LineStyle) StyleResolver.fillRouteStyles(valueWrapper, enumMap2, false);
+            LineStyle styleC = (LineStyle) StyleResolver.fillBaseStyles(valueWrapper, enumMap3, false);
+            LineStyle styleD = (LineStyle) StyleResolver.fillHighlightStyles(valueWrapper, styleMapD, mode, false);
             LayerSpec defaultStyleSpec = LayerSpec.copyOfEnumMap(enumMap);
             // A null style from any fill call fails here rather than inside Phase.
             Objects.requireNonNull(styleA);
@@ -172,21 +172,21 @@ public final class MapStyleLoader {
         // Flag off: styles come from the render factory and load asynchronously. The returned
         // handle completes once all four have finished.
         RenderFactory renderFactory = (RenderFactory) lazyValue.get();
-        StyleKeys dayStyle = StyleResolver.keyDayStyle;
+        StyleKey dayStyle = StyleResolver.keyDayStyle;
         n0_2 stopwatch = new n0_2();
         DelegatingValueWrapper valueWrapper2 = new DelegatingValueWrapper(renderFactory);
         EnumMap enumMap4 = new EnumMap<>(TrafficStyle.class);
         EnumMap enumMap5 = new EnumMap<>(TrafficStyle.class);
         EnumMap enumMap6 = new EnumMap<>(TrafficStyle.class);
         EnumMap styleMapD2 = new EnumMap<>(TrafficStyle.class);
-        TileRequest styleA2 = (TileRequest) StyleResolver.fillDefaultStyles(valueWrapper2, enumMap4, mode, false);
-        TileRequest styleB2 = (TileRequest) StyleResolver.fillRouteStyles(valueWrapper2, enumMap5, false);
-        TileRequest styleC2 = (TileRequest) StyleResolver.fillBaseStyles(valueWrapper2, enumMap6, false);
-        TileRequest styleD2 = (TileRequest) StyleResolver.fillHighlightStyles(valueWrapper2, styleMapD2, mode, false);
+        m_2 styleA2 = (m_2) StyleResolver.fillDefaultStyles(valueWrapper2, enumMap4, mode, false);
+        m_2 styleB2 = (m_2) StyleResolver.fillRouteStyles(valueWrapper2, enumMap5, false);
+        m_2 styleC2 = (m_2) StyleResolver.fillBaseStyles(valueWrapper2, enumMap6, false);
+        m_2 styleD2 = (m_2) StyleResolver.fillHighlightStyles(valueWrapper2, styleMapD2, mode, false);
         FutureHandle[] futures = {MapUtils.toTaskSource(styleA2), MapUtils.toTaskSource(styleB2), MapUtils.toTaskSource(styleC2), MapUtils.toTaskSource(styleD2)};
         // When the group finishes, the callback copies the already-filled maps and completes
         // stopwatch with a resolver that holds the phase as primary.
-        com.bumptech.glide.e.l(new AggregateFuture(l2.e1(futures), true), new StyleLoadCallback(stopwatch, enumMap4, styleA2, enumMap5, styleB2, enumMap6, styleC2, styleMapD2, styleD2), UnitInstance.INSTANCE);
+        com.bumptech.glide.e.l(new FutureGroup(l2.e1(futures), true), new StyleLoadCallback(stopwatch, enumMap4, styleA2, enumMap5, styleB2, enumMap6, styleC2, styleMapD2, styleD2), UnitInstance.INSTANCE);
         // Arms a limit of StyleResolver.timeout (30 seconds) on stopwatch, tagged with error code
         // 5.
         FutureTimeouts.failAfter(stopwatch, new ErrorCodeException("Map styles did not load within expected duration.", 5), StyleResolver.timeout, executorVar);

@@ -5,7 +5,7 @@ import app.holder3.TypedHolder;
 import app.messages2.ConfigBuilder2;
 import app.messages2.FlagMessage2;
 import app.messages2.OptionBuilder;
-import app.messages2.SettingsMessage;
+import app.messages2.OptionWrapper;
 import app.messages2.Session;
 import app.messages2.ShapeStyles;
 import collect.ArrayHelper;
@@ -18,7 +18,7 @@ import location.ipc.MapUtils;
 import maps.render.RenderFactory;
 import maps.render.TileProvider;
 import sessions.SessionInfo;
-import mapstyle.Style;
+import styles.StyleOption;
 
 import java.util.ArrayList;
 import java.util.Optional;
@@ -58,11 +58,11 @@ public final class OverlayRenderer implements RouteLayerFactory {
         com.google.android.libraries.navigation.internal.aew.a_2 styleSet = this.spec.secondary;
         // A selected route uses b when it is alternate and c otherwise. An unselected route always
         // uses d.
-        Style style = selected
-                ? (request.alternate ? (Style) styleSet.b : (Style) styleSet.c)
-                : (Style) styleSet.d;
+        StyleOption style = selected
+                ? (request.alternate ? (StyleOption) styleSet.b : (StyleOption) styleSet.c)
+                : (StyleOption) styleSet.d;
         OptionBuilder option = session.createOption(style);
-        com.google.android.libraries.navigation.internal.keystore.c_2 polyline = request.polyline;
+        com.google.android.libraries.navigation.internal.pr.c_2 polyline = request.polyline;
         x2_2 points = MapUtils.toPoints(polyline);
         // Every field write below follows this z()/r() check on the option builder. Keep the check
         // when adding writes.
@@ -70,7 +70,7 @@ public final class OverlayRenderer implements RouteLayerFactory {
             option.r();
         }
 
-        SettingsMessage wrapper = (SettingsMessage) option.b;
+        OptionWrapper wrapper = (OptionWrapper) option.b;
         // Rejects a missing point list before it is stored.
         points.getClass();
         // Each field is paired with a bit in flags: 1 mode, 2 kind, 8 minZoom, 16 maxZoom, 32
@@ -83,14 +83,14 @@ public final class OverlayRenderer implements RouteLayerFactory {
             option.r();
         }
 
-        SettingsMessage countWrapper = (SettingsMessage) option.b;
+        OptionWrapper countWrapper = (OptionWrapper) option.b;
         countWrapper.flags |= 2;
         countWrapper.kind = pointCount;
         if (!option.b.z()) {
             option.r();
         }
 
-        SettingsMessage minZoomWrapper = (SettingsMessage) option.b;
+        OptionWrapper minZoomWrapper = (OptionWrapper) option.b;
         // minZoom, maxZoom, index, columns and rows are all written as 0, yet their flag bits are
         // still set.
         minZoomWrapper.minZoom = 0;
@@ -99,27 +99,27 @@ public final class OverlayRenderer implements RouteLayerFactory {
             option.r();
         }
 
-        SettingsMessage maxZoomWrapper = (SettingsMessage) option.b;
+        OptionWrapper maxZoomWrapper = (OptionWrapper) option.b;
         maxZoomWrapper.maxZoom = 0;
         maxZoomWrapper.flags |= 16;
         if (!option.b.z()) {
             option.r();
         }
 
-        SettingsMessage indexWrapper = (SettingsMessage) option.b;
+        OptionWrapper indexWrapper = (OptionWrapper) option.b;
         indexWrapper.index = 0;
         indexWrapper.flags |= 32;
         if (!option.b.z()) {
             option.r();
         }
 
-        ((SettingsMessage) option.b).flags |= 0x800;
-        ((SettingsMessage) option.b).columns = 0;
+        ((OptionWrapper) option.b).flags |= 0x800;
+        ((OptionWrapper) option.b).columns = 0;
         if (!option.b.z()) {
             option.r();
         }
 
-        SettingsMessage rowsWrapper = (SettingsMessage) option.b;
+        OptionWrapper rowsWrapper = (OptionWrapper) option.b;
         rowsWrapper.flags |= 0x1000;
         rowsWrapper.rows = 0;
         // config holds a single entry that maps the visibility style to the default Session.
@@ -129,7 +129,7 @@ public final class OverlayRenderer implements RouteLayerFactory {
             option.r();
         }
 
-        SettingsMessage configWrapper = (SettingsMessage) option.b;
+        OptionWrapper configWrapper = (OptionWrapper) option.b;
         configWrapper.config = (FlagMessage2) configBuilder.u();
         configWrapper.flags |= 0x4000;
         // The result carries only the labeling controller. Its first two slots stay empty.

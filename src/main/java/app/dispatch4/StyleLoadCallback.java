@@ -6,7 +6,7 @@ import app.check.GateResult;
 import parcels.ClassLoaderHolder;
 import app.map.LaunchCoordinator;
 import app.map.LaunchTask;
-import app.messages2.StyleKeys;
+import app.messages2.StyleKey;
 import app.navigation.model.FeatureOptions;
 import app.config.FeatureState;
 import sessions.SessionInfo;
@@ -22,7 +22,7 @@ import java.util.List;
 
 import brasano.NavEventLogger;
 
-import app.bridge.TileRequest;
+import maps.render.m_2;
 
 /**
  * One class with two layouts, chosen by kind. Each constructor stores its arguments in the shared
@@ -44,7 +44,7 @@ public final class StyleLoadCallback implements OutcomeCallback {
     public final Object styleMapC;
     public final Serializable styleMapD;
 
-    public StyleLoadCallback(n0_2 loader, EnumMap styleMapA, TileRequest styleA, EnumMap styleMapB, TileRequest styleB, EnumMap styleMapC, TileRequest styleC, EnumMap styleMapD, TileRequest styleD) {
+    public StyleLoadCallback(n0_2 loader, EnumMap styleMapA, m_2 styleA, EnumMap styleMapB, m_2 styleB, EnumMap styleMapC, m_2 styleC, EnumMap styleMapD, m_2 styleD) {
         this.kind = 0;
         this.loader = loader;
         this.styleMapA = styleMapA;
@@ -64,14 +64,14 @@ public final class StyleLoadCallback implements OutcomeCallback {
                 // The result list is not read. The styles were placed in the four maps before
                 // loading started, so completion is only the signal.
                 List results = (List) result;
-                StyleKeys dayStyle = StyleResolver.keyDayStyle;
+                StyleKey dayStyle = StyleResolver.keyDayStyle;
                 // The maps are copied only now, after every style has finished, so callers must
                 // not change them after handing them over.
                 LayerSpec firstSpec = LayerSpec.copyOfEnumMap((EnumMap) this.styleMapA);
                 LayerSpec secondSpec = LayerSpec.copyOfEnumMap((EnumMap) this.styleMapB);
                 LayerSpec thirdSpec = LayerSpec.copyOfEnumMap((EnumMap) this.styleMapC);
                 LayerSpec fourthSpec = LayerSpec.copyOfEnumMap((EnumMap) this.styleMapD);
-                Phase phase = new Phase(firstSpec, (TileRequest) this.styleA, secondSpec, (TileRequest) this.styleB, thirdSpec, (TileRequest) this.styleC, fourthSpec, (TileRequest) this.styleD);
+                Phase phase = new Phase(firstSpec, (m_2) this.styleA, secondSpec, (m_2) this.styleB, thirdSpec, (m_2) this.styleC, fourthSpec, (m_2) this.styleD);
                 ((n0_2) this.loader).i(new StyleResolver(phase, null));
                 return;
             default:
@@ -90,7 +90,7 @@ public final class StyleLoadCallback implements OutcomeCallback {
         switch (this.kind) {
             // A failed style load leaves the loader untouched here.
             case 0:
-                StyleKeys dayStyle = StyleResolver.keyDayStyle;
+                StyleKey dayStyle = StyleResolver.keyDayStyle;
                 ClassLoader classLoader = ClassLoaderHolder.loader;
                 return;
             default:

@@ -3,6 +3,7 @@ package app.dispatch4;
 import app.config6.TrafficStyle;
 import app.frame.FrameState;
 import logging.LogTag;
+import app.messages2.StyleKey;
 import app.messages2.StyleKeys;
 import app.overlay.ValueWrapper;
 import app.settings.NavSettings;
@@ -31,15 +32,15 @@ public final class StyleResolver implements StyleProvider {
      * and slower keys. Route, alternate and stamp are the second-route ones, and traffic,
      * trafficJam and slower are the other-route ones.
      */
-    public static final StyleKeys keyDayStyle;
-    public static final StyleKeys keyNightStyle;
-    public static final StyleKeys keyDimmedStyle;
-    public static final StyleKeys keyRouteStyle;
-    public static final StyleKeys keyAlternateStyle;
-    public static final StyleKeys keyStampStyle;
-    public static final StyleKeys keyTrafficStyle;
-    public static final StyleKeys keyTrafficJamStyle;
-    public static final StyleKeys keySlowerStyle;
+    public static final StyleKey keyDayStyle;
+    public static final StyleKey keyNightStyle;
+    public static final StyleKey keyDimmedStyle;
+    public static final StyleKey keyRouteStyle;
+    public static final StyleKey keyAlternateStyle;
+    public static final StyleKey keyStampStyle;
+    public static final StyleKey keyTrafficStyle;
+    public static final StyleKey keyTrafficJamStyle;
+    public static final StyleKey keySlowerStyle;
     public static final SpecMap styleOverrides;
     public static final Duration timeout;
     public final Phase primary;
@@ -47,23 +48,23 @@ public final class StyleResolver implements StyleProvider {
 
     static {
         LogTag.register("com.google.android.libraries.navigation.internal.cv.dx");
-        StyleKeys dayStyle = StyleKeys.HIGHLIGHT_FIRST_DEFAULT;
+        StyleKey dayStyle = StyleKeys.HIGHLIGHT_FIRST_DEFAULT;
         keyDayStyle = dayStyle;
-        StyleKeys nightStyle = StyleKeys.HIGHLIGHT_FIRST_JAM;
+        StyleKey nightStyle = StyleKeys.HIGHLIGHT_FIRST_JAM;
         keyNightStyle = nightStyle;
-        StyleKeys dimmedStyle = StyleKeys.HIGHLIGHT_FIRST_SLOWER;
+        StyleKey dimmedStyle = StyleKeys.HIGHLIGHT_FIRST_SLOWER;
         keyDimmedStyle = dimmedStyle;
-        StyleKeys routeStyle = StyleKeys.HIGHLIGHT_SECOND_DEFAULT;
+        StyleKey routeStyle = StyleKeys.HIGHLIGHT_SECOND_DEFAULT;
         keyRouteStyle = routeStyle;
-        StyleKeys alternateStyle = StyleKeys.HIGHLIGHT_SECOND_JAM;
+        StyleKey alternateStyle = StyleKeys.HIGHLIGHT_SECOND_JAM;
         keyAlternateStyle = alternateStyle;
-        StyleKeys stampStyle = StyleKeys.HIGHLIGHT_SECOND_SLOWER;
+        StyleKey stampStyle = StyleKeys.HIGHLIGHT_SECOND_SLOWER;
         keyStampStyle = stampStyle;
-        StyleKeys trafficStyle = StyleKeys.HIGHLIGHT_OTHER_DEFAULT;
+        StyleKey trafficStyle = StyleKeys.HIGHLIGHT_OTHER_DEFAULT;
         keyTrafficStyle = trafficStyle;
-        StyleKeys trafficJamStyle = StyleKeys.HIGHLIGHT_OTHER_JAM;
+        StyleKey trafficJamStyle = StyleKeys.HIGHLIGHT_OTHER_JAM;
         keyTrafficJamStyle = trafficJamStyle;
-        StyleKeys slowerStyle = StyleKeys.HIGHLIGHT_OTHER_SLOWER;
+        StyleKey slowerStyle = StyleKeys.HIGHLIGHT_OTHER_SLOWER;
         keySlowerStyle = slowerStyle;
         // Every line, highlight and side key for the first, second and other routes maps to its
         // _OVERRIDE key, and first and second also cover their extra and accent keys. ROUTE and
@@ -128,20 +129,20 @@ public final class StyleResolver implements StyleProvider {
                 TrafficStyle unknownStyle = TrafficStyle.UNKNOWN_STYLE;
                 TrafficStyle trafficJam = TrafficStyle.TRAFFIC_JAM;
                 TrafficStyle slowerTraffic = TrafficStyle.SLOWER_TRAFFIC;
-                StyleKeys slowerKey = StyleKeys.LINE_OTHER_SLOWER;
+                StyleKey slowerKey = StyleKeys.LINE_OTHER_SLOWER;
                 styleMap = LayerSpec.of(unknownStyle, StyleKeys.LINE_OTHER_DEFAULT, trafficJam, StyleKeys.LINE_OTHER_JAM, slowerTraffic, slowerKey);
             } else {
                 TrafficStyle unknownStyle = TrafficStyle.UNKNOWN_STYLE;
                 TrafficStyle trafficJam = TrafficStyle.TRAFFIC_JAM;
                 TrafficStyle slowerTraffic = TrafficStyle.SLOWER_TRAFFIC;
-                StyleKeys slowerKey = StyleKeys.LINE_SECOND_SLOWER;
+                StyleKey slowerKey = StyleKeys.LINE_SECOND_SLOWER;
                 styleMap = LayerSpec.of(unknownStyle, StyleKeys.LINE_SECOND_DEFAULT, trafficJam, StyleKeys.LINE_SECOND_JAM, slowerTraffic, slowerKey);
             }
         } else {
             TrafficStyle unknownStyle = TrafficStyle.UNKNOWN_STYLE;
             TrafficStyle trafficJam = TrafficStyle.TRAFFIC_JAM;
             TrafficStyle slowerTraffic = TrafficStyle.SLOWER_TRAFFIC;
-            StyleKeys slowerKey = StyleKeys.LINE_FIRST_SLOWER;
+            StyleKey slowerKey = StyleKeys.LINE_FIRST_SLOWER;
             styleMap = LayerSpec.of(unknownStyle, StyleKeys.LINE_FIRST_DEFAULT, trafficJam, StyleKeys.LINE_FIRST_JAM, slowerTraffic, slowerKey);
         }
         // Puts exactly three entries, for UNKNOWN_STYLE, TRAFFIC_JAM and SLOWER_TRAFFIC,
@@ -149,11 +150,11 @@ public final class StyleResolver implements StyleProvider {
         Iterator iterator = styleMap.entrySet().readOnlyIterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            enumMap.put((TrafficStyle) entry.getKey(), valueWrapper.wrapTile(resolveStyle(useOverrides, (StyleKeys) entry.getValue())));
+            enumMap.put((TrafficStyle) entry.getKey(), valueWrapper.wrapTile(resolveStyle(useOverrides, (StyleKey) entry.getValue())));
         }
         // The returned default is wrapped again rather than taken from enumMap, so the wrapper is
         // called twice for the UNKNOWN_STYLE key.
-        return valueWrapper.wrapTile(resolveStyle(useOverrides, (StyleKeys) styleMap.get(TrafficStyle.UNKNOWN_STYLE)));
+        return valueWrapper.wrapTile(resolveStyle(useOverrides, (StyleKey) styleMap.get(TrafficStyle.UNKNOWN_STYLE)));
     }
 
     /**
@@ -168,13 +169,13 @@ public final class StyleResolver implements StyleProvider {
                 TrafficStyle unknownStyle = TrafficStyle.UNKNOWN_STYLE;
                 TrafficStyle trafficJam = TrafficStyle.TRAFFIC_JAM;
                 TrafficStyle slowerTraffic = TrafficStyle.SLOWER_TRAFFIC;
-                StyleKeys slowerKey = keySlowerStyle;
+                StyleKey slowerKey = keySlowerStyle;
                 styleMap = LayerSpec.of(unknownStyle, keyTrafficStyle, trafficJam, keyTrafficJamStyle, slowerTraffic, slowerKey);
             } else {
                 TrafficStyle unknownStyle = TrafficStyle.UNKNOWN_STYLE;
                 TrafficStyle trafficJam = TrafficStyle.TRAFFIC_JAM;
                 TrafficStyle slowerTraffic = TrafficStyle.SLOWER_TRAFFIC;
-                StyleKeys slowerKey = keyStampStyle;
+                StyleKey slowerKey = keyStampStyle;
                 // Jam traffic maps to keyAlternateStyle and slower traffic to keyStampStyle,
                 // matching the HIGHLIGHT_SECOND keys they alias.
                 styleMap = LayerSpec.of(unknownStyle, keyRouteStyle, trafficJam, keyAlternateStyle, slowerTraffic, slowerKey);
@@ -183,16 +184,16 @@ public final class StyleResolver implements StyleProvider {
             TrafficStyle unknownStyle = TrafficStyle.UNKNOWN_STYLE;
             TrafficStyle trafficJam = TrafficStyle.TRAFFIC_JAM;
             TrafficStyle slowerTraffic = TrafficStyle.SLOWER_TRAFFIC;
-            StyleKeys slowerKey = keyDimmedStyle;
+            StyleKey slowerKey = keyDimmedStyle;
             // keyNightStyle is the first-route jam key and keyDimmedStyle the slower one.
             styleMap = LayerSpec.of(unknownStyle, keyDayStyle, trafficJam, keyNightStyle, slowerTraffic, slowerKey);
         }
         Iterator iterator = styleMap.entrySet().readOnlyIterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            enumMap.put((TrafficStyle) entry.getKey(), valueWrapper.wrapTile(resolveStyle(useOverrides, (StyleKeys) entry.getValue())));
+            enumMap.put((TrafficStyle) entry.getKey(), valueWrapper.wrapTile(resolveStyle(useOverrides, (StyleKey) entry.getValue())));
         }
-        return valueWrapper.wrapTile(resolveStyle(useOverrides, (StyleKeys) styleMap.get(TrafficStyle.UNKNOWN_STYLE)));
+        return valueWrapper.wrapTile(resolveStyle(useOverrides, (StyleKey) styleMap.get(TrafficStyle.UNKNOWN_STYLE)));
     }
 
     /**
@@ -202,14 +203,14 @@ public final class StyleResolver implements StyleProvider {
         TrafficStyle unknownStyle = TrafficStyle.UNKNOWN_STYLE;
         TrafficStyle trafficJam = TrafficStyle.TRAFFIC_JAM;
         TrafficStyle slowerTraffic = TrafficStyle.SLOWER_TRAFFIC;
-        StyleKeys slowerKey = StyleKeys.ROUTE_SLOWER;
+        StyleKey slowerKey = StyleKeys.ROUTE_SLOWER;
         SpecMap styleInOrder = LayerSpec.of(unknownStyle, StyleKeys.ROUTE_DEFAULT, trafficJam, StyleKeys.ROUTE_JAM, slowerTraffic, slowerKey);
         Iterator iterator = styleInOrder.entrySet().readOnlyIterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            enumMap.put((TrafficStyle) entry.getKey(), valueWrapper.wrapTile(resolveStyle(useOverrides, (StyleKeys) entry.getValue())));
+            enumMap.put((TrafficStyle) entry.getKey(), valueWrapper.wrapTile(resolveStyle(useOverrides, (StyleKey) entry.getValue())));
         }
-        return valueWrapper.wrapTile(resolveStyle(useOverrides, (StyleKeys) styleInOrder.get(unknownStyle)));
+        return valueWrapper.wrapTile(resolveStyle(useOverrides, (StyleKey) styleInOrder.get(unknownStyle)));
     }
 
     /**
@@ -219,21 +220,21 @@ public final class StyleResolver implements StyleProvider {
         TrafficStyle unknownStyle = TrafficStyle.UNKNOWN_STYLE;
         TrafficStyle trafficJam = TrafficStyle.TRAFFIC_JAM;
         TrafficStyle slowerTraffic = TrafficStyle.SLOWER_TRAFFIC;
-        StyleKeys slowerKey = StyleKeys.BASE_SLOWER;
+        StyleKey slowerKey = StyleKeys.BASE_SLOWER;
         SpecMap styleInOrder = LayerSpec.of(unknownStyle, StyleKeys.BASE_DEFAULT, trafficJam, StyleKeys.BASE_JAM, slowerTraffic, slowerKey);
         Iterator iterator = styleInOrder.entrySet().readOnlyIterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            enumMap.put((TrafficStyle) entry.getKey(), valueWrapper.wrapTile(resolveStyle(useOverrides, (StyleKeys) entry.getValue())));
+            enumMap.put((TrafficStyle) entry.getKey(), valueWrapper.wrapTile(resolveStyle(useOverrides, (StyleKey) entry.getValue())));
         }
-        return valueWrapper.wrapTile(resolveStyle(useOverrides, (StyleKeys) styleInOrder.get(unknownStyle)));
+        return valueWrapper.wrapTile(resolveStyle(useOverrides, (StyleKey) styleInOrder.get(unknownStyle)));
     }
 
     // Swaps the key for its override only when overrides are requested and one exists.
-    public static StyleKeys resolveStyle(boolean useOverrides, StyleKeys styleKey) {
+    public static StyleKey resolveStyle(boolean useOverrides, StyleKey styleKey) {
         if (useOverrides) {
             Object override = styleOverrides.get(styleKey);
-            return (StyleKeys) (override != null ? override : styleKey);
+            return (StyleKey) (override != null ? override : styleKey);
         }
         return styleKey;
     }

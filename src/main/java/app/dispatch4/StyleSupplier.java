@@ -1,7 +1,7 @@
 package app.dispatch4;
 
 import app.arrays.IntArraySlice;
-import app.bridge.Stroke;
+import app.bridge.StrokeStyle;
 import app.common.CollectionDefaults;
 import app.common.ListValue;
 import app.common.StrokeOptions;
@@ -10,16 +10,15 @@ import app.functional.ProtoStringHolder;
 import app.lazy.LazyValue;
 import logging.LogTag;
 import maps.render.RenderFactory;
-import icons.IconSet;
+import app.messages2.IconSpec;
 import app.messages2.RouteStyleIds;
 import app.messages2.StyleId;
-import app.navigation3.Stopwatch;
+import app.navigation3.LoadResult;
 import app.overlay.DefaultValueWrapper;
 import app.overlay.ValueWrapper;
 import app.routes.RouteStyleTable;
-import app.style.StrokeStyle;
-import app.style.StyleFactory;
-import mapstyle.Style;
+import app.styles.CachedStyle;
+import app.styles.ColorStyle;
 import app.util2.CommonUtils;
 import com.google.android.libraries.geo.mapcore.renderer.cf_2;
 import transit.line.LineStyles;
@@ -59,9 +58,9 @@ public final class StyleSupplier implements ProtoStringHolder {
                 // When MapStyleLoader.isEnabled is true, this case never reads provider, so the
                 // lazy RenderFactory is not forced on that path.
                 if (enabled) {
-                    Style primaryStyle = StyleFactory.forPath(primary);
-                    Style secondaryStyle = StyleFactory.forPath(secondary);
-                    Style outlineStyle = StyleFactory.forPath(outline);
+                    ColorStyle primaryStyle = ColorStyle.of(primary);
+                    ColorStyle secondaryStyle = ColorStyle.of(secondary);
+                    ColorStyle outlineStyle = ColorStyle.of(outline);
                     // The three color styles go in as primary, secondary, outline, the same order
                     // used by mergeIcons below. Keep both branches in step.
                     result = CommonUtils.wrapNullable(new OverlayFactory(null,
@@ -80,9 +79,9 @@ public final class StyleSupplier implements ProtoStringHolder {
                 // Both maps hold one entry under key 0, and it points to the same default style
                 // that is also passed to RouteStyleTable as its default.
                 Integer key = 0;
-                Stopwatch result;
-                // The enabled branch wraps specs into StrokeStyle objects without touching
-                // provider. The disabled branch turns the same specs into Stroke objects
+                LoadResult result;
+                // The enabled branch wraps specs into CachedStyle objects without touching
+                // provider. The disabled branch turns the same specs into StrokeStyle objects
                 // through one RenderFactory.
                 if (MapStyleLoader.isEnabled(renderConfig)) {
                     LogTag logTag = PolylineStyles.LOG_TAG;
@@ -95,30 +94,30 @@ public final class StyleSupplier implements ProtoStringHolder {
                     int[] overlayWidths = PolylineStyles.OVERLAY_WIDTHS;
                     int[] overlayOffsets = PolylineStyles.OVERLAY_OFFSETS;
                     IntArraySlice overlayPattern = PolylineStyles.OVERLAY_PATTERN;
-                    IconSet overlayIcon = LineStyles.iconStyle(1224412166, -1, -1033214, options, overlayPass,
+                    IconSpec overlayIcon = LineStyles.iconStyle(1224412166, -1, -1033214, options, overlayPass,
                             "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAABAAAAAWCAYAAADJqhx8AAAAAXNSR0IArs4c6QAAAOJJREFUOBGdkz0OgkAQRr8lVrQ2ngFtiaewtNba+2ir1J5E7UzwCMaC2g7WHRLNOAvLLDQsO3xv3vBjMPJ4rpBWLxzMmHy5RNY0OFuLLIkFlDm2dY0bhSmrNvgqw2LDm6oAXJmHaT04glSWgF6DPmUVIKQsAd4IQ8oS8BtBq9wJiFFmgHeSYGdaZYu9K6SsGFwag4cLr+cXd64tjjFh9+kV0xlyClOXSbDVf7FVXlxR8G0VgCvzMK291yhvkMqyHjLoVFYBQsoS4I8gnrIMyGs+gkq5ExCjLAG45zjRf+AVlBsf0d9mMDTLt3oAAAAASUVORK5CYII=",
                             overlayStops, overlayWidths, overlayOffsets,
                             Arrays.copyOfRange(overlayPattern.array, overlayPattern.start, overlayPattern.end));
-                    ValueWrapper wrapper = ValueWrapper.DEFAULT;
-                    // These casts assume DefaultValueWrapper returns a StrokeStyle for each spec.
+                    ValueWrapper wrapper = DefaultValueWrapper.INSTANCE;
+                    // These casts assume DefaultValueWrapper returns a CachedStyle for each spec.
                     // Any other result throws ClassCastException.
-                    StrokeStyle overlayStyle = (StrokeStyle) wrapper.wrapPoint(overlayIcon);
-                    StrokeStyle deactivatedStyle = (StrokeStyle) wrapper.wrapPoint(LineStyles.colorStyle(-8354165, -4341306, cf_2.POLYLINE_DEACTIVATED));
+                    CachedStyle overlayStyle = (CachedStyle) wrapper.wrap(overlayIcon);
+                    CachedStyle deactivatedStyle = (CachedStyle) wrapper.wrap(LineStyles.colorStyle(-8354165, -4341306, cf_2.POLYLINE_DEACTIVATED));
                     cf_2 backgroundPass = cf_2.POLYLINE_BACKGROUND_LEGACY_CONSUMED;
                     int[] backgroundStops = PolylineStyles.BACKGROUND_STOPS;
                     int[] backgroundWidths = PolylineStyles.BACKGROUND_WIDTHS;
                     int[] defaultPattern = LineStyles.DEFAULT_PATTERN;
                     StrokeOptions consumedOptions = LineStyles.CONSUMED_OPTIONS;
                     int[] defaultOffsets = LineStyles.DEFAULT_OFFSETS;
-                    wrapper.wrapPoint(LineStyles.iconStyle(0, -1, -7237231, consumedOptions, backgroundPass, null,
+                    wrapper.wrap(LineStyles.iconStyle(0, -1, -7237231, consumedOptions, backgroundPass, null,
                             backgroundStops, backgroundWidths, defaultOffsets, defaultPattern));
-                    StrokeStyle consumedStyle = (StrokeStyle) wrapper.wrapPoint(LineStyles.iconStyle(0, -1, -7237231, consumedOptions,
+                    CachedStyle consumedStyle = (CachedStyle) wrapper.wrap(LineStyles.iconStyle(0, -1, -7237231, consumedOptions,
                             cf_2.POLYLINE_LEGACY_CONSUMED, null, PolylineStyles.CONSUMED_STOPS, PolylineStyles.CONSUMED_WIDTHS,
                             defaultOffsets, defaultPattern));
-                    Object defaultStyle = wrapper.wrapPoint(PolylineStyles.DEFAULT_ICON);
+                    Object defaultStyle = wrapper.wrap(PolylineStyles.DEFAULT_ICON);
                     map.put(key, defaultStyle);
                     map1.put(key, defaultStyle);
-                    StrokeStyle defaultCachedStyle = (StrokeStyle) defaultStyle;
+                    CachedStyle defaultCachedStyle = (CachedStyle) defaultStyle;
                     RouteStyleTable styleTable = new RouteStyleTable(map, map1, defaultCachedStyle, overlayStyle,
                             deactivatedStyle, consumedStyle);
                     // The table goes in the third PolylineStyles slot with no factory. The
@@ -138,11 +137,11 @@ public final class StyleSupplier implements ProtoStringHolder {
                     int[] overlayWidths = PolylineStyles.OVERLAY_WIDTHS;
                     int[] overlayOffsets = PolylineStyles.OVERLAY_OFFSETS;
                     IntArraySlice overlayPattern = PolylineStyles.OVERLAY_PATTERN;
-                    Stroke overlayStroke = riVar.createStroke(LineStyles.iconStyle(1224412166, -1, -1033214, options, overlayPass,
+                    StrokeStyle overlayStroke = riVar.createStroke(LineStyles.iconStyle(1224412166, -1, -1033214, options, overlayPass,
                             "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAABAAAAAWCAYAAADJqhx8AAAAAXNSR0IArs4c6QAAAOJJREFUOBGdkz0OgkAQRr8lVrQ2ngFtiaewtNba+2ir1J5E7UzwCMaC2g7WHRLNOAvLLDQsO3xv3vBjMPJ4rpBWLxzMmHy5RNY0OFuLLIkFlDm2dY0bhSmrNvgqw2LDm6oAXJmHaT04glSWgF6DPmUVIKQsAd4IQ8oS8BtBq9wJiFFmgHeSYGdaZYu9K6SsGFwag4cLr+cXd64tjjFh9+kV0xlyClOXSbDVf7FVXlxR8G0VgCvzMK291yhvkMqyHjLoVFYBQsoS4I8gnrIMyGs+gkq5ExCjLAG45zjRf+AVlBsf0d9mMDTLt3oAAAAASUVORK5CYII=",
                             overlayStops, overlayWidths, overlayOffsets,
                             Arrays.copyOfRange(overlayPattern.array, overlayPattern.start, overlayPattern.end)));
-                    Stroke deactivatedStroke = riVar.createStroke(LineStyles.colorStyle(-8354165, -4341306, cf_2.POLYLINE_DEACTIVATED));
+                    StrokeStyle deactivatedStroke = riVar.createStroke(LineStyles.colorStyle(-8354165, -4341306, cf_2.POLYLINE_DEACTIVATED));
                     cf_2 backgroundPass = cf_2.POLYLINE_BACKGROUND_LEGACY_CONSUMED;
                     int[] backgroundStops = PolylineStyles.BACKGROUND_STOPS;
                     int[] backgroundWidths = PolylineStyles.BACKGROUND_WIDTHS;
@@ -151,10 +150,10 @@ public final class StyleSupplier implements ProtoStringHolder {
                     int[] defaultOffsets = LineStyles.DEFAULT_OFFSETS;
                     riVar.createStroke(LineStyles.iconStyle(0, -1, -7237231, consumedOptions, backgroundPass, null,
                             backgroundStops, backgroundWidths, defaultOffsets, defaultPattern));
-                    Stroke consumedStroke = riVar.createStroke(LineStyles.iconStyle(0, -1, -7237231, consumedOptions,
+                    StrokeStyle consumedStroke = riVar.createStroke(LineStyles.iconStyle(0, -1, -7237231, consumedOptions,
                             cf_2.POLYLINE_LEGACY_CONSUMED, null, PolylineStyles.CONSUMED_STOPS, PolylineStyles.CONSUMED_WIDTHS,
                             defaultOffsets, defaultPattern));
-                    Stroke defaultStroke = riVar.createStroke(PolylineStyles.DEFAULT_ICON);
+                    StrokeStyle defaultStroke = riVar.createStroke(PolylineStyles.DEFAULT_ICON);
                     // As in the enabled branch, one default stroke backs both map entries and the
                     // table's default.
                     map.put(key, defaultStroke);

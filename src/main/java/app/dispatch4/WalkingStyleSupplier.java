@@ -3,22 +3,22 @@ package app.dispatch4;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.bridge.TileRequest;
-import app.bridge.Stroke;
+import app.bridge.PathStyle;
+import app.bridge.StrokeStyle;
 import app.bridge2.ServiceClient;
 import app.config.RenderConfig;
 import app.functional.ProtoStringHolder;
 import app.lazy.LazyValue;
 import maps.render.RenderFactory;
-import icons.IconSet;
+import app.messages2.IconSpec;
 import app.messages2.RouteStyleIds;
 import app.messages2.StyleId;
 import app.overlay.DefaultValueWrapper;
 import app.overlay.ValueWrapper;
 import app.shared.AppUtils2;
-import app.style.StrokeStyle;
-import app.style.StyleFactory;
-import mapstyle.Style;
+import app.styles.CachedStyle;
+import app.styles.ColorStyle;
+import app.styles.IconStyle;
 import app.util2.CommonUtils;
 import app.walking.WalkingRouteStyles;
 import app.wrapper.Wrapper;
@@ -89,35 +89,35 @@ public final class WalkingStyleSupplier implements ProtoStringHolder {
                 // disabled path resolves every id through one RenderFactory.
                 if (enabled) {
                     Resources resources = context2.getResources();
-                    Style walkingPrimaryStyle = StyleFactory.forPath(walkingPrimary);
-                    Style outlineStyle = StyleFactory.forPath(outline);
-                    Style highlightAlternateStyle = StyleFactory.forPath(highlightAlternate);
+                    ColorStyle walkingPrimaryStyle = ColorStyle.of(walkingPrimary);
+                    ColorStyle outlineStyle = ColorStyle.of(outline);
+                    ColorStyle highlightAlternateStyle = ColorStyle.of(highlightAlternate);
                     cf_2 pass = cf_2.POLYLINE;
                     // The dot drawables are cut into bitmap tiles for the POLYLINE pass at factor
                     // 1, the same as in the disabled branch.
-                    IconSet alternateDotIcon = MapUtils.buildBitmapTiles(resources, R.drawable.blue_walking_alternate_dot, pass, 1);
+                    IconSpec alternateDotIcon = MapUtils.buildBitmapTiles(resources, R.drawable.blue_walking_alternate_dot, pass, 1);
                     ValueWrapper wrapper = ValueWrapper.DEFAULT;
-                    StrokeStyle alternateDotStyle = (StrokeStyle) wrapper.wrapPoint(alternateDotIcon);
-                    Style outlineAlternateStyle = StyleFactory.forPath(outlineAlternate);
-                    Style secondaryStyle = StyleFactory.forPath(secondary);
-                    Style primaryStyle = StyleFactory.forPath(primary);
-                    Style highlightStyle = StyleFactory.forPath(highlight);
-                    Style highlightDimmedStyle = StyleFactory.forPath(highlightDimmed);
-                    StrokeStyle dotStyle = (StrokeStyle) wrapper.wrapPoint(MapUtils.buildBitmapTiles(resources, R.drawable.blue_walking_dot, pass, 1));
-                    Style primaryAlternateStyle = StyleFactory.forPath(primaryAlternate);
-                    Style casingStyle = StyleFactory.forPath(casing);
-                    Style casingDimmedStyle = StyleFactory.forPath(casingDimmed);
-                    Style walkingAlternateStyle = StyleFactory.forPath(walkingAlternate);
-                    Style walkingDimmedStyle = StyleFactory.forPath(walkingDimmed);
-                    Style primaryDimmedStyle = StyleFactory.forPath(primaryDimmed);
+                    CachedStyle alternateDotStyle = (CachedStyle) wrapper.wrap(alternateDotIcon);
+                    ColorStyle outlineAlternateStyle = ColorStyle.of(outlineAlternate);
+                    ColorStyle secondaryStyle = ColorStyle.of(secondary);
+                    ColorStyle primaryStyle = ColorStyle.of(primary);
+                    ColorStyle highlightStyle = ColorStyle.of(highlight);
+                    ColorStyle highlightDimmedStyle = ColorStyle.of(highlightDimmed);
+                    CachedStyle dotStyle = (CachedStyle) wrapper.wrap(MapUtils.buildBitmapTiles(resources, R.drawable.blue_walking_dot, pass, 1));
+                    ColorStyle primaryAlternateStyle = ColorStyle.of(primaryAlternate);
+                    ColorStyle casingStyle = ColorStyle.of(casing);
+                    ColorStyle casingDimmedStyle = ColorStyle.of(casingDimmed);
+                    ColorStyle walkingAlternateStyle = ColorStyle.of(walkingAlternate);
+                    ColorStyle walkingDimmedStyle = ColorStyle.of(walkingDimmed);
+                    ColorStyle primaryDimmedStyle = ColorStyle.of(primaryDimmed);
                     // primaryAlternate and outlineAlternate each produce a second style object
                     // that fills its own slot. All 21 WalkingRouteStyles arguments must stay
                     // position-matched with the disabled branch.
-                    Style primaryAlternateStyle2 = StyleFactory.forPath(primaryAlternate);
-                    Style secondaryDimmedStyle = StyleFactory.forPath(secondaryDimmed);
-                    Style secondaryAlternateStyle = StyleFactory.forPath(secondaryAlternate);
-                    Style outlineDimmedStyle = StyleFactory.forPath(outlineDimmed);
-                    Style outlineAlternateStyle2 = StyleFactory.forPath(outlineAlternate);
+                    ColorStyle primaryAlternateStyle2 = ColorStyle.of(primaryAlternate);
+                    ColorStyle secondaryDimmedStyle = ColorStyle.of(secondaryDimmed);
+                    ColorStyle secondaryAlternateStyle = ColorStyle.of(secondaryAlternate);
+                    ColorStyle outlineDimmedStyle = ColorStyle.of(outlineDimmed);
+                    ColorStyle outlineAlternateStyle2 = ColorStyle.of(outlineAlternate);
                     // The styles go in the third ServiceClient slot with null first and second.
                     // The disabled branch passes the factory first and the styles second.
                     ServiceClient client = new ServiceClient(null, null,
@@ -132,28 +132,28 @@ public final class WalkingStyleSupplier implements ProtoStringHolder {
                     // provider is forced only on this path.
                     RenderFactory riVar = (RenderFactory) lazyValue.get();
                     Resources resources = context2.getResources();
-                    TileRequest walkingPrimaryPath = riVar.createPath(walkingPrimary);
-                    TileRequest outlinePath = riVar.createPath(outline);
-                    TileRequest highlightAlternatePath = riVar.createPath(highlightAlternate);
+                    PathStyle walkingPrimaryPath = riVar.createPath(walkingPrimary);
+                    PathStyle outlinePath = riVar.createPath(outline);
+                    PathStyle highlightAlternatePath = riVar.createPath(highlightAlternate);
                     cf_2 pass = cf_2.POLYLINE;
-                    Stroke alternateDotStroke = riVar.createStroke(MapUtils.buildBitmapTiles(resources, R.drawable.blue_walking_alternate_dot, pass, 1));
-                    TileRequest outlineAlternatePath = riVar.createPath(outlineAlternate);
-                    TileRequest secondaryPath = riVar.createPath(secondary);
-                    TileRequest primaryPath = riVar.createPath(primary);
-                    TileRequest highlightPath = riVar.createPath(highlight);
-                    TileRequest highlightDimmedPath = riVar.createPath(highlightDimmed);
-                    Stroke dotStroke = riVar.createStroke(MapUtils.buildBitmapTiles(resources, R.drawable.blue_walking_dot, pass, 1));
-                    TileRequest primaryAlternatePath = riVar.createPath(primaryAlternate);
-                    TileRequest casingPath = riVar.createPath(casing);
-                    TileRequest casingDimmedPath = riVar.createPath(casingDimmed);
-                    TileRequest walkingAlternatePath = riVar.createPath(walkingAlternate);
-                    TileRequest walkingDimmedPath = riVar.createPath(walkingDimmed);
-                    TileRequest primaryDimmedPath = riVar.createPath(primaryDimmed);
-                    TileRequest primaryAlternatePath2 = riVar.createPath(primaryAlternate);
-                    TileRequest secondaryDimmedPath = riVar.createPath(secondaryDimmed);
-                    TileRequest secondaryAlternatePath = riVar.createPath(secondaryAlternate);
-                    TileRequest outlineDimmedPath = riVar.createPath(outlineDimmed);
-                    TileRequest outlineAlternatePath2 = riVar.createPath(outlineAlternate);
+                    StrokeStyle alternateDotStroke = riVar.createStroke(MapUtils.buildBitmapTiles(resources, R.drawable.blue_walking_alternate_dot, pass, 1));
+                    PathStyle outlineAlternatePath = riVar.createPath(outlineAlternate);
+                    PathStyle secondaryPath = riVar.createPath(secondary);
+                    PathStyle primaryPath = riVar.createPath(primary);
+                    PathStyle highlightPath = riVar.createPath(highlight);
+                    PathStyle highlightDimmedPath = riVar.createPath(highlightDimmed);
+                    StrokeStyle dotStroke = riVar.createStroke(MapUtils.buildBitmapTiles(resources, R.drawable.blue_walking_dot, pass, 1));
+                    PathStyle primaryAlternatePath = riVar.createPath(primaryAlternate);
+                    PathStyle casingPath = riVar.createPath(casing);
+                    PathStyle casingDimmedPath = riVar.createPath(casingDimmed);
+                    PathStyle walkingAlternatePath = riVar.createPath(walkingAlternate);
+                    PathStyle walkingDimmedPath = riVar.createPath(walkingDimmed);
+                    PathStyle primaryDimmedPath = riVar.createPath(primaryDimmed);
+                    PathStyle primaryAlternatePath2 = riVar.createPath(primaryAlternate);
+                    PathStyle secondaryDimmedPath = riVar.createPath(secondaryDimmed);
+                    PathStyle secondaryAlternatePath = riVar.createPath(secondaryAlternate);
+                    PathStyle outlineDimmedPath = riVar.createPath(outlineDimmed);
+                    PathStyle outlineAlternatePath2 = riVar.createPath(outlineAlternate);
                     ServiceClient client = new ServiceClient(riVar,
                             new WalkingRouteStyles(walkingPrimaryPath, outlinePath, secondaryPath, primaryPath,
                                     highlightPath, highlightDimmedPath, dotStroke, primaryAlternatePath,
@@ -187,7 +187,7 @@ public final class WalkingStyleSupplier implements ProtoStringHolder {
                     // The main dot uses the POLYLINE pass and the alternate dot uses
                     // POLYLINE_DIMMED. The outline stays a plain color, and 13 and false are
                     // passed as in StyleSupplier mode 0.
-                    return CommonUtils.wrapNullable(new OverlayFactory(null, new com.google.android.libraries.navigation.internal.aew.a_2(new StrokeStyle(MapUtils.buildBitmapTiles(resources2, R.drawable.blue_walking_dot_black_outline, cf_2.POLYLINE, 1)), new StrokeStyle(MapUtils.buildBitmapTiles(resources2, R.drawable.blue_walking_alternate_dot, cf_2.POLYLINE_DIMMED, 1)), StyleFactory.forPath(outline), 13, false)));
+                    return CommonUtils.wrapNullable(new OverlayFactory(null, new com.google.android.libraries.navigation.internal.aew.a_2(new IconStyle(MapUtils.buildBitmapTiles(resources2, R.drawable.blue_walking_dot_black_outline, cf_2.POLYLINE, 1)), new IconStyle(MapUtils.buildBitmapTiles(resources2, R.drawable.blue_walking_alternate_dot, cf_2.POLYLINE_DIMMED, 1)), ColorStyle.of(outline), 13, false)));
                 }
                 // Same three inputs in the same order as the enabled branch: dot, alternate dot,
                 // outline.

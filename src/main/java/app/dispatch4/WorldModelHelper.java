@@ -479,7 +479,7 @@ public final class WorldModelHelper implements Consumer
                         Ticket aux = systemController.map.controller.cameraState().current();
                         TicketBuilder builder3 = new TicketBuilder(aux);
                         DispatchHolder dispatchHolder = (DispatchHolder) routePending.holder;
-                        builder3.target = locationFix.getPoint();
+                        builder3.target = locationFix.position();
                         Settings settings = (Settings) dispatchHolder.content;
                         float f12 = ((Ticket) settings.cameraProvider.get()).zoom;
                         Tuning tuning = (Tuning) settings.tuningProvider.get();

@@ -125,6 +125,7 @@ object TimeFormatter {
    * @param format one of the defined formats.
    * @param style nullable - if not provided a default one will be created
    */
+  @JvmStatic
   fun formatDuration(
     resources: Resources,
     duration: Duration,

@@ -13,6 +13,9 @@ abstract class ColorBase : DrawableValue {
     /** Returns the color value for this Color resource. */
     abstract fun getColorValue(context: Context): Int
 
+    /** Resolves this Color resource to its color value in the given context. */
+    fun resolve(context: Context): Int = getColorValue(context)
+
     /** Returns the ColorStateList value for this Color resource. */
     abstract fun getColorStateList(context: Context): ColorStateList?
 

@@ -31,7 +31,7 @@ import navigation.proto2.Route;
 import navigation.proto2.VisibleItem;
 
 import app.config7.RouteConfig;
-import app.config7.RouteBuilder;
+import app.config7.RouteConfigBuilder;
 
 import app.navigation.proto.ConfigMessage;
 import app.navigation.proto.Defaults2;
@@ -91,7 +91,7 @@ public final class MultiEvent extends AppEvent {
      * and in that path the lock is held only inside BaseEvent.populate.
      */
     @Override
-    public void populate(RouteBuilder routeBuilder) {
+    public void populate(RouteConfigBuilder routeBuilder) {
         switch (mode) {
             case 0:
                 synchronized (this) {

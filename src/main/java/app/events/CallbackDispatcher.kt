@@ -3,11 +3,11 @@ package app.events
 import android.accounts.Account
 import android.os.Trace
 import app.account.BaseAccount as AccountBase
-import app.account.AccountConstants
+import app.accounts.SpecialAccount
 import app.accounts.state.AccountStateHolder
 import app.auth.request.AccountTokenProvider
 import app.accounts.util.AccountHelpers
-import app.session.SessionMode as AlertMode
+import app.alerts.AlertMode
 import app.base.Checks
 import app.base.Maybe
 import app.base.MaybeAbsent
@@ -46,7 +46,7 @@ import cells.CellId
 import app.geometry.LatLngRad
 import app.holder.Holder
 import app.lazy.LazyValue
-import app.handle.DisposableHandle
+import app.lifecycle.Disposable
 import app.clientparams.Startable
 import app.tracking.LinkLauncher
 import app.locale.LocaleProvider
@@ -92,9 +92,9 @@ import app.reporting.SettingsStore
 import app.startup.StartupEvent
 import app.navigation.proto.StartupAccountState
 import app.tasks.SyncTask
-import app.worker.FeatureFlag
+import app.threading.ErrorHandler
 import app.timeutil.TimestampUtil
-import tracesections.Sections
+import app.tracing.TraceSections
 import app.transitions.ScreenEvent
 import app.transitions.TransitionTracker
 import maps.render.ViewportBounds
@@ -149,30 +149,30 @@ class CallbackDispatcher : ResultCallbackListener {
     private fun setChevronPrediction(result: Layer) {
         val controller = (target as LazyValue).get() as SharedCameraController
         val prediction = result.value() as ChevronPrediction?
-        val section = Sections.begin("SharedCameraControllerImpl.setChevronPrediction")
+        val section = TraceSections.begin("SharedCameraControllerImpl.setChevronPrediction")
         try {
             // A null prediction sets the timestamp to 0.
-            controller.lastUpdateTime =
+            controller.predictionTimestamp =
                 if (prediction != null) (prediction.current ?: ChevronState.DEFAULT_INSTANCE).timestampMs else 0L
-            val predictor = controller.cameraAnimation
+            val predictor = controller.chevronPredictor
             val currentPrediction = prediction ?: ChevronPrediction.DEFAULT_INSTANCE
             // A prediction without bit 1 clears the predictor, so the next prediction that has it
             // starts over from its own values.
             if ((currentPrediction.bitField0 and 1) == 0) {
                 predictor.lastTimestamp = 0L
-                predictor.enabled = false
+                predictor.hasBearing = false
             } else {
                 val lastTimestamp = predictor.lastTimestamp
-                val latitudeFilter = predictor.primaryFilter
-                val longitudeFilter = predictor.secondaryFilter
-                val bearingFilter = predictor.tertiaryFilter
+                val latitudeFilter = predictor.latitudeFilter
+                val longitudeFilter = predictor.longitudeFilter
+                val bearingFilter = predictor.bearingFilter
                 // Start over when there is no earlier prediction or the prediction asks for a reset
                 val reset = lastTimestamp == 0L || currentPrediction.reset
                 val current = currentPrediction.current ?: ChevronState.DEFAULT_INSTANCE
                 val next = currentPrediction.next ?: ChevronState.DEFAULT_INSTANCE
                 // The interval is the time between the current and next states, in milliseconds.
                 val interval = (next.timestampMs - current.timestampMs).toDouble()
-                predictor.intervalMs = interval
+                predictor.interval = interval
                 // Speeds arrive per second and the filters work per interval. For example, a 250
                 // ms interval gives 4 steps per second, so a speed of 8 per second becomes 2 per
                 // interval.
@@ -198,7 +198,7 @@ class CallbackDispatcher : ResultCallbackListener {
                 if ((current.bitField0 and 0x40) != 0) {
                     // The bearing also starts over when the previous prediction carried no
                     // bearing, even if the position filters continue.
-                    val resetBearing = reset || !predictor.enabled
+                    val resetBearing = reset || !predictor.hasBearing
                     val bearing = if (resetBearing) current.bearing else bearingFilter.b(progress)
                     val bearingSpeed = if (resetBearing) current.bearingSpeed / stepsPerSecond else bearingFilter.d(progress)
                     // Target bearing taken on the side less than 180 degrees away from the current one
@@ -211,17 +211,17 @@ class CallbackDispatcher : ResultCallbackListener {
                         ReportLogger.report(LogSize.LARGE, "stack size")
                     }
                 }
-                // The timestamp and bearing flag are saved only after both filters are updated, so
+                // The timestamp and hasBearing are saved only after both filters are updated, so
                 // the next call measures its progress from this state.
                 predictor.lastTimestamp = current.timestampMs
-                predictor.enabled = (current.bitField0 and 0x40) != 0
+                predictor.hasBearing = (current.bitField0 and 0x40) != 0
             }
             // Without a camera state the prediction is kept in the predictor but nothing is
             // applied; the Optional values are not used.
             if (controller.cameraState == null) {
                 Optional.empty<Any>()
             } else {
-                controller.updateCamera()
+                controller.updateChevron()
                 if (!controller.pendingTarget.isPresent && !controller.pendingPosition.isPresent) {
                     Optional.empty<Any>()
                 } else {
@@ -261,7 +261,7 @@ class CallbackDispatcher : ResultCallbackListener {
         Objects.requireNonNull(environment)
         val entry = CallbackAdapter(environment, 29)
         refresher.configService.get() as ConfigService
-        val lastRequestAccount = AccountConstants.SIGNED_OUT_ACCOUNT
+        val lastRequestAccount = SpecialAccount.SIGNED_OUT
         refresher.localeProvider.get() as LocaleProvider
         val lastRequestLocale = Locale.getDefault()
         val lastRequestTimestamp = environment.startTimeMs
@@ -307,7 +307,7 @@ class CallbackDispatcher : ResultCallbackListener {
     override fun onResult(result: Layer) {
         when (this.kind) {
             0 -> {
-                FeatureFlag.NAVIGATION_INTERNAL.check(true)
+                ErrorHandler.NAVIGATION_INTERNAL.check(true)
                 val prompt = result.value() as ShowPrompt?
                 val promptType = if (prompt == null) "null" else prompt.javaClass.simpleName
                 val helper = target as ReportHelper
@@ -550,50 +550,50 @@ class CallbackDispatcher : ResultCallbackListener {
                 result.value() as Boolean
                 target as RouteTaskHandler
             }
-            7 -> (target as DisposableHandle).dispose()
+            7 -> (target as Disposable).dispose()
             8 -> {
                 // A null fix ends the handler without touching the manager.
                 val fix = result.value() as LocationFix? ?: return
                 val manager = target as IncidentManager
-                val alertMode = manager.connectionState
+                val alertMode = manager.alertMode
                 // Turning alerts off cancels the current refresh, but the checks below still run
                 // for this fix.
                 if (alertMode == null || alertMode == AlertMode.OFF) {
                     manager.cancelRefresh()
                 }
-                val refreshFuture = manager.pendingFuture
+                val refreshFuture = manager.refreshFuture
                 // Nothing is started while an earlier refresh is still in flight.
                 if (refreshFuture == null || refreshFuture.isDone) {
                     // If reports are not loaded yet, the refresh is only marked as pending.
-                    if (manager.cachedReports == null) {
-                        manager.refreshScheduled = true
+                    if (manager.reports == null) {
+                        manager.pendingRefresh = true
                     } else {
-                        val snapshot = manager.findCachedReport(manager.currentLocation)
+                        val snapshot = manager.snapshotFor(manager.account)
                         if (snapshot != null) {
                             val clock = manager.clock
-                            val maxAge = manager.refreshInterval
+                            val maxAge = manager.snapshotMaxAge
                             val cutoff = clock.now().minus(maxAge)
                             if (snapshot.timestamp.isAfter(cutoff)) {
                                 val threshold = manager.distanceThresholdMeters
                                 if (threshold > 0) {
-                                    val account = manager.currentLocation
-                                    Objects.requireNonNull(manager.connectionStateHolder)
+                                    val account = manager.account
+                                    Objects.requireNonNull(manager.projectionState)
                                     val phoneState = ConnectionState.DISCONNECTED
                                     val isPhoneConnected = ConnectionState.CONNECTED == phoneState
                                             || ConnectionState.CONNECTED_AND_DISPLAY_ACTIVE == phoneState
-                                    val reports = manager.cachedReports
+                                    val reports = manager.reports
                                     var nearbyId: String? = null
                                     if (reports != null && account != null) {
-                                        for (item in reports.reports) {
+                                        for (item in reports.items) {
                                             val report = item as IncidentReport
                                             val timeStamp = report.timestamp ?: d2_2.c
                                             val normalized = TimestampUtil.normalize(timeStamp.b, timeStamp.a)
                                             val reportTime = Instant.ofEpochSecond(normalized.a, normalized.b.toLong())
                                             // Only the first report that is both relevant and
-                                            // newer than cacheMaxAge is used; later reports are
+                                            // newer than reportMaxAge is used; later reports are
                                             // not looked at.
-                                            if (IncidentManager.matchesRequest(report, account, isPhoneConnected)
-                                                && reportTime.isAfter(clock.now().minus(manager.cacheMaxAge))
+                                            if (IncidentManager.isRelevant(report, account, isPhoneConnected)
+                                                && reportTime.isAfter(clock.now().minus(manager.reportMaxAge))
                                             ) {
                                                 nearbyId = report.reportId
                                                 break
@@ -671,16 +671,16 @@ class CallbackDispatcher : ResultCallbackListener {
                                     // The refresh happens when no recent relevant report was
                                     // found, or when the first one found is farther away than the
                                     // threshold.
-                                    manager.fetchIncidents(fix)
+                                    manager.refresh(fix)
                                 }
                                 // With a fresh snapshot and a threshold of zero or less, nothing
                                 // is refreshed.
                                 return
                             }
                         }
-                        // A missing snapshot, or one older than refreshInterval, always leads to a
+                        // A missing snapshot, or one older than snapshotMaxAge, always leads to a
                         // refresh.
-                        manager.fetchIncidents(fix)
+                        manager.refresh(fix)
                     }
                 }
             }
@@ -730,20 +730,20 @@ class CallbackDispatcher : ResultCallbackListener {
                             holder.notify(oldAccount, oldAccount, true, true, StartupEvent.ACCOUNT_SWITCHED, changeAccount)
                         }
                     } else if (wasSignedOut) {
-                        holder.notify(AccountConstants.SIGNED_OUT_ACCOUNT, newAccount, true, true, StartupEvent.ACCOUNT_SIGNED_IN, changeAccount)
+                        holder.notify(SpecialAccount.SIGNED_OUT, newAccount, true, true, StartupEvent.ACCOUNT_SIGNED_IN, changeAccount)
                     } else {
                         Checks.checkState(wasUnknown)
                         if (isSignedOut) {
-                            holder.notify(AccountConstants.SIGNED_OUT_ACCOUNT, AccountConstants.UNKNOWN_ACCOUNT, true, false, null, changeAccount)
+                            holder.notify(SpecialAccount.SIGNED_OUT, SpecialAccount.UNKNOWN, true, false, null, changeAccount)
                         } else if (newAccount.isSignedIn()) {
                             // Going from unknown to signed in notifies without a startup event.
-                            holder.notify(newAccount, AccountConstants.UNKNOWN_ACCOUNT, false, false, null, changeAccount)
+                            holder.notify(newAccount, SpecialAccount.UNKNOWN, false, false, null, changeAccount)
                         } else {
                             // From unknown, an account that is neither signed in nor signed out is
                             // reported as a signed-out resolution.
                             holder.configService.get() as ConfigService
                             holder.notify(
-                                AccountConstants.SIGNED_OUT_ACCOUNT,
+                                SpecialAccount.SIGNED_OUT,
                                 newAccount,
                                 true,
                                 true,
@@ -792,8 +792,8 @@ class CallbackDispatcher : ResultCallbackListener {
                     if (readiness.isPresent()) {
                         val readinessHolder = target as ReadinessController
                         val current = result.value() as Maybe<*>
-                        readinessHolder.mode = current.get() as Readiness
-                        readinessHolder.publishReady()
+                        readinessHolder.readiness = current.get() as Readiness
+                        readinessHolder.update()
                     }
                 }
             }
@@ -810,9 +810,9 @@ class CallbackDispatcher : ResultCallbackListener {
                 synchronized(provider) {
                     // The tokens are replaced under the provider lock, so readers never see a
                     // half-built map.
-                    provider.tokenCache = tempMap
-                    if (provider.currentAccountId.a()) {
-                        if (provider.tokenCache.get(provider.currentAccountId.b()) != null) {
+                    provider.tokens = tempMap
+                    if (provider.currentAccount.isPresent()) {
+                        if (provider.tokens.get(provider.currentAccount.get()) != null) {
                             throw ClassCastException()
                         }
                         synchronized(provider) {}
@@ -859,7 +859,7 @@ class CallbackDispatcher : ResultCallbackListener {
             }
             19 -> (target as Startable).start()
             20 -> {
-                val account = (result.value() as AccountBase?) ?: AccountConstants.UNKNOWN_ACCOUNT
+                val account = (result.value() as AccountBase?) ?: SpecialAccount.UNKNOWN
                 val launcher = (target as Holder).delegate as LinkLauncher
                 // Special accounts are keyed by a fixed name instead of an account id.
                 val currentAccountId = if (account.isSignedOut()) {
@@ -914,7 +914,7 @@ class CallbackDispatcher : ResultCallbackListener {
             }
             24 -> {
                 // This must run on the UI thread.
-                FeatureFlag.UI_THREAD.check(true)
+                ErrorHandler.UI_THREAD.check(true)
                 val callback = (target as UiHolder).callback
                 if (callback != null) {
                     val boarding = result.value() as Boolean

@@ -200,13 +200,13 @@ public final class EventHandler extends kt.h_2 {
                     // a waypoint failure on the route, then NO_ROUTE_FOUND for everything else,
                     // including success with no route.
                     if (response.a == lm.h_2.ERROR && !response.f) {
-                        requester.stopRoute(routing.RouteStatus.NETWORK_ERROR);
+                        requester.stopRoute(s70.b_2.NETWORK_ERROR);
                         return;
                     } else if (route != null && route.a.e() == app.config6.Status.WAYPOINT_FAILURE) {
-                        requester.stopRoute(routing.RouteStatus.WAYPOINT_ERROR);
+                        requester.stopRoute(s70.b_2.WAYPOINT_ERROR);
                         return;
                     } else {
-                        requester.stopRoute(routing.RouteStatus.NO_ROUTE_FOUND);
+                        requester.stopRoute(s70.b_2.NO_ROUTE_FOUND);
                         return;
                     }
                 }
@@ -329,7 +329,7 @@ public final class EventHandler extends kt.h_2 {
                             } else {
                                 mapped = 6;
                             }
-                            eventHandle.record(mapped);
+                            eventHandle.a(mapped);
                         }
                     }
                     ((xr.g_2) state.h).l = modeEvent;
@@ -767,17 +767,17 @@ public final class EventHandler extends kt.h_2 {
                     }
                     SessionMessage traffic = (SessionMessage) trafficBuilder.b;
                     NamedIndexMessage builtIndex = (NamedIndexMessage) indexBuilder.u();
-                    t0_2 entries = traffic.events;
+                    t0_2 entries = traffic.e;
                     if (!((e2_2) entries).a) {
-                        traffic.events = x0_2.d(entries);
+                        traffic.e = x0_2.d(entries);
                     }
-                    traffic.events.add(builtIndex);
+                    traffic.e.add(builtIndex);
                     if (!stepBuilder.b.z()) {
                         stepBuilder.r();
                     }
                     ViewportSettings step = (ViewportSettings) stepBuilder.b;
-                    step.option = (SessionMessage) trafficBuilder.u();
-                    step.bitField = 4 | step.bitField;
+                    step.d = (SessionMessage) trafficBuilder.u();
+                    step.a = 4 | step.a;
                     ViewportSettings builtStep = (ViewportSettings) stepBuilder.u();
                     if (!optionsBuilder.b.z()) {
                         optionsBuilder.r();
@@ -977,7 +977,7 @@ public final class EventHandler extends kt.h_2 {
                     }
                     if ((Boolean) overlay.orElse(Boolean.FALSE)) {
                         Optional locationHandler = controller.d;
-                        app.dispatch4.WorldModelHelper consumer = new app.dispatch4.WorldModelHelper(locationEvent, 19);
+                        app.dispatch4.ActionConsumer consumer = new app.dispatch4.ActionConsumer(locationEvent, 19);
                         if (locationHandler.isPresent()) {
                             consumer.accept(locationHandler.get());
                             return;
@@ -1230,7 +1230,7 @@ public final class EventHandler extends kt.h_2 {
                     if (kind == 56) {
                         app.navigation.proto2.i payload;
                         if (kind == 56) {
-                            payload = (app.navigation.proto2.i) message.data_;
+                            payload = (app.navigation.proto2.i) message.c;
                         } else {
                             payload = app.navigation.proto2.i.c;
                         }
@@ -1445,7 +1445,7 @@ public final class EventHandler extends kt.h_2 {
                     u40.q_2 stats = (u40.q_2) target;
                     v00.f_2 sampleEvent = (v00.f_2) event;
                     Optional sampler = stats.x;
-                    app.dispatch4.WorldModelHelper consumer = new app.dispatch4.WorldModelHelper(sampleEvent, 20);
+                    app.dispatch4.ActionConsumer consumer = new app.dispatch4.ActionConsumer(sampleEvent, 20);
                     if (!sampler.isPresent()) {
                         break;
                     }
@@ -2129,7 +2129,7 @@ public final class EventHandler extends kt.h_2 {
                                         wrapper.r();
                                     }
                                     ComplexMessage wrapped = (ComplexMessage) wrapper.b;
-                                    wrapped.data_ = (u0_2) builder.u();
+                                    wrapped.c = (u0_2) builder.u();
                                     wrapped.kind_ = 7;
                                     // A cancelled announcement that never played is also logged
                                     // through e() as a playback, with 0 and UNKNOWN, before the
@@ -2165,26 +2165,26 @@ public final class EventHandler extends kt.h_2 {
                                     builder.r();
                                 }
                                 ItemListMessage list = (ItemListMessage) builder.b;
-                                t0_2 oldEntries = list.items;
+                                t0_2 oldEntries = list.a;
                                 if (!((e2_2) oldEntries).a) {
-                                    list.items = x0_2.d(oldEntries);
+                                    list.a = x0_2.d(oldEntries);
                                 }
-                                com.google.android.libraries.navigation.internal.alk.w_2.l(previous, list.items);
+                                com.google.android.libraries.navigation.internal.alk.w_2.l(previous, list.a);
                                 if (!builder.b.z()) {
                                     builder.r();
                                 }
                                 ItemListMessage updatedList = (ItemListMessage) builder.b;
-                                t0_2 newEntries = updatedList.itemsCopy;
+                                t0_2 newEntries = updatedList.b;
                                 if (!((e2_2) newEntries).a) {
-                                    updatedList.itemsCopy = x0_2.d(newEntries);
+                                    updatedList.b = x0_2.d(newEntries);
                                 }
-                                com.google.android.libraries.navigation.internal.alk.w_2.l(routeIds, updatedList.itemsCopy);
+                                com.google.android.libraries.navigation.internal.alk.w_2.l(routeIds, updatedList.b);
                                 PrimaryBuilder wrapper = (PrimaryBuilder) ComplexMessage.defaultInstance.H();
                                 if (!wrapper.b.z()) {
                                     wrapper.r();
                                 }
                                 ComplexMessage wrapped = (ComplexMessage) wrapper.b;
-                                wrapped.data_ = (ItemListMessage) builder.u();
+                                wrapped.c = (ItemListMessage) builder.u();
                                 wrapped.kind_ = 36;
                                 uploader.b(wrapper);
                                 logger.A = routeIds;
@@ -2202,15 +2202,15 @@ public final class EventHandler extends kt.h_2 {
                                 }
                                 com.google.android.libraries.navigation.internal.alk.c0_2 current = builder.b;
                                 FlagSettings settings = (FlagSettings) current;
-                                settings.flags = 1 | settings.flags;
-                                settings.enabled = connected;
+                                settings.a = 1 | settings.a;
+                                settings.b = connected;
                                 boolean metered = connectivity.b;
                                 if (!current.z()) {
                                     builder.r();
                                 }
                                 FlagSettings updatedSettings = (FlagSettings) builder.b;
-                                updatedSettings.flags = 2 | updatedSettings.flags;
-                                updatedSettings.visible = metered;
+                                updatedSettings.a = 2 | updatedSettings.a;
+                                updatedSettings.c = metered;
                                 FlagSettings built = (FlagSettings) builder.u();
                                 com.google.android.libraries.navigation.internal.alk.c0_2 last = logger.o;
                                 // Unchanged settings are dropped. p records when the value last
@@ -2733,7 +2733,7 @@ public final class EventHandler extends kt.h_2 {
                                             wrapper.r();
                                         }
                                         ComplexMessage wrapped = (ComplexMessage) wrapper.b;
-                                        wrapped.data_ = built;
+                                        wrapped.c = built;
                                         wrapped.kind_ = 18;
                                     }
                                     if (wrapper != null) {
@@ -2829,7 +2829,7 @@ public final class EventHandler extends kt.h_2 {
                                         wrapper.r();
                                     }
                                     ComplexMessage wrapped = (ComplexMessage) wrapper.b;
-                                    wrapped.data_ = (app.navigation.proto2.z_2) builder.u();
+                                    wrapped.c = (app.navigation.proto2.z_2) builder.u();
                                     wrapped.kind_ = 70;
                                     logger.g.b(wrapper);
                                 }
@@ -2924,9 +2924,9 @@ public final class EventHandler extends kt.h_2 {
                             // An active state sends 0 and an inactive one 1 to the same metric.
                             // Nothing is sent without metrics.
                             if (active) {
-                                ((app.monitor.EventHandle) metrics.e(tw.o_2.a)).record(0);
+                                ((app.monitor.EventHandle) metrics.e(tw.o_2.a)).a(0);
                             } else {
-                                ((app.monitor.EventHandle) metrics.e(tw.o_2.a)).record(1);
+                                ((app.monitor.EventHandle) metrics.e(tw.o_2.a)).a(1);
                             }
                         }
                         return;

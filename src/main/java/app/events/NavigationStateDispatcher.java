@@ -103,7 +103,7 @@ import di.factory.RouteState;
 
 import reporting.ComplianceOutcome;
 import app.navigation.proto.Waypoint;
-import app.navigation.proto.RouteOptionsBuilder;
+import reporting.WaypointBuilder;
 
 import app.declutter.DeclutterState;
 import app.declutter.RouteLabelController;
@@ -131,7 +131,7 @@ import app.navigation.core.ValueCache;
 
 import telemetry.Telemetry;
 
-import routeupdates.RouteLabelsUpdate;
+import tiles.TileUpdate;
 
 import tracing.TraceSection;
 import tracing.Tracing;
@@ -209,8 +209,8 @@ public final class NavigationStateDispatcher implements StateListener {
                             // For example, start 3 and end 7 give a span of 4.
                             int span = endIndex - startIndex;
                             ComplexMessage complexMessage = (ComplexMessage) messageBuilder.b;
-                            complexMessage.data_ = builtRequest;
-                            complexMessage.kind_ = 8;
+                            complexMessage.payload = builtRequest;
+                            complexMessage.payloadCase = 8;
                             navigationSession.eventSender.send(messageBuilder, null, navigationSession.shouldRefresh(span), null, null);
                         }
                         // flush runs for every current option, whether or not traffic was
@@ -327,7 +327,7 @@ public final class NavigationStateDispatcher implements StateListener {
                             RouteTracker routeTracker2 = (RouteTracker) this.target;
                             MultiAdapter multiAdapter = routeTracker2.adapter;
                             if (multiAdapter != null) {
-                                multiAdapter.publishGuidanceUpdate(sessionSnapshot2.monitor.current());
+                                multiAdapter.onRouteOption(sessionSnapshot2.monitor.current());
                             }
                             if (sessionSnapshot2.resumed) {
                                 MultiAdapter multiAdapter2 = routeTracker2.pendingAdapter;
@@ -420,7 +420,7 @@ public final class NavigationStateDispatcher implements StateListener {
                         if (fromValue == null) {
                             fromValue = FeatureState.UNKNOWN_ENABLED_STATE;
                         }
-                        if (!fromValue.equals(FeatureState.ENABLED) || !myLocationProvider.isCustomChevron()) {
+                        if (!fromValue.equals(FeatureState.ENABLED) || !myLocationProvider.isChevronMode()) {
                             str = null;
                         }
                     }
@@ -488,7 +488,7 @@ public final class NavigationStateDispatcher implements StateListener {
                 if (routeSummary2 == null) {
                     routeSummary2 = RouteSummary.DEFAULT_INSTANCE;
                 }
-                TrafficSettings trafficSettings = routeSummary2.end_;
+                TrafficSettings trafficSettings = routeSummary2.origin;
                 if (trafficSettings == null) {
                     trafficSettings = TrafficSettings.DEFAULT_INSTANCE;
                 }
@@ -497,7 +497,7 @@ public final class NavigationStateDispatcher implements StateListener {
                 if (routeSummary3 == null) {
                     routeSummary3 = RouteSummary.DEFAULT_INSTANCE;
                 }
-                TrafficSettings trafficSettings2 = routeSummary3.end_;
+                TrafficSettings trafficSettings2 = routeSummary3.origin;
                 if (trafficSettings2 == null) {
                     trafficSettings2 = TrafficSettings.DEFAULT_INSTANCE;
                 }
@@ -558,7 +558,7 @@ public final class NavigationStateDispatcher implements StateListener {
                     // Empty upcoming lists are neither logged nor sent to the sink.
                     if (!upcoming.isEmpty()) {
                         NavigationDependencies navigationDependencies = (NavigationDependencies) this.target;
-                        navigationDependencies.logger.getDirectComparisonLogger().logUpcomingRoutes(upcoming, currentRouteData, false);
+                        navigationDependencies.logger.directLogger.logUpcomingRoutes(upcoming, currentRouteData, false);
                         navigationDependencies.settings.upcomingSink.accept(upcoming);
                     }
                     RouteResult routeResult = summary.result;
@@ -605,8 +605,8 @@ public final class NavigationStateDispatcher implements StateListener {
                         }
                         NavigationDependencies navigationDependencies3 = (NavigationDependencies) this.target;
                         CompositeLogger compositeLogger = navigationDependencies3.logger;
-                        compositeLogger.getDirectComparisonLogger().logCurrentRoute(detailSpec, currentRouteData, false);
-                        compositeLogger.getAggregateMetricsLogger().track(detailSpec);
+                        compositeLogger.directLogger.logCurrentRoute(detailSpec, currentRouteData, false);
+                        compositeLogger.aggregateLogger.track(detailSpec);
                         navigationDependencies3.settings.currentSink.accept(detailSpec);
                     }
                 }
@@ -681,7 +681,7 @@ public final class NavigationStateDispatcher implements StateListener {
                                             int expectedSeconds = routeState.count;
                                             int elapsedSeconds = (int) (elapsedMs / 1000L);
                                             Duration.ofSeconds(elapsedSeconds - expectedSeconds);
-                                            RouteOptionsBuilder waypointBuilder = (RouteOptionsBuilder) Waypoint.DEFAULT_INSTANCE.H();
+                                            WaypointBuilder waypointBuilder = (WaypointBuilder) Waypoint.DEFAULT_INSTANCE.H();
                                             if (!waypointBuilder.b.z()) {
                                                 waypointBuilder.r();
                                             }
@@ -797,7 +797,7 @@ public final class NavigationStateDispatcher implements StateListener {
                 boolean cameraFlat = routeLabelController.refreshCameraState();
                 if (routeLabelController.wasCameraFlat != cameraFlat && routeLabelController.routeModel != null) {
                     routeLabelController.wasCameraFlat = cameraFlat;
-                    RouteLabelsUpdate tileUpdate = routeLabelController.pendingRouteUpdate;
+                    TileUpdate tileUpdate = routeLabelController.pendingRouteUpdate;
                     if (tileUpdate != null) {
                         routeLabelController.onRouteUpdate(tileUpdate);
                     }
@@ -839,18 +839,18 @@ public final class NavigationStateDispatcher implements StateListener {
                     // once.
                     if (declutter == DeclutterState.NOT_STARTED) {
                         routeLabelController.state = DeclutterState.AWAITING_DATA;
-                        RouteLabelsUpdate tileUpdate2 = routeLabelController.pendingRouteUpdate;
+                        TileUpdate tileUpdate2 = routeLabelController.pendingRouteUpdate;
                         if (tileUpdate2 != null) {
                             routeLabelController.onRouteUpdate(tileUpdate2);
                         }
                     } else if (declutter == DeclutterState.AWAITING_DATA) {
-                        RouteLabelsUpdate tileUpdate3 = routeLabelController.pendingRouteUpdate;
+                        TileUpdate tileUpdate3 = routeLabelController.pendingRouteUpdate;
                         if (tileUpdate3 != null) {
                             routeLabelController.onRouteUpdate(tileUpdate3);
                         }
                     }
                     if (previousRouteId != routeLabelController.lastRouteId) {
-                        RouteLabelsUpdate tileUpdate4 = routeLabelController.pendingRouteUpdate;
+                        TileUpdate tileUpdate4 = routeLabelController.pendingRouteUpdate;
                         if (tileUpdate4 != null) {
                             routeLabelController.onRouteUpdate(tileUpdate4);
                         }

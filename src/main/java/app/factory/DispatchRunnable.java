@@ -89,7 +89,7 @@ import app.ui.TextBinding;
 
 import app.util.Utils;
 
-import cc.ErrorReporter;
+import errorreporting.ErrorReporter;
 import cc.ProtoStringHolder;
 
 import com.google.android.gms.common.api.g_2;

@@ -115,7 +115,7 @@ public final class ProviderFactory implements Provider3 {
     // providers are still resolved in those branches.
     switch (this.kind) {
       case 0: {
-        return new StorageDirs(((ApplicationProvider) this.appProvider).create(), ((app.scheduler.SessionFactory) this.dependencyProvider).get());
+        return new StorageDirs(((ApplicationProvider) this.appProvider).create(), ((app.scheduler.SessionFactory) this.dependencyProvider).create());
       }
       case 1: {
         final BoundedExecutor boundedExecutor = (BoundedExecutor) this.appProvider.create();
@@ -188,7 +188,7 @@ public final class ProviderFactory implements Provider3 {
         return new EventBuilder(this.appProvider, this.dependencyProvider);
       }
       case 13: {
-        final ActivityContext context = ((app.scheduler.SessionFactory) this.appProvider).get();
+        final ActivityContext context = ((app.scheduler.SessionFactory) this.appProvider).create();
         final Layer layer = (Layer) this.dependencyProvider.create();
         FlagChecks.check(Boolean.TRUE);
         final FutureHandle future = layer.future();
@@ -199,7 +199,7 @@ public final class ProviderFactory implements Provider3 {
         return boundedExecutor2;
       }
       case 14: {
-        final ActivityContext context2 = ((app.scheduler.SessionFactory) this.appProvider).get();
+        final ActivityContext context2 = ((app.scheduler.SessionFactory) this.appProvider).create();
         final Layer layer2 = (Layer) this.dependencyProvider.create();
         FlagChecks.check(Boolean.TRUE);
         final FutureHandle future2 = layer2.future();
@@ -219,7 +219,7 @@ public final class ProviderFactory implements Provider3 {
       }
       case 17: {
         final Optional optional = (Optional) ((Wrapper) this.appProvider).instance;
-        final ActivityContext context3 = ((app.scheduler.SessionFactory) this.dependencyProvider).get();
+        final ActivityContext context3 = ((app.scheduler.SessionFactory) this.dependencyProvider).create();
         // An empty optional falls back to TraceOptions.DEFAULT. The resolved options are only
         // null-checked here.
         Objects.requireNonNull((TraceOptions) optional.orElse(TraceOptions.DEFAULT));
@@ -256,7 +256,7 @@ public final class ProviderFactory implements Provider3 {
         final l2 list = l2.b1(n7_2.e);
         // The rerouting flag is read on every call, even when the wrapped options supply the
         // result.
-        final boolean rerouting = (Boolean) appModule.reroutingProvider.get();
+        final boolean rerouting = (Boolean) appModule.reroutingProvider.read();
         if ((byte) ((byte) ((byte) ((byte) 1 | 6) | 8) | 1) != 15 || list == null) {
           throw new IllegalStateException();
         }

@@ -87,8 +87,8 @@ import navmetrics.NavigationMetrics
 import navmetrics.SessionMetrics
 import options.FrozenConfig
 import options.MutableConfig
-import parcels.ClassLoaderHolder
-import app.phenotype.PhenotypeClient
+import parcel.ParcelHelper
+import phenotype.CallbackOwner
 import app.phenotype.PhenotypeCallbacksStub
 import proto.MetricEntry
 import proto.MetricEntryBuilder
@@ -102,7 +102,7 @@ import remote.BinderTask
 import render.Renderer
 import app.codec2.RequestBuilder
 import response.TaskResultCallback
-import tasks.TaskSource
+import result.ResultListener
 import routes.RouteSource
 import settings.ConfigHolder
 import split.TextSplitter
@@ -118,7 +118,7 @@ import request.CredentialRequest
 /**
  * Multi-purpose holder: [tag] selects the role and [value] carries the role's state.
  */
-class TaggedHolder : RemoteCall<Any, TaskCompletionSource<Any>>, SplitStrategy, g_2, BinderTask, EventConsumer, DrawableListener, FileDecoder {
+class TaggedHolder : RemoteCall<Any, Any>, SplitStrategy, g_2, BinderTask, EventConsumer, DrawableListener, FileDecoder {
     @JvmField
     var tag: Int = 0
 
@@ -133,14 +133,14 @@ class TaggedHolder : RemoteCall<Any, TaskCompletionSource<Any>>, SplitStrategy, 
     }
 
     /**
-     * The value must be a PhenotypeClient. The callback binder is sent to the service with
+     * The value must be a CallbackOwner. The callback binder is sent to the service with
      * transaction code 27.
      */
     override fun run(client: Any?, listener: Any?) {
         val proxy: BaseProxy = (client as ServiceClient).getService() as ServiceProxy
-        val callback = PhenotypeCallbacksStub(value as PhenotypeClient, listener as TaskSource)
+        val callback = PhenotypeCallbacksStub(value as CallbackOwner, listener as ResultListener)
         val parcel = proxy.obtainData()
-        ClassLoaderHolder.writeBinder(parcel, callback)
+        ParcelHelper.writeBinder(parcel, callback)
         // The listener's result arrives through the callback stub, not from this call.
         proxy.transact(27, parcel)
     }
@@ -608,7 +608,7 @@ class TaggedHolder : RemoteCall<Any, TaskCompletionSource<Any>>, SplitStrategy, 
             parcel.writeInt(y)
             parcel.writeInt(zoom)
             val reply: Parcel = proxy.transactForResult(1, parcel)
-            val tile = ClassLoaderHolder.readParcelable(reply, Tile.CREATOR) as Tile?
+            val tile = ParcelHelper.readParcelable(reply, Tile.CREATOR) as Tile?
             reply.recycle()
             return tile
         } catch (e: RemoteException) {

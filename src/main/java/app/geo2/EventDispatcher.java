@@ -16,10 +16,10 @@ import app.bridge2.NavigationBridge;
 import callbacks.ResultCallback;
 import camera.CameraController;
 import collections.ExecutorPolicy;
-import collections.FilterMap;
+import collections.FrozenMap;
 import collections.FrozenMapBuilder;
-import collect.ArrayFrozenMap;
-import collect.MapBuilder;
+import collections.ServiceRegistry;
+import collections.ServiceRegistryBuilder;
 import collections.SessionCollection;
 import colorstate.StateIndex;
 import common.ValueFactory;
@@ -43,10 +43,11 @@ import app.map.ProgressController;
 import app.map.ViewHolderRef;
 import futures.TaskListener;
 import geometry.GridSpec;
-import app.gmsclient.ServiceClient;
-import app.gmsclient.ClientBuilder;
+import gmsclient.ApiClient;
+import gmsclient.ClientApi;
 import app.gmsclient.ClientService;
-import app.gmsclient.ServiceRequest;
+import gmsclient.ParcelBinder;
+import gmsclient.TaskResultCallback;
 import app.events.EventHandler;
 import handles.TargetHandle;
 import heading.HeadingHint;
@@ -86,7 +87,7 @@ import clientparams.ProviderWrapper;
 import quirks.QuirkRegistry;
 import registry.RegistryHolder;
 import registry.RegistrySource;
-import request.RequestContext;
+import render.RenderContext;
 import results.ResultListener;
 import results.ResultOwner;
 import routeevents.RouteEvent;
@@ -94,16 +95,16 @@ import scheduling.ControlRunner;
 import scoring.Scorer;
 import scoring.ScoreBounds;
 import scoring.ScoreEntry;
-import picking.PickState;
+import scoring.ScoreKey;
 import services.ServiceHandler;
 import route.spec.CappedFilter;
 import route.spec.SessionBase;
 import sync.SyncTask;
 import text.TextUtil;
 import threading.LocationCallback;
-import app.worker.FeatureFlag;
+import threading.ThreadType;
 import viewbounds.ValueSupplier;
-import app.layout.RecyclerLayoutParams;
+import viewbounds.ViewInsetParams;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.internal.base.zaa;
@@ -297,7 +298,7 @@ public final class EventDispatcher implements RequestHandler, RemoteCall, Locati
     }
 
     @Override
-    public float scoreWeighted(PickState id, RequestContext context, m0_2 screenPoint, Float weight, ScreenAnchor anchor) {
+    public float scoreWeighted(ScoreKey id, RenderContext context, m0_2 screenPoint, Float weight, ScreenAnchor anchor) {
         RectHolder rect = (RectHolder) context.rects;
         r_2 latLng = weight != null ? ((NavigationBridge) context.bridge).toLatLngPoint(screenPoint) : ((NavigationBridge) context.bridge)
                 .toLatLngPoint(screenPoint);
@@ -348,9 +349,9 @@ public final class EventDispatcher implements RequestHandler, RemoteCall, Locati
     @Override
     public int getRightEdge(View child) {
         // Outer right edge: right plus the inset and the margin. For example, right 200, inset 8
-        // and margin 4 give 212. The layout params must be RecyclerLayoutParams.
-        ViewGroup.MarginLayoutParams params = (RecyclerLayoutParams) child.getLayoutParams();
-        return child.getRight() + 0 + ((RecyclerLayoutParams) child.getLayoutParams()).decorInsets.right + params.rightMargin;
+        // and margin 4 give 212. The layout params must be ViewInsetParams.
+        ViewGroup.MarginLayoutParams params = (ViewInsetParams) child.getLayoutParams();
+        return child.getRight() + 0 + ((ViewInsetParams) child.getLayoutParams()).insets.right + params.rightMargin;
     }
 
     public Uri getContentUri(File file, String authority) {
@@ -463,40 +464,40 @@ public final class EventDispatcher implements RequestHandler, RemoteCall, Locati
             case 4: {
                 Void ignored = (Void) result;
                 RegistryHolder regHolder = (RegistryHolder) this.target;
-                FeatureFlag uiThread = FeatureFlag.UI_THREAD;
-                FilterMap executors = ExecutorPolicy.forThread(uiThread, regHolder.context);
-                MapBuilder builder = new MapBuilder(1);
+                ThreadType uiThread = ThreadType.UI_THREAD;
+                FrozenMap executors = ExecutorPolicy.forThread(uiThread, regHolder.context);
+                ServiceRegistryBuilder builder = new ServiceRegistryBuilder(1);
 
-                FeatureFlag publisherThread = FeatureFlag.DANGEROUS_PUBLISHER_THREAD;
+                ThreadType publisherThread = ThreadType.DANGEROUS_PUBLISHER_THREAD;
                 Executor moduleExecutor = ExecutorFactory.executorFor(publisherThread, executors);
                 RegistrySource regSource = regHolder.source;
                 EventHandler handler = new EventHandler(0, BaseModule.class,
                         regSource, publisherThread, moduleExecutor, 15);
-                builder.put(BaseModule.class, handler);
+                builder.register(BaseModule.class, handler);
 
                 Executor eventExecutor = ExecutorFactory.executorFor(uiThread, executors);
                 EventHandler handler2 = new EventHandler(1, RouteEvent.class,
                         regSource, uiThread, eventExecutor, 15);
-                builder.put(RouteEvent.class, handler2);
+                builder.register(RouteEvent.class, handler2);
 
                 Executor environmentExecutor = ExecutorFactory.executorFor(publisherThread, executors);
                 EventHandler handler3 = new EventHandler(2, EnvironmentSource.class,
                         regSource, publisherThread, environmentExecutor, 15);
-                builder.put(EnvironmentSource.class, handler3);
+                builder.register(EnvironmentSource.class, handler3);
 
                 Executor providerExecutor = ExecutorFactory.executorFor(publisherThread, executors);
                 EventHandler handler4 = new EventHandler(3,
                         ProviderWrapper.class, regSource,
                         publisherThread, providerExecutor, 15);
-                builder.put(ProviderWrapper.class, handler4);
+                builder.register(ProviderWrapper.class, handler4);
 
                 Executor serviceExecutor = ExecutorFactory.executorFor(uiThread, executors);
                 EventHandler handler5 = new EventHandler(4,
                         ServiceHandler.class, regSource,
                         uiThread, serviceExecutor, 15);
-                builder.put(ServiceHandler.class, handler5);
+                builder.register(ServiceHandler.class, handler5);
 
-                ArrayFrozenMap registry = builder.build();
+                ServiceRegistry registry = builder.build();
                 Registrar registrar = (Registrar) regHolder.registrar;
                 registrar.register(regSource, registry);
                 // ready is set last, only after the registry has been registered.
@@ -511,11 +512,11 @@ public final class EventDispatcher implements RequestHandler, RemoteCall, Locati
 
     @Override
     public void accept(Object client, Object task) {
-        com.google.android.gms.common.internal.f_2 request = (ServiceClient) client;
+        com.google.android.gms.common.internal.f_2 request = (ApiClient) client;
         TaskCompletionSource completionSource = (TaskCompletionSource) task;
-        app.gmsclient.ResultCallback callback = new app.gmsclient.ResultCallback(0, completionSource);
+        TaskResultCallback callback = new TaskResultCallback(0, completionSource);
         zaa clientService = (ClientService) request.getService();
-        ServiceRequest parcelBinder = (ServiceRequest) this.target;
+        ParcelBinder parcelBinder = (ParcelBinder) this.target;
         // Parcel fields are positional, so writing the callback before the binder and sending code
         // 1 must match what the service reads.
         Parcel parcel = clientService.zaa();
@@ -577,10 +578,10 @@ public final class EventDispatcher implements RequestHandler, RemoteCall, Locati
 
     @Override
     public int getLeftEdge(View child) {
-        ViewGroup.MarginLayoutParams params = (RecyclerLayoutParams) child.getLayoutParams();
+        ViewGroup.MarginLayoutParams params = (ViewInsetParams) child.getLayoutParams();
         // Outer left edge: left minus the inset and the margin. For example, left 100, inset 8 and
         // margin 4 give 88.
-        return child.getLeft() - ((RecyclerLayoutParams) child.getLayoutParams()).decorInsets.left - params.leftMargin;
+        return child.getLeft() - ((ViewInsetParams) child.getLayoutParams()).insets.left - params.leftMargin;
     }
 
     @Override
@@ -613,7 +614,7 @@ public final class EventDispatcher implements RequestHandler, RemoteCall, Locati
         this.target = target;
     }
 
-    public EventDispatcher(ClientBuilder api, ServiceRequest binder) {
+    public EventDispatcher(ClientApi api, ParcelBinder binder) {
         this.kind = 2;
         this.target = binder;
     }
@@ -643,9 +644,9 @@ public final class EventDispatcher implements RequestHandler, RemoteCall, Locati
      * resolvable point. Otherwise the stored rect is offset by the point. For example,
      * (-10,-5,10,5) at point (100,200) gives (90,195,110,205).
      */
-    public ScoreBounds computeBounds(NavigationBridge label, PickState categoryId, m0_2 span, ScreenAnchor length,
+    public ScoreBounds computeBounds(NavigationBridge label, ScoreKey categoryId, m0_2 span, ScreenAnchor length,
                                      Float score) {
-        ScoreEntry entry = (ScoreEntry) ((FilterMap) this.target).get(categoryId);
+        ScoreEntry entry = (ScoreEntry) ((FrozenMap) this.target).get(categoryId);
         if (entry == null) {
             return null;
         }
@@ -743,7 +744,7 @@ public final class EventDispatcher implements RequestHandler, RemoteCall, Locati
     }
 
     @Override
-    public float evaluate(PickState id, RequestContext context, m0_2 screenPoint, ScreenAnchor anchor) {
+    public float evaluate(ScoreKey id, RenderContext context, m0_2 screenPoint, ScreenAnchor anchor) {
         return scoreWeighted(id, context, screenPoint, null, anchor);
     }
 
@@ -793,7 +794,7 @@ public final class EventDispatcher implements RequestHandler, RemoteCall, Locati
     }
 
     @Override
-    public float score(PickState id, RequestContext context, m0_2 spatialId, ScreenAnchor anchor) {
+    public float score(ScoreKey id, RenderContext context, m0_2 spatialId, ScreenAnchor anchor) {
         return this.scoreWeighted(id, context, spatialId, null, anchor);
     }
 
@@ -849,12 +850,12 @@ public final class EventDispatcher implements RequestHandler, RemoteCall, Locati
             builder.put(session.getRoute(), session.getFilter());
         }
 
-        FilterMap map = builder.build(true);
+        FrozenMap map = builder.build(true);
         CappedFilter filter = new CappedFilter(map, type);
 
         Iterator sessionIterator = sessions.iterator();
         while (sessionIterator.hasNext()) {
-            ((SessionBase) sessionIterator.next()).apply(filter);
+            ((SessionBase) sessionIterator.next()).updateFilter(filter);
         }
     }
 }

@@ -6,7 +6,7 @@ import app.bridge.PickResult;
 import app.bridge.SettingsPick;
 import app.bridge.ViewportRequest;
 
-import loglevels.LogLevels;
+import b90.LogLevels;
 
 import app.depth.ShapeDepth;
 
@@ -37,12 +37,13 @@ import com.google.crypto.tink.shaded.protobuf.x0_2;
 
 import d00.PickTarget;
 
-import collect.ArrayFrozenList;
-import collect.CollectionBuilder;
-import ec.ArrayHelper;
+import ec.ArrayBackedList;
+import ec.ArrayUtils;
+import ec.CollectionChecks;
 import ec.ImmutableList;
+import ec.ImmutableListView;
 
-import app.dispatch4.WorldModelHelper;
+import app.dispatch4.ActionConsumer;
 
 import f00.LayerTarget;
 
@@ -126,21 +127,21 @@ public final class ActionDispatcher {
      * Every element of the list must be a PickResult, or the loop throws ClassCastException.
      */
     public final boolean handlePicks(ArrayList list, m0_2 point, TouchType touchType) {
-        ArrayFrozenList emptyList = ImmutableList.EMPTY;
-        ArrayHelper.checkNonNegative(4, "initialCapacity");
+        ImmutableListView emptyList = ImmutableList.EMPTY;
+        CollectionChecks.checkNonNegative(4, "initialCapacity");
         // Entries collect in this array, which starts at capacity 4 and grows on demand. Only the
         // first count slots are valid.
         Object[] entries = new Object[4];
         int count = 0;
         for (PickResult result : (ArrayList<PickResult>) list) {
             RendererGestureHandler handler = gestureHandler;
-            WorldModelHelper clickAction;
+            ActionConsumer clickAction;
             // A click action is attached only when the picking flag is on and the target is a
             // visible MarkerPick; otherwise it stays null.
             if ((Boolean) ((MapConfig) handler.configProvider.get()).pickingFlag.get() && !result.isHidden() && result.getTarget() instanceof MarkerPick) {
                 MarkerPick marker = (MarkerPick) result.getTarget();
                 Objects.requireNonNull(marker);
-                clickAction = new WorldModelHelper(marker, 27);
+                clickAction = new ActionConsumer(marker, 27);
             } else {
                 clickAction = null;
             }
@@ -513,7 +514,7 @@ public final class ActionDispatcher {
                 int next = count + 1;
                 // The array is copied only when the next slot would not fit. With the starting
                 // capacity of 4, the fifth entry is the first to trigger a copy.
-                int capacity = CollectionBuilder.expandedCapacity(length, next);
+                int capacity = ArrayUtils.expandedCapacity(length, next);
                 if (capacity > length) {
                     entries = Arrays.copyOf(entries, capacity);
                 }
@@ -521,7 +522,7 @@ public final class ActionDispatcher {
                 count = next;
             }
         }
-        ArrayFrozenList picks = ImmutableList.fromArray(count, entries);
+        ArrayBackedList picks = ImmutableList.fromArray(count, entries);
         TouchType consumerType = TouchType.LONG_PRESS;
         // Only LONG_PRESS maps to the long-press pick type; every other touch type is treated as a
         // tap.

@@ -65,7 +65,7 @@ public final class RendererGestureHandler implements GestureSink {
 
     @Override
     public void setMapEventListener(MapEvent mapEvent) {
-        ((MapController) this.eventProvider.get()).setActionDispatcher(new ActionDispatcher(this, mapEvent));
+        ((MapController) this.eventProvider.get()).setEventListener(new MapEventCallback(this, mapEvent));
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class RendererGestureHandler implements GestureSink {
      */
     @Override
     public void setTileIds(RawBuffer buffer) {
-        ((MapController) this.eventProvider.get()).setValues(Arrays.copyOfRange(buffer.data, buffer.start, buffer.end));
+        ((MapController) this.eventProvider.get()).setTileIds(Arrays.copyOfRange(buffer.data, buffer.start, buffer.end));
     }
 
     @Override

@@ -46,9 +46,9 @@ import completion.CompletionCallback
 import concurrent.AsyncWork
 import concurrent.HandlerAdapter
 import concurrent.InitTask
-import futures.DirectExecutor
+import concurrent.InlineExecutor
 import futures.JoinedFuture
-import futures.CallableStep
+import concurrent.JoinedTask
 import concurrent.ReadyFutures
 import concurrent.RunState
 import concurrent.SequencedTaskState
@@ -58,7 +58,7 @@ import app.navigation3.TaskFuture
 
 import connections.PendingConnection
 
-import app.metrics.types.Counter
+import counters.Counter
 
 import di.LazyInstance
 
@@ -68,7 +68,7 @@ import encoding.WriteStrategy
 
 import engine.MessageSender
 
-import errors.CodedException as InvalidStateError
+import errors.InvalidStateError
 
 import events.MapEvent
 import events.WrappedMapEvent
@@ -85,7 +85,7 @@ import featuretypes.FeatureTypes
 
 import feedback.FeedbackController
 
-import fluent.FutureChain
+import fluent.ChainedFuture
 
 import concurrent.ObservableFuture
 
@@ -146,10 +146,10 @@ import maplisteners.MapListener
 import maputil.MapEntries
 
 import messaging.CallChannel
-import app.channel.MethodHandler
-import app.channel.MethodResult
-import app.channel.MethodCall
-import messaging.JsonCallCodec as JsonCodec
+import messaging.CallHandler
+import messaging.CallResult
+import messaging.ChannelCall
+import messaging.JsonCodec
 import channels.ReplyCallback
 import messaging.StandardCodec
 
@@ -204,7 +204,7 @@ import startup.LinkedHandler
 import startup.StartupContext
 import startup.StartupCoordinator
 
-import rpcstatus.RpcStatusCode
+import status.RpcCode
 import rpcstatus.RpcStatusException
 
 import streams.ExceptionCapturingStream
@@ -250,7 +250,7 @@ class RouteGuidanceHandler(val kind: Int, var primary: Any?, var secondary: Any?
     DisposeCallback,
     ResourceWriter,
     DecodeListener,
-    MethodHandler,
+    CallHandler,
     ReplyCallback,
     ContentListener {
 
@@ -524,7 +524,7 @@ class RouteGuidanceHandler(val kind: Int, var primary: Any?, var secondary: Any?
     constructor(matcher: Matcher, input: CharSequence) : this(7, matcher, null)
 
     constructor(name: String) : this(28, name, ArrayList<Any?>(0)) {
-        val providers = ExtensionLoader.loadAll() as Iterable<*>
+        val providers = ExtensionLoader.load() as Iterable<*>
         ArrayList<Any?>()
         // Each loaded provider must be an ExtensionProvider, or the cast throws
         // ClassCastException.
@@ -669,7 +669,7 @@ class RouteGuidanceHandler(val kind: Int, var primary: Any?, var secondary: Any?
                 if (status != GuidanceStatus.STATUS_ACTIVE_GUIDANCE) {
                     status.name
                     (metrics.counter(GuidanceMetrics.updateRoutesRejected) as Counter).increment(0)
-                    val code = RpcStatusCode.FAILED_PRECONDITION
+                    val code = RpcCode.FAILED_PRECONDITION
                     val rpcStatus = code.toStatus().withDescription("No active guidance session running.")
                     result = FutureFactory.failed(RpcStatusException(rpcStatus))
                 } else {
@@ -684,7 +684,7 @@ class RouteGuidanceHandler(val kind: Int, var primary: Any?, var secondary: Any?
                     // A request without a route set is compared as the default RouteSet instance.
                     if (currentKey.equals(requested ?: RouteSet.defaultInstance)) {
                         (metrics.counter(GuidanceMetrics.updateRoutesRejected) as Counter).increment(1)
-                        val code = RpcStatusCode.ALREADY_EXISTS
+                        val code = RpcCode.ALREADY_EXISTS
                         val rpcStatus = code.toStatus().withDescription("Already guiding the same route set.")
                         result = FutureFactory.failed(RpcStatusException(rpcStatus))
                     } else {
@@ -737,7 +737,7 @@ class RouteGuidanceHandler(val kind: Int, var primary: Any?, var secondary: Any?
                 if (status != GuidanceStatus.STATUS_IDLE) {
                     status.name
                     (service.metrics.counter(GuidanceMetrics.startGuidanceRejected) as Counter).increment(0)
-                    val code = RpcStatusCode.ALREADY_EXISTS
+                    val code = RpcCode.ALREADY_EXISTS
                     val rpcStatus = code.toStatus().withDescription("Active guidance session already running.")
                     result = FutureFactory.failed(RpcStatusException(rpcStatus))
                 } else {
@@ -751,7 +751,7 @@ class RouteGuidanceHandler(val kind: Int, var primary: Any?, var secondary: Any?
                     val routeSet = request.routeSet ?: RouteSet.defaultInstance
                     val executor: SerialExecutor = service.executor
                     result =
-                        FutureChain.from(fetcher.fetch(routeSet, executor))
+                        ChainedFuture.from(fetcher.fetch(routeSet, executor))
                             .thenAsync(GuidanceStartedCallback(service, 12), executor)
                             .catchingAsync(Exception::class.java, GuidanceFailureHandler(service, 2), executor)
                 }
@@ -790,9 +790,9 @@ class RouteGuidanceHandler(val kind: Int, var primary: Any?, var secondary: Any?
                         }
                         val all = FrozenList.copyOf(results)
                         val callback = CompletionCallback(this, 1)
-                        val direct = DirectExecutor.INSTANCE
+                        val direct = InlineExecutor.INSTANCE
                         val joined = JoinedFuture(all, true, false)
-                        joined.task = CallableStep(joined, callback, direct)
+                        joined.task = JoinedTask(joined, callback, direct)
                         joined.init()
                         span.attachFuture(joined)
                         joined
@@ -925,7 +925,7 @@ class RouteGuidanceHandler(val kind: Int, var primary: Any?, var secondary: Any?
         (primary as io.flutter.plugin.platform.r_2).w.offset(top, left, viewId)
     }
 
-    override fun onMethodCall(call: MethodCall, result: MethodResult) {
+    override fun onMethodCall(call: ChannelCall, result: CallResult) {
         val keyboard = (secondary as LinkedHandler).target as CompositeObject?
         if (keyboard == null) {
             (result as ChannelResult).success(primary as Map<*, *>?)
@@ -1122,7 +1122,7 @@ class RouteGuidanceHandler(val kind: Int, var primary: Any?, var secondary: Any?
         // The cleanup is registered on both the returned future and the task future, and runs
         // inline on each.
         val cleanup = SequencedTaskCleanup(taskFuture, nextSlot, previous, output, state, 4)
-        val direct = DirectExecutor.INSTANCE
+        val direct = InlineExecutor.INSTANCE
         output.addListener(cleanup, direct)
         taskFuture.addListener(cleanup, direct)
         return output

@@ -3,12 +3,12 @@ package app.guidance;
 import app.time.Clock;
 
 import collect.ArrayFrozenList;
-import collect.CollectionBuilder;
+import collect.BuilderSupport;
 import collect.CollectionSupport;
 import collect.FrozenList;
 import collect.FrozenMap;
 import collect.ListBuilder;
-import collect.ElementIterator;
+import collect.ListCursor;
 
 import com.google.android.libraries.navigation.internal.alk.e2_2;
 import com.google.android.libraries.navigation.internal.alk.j_2;
@@ -183,7 +183,7 @@ public final class RouteUpdater {
         // A route without an alert set produces no alert items, and the rest of the batch is still
         // built.
         if (alertSet != null) {
-            ElementIterator emptyCursor = FrozenList.EMPTY_CURSOR;
+            ListCursor emptyCursor = FrozenList.EMPTY_CURSOR;
             CollectionSupport.checkNonnegative(4, "initialCapacity");
             // The array starts with 4 slots and is grown at the append step below. Only the first
             // count slots are ever read.
@@ -300,7 +300,7 @@ public final class RouteUpdater {
                                         // Both ends must resolve to a point on the route, or the
                                         // alert produces no item.
                                         if (fromPoint != null && toPoint != null) {
-                                            ProblemType problemType = ProblemType.forNumber(alert.type);
+                                            ProblemType problemType = ProblemType.fromCode(alert.type);
                                             if (problemType == null) {
                                                 problemType = ProblemType.UNKNOWN_PROBLEM_TYPE;
                                             }
@@ -342,7 +342,7 @@ public final class RouteUpdater {
                                             // A report kind of 2 means the problem type has no
                                             // report form, and the alert produces no item.
                                             if (reportKind == 2) {
-                                                ProblemType unsupported = ProblemType.forNumber(alert.type);
+                                                ProblemType unsupported = ProblemType.fromCode(alert.type);
                                                 if (unsupported == null) {
                                                     unsupported = ProblemType.UNKNOWN_PROBLEM_TYPE;
                                                 }
@@ -738,7 +738,7 @@ public final class RouteUpdater {
                     // would not fit, and count is the number of filled slots.
                     int length = found.length;
                     int next = count + 1;
-                    int capacity = CollectionBuilder.expandedCapacity(length, next);
+                    int capacity = BuilderSupport.expandedCapacity(length, next);
                     if (capacity > length) {
                         found = Arrays.copyOf(found, capacity);
                     }
@@ -750,7 +750,7 @@ public final class RouteUpdater {
             // ignored.
             alertItems = FrozenList.fromArray(count, found);
         } else {
-            ElementIterator emptyCursor = FrozenList.EMPTY_CURSOR;
+            ListCursor emptyCursor = FrozenList.EMPTY_CURSOR;
             alertItems = ArrayFrozenList.EMPTY;
         }
         items.addAll(alertItems);
@@ -838,7 +838,7 @@ public final class RouteUpdater {
                     if (noticeItem != null) {
                         int length = notices.length;
                         int next = noticeCount + 1;
-                        int capacity = CollectionBuilder.expandedCapacity(length, next);
+                        int capacity = BuilderSupport.expandedCapacity(length, next);
                         if (capacity > length) {
                             notices = Arrays.copyOf(notices, capacity);
                         }

@@ -44,8 +44,8 @@ import configuration.ConfigHolder;
 
 import directions.StepReference;
 
-import rpcstatus.RpcStatusCode;
-import rpcstatus.RpcStatusException;
+import errors.ErrorCode;
+import errors.ErrorException;
 
 import flags.ClientFlags;
 
@@ -65,15 +65,15 @@ import java.util.Optional;
 import java.util.UUID;
 
 import metrics.ServiceKeys;
-import metrics.ServiceKey;
+import metrics.TimerKey;
 import metrics.TrafficSettings;
 import metrics.ZwiebackUpdateCalls;
 
 import nav.guidance.GuidanceEvent;
 import nav.guidance.Segment;
 
-import guidancestate.GuidanceState;
-import navstate.NavMode;
+import navevents.NavStateEvent;
+import navevents.NavStateKind;
 
 import navigation4.GuidanceStep;
 import navigation4.RouteMetadata;
@@ -173,33 +173,33 @@ public final class AggregatedNavigationStateGenerator {
       if (((ClientFlags) flagsProvider.get()).aggregatedNavStateEnabled) {
         RouteRequestExecutor executor = routeExecutor;
         ZwiebackUpdateCalls resultCounter = ServiceKeys.ZALDAREL_UPDATE_CALLS;
-        ServiceKey timerKey = ServiceKeys.TIMER_KEY;
+        TimerKey timerKey = ServiceKeys.TIMER_KEY;
         TraceSection metricsSection =
             Tracing.begin("AggregatedNavigationStateGenerator.publishAggregatedGuidedNavState");
         try {
-          ServiceProvider serviceProvider = executor.injector;
+          ServiceProvider serviceProvider = executor.serviceProvider;
           ElapsedTimer timer = ((TimerStarter) serviceProvider.get(timerKey)).start();
           try {
             // The timer is only stopped when a state was published; the counter records 1 or 0.
             if (publishGuidedNavStateInternal(routeUpdate, segment, event, force)) {
-              timer.stopTimer();
-              ((EventHandle) serviceProvider.get(resultCounter)).record(1);
+              timer.stop();
+              ((CounterHandle) serviceProvider.get(resultCounter)).record(1);
             } else {
-              ((EventHandle) serviceProvider.get(resultCounter)).record(0);
+              ((CounterHandle) serviceProvider.get(resultCounter)).record(0);
             }
           } catch (RuntimeException e) {
-            ((EventHandle) executor.injector.get(resultCounter)).record(0);
+            ((CounterHandle) executor.serviceProvider.get(resultCounter)).record(0);
             // Runtime exceptions pass through unchanged after the failure count.
             throw e;
           } catch (Exception e) {
-            ((EventHandle) executor.injector.get(resultCounter)).record(0);
-            // Checked exceptions are wrapped with UNKNOWN status. A null message becomes an
-            // empty string so the status always gets a description.
+            ((CounterHandle) executor.serviceProvider.get(resultCounter)).record(0);
+            // Checked exceptions are wrapped with ErrorCode.UNKNOWN. A null message becomes an
+            // empty string so the builder always gets a value.
             String message = e.getMessage();
-            throw new RpcStatusException(
-                RpcStatusCode.UNKNOWN
-                    .toStatus()
-                    .withDescription(message == null ? "" : message)
+            throw new ErrorException(
+                ErrorCode.UNKNOWN
+                    .toBuilder()
+                    .withMessage(message == null ? "" : message)
                     .withCause(e));
           }
         } catch (Throwable t) {
@@ -254,7 +254,7 @@ public final class AggregatedNavigationStateGenerator {
       if (!landmarkBuilder.b.z()) {
         landmarkBuilder.r();
       }
-      ((Landmark) landmarkBuilder.b).status = status.a();
+      ((Landmark) landmarkBuilder.b).status = status.getNumber();
       if (!routeInfoBuilder.b.z()) {
         routeInfoBuilder.r();
       }
@@ -264,12 +264,12 @@ public final class AggregatedNavigationStateGenerator {
       routeInfoMessage.presenceBits |= 1;
       RouteInfo routeInfo = (RouteInfo) routeInfoBuilder.u();
 
-      NavStateEventBuilder eventBuilder = GuidanceState.builder();
-      eventBuilder.setKind(NavMode.OFF);
+      NavStateEventBuilder eventBuilder = NavStateEvent.builder();
+      eventBuilder.setKind(NavStateKind.OFF);
       eventBuilder.routeInfo = routeInfo;
       // An OFF state carries no route update, message, world status or guided state.
       eventBuilder.details = new NavStateDetails(null, null, null, null, null);
-      GuidanceState state = eventBuilder.build();
+      NavStateEvent state = eventBuilder.build();
       // The OFF state is published before guiding is cleared. The navStateSource lookup between
       // them throws NullPointerException when get() returns null, which leaves guiding unchanged.
       eventPublisher.updateOptions(state);
@@ -507,7 +507,7 @@ public final class AggregatedNavigationStateGenerator {
                     settingsBuilder.r();
                   }
                   ((RouteSettings) settingsBuilder.b).startIndex = startIndex;
-                  int stepIndex = detailStep.index;
+                  int stepIndex = detailStep.stepIndex;
                   if (!settingsBuilder.b.z()) {
                     settingsBuilder.r();
                   }
@@ -558,8 +558,8 @@ public final class AggregatedNavigationStateGenerator {
           if (event != null) {
             GuidanceMessageBuilder eventMessageBuilder =
                 (GuidanceMessageBuilder) requestBuilder.messageBuilder;
-            RuleEntry eventRule = event.guidance;
-            RouteData eventRouteData = event.locationProbabilityBall;
+            RuleEntry eventRule = event.rule;
+            RouteData eventRouteData = event.routeData;
             long eventTimestamp = event.timestamp;
             ArrayList<?> eventDetails =
                 eventMessageBuilder.buildDetails(
@@ -617,11 +617,11 @@ public final class AggregatedNavigationStateGenerator {
         if (updateEventsSection != null) {
           Trace.endSection();
         }
-        ((CounterHandle) services.get(ServiceKeys.GUIDANCE_UPDATE_SUCCESS)).increment();
+        ((EventHandle) services.get(ServiceKeys.GUIDANCE_UPDATE_SUCCESS)).increment();
         generated = true;
       } catch (RuntimeException e) {
         // A failed update event is counted and nothing is published.
-        ((CounterHandle) services.get(ServiceKeys.GUIDANCE_UPDATE_FAILURE)).increment();
+        ((EventHandle) services.get(ServiceKeys.GUIDANCE_UPDATE_FAILURE)).increment();
         generated = false;
       }
 
@@ -631,8 +631,8 @@ public final class AggregatedNavigationStateGenerator {
         FixedList speechMessages = ArrayFixedList.EMPTY;
         if (event != null) {
           GuidanceMessageBuilder eventMessageBuilder = messageBuilder;
-          RuleEntry eventRule = event.guidance;
-          RouteData eventRouteData = event.locationProbabilityBall;
+          RuleEntry eventRule = event.rule;
+          RouteData eventRouteData = event.routeData;
           long eventTimestamp = event.timestamp;
           speechMessages =
               FixedList.copyOf(
@@ -719,11 +719,11 @@ public final class AggregatedNavigationStateGenerator {
 
         NavStateDetails details =
             new NavStateDetails(routeUpdate, null, guidanceMessage, worldStatus, guidedState);
-        NavStateEventBuilder eventBuilder = GuidanceState.builder();
-        eventBuilder.setKind(NavMode.GUIDING);
+        NavStateEventBuilder eventBuilder = NavStateEvent.builder();
+        eventBuilder.setKind(NavStateKind.GUIDING);
         eventBuilder.routeInfo = routeInfo;
         eventBuilder.details = details;
-        GuidanceState state = eventBuilder.build();
+        NavStateEvent state = eventBuilder.build();
         this.eventPublisher.updateOptions(state);
 
         StatusInfo statusInfo = state.routeInfo.statusInfo;

@@ -1,6 +1,6 @@
 package app.guidance2;
 
-import app.dispatch4.WorldModelHelper;
+import app.dispatch4.ActionConsumer;
 import app.map.render.ActionDispatcher;
 import com.google.android.libraries.navigation.internal.alk.w_2;
 import guidanceactions.CameraAction;
@@ -55,7 +55,7 @@ public final class NavigationCallbacks implements GuidanceListener {
         NavigationState nav = (NavigationState) navigationState.u();
         AnimationSpec engine = this.engine;
 
-        WorldModelHelper actionEmitter = new WorldModelHelper(nav, 16);
+        ActionConsumer actionEmitter = new ActionConsumer(nav, 16);
 
         engine.dispatcher.post(actionEmitter);
     }
@@ -83,7 +83,7 @@ public final class NavigationCallbacks implements GuidanceListener {
         NavigationState info = (NavigationState) navigationState.u();
         AnimationSpec engine = this.engine;
 
-        WorldModelHelper actionEmitter3 = new WorldModelHelper(info, 16);
+        ActionConsumer actionEmitter3 = new ActionConsumer(info, 16);
 
         engine.dispatcher.post(actionEmitter3);
     }
@@ -145,7 +145,7 @@ public final class NavigationCallbacks implements GuidanceListener {
         NavigationState info2 = (NavigationState) navigationState.u();
         AnimationSpec engine = this.engine;
 
-        WorldModelHelper actionEmitter2 = new WorldModelHelper(info2, 16);
+        ActionConsumer actionEmitter2 = new ActionConsumer(info2, 16);
 
         engine.dispatcher.post(actionEmitter2);
     }
@@ -221,7 +221,7 @@ public final class NavigationCallbacks implements GuidanceListener {
         NavigationState info2 = (NavigationState) navigationState.u();
         AnimationSpec engine = this.engine;
 
-        WorldModelHelper actionEmitter3 = new WorldModelHelper(info2, 16);
+        ActionConsumer actionEmitter3 = new ActionConsumer(info2, 16);
 
         engine.dispatcher.post(actionEmitter3);
     }

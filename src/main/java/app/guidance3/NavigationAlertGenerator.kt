@@ -1,11 +1,11 @@
 package app.guidance3
 
-import alertapi.AlertSettings
 import alertapi.SpeechOutcome
 import alertapi.ValidationEndState
 import alertcore.Alert
 import alertcore.AlertController
 import alertcore.AlertType
+import alertcore.VibrationController
 import alertgen.AlertGenerator
 import alertgen.AlertResult
 import alertkinds.SpeechKind
@@ -66,7 +66,7 @@ internal class NavigationAlertGenerator(
 	private val alertController: AlertController,
 	private val lazyTtsSpeechGenerator: ClearcutController,
 	private val lazyCannedSpeechGenerator: ClearcutController,
-	private val vibrationController: AlertSettings,
+	private val vibrationController: VibrationController,
 	private val muteController: AlertMuteController,
 	private val clearcutController: ServiceLocator,
 	private val clientParameters: ConfigAccessorBase,

@@ -7,7 +7,7 @@ import app.collect.NavigationSettings
 import app.common.ArrayHelper
 import app.common.EventMap
 import collect.ImmutableSet
-import collect.MapBuilder
+import app.common.InstructionBuilder
 import eventbus.DispatchExecutors as Schedulers
 import app.config.ReportConfig
 import app.navigation.overlay.ActionConsumer
@@ -47,7 +47,7 @@ import pelvator.report.ReportAvailability
  * the front. State changes are made while holding this object's lock.
  */
 class GuidanceEventCache(
-    private val eventBus: DefaultEventBus,
+    private val eventBus: EventBus,
     private val guidanceCache: RequestScope,
     private val activityContext: ActivityContext,
     private val clock: Clock,
@@ -88,7 +88,7 @@ class GuidanceEventCache(
 
     override fun onStart(taskHandler: MultiRoleTaskHandler) {
         val handlingScheduler = Schedulers.forThread(FeatureFlag.UI_THREAD, activityContext)
-        val builder = MapBuilder(1)
+        val builder = InstructionBuilder(1)
         builder.put(
             ClearEvent::class.java,
             EventHandler(
@@ -112,7 +112,7 @@ class GuidanceEventCache(
             )
         )
         val instruction = builder.build()
-        (eventBus as EventBus).register(this, instruction)
+        (eventBus as DefaultEventBus).register(this, instruction)
         synchronized(this) { listenerRegistry.listeners.add(listener) }
         // Reset runs after registration, so the cache starts empty with an unbounded horizon.
         resetState()
@@ -123,7 +123,7 @@ class GuidanceEventCache(
      */
     override fun onStop(isFinishing: Boolean) {
         synchronized(this) { listenerRegistry.listeners.remove(listener) }
-        (eventBus as EventBus).unregister(this)
+        (eventBus as DefaultEventBus).unregister(this)
         resetState()
     }
 
@@ -240,15 +240,15 @@ class GuidanceEventCache(
     private fun setActive(active: GuidanceEvent?) {
         if (active != null) {
             val duration = guidanceCacheManager.begin()
-            (guidanceCache.owner.reference.get() as WeakReference<*>?)
+            (guidanceCache.referenceHolder.reference.get() as WeakReference<*>?)
                 ?.get()
                 ?.let { throw ClassCastException() }
-            guidanceCache.tracker.set(active)
+            guidanceCache.currentEvent.set(active)
             events.remove(active.javaClass)
             removeSession(active)
             duration.end(guidanceCacheManager.metric(TimerKeys.ACTIVATED) as TimerStarter)
         } else {
-            guidanceCache.tracker.set(null)
+            guidanceCache.currentEvent.set(null)
         }
     }
 

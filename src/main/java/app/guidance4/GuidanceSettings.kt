@@ -2,7 +2,7 @@ package app.guidance4
 
 import app.config.ThresholdConfig
 import app.lifecycle.LifecycleCallbacks
-import app.guidance2.ListenerRegistry as GuidanceMonitor
+import app.monitoring.GuidanceMonitor
 import app.navigation3.ActivityContext
 import common.MultiRoleTaskHandler
 import app.time.Clock

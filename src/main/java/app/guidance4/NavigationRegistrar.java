@@ -4,10 +4,10 @@ import app.events.EventHandler;
 
 import app.welridex.ProtoFileStore;
 
-import collect.BoundExecutor;
-import collect.ExecutorBinding;
-import collect.FrozenMap;
-import collect.MapBuilder;
+import app.collections.ClassMapBuilder;
+import app.collections.Instruction;
+import app.collections.LayerSpec;
+import app.collections.ScopeSpec;
 
 import app.worker.FeatureFlag;
 
@@ -26,9 +26,9 @@ import common.MultiRoleTaskHandler;
 
 import app.map.MapKey;
 
-import eventbus.EventSource;
+import app.registry.EventSource;
 import app.registry.LifecycleRegistry;
-import eventbus.DispatchExecutors;
+import app.registry.ScopeFactory;
 
 import navigation.state.ResourceEvent;
 import navigation.state.StateEvent;
@@ -100,10 +100,10 @@ public final class NavigationRegistrar implements Registration {
 
    @Override
    public void register(MultiRoleTaskHandler handler) {
-      // One flag and one bound executor are built once and passed to every handler's scope below.
+      // One flag and one LayerSpec are built once and passed to every handler's scope below.
       FeatureFlag featureFlag = FeatureFlag.NAVIGATION_INTERNAL;
-      BoundExecutor layerSpec = ExecutorBinding.bind(featureFlag, this.scope);
-      MapBuilder handlers = new MapBuilder(1);
+      LayerSpec layerSpec = ScopeSpec.create(featureFlag, this.scope);
+      ClassMapBuilder handlers = new ClassMapBuilder(1);
       // Each handler gets its own index; all share the same feature scope.
       handlers.put(
          MapKey.class,
@@ -112,7 +112,7 @@ public final class NavigationRegistrar implements Registration {
             MapKey.class,
             this,
             featureFlag,
-            DispatchExecutors.forThread(featureFlag, layerSpec),
+            ScopeFactory.createScope(featureFlag, layerSpec),
             25
          )
       );
@@ -125,7 +125,7 @@ public final class NavigationRegistrar implements Registration {
             ViewHandler.class,
             this,
             featureFlag,
-            DispatchExecutors.forThread(featureFlag, layerSpec),
+            ScopeFactory.createScope(featureFlag, layerSpec),
             25
          )
       );
@@ -136,7 +136,7 @@ public final class NavigationRegistrar implements Registration {
             LocationHandler.class,
             this,
             featureFlag,
-            DispatchExecutors.forThread(featureFlag, layerSpec),
+            ScopeFactory.createScope(featureFlag, layerSpec),
             25
          )
       );
@@ -147,7 +147,7 @@ public final class NavigationRegistrar implements Registration {
             ResourceEvent.class,
             this,
             featureFlag,
-            DispatchExecutors.forThread(featureFlag, layerSpec),
+            ScopeFactory.createScope(featureFlag, layerSpec),
             25
          )
       );
@@ -158,7 +158,7 @@ public final class NavigationRegistrar implements Registration {
             MapEvent.class,
             this,
             featureFlag,
-            DispatchExecutors.forThread(featureFlag, layerSpec),
+            ScopeFactory.createScope(featureFlag, layerSpec),
             25
          )
       );
@@ -169,7 +169,7 @@ public final class NavigationRegistrar implements Registration {
             StateEvent.class,
             this,
             featureFlag,
-            DispatchExecutors.forThread(featureFlag, layerSpec),
+            ScopeFactory.createScope(featureFlag, layerSpec),
             25
          )
       );
@@ -180,7 +180,7 @@ public final class NavigationRegistrar implements Registration {
             ClientHandler.class,
             this,
             featureFlag,
-            DispatchExecutors.forThread(featureFlag, layerSpec),
+            ScopeFactory.createScope(featureFlag, layerSpec),
             25
          )
       );
@@ -191,7 +191,7 @@ public final class NavigationRegistrar implements Registration {
             RoutePlanEvent.class,
             this,
             featureFlag,
-            DispatchExecutors.forThread(featureFlag, layerSpec),
+            ScopeFactory.createScope(featureFlag, layerSpec),
             25
          )
       );
@@ -202,7 +202,7 @@ public final class NavigationRegistrar implements Registration {
             RouteEventHandlerKey.class,
             this,
             featureFlag,
-            DispatchExecutors.forThread(featureFlag, layerSpec),
+            ScopeFactory.createScope(featureFlag, layerSpec),
             25
          )
       );
@@ -213,13 +213,13 @@ public final class NavigationRegistrar implements Registration {
             ThemeHandler.class,
             this,
             featureFlag,
-            DispatchExecutors.forThread(featureFlag, layerSpec),
+            ScopeFactory.createScope(featureFlag, layerSpec),
             25
          )
       );
       // The map is built only after all entries are added, so the registry receives every handler
       // in one call. The owner is this, which matches unregister(this).
-      FrozenMap instruction = handlers.build();
+      Instruction instruction = handlers.build();
       ((LifecycleRegistry)this.lifecycle).register(this, instruction);
    }
 }

@@ -7,8 +7,8 @@ import app.collect.NavigationSettings
 import app.common.ArrayHelper
 import app.common.EventMap
 import collect.ImmutableSet
-import collect.MapBuilder
-import eventbus.DispatchExecutors as Schedulers
+import app.common.InstructionBuilder
+import app.common.Schedulers
 import app.config.ReportConfig
 import app.navigation.overlay.ActionConsumer
 import app.dispatch2.ExpiryReason
@@ -41,7 +41,7 @@ import pelvator.report.ReportAvailability
  * cleared. No session timers or event types are recorded here.
  */
 class SingleEventGuidanceCache(
-    private val eventCallback: DefaultEventBus,
+    private val eventCallback: EventBus,
     private val assetImporter: RequestScope,
     private val bindingContext: ActivityContext,
     private val consentStatus: Clock,
@@ -87,11 +87,11 @@ class SingleEventGuidanceCache(
 
     override fun onStart(taskHandler: MultiRoleTaskHandler) {
         val scheduler = Schedulers.forThread(FeatureFlag.UI_THREAD, bindingContext)
-        val builder = MapBuilder(1)
+        val builder = InstructionBuilder(1)
         builder.put(ClearEvent::class.java, EventHandler(0, ClearEvent::class.java, this, FeatureFlag.UI_THREAD, ListenerRegistry.create(FeatureFlag.UI_THREAD, scheduler), 26))
         builder.put(IncidentEvent::class.java, EventHandler(1, IncidentEvent::class.java, this, FeatureFlag.UI_THREAD, ListenerRegistry.create(FeatureFlag.UI_THREAD, scheduler), 26))
         val build = builder.build()
-        (eventCallback as EventBus).register(this, build)
+        (eventCallback as DefaultEventBus).register(this, build)
         synchronized(this) {
             listenerStore.listeners.add(listener)
         }
@@ -102,7 +102,7 @@ class SingleEventGuidanceCache(
         synchronized(this) {
             listenerStore.listeners.remove(listener)
         }
-        (eventCallback as EventBus).unregister(this)
+        (eventCallback as DefaultEventBus).unregister(this)
         resetState()
     }
 
@@ -141,7 +141,7 @@ class SingleEventGuidanceCache(
         // onStart. It is posted while this lock is still held.
         val currentEvent = activeEvent
         if (currentEvent != null && currentEvent.shouldClear()) {
-            (eventCallback as EventBus).post(ClearEvent(activeEvent))
+            (eventCallback as DefaultEventBus).post(ClearEvent(activeEvent))
         }
     }
 
@@ -206,10 +206,10 @@ class SingleEventGuidanceCache(
     private fun setActive(event: GuidanceEvent?) {
         if (event != null) {
             val session = dataRegistry.begin()
-            assetImporter.tracker.set(event)
+            assetImporter.currentEvent.set(event)
             session.end(dataRegistry.metric(TimerKeys.ACTIVATED) as TimerStarter)
         } else {
-            assetImporter.tracker.set(null)
+            assetImporter.currentEvent.set(null)
         }
         if (event != null && event.isTransient()) return
         activeEvent = event

@@ -33,7 +33,7 @@ import bus.EventSource
 import bus.LocationEventBus
 import busevents.LocationEvent
 import busevents.StatusEvent
-import bytes.ByteSeq
+import bytes.ImmutableBytes
 import callbacks.BiCallback
 import camera.CameraProperties
 import camera.RequestControl
@@ -69,15 +69,15 @@ import coroutines.DeferredResult
 import deps.Dependency
 import app.tasks3.DispatchTask
 import encoding.Encoder
-import encoders.EncodingException
+import encoding.EncodingError
 import encoding.ValueEncoder
 import navigation2.NavEnvironment
 import errorreporting.ErrorReporter
 import eventbus.EventBusHandle
-import executors.ExecutorProvider
+import executors.ExecutorSupplier
 import app.navstate.StateFactory
 import futures.Completer
-import futures.FutureResolver
+import futures.CompleterResolver
 import helpers.MixedHelpers
 import ids.CompassIds
 import ids.ContainerIds
@@ -120,9 +120,9 @@ import messages.ParcelMessage
 import messaging.IsolateStarter
 import messaging.LatchResult
 import messaging.MessageArgs
-import channels.MessageBus
+import messenger.MessageTransport
 import metrics.Timing
-import keybytes.SecretKeyBytes
+import navlayout.SecretKeyMaterial
 import navlisteners.NavListener
 import navparent.ParentLayout
 import navui.LayoutHolder
@@ -174,7 +174,7 @@ import diagnostics.Checks
  * with types that differ per role. Methods cast the slots to the types their own role expects, so
  * calling a method on an instance built for another kind throws ClassCastException.
  */
-class MultiHandler : ImageStreamReader, BiCallback, StateEventListener, OnCompleteListener<Any>, FutureResolver,
+class MultiHandler : ImageStreamReader, BiCallback, StateEventListener, OnCompleteListener<Any>, CompleterResolver,
     DrawableTranscoder, InstanceProvider, MethodHandler, LocationPump, ZoomAdapter {
 
     // Selects which of the combined roles this instance serves.
@@ -465,8 +465,8 @@ class MultiHandler : ImageStreamReader, BiCallback, StateEventListener, OnComple
             throw GeneralSecurityException("Cannot build without parameters and/or key material")
         }
         val params = first as AesGcmParams
-        val keyBytes = second as SecretKeyBytes
-        if (params.keySizeBytes != (keyBytes.bytes as ByteSeq).array.size) {
+        val keyBytes = second as SecretKeyMaterial
+        if (params.keySizeBytes != (keyBytes.bytes as ImmutableBytes).data.size) {
             throw GeneralSecurityException("Key size mismatch")
         }
         val variant = params.variant
@@ -497,7 +497,7 @@ class MultiHandler : ImageStreamReader, BiCallback, StateEventListener, OnComple
                 "Unknown AesGcmParameters.Variant: " + (first as AesGcmParams).variant
             )
         }
-        ByteSeq.copyOf(outputIdBytes)
+        ImmutableBytes.copyFrom(outputIdBytes)
         return AesGcmKey()
     }
 
@@ -550,7 +550,7 @@ class MultiHandler : ImageStreamReader, BiCallback, StateEventListener, OnComple
                 // Cleared after the replay so no queued intent is handled twice.
                 FlutterFirebaseMessagingBackgroundService.h.clear()
             }
-            (result as ChannelResult).success(java.lang.Boolean.TRUE)
+            (result as ChannelResult).reply(java.lang.Boolean.TRUE)
             return
         }
         (result as ChannelResult).notImplemented()
@@ -566,7 +566,7 @@ class MultiHandler : ImageStreamReader, BiCallback, StateEventListener, OnComple
      * null. Kind 20 stores the completer and returns a tag naming the callable. Every other kind
      * launches a session block on the handler's scope.
      */
-    override fun attachCompleter(completer: Completer<*>): Any? {
+    override fun attachCompleter(completer: Completer<Any?>): Any? {
         when (this.kind) {
             6 -> {
                 val taskQueue = first as TaskQueue
@@ -582,7 +582,7 @@ class MultiHandler : ImageStreamReader, BiCallback, StateEventListener, OnComple
             }
             20 -> {
                 val task = DispatchTask(this, 7)
-                val executor = ExecutorProvider.direct()
+                val executor = ExecutorSupplier.direct()
                 val future = completer.future
                 if (future != null) {
                     future.addListener(task, executor)
@@ -611,7 +611,7 @@ class MultiHandler : ImageStreamReader, BiCallback, StateEventListener, OnComple
 
     /**
      * A null message writes nothing. Encoders are looked up by the exact runtime class, so a
-     * subclass needs its own entry, and with none an EncodingException is thrown.
+     * subclass needs its own entry, and with none an EncodingError is thrown.
      */
     @Throws(IOException::class)
     fun encodeMessage(o1: Any?, stream: ByteArrayOutputStream) {
@@ -623,7 +623,7 @@ class MultiHandler : ImageStreamReader, BiCallback, StateEventListener, OnComple
         }
         val encoder: Encoder? = encoders[o1.javaClass] as ValueEncoder?
         if (encoder == null) {
-            throw EncodingException("No encoder for " + o1.javaClass.toString())
+            throw EncodingError("No encoder for " + o1.javaClass.toString())
         }
         encoder.encode(o1, valueEncoders)
     }
@@ -879,7 +879,7 @@ class MultiHandler : ImageStreamReader, BiCallback, StateEventListener, OnComple
      * The handler is subscribed to the accessibility channel at construction. second keeps the JNI
      * used by the dispatch methods.
      */
-    constructor(transport: MessageBus, jni: FlutterJNI) {
+    constructor(transport: MessageTransport, jni: FlutterJNI) {
         this.kind = 1
         val handler = MultiTypeHandler(this, 6)
         val channel = MultiTypeHolder(

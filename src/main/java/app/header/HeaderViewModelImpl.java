@@ -23,13 +23,13 @@ import app.clearcut.ClearcutController;
 import com.google.android.libraries.navigation.internal.alk.y2_2;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
 
-import inject.InstanceHolder;
+import di.InstanceFactory;
 
 import ec.d0_2;
 import ec.l2;
 import ec.n7_2;
 
-import deps.DependencySet;
+import factory.StepViewModelFactory;
 
 import fragment.FragmentState;
 import fragment.FragmentStateStore;
@@ -53,7 +53,7 @@ import prompt.GuidancePrompt;
 
 import promptbuilder.PromptBuilder;
 
-import routing.RouteOption;
+import route.RouteOption;
 
 import screen.ScreenStateBuilder;
 import screen.ScreenType;
@@ -82,7 +82,7 @@ public class HeaderViewModelImpl implements HeaderModel {
     public final CameraResourceWrapper bus;
     public final NavigationPresenter presenter;
     public final Context context;
-    public final DependencySet factories;
+    public final StepViewModelFactory factories;
     public final GuidanceInstructionController headerState;
     public final ClearcutController stepsProvider;
     public final ClearcutController inspectProvider;
@@ -96,7 +96,7 @@ public class HeaderViewModelImpl implements HeaderModel {
             CameraResourceWrapper bus,
             NavigationPresenter presenter,
             Context context,
-            DependencySet factories,
+            StepViewModelFactory factories,
             ClearcutController stepsProvider,
             ClearcutController inspectProvider,
             DistanceFormatter distanceFormatter,
@@ -116,7 +116,7 @@ public class HeaderViewModelImpl implements HeaderModel {
 
         // stepState is not set yet, so the unit is resolved from null.
         RouteOption o = this.stepState;
-        DistanceUnit destination = distanceFormatter.resolveUnit(o == null ? null : o.route.distanceUnit);
+        DistanceUnit destination = distanceFormatter.resolveUnit(o == null ? null : o.directions.distanceUnit);
         MultiTypeHolder holder = (MultiTypeHolder) headerState.stateHolder.value;
         // On a unit change the holder's other slots are reset, so nothing stored for the old unit
         // is reused.
@@ -160,11 +160,11 @@ public class HeaderViewModelImpl implements HeaderModel {
                 // A step's index is used as its position in directions.steps, so earlier steps are
                 // skipped. With no current step, the whole route is built.
                 int index = this.currentStep == null ? 0 : this.currentStep.index;
-                n7_2 steps = l2.e1(this.stepState.route.steps);
+                n7_2 steps = l2.e1(this.stepState.directions.steps);
                 for (int i2 = index; i2 < steps.d; ++i2) {
                     RouteStep step = (RouteStep) steps.get(i2);
 
-                    DistanceFormatter formatter = (DistanceFormatter) ((InstanceHolder) this.factories.distanceFormatterProvider).instance;
+                    DistanceFormatter formatter = (DistanceFormatter) ((InstanceFactory) this.factories.distanceFormatterProvider).instance;
                     steps2.add(new StepViewModel(formatter, step, this.fragmentState, this.fragmentState.active, this.callback));
                 }
                 this.allSteps = steps2;
@@ -226,11 +226,11 @@ public class HeaderViewModelImpl implements HeaderModel {
             } else {
                 firstCue = null;
             }
-            int distance = state.distance;
+            int distance = state.stepDistance;
             GuidancePrompt prompt;
             // A stepDistance of -1, or a current step without cues, yields no built prompt.
             if (firstCue != null && distance != -1) {
-                prompt = promptBuilder.build(firstCue, state.route.routeData, distance, state.routeProgress, 0);
+                prompt = promptBuilder.build(firstCue, state.directions.routeData, distance, state.routeProgress, 0);
             } else {
                 prompt = null;
             }
@@ -302,7 +302,7 @@ public class HeaderViewModelImpl implements HeaderModel {
             this.fragmentState = state;
             this.stepState = info.progress.get();
             this.currentStep = this.stepState.currentStep;
-            DistanceUnit destination = this.distanceFormatter.resolveUnit(this.stepState.route.distanceUnit);
+            DistanceUnit destination = this.distanceFormatter.resolveUnit(this.stepState.directions.distanceUnit);
             MultiTypeHolder holder2 = (MultiTypeHolder) controller.stateHolder.value;
             if (destination != (DistanceUnit) holder2.second) {
                 holder2.second = destination;
@@ -325,7 +325,7 @@ public class HeaderViewModelImpl implements HeaderModel {
                 RouteStep currentStep = this.currentStep;
                 if (currentStep == null) {
                     if (this.stepState != null) {
-                        RouteStep[] routeSteps = this.stepState.route.steps;
+                        RouteStep[] routeSteps = this.stepState.directions.steps;
                         if (routeSteps.length > 0) {
                             // With no current step, the first route step stands in for it.
                             currentStep = routeSteps[0];

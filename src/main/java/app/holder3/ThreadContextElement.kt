@@ -1,9 +1,9 @@
 package app.holder3
 
-import be0.i as ContextElement
-import be0.j_2 as ContextKey
-import be0.k_2 as ExecutionContext
-import le0.c_2 as BinaryFunction
+import app.context.ContextElement
+import app.context.ContextKey
+import app.context.ExecutionContext
+import app.functions.BinaryFunction
 import app.imagepicker.DispatchHolder
 import app.nav.NavHelper
 
@@ -21,7 +21,7 @@ class ThreadContextElement(val holder: DefaultFactory, captureSpan: Boolean) : C
     init {
         val l = DispatchHolder(9, false)
         // Without captureSpan, the element carries no span and updateThreadContext installs null.
-        l.delegate = if (captureSpan) ContextScope.captureSpan(true) else null
+        l.value = if (captureSpan) ContextScope.captureSpan(true) else null
         state = l
     }
 
@@ -45,10 +45,10 @@ class ThreadContextElement(val holder: DefaultFactory, captureSpan: Boolean) : C
         // A remote parent is only set when none exists. It prefers the current parent, then this
         // element's span.
         if (remoteParent == null) {
-            options.remoteParent = parent ?: currentState.delegate as TraceSpan?
+            options.remoteParent = parent ?: currentState.value as TraceSpan?
         }
         options.eventSink = currentState
-        ContextScope.setSpan(options, currentState.delegate as TraceSpan?, 1)
+        ContextScope.setSpan(options, currentState.value as TraceSpan?, 1)
         // Holds the pre-update parent, sink and remote parent so restoreThreadContext can put them
         // back.
         return Phase(parent, previousSink, remoteParent)

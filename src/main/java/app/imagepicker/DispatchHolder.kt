@@ -50,7 +50,7 @@ import app.loggers.OverrideSource
 import app.maps.MapsSettings
 import app.media.FilePath
 import app.navui.NavigationSession
-import cc.m_2
+import app.objects.ObjectsHelper
 import app.overlay.OverlayUpdate
 import app.preconditions.ArgChecks
 import app.provider.BaseProvider
@@ -92,7 +92,7 @@ import java.util.Collections
 import javax.net.ssl.SSLPeerUnverifiedException
 
 // Shared holder whose behaviour depends on kind; delegate holds the state for that kind.
-class DispatchHolder : ConnectionFactory, FragmentCallback, RemoteCall<ServiceClient, TaskCompletionSource<Any?>>, CompleterResolver, FeatureGate, ValueProvider, MethodHandler, OverrideSource, CallCallback<ResponseSummary> {
+class DispatchHolder : ConnectionFactory, FragmentCallback, RemoteCall<ServiceClient, Any?>, CompleterResolver, FeatureGate, ValueProvider, MethodHandler, OverrideSource, CallCallback<ResponseSummary> {
     @JvmField
     val kind: Int
 
@@ -532,7 +532,7 @@ class DispatchHolder : ConnectionFactory, FragmentCallback, RemoteCall<ServiceCl
         when (kind) {
             2 -> return super.toString() + "{fragment=" + (delegate as FragmentRecord?) + "}"
             23 -> {
-                val helper = m_2.g(this)
+                val helper = ObjectsHelper.describe(this)
                 val builder: w_2 = delegate as ConnectivityStatsBuilder
                 // Values are read from the builder's current message, so they reflect what has
                 // been set so far.
@@ -542,7 +542,7 @@ class DispatchHolder : ConnectionFactory, FragmentCallback, RemoteCall<ServiceCl
                 return helper.toString()
             }
             26 -> {
-                val helper = m_2.g(this)
+                val helper = ObjectsHelper.describe(this)
                 helper.addValue(delegate as ElementType, "type")
                 return helper.toString()
             }
@@ -553,13 +553,13 @@ class DispatchHolder : ConnectionFactory, FragmentCallback, RemoteCall<ServiceCl
     override fun onFailure(call: ApiCall, failure: CallFailure) {
         val viewModel = delegate as ReportAProblemViewModelImpl
         // Callbacks for an inactive state or a superseded request change nothing.
-        if (viewModel.isValid() && viewModel.submitted) {
-            viewModel.pendingSubmit = false
-            viewModel.pendingSubmit = false
-            viewModel.canRetry = false
-            viewModel.isVisible = false
-            viewModel.onSubmitted.invoke()
-            viewModel.appContext.getString(R.string.NETWORK_UNAVAILABLE)
+        if (viewModel.state.isActive() && viewModel.isCurrentRequest()) {
+            viewModel.loading = false
+            viewModel.sending = false
+            viewModel.retrying = false
+            viewModel.succeeded = false
+            viewModel.onChange.invoke()
+            viewModel.context.getString(R.string.NETWORK_UNAVAILABLE)
         }
     }
 
@@ -570,11 +570,11 @@ class DispatchHolder : ConnectionFactory, FragmentCallback, RemoteCall<ServiceCl
 
     override fun onResponse(call: ApiCall, response: ResponseSummary) {
         val viewModel = delegate as ReportAProblemViewModelImpl
-        if (viewModel.isValid() && viewModel.submitted) {
-            val comment = viewModel.reportSentText
+        if (viewModel.state.isActive() && viewModel.isCurrentRequest()) {
+            val comment = viewModel.comment
             comment?.length
-            viewModel.isVisible = true
-            viewModel.onSubmitted.invoke()
+            viewModel.responded = true
+            viewModel.onChange.invoke()
         }
     }
 

@@ -35,7 +35,6 @@ import app.drawable2.AndroidResource;
 import app.drawable2.DrawableValue;
 import app.drawable2.StringValue;
 import app.holder.ValueHolder;
-import app.incident3.ReportModel;
 import route.RouteInfo;
 import routeoptions.RouteOption;
 import navigation4.RouteProgressState;
@@ -63,7 +62,7 @@ import java.util.concurrent.TimeUnit;
  * Card presenter for one incident report. State runs PENDING, then SUBMITTED, or for road closures
  * PROCESSING_SUBMIT first and SUBMITTED later; message is the text shown with that state.
  */
-public final class IncidentReportPresenter implements IncidentPresenter, Refreshable, ReportModel {
+public final class IncidentReportPresenter implements IncidentPresenter, Refreshable {
     /**
      * Delays used by scheduleSubmitCheck and submitReport. Each pair (LONG/SHORT, MEDIUM/MIN) is
      * chosen by isReportAnythingAvailable; RESUBMIT_DELAY is the road-closure wait.
@@ -180,7 +179,7 @@ public final class IncidentReportPresenter implements IncidentPresenter, Refresh
                 this.message = AndroidResource.stringById(R.string.PELVATOR_UGC_ROAD_CLOSURE_REROUTE_CONFIRMATION_NO_ROUTES_SUBTITLE);
                 CardUpdater.refresh(this);
             }
-        } else if(!((VotingConfig)sessionProvider.get()).isVotingEnabled()) {
+        } else if(!((VotingConfig)sessionProvider.getSession()).isVotingEnabled()) {
             this.host.onHide();
         } else {
             NavigationState navState = (NavigationState) this.host.state;

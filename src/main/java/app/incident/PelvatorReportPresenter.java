@@ -16,19 +16,19 @@ import com.google.android.libraries.navigation.internal.keystore.m0_2;
 import com.routeed.watchmykiddriver.R;
 
 import collect.ArrayHelper;
-import collect.EmptyLists;
-import collect.ImmutableList;
-import collect.ListBuilder;
-import collect.ElementIterator;
-import collections.FixedCollectors;
+import collect.ArrayItemList;
+import collect.ItemList;
+import collect.ItemListBuilder;
+import collect.ItemListFactory;
+import collect.StreamCollectors;
 import collect.ViewFinder;
 
 import app.adapter.DelegatingAdapter;
 import bootstrap.BootstrapHelper;
-import app.guidance.CameraController;
+import components.ComponentProvider;
 import app.navigation3.ActivityContext;
 import prompttypes.IncidentKind;
-import eventbus.EventBus;
+import environment.PromptEnvironment;
 import events.CardSource;
 import app.map.render.FunctionSwitch;
 import app.guidance.RouteGuidanceHandler;
@@ -39,7 +39,7 @@ import app.core5.LazyProvider;
 import app.core5.Wrapper;
 import interaction.InteractionMode;
 import keys.ResourceKeys;
-import app.voice.SpeechFactory;
+import layout.LayoutProvider;
 import app.proto.navigation.ReportStatus;
 import navstate.NavigationBase;
 import navstate.NavigationState;
@@ -58,11 +58,11 @@ import app.drawable2.Url;
 import route.request.ServiceHolder;
 import app.lazy.ClearcutController;
 import app.reporting.AccountSettingsStore;
-import app.reporting.SettingKey;
+import settings.IntSettingKey;
 import settings.LongSettingKey;
 import app.reporting.SettingsStore;
 import app.reporting.TokenKeys;
-import app.reporting.TokenKey;
+import settings.TokenKeysSet;
 import clientparams.ConfigAccessorBase;
 import clientparams.LazyValueHolder;
 import app.time.Clock;
@@ -90,13 +90,13 @@ import app.view.CardUpdater;
  * Mid-trip prompt listing incident types to report. It owns the IncidentReportPresenter for the
  * report in progress.
  */
-public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implements MidtripPresenter, PelvatorModel {
+public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implements MidtripPresenter {
 
     public static final int DEFAULT_INDEX;
 
     public boolean isShown;
-    public ImmutableList primaryItems;
-    public ImmutableList overflowItems;
+    public ItemList primaryItems;
+    public ItemList overflowItems;
 
     public final ClearcutController sessionProvider;
     public final SettingsStore prefsStore;
@@ -112,13 +112,13 @@ public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implem
     public PromptInfo cooldownPrompt;
     public IncidentReportPresenter activeReport;
 
-    public PelvatorReportPresenter(Context context, NavigationState navState, ServiceHolder services, ClearcutController clearcut, EventBus environment, SettingsStore store, CameraController componentProvider, SpeechFactory layoutProvider, Clock clock, ImpressionLoggerHolder impressionLogger, ActivityContext scheduler,
+    public PelvatorReportPresenter(Context context, NavigationState navState, ServiceHolder services, ClearcutController clearcut, PromptEnvironment environment, SettingsStore store, ComponentProvider componentProvider, LayoutProvider layoutProvider, Clock clock, ImpressionLoggerHolder impressionLogger, ActivityContext scheduler,
             Executor executor, Executor2 actionFactory, PresenterFactory factory, ConfigAccessorBase configAccessor, ClosureReport report, ReportAvailability reportAvailability, RouteSpec spec, BootstrapHelper bootstrap, CardUpdater updater, LazyValueHolder lazyValues) {
         super(navState, context, environment, configAccessor, componentProvider, layoutProvider, context.getResources(), clock, impressionLogger, scheduler, executor);
-        ElementIterator listFactory = ImmutableList.EMPTY_ITERATOR;
+        ItemListFactory listFactory = ItemList.FACTORY;
         // Both lists start empty and stay empty when mid-trip is off; getVisibleItems then falls
         // back to reportItems.items.
-        overflowItems = primaryItems = EmptyLists.EMPTY;
+        overflowItems = primaryItems = ArrayItemList.EMPTY;
         isShown = false;
         this.prefsStore = store;
         sessionProvider = clearcut;
@@ -147,20 +147,20 @@ public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implem
         if(reportAvailability.pelvaTorEnabled()) {
             // Half the items rounded up, capped at 4 in mid-trip mode: 9 items give 5, capped to
             // 4; without mid-trip, 9 give 5.
-            primaryCount = Math.min((int)Math.ceil((double)(((ImmutableList)reportItems.items).size()) / 2.0), 4);
+            primaryCount = Math.min((int)Math.ceil((double)(((ItemList)reportItems.items).size()) / 2.0), 4);
         } else {
-            primaryCount = (int)Math.ceil((double)(((ImmutableList)reportItems.items).size()) / 2.0);
+            primaryCount = (int)Math.ceil((double)(((ItemList)reportItems.items).size()) / 2.0);
         }
 
-        ImmutableList items = (ImmutableList)reportItems.items;
+        ItemList items = (ItemList)reportItems.items;
         // Above 7 items the first 7 plus the "more" action are primary and the rest overflow: 10
         // items give 8 primary and 3 overflow. Exactly 7 stay all primary with no "more".
         if(reportAvailability.pelvaTorEnabled() && items.size() > 7) {
-            ListBuilder listBuilder = new ListBuilder(4);
+            ItemListBuilder listBuilder = new ItemListBuilder(4);
             listBuilder.addAll(items.subList(0, 7));
             listBuilder.add(moreAction);
             primaryItems = listBuilder.build();
-            overflowItems = (ImmutableList) items.subList(7, items.size());
+            overflowItems = items.subList(7, items.size());
         } else if(reportAvailability.pelvaTorEnabled()) {
             primaryItems = items;
         }
@@ -168,7 +168,7 @@ public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implem
         title = (String)reportItems.title;
         icon = RequestBuilder.iconFor(ResourceKeys.PROMPT);
 
-        SettingKey countKey = TokenKeys.SAFETY_PROMPT_COUNT;
+        IntSettingKey countKey = TokenKeys.SAFETY_PROMPT_COUNT;
         AccountSettingsStore accountStore = (AccountSettingsStore)prefsStore;
         // The safety text shows on the first three constructions only. The counter is not written
         // once it reaches 3.
@@ -243,7 +243,7 @@ public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implem
      * was added, so an empty or already-stored set causes no write.
      */
     public final void storeSelectedTypes(final Set types) {
-        TokenKey key = TokenKeys.REPORT_TYPE_SET;
+        TokenKeysSet key = TokenKeys.REPORT_TYPE_SET;
         AccountSettingsStore settingsStore = (AccountSettingsStore)this.prefsStore;
         EnumSet set = settingsStore.getEnumSet(key, ReportStatus.class);
         int changed = 0;
@@ -260,12 +260,12 @@ public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implem
             settingsStore.putEnumSet(key, set);
         }
     }
-    public final ImmutableList getVisibleItems() {
+    public final ItemList getVisibleItems() {
         if(availability.pelvaTorEnabled()) {
             return this.primaryItems;
         }
 
-        return (ImmutableList)reportItems.items;
+        return (ItemList)reportItems.items;
     }
 
     /**
@@ -278,12 +278,12 @@ public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implem
 
         ReportAvailability check = this.availability;
         if(check.pelvaTorEnabled()) {
-            Set incidentTypeSet = (Set)routeSpec.getIncidentTypes().stream().map(FunctionSwitch.CONVERTER_24).collect(FixedCollectors.TO_SET);
+            Set incidentTypeSet = (Set)routeSpec.getIncidentTypes().stream().map(FunctionSwitch.CONVERTER_24).collect(StreamCollectors.TO_SET);
             this.storeSelectedTypes(incidentTypeSet);
         } else if(check.reportAnythingAvailable()) {
             this.storeSelectedTypes(routeSpec.getTypes());
         } else {
-            TokenKey key = TokenKeys.INCIDENT_TYPE_SET;
+            TokenKeysSet key = TokenKeys.INCIDENT_TYPE_SET;
             AccountSettingsStore settingsStore = (AccountSettingsStore)this.prefsStore;
             EnumSet enumSet = settingsStore.getEnumSet(key, UserIncidentType.class);
             List typeList = this.routeSpec.getTypeList();
@@ -300,13 +300,13 @@ public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implem
 
                 // Unknown type numbers all map to UNKNOWN_USER_INCIDENT_TYPE, so several of them
                 // add a single entry.
-                UserIncidentType type = UserIncidentType.forNumber(((ConfigOption)typeList.get(index)).incidentType);
+                UserIncidentType type = UserIncidentType.forNumber(((ConfigOption)typeList.get(index)).typeNumber);
                 if(type == null) {
                     type = UserIncidentType.UNKNOWN_USER_INCIDENT_TYPE;
                 }
 
                 if(!enumSet.contains(type)) {
-                    UserIncidentType added = UserIncidentType.forNumber(((ConfigOption)typeList.get(index)).incidentType);
+                    UserIncidentType added = UserIncidentType.forNumber(((ConfigOption)typeList.get(index)).typeNumber);
                     if(added == null) {
                         added = UserIncidentType.UNKNOWN_USER_INCIDENT_TYPE;
                     }

@@ -9,21 +9,21 @@ import com.routeed.watchmykiddriver.R
 import dimming.DimmingController
 import dispatch.DispatchItemFactory
 import app.directions3.RouteDisplayMode
-import errorlog.ErrorLogger
-import errors.CodedException as UnexpectedEnumValueException
+import errorlog.ErrorReporter
+import errors.UnexpectedEnumValueException
 import incidentres.ConnectionMonitor
 import incidentres.IncidentResources
 import java.time.Duration
 import java.util.Objects
 import java.util.Optional
 import java.util.concurrent.Executor
-import events.IncidentDetails as IncidentMetadata
-import events.IncidentDetailsBuilder as IncidentMetadataBuilder
-import events.IncidentTypeInfo as IncidentTypeEntry
-import events.IncidentTypeInfoBuilder as IncidentTypeEntryBuilder
-import events.EventDetails as LogExtras
-import events.EventDetailsBuilder as LogExtrasBuilder
-import logcategory.LogCategory
+import logproto.IncidentMetadata
+import logproto.IncidentMetadataBuilder
+import logproto.IncidentTypeEntry
+import logproto.IncidentTypeEntryBuilder
+import logproto.LogExtras
+import logproto.LogExtrasBuilder
+import logsites.LogSites
 import navcontroller.NavStateController
 import navcontroller.NavStateControllerImpl
 import app.dispatch2.PromptLoggingStore
@@ -32,22 +32,22 @@ import promptstack.StateHolder
 import promptstate.RoadClosurePromptState
 import prompttypes.IncidentKind
 import prompttypes.ReroutePrompt
-import protobytes.ProtoBytes
+import protoutil.ProtoHolders
 import rerouting.RerouteAction
 import routes.RouteList
 import scheduling.UiScheduler
 import session.NavigationSession
 import app.drawable2.AndroidResource
 import timers.DelayedAction
-import logging.LoggingExtras as ClientDetails
-import logging.RequestBuilder as LogParams
+import ue3.ClientDetails
+import ue3.LogParams
 import ue3.Ue3Logger
-import app.proto.navigation.ReportStatus as UgcIncidentType
-import app.incident2.RoadClosureType as ClosureType
+import ugcproto.UgcIncidentType
+import ugcreports.ClosureType
 import ugcreports.UgcReportService
 import ugcreports.UgcReportServiceImpl
 import usage.UsageTracker
-import logcontext.LoggingContext as VeType
+import routing2.VeType
 import app.view.CardUpdater
 import visualelements.ResourceKeys
 
@@ -98,7 +98,7 @@ class RoadClosurePrompt(
 
     init {
         buildParams(ResourceKeys.REROUTE_BUTTON)
-        AndroidResource.fromText(context.getString(R.string.ROUTE_AROUND_TRAFFIC_REROUTE))
+        AndroidResource.of(context.getString(R.string.ROUTE_AROUND_TRAFFIC_REROUTE))
         val rerouteTimer = DelayedAction(scheduler, RerouteAction(this, 16), executor)
         buildParams(ResourceKeys.DECLINE_BUTTON)
         context.getString(R.string.ROUTE_AROUND_TRAFFIC_DECLINE)
@@ -144,23 +144,23 @@ class RoadClosurePrompt(
             typeBuilder.r()
         }
         val typeEntry = typeBuilder.b as IncidentTypeEntry
-        typeEntry.type = closureCauseStatus.number
-        typeEntry.bitField0 = typeEntry.bitField0 or 1
+        typeEntry.type_ = closureCauseStatus.number
+        typeEntry.bitField0_ = typeEntry.bitField0_ or 1
         val builtTypeEntry = typeBuilder.u() as IncidentTypeEntry
         if (!metadataBuilder.b.z()) {
             metadataBuilder.r()
         }
         val metadata = metadataBuilder.b as IncidentMetadata
-        metadata.typeInfo = builtTypeEntry
-        metadata.bitField0 = metadata.bitField0 or 0x4000
-        detailsBuilder.payload = ProtoBytes.of(metadataBuilder.u() as IncidentMetadata)
+        metadata.typeEntry_ = builtTypeEntry
+        metadata.bitField0_ = metadata.bitField0_ or 0x4000
+        detailsBuilder.payload = ProtoHolders.wrap(metadataBuilder.u() as IncidentMetadata)
         val params = LogParams(null, null, false, null, veType, extrasBuilder.u() as LogExtras, null, detailsBuilder.build(), null)
         if (!params.isValid()) {
-            ErrorLogger.log(
-                LogCategory.DEFAULT,
+            ErrorReporter.report(
+                LogSites.GENERAL,
                 "Attempted to build invalid UE3 params, see http://wiki.example/logging-errors#general-validity",
                 '\u035c',
-                LogParams.TAG,
+                LogParams.logger,
             )
         }
         return params

@@ -6,10 +6,10 @@ import app.adapter2.MultiAdapter;
 import app.bridge.RouteModel;
 import app.common.ModuleHolder;
 import app.dispatch5.EventHandler;
-import app.holder3.TypedHolder;
+import app.holder2.TypedHolder;
 import app.map.SwitchingDelegate;
 import app.maps.MapView;
-import app.callout.CalloutManager;
+import app.markers.MarkerContext;
 import app.navigation4.LatLngBoundsDto;
 import app.navstate.MapEvent;
 import app.overlay.DataSource;
@@ -42,10 +42,10 @@ import labels.LabelSet;
 
 import maps.render.TileProvider;
 
-import navigation4.RouteProgressState;
+import navigation4.RuleMatcher;
 import navigation4.RuleToken;
 
-import app.messages2.Anchor;
+import navproto.Anchoring;
 import app.messages2.ConfigBuilder2;
 import app.messages2.FlagMessage2;
 import app.messages2.Justification;
@@ -54,7 +54,7 @@ import app.messages2.Plan;
 import app.messages2.RequestMessage;
 import app.messages2.RequestMessageBuilder;
 import app.messages2.Route;
-import app.messages2.SubBuilder;
+import navproto.RouteBuilder;
 import app.messages2.ScreenAnchor;
 import app.messages2.Sequence;
 import app.messages2.SequenceBuilder;
@@ -138,7 +138,7 @@ public final class RouteRequestScheduler {
 
     public RouteRequestScheduler(
             MapView dispatcher,
-            CalloutManager callbacks,
+            MarkerContext callbacks,
             TypedHolder workers,
             MapEvent mapView,
             Context context,
@@ -241,7 +241,7 @@ public final class RouteRequestScheduler {
     public synchronized SessionBase createSession(RuleToken destination, EventHandler handler, boolean isSelected) {
         SessionBase newSession;
         if ((Boolean) this.pendingList) {
-            CalloutManager markers = (CalloutManager) this.callbacks;
+            MarkerContext markers = (MarkerContext) this.callbacks;
 
             SwitchingDelegate delegate = (SwitchingDelegate) this.store;
             delegate.getClass();
@@ -253,11 +253,11 @@ public final class RouteRequestScheduler {
             builder.route = source.resolveModel();
             RouteFilter filter = (RouteFilter) this.router;
             Objects.requireNonNull(filter);
-            builder.filter = filter;
-            builder.cache = m0_2.B(((RouteProgressState) destination).location);
-            builder.setType(RouteFeatureType.REMOVE_WAYPOINT);
+            builder.routeFilter = filter;
+            builder.anchor = m0_2.B(((RuleMatcher) destination).location);
+            builder.setTypeFilter(RouteFeatureType.REMOVE_WAYPOINT);
             builder.setPriority(0);
-            builder.extra = MapIcons.getDefaultAnchor();
+            builder.screenAnchor = MapIcons.getDefaultAnchor();
             builder.setWaypoints(MapIcons.anchorPositions);
             RouteConfig config = builder.build();
 
@@ -276,8 +276,8 @@ public final class RouteRequestScheduler {
             specBuilder.route = model;
             RouteFilter filter = (RouteFilter) this.router;
             Objects.requireNonNull(filter);
-            specBuilder.filter = filter;
-            specBuilder.setType(RouteFeatureType.REMOVE_WAYPOINT);
+            specBuilder.routeFilter = filter;
+            specBuilder.setTypeFilter(RouteFeatureType.REMOVE_WAYPOINT);
             specBuilder.setPriority(0);
             specBuilder.setWaypoints(MapIcons.anchorPositions);
 
@@ -322,15 +322,15 @@ public final class RouteRequestScheduler {
             sched3.endPoint = end;
             sched3.bitField0_ |= 2;
 
-            Anchor anchoring = NavUtils.isXLargeContext((Context) this.context) ? Anchor.CENTER_RIGHT_TO_CENTER_LEFT : Anchor.CENTER_LEFT_TO_CENTER_RIGHT;
+            Anchoring anchoring = NavUtils.isXLargeContext((Context) this.context) ? Anchoring.CENTER_RIGHT_TO_CENTER_LEFT : Anchoring.CENTER_LEFT_TO_CENTER_RIGHT;
             if (!builder.b.z()) builder.r();
             Plan sched4 = (Plan) builder.b;
-            sched4.score = anchoring.a();
+            sched4.score = anchoring.value;
             sched4.bitField0_ |= 32;
         }
 
-        w_2 routeBuilder = (SubBuilder) Route.defaultInstance.H();
-        g0_2 location = ((RouteProgressState) chargePoint).location;
+        w_2 routeBuilder = (RouteBuilder) Route.defaultInstance.H();
+        g0_2 location = ((RuleMatcher) chargePoint).location;
         location.getClass();
         // The destination location becomes the route's segments (bit 1), and the default screen
         // anchor sets its phase (bit 2).
@@ -398,7 +398,7 @@ public final class RouteRequestScheduler {
         Justification justification = Justification.CENTER_JUSTIFY;
         if (!sequenceBuilder.b.z()) sequenceBuilder.r();
         Sequence sequence2 = (Sequence) sequenceBuilder.b;
-        sequence2.priority_ = justification.number;
+        sequence2.priority_ = justification.value;
         sequence2.flags_ |= 4;
 
         RequestMessage badgeRequest = (RequestMessage) request.createRequest(chargePointStyle.getBadge()).u();
@@ -463,7 +463,7 @@ public final class RouteRequestScheduler {
                 : Justification.LEFT_JUSTIFY;
         if (!sequenceBuilder.b.z()) sequenceBuilder.r();
         Sequence sequence2 = (Sequence) sequenceBuilder.b;
-        sequence2.priority_ = justification.number;
+        sequence2.priority_ = justification.value;
         sequence2.flags_ |= 4;
 
         RequestMessageBuilder calloutBuilder = request.createRequest(chargePointStyle.getCallout(isSelected));
@@ -508,7 +508,7 @@ public final class RouteRequestScheduler {
         // Launch a new route request.
         SessionBase newSession = createSession(destination, routeHandler, isSelected);
         this.session = newSession;
-        newSession.register();
+        newSession.start();
     }
 
     public synchronized void release() {
@@ -543,7 +543,7 @@ public final class RouteRequestScheduler {
         SessionBase sessionBase = (SessionBase) this.session;
         boolean destroyed = false;
         if (sessionBase != null) {
-            sessionBase.close();
+            sessionBase.destroy();
             this.session = null;
             destroyed = true;
         }

@@ -67,8 +67,8 @@ import ue3.LogParamsBuilder
 import ue3.Ue3Logger
 import ugcproto.LatLngProto
 import ugcproto.LatLngProtoBuilder
-import app.proto.navigation.ReportStatus as UgcIncidentType
-import app.proto.navigation.IncidentType as UserIncidentReportType
+import ugcproto.UgcIncidentType
+import ugcproto.UserIncidentReportType
 import ugcproto.UserLocation
 import ugcproto.UserLocationBuilder
 import ugcreports.UgcReportService
@@ -179,7 +179,7 @@ class VotableIncidentPrompt(
     override fun updateTitle() {
         val incident = state.incident
         val type = incident.type
-        val mappedType = IncidentTypeMapper.toIncidentType(type ?: IncidentType.INCIDENT_OTHER)
+        val mappedType = IncidentTypeMapper.toUgcType(type ?: IncidentType.INCIDENT_OTHER)
         // This must be set before any buildUe3Params call below, because the log metadata reads
         // this field. A missing incident type is mapped as INCIDENT_OTHER, and a type with no
         // mapping becomes UNKNOWN_INCIDENT_TYPE.
@@ -197,7 +197,7 @@ class VotableIncidentPrompt(
                 if (state.votingEnabled) {
                     val isOnRoute = incident.isOnRoute
                     val position = incident.position
-                    val nearby = position != null && promptFilter.isWithinPromptDistance(position.r(), incident.type)
+                    val nearby = position != null && promptFilter.shouldPrompt(position.r(), incident.type)
                     // Buttons need the incident to be either on the route or accepted by the
                     // pelvator filter for its position. An incident with no position qualifies only
                     // if it is on route.
@@ -207,8 +207,8 @@ class VotableIncidentPrompt(
                             // Vote buttons are only offered while no vote for this incident is stored.
                             if ((serviceForVotes as UgcReportServiceImpl).voteCounts.get(incident.id) == null) {
                                 val updater = cardUpdater
-                                stillThereOption = PromptOption(updater, buildUe3Params(ResourceKeys.STILL_THERE_BUTTON, incident), AndroidResource.fromText(text), false, VoteCallback(this, incident, 1), null)
-                                notThereOption = PromptOption(updater, buildUe3Params(ResourceKeys.NOT_THERE_BUTTON, incident), AndroidResource.fromText(text2), true, VoteCallback(this, incident, 0), null)
+                                stillThereOption = PromptOption(updater, buildUe3Params(ResourceKeys.STILL_THERE_BUTTON, incident), AndroidResource.of(text), false, VoteCallback(this, incident, 1), null)
+                                notThereOption = PromptOption(updater, buildUe3Params(ResourceKeys.NOT_THERE_BUTTON, incident), AndroidResource.of(text2), true, VoteCallback(this, incident, 0), null)
                             }
                         }
                     }
@@ -380,15 +380,15 @@ class VotableIncidentPrompt(
                             viewportBuilder.r()
                         }
                         val viewportInfo = viewportBuilder.b as ViewportInfo
-                        viewportInfo.region = area
-                        viewportInfo.bitField0 = viewportInfo.bitField0 or 1
+                        viewportInfo.area_ = area
+                        viewportInfo.bitField0_ = viewportInfo.bitField0_ or 1
                         val zoom = viewport.cameraPosition().zoom
                         if (!viewportBuilder.b.z()) {
                             viewportBuilder.r()
                         }
                         val withZoom = viewportBuilder.b as ViewportInfo
-                        withZoom.bitField0 = withZoom.bitField0 or 2
-                        withZoom.zoom = zoom
+                        withZoom.bitField0_ = withZoom.bitField0_ or 2
+                        withZoom.zoom_ = zoom
                         if (!contextBuilder.b.z()) {
                             contextBuilder.r()
                         }

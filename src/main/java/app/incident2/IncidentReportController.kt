@@ -81,7 +81,7 @@ import tasks.SettableTask
 import exec.TaskExecutor
 import app.time.Clock
 import app.timeutil.TimeConversions
-import image.TravelMode as TravelModeProto
+import app.travel.TravelModeProto
 import app.util.ListUtils
 import com.bumptech.glide.f_2
 import com.google.android.libraries.navigation.internal.alk.e2_2
@@ -323,7 +323,7 @@ class IncidentReportController(
             detailBuilder.r()
         }
         val detail = detailBuilder.b as IncidentDetail
-        detail.priority = 1
+        detail.kind = 1
         detail.bitField0 = detail.bitField0 or 1
         // NaN means no magnitude, and the field and its presence bit stay unset. A null
         // description is handled the same way below.

@@ -5,14 +5,14 @@ import accessibility.PromptAccessibilityDelegate;
 import anchor.SheetAnchor;
 
 import app.view.ValueSource;
-import app.view.SvgSource;
-import app.view.MapPresenter;
+import binding.ViewState;
+import binding.VoidValue;
 
 import app.incident.IncidentReportPresenter;
 import app.incident.PelvatorReportPresenter;
 import app.incident.ReportTouchListener;
 
-import report.ReportState;
+import incidentmodel.SubmitState;
 
 import navmodel.PrileRioViewModel;
 
@@ -77,7 +77,7 @@ public final class PromptValue implements ValueSource {
    * other state makes the cast throw ClassCastException.
    */
   @Override
-  public final Object getValue(SvgSource state) {
+  public final Object getValue(ViewState state) {
     switch (index) {
       case 0:
         return ((PrileRioItem) state).content;
@@ -85,7 +85,7 @@ public final class PromptValue implements ValueSource {
       // nothing.
       case 1:
         ((PrileRioItem) state).dismissAction.run();
-        return MapPresenter.DONE;
+        return VoidValue.INSTANCE;
       case 2:
         return ((PrileRioViewModel) state).getUe3Params();
       case 3:
@@ -134,11 +134,11 @@ public final class PromptValue implements ValueSource {
       case 14:
         return new ReportTouchListener((PelvatorReportPresenter) state, 0);
       case 15:
-        return ((PelvatorReportPresenter) state).cooldownPrompt;
+        return ((PelvatorReportPresenter) state).cooldownBanner;
       case 16:
-        return ((PelvatorReportPresenter) state).cooldownPrompt;
+        return ((PelvatorReportPresenter) state).cooldownBanner;
       case 17:
-        return ((PelvatorReportPresenter) state).cooldownPrompt;
+        return ((PelvatorReportPresenter) state).cooldownBanner;
       // Indexes 18 and 21 to 23 all return reportFlow, so the header text, list, items and footer
       // all follow the same field.
       case 18:
@@ -173,18 +173,18 @@ public final class PromptValue implements ValueSource {
       // Reading DISMISS hides the presenter; the layout binds it as the root's click handler.
       case 24:
         ((PelvatorReportPresenter) state).onHide();
-        return MapPresenter.DONE;
+        return VoidValue.INSTANCE;
       case 25:
-        return ((IncidentReportPresenter) state).state == ReportState.PENDING;
+        return ((IncidentReportPresenter) state).state == SubmitState.PENDING;
       case 26:
-        return ((IncidentReportPresenter) state).state == ReportState.PENDING;
+        return ((IncidentReportPresenter) state).state == SubmitState.PENDING;
       case 27:
-        return ((IncidentReportPresenter) state).state == ReportState.SUBMITTED;
+        return ((IncidentReportPresenter) state).state == SubmitState.SUBMITTED;
       case 28:
-        return ((IncidentReportPresenter) state).state == ReportState.SUBMITTED;
+        return ((IncidentReportPresenter) state).state == SubmitState.SUBMITTED;
       // Index 29 and any unlisted index land here and report whether the submission is pending.
       default:
-        return ((IncidentReportPresenter) state).state == ReportState.PENDING;
+        return ((IncidentReportPresenter) state).state == SubmitState.PENDING;
     }
   }
 }

@@ -64,7 +64,7 @@ import shapes.ShapeFactory;
 
 import app.theme2.TextStyles;
 
-import extras.ExtraKeys;
+import ue3.Ue3Keys;
 
 import views.RecyclerViewType;
 
@@ -95,12 +95,12 @@ public final class ReportIncidentPrompt extends PromptLayoutBase<PromptContext> 
     Integer matchParent = -1;
     LayoutParam rootWidth = ViewProperties.layoutWidth(matchParent);
     PromptValue height = PromptValue.HEIGHT;
-    AttrBinding rootHeight = ViewProperties.visibilityNode(ViewAttribute.LAYOUT_HEIGHT, height);
+    AttrBinding rootHeight = ViewProperties.bind(ViewAttribute.LAYOUT_HEIGHT, height);
     PromptValue dismiss = PromptValue.DISMISS;
     VmFunctionAdapter dismissAdapter = new VmFunctionAdapter(dismiss, 0);
     // A tap that reaches the root, on the scrim or outside the sheet, reads PromptValue.DISMISS,
     // which calls onHide on the presenter.
-    AttrBinding rootClick = ViewProperties.visibilityNode(ViewAttribute.ON_CLICK, dismissAdapter);
+    AttrBinding rootClick = ViewProperties.bind(ViewAttribute.ON_CLICK, dismissAdapter);
     Class<View> viewClass = View.class;
     // The scrim is listed before the sheet, so the sheet draws over it. The scrim is black at 0.6
     // alpha and is shown only when SCRIM_VISIBLE holds.
@@ -114,7 +114,7 @@ public final class ReportIncidentPrompt extends PromptLayoutBase<PromptContext> 
     };
     ViewNode scrim = new ViewNode(viewClass, scrimParams);
     PromptValue promptWidthValue = PromptValue.PROMPT_WIDTH;
-    AttrBinding sheetWidth = ViewProperties.visibilityNode(ViewAttribute.LAYOUT_WIDTH, promptWidthValue);
+    AttrBinding sheetWidth = ViewProperties.bind(ViewAttribute.LAYOUT_WIDTH, promptWidthValue);
     Integer wrapContent = -2;
     LayoutParam sheetHeight = ViewProperties.layoutHeight(wrapContent);
     LayoutParam sheetGravity = ViewProperties.layoutGravity(80);
@@ -124,17 +124,17 @@ public final class ReportIncidentPrompt extends PromptLayoutBase<PromptContext> 
     Class<ImageView> imageViewClass = ImageView.class;
     LayoutElement[] shadowImageParams = {
       ViewProperties.layoutWidth(matchParent),
-      ViewProperties.src(R.drawable.nav_prompt_above_shadow_rounded_corners)
+      ViewProperties.imageResource(R.drawable.nav_prompt_above_shadow_rounded_corners)
     };
     LayoutElement[] shadowFrameParams = {
       shadowFrameWidth, shadowFrameHeight, new ViewNode(imageViewClass, shadowImageParams)
     };
     LayoutGroup shadowFrame = new ViewNode(shadowFrameClass, shadowFrameParams);
     shadowFrame.addChildren(
-        ViewProperties.visibilityInvisible(ViewProperties.value(PromptLayoutValue.SHADOW_VISIBLE)));
+        ViewProperties.showIf(ViewProperties.value(PromptLayoutValue.SHADOW_VISIBLE)));
     VmFunctionAdapter topMarginValue = ViewProperties.value(PromptLayoutValue.TOP_MARGIN);
     AttrBinding sheetTopMargin =
-        ViewProperties.visibilityNode(ViewAttribute.LAYOUT_MARGIN_TOP, topMarginValue);
+        ViewProperties.bind(ViewAttribute.LAYOUT_MARGIN_TOP, topMarginValue);
     Boolean noFontPadding = Boolean.FALSE;
     // The sheet is clickable and focusable, so taps on it are consumed here and do not fall
     // through to the root's dismiss click.
@@ -143,11 +143,11 @@ public final class ReportIncidentPrompt extends PromptLayoutBase<PromptContext> 
     ViewAttribute onTouch = ViewAttribute.ON_TOUCH;
     TouchAction touchAction = TouchAction.INSTANCE;
     NullCallback nullCallback = NullCallback.INSTANCE;
-    LayoutParam sheetTouch = ViewProperties.staticAttribute(onTouch, touchAction, nullCallback);
+    LayoutParam sheetTouch = ViewProperties.bindStatic(onTouch, touchAction, nullCallback);
     Class<FrameLayout> bannerFrameClass = FrameLayout.class;
     PromptValue bannerPresent = PromptValue.COOLDOWN_BANNER_PRESENT;
     BoundParam bannerVisibility =
-        ViewProperties.visibilityInvisible(new VmFunctionWrapper(bannerPresent, 1));
+        ViewProperties.showIf(new VmFunctionWrapper(bannerPresent, 1));
     LayoutParam bannerWidth = ViewProperties.layoutWidth(matchParent);
     LayoutParam bannerHeight = ViewProperties.layoutHeight(wrapContent);
     // The banner and the prompt card use the same two padding sets: 8 on top and both sides, or
@@ -208,7 +208,7 @@ public final class ReportIncidentPrompt extends PromptLayoutBase<PromptContext> 
         ViewProperties.conditional(
             paddingCondition, promptWidePadding, new ParamList(promptNarrowPaddingParams));
     PromptValue ue3Params = PromptValue.UE3_PARAMS;
-    AttrBinding promptUe3 = ViewProperties.visibilityNode(ExtraKeys.UE3_PARAMS, ue3Params);
+    AttrBinding promptUe3 = ViewProperties.bindUe3(Ue3Keys.UE3_PARAMS, ue3Params);
     DayNightValue promptColor =
         b_2.i(
             AndroidResource.colorById(R.color.mod_google_white),
@@ -240,7 +240,7 @@ public final class ReportIncidentPrompt extends PromptLayoutBase<PromptContext> 
         ViewProperties.visibility(new VmFunctionWrapper(headerFlow, 1));
     // Zero width plus weight 1 lets the text column take whatever width the pick state and close
     // button leave. This only works because the header row is a horizontal LinearLayout.
-    LayoutParam textColumnWidth = ViewProperties.layoutWidthValue(Dimension.of(0));
+    LayoutParam textColumnWidth = ViewProperties.widthDimension(Dimension.of(0));
     LayoutParam textColumnHeight = ViewProperties.layoutHeight(wrapContent);
     LayoutParam textColumnWeight = ViewProperties.layoutWeight(1.0F);
     LayoutParam textColumnOrientation = ViewProperties.orientation(one);
@@ -259,7 +259,7 @@ public final class ReportIncidentPrompt extends PromptLayoutBase<PromptContext> 
     Class<TextView> titleClass = TextView.class;
     Class<LinearLayout> textColumnClass = LinearLayout.class;
     Class<LinearLayout> headerRowClass = LinearLayout.class;
-    LayoutParam titleEllipsize = ViewProperties.ellipsize();
+    LayoutParam titleEllipsize = ViewProperties.ellipsizeEnd();
     LayoutParam titleFontPadding = ViewProperties.includeFontPadding(noFontPadding);
     Integer viewStart = 5;
     LayoutParam titleAlignment = ViewProperties.textAlignment(viewStart);
@@ -276,13 +276,13 @@ public final class ReportIncidentPrompt extends PromptLayoutBase<PromptContext> 
       titleEllipsize,
       titleFontPadding,
       titleAlignment,
-      ViewProperties.visibilityNode(text, headline)
+      ViewProperties.bind(text, headline)
     };
     ViewNode title = new ViewNode(titleClass, titleParams);
     Class<TextView> subtitleClass = TextView.class;
     PromptValue subtitlePresent = PromptValue.SUBTITLE_PRESENT;
     LayoutElement[] subtitleParams = {
-      ViewProperties.visibilityInvisible(new VmFunctionWrapper(subtitlePresent, 1)),
+      ViewProperties.showIf(new VmFunctionWrapper(subtitlePresent, 1)),
       ViewProperties.layoutWidth(matchParent),
       ViewProperties.layoutHeight(wrapContent),
       ViewProperties.paddingStart(paddingLarge),
@@ -291,10 +291,10 @@ public final class ReportIncidentPrompt extends PromptLayoutBase<PromptContext> 
       TextStyles.secondaryTextColor(),
       ViewProperties.textSize(Dimension.ofScaled(14)),
       ViewProperties.maxLines(one),
-      ViewProperties.ellipsize(),
+      ViewProperties.ellipsizeEnd(),
       ViewProperties.includeFontPadding(noFontPadding),
       ViewProperties.textAlignment(viewStart),
-      ViewProperties.visibilityNode(text, PromptValue.SUBTITLE)
+      ViewProperties.bind(text, PromptValue.SUBTITLE)
     };
     LayoutElement[] textColumnParams = {
       textColumnVisibility,
@@ -334,7 +334,7 @@ public final class ReportIncidentPrompt extends PromptLayoutBase<PromptContext> 
     ParamList listPaddings = new ParamList(listPaddingParams);
     Dimension paddingMedium = ReportIncidentPrompt.PADDING_MEDIUM;
     LayoutElement[] listMarginParams = {
-      ViewProperties.layoutMarginStart(paddingMedium), ViewProperties.layoutMarginEnd(paddingMedium)
+      ViewProperties.marginStart(paddingMedium), ViewProperties.marginEnd(paddingMedium)
     };
     ParamList listMargins = new ParamList(listMarginParams);
     GridLayoutFactory gridLayout = new GridLayoutFactory(new Object[] {2});
@@ -345,13 +345,13 @@ public final class ReportIncidentPrompt extends PromptLayoutBase<PromptContext> 
       listHeight,
       listPaddings,
       listMargins,
-      ViewProperties.staticAttribute(layoutManager, gridLayout, nullCallback),
-      ViewProperties.visibilityNode(onTouch, PromptValue.LIST_TOUCH_LISTENER),
+      ViewProperties.bindRecyclerStatic(layoutManager, gridLayout, nullCallback),
+      ViewProperties.bind(onTouch, PromptValue.LIST_TOUCH_LISTENER),
       ViewProperties.focusable()
     };
     RecyclerViewType recyclerViewType = GmmRecyclerView.ed;
     LayoutParam linearLayoutManager =
-        ViewProperties.staticAttribute(
+        ViewProperties.bindRecyclerStatic(
             layoutManager, new LinearLayoutFactory(new Object[] {one}), nullCallback);
     ListAdapterProvider adapterProvider = new ListAdapterProvider(0);
     ViewAttribute listAdapter = ViewAttribute.LIST_ADAPTER;
@@ -416,7 +416,7 @@ public final class ReportIncidentPrompt extends PromptLayoutBase<PromptContext> 
       new ViewNode(promptClass, promptParams)
     };
     ViewNode sheet = new ViewNode(sheetClass, sheetParams);
-    AttrBinding rootTouch = ViewProperties.visibilityNode(onTouch, PromptValue.ROOT_TOUCH_LISTENER);
+    AttrBinding rootTouch = ViewProperties.bind(onTouch, PromptValue.ROOT_TOUCH_LISTENER);
     PromptValue accessibilityDelegate = PromptValue.ACCESSIBILITY_DELEGATE;
     LayoutElement[] rootParams = {
       rootWidth,
@@ -425,7 +425,7 @@ public final class ReportIncidentPrompt extends PromptLayoutBase<PromptContext> 
       scrim,
       sheet,
       rootTouch,
-      ViewProperties.visibilityNode(ViewAttribute.ACCESSIBILITY_DELEGATE, accessibilityDelegate)
+      ViewProperties.bind(ViewAttribute.ACCESSIBILITY_DELEGATE, accessibilityDelegate)
     };
     return new ViewNode(rootClass, rootParams);
   }

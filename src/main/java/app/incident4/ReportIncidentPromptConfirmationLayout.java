@@ -32,9 +32,9 @@ import node.LayoutParam;
 import app.layout.LayoutSpec;
 import app.layout.PropertyValue;
 import app.layout.ViewNode;
-import app.loggable.Loggable;
+import app.loggable.LogProvider;
 import logging.Logger;
-import extras.ExtraKeys;
+import app.paramkeys.ParamKey;
 import app.params.RequestBuilder;
 import logging.LogTag;
 import app.theme2.TextStyles;
@@ -46,7 +46,7 @@ import app.visualelements.ResourceKeys;
      */
     public final class ReportIncidentPromptConfirmationLayout
         extends ViewAdapter
-        implements Loggable
+        implements LogProvider 
     {
         public static final Logger logger;
         public static final ViewState buttonSize;
@@ -117,13 +117,13 @@ import app.visualelements.ResourceKeys;
         public final LayoutSpec createAdapter() {
             final LayoutParam width = ViewProperties.layoutWidth(-1);
             final LayoutParam height = ViewProperties.layoutHeight(-2);
-            final LayoutParam containerParams = ViewProperties.property(ExtraKeys.UE3_PARAMS, RequestBuilder.of(ResourceKeys.PROMPT_CONFIRMATION), NullCallback.INSTANCE);
+            final LayoutParam containerParams = ViewProperties.property(ParamKey.UE3_PARAMS, RequestBuilder.of(ResourceKeys.PROMPT_CONFIRMATION), NullCallback.INSTANCE);
             final ConditionalNode progressNode = ViewProperties.conditionalPropertyWithDefault(new ProgressBarSpecFactory(), StateQuery.multizoomStyles);
             // No view action is passed to scaleIn here, unlike the confirmation icon.
             progressNode.bind(new PropertyValue(ViewAttribute.PROGRESS_DRAWABLE, ContextCondition.KIND_THREE), scaleIn(PromptValue.PENDING_ITEM_CHECK, null));
             // Gravity 17 centers the label. One line with end ellipsis keeps long translations
             // from growing the button. The 48dp minimum height keeps the button easy to tap.
-            final ViewNode undoButton = new ViewNode(LinearLayout.class, new LayoutNode[] {ViewProperties.layoutWidth(-1), ViewProperties.layoutHeight(-2), ViewProperties.layoutGravity(17), ViewProperties.gravity(17), ViewProperties.property(ExtraKeys.UE3_PARAMS, RequestBuilder.of(ResourceKeys.UNDO_BUTTON), NullCallback.INSTANCE), ViewProperties.backgroundColor(ColorKeys.BACKGROUND), new ViewNode(TextView.class, new LayoutNode[] {ViewProperties.layoutWidth(-2), ViewProperties.layoutHeight(-2), ViewProperties.textAppearance(2131821240), ViewProperties.ellipsizeEnd(), ViewProperties.maxLines(1), ViewProperties.textAlignment(4), ViewProperties.textColor(ColorKeys.TEXT), ViewProperties.property(ViewAttribute.TEXT, R.string.REPORT_INCIDENT_PROMPT_UNDO, NullCallback.INSTANCE)}), ViewProperties.paddingStart(Dimension.ofDp(20)), ViewProperties.paddingEnd(Dimension.ofDp(20)), ViewProperties.layoutMarginTop(Dimension.ofDp(16)), ViewProperties.layoutMarginStart(Dimension.ofDp(20)), ViewProperties.layoutMarginEnd(Dimension.ofDp(20)), ViewProperties.property(ViewAttribute.MIN_WIDTH, Dimension.ofDp(90), NullCallback.INSTANCE), ViewProperties.minHeight(Dimension.ofDp(48)), ViewProperties.visibilityNode(ViewAttribute.ON_CLICK, new VmFunctionAdapter(StateQuery.table, 0))});
+            final ViewNode undoButton = new ViewNode(LinearLayout.class, new LayoutNode[] {ViewProperties.layoutWidth(-1), ViewProperties.layoutHeight(-2), ViewProperties.layoutGravity(17), ViewProperties.gravity(17), ViewProperties.property(ParamKey.UE3_PARAMS, RequestBuilder.of(ResourceKeys.UNDO_BUTTON), NullCallback.INSTANCE), ViewProperties.backgroundColor(ColorKeys.BACKGROUND), new ViewNode(TextView.class, new LayoutNode[] {ViewProperties.layoutWidth(-2), ViewProperties.layoutHeight(-2), ViewProperties.textAppearance(2131821240), ViewProperties.ellipsizeEnd(), ViewProperties.maxLines(1), ViewProperties.textAlignment(4), ViewProperties.textColor(ColorKeys.TEXT), ViewProperties.property(ViewAttribute.TEXT, R.string.REPORT_INCIDENT_PROMPT_UNDO, NullCallback.INSTANCE)}), ViewProperties.paddingStart(Dimension.ofDp(20)), ViewProperties.paddingEnd(Dimension.ofDp(20)), ViewProperties.layoutMarginTop(Dimension.ofDp(16)), ViewProperties.layoutMarginStart(Dimension.ofDp(20)), ViewProperties.layoutMarginEnd(Dimension.ofDp(20)), ViewProperties.property(ViewAttribute.MIN_WIDTH, Dimension.ofDp(90), NullCallback.INSTANCE), ViewProperties.minHeight(Dimension.ofDp(48)), ViewProperties.visibilityNode(ViewAttribute.ON_CLICK, new VmFunctionAdapter(StateQuery.table, 0))});
             // Orientation 1 stacks the children vertically.
             final ViewNode submittingContainer = new ViewNode(LinearLayout.class, new LayoutNode[] {ViewProperties.visibilityNode(ViewAttribute.VISIBILITY, new VmFunctionAdapter(PromptValue.DEFAULT_STATE_CHECK, 3)), ViewProperties.orientation(1), ViewProperties.layoutWidth(-1), ViewProperties.layoutHeight(-2), ViewProperties.gravity(17), ViewProperties.paddingTop(ReportIncidentPromptConfirmationLayout.buttonSize), ViewProperties.paddingBottom(ReportIncidentPromptConfirmationLayout.buttonSize), ViewProperties.focusable(), ViewProperties.clipChildren(), fadeIn(PromptValue.SUBMITTED_STATE_CHECK), progressNode, buildTextLayout(ViewProperties.visibilityNode(ViewAttribute.TEXT, StateQuery.zoomLevel)), undoButton});
             // A 64dp icon with 16dp padding on every side leaves 32dp for the icon content.

@@ -61,7 +61,7 @@ import app.ue3.RequestParamsFactory;
 import app.view.LayoutItem;
 import app.view.MapPresenter;
 import app.view.ValueSource;
-import app.view.SvgSource;
+import app.view.ViewState;
 
 import pelvator.voting.VotingCatalog;
 
@@ -125,11 +125,11 @@ public final class StateFunction implements ValueSource {
     }
 
     @Override
-    public final Object getValue(SvgSource state){
+    public final Object getValue(ViewState state){
 
         int id = this.kind;
         DrawableValue result = null;
-        MapPresenter unit = MapPresenter.DONE;
+        MapPresenter unit = MapPresenter.UNIT;
 
         switch(id){
             case 0: {
@@ -382,7 +382,7 @@ public final class StateFunction implements ValueSource {
                     pointBuilder.r();
                 }
                 LatLngPoint flowPoint = (LatLngPoint) pointBuilder.b;
-                flowPoint.z = reportFlow.value;
+                flowPoint.z = reportFlow.number;
                 // Bits 1 and 4 are both OR'd in, so the status write and the flow write each leave
                 // their bit set.
                 flowPoint.x |= 4;

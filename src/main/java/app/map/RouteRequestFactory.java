@@ -276,7 +276,7 @@ public abstract class RouteRequestFactory {
         ((ParkingFlagOverrides) ParkingFlagsProvider.instance.provider.provider).getClass();
         // flagZ and bit 262144 are written only when the flag is on; otherwise they keep whatever
         // the default instance holds.
-        boolean parkingEnabled = (Boolean) ParkingFlagOverrides.flag.getValue();
+        boolean parkingEnabled = (Boolean) ParkingFlagOverrides.enabledFlag.getValue();
         if (parkingEnabled) {
             if (!builder.b.z()) {
                 builder.r();

@@ -19,9 +19,9 @@ import app.cache.TileCache;
 import app.camera.ChaseCamera;
 import app.camera.FollowCamera;
 import camera.RouteCameraCalculator;
-import app.config7.MapMarker;
-import app.settings.Settings;
-import cameramodel.StrategyKey;
+import app.camera.mode.CameraMode;
+import app.cameracontext.CameraContext;
+import app.camerastate.CameraKey;
 import common.Preconditions;
 import app.config6.Notice;
 import app.config6.RouteOptions2;
@@ -58,13 +58,13 @@ import app.props2.PropertyValue;
 import app.quirks.QuirkLoader;
 import app.reflect.Reflect;
 import app.render.ServiceHub;
-import cache.CacheStorage;
+import app.reporting.ReportStore;
 import app.results.PendingResult;
 import results.ResultListener;
 import app.retry.RetryScheduler;
 import app.scoring.ctx.CollectorAdapter;
-import request.RequestContext;
-import picking.PickState;
+import app.scoring.ctx.ScoreContext;
+import app.scoring.input.Candidate;
 import app.scoring.lists.ListHolder;
 import services.ServiceProvider;
 import app.startup.metrics.LaunchTrace;
@@ -78,7 +78,7 @@ import app.tracking.MapIcons;
 import app.transit.TransitSegment;
 import app.trip.TripHandler;
 import app.util2.ImageUtils;
-import clientparams.ConfigAccessorBase;
+import app.zone.ZoneContext;
 import image.TravelMode;
 import navigation.proto.Geometry;
 import navigation4.Route;
@@ -90,7 +90,7 @@ import scope.ProviderSource;
 import scoring.Scorer;
 import net.jalvovia.CallbackRunnable;
 import net.jalvovia.HttpExecutor;
-import net.jalvovia.HttpUrlRequest;
+import net.jalvovia.HttpRequest;
 import net.jalvovia.HttpRunnable;
 import net.jalvovia.NetworkUnavailableException;
 import net.jalvovia.RequestBody;
@@ -160,7 +160,7 @@ public class SwitchingDelegate implements ModelObserver, Scorer, Flow, IconSourc
      * empty list gives 0.0.
      */
     @Override
-    public float scoreWeighted(PickState candidate, RequestContext context, com.google.android.libraries.navigation.internal.keystore.m0_2 projection, Float slope, ScreenAnchor anchor) {
+    public float scoreWeighted(Candidate candidate, ScoreContext context, com.google.android.libraries.navigation.internal.pr.m0_2 projection, Float slope, ScreenAnchor anchor) {
         GridSpec target = (GridSpec) this.target;
         if(!NavHelper.computeAndReport(context, candidate, projection, anchor, target, slope)) return 0.5f;
         ListHolder list = (ListHolder) context.candidates;
@@ -232,15 +232,15 @@ public class SwitchingDelegate implements ModelObserver, Scorer, Flow, IconSourc
     }
 
     public void saveTimestamp(long duration, String str2) {
-        app.connect.RetryScheduler scheduler = (app.connect.RetryScheduler) target;
+        RetryScheduler scheduler = (RetryScheduler) target;
         // The deadline is now plus duration in epoch millis: now 1,000,000 with duration 5,000
         // gives 1,005,000.
-        scheduler.lastCleanupMillis = -1L;
-        long l = System.currentTimeMillis() + duration;
-        scheduler.onEntryLoaded(str2, l, duration);
+        scheduler.lastRetry = -1L;
+        long l = scheduler.clock.now().plusMillis(duration).toEpochMilli();
+        scheduler.persist(str2, l, duration);
 
-        CacheStorage taskStore = scheduler.cacheStore;
-        String tag = scheduler.accountName;
+        ReportStore taskStore = scheduler.store;
+        String tag = scheduler.tag;
 
         // Writes are serialized on the store, so two callers cannot interleave records in the same
         // file.
@@ -280,20 +280,20 @@ public class SwitchingDelegate implements ModelObserver, Scorer, Flow, IconSourc
     }
 
     public void scheduleNextRetry() {
-        app.connect.RetryScheduler thiz = (app.connect.RetryScheduler) target;
+        RetryScheduler thiz = (RetryScheduler) target;
 
-        double jitter = thiz.random.nextDouble() * app.connect.RetryScheduler.JITTER_MILLIS;
-        long max = app.connect.RetryScheduler.MAX_BACKOFF_MILLIS;
-        double maxD = app.connect.RetryScheduler.BASE_BACKOFF_MILLIS;
+        double jitter = thiz.random.nextDouble() * RetryScheduler.JITTER;
+        long max = RetryScheduler.MAX_DELAY;
+        double maxD = RetryScheduler.BASE;
         // The delay is BASE × 1.6^attempts plus jitter in [0, JITTER), truncated to a long and
         // capped at MAX_DELAY. With BASE 1000 and attempts 2 the backoff is 2560 before jitter.
-        double backoff = Math.pow(1.6, thiz.backoffAttempt) * maxD;
+        double backoff = Math.pow(1.6, thiz.attempts) * maxD;
         long delay = (long) (backoff + jitter);
         long delayMax = Math.min(max, delay);
-        thiz.scheduleRun(delayMax);
+        thiz.schedule(delayMax);
         // The counter is incremented only after scheduling, so the first retry uses 1.6^0 = 1 ×
         // BASE.
-        thiz.backoffAttempt++;
+        thiz.attempts++;
     }
 
     public void setPriority(short priority) {
@@ -351,7 +351,7 @@ public class SwitchingDelegate implements ModelObserver, Scorer, Flow, IconSourc
                 thiz.handler.onReady(thiz, thiz.extra);
                 break;
             default:
-                HttpUrlRequest obj = (HttpUrlRequest) target;
+                HttpRequest obj = (HttpRequest) target;
                 AtomicInteger state = obj.state;
                 TreeMap headers = obj.headers;
 
@@ -456,12 +456,12 @@ public class SwitchingDelegate implements ModelObserver, Scorer, Flow, IconSourc
      * Both unweighted entry points delegate with a null slope.
      */
     @Override
-    public float evaluate(PickState candidate, RequestContext context, com.google.android.libraries.navigation.internal.keystore.m0_2 projection, ScreenAnchor anchor) {
+    public float evaluate(Candidate candidate, ScoreContext context, com.google.android.libraries.navigation.internal.pr.m0_2 projection, ScreenAnchor anchor) {
         return scoreWeighted(candidate, context, projection, null, anchor);
     }
 
     @Override
-    public float score(PickState candidate, RequestContext context, com.google.android.libraries.navigation.internal.keystore.m0_2 projection, ScreenAnchor anchor) {
+    public float score(Candidate candidate, ScoreContext context, com.google.android.libraries.navigation.internal.pr.m0_2 projection, ScreenAnchor anchor) {
         return scoreWeighted(candidate, context, projection, null, anchor);
     }
 
@@ -597,12 +597,12 @@ public class SwitchingDelegate implements ModelObserver, Scorer, Flow, IconSourc
                         loc = Geometry.DEFAULT;
                     }
 
-                    com.google.android.libraries.navigation.internal.keystore.m0_2 mp = com.google.android.libraries.navigation.internal.keystore.m0_2.A(loc.lat, loc.lng);
+                    com.google.android.libraries.navigation.internal.pr.m0_2 mp = com.google.android.libraries.navigation.internal.pr.m0_2.A(loc.lat, loc.lng);
                     double scale = mp.V();
                     // The search radius scales with the point: a scale of 2.0 gives 300.
                     double radius = 150.0 * scale;
 
-                    ArrayList spots = route.findCandidates(mp, radius, route.k.k() - 1, 10);
+                    ArrayList spots = route.findCandidates(mp, radius, route.metrics.count() - 1, 10);
 
                     // A stop with no nearby route point is reported and skipped. meta is
                     // unchanged, so the next stop is still compared against the last match.
@@ -668,7 +668,7 @@ public class SwitchingDelegate implements ModelObserver, Scorer, Flow, IconSourc
         // all-zero GridSpec.
         switch(id) {
             case 7:
-                ExtraCroppingQuirk quirk = (ExtraCroppingQuirk) QuirkLoader.get(ExtraCroppingQuirk.class);
+                ExtraCroppingQuirk quirk = (ExtraCroppingQuirk) QuirkLoader.load(ExtraCroppingQuirk.class);
                 target = quirk;
                 break;
             case 20:
@@ -681,7 +681,7 @@ public class SwitchingDelegate implements ModelObserver, Scorer, Flow, IconSourc
         }
     }
 
-    public SwitchingDelegate(ConfigAccessorBase zoneContext1, ImpressionLoggerHolder loggerHolder1, Settings cameraContext, TripHandler listener, float f) {
+    public SwitchingDelegate(ZoneContext zoneContext1, ImpressionLoggerHolder loggerHolder1, CameraContext cameraContext, TripHandler listener, float f) {
         this.kind = 15;
         // The map ends up with 12 entries: three cameras for each of the four flag combinations,
         // keyed by mode and both flags.
@@ -694,32 +694,32 @@ public class SwitchingDelegate implements ModelObserver, Scorer, Flow, IconSourc
             for (int j = 0; j < 2; j++) {
                 boolean inner = flags[j];
 
-                MapMarker northUp = MapMarker.CAMERA_2D_NORTH_UP;
+                CameraMode northUp = CameraMode.CAMERA_2D_NORTH_UP;
                 Objects.requireNonNull(northUp);
                 byte setFields = (byte) ((byte) 1 | 2);
                 if (setFields != 3) {
                     throw new IllegalStateException();
                 }
-                StrategyKey northUpKey = new StrategyKey(northUp, inner, outer);
+                CameraKey northUpKey = new CameraKey(northUp, inner, outer);
                 ((HashMap) target).put(northUpKey, new FollowCamera(zoneContext1, northUpKey, cameraContext, LocationTracking.LOCATION_ONLY));
 
-                MapMarker headingUp = MapMarker.CAMERA_2D_HEADING_UP;
+                CameraMode headingUp = CameraMode.CAMERA_2D_HEADING_UP;
                 Objects.requireNonNull(headingUp);
                 if (setFields != 3) {
                     throw new IllegalStateException();
                 }
-                StrategyKey headingUpKey = new StrategyKey(headingUp, inner, outer);
+                CameraKey headingUpKey = new CameraKey(headingUp, inner, outer);
                 // Heading-up and 3D both track location and bearing; north-up tracks location
                 // only.
                 LocationTracking withBearing = LocationTracking.LOCATION_AND_BEARING;
                 ((HashMap) target).put(headingUpKey, new FollowCamera(zoneContext1, headingUpKey, cameraContext, withBearing));
 
-                MapMarker threeD = MapMarker.CAMERA_3D;
+                CameraMode threeD = CameraMode.CAMERA_3D;
                 Objects.requireNonNull(threeD);
                 if (setFields != 3) {
                     throw new IllegalStateException();
                 }
-                StrategyKey threeDKey = new StrategyKey(threeD, inner, outer);
+                CameraKey threeDKey = new CameraKey(threeD, inner, outer);
                 // Each 3D camera gets its own calculator built for its key.
                 RouteCameraCalculator calculator = new RouteCameraCalculator(zoneContext1, threeDKey, listener, f);
                 ((HashMap) target).put(threeDKey, new ChaseCamera(zoneContext1, loggerHolder1, threeDKey, withBearing, calculator));

@@ -15,7 +15,7 @@ import android.os.Process
 import android.os.RemoteException
 import android.util.Log
 import appcore.ApiNotAvailableException
-import app.AppInstance
+import appcore.AppHandle
 import appcore.NetworkException
 import appcore.TooManyRequestsException
 import appcore.ValueExtractor
@@ -23,7 +23,7 @@ import authexceptions.CodedException
 import authexceptions.CredentialException
 import authexceptions.MessageException
 import authexceptions.MultiFactorException
-import availability.ServicesUnavailableException
+import availability.InitializationException
 import binder.InterfaceDelegate
 import builtins.BuiltInTypes
 import callback.CallbackInfo
@@ -55,16 +55,16 @@ import jvmsignatures.JvmSignature
 import jvmvisibility.VisibilityMappings
 import kotlin.math.sqrt
 import lazydescriptors.LazyClassModel
-import collect.CollectionBuilder
-import collect.ImmutableList
-import ec.ArrayHelper
+import listutil.ArrayBackedList
+import listutil.CapacityMath
+import listutil.CollectionChecks
 import mapproto.CameraTarget
 import mapproto.CameraTargetBuilder
-import app.geo.PointE7 as LatLngProto
-import app.geo.PointE7Builder as LatLngProtoBuilder
+import mapproto.LatLngProto
+import mapproto.LatLngProtoBuilder
 import mapsfactory.SettingsValidator
-import location.ipc.LatLngDto
-import location.ipc.MapsInitializer
+import mapsinternal.Creator
+import mapsinternal.CreatorLoader
 import mapsinternal.LogGate
 import panorama.RemoteCallException
 import memberrefs.FieldRef
@@ -81,10 +81,10 @@ import strings.MessageFormats
 import types.TypeModel
 import visibility.ClassCategory
 import visibility.ClassModel
-import visibility.DescriptorVisibility
+import visibility.MemberVisibility
 import visibility.ParameterOwner
 import visibility.VisibilityConverter
-import visibility.Visibility
+import visibility.VisibilityKind
 
 abstract class Helpers {
 
@@ -204,7 +204,7 @@ abstract class Helpers {
                     hints,
                 ).map(d0_2::a)
                 val firebaseApp = FirebaseAuth.getInstance(
-                    AppInstance.getInstance(resolver.appName),
+                    AppHandle.fromName(resolver.appName),
                 )
                 val defaultFirebaseAuth = firebaseApp.a
                 // Initialized before its name is read into the result.
@@ -336,13 +336,13 @@ abstract class Helpers {
                         // example, 12 read at position P puts the table at P + 12.
                         val rootOffset = data.getInt(data.position())
                         val tablePosition = data.position() + rootOffset
-                        table.buffer = data
-                        table.position = tablePosition
+                        table.bb = data
+                        table.bbPos = tablePosition
                         // The vtable lies before the table by the signed distance stored at the
                         // table's start, and its first short is its size.
                         val vtable = tablePosition - data.getInt(tablePosition)
                         table.vtableStart = vtable
-                        table.vtableSize = table.buffer.getShort(vtable).toInt()
+                        table.vtableSize = table.bb.getShort(vtable).toInt()
                         return table
                     }
                     i++
@@ -354,10 +354,10 @@ abstract class Helpers {
         }
 
         @JvmStatic
-        fun toMemberVisibility(visibility: Visibility): DescriptorVisibility {
+        fun toMemberVisibility(visibility: VisibilityKind): MemberVisibility {
             // The table lookup wins, and the converter is only the fallback for kinds missing from
             // it.
-            val mapped = VisibilityMappings.mapping[visibility] as DescriptorVisibility?
+            val mapped = VisibilityMappings.mapping[visibility] as MemberVisibility?
             if (mapped == null) {
                 return VisibilityConverter.convert(visibility)
             }
@@ -468,7 +468,7 @@ abstract class Helpers {
 
         @JvmStatic
         fun registerDelegates(
-            creator: LatLngDto
+            creator: Creator
         ) {
             try {
                 // Any Creator other than CreatorImpl fails here with ClassCastException before
@@ -590,7 +590,7 @@ abstract class Helpers {
             }
 
             // Growable backing array for the resulting list
-            ArrayHelper.checkNonnegative(4, "initialCapacity")
+            CollectionChecks.checkNonnegative(4, "initialCapacity")
             var contents = arrayOfNulls<Any>(4)
             var size = 0
             for (entry in entries) {
@@ -624,7 +624,7 @@ abstract class Helpers {
                     val newSize = size + 1
                     // Grows the backing array only when the next element would not fit, starting
                     // from capacity 4.
-                    val newCapacity = CollectionBuilder.expandedCapacity(capacity, newSize)
+                    val newCapacity = CapacityMath.expandedCapacity(capacity, newSize)
                     if (newCapacity > capacity) {
                         contents = contents.copyOf(newCapacity)
                     }
@@ -634,7 +634,7 @@ abstract class Helpers {
             }
 
             // Only the first size slots are meaningful. Any later slots are unused capacity.
-            return ImmutableList.fromArray(size, contents)
+            return ArrayBackedList.fromArray(size, contents)
         }
 
         @JvmStatic
@@ -742,13 +742,13 @@ abstract class Helpers {
             withLatitude.bitField0 = withLatitude.bitField0 or 1
             // Degrees are multiplied by 1E7 and truncated. For example, 37.4219999 becomes
             // 374219999, and plus or minus 180 degrees still fits in an Int.
-            withLatitude.latE7 = (latE7 * 1E7).toInt()
+            withLatitude.latitudeE7 = (latE7 * 1E7).toInt()
             if (!latLngMessage.z()) {
                 latLng.r()
             }
             val withLongitude = latLng.b as LatLngProto
             withLongitude.bitField0 = withLongitude.bitField0 or 2
-            withLongitude.lngE7 = (lngE7 * 1E7).toInt()
+            withLongitude.longitudeE7 = (lngE7 * 1E7).toInt()
             val builtLatLng = latLng.u() as LatLngProto
 
             if (!target.b.z()) {
@@ -920,11 +920,11 @@ abstract class Helpers {
             // A null context fails here, before the synchronized state is examined.
             Checks.checkNotNull(context, "Context is null")
             if (!initialized) {
-                val creator: LatLngDto
+                val creator: Creator
                 try {
                     // A failed initialization is ignored so that it can be attempted again.
-                    creator = MapsInitializer.initialize(context)
-                } catch (e: ServicesUnavailableException) {
+                    creator = CreatorLoader.load(context)
+                } catch (e: InitializationException) {
                     // initialized stays false, so a later call can try again.
                     return
                 }

@@ -3,28 +3,28 @@ package app.maps;
 import app.bridge.MappingFunction;
 
 import app.collect.ImmutableSet;
-import app.collect.ArrayConstants;
+import app.collect.ObjectArrays;
 
-import options.CameraPositionDto;
+import app.dto.CameraPositionDto;
 
 import app.holder3.TypedHolder;
 
-import app.navigation3.CounterSourceConfig;
+import app.navigation3.FeatureFilter;
 
 public abstract class MapsConfig {
 
     public static final TypedHolder mapsInfo;
 
     static {
-        MappingFunction mappingFunction = MappingFunction.MAPPER_24;
-        Object[] values = ArrayConstants.EMPTY_OBJECTS;
-        CounterSourceConfig mapsFilter =
-                new CounterSourceConfig(
+        MappingFunction mappingFunction = MappingFunction.INSTANCE;
+        Object[] values = ObjectArrays.VALUES;
+        FeatureFilter mapsFilter =
+                new FeatureFilter(
                         mappingFunction,
                         ImmutableSet.copyOf(ImmutableSet.of("MAPS_API", "GMM_REALTIME_COUNTERS"))
                 );
         CameraPositionDto mapsDto = new CameraPositionDto();
-        mapsDto.sourceConfig = mapsFilter;
+        mapsDto.filter = mapsFilter;
         mapsInfo = new TypedHolder(19, "com.google.android.gms.maps", mapsDto);
     }
 

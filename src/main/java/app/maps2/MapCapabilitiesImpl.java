@@ -7,9 +7,9 @@ import android.util.Log;
 import binder.BinderStub;
 import collect.EmptyLists;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import app.mapevents.MapEvent;
+import events.EventType;
 import app.flags.MapCapabilitiesGatingFlags;
-import app.flags.DeveloperOverridesAccessor;
+import flags.NavSdkSupport;
 import app.flags.NavSdkSupportFlags;
 import location.ipc.IMapCapabilitiesChangedListener;
 import location.ipc.MapUtils;
@@ -28,7 +28,7 @@ import checks.StringChecks;
  * and the style applied to the map, and answers IMapCapabilitiesDelegate binder calls.
  */
 public final class MapCapabilitiesImpl extends BinderStub
-    implements MapCapabilitiesDelegate, CapabilitiesChangeSource, MapCapabilities {
+    implements MapCapabilitiesDelegate, CapabilitiesChangeSource {
   /** Stores the determined capabilities of the map. */
   public final ToggleFlagsBuilder capabilities;
 
@@ -87,7 +87,7 @@ public final class MapCapabilitiesImpl extends BinderStub
 
     // With the flag off, capabilities starts with neither field set. notifyCapabilitiesChanged
     // then reports that empty snapshot as its first "previous" value.
-    if ((Boolean) MapCapabilitiesGatingFlags.metadataLogging.get()) {
+    if ((Boolean) MapCapabilitiesGatingFlags.LOG_CAPABILITY_CHANGES.get()) {
       ToggleFlagsBuilder b = (ToggleFlagsBuilder) ToggleFlags.DEFAULT_INSTANCE.H();
       boolean advancedMarkers = advancedMarkersEnabled;
       if (!b.b.z()) {
@@ -136,7 +136,7 @@ public final class MapCapabilitiesImpl extends BinderStub
   public final boolean hasDataDrivenContent(MapTier mapTier) {
     // The tier must be premium, and at least one of featureLayers or datasets must be non-empty.
     // Both checks apply only while the support flag is on.
-    return DeveloperOverridesAccessor.isDataDrivenStylingEnabled()
+    return NavSdkSupport.isDataDrivenStylingEnabled()
             && mapTier == MapTier.TIER_PREMIUM
             && (!(style != null ? style.featureLayers : EmptyLists.EMPTY).isEmpty()
                 || !(style != null ? style.datasets : EmptyLists.EMPTY).isEmpty());
@@ -225,9 +225,9 @@ public final class MapCapabilitiesImpl extends BinderStub
                 "See debug log level for" + " details.\n");
     MapUtils.logFormatted(Log.INFO, logMessage);
     logCapabilities();
-    if ((Boolean) MapCapabilitiesGatingFlags.metadataLogging.get()) {
+    if ((Boolean) MapCapabilitiesGatingFlags.LOG_CAPABILITY_CHANGES.get()) {
       // Send the previous and the current capabilities to the event sink.
-      MapEvent type = MapEvent.MAP_CAPABILITIES_CHANGED;
+      EventType type = EventType.MAP_CAPABILITIES_CHANGED;
       TrackerBuilder envelopeB = (TrackerBuilder) Envelope.DEFAULT_INSTANCE.H();
       RouteBuilder toggleFlagsB = (RouteBuilder) RouteSegments.DEFAULT_INSTANCE.H();
       if (!toggleFlagsB.b.z()) {
@@ -264,9 +264,9 @@ public final class MapCapabilitiesImpl extends BinderStub
         envelopeB.r();
       }
       Envelope envelopeFields = (Envelope) envelopeB.b;
-      envelopeFields.value = segment;
+      envelopeFields.payload = segment;
       // Case 1 corresponds to the RouteSegments payload set on the line above.
-      envelopeFields.kind = 1;
+      envelopeFields.payloadCase = 1;
       Envelope env = (Envelope) envelopeB.u();
       eventSink.enqueue(type, env);
     }

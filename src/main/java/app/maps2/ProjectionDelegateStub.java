@@ -61,7 +61,7 @@ public final class ProjectionDelegateStub extends BinderStub implements IResultP
             guard.addListener(MapEvent.PROJECTION_FROM_SCREEN_LOCATION);
             latLng = proj.fromScreenLocation((Point)PointWrapper.unwrap(wrap));
          } catch (Throwable t) {
-            ErrorReporter.report(t);
+            ErrorHandler.record(t);
             if(t instanceof RuntimeException) {
                throw (RuntimeException)t;
             }
@@ -87,7 +87,7 @@ public final class ProjectionDelegateStub extends BinderStub implements IResultP
             Point point = proj.toScreenLocation(latLng);
             wrapperPoint = new PointWrapper(point);
          } catch (Throwable t) {
-            ErrorReporter.report(t);
+            ErrorHandler.record(t);
             if(t instanceof RuntimeException) {
                throw (RuntimeException)t;
             }
@@ -119,7 +119,7 @@ public final class ProjectionDelegateStub extends BinderStub implements IResultP
       try {
          return String.valueOf(this.delegate);
       } catch (Throwable t) {
-         ErrorReporter.report(t);
+         ErrorHandler.record(t);
          if(t instanceof RuntimeException) {
             throw (RuntimeException)t;
          }
@@ -139,7 +139,7 @@ public final class ProjectionDelegateStub extends BinderStub implements IResultP
          VisibleRegion frustum = this.delegate.getVisibleRegion();
          return frustum;
       } catch (Throwable t) {
-         ErrorReporter.report(t);
+         ErrorHandler.record(t);
          if(t instanceof RuntimeException) {
             throw (RuntimeException)t;
          }

@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 import geo.LatLng;
 import app.proto5.DisplayConfig;
 import app.proto5.LaneBuilder;
-import app.proto5.ViewpointMessageBuilder;
+import app.proto5.MapMetadataBuilder;
 import app.proto5.RouteOptionsBuilder;
 import app.proto5.RouteRequest;
 import app.proto5.Viewpoint;
@@ -16,7 +16,7 @@ import java.io.DataOutputStream;
 import java.io.InputStream;
 import java.util.Iterator;
 import java.util.zip.GZIPInputStream;
-import app.config7.SettingsBuilderImpl;
+import requestproto.BoundedEntryBuilder;
 import app.config7.EntryList;
 import app.config7.OptionsMessage;
 import app.config7.SettingsMessage;
@@ -43,7 +43,7 @@ public final class TileRequest extends BaseRequest {
 
    // Coordinates are sent as degrees scaled by 1e6.
    public static Viewpoint toProto(LatLng position) {
-      w_2 builder = (ViewpointMessageBuilder)Viewpoint.DEFAULT_INSTANCE.H();
+      w_2 builder = (MapMetadataBuilder)Viewpoint.DEFAULT_INSTANCE.H();
       // Rounded to the nearest integer, e.g. 37.5 degrees gives 37500000. Plus or minus 180
       // degrees gives 180000000, which fits in an int.
       int coordinate = (int)Math.round(position.latitude * 1000000.0D);
@@ -52,17 +52,17 @@ public final class TileRequest extends BaseRequest {
       }
 
       Viewpoint latitudeTarget = (Viewpoint)builder.b;
-      // Latitude goes into heading and longitude into pitch, with presence bits 1 and 2.
-      latitudeTarget.bitField |= 1;
-      latitudeTarget.heading = coordinate;
+      // Latitude goes into pitch and longitude into zoom, with presence bits 1 and 2.
+      latitudeTarget.heading |= 1;
+      latitudeTarget.pitch = coordinate;
       coordinate = (int)Math.round(position.longitude * 1000000.0D);
       if (!builder.b.z()) {
          builder.r();
       }
 
       Viewpoint longitudeTarget = (Viewpoint)builder.b;
-      longitudeTarget.bitField |= 2;
-      longitudeTarget.pitch = coordinate;
+      longitudeTarget.heading |= 2;
+      longitudeTarget.zoom = coordinate;
       return (Viewpoint)builder.u();
    }
 
@@ -101,7 +101,7 @@ public final class TileRequest extends BaseRequest {
          }
 
          OptionsMessage response = (OptionsMessage)parsed;
-         int status = response.flags;
+         int status = response.status;
          int result;
          // Statuses 0 to 3 map to 1 to 4, e.g. status 2 gives 3. Any other status gives 0.
          if (status != 0) {
@@ -134,22 +134,22 @@ public final class TileRequest extends BaseRequest {
          // were.
          if (outcome == 1) {
             int index = 0;
-            this.tiles = new AccessibilityAnnouncer[response.items.size()];
+            this.tiles = new AccessibilityAnnouncer[response.entries.size()];
 
-            for(Iterator iterator = response.items.iterator(); iterator.hasNext(); ++index) {
+            for(Iterator iterator = response.entries.iterator(); iterator.hasNext(); ++index) {
                EntryList entry = (EntryList)iterator.next();
                String text;
                // The second value wins over the first. Missing or null values become an empty
                // string.
-               if (entry.items.size() > 0) {
-                  text = (String)entry.items.get(0);
+               if (entry.values.size() > 0) {
+                  text = (String)entry.values.get(0);
                } else {
                   text = "";
                }
 
                String chosen = text;
-               if (entry.items.size() > 1) {
-                  chosen = (String)entry.items.get(1);
+               if (entry.values.size() > 1) {
+                  chosen = (String)entry.values.get(1);
                }
 
                AccessibilityAnnouncer tile = new AccessibilityAnnouncer();
@@ -174,7 +174,7 @@ public final class TileRequest extends BaseRequest {
       try {
          // Sets the route request (version 1 and origin), then the display config, then enabled.
          // Each field sets its own presence bit.
-         w_2 settingsBuilder = (SettingsBuilderImpl)SettingsMessage.defaultInstance.H();
+         w_2 settingsBuilder = (BoundedEntryBuilder)SettingsMessage.DEFAULT_INSTANCE.H();
          w_2 routeBuilder = (RouteOptionsBuilder)RouteRequest.DEFAULT_INSTANCE.H();
          if (!routeBuilder.b.z()) {
             routeBuilder.r();

@@ -4,4 +4,7 @@ package app.mapsettings;
 public class MapSettings {
     /** Whether the map may be scrolled. */
     public boolean scrollEnabled;
+
+    /** The map's center, or null when there is none. */
+    public com.google.android.libraries.navigation.internal.pr.m0_2 center;
 }

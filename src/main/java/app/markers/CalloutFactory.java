@@ -136,7 +136,7 @@ public final class CalloutFactory {
     ScreenAnchor sa = ScreenAnchor.BOTTOM;
     if (!rb2.b.z()) rb2.r();
     Route route = (Route)rb2.b;
-    route.kind |= 2;
+    route.kind_ |= 2;
     route.phase_ = sa.value;
     if (!mb2.b.z()) mb2.r();
     Plan plan = (Plan)mb2.b;
@@ -261,7 +261,7 @@ public final class CalloutFactory {
     Route route = (Route)rb2.b;
     // Same anchor, flags and values as in buildMarkerWithText.
     route.phase_ = sa.value;
-    route.kind |= 2;
+    route.kind_ |= 2;
     if (!mb.b.z()) {
       mb.r();
     }

@@ -50,6 +50,16 @@ public final class ShapeStyles extends c0_2 implements l1
     public static final b0_2 opacityStyle;
     /** The extension whose value is a ShapeUnit. */
     public static final b0_2 SHAPE_UNIT_EXTENSION;
+    /** The extension whose value is a Session. */
+    public static final b0_2 SESSION_EXTENSION;
+    /** The extension whose value is a ShapeDepth. */
+    public static final b0_2 SHAPE_DEPTH_EXTENSION;
+    /** The extension whose value is a ShapeLine. */
+    public static final b0_2 SHAPE_LINE_EXTENSION;
+    /** The extension whose value is a ShapeGroup. */
+    public static final b0_2 SHAPE_GROUP_EXTENSION;
+    /** The extension whose value is a FeatureRefHolder. */
+    public static final b0_2 FEATURE_REF_EXTENSION;
     public static final b0_2 colorStyle;
     public static final b0_2 lineStyle;
     public static final b0_2 dashStyle;
@@ -112,10 +122,12 @@ public final class ShapeStyles extends c0_2 implements l1
         roundedStyle = c0_2.N(container, shapeArc, shapeArc, null, 25000001, message);
         final ShapeLine shapeLine = ShapeLine.defaultInstance;
         pillStyle = c0_2.N(container, shapeLine, shapeLine, null, 25000002, message);
+        SHAPE_LINE_EXTENSION = pillStyle;
         final ShapeRing shapeRing = ShapeRing.defaultInstance;
         strokeStyle = c0_2.N(container, shapeRing, shapeRing, null, 25000003, message);
         final FeatureRefHolder featureRefHolder = FeatureRefHolder.defaultInstance;
         fillStyle = c0_2.N(container, featureRefHolder, featureRefHolder, null, 25000004, message);
+        FEATURE_REF_EXTENSION = fillStyle;
         final ShapeDot shapeDot = ShapeDot.defaultInstance;
         labelStyle = c0_2.N(container, shapeDot, shapeDot, null, 25000005, message);
         final ShapeJoin shapeJoin = ShapeJoin.defaultInstance;
@@ -151,8 +163,10 @@ public final class ShapeStyles extends c0_2 implements l1
         zIndexStyle = c0_2.N(container, shapePath, shapePath, null, 25000018, message);
         final Session session = Session.DEFAULT_INSTANCE;
         visibilityStyle = c0_2.N(container, session, session, null, 25000019, message);
+        SESSION_EXTENSION = visibilityStyle;
         final ShapeGroup shapeGroup = ShapeGroup.defaultInstance;
         sizeStyle = c0_2.N(container, shapeGroup, shapeGroup, null, 25000020, message);
+        SHAPE_GROUP_EXTENSION = sizeStyle;
         final ConfigExtra configExtra = ConfigExtra.DEFAULT_INSTANCE;
         positionStyle = c0_2.N(container, configExtra, configExtra, null, 25000021, message);
         final Settings2 settings2 = Settings2.DEFAULT_INSTANCE;
@@ -180,6 +194,7 @@ public final class ShapeStyles extends c0_2 implements l1
         focusStyle = c0_2.N(container, shapeKnob, shapeKnob, null, 25000033, message);
         final ShapeDepth shapeDepth = ShapeDepth.defaultInstance;
         activeStyle = c0_2.N(container, shapeDepth, shapeDepth, null, 25000034, message);
+        SHAPE_DEPTH_EXTENSION = activeStyle;
         final NameProto nameProto = NameProto.DEFAULT_INSTANCE;
         disabledStyle = c0_2.N(container, nameProto, nameProto, null, 25000040, message);
         final Metrics metrics = Metrics.defaultInstance;

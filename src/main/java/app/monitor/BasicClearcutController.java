@@ -13,7 +13,7 @@ import app.dispatch.CounterStore;
 import app.events.CounterStoreAdapter;
 import app.nav.keys.SimpleDimensions;
 import app.navigation3.ActivityContext;
-import java.util.concurrent.ScheduledFuture;
+import app.navigation3.ScheduledTask;
 import app.proto.CountersDimensions;
 import nav.proto.ProtoWrapperI;
 import app.util.Utils;
@@ -23,11 +23,11 @@ import clearcut.DimensionsUpdater;
 
 import clientparams.ListenerRegistry;
 
-import collect.FrozenSet;
-import java.util.ListIterator;
+import collect.ImmutableHashSet;
+import collect.ImmutableListIterator;
 
 import common.ProtoStringHolder;
-import common.FormatOptions;
+import common.ValueHolder;
 
 import config.ConfigHolder;
 
@@ -84,7 +84,7 @@ public final class BasicClearcutController implements CountersController, Parame
      * Non-null exactly while a repeating flush is scheduled. It is set back to null after
      * cancelling so that updateFlushTimer can schedule again.
      */
-    public ScheduledFuture flushFuture;
+    public ScheduledTask flushFuture;
 
     // Suppliers of further counter stores that flushAll() also flushes.
     public final ConcurrentLinkedQueue deferredFlushers = new ConcurrentLinkedQueue<>();
@@ -203,7 +203,7 @@ public final class BasicClearcutController implements CountersController, Parame
      */
     public final void updateFlushTimer() {
         NavConfig navConfig =
-                (NavConfig) ((FormatOptions) configProvider.get()).or(NavConfig.defaultInstance);
+                (NavConfig) ((ValueHolder) configProvider.get()).getConfig(NavConfig.DEFAULT_INSTANCE);
         long flushInterving = navConfig.bearing;
 
         if (flushInterving <= 0L || listeners.isEmpty()) {
@@ -242,7 +242,7 @@ public final class BasicClearcutController implements CountersController, Parame
         TraceSection traceSection =
                 Tracing.begin("BasicClearcutControllerImpl.updateDimensions");
         try {
-            ListIterator it = dimensionDelta.counterTypes.listIterator(0);
+            ImmutableListIterator it = dimensionDelta.counterTypes.listIterator(0);
             while (it.hasNext()) {
                 ZwiebackType dimensionKey = (ZwiebackType) it.next();
                 DimensionKeys holder = dimensionsHolders.getOrCreateCounter(dimensionKey);
@@ -254,7 +254,7 @@ public final class BasicClearcutController implements CountersController, Parame
                     listener.update(builder);
                     currentDims = (CountersDimensions) builder.u();
                     holder.dimensions = currentDims;
-                    holder.publisher.publish(currentDims);
+                    holder.publisher.setDimensions(currentDims);
                 }
             }
         } catch (Throwable e) {
@@ -289,7 +289,7 @@ public final class BasicClearcutController implements CountersController, Parame
                 listeners.add(landingMarker);
                 if (firstListener) {
                     ListenerRegistry registry =
-                            (ListenerRegistry) ((FormatOptions) parametersProvider.get()).orNull();
+                            (ListenerRegistry) ((ValueHolder) parametersProvider.get()).getOrNull();
                     // With no registry, no parameter updates arrive, and the flush timer is never
                     // scheduled by this class.
                     if (registry != null) {
@@ -334,7 +334,7 @@ public final class BasicClearcutController implements CountersController, Parame
             lastListener = listeners.remove(landingMarker) && listeners.isEmpty();
             if (lastListener) {
                 ListenerRegistry registry =
-                        (ListenerRegistry) ((FormatOptions) parametersProvider.get()).orNull();
+                        (ListenerRegistry) ((ValueHolder) parametersProvider.get()).getOrNull();
                 if (registry != null) {
                     Registration registration = (Registration) registry.registrations.remove(this);
                     if (registration != null) {
@@ -370,7 +370,7 @@ public final class BasicClearcutController implements CountersController, Parame
             DimensionKeys holder =
                     dimensionsHolders.getOrCreateCounter(ZwiebackType.VECTOR_SERVING);
             ReportPublisher instr = holder.publisher;
-            CounterStore sink = instr.recorder;
+            CounterStore sink = instr.store;
             timer = new MultiAdapter(
                     Objects.requireNonNull(sink == null ? null : new CounterStoreAdapter(sink)), 4);
         } catch (Throwable e) {
@@ -402,7 +402,7 @@ public final class BasicClearcutController implements CountersController, Parame
                 ReportPublisher instrumented = dimensionsHolders.getOrCreateCounter(dimensionKey).publisher;
                 TraceSection flushSection = Tracing.begin("BasicClearcutControllerImpl.flush");
                 try {
-                    instrumented.recorder.flush();
+                    instrumented.store.flush();
                 } catch (Throwable e) {
                     if (flushSection != null) {
                         try {
@@ -489,7 +489,7 @@ public final class BasicClearcutController implements CountersController, Parame
      */
     public final Set getFlagSet() {
         synchronized (this) {
-            Optional flagsOpt = Optional.ofNullable(((FormatOptions) flagsProvider.get()).orNull());
+            Optional flagsOpt = Optional.ofNullable(((ValueHolder) flagsProvider.get()).getOrNull());
             if (flagsOpt.isPresent()) {
                 if (flagsOpt.get() != null) {
                     throw new ClassCastException();
@@ -498,7 +498,7 @@ public final class BasicClearcutController implements CountersController, Parame
                     throw null;
                 }
             }
-            return FrozenSet.EMPTY;
+            return ImmutableHashSet.EMPTY;
         }
     }
 }

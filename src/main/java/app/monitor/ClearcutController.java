@@ -22,7 +22,7 @@ import app.navigation3.DatabaseConfig;
 
 import clearcut.ClearcutApi;
 import clearcut.DimensionsUpdater;
-import app.holder3.Listener;
+import clearcut.Timer;
 
 import clearcutevents.ClearcutEvent;
 
@@ -66,7 +66,7 @@ import propscope.PropertiesScope;
 
 import providers.InstanceProvider;
 
-import process.ProcessInfo;
+import reporting.ReportingConfig;
 
 import tasks.TaskRunnable;
 
@@ -190,10 +190,10 @@ public final class ClearcutController
             this.phenotypeProvider = phenotypeProvider;
             this.accountProvider = accountProvider;
             // Only the delegates of the cache wrappers are kept.
-            this.clockProvider = (InstanceProvider) clockProvider.value;
+            this.clockProvider = (InstanceProvider) clockProvider.delegate;
             this.networkProvider = networkProvider;
             this.flagsSource = flagsSource;
-            this.clientPropertiesProvider = (InstanceProvider) clientPropertiesProvider.value;
+            this.clientPropertiesProvider = (InstanceProvider) clientPropertiesProvider.delegate;
             this.controller = controller;
             this.extensionsProvider = extensionsProvider;
             this.executor = executor;
@@ -212,7 +212,7 @@ public final class ClearcutController
             ScopedProviders.asProvider((ProviderFactory) ((FactoryHolder) supplier.secondaryFactory).factory).getClass();
             Clock clock = (Clock) ((ConfigHolder) supplier.clockProvider).get();
             clock.getClass();
-            ProcessInfo reporting = (ProcessInfo) ((ConfigHolder) supplier.reportingProvider).get();
+            ReportingConfig reporting = (ReportingConfig) ((ConfigHolder) supplier.reportingProvider).get();
             reporting.getClass();
             CounterHolder counters = (CounterHolder) ((ConfigHolder) supplier.countersProvider).get();
             counters.getClass();
@@ -305,7 +305,7 @@ public final class ClearcutController
     }
 
     @Override
-    public final Listener newTimer() {
+    public final Timer newTimer() {
         TraceSection traceSection =
                 Tracing.begin("ClearcutControllerImpl.newTimer");
         ForwardingListener timer;

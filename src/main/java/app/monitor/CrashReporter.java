@@ -7,7 +7,7 @@ import app.events.MultiplexHandler;
 import app.holder3.TypedHolder;
 import app.navigation.SupplierDispatch;
 import app.navigation3.ActivityContext;
-import app.navigation3.TaskFuture;
+import app.navigation3.AggregateFuture;
 import app.navigation3.CallableTask;
 import app.navigation3.UnitInstance;
 import app.navigation3.Values;
@@ -30,7 +30,7 @@ import com.google.android.libraries.navigation.internal.alk.a1_2;
 import com.google.android.libraries.navigation.internal.alk.o_2;
 import com.google.android.libraries.navigation.internal.alk.w_2;
 
-import common.EmptyFormatOptions;
+import common.AbsentValue;
 import common.CacheWrapper;
 import common.FormatOptions;
 import common.ProtoStringHolder;
@@ -60,7 +60,7 @@ import logging.LogEvent;
 
 import app.counters.CounterHolder;
 
-import app.proto.CountersDimensions;
+import nav.proto.CrashDimensions;
 import nav.proto.ProtoWrapperI;
 
 import process.ProcessInfo;
@@ -194,7 +194,7 @@ public final class CrashReporter {
             executor.execute(task);
         }
         final BasicClearcutController controller = this.sessionState;
-        CountersDimensions defaultDimensions = controller.defaultDimensions;
+        CrashDimensions defaultDimensions = controller.defaultDimensions;
         // Starts from a copy of the default dimensions; the loaded bytes are parsed into this
         // builder.
         w_2 protoBuilder = (w_2) defaultDimensions.cD(5, null);
@@ -234,7 +234,7 @@ public final class CrashReporter {
             // On any failure a fresh copy of the defaults replaces the builder, so partly parsed
             // data is dropped.
             if (!success) {
-                CountersDimensions emptyReport = controller.defaultDimensions;
+                CrashDimensions emptyReport = controller.defaultDimensions;
                 w_2 emptyBuilder = (w_2) emptyReport.cD(5, null);
                 emptyBuilder.y(emptyReport);
                 protoWrapper = (ProtoWrapperI) emptyBuilder;
@@ -252,12 +252,12 @@ public final class CrashReporter {
             reportCache.getClass();
             (new File(reportCache.dir, reportName)).delete();
             // hasReport is passed as flushImmediately and isEnabled as remove.
-            this.saveReport(hasReport, isEnabled, (CountersDimensions) protoWrapper.u());
+            this.saveReport(hasReport, isEnabled, (CrashDimensions) protoWrapper.u());
         }
     }
 
     /** Records the crash, stores its time for the next report and flushes the counters. */
-    public final void saveReport(boolean flushImmediately, boolean remove, CountersDimensions report) {
+    public final void saveReport(boolean flushImmediately, boolean remove, CrashDimensions report) {
         final boolean consentEnabled = ((LoggingConsent) flags.get()).isEnabled();
         Executor executor = this.executor;
         // With logging enabled and consent given, all work goes to SaveReportTask on the executor
@@ -284,7 +284,7 @@ public final class CrashReporter {
         // The file holds one long, the epoch-millisecond time of the last crash. A missing, short
         // or unreadable file leaves lastTimestamp absent.
         boolean exists = atomicFile.getBaseFile().exists();
-        FormatOptions lastTimestamp = EmptyFormatOptions.INSTANCE;
+        FormatOptions lastTimestamp = AbsentValue.INSTANCE;
         if (exists) {
             try (DataInputStream dis = new DataInputStream(atomicFile.openRead())) {
                 Long value = dis.readLong();
@@ -299,7 +299,7 @@ public final class CrashReporter {
                 protoWrapper.r();
             }
 
-            CountersDimensions dimensions = (CountersDimensions) protoWrapper.b;
+            CrashDimensions dimensions = (CrashDimensions) protoWrapper.b;
             // The presence bit is set together with the value, so previousCrashTime counts as
             // present.
             dimensions.presenceBits |= 0x20000000;
@@ -324,7 +324,7 @@ public final class CrashReporter {
         }
 
         // Dimensions are set on the recorder before the crash counter is recorded.
-        recorder.setDimensions((CountersDimensions) protoWrapper.u());
+        recorder.setDimensions((CrashDimensions) protoWrapper.u());
         recorder.counter(reportType.eventName).record(0L, 1L, CounterStore.EMPTY);
         ZwiebackUpdateCalls protoHandler = UpdateMetrics.CALLS;
         final BasicClearcutController controller = this.sessionState;
@@ -381,7 +381,7 @@ public final class CrashReporter {
                 ImmutableList flushes = ImmutableList.copyOf((Collection) pendingFlushes.values());
                 Callable callable = com.bumptech.glide.f_2.s(Values.RESULT);
                 // All timed flushes are combined into one future that runs on executor.
-                TaskFuture combined = new TaskFuture(flushes, false, false);
+                AggregateFuture combined = new AggregateFuture(flushes, false, false);
                 combined.task = new CallableTask(combined, callable, executor);
                 combined.start();
                 // flushTasks run after the combined flush only if any are queued; DeferredAction

@@ -1,6 +1,6 @@
 package app.mylocation;
 
-import app.config.FeatureState;
+import app.config.EnabledState;
 import app.config.EnabledStateSource;
 import app.config.NavigationSettings;
 import app.config.PolylineSettings;
@@ -99,8 +99,8 @@ public final class MyLocationProvider {
         this.uiState = uiStateContext;
         // Night mode and route polyline flags are read once here. Later changes in their sources
         // are not seen.
-        this.isNight = ((DisplayConfig) isDarkModeEnabledSource.get()).darkModeEnabled;
-        this.isRoute = ((PolylineSettings) isRerouteSource.get()).darkPolyline;
+        this.isNight = ((DisplayConfig) isDarkModeEnabledSource.value()).darkModeEnabled;
+        this.isRoute = ((PolylineSettings) isRerouteSource.value()).darkPolyline;
         this.mapFeatures = registry;
         this.locationClock = stateStore;
         this.mapStyleType = storeSettingString;
@@ -232,12 +232,12 @@ public final class MyLocationProvider {
         EnabledStateSource stateSource = this.enabledStateSource;
         LazyValueHolder settings = this.settingsSource;
         // Unrecognized state numbers resolve to UNKNOWN_ENABLED_STATE instead of null.
-        FeatureState primaryState = FeatureState.forNumber(((NavigationSettings) settings.get()).primaryFeatureState);
-        FeatureState resolvedPrimary = primaryState == null ? FeatureState.UNKNOWN_ENABLED_STATE : primaryState;
-        FeatureState enabled = FeatureState.ENABLED;
+        EnabledState primaryState = EnabledState.forNumber(((NavigationSettings) settings.value()).primaryFeatureState);
+        EnabledState resolvedPrimary = primaryState == null ? EnabledState.UNKNOWN_ENABLED_STATE : primaryState;
+        EnabledState enabled = EnabledState.ENABLED;
         resolvedPrimary.equals(enabled);
-        FeatureState secondaryState = FeatureState.forNumber(((NavigationSettings) settings.get()).secondaryFeatureState);
-        (secondaryState == null ? FeatureState.UNKNOWN_ENABLED_STATE : secondaryState).equals(enabled);
+        EnabledState secondaryState = EnabledState.forNumber(((NavigationSettings) settings.value()).secondaryFeatureState);
+        (secondaryState == null ? EnabledState.UNKNOWN_ENABLED_STATE : secondaryState).equals(enabled);
         ActivityContext mapCallbacks = this.mapCallbacks;
         StyleController styleController = this.styleHolder;
         if (styleController != null) {

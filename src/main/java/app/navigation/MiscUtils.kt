@@ -14,7 +14,7 @@ import annotations.Annotations
 import builtins.BuiltIns
 import camera.ImageProxy
 import channel.LazyModuleHolder
-import collect.ImmutableCollection
+import collect.EmptyList
 import collect.ImmutableList
 import collect.ImmutableSet
 import com.google.android.libraries.navigation.environment.NavApiEnvironmentManager
@@ -63,7 +63,7 @@ import types.TypeConstructor
 import types.TypeNullability
 import types.TypeProjectionImpl
 import types.TypedCallable
-import types.ProjectionVariance as Variance
+import types.Variance
 import visibility.ClassDescriptor
 import kinds.ClassKind
 import visibility.ClassifierDescriptor
@@ -628,7 +628,7 @@ abstract class MiscUtils {
             if (ContextualStyling.isLogConfiguredSdkMapVariantsEnabled()) {
                 val styleEntry2 = (holder.primary as ConcurrentHashMap<String, StyleEntry>).get(key)
                 val iterable: Iterable<*> =
-                    if (styleEntry2 == null) ImmutableCollection.EMPTY else ImmutableSet.copyOf(styleEntry2.ids)
+                    if (styleEntry2 == null) EmptyList.EMPTY else ImmutableSet.copyOf(styleEntry2.ids)
                 if (!builder.b.z()) {
                     builder.r()
                 }

@@ -15,7 +15,7 @@ import app.view.UniqueLayout
 import app.view.ViewAdapter
 import app.view.ViewBinder
 import base.CompositeJoiner
-import app.base.TextJoiner
+import base.Joiner
 import base.Preconditions
 import collect.EntryIterator
 import collect.IndexedBiMap
@@ -29,11 +29,11 @@ import java.util.TreeMap
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicLong
 import maps.GoogleMapWrapper
-import app.fields.FieldKind
+import metadata.HeaderKind
 import overlay.TileOverlayOptions
 import render.TileOverlayView
 import text.StringBuilders
-import app.checks.Arguments
+import validation.Validate
 import meta.MetadataVersion
 
 /**
@@ -145,7 +145,7 @@ class TileOverlayCoordinator {
                 map[if (key == null) "null" else key.describe().replace("com.google.android.apps", "")] =
                     entry.value as Int?
             }
-            val joiner = TextJoiner(",")
+            val joiner = Joiner(",")
             val joined = Dispatcher(CompositeJoiner(joiner, joiner), "=").join(map)
             val shown = if (joined.length > 100) joined.substring(0, 100) + "..." else joined
             throw NullPointerException(
@@ -218,7 +218,7 @@ class TileOverlayCoordinator {
     override fun toString(): String {
         return when (mode) {
             2 ->
-                "${viewTypeLookup as FieldKind} version=${views as MetadataVersion?}"
+                "${viewTypeLookup as HeaderKind} version=${views as MetadataVersion?}"
 
             3 -> {
                 val locale = Locale.ROOT
@@ -261,15 +261,15 @@ class TileOverlayCoordinator {
         val requestHandler = TileRequestHandler.DEFAULT
         // Each instance creates its own three-thread pool.
         val service = Executors.newFixedThreadPool(3, NamedThreadFactory.create("tileoverlay"))
-        Arguments.checkNotNull(googleMap, "phoenixGoogleMap")
+        Validate.notNull(googleMap, "phoenixGoogleMap")
         viewTypeLookup = googleMap
         views = tileOverlay
-        Arguments.checkNotNull(tileOverlay.tileProvider, "getTileProvider()")
+        Validate.notNull(tileOverlay.tileProvider, "getTileProvider()")
         viewTypeCount = tileSize
-        Arguments.checkNotNull(checker, "uiThreadChecker")
+        Validate.notNull(checker, "uiThreadChecker")
         uiThreadChecker = checker
         handler = requestHandler
-        Arguments.checkNotNull(service, "tileOverlayExecutor")
+        Validate.notNull(service, "tileOverlayExecutor")
         executorService = service
     }
 
@@ -278,7 +278,7 @@ class TileOverlayCoordinator {
      * held.
      */
     constructor(
-        kind: FieldKind,
+        kind: HeaderKind,
         version: MetadataVersion?,
         data: Array<String>?,
         strings: Array<String>?,

@@ -76,7 +76,7 @@ import routes.RouteCall;
 import routing.RouteRetrier;
 import routing.RoutingSession;
 import rpc.CallStatus;
-import rpc.ConnectionState;
+import channel.ConnectionState;
 import scheduling.SubchannelTask;
 import app.bridge2.ServiceClient;
 import sheet.SheetSettler;

@@ -636,7 +636,7 @@ public final class NavigationLauncher implements Task {
         FeatureFlag.NAVIGATION_INTERNAL.mark(true);
         // The session begins before pendingRequest and the listener handle are assigned, so code
         // run inside begin cannot see them yet.
-        navigator.begin(infoWindow2);
+        navigator.startSession(infoWindow2);
         FeatureFlag.NAVIGATION_INTERNAL.mark(true);
         // The same handler is kept as navigator.pendingRequest and added to the session registry's
         // event listeners.

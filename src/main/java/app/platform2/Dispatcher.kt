@@ -22,12 +22,12 @@ import app.bridge.CachedTileTask
 import app.bridge.LayerController
 import app.bridge.LayerOptions
 import app.bridge.MappingFunction
-import app.bridge.BaseTileTask
+import app.bridge.RenderEvent
 import app.bridge.SimpleBoundsTracker
 import app.cache.ClientParametersManagerImpl
 import app.camera.CameraHandlerProvider
 import app.collect.ItemStream
-import ec.k3_2
+import app.collect.ValueHolder
 import app.collections.EmptyListSingleton
 import app.collections.EmptyMapSingleton
 import proto.ConfigMessage
@@ -134,8 +134,8 @@ public final class Dispatcher : KeyEventResponder, EventBuilder, FrameCallback, 
     constructor(i: Int) {
         if (i == 2) {
             val mapType = BaseMapType.ROADMAP
-            first = k3_2.B0(mapType)
-            second = k3_2.B0(mapType)
+            first = ValueHolder(mapType)
+            second = ValueHolder(mapType)
         } else if (i == 5) {
             second = ArrayDeque<TaskEntry>()
             first = AtomicInteger(4)
@@ -207,7 +207,7 @@ public final class Dispatcher : KeyEventResponder, EventBuilder, FrameCallback, 
         return sb.toString()
     }
 
-    override fun onFrame(frame: BaseTileTask?) {
+    override fun onFrame(frame: RenderEvent?) {
         frame as FrameData?
     }
 
@@ -390,7 +390,7 @@ public final class Dispatcher : KeyEventResponder, EventBuilder, FrameCallback, 
             val settings = clientParameters.settingsSource.get() as SettingsStore
             val locale: Locale = Locale.getDefault()
             val localeName = locale.toString()
-            val cachedAccountId = Preconditions.emptyToNull(config.name)
+            val cachedAccountId = Checks.emptyToNull(config.name)
             val cachedLocale = config.description
             // Cached parameters only stay valid for the same account and locale
             // when they still contain a non-empty vector base style.
@@ -463,8 +463,8 @@ public final class Dispatcher : KeyEventResponder, EventBuilder, FrameCallback, 
      */
     @Synchronized
     fun mergeEntries(update: EntryList) {
-        val current = ItemStream.from((second as EntryList).entries).indexBy(MappingFunction.MAPPER_25)
-        val incoming = ItemStream.from(update.entries).indexBy(MappingFunction.MAPPER_25)
+        val current = ItemStream.from((second as EntryList).entries).indexBy(MappingFunction.KEY_EXTRACTOR)
+        val incoming = ItemStream.from(update.entries).indexBy(MappingFunction.KEY_EXTRACTOR)
         val builder = EntryList.DEFAULT_INSTANCE.H() as EntryListBuilder
         // Keeps the newer entry for every key present in both lists.
         val iterator = current.entries.unmodifiableIterator()
@@ -475,7 +475,7 @@ public final class Dispatcher : KeyEventResponder, EventBuilder, FrameCallback, 
                 continue
             }
             val newer = incoming.get(entry.key) as TimingInfo
-            if (newer.timestampMicros > (entry.value as TimingInfo).timestampMicros) {
+            if (newer.timestampMillis > (entry.value as TimingInfo).timestampMillis) {
                 builder.addEntry(newer)
                 continue
             }

@@ -9,11 +9,11 @@ import com.routeed.watchmykiddriver.R;
 
 import node.AttrBinding;
 import app.layout.ConditionalAttr;
-import node.ConditionNode;
+import app.layout.ConditionalParam;
 import app.layout.LayoutNode;
 import node.LayoutParam;
 import app.layout.LayoutSpec;
-import app.layout.LayoutNodeGroup;
+import app.layout.NodeGroup;
 import app.layout.ViewNode;
 
 import app.drawable2.AndroidResource;
@@ -26,7 +26,7 @@ import app.view.ViewAttribute;
 import app.view.ViewProperties;
 import app.view.VmFunctionWrapper;
 
-import extras.ExtraKeys;
+import app.logging.LoggingAttribute;
 import app.tags.LayoutTag;
 import app.theme2.TextStyles;
 import app.ui.NamedLayout;
@@ -43,14 +43,14 @@ public final class ConfirmationPopupLayout extends ViewAdapter implements NamedL
   public static final LayoutTag layoutName = new LayoutTag("ConfirmationPopupLayout");
 
   @Override
-  public final LayoutSpec createAdapter() {
+  public final LayoutSpec createTree() {
     ViewAttribute marginStart = ViewAttribute.LAYOUT_MARGIN_START;
     AttrBinding iconMargin = ViewProperties.visibilityNode(marginStart, PromptPropertyExtractor.ICON_MARGIN);
     AttrBinding iconSource = ViewProperties.visibilityNode(ViewAttribute.SRC, PromptButtonAttribute.SUBTITLE_TEXT);
-    ConditionNode iconVisibility = ViewProperties.conditionWithDefault(PromptPropertyExtractor.ITEM_HIDDEN);
+    ConditionalParam iconVisibility = ViewProperties.conditionWithDefault(PromptPropertyExtractor.ITEM_HIDDEN);
     // Fixed 24dp square icon, independent of the text size.
     LayoutNode[] iconSize = new LayoutNode[]{ViewProperties.layoutWidthValue(Dimension.dp(24)), ViewProperties.layoutHeightValue(Dimension.dp(24))};
-    ViewNode icon = new ViewNode(ImageView.class, new LayoutNode[]{iconMargin, iconSource, iconVisibility, new LayoutNodeGroup(iconSize)});
+    ViewNode icon = new ViewNode(ImageView.class, new LayoutNode[]{iconMargin, iconSource, iconVisibility, new NodeGroup(iconSize)});
 
     // Shared by both labels. -2 and the -1 below are the values this code names wrapContent and
     // matchParent.
@@ -96,7 +96,7 @@ public final class ConfirmationPopupLayout extends ViewAdapter implements NamedL
     LayoutNode spotShadow = PromptItemsLayout.spotShadow();
     LayoutParam clipToPadding = ViewProperties.clipToPadding();
     LayoutParam clipChildren = ViewProperties.clipChildren();
-    AttrBinding loggingParams = ViewProperties.visibilityNode(ExtraKeys.UE3_PARAMS, PromptButtonAttribute.UE3_PARAMS_KEY);
+    AttrBinding loggingParams = ViewProperties.visibilityNode(LoggingAttribute.UE3_PARAMS, PromptButtonAttribute.UE3_PARAMS_KEY);
 
     // Orientation 0 is the horizontal row and 1 is the vertical text column. Because the icon
     // comes first, it sits at the start of the row.

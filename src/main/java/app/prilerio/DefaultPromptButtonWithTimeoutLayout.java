@@ -9,12 +9,12 @@ import com.routeed.watchmykiddriver.R;
 
 import node.AttrBinding;
 import app.layout.ConditionalAttr;
-import node.ConditionNode;
-import app.layout.ViewNode;
+import app.layout.ConditionalParam;
+import app.layout.ContainerSpec;
 import app.layout.LayoutNode;
 import node.LayoutParam;
 import app.layout.LayoutSpec;
-import app.layout.LayoutNodeGroup;
+import app.layout.NodeGroup;
 import app.layout.ViewNode;
 import app.layout.ViewRef;
 
@@ -34,7 +34,7 @@ import app.view.VmFunctionWrapper;
 import app.colors.PromptColors;
 import app.drawable2.DrawableFactory;
 import app.drawable2.Dimension;
-import extras.ExtraKeys;
+import app.logging.LoggingAttribute;
 import app.palette.ThemedColor;
 import app.prompt.TimeoutPromptButtonModel;
 import app.tags.LayoutTag;
@@ -65,11 +65,11 @@ class DefaultPromptButtonWithTimeoutLayout extends CameraController<TimeoutPromp
     LayoutParam wrapWidth = ViewProperties.layoutWidth(wrapContent);
     // The same 0.0 serves as the weight of the wrap variant and as the row's starting alpha.
     Float zero = 0.0F;
-    LayoutNodeGroup wrapWeight = new LayoutNodeGroup(new LayoutNode[]{wrapWidth, ViewProperties.layoutWeight(zero)});
-    LayoutNodeGroup fillWeight = new LayoutNodeGroup(new LayoutNode[]{ViewProperties.layoutWidth(0), ViewProperties.layoutWeight(1.0F)});
+    NodeGroup wrapWeight = new NodeGroup(new LayoutNode[]{wrapWidth, ViewProperties.layoutWeight(zero)});
+    NodeGroup fillWeight = new NodeGroup(new LayoutNode[]{ViewProperties.layoutWidth(0), ViewProperties.layoutWeight(1.0F)});
     // Uses either wrap width with weight 0, or width 0 with weight 1. The second shares leftover
     // space with weighted siblings, for example two such buttons each taking half.
-    LayoutNodeGroup rootWeight = ViewProperties.choose(timeoutBinding, wrapWeight, fillWeight);
+    NodeGroup rootWeight = ViewProperties.choose(timeoutBinding, wrapWeight, fillWeight);
     AttrBinding rootPaddingStart = ViewProperties.visibilityNode(ViewAttribute.PADDING_START, PromptButtonAttribute.START_PADDING);
     LayoutParam rootPaddingEnd = ViewProperties.paddingEnd(Dimension.dp(16));
     LayoutParam expansionClipChildren = ViewProperties.clipChildren();
@@ -77,7 +77,7 @@ class DefaultPromptButtonWithTimeoutLayout extends CameraController<TimeoutPromp
     Integer matchParent = -1;
     LayoutParam expansionWidth = ViewProperties.layoutWidth(matchParent);
     LayoutParam expansionHeight = ViewProperties.layoutHeight(matchParent);
-    // Uses the caller's background. In createAdapter that is the same color as the progress track.
+    // Uses the caller's background. In createTree that is the same color as the progress track.
     ViewNode expansionBox = new ViewNode(FrameLayout.class, new LayoutNode[]{
         ViewProperties.id(R.id.prompt_button_expansion_box),
         ViewProperties.layoutWidth(matchParent),
@@ -94,7 +94,7 @@ class DefaultPromptButtonWithTimeoutLayout extends CameraController<TimeoutPromp
     LayoutParam expansionTextHeight = ViewProperties.layoutHeight(wrapContent);
     Rule[] expansionTextRules = new Rule[]{Rule.ofVerb(14)};
     LayoutParam expansionTextPosition = ViewProperties.relativeLayoutRules(expansionTextRules);
-    LayoutNodeGroup expansionTextEllipsize = TextStyles.ellipsizedLabel();
+    NodeGroup expansionTextEllipsize = TextStyles.ellipsizedLabel();
     LayoutParam expansionTextStyle = TextStyles.bodyStyle();
     LayoutParam expansionTextSize = ViewProperties.textSize(Dimension.dp(18));
     LayoutParam expansionFontPadding = ViewProperties.includeFontPadding(includeFontPadding);
@@ -106,10 +106,10 @@ class DefaultPromptButtonWithTimeoutLayout extends CameraController<TimeoutPromp
     Rule[] labelRules = new Rule[2];
     Rule[] arrowRules = new Rule[2];
     // Must be built before the arrow and the label, since both position themselves against
-    // expansionText.getId().
+    // expansionText.idKey().
     LayoutSpec expansionText = new ViewNode(TextView.class, new LayoutNode[]{expansionTextWidth, expansionTextHeight, expansionTextPosition, expansionTextEllipsize, expansionTextStyle, expansionTextSize, expansionFontPadding, expansionTextColor, expansionTextValue});
-    arrowRules[0] = new Rule(0, expansionText.getId());
-    arrowRules[1] = new Rule(8, expansionText.getId());
+    arrowRules[0] = new Rule(0, expansionText.idKey());
+    arrowRules[1] = new Rule(8, expansionText.idKey());
     LayoutParam arrowPosition = ViewProperties.relativeLayoutRules(arrowRules);
     Dimension iconSize = CameraController.iconSize;
     LayoutParam arrowWidth = ViewProperties.layoutWidthValue(iconSize);
@@ -118,10 +118,10 @@ class DefaultPromptButtonWithTimeoutLayout extends CameraController<TimeoutPromp
     AttrBinding arrowTint = ViewProperties.visibilityNode(ViewAttribute.TINT, textColorFunction);
     ViewNode arrow = new ViewNode(ImageView.class, new LayoutNode[]{arrowPosition, arrowWidth, arrowHeight, arrowPaddingEnd, arrowTint, ViewProperties.visibilityNode(ViewAttribute.SRC, PromptButtonAttribute.ARROW_ICON)});
     // The label's condition and its text both read TINT_MODE.
-    ConditionNode labelVisibility = ViewProperties.conditionWithDefault(new VmFunctionWrapper(labelTextKey, 1));
+    ConditionalParam labelVisibility = ViewProperties.conditionWithDefault(new VmFunctionWrapper(labelTextKey, 1));
     LayoutParam labelWidth = ViewProperties.layoutWidth(wrapContent);
     LayoutParam labelHeight = ViewProperties.layoutHeight(wrapContent);
-    labelRules[0] = Rule.ofType3(expansionText.getId());
+    labelRules[0] = Rule.ofType3(expansionText.idKey());
     labelRules[1] = Rule.ofVerb(14);
     ViewNode label = new ViewNode(TextView.class, new LayoutNode[]{
         labelVisibility,
@@ -138,13 +138,13 @@ class DefaultPromptButtonWithTimeoutLayout extends CameraController<TimeoutPromp
     LayoutParam rowHeight = ViewProperties.layoutHeight(matchParent);
     VmFunctionAdapter menuVisible = ViewProperties.contextFunctionProperty(PromptCondition.MENU_VISIBLE);
     // When MENU_VISIBLE holds, the row gets 8dp on each side. Otherwise it gets 2dp.
-    LayoutNodeGroup widePadding = new LayoutNodeGroup(new LayoutNode[]{ViewProperties.paddingStart(Dimension.dp(8)), ViewProperties.paddingEnd(Dimension.dp(8))});
+    NodeGroup widePadding = new NodeGroup(new LayoutNode[]{ViewProperties.paddingStart(Dimension.dp(8)), ViewProperties.paddingEnd(Dimension.dp(8))});
     LayoutNode[] narrowPadding = new LayoutNode[]{ViewProperties.paddingStart(Dimension.dp(2)), ViewProperties.paddingEnd(Dimension.dp(2))};
     // Holds a ViewRef to CameraController.items, the same key the progress bar's rules refer to.
-    ViewNode row = new ViewNode(RelativeLayout.class, new LayoutNode[]{rowWidth, rowHeight, ViewProperties.choose(menuVisible, widePadding, new LayoutNodeGroup(narrowPadding)), new ViewRef(CameraController.items), arrow, expansionText, label});
+    ContainerSpec row = new ViewNode(RelativeLayout.class, new LayoutNode[]{rowWidth, rowHeight, ViewProperties.choose(menuVisible, widePadding, new NodeGroup(narrowPadding)), new ViewRef(CameraController.items), arrow, expansionText, label});
     // The id and alpha 0 are appended after the children, so the whole row starts fully
     // transparent.
-    row.addChildren(rowParams);
+    row.addNodes(rowParams);
     ViewNode expansion = new ViewNode(FrameLayout.class, new LayoutNode[]{expansionClipChildren, expansionVisibility, expansionWidth, expansionHeight, expansionBox, row});
 
     LayoutParam buttonWidth = ViewProperties.layoutWidth(matchParent);
@@ -155,17 +155,17 @@ class DefaultPromptButtonWithTimeoutLayout extends CameraController<TimeoutPromp
     AttrBinding buttonClick = ViewProperties.visibilityNode(ViewAttribute.ON_CLICK, clickHandler);
     LayoutParam buttonForeground = ViewProperties.foreground(CameraController.buttonForeground);
     AttrBinding buttonDescription = ViewProperties.visibilityNode(ViewAttribute.CONTENT_DESCRIPTION, PromptButtonAttribute.CONTENT_DESCRIPTION_KEY);
-    AttrBinding buttonLoggingParams = ViewProperties.visibilityNode(ExtraKeys.UE3_PARAMS, PromptButtonAttribute.BUTTON_UE3_PARAMS_KEY);
-    ViewNode button = new ViewNode(FrameLayout.class, new LayoutNode[]{buttonWidth, buttonHeight, buttonClick, buttonForeground, buttonDescription, buttonLoggingParams,
-        ViewProperties.visibilityNode(ExtraKeys.LOGGED_IMPRESSION_SINK, PromptButtonAttribute.LOGGED_IMPRESSION_SINK_KEY)});
+    AttrBinding buttonLoggingParams = ViewProperties.visibilityNode(LoggingAttribute.UE3_PARAMS, PromptButtonAttribute.BUTTON_UE3_PARAMS_KEY);
+    ContainerSpec button = new ViewNode(FrameLayout.class, new LayoutNode[]{buttonWidth, buttonHeight, buttonClick, buttonForeground, buttonDescription, buttonLoggingParams,
+        ViewProperties.visibilityNode(LoggingAttribute.LOGGED_IMPRESSION_SINK, PromptButtonAttribute.LOGGED_IMPRESSION_SINK_KEY)});
     // The button content goes after those attributes, as the last children of the frame.
-    button.addChildren(buttonContent);
+    button.addNodes(buttonContent);
     // The expansion comes before the button here, which keeps the button drawn above it.
     return new ViewNode(FrameLayout.class, new LayoutNode[]{rootClipChildren, rootClipToPadding, rootHeight, rootWeight, rootPaddingStart, rootPaddingEnd, expansion, button});
   }
 
   @Override
-  public LayoutSpec createAdapter() {
+  public LayoutSpec createTree() {
     ThemedColor accent = PromptColors.primary;
     // A black and white pair combined at 0.3 opacity. One value is used as the progress track and
     // as the expansion background.

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.routeed.watchmykiddriver.R;
 
-import extras.ExtraKeys;
+import app.attributes.LayoutAttribute;
 
 import app.background.DrawableFactory;
 
 import app.drawable2.AndroidResource;
 import app.drawable2.Dimension;
 
-import app.tags.LayoutTag;
+import app.naming.LayoutName;
 
 import app.prompt.PromptModel;
 
@@ -36,9 +36,9 @@ import app.view.VmFunctionAdapter;
 import app.view.VmFunctionWrapper;
 
 import app.viewtree.AdapterBinding;
-import app.layout.ViewNode;
-import app.layout.KeyedStyle;
-import app.layout.LayoutNodeGroup;
+import app.viewtree.BaseViewNode;
+import app.viewtree.ConditionalValue;
+import app.viewtree.LayoutGroup;
 import app.layout.LayoutNode;
 import app.layout.LayoutSpec;
 import app.layout.ViewNode;
@@ -51,16 +51,16 @@ import app.layout.ViewNode;
  */
 public final class DefaultPromptLayout extends PromptItemsLayout<PromptModel>   {
 
-    public static final LayoutTag TAG = new LayoutTag("DefaultPromptLayout");
+    public static final LayoutName TAG = new LayoutName("DefaultPromptLayout");
 
     /**
-     * Selects the container's horizontal padding in createAdapter, 8dp or 0dp on each side, through
+     * Selects the container's horizontal padding in createTree, 8dp or 0dp on each side, through
      * the context function on MapStyleValues.styleIds.
      */
     public static final VmFunctionAdapter HEADER_SPEC = ViewProperties.contextFunctionProperty(MapStyleValues.styleIds);
 
     /**
-     * Selects the width of the icon-and-text frame in createAdapter: 0dp with weight 1, or
+     * Selects the width of the icon-and-text frame in createTree: 0dp with weight 1, or
      * match_parent with weight 0.
      */
     public static final VmFunctionAdapter ICON_SPEC = ViewProperties.contextFunctionProperty(MapStyleValues.minZoom);
@@ -70,11 +70,11 @@ public final class DefaultPromptLayout extends PromptItemsLayout<PromptModel>   
      * sources such as PromptStateAttribute.
      */
     @Override
-    public final LayoutSpec createAdapter() 
+    public final LayoutSpec createTree() 
     {
         // -2 is LayoutParams.WRAP_CONTENT and is used for every height in this tree. The context
         // function on MapStyleValues.maxZoom drives this image's visibility.
-        ViewNode shadowImage = new ViewNode( ImageView.class, new LayoutNode[]{
+        BaseViewNode shadowImage = new ViewNode( ImageView.class, new LayoutNode[]{
                 ViewProperties.layoutWidth(LayoutParams.MATCH_PARENT),
                 ViewProperties.layoutHeight(-2),
                 ViewProperties.src(R.drawable.nav_prompt_above_shadow_rounded_corners)});
@@ -89,7 +89,7 @@ public final class DefaultPromptLayout extends PromptItemsLayout<PromptModel>   
                 AndroidResource.colorById(R.color.mod_google_black));
         // Fixed 137dp placeholder holding a 24dp progress bar. Its background, elevation and
         // shadows repeat the prompt card's so the two look alike, so change them together.
-        ViewNode progressFrame = new ViewNode( FrameLayout.class, new LayoutNode[]{
+        BaseViewNode progressFrame = new ViewNode( FrameLayout.class, new LayoutNode[]{
                 ViewProperties.layoutHeightValue(Dimension.ofDp(137)),
                 ViewProperties.background(
                         DrawableFactory.createBackground(
@@ -105,15 +105,15 @@ public final class DefaultPromptLayout extends PromptItemsLayout<PromptModel>   
                 ViewProperties.clipChildren(),
                 new ViewNode(ProgressBar.class, new LayoutNode[]{
                         ViewProperties.gravity(17),
-                        new LayoutNodeGroup(new LayoutNode[]{
+                        new LayoutGroup(new LayoutNode[]{
                                 ViewProperties.layoutWidthValue(Dimension.ofDp(24)),
                                 ViewProperties.layoutHeightValue(Dimension.ofDp(24))})})});
         // Visibility follows SHOW_PROGRESS.
-        progressFrame.addProperties(ViewProperties.visibilityInvisible(PromptStateAttribute.SHOW_PROGRESS));
+        progressFrame.addProperties(ViewProperties.visibleIf(PromptStateAttribute.SHOW_PROGRESS));
 
         // Icon size and drawable come from state. The width comes from
         // PromptStateAttribute.ICON_WIDTH and the height from PromptButtonAttribute.ICON_HEIGHT.
-        ViewNode iconImage = new ViewNode( ImageView.class, new LayoutNode[]{
+        BaseViewNode iconImage = new ViewNode( ImageView.class, new LayoutNode[]{
                 ViewProperties.conditionWithDefault(
                         new VmFunctionWrapper(PromptPropertyExtractor.SCROLL_OFFSET, 1)),
                 ViewProperties.visibilityNode(ViewAttribute.LAYOUT_WIDTH, PromptStateAttribute.ICON_WIDTH),
@@ -125,17 +125,17 @@ public final class DefaultPromptLayout extends PromptItemsLayout<PromptModel>   
         // Third text line at 18sp, at most 2 lines, then ellipsized. TERTIARY_ALT_STYLE picks
         // between the literal text appearance and NavQuTitle2TextAppearance, the same pair the
         // secondary line uses. DESIRED_TEXT_SIZE repeats the 18sp textSize.
-        ViewNode tertiaryText = new ViewNode( TextView.class, new LayoutNode[]{
+        BaseViewNode tertiaryText = new ViewNode( TextView.class, new LayoutNode[]{
                 ViewProperties.conditionWithDefault(
                         new VmFunctionWrapper(PromptStateAttribute.HAS_TERTIARY_TEXT, 1)),
                 ViewProperties.layoutMarginTop(Dimension.ofDp(6)),
-                new KeyedStyle(
+                new ConditionalValue(
                         PromptStateAttribute.TERTIARY_ALT_STYLE,
                         ViewProperties.textAppearance( 2131821240 ),
                         ViewProperties.textAppearance(R.style.NavQuTitle2TextAppearance)),
                 ViewProperties.textColor(AppHelpers.getMutedGreyColors()),
-                ViewProperties.property(ExtraKeys.MIN_SCALE_X, 0.5F, NullCallback.INSTANCE),
-                ViewProperties.property(ExtraKeys.DESIRED_TEXT_SIZE, Dimension.ofSp(18), NullCallback.INSTANCE),
+                ViewProperties.property(LayoutAttribute.MIN_SCALE_X, 0.5F, NullCallback.INSTANCE),
+                ViewProperties.property(LayoutAttribute.DESIRED_TEXT_SIZE, Dimension.ofSp(18), NullCallback.INSTANCE),
                 ViewProperties.textSize(Dimension.ofSp(18)),
                 ViewProperties.maxLines(2),
                 ViewProperties.ellipsize(),
@@ -150,7 +150,7 @@ public final class DefaultPromptLayout extends PromptItemsLayout<PromptModel>   
         // tertiary text (2 lines), then a vertical list of text items. This list passes 1 to
         // TextUtilsHelper and the button row passes 0. createLayoutViewBinder binds buttons in
         // slot 0 and text items in any other slot.
-        ViewNode textColumn = new ViewNode( LinearLayout.class, new LayoutNode[]{
+        BaseViewNode textColumn = new ViewNode( LinearLayout.class, new LayoutNode[]{
                 ViewProperties.layoutHeight(-2),
                 ViewProperties.layoutMarginEnd(Dimension.ofDp(16)),
                 ViewProperties.orientation(1),
@@ -168,7 +168,7 @@ public final class DefaultPromptLayout extends PromptItemsLayout<PromptModel>   
                         ViewProperties.conditionWithDefault(
                                 new VmFunctionWrapper(PromptStateAttribute.HAS_SECONDARY_TEXT, 1)),
                         ViewProperties.layoutMarginTop(Dimension.ofDp(6)),
-                        new KeyedStyle(
+                        new ConditionalValue(
                                 PromptStateAttribute.SECONDARY_ALT_STYLE,
                                 ViewProperties.textAppearance(2131821240),
                                 ViewProperties.textAppearance(R.style.NavQuTitle2TextAppearance)),
@@ -196,7 +196,7 @@ public final class DefaultPromptLayout extends PromptItemsLayout<PromptModel>   
 
         // Horizontal row of prompt buttons. Its width and top margin come from state, and it keeps
         // a fixed 16dp bottom margin.
-        ViewNode buttonRow = new ViewNode( LinearLayout.class, new LayoutNode[]{
+        BaseViewNode buttonRow = new ViewNode( LinearLayout.class, new LayoutNode[]{
                 ViewProperties.clipChildren(),
                 ViewProperties.orientation(0),
                 new AdapterBinding(ViewAttribute.LIST_ADAPTER, new TextUtilsHelper(this, 0))});
@@ -224,12 +224,12 @@ public final class DefaultPromptLayout extends PromptItemsLayout<PromptModel>   
         ViewNode container = new ViewNode( FrameLayout.class, new LayoutNode[]{
                 ViewProperties.visibilityNode(ViewAttribute.LAYOUT_WIDTH, PromptStateAttribute.OUTER_WIDTH),
                 ViewProperties.layoutHeight(-2),
-                ViewProperties.choose(
+                ViewProperties.toggle(
                         HEADER_SPEC,
-                        new LayoutNodeGroup(new LayoutNode[]{
+                        new LayoutGroup(new LayoutNode[]{
                                 ViewProperties.paddingStart(Dimension.ofDp(8)),
                                 ViewProperties.paddingEnd(Dimension.ofDp(8))}),
-                        new LayoutNodeGroup(new LayoutNode[]{
+                        new LayoutGroup(new LayoutNode[]{
                                 ViewProperties.paddingStart(Dimension.ofDp(0)),
                                 ViewProperties.paddingEnd(Dimension.ofDp(0))})
                 ),
@@ -260,7 +260,7 @@ public final class DefaultPromptLayout extends PromptItemsLayout<PromptModel>   
                                 ViewProperties.paddingBottom(PromptSpacing.bottomInset()),
                                 ViewProperties.visibilityGone(PromptItemsLayout.TEXT_STYLE),
                                 ViewProperties.visibilityNode(ViewAttribute.ORIENTATION, PromptStateAttribute.ORIENTATION),
-                                ViewProperties.visibilityNode(ExtraKeys.UE3_PARAMS, PromptStateAttribute.UE3_PARAMS),
+                                ViewProperties.visibilityNode(LayoutAttribute.UE3_PARAMS, PromptStateAttribute.UE3_PARAMS),
                                 ViewProperties.minHeight(AndroidResource.shapeById(R.dimen.navigation_header_with_grippy_height)),
                                 ViewProperties.background(
                                         DrawableFactory.createBackground(
@@ -280,12 +280,12 @@ public final class DefaultPromptLayout extends PromptItemsLayout<PromptModel>   
                                         ViewProperties.gravity(16),
                                         ViewProperties.layoutMarginTop(Dimension.ofDp(8)),
                                         ViewProperties.layoutMarginBottom(Dimension.ofDp(8)),
-                                        ViewProperties.choose(
+                                        ViewProperties.toggle(
                                                 ICON_SPEC,
-                                                new LayoutNodeGroup(new LayoutNode[]{
+                                                new LayoutGroup(new LayoutNode[]{
                                                         ViewProperties.layoutWidthValue(Dimension.ofDp(0)),
                                                         ViewProperties.layoutWeight(1.0f)}),
-                                                new LayoutNodeGroup(new LayoutNode[]{
+                                                new LayoutGroup(new LayoutNode[]{
                                                         ViewProperties.layoutWidth(LayoutParams.MATCH_PARENT),
                                                         ViewProperties.layoutWeight(0.0f)})),
                                         ViewProperties.visibilityNode(ViewAttribute.CONTENT_DESCRIPTION, PromptStateAttribute.CONTENT_DESCRIPTION),
@@ -303,7 +303,7 @@ public final class DefaultPromptLayout extends PromptItemsLayout<PromptModel>   
      * Every instance returns the shared TAG.
      */
     @Override
-    public final LayoutTag getLayoutName() 
+    public final LayoutName getLayoutName() 
     {
         return TAG;
     }

@@ -2,12 +2,12 @@ package app.prilerio;
 
 import com.routeed.watchmykiddriver.R;
 
-import app.theme3.DayNightValue;
+import app.daynight.DayNightColor;
 import app.drawable2.AndroidResource;
 
 import app.layout.LayoutSpec;
 
-import app.tags.LayoutTag;
+import app.naming.LayoutName;
 
 import app.view.VmFunctionWrapper;
 
@@ -16,24 +16,24 @@ import app.view.VmFunctionWrapper;
  * buildLayout.
  */
 final class NavigationPromptButtonWithTimeoutLayout extends DefaultPromptButtonWithTimeoutLayout {
-    public static final LayoutTag NAVIGATION_PROMPT_BUTTON_WITH_TIMEOUT = new LayoutTag("NavigationPromptButtonWithTimeoutLayout");
+    public static final LayoutName NAVIGATION_PROMPT_BUTTON_WITH_TIMEOUT = new LayoutName("NavigationPromptButtonWithTimeoutLayout");
 
     public NavigationPromptButtonWithTimeoutLayout() {
     }
 
-    @Override // app.ui.NamedLayout
-    public final LayoutTag getLayoutName() {
+    @Override // app.layout.LayoutProvider
+    public final LayoutName getLayoutName() {
         return NAVIGATION_PROMPT_BUTTON_WITH_TIMEOUT;
     }
 
-    @Override // app.prilerio.DefaultPromptButtonWithTimeoutLayout, app.view.ViewAdapter
-    public final LayoutSpec createAdapter() {
-        DayNightValue primaryColor = android.support.v4.media.session.b_2.i(AndroidResource.colorById(R.color.mod_google_green600), AndroidResource.colorById(R.color.mod_google_green900));
+    @Override // app.prilerio.DefaultPromptButtonWithTimeoutLayout, app.layout.LayoutProvider
+    public final LayoutSpec createLayout() {
+        DayNightColor primaryColor = android.support.v4.media.session.b_2.i(AndroidResource.colorById(R.color.mod_google_green600), AndroidResource.colorById(R.color.mod_google_green900));
         // Uses the same two greens as primaryColor in reverse order, so the two colours differ in
         // both slots.
-        DayNightValue pressedColor = android.support.v4.media.session.b_2.i(AndroidResource.colorById(R.color.mod_google_green900), AndroidResource.colorById(R.color.mod_google_green600));
+        DayNightColor pressedColor = android.support.v4.media.session.b_2.i(AndroidResource.colorById(R.color.mod_google_green900), AndroidResource.colorById(R.color.mod_google_green600));
         // Each colour is passed twice, to the click listener and again separately, so both uses
         // share the same values.
-        return DefaultPromptButtonWithTimeoutLayout.buildLayout(new DefaultPromptButtonProgressBarLayout(primaryColor, pressedColor), AndroidResource.colorById(R.color.mod_google_white), primaryColor, new VmFunctionWrapper(pressedColor, 0));
+        return DefaultPromptButtonWithTimeoutLayout.buildLayout(new LineClickListener(primaryColor, pressedColor), AndroidResource.colorById(R.color.mod_google_white), primaryColor, new VmFunctionWrapper(pressedColor, 0));
     }
 }

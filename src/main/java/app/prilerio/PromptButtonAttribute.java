@@ -4,9 +4,9 @@ import com.routeed.watchmykiddriver.R;
 
 import app.drawable2.AndroidResource;
 import app.drawable2.ColorResource;
-import app.drawable2.ColorBase;
+import app.drawable2.ColorValue;
 import app.drawable2.Dimension;
-import app.drawable2.StringValue;
+import app.drawable2.TextResource;
 
 import app.incident.ui.BasePrompt2;
 import app.incident.ui.PromptButtonModel;
@@ -16,14 +16,13 @@ import app.progress.ProgressSnapshot;
 import app.progress.ProgressState;
 
 import app.prompt.ButtonAppearance;
-import app.prompt.PromptModel;
+import app.incident.ui.Prompt;
 import app.prompt.PromptButton;
 import app.prompt.PromptButtonType;
 import app.prompt.TimedPromptButton;
 
 import app.shape.ShapeDrawables;
 
-import app.view.SvgSource;
 import app.view.ValueSource;
 import app.view.ViewProperties;
 import app.view.ViewState;
@@ -71,7 +70,7 @@ public final class PromptButtonAttribute implements ValueSource {
     }
 
     @Override // app.view.ValueSource
-    public final Object getValue(SvgSource viewState) {
+    public final Object getValue(ViewState viewState) {
         switch (this.kind) {
             case 0:
                 TimedPromptButton timedButton = (TimedPromptButton) viewState;
@@ -79,8 +78,8 @@ public final class PromptButtonAttribute implements ValueSource {
                 // non-null Boolean.
                 return ((Boolean) DefaultPromptButtonWithTimeoutLayout.timeoutBinding.getValue(timedButton)).booleanValue() ? Dimension.dp(0) : Dimension.dp(16);
             case 1:
-                ((PromptModel) viewState).getClass();
-                // The state is ignored, but the cast still requires a PromptModel and getClass throws
+                ((Prompt) viewState).getClass();
+                // The state is ignored, but the cast still requires a Prompt and getClass throws
                 // on null.
                 return DimensionKeys.DEFAULT;
             case 2:
@@ -123,13 +122,13 @@ public final class PromptButtonAttribute implements ValueSource {
                     case 2:
                         // Cases 2 to 5 reuse one drawable tinted with two colours, while cases 0,
                         // 1 and 8 pick between two separate drawables.
-                        return android.support.v4.media.session.b_2.y(AndroidResource.tintById(R.drawable.quantum_gm_ic_close_black_24, AndroidResource.colorById(R.color.mod_google_red600)), AndroidResource.tintById(R.drawable.quantum_gm_ic_close_black_24, AndroidResource.colorById(R.color.mod_google_dark_red600)));
+                        return android.support.v4.media.session.b_2.y(AndroidResource.drawableById(R.drawable.quantum_gm_ic_close_black_24, AndroidResource.colorById(R.color.mod_google_red600)), AndroidResource.drawableById(R.drawable.quantum_gm_ic_close_black_24, AndroidResource.colorById(R.color.mod_google_dark_red600)));
                     case 3:
-                        return android.support.v4.media.session.b_2.y(AndroidResource.tintById(R.drawable.quantum_gm_ic_navigation_black_24, AndroidResource.colorById(R.color.mod_google_grey800)), AndroidResource.tintById(R.drawable.quantum_gm_ic_navigation_black_24, AndroidResource.colorById(R.color.mod_grey650)));
+                        return android.support.v4.media.session.b_2.y(AndroidResource.drawableById(R.drawable.quantum_gm_ic_navigation_black_24, AndroidResource.colorById(R.color.mod_google_grey800)), AndroidResource.drawableById(R.drawable.quantum_gm_ic_navigation_black_24, AndroidResource.colorById(R.color.mod_grey650)));
                     case 4:
-                        return android.support.v4.media.session.b_2.y(AndroidResource.tintById(R.drawable.ic_qu_swap_horizontal, AndroidResource.colorById(R.color.mod_google_grey800)), AndroidResource.tintById(R.drawable.ic_qu_swap_horizontal, AndroidResource.colorById(R.color.mod_grey650)));
+                        return android.support.v4.media.session.b_2.y(AndroidResource.drawableById(R.drawable.ic_qu_swap_horizontal, AndroidResource.colorById(R.color.mod_google_grey800)), AndroidResource.drawableById(R.drawable.ic_qu_swap_horizontal, AndroidResource.colorById(R.color.mod_grey650)));
                     case 5:
-                        return android.support.v4.media.session.b_2.y(AndroidResource.tintById(R.drawable.quantum_gm_ic_add_location_alt_black_24, AndroidResource.colorById(R.color.mod_google_grey800)), AndroidResource.tintById(R.drawable.quantum_gm_ic_add_location_alt_black_24, AndroidResource.colorById(R.color.mod_grey650)));
+                        return android.support.v4.media.session.b_2.y(AndroidResource.drawableById(R.drawable.quantum_gm_ic_add_location_alt_black_24, AndroidResource.colorById(R.color.mod_google_grey800)), AndroidResource.drawableById(R.drawable.quantum_gm_ic_add_location_alt_black_24, AndroidResource.colorById(R.color.mod_grey650)));
                     case 8:
                         return android.support.v4.media.session.b_2.B(R.drawable.ic_qu_nav_alternates_day, R.drawable.ic_qu_nav_alternates_night);
                     default:
@@ -159,8 +158,8 @@ public final class PromptButtonAttribute implements ValueSource {
             case 17:
                 PromptButton button8 = (PromptButton) viewState;
                 PromptButtonType type2 = ((PromptButtonModel) button8).type;
-                ColorBase fillColor;
-                ColorBase strokeColor;
+                ColorValue fillColor;
+                ColorValue strokeColor;
                 if (type2 == null) {
                     // A button without a type gets ColorResource(0) for both fill and stroke
                     // instead of a day/night pair.
@@ -190,7 +189,7 @@ public final class PromptButtonAttribute implements ValueSource {
                 // Constant 1000 whatever the state; the cast above still requires a ProgressState.
                 return 1000;
             case 22:
-                PromptModel prompt = (PromptModel) viewState;
+                Prompt prompt = (Prompt) viewState;
                 PromptButtonModel model = ((BasePrompt2) prompt).button;
                 ButtonAppearance appearance = model != null ? model.appearance : null;
                 // Without a button or an appearance, only isExpanded decides. If either condition
@@ -200,7 +199,7 @@ public final class PromptButtonAttribute implements ValueSource {
                 return ((ProgressSnapshot) ((ProgressState) viewState)).value;
             case 24:
                 PromptButtonModel model2 = (PromptButtonModel) ((PromptButton) viewState);
-                StringValue description = model2.contentDescription;
+                TextResource description = model2.contentDescription;
                 // Falls back to the button text when no content description is set. If the text is
                 // also null, this returns null.
                 return description == null ? model2.text : description;

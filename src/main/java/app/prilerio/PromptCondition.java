@@ -7,13 +7,13 @@ import app.drawable2.Dimension;
 import app.incident.ui.BasePrompt2;
 import app.incident.ui.PromptButtonModel;
 
-import app.prompt.PromptModel;
+import app.incident.ui.Prompt;
 import app.prompt.PromptButton;
 import app.prompt.TimedPromptButton;
 
 import app.view.ViewFactory;
 import app.view.ViewProperties;
-import app.view.SvgSource;
+import app.view.ViewState;
 
 /**
  * Context-dependent conditions chosen by index; most combine landscape orientation with the
@@ -35,7 +35,7 @@ public final class PromptCondition implements ViewFactory {
     }
 
     @Override // app.view.ViewFactory
-    public final Object create(SvgSource viewState, Context context) {
+    public final Object create(ViewState viewState, Context context) {
         switch (this.index) {
             case 0:
                 TimedPromptButton timedButton = (TimedPromptButton) viewState;
@@ -51,17 +51,17 @@ public final class PromptCondition implements ViewFactory {
                 PromptButton button2 = (PromptButton) viewState;
                 return Boolean.valueOf(ViewProperties.isLandscape(context) && !((PromptButtonModel) button2).prompt.compact);
             case 3:
-                PromptModel prompt = (PromptModel) viewState;
+                Prompt prompt = (Prompt) viewState;
                 return Boolean.valueOf(ViewProperties.isLandscape(context) && !((BasePrompt2) prompt).compact);
             case 4:
-                PromptModel prompt2 = (PromptModel) viewState;
+                Prompt prompt2 = (Prompt) viewState;
                 // Opposite of case 3 on compact: true only for a compact prompt in landscape.
                 return Boolean.valueOf(ViewProperties.isLandscape(context) && ((BasePrompt2) prompt2).compact);
             case 5:
-                PromptModel prompt3 = (PromptModel) viewState;
+                Prompt prompt3 = (Prompt) viewState;
                 return Boolean.valueOf(ViewProperties.isLandscape(context) && !((BasePrompt2) prompt3).compact);
             case 6:
-                PromptModel prompt4 = (PromptModel) viewState;
+                Prompt prompt4 = (Prompt) viewState;
                 // HEADER_SPEC must yield a non-null Boolean; when it is true, the context check is
                 // skipped.
                 return Boolean.valueOf(((Boolean) DefaultPromptLayout.HEADER_SPEC.getValue(prompt4)).booleanValue() || android.support.v4.media.session.b_2.e(context));

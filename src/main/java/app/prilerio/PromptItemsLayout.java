@@ -21,7 +21,7 @@ import app.prompt.PromptModel;
 import app.view.NullCallback;
 import app.view.SvgSource;
 import app.view.ViewAttribute;
-import app.view.WorldModelHelper;
+import app.view.ViewBinder;
 import app.view.ViewProperties;
 
 import node.LayoutNode;
@@ -42,7 +42,7 @@ public abstract class PromptItemsLayout<T extends PromptModel> extends PromptLay
 	 * Slot 0 binds the prompt buttons, any other slot binds the text items.
 	 */
 	@Override
-	public final void createLayoutViewBinder(int switchVal, final SvgSource  state , WorldModelHelper binder) 
+	public final void createLayoutViewBinder(int switchVal, final SvgSource  state , ViewBinder binder) 
 	{
 		// The state must be a BasePrompt2, or the cast throws. needsRefresh is set before either
 		// slot binds.
@@ -59,7 +59,7 @@ public abstract class PromptItemsLayout<T extends PromptModel> extends PromptLay
 				// buttons.
 				if (promptItems.size() < 2) 
 				{
-					binder.add(new EmptySpacingButtonLayout(), model);
+					binder.bind(new EmptySpacingButtonLayout(), model);
 				}
 
 				for (PromptElement item : promptItems) 
@@ -72,20 +72,20 @@ public abstract class PromptItemsLayout<T extends PromptModel> extends PromptLay
 						PromptEntry entry = (PromptEntry) item;
 						if (((PromptButton) entry).persistent) 
 						{
-							binder.add(new NavigationPromptButtonWithTimeoutLayout(), entry);
+							binder.bind(new NavigationPromptButtonWithTimeoutLayout(), entry);
 						} 
 						else 
 						{
-							binder.add(new DefaultPromptButtonWithTimeoutLayout(), entry);
+							binder.bind(new DefaultPromptButtonWithTimeoutLayout(), entry);
 						}
 					} 
 					else if (((PromptButton) item).cancelable) 
                     {
-                        binder.add(new DefaultPreferredPromptButtonWithoutTimeoutLayout(), item);
+                        binder.bind(new DefaultPreferredPromptButtonWithoutTimeoutLayout(), item);
                     } 
 					else 
                     {
-                        binder.add(new DefaultPromptButtonLayout(), item);
+                        binder.bind(new DefaultPromptButtonLayout(), item);
                     }
 				}
 				break;
@@ -93,12 +93,12 @@ public abstract class PromptItemsLayout<T extends PromptModel> extends PromptLay
 				
 			default:
 				// Wide-screen items are used only when present and screenWidthDp is at least 600.
-				// At 599dp, or when wideItems is null, the compact items are bound.
-				j4 listItemIterator = ((promptImpl.wideItems == null || promptImpl.context.getResources().getConfiguration().screenWidthDp < 600) ? promptImpl.compactItems : promptImpl.wideItems).listIterator(0);
+				// At 599dp, or when wideScreenItems is null, the default items are bound.
+				j4 listItemIterator = ((promptImpl.wideScreenItems == null || promptImpl.context.getResources().getConfiguration().screenWidthDp < 600) ? promptImpl.defaultItems : promptImpl.wideScreenItems).listIterator(0);
 				
 				while (listItemIterator.hasNext()) 
 				{
-					binder.add(new TertiaryTextItemLayout(), (ListItem) listItemIterator.next());
+					binder.bind(new TertiaryTextItemLayout(), (ListItem) listItemIterator.next());
 				}
 				break;
 		}

@@ -5,9 +5,9 @@ import app.drawable2.Dimension;
 import app.incident.ui.BasePrompt2;
 import app.incident.ui.PromptButtonModel;
 
-import app.tags.LayoutTag;
+import app.naming.LayoutName;
 
-import app.prompt.PromptModel;
+import app.incident.ui.Prompt;
 import app.prompt.PromptButton;
 
 import app.view.SvgSource;
@@ -17,7 +17,7 @@ import app.view.ViewProperties;
 import app.view.ViewState;
 
 /**
- * PromptModel and button values chosen by kind. Cases 0 to 5 need a PromptButton and the rest a PromptModel;
+ * Prompt and button values chosen by kind. Cases 0 to 5 need a PromptButton and the rest a Prompt;
  * a mismatched state throws ClassCastException.
  */
 public final class PromptStateAttribute implements ValueSource {
@@ -58,7 +58,7 @@ public final class PromptStateAttribute implements ValueSource {
     }
 
     @Override // app.view.ValueSource
-    public final Object getValue(SvgSource viewState) {
+    public final Object getValue(ViewState viewState) {
         switch (this.kind) {
             case 0:
                 return ((PromptButtonModel) ((PromptButton) viewState)).isPrimary();
@@ -75,82 +75,82 @@ public final class PromptStateAttribute implements ValueSource {
                 // Each evaluation calls onClick on the button before returning the handled marker.
                 return MapPresenter.HANDLED;
             case 6:
-                PromptModel prompt = (PromptModel) viewState;
+                Prompt prompt = (Prompt) viewState;
                 // customBackground is read only when HAS_OVERRIDE is true, and then the prompt's
                 // button must be non-null.
                 return ((Boolean) DimensionKeys.HAS_OVERRIDE.getValue(prompt)).booleanValue() ? ((BasePrompt2) prompt).button.customBackground : DimensionKeys.FALLBACK;
             case 7:
-                PromptModel prompt2 = (PromptModel) viewState;
-                LayoutTag tag = DefaultPromptLayout.TAG;
+                Prompt prompt2 = (Prompt) viewState;
+                LayoutName tag = DefaultPromptLayout.TAG;
                 // The button is dereferenced without a null check, so a prompt with no button
                 // throws here.
                 return ((BasePrompt2) prompt2).button.appearance;
             case 8:
-                PromptModel prompt3 = (PromptModel) viewState;
+                Prompt prompt3 = (Prompt) viewState;
                 // 1 when ICON_SPEC is false, 0 when true. ICON_SPEC must yield a non-null Boolean.
                 return Integer.valueOf(!((Boolean) DefaultPromptLayout.ICON_SPEC.getValue(prompt3)).booleanValue() ? 1 : 0);
             case 9:
-                PromptModel prompt4 = (PromptModel) viewState;
-                LayoutTag tag2 = DefaultPromptLayout.TAG;
+                Prompt prompt4 = (Prompt) viewState;
+                LayoutName tag2 = DefaultPromptLayout.TAG;
                 // 16dp when the subtitle is truthy, 64dp when it is missing or falsy.
                 return Dimension.dp(ViewProperties.isTruthy(((BasePrompt2) prompt4).subtitle) ? 16 : 64);
             case 10:
-                PromptModel prompt5 = (PromptModel) viewState;
+                Prompt prompt5 = (Prompt) viewState;
                 // -2 with an icon, -1 without.
                 return Integer.valueOf(!((Boolean) DefaultPromptLayout.ICON_SPEC.getValue(prompt5)).booleanValue() ? -1 : -2);
             case 11:
-                PromptModel prompt6 = (PromptModel) viewState;
+                Prompt prompt6 = (Prompt) viewState;
                 Boolean bool = (Boolean) DefaultPromptLayout.ICON_SPEC.getValue(prompt6);
                 // 16dp with an icon, 8dp without.
                 return Dimension.dp(bool.booleanValue() ? 16 : 8);
             case 12:
-                return ((BasePrompt2) ((PromptModel) viewState)).button;
+                return ((BasePrompt2) ((Prompt) viewState)).button;
             case 13:
-                PromptButtonModel model = ((BasePrompt2) ((PromptModel) viewState)).button;
+                PromptButtonModel model = ((BasePrompt2) ((Prompt) viewState)).button;
                 // Null-safe: a prompt without a button gives false rather than throwing.
                 return Boolean.valueOf(model != null && model.isPrimary().booleanValue());
             case 14:
-                return ((PromptModel) viewState).isExpanded();
+                return ((Prompt) viewState).isExpanded();
             case 15:
-                return ((PromptModel) viewState).getDetails();
+                return ((Prompt) viewState).getDetails();
             case 16:
-                ((PromptModel) viewState).getClass();
+                ((Prompt) viewState).getClass();
                 // Cases 16, 19, 21, 23, 24, 25 and 27 return constants. The cast still rejects a
-                // non-PromptModel, and getClass throws on null.
+                // non-Prompt, and getClass throws on null.
                 return null;
             case 17:
-                return ((BasePrompt2) ((PromptModel) viewState)).title;
+                return ((BasePrompt2) ((Prompt) viewState)).title;
             case 18:
-                return ((BasePrompt2) ((PromptModel) viewState)).footer;
+                return ((BasePrompt2) ((Prompt) viewState)).footer;
             case 19:
-                ((PromptModel) viewState).getClass();
+                ((Prompt) viewState).getClass();
                 return DimensionKeys.DEFAULT;
             case 20:
-                return ((BasePrompt2) ((PromptModel) viewState)).subtitle;
+                return ((BasePrompt2) ((Prompt) viewState)).subtitle;
             case 21:
-                ((PromptModel) viewState).getClass();
+                ((Prompt) viewState).getClass();
                 return Boolean.FALSE;
             case 22:
-                return ((BasePrompt2) ((PromptModel) viewState)).arrivalTime;
+                return ((BasePrompt2) ((Prompt) viewState)).arrivalTime;
             case 23:
-                ((PromptModel) viewState).getClass();
+                ((Prompt) viewState).getClass();
                 return null;
             case 24:
-                ((PromptModel) viewState).getClass();
+                ((Prompt) viewState).getClass();
                 return Boolean.FALSE;
             case 25:
-                ((PromptModel) viewState).getClass();
+                ((Prompt) viewState).getClass();
                 return null;
             case 26:
-                return ((BasePrompt2) ((PromptModel) viewState)).actions;
+                return ((BasePrompt2) ((Prompt) viewState)).actions;
             case 27:
-                ((PromptModel) viewState).getClass();
+                ((Prompt) viewState).getClass();
                 return Boolean.FALSE;
             case 28:
                 // Cases 26 and 28 return the same actions object.
-                return ((BasePrompt2) ((PromptModel) viewState)).actions;
+                return ((BasePrompt2) ((Prompt) viewState)).actions;
             default:
-                BasePrompt2 basePrompt2 = (BasePrompt2) ((PromptModel) viewState);
+                BasePrompt2 basePrompt2 = (BasePrompt2) ((Prompt) viewState);
                 // Wide items are used only when present and the screen is at least 600dp wide. For
                 // example, 599dp picks compactItems and 600dp picks wideItems. The width is read
                 // from the prompt's context on every call.

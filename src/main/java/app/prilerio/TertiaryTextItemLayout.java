@@ -18,7 +18,7 @@ import app.view.ViewAttribute;
 import app.view.ViewProperties;
 import app.view.VmFunctionWrapper;
 
-import app.layout.KeyedStyle;
+import app.viewtree.ConditionalValue;
 import app.layout.LayoutNode;
 import app.layout.LayoutSpec;
 import app.layout.ViewNode;
@@ -42,13 +42,13 @@ final class TertiaryTextItemLayout extends ViewAdapter implements Bindable {
     }
 
 	@Override
-    public final LayoutSpec createAdapter() 
+    public final LayoutSpec createTree() 
 	{
         // ITEM_TEXT casts the bound item to TextListItem, so any other ListItem type throws
         // ClassCastException.
         return new ViewNode( FrameLayout.class, new LayoutNode[]{
         		new ViewNode( TextView.class, new LayoutNode[]{
-        				new KeyedStyle(new VmFunctionWrapper(this.enabled, 0), ViewProperties.textAppearance(2131821240), ViewProperties.textAppearance(R.style.NavQuTitle2TextAppearance)),
+        				new ConditionalValue(new VmFunctionWrapper(this.enabled, 0), ViewProperties.textAppearance(2131821240), ViewProperties.textAppearance(R.style.NavQuTitle2TextAppearance)),
         				ViewProperties.textColor(AppHelpers.getMutedGreyColors()), ViewProperties.maxLines(4), 
         				ViewProperties.layoutMarginTop(Dimension.ofDp(6)), ViewProperties.ellipsize(), 
         				ViewProperties.includeFontPadding(false), 

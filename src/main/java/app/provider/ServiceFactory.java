@@ -26,7 +26,7 @@ import bootstrap.StartupProvider;
 import clientparams.LazyValueHolder;
 import common.EmptyValue;
 import app.core5.Wrapper;
-import kotlin.coroutines.CoroutineContext;
+import concurrency.JobContext;
 import config.ConfigService;
 import context.AppContext;
 import data.DataStore;
@@ -153,8 +153,8 @@ public final class ServiceFactory implements Provider3 {
                         (ExecutorRegistry) holder.create();
                 return (BackgroundExecutor)((ExecutorRegistryImpl)settingsProvider5).getExecutor(FeatureFlag.GMM_STORAGE);
             case 21:
-                CoroutineContext appScope =
-                        (CoroutineContext) holder.create();
+                JobContext appScope =
+                        (JobContext) holder.create();
                 // A new RootJob is added to the app scope's context before the scope is built.
                 return Scopes.scopeOf(appScope.plus(new RootJob(null)));
 
@@ -168,13 +168,13 @@ public final class ServiceFactory implements Provider3 {
 
             case 18:
                 ExecutorRegistry settingsProvider6 =
-                        (ExecutorRegistry) LazyFactory.<ClearcutController>lazy(holder).get();
+                        (ExecutorRegistry) LazyFactory.lazy(holder).get();
                 return ((ExecutorRegistryImpl)settingsProvider6).getExecutor(FeatureFlag.SHARED_THREADPOOL);
             case 14:
                 final SessionFactory factory =
                         (SessionFactory) this.holder;
                 ActivityContext context1 =
-                        factory.get();
+                        factory.create();
                 final PendingResult asyncValue = CommonUtils.wrapNullable(Boolean.TRUE);
                 final BoundedExecutor executor =
                         new BoundedExecutor(1, context1, asyncValue);

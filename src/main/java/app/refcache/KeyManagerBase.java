@@ -11,13 +11,13 @@ import app.messages2.RequestMessageBuilder;
 import app.messages2.Route;
 import app.messages2.ScreenAnchor;
 import app.messages2.Sequence;
-import app.messages2.SequenceBuilder;
+import protos.SequenceBuilder;
 import app.messages2.SubBuilder;
 import app.messages2.TripSummary;
 
 import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.crypto.tink.shaded.protobuf.h0_2;
-import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.i;
 
 import notifications.NotificationBuilder;
 
@@ -82,10 +82,10 @@ public abstract class KeyManagerBase {
         boolean z = Preconditions.isNullOrEmpty(str2);
         if (obj3 != null) {
             if (z) {
-                batch.addElement(requestMessage);
+                batch.addMessage(requestMessage);
             }
-            batch.addElement((RequestMessage) source.createRequest(obj3).u());
-            batch.addElement(requestMessage);
+            batch.addMessage((RequestMessage) source.createRequest(obj3).u());
+            batch.addMessage(requestMessage);
         }
         if (!z) {
             Objects.requireNonNull(str2);
@@ -96,7 +96,7 @@ public abstract class KeyManagerBase {
             RequestMessage requestMessage2 = (RequestMessage) nameBuilder.b;
             requestMessage2.flags = requestMessage2.flags | 1;
             requestMessage2.name = str2;
-            batch.addElement(nameBuilder);
+            batch.addMessageBuilder(nameBuilder);
         }
 
         MessageBuilder planBuilder = source.getModel();
@@ -122,7 +122,7 @@ public abstract class KeyManagerBase {
             routeBuilder.r();
         }
         Route stats2 = (Route) routeBuilder.b;
-        stats2.phase_ = screenEntity.value;
+        stats2.phase_ = screenEntity.code;
         stats2.kind_ |= 2;
         if (!planBuilder.b.z()) {
             planBuilder.r();
@@ -298,7 +298,7 @@ public abstract class KeyManagerBase {
     public abstract String getKeyType();
     public abstract parsers.KeyParser getKeyParser();
     public abstract KeyTemplateList getKeyTemplates();
-    public abstract com.google.crypto.tink.shaded.protobuf.a_2 parseKey(ByteString serialized) throws h0_2;
+    public abstract com.google.crypto.tink.shaded.protobuf.a_2 parseKey(i serialized) throws h0_2;
     public abstract common.CameraUpdate newPrimitive(Object obj);
     public abstract void validateKey(com.google.crypto.tink.shaded.protobuf.a_2 key) throws GeneralSecurityException;
 

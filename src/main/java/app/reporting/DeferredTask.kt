@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Trace
 import app.common.Absent
-import common.FormatOptions as Optional
+import app.base.Optional
 import app.base.ProtoStringHolder
 import app.clearcut.ClearcutController
 import app.config7.ConfigProto
@@ -35,13 +35,13 @@ class DeferredTask(val first: Any?, val second: Any?, val third: Any?, val kind:
      * Each kind casts first, second and third to its own types, so a mismatched argument throws
      * ClassCastException.
      */
-    override fun get(): Any? {
+    override fun call(): Any? {
         return when (kind) {
-            0 -> (first as SettingsStore).load(second as SettingKey, third as Class<*>, null)
+            0 -> (first as PreferenceStore).load(second as PreferenceKey, third as Class<*>, null)
             // The third value is only called when the key is stored; a missing key returns Absent
             // without running it.
-            1 -> if ((first as SettingsStore).preferences.contains(second as String)) {
-                Optional.of((third as ProtoStringHolder).get())
+            1 -> if ((first as PreferenceStore).preferences.contains(second as String)) {
+                Optional.of((third as ProtoStringHolder).call())
             } else {
                 Absent.INSTANCE
             }
@@ -69,7 +69,7 @@ class DeferredTask(val first: Any?, val second: Any?, val third: Any?, val kind:
                 ((third as ClearcutController).get() as ExperimentState).config.reportEnabled
             }
             3 -> {
-                val preferences = ((second as ClearcutController).get() as SettingsStore).preferences
+                val preferences = ((second as ClearcutController).get() as PreferenceStore).preferences
                 val eventStore = third as EventStore
                 val clientConfig = (first as ReporterComponent).clientConfig
                 val reporter = UserEventReporter(preferences, eventStore, clientConfig)

@@ -1,6 +1,6 @@
 package app.reporting2;
 
-import app.payload.PayloadCreator;
+import app.adapter.DelegatingAdapter;
 
 import android.app.Application;
 import android.os.Trace;
@@ -17,7 +17,7 @@ import clientparams.BlockingParametersReference;
 import clientparams.ConfigAccessorBase;
 import clientparams.LazyValueHolder;
 
-import eventbus.EventSource;
+import component.AppComponent;
 
 import config.ConfigHolder;
 
@@ -29,7 +29,7 @@ import factories.DelegatingProvider;
 
 import guidance.route.RouteRequestExecutor;
 
-import inject.LazyValues;
+import inject.LazyFactories;
 import app.core5.LazyProvider;
 import app.core5.Provider2;
 import app.core5.Provider3;
@@ -43,9 +43,9 @@ import listenerregistry.ResultMapper;
 
 import app.navigation3.ActivityContext;
 
-import navigation.NavigatorHandle;
+import navigation.NavigationContext;
+import navigation.RouteSource;
 import navigation.RouteStateHolder;
-import navigation.SessionHolder;
 
 import app.welridex.ProtoFileStore;
 
@@ -56,7 +56,7 @@ import app.guidance4.NavigationRegistrar;
 import app.route3.DirectionsController;
 
 import app.navigation.factory.ProviderFactory;
-import app.navigation.factory.ViewFactory;
+import routing.RouteStorage;
 
 import di.factory.LocationSchedulerFactory;
 
@@ -127,7 +127,7 @@ public final class ComponentFactory implements Provider3 {
                 RecentRouteCache recentCache = (RecentRouteCache) fetcherProvider.create();
                 EventSink sink = (EventSink) parserProvider.create();
                 RouteRequestExecutor dispatcher = (RouteRequestExecutor) timerProvider.create();
-                PayloadCreator adapter = (PayloadCreator) ((ResultMapper) settingsProvider).create();
+                DelegatingAdapter adapter = ((ResultMapper) settingsProvider).create();
                 ServiceHolder holder = (ServiceHolder) dataProvider.create();
                 ReportStore store = (ReportStore) this.contextProvider.create();
                 LazyValueHolder lazyValues = (LazyValueHolder) ((ServiceModule) ((DelegatingProvider) listenerProvider).delegate).holder.create();
@@ -143,15 +143,15 @@ public final class ComponentFactory implements Provider3 {
             case 1: {
                 Application application = ((ApplicationProvider) appProvider).create();
                 SettingsStore settingsStore = (SettingsStore) clientProvider.create();
-                ClearcutController controllerD = LazyValues.lazy(fetcherProvider);
-                ClearcutController controllerE = LazyValues.lazy(parserProvider);
-                ClearcutController controllerF = LazyValues.lazy(timerProvider);
-                ClearcutController controllerG = LazyValues.lazy(settingsProvider);
-                LazyValues.lazy((DelegatingProvider) storageProvider);
+                ClearcutController controllerD = LazyFactories.lazy(fetcherProvider);
+                ClearcutController controllerE = LazyFactories.lazy(parserProvider);
+                ClearcutController controllerF = LazyFactories.lazy(timerProvider);
+                ClearcutController controllerG = LazyFactories.lazy(settingsProvider);
+                LazyFactories.lazy((DelegatingProvider) storageProvider);
                 BlockingParametersReference parameters = (BlockingParametersReference) dataProvider.create();
                 ((ListenerFactory) listenerProvider).create();
                 ActivityContext activityContext = ((SessionFactory) this.contextProvider).get();
-                ClearcutController controllerJ = LazyValues.lazy(configProvider);
+                ClearcutController controllerJ = LazyFactories.lazy(configProvider);
                 // The section is ended on both the success and the failure path. A null section
                 // means there is nothing to end.
                 TraceSection traceSection = Tracing.begin("create ClientParametersFetcher");
@@ -176,18 +176,18 @@ public final class ComponentFactory implements Provider3 {
 
             // Reached by variant 2, which only the second constructor sets.
             default: {
-                EventSource component = (EventSource) appProvider.create();
+                AppComponent component = (AppComponent) appProvider.create();
                 SettingsStore settingsStore = (SettingsStore) clientProvider.create();
                 ConnectionStateHolder connectionStateHolder = new ConnectionStateHolder();
                 Clock clock = (Clock) fetcherProvider.create();
                 ProtoFileStore protoFileStore = ((ServiceBundleProvider) parserProvider).create();
-                NavigatorHandle routeSource = (NavigatorHandle) timerProvider.create();
+                RouteSource routeSource = (RouteSource) timerProvider.create();
                 RouteStateHolder routeState = (RouteStateHolder) settingsProvider.create();
-                SessionHolder navContext = (SessionHolder) dataProvider.create();
+                NavigationContext navContext = (NavigationContext) dataProvider.create();
                 ConfigAccessorBase configAccessor = (ConfigAccessorBase) this.contextProvider.create();
                 // Variant 2 takes the instance the Wrapper already holds instead of calling
                 // create().
-                ViewFactory storage = (ViewFactory) ((Wrapper) storageProvider).instance;
+                RouteStorage storage = (RouteStorage) ((Wrapper) storageProvider).instance;
                 ProviderFactory providerFactory = (ProviderFactory) listenerProvider;
                 // Runs before the activity context is created; its return value is not kept.
                 providerFactory.createNavigationController();

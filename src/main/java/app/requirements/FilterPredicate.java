@@ -33,7 +33,7 @@ import app.navigation.factory.FactoryEntry;
 
 import app.rotation.ShapeRotationInfo;
 
-import app.ring.ShapeRing;
+import app.rings.ShapeRing;
 
 /**
  * Each constant fixes one predicate by value; value 0 is reachable only by calling the constructor
@@ -98,16 +98,16 @@ public final class FilterPredicate implements Condition {
                 return false;
             case 3:
                 Plan plan3 = (Plan) obj;
-                b0_2 sessionExtension = MessageExtensions.sessionExtension;
+                b0_2 sessionExtension = MessageExtensions.planSession;
                 Session session = (Session) plan3.a(sessionExtension);
                 // The session must be the extension default or disabled, and the metadata type
                 // must be neither transit nor bikesharing vehicle.
                 if ((session.equals(sessionExtension.b) || !session.enabled) && MetadataType.forNumber(PlanChecks.metadataOf(plan3).typeNumber) != MetadataType.IS_TRANSIT_VEHICLE && MetadataType.forNumber(PlanChecks.metadataOf(plan3).typeNumber) != MetadataType.IS_BIKESHARING_VEHICLE) {
-                    b0_2 ringExtension = MessageExtensions.ringExtension;
+                    b0_2 ringExtension = MessageExtensions.planRing;
                     plan3.e(ringExtension);
                     Object ringValue = plan3.z.j(ringExtension.d);
-                    if (((ShapeRing) (ringValue == null ? ringExtension.b : ringExtension.a(ringValue))).equals(ShapeRing.DEFAULT)) {
-                        b0_2 defaultsExtension = MessageExtensions.defaultsExtension;
+                    if (((ShapeRing) (ringValue == null ? ringExtension.b : ringExtension.a(ringValue))).equals(ShapeRing.DEFAULT_INSTANCE)) {
+                        b0_2 defaultsExtension = MessageExtensions.planConfigDefaults;
                         plan3.e(defaultsExtension);
                         a0_2 defaultsDescriptor = defaultsExtension.d;
                         ConfigDefaults configDefaults;

@@ -15,13 +15,14 @@ import com.google.android.libraries.navigation.internal.alk.w0_2;
 import com.google.android.libraries.navigation.internal.alk.w_2;
 
 import collect.ArrayHelper;
-import collect.ImmutableList;
+import collect.ClassSet;
 
 import app.core3.MultiTypeHolder;
 
 import app.navigation3.ActivityContext;
-import app.navigation3.Stopwatch;
+import futures.ErrorFuture;
 import futures.InitSignal;
+import futures.PendingFuture;
 
 import app.config7.RequestId;
 import app.config7.BuilderTarget;
@@ -51,7 +52,6 @@ import app.requirements2.RequirementTracker;
 
 import stats.RecorderKey;
 import metrics.ZwiebackUpdateCalls;
-import app.zaldarel.ZaldarelConstants;
 
 import app.config9.NetworkConfigProvider;
 
@@ -65,7 +65,7 @@ import app.monitor.TimedRecorder;
 
 import app.env.MapEnvironment;
 
-import app.time.Clock;
+import time.TimeProvider;
 import futures.FutureHandle;
 import services.ServiceProvider;
 import settings.ConfigHolder;
@@ -84,7 +84,8 @@ import proto.RequestProtoBuilder;
 import proto.RequestConfig;
 
 import labels.LabelBuilder;
-import tracing.TraceSection;
+import tracing.Scope;
+import tracing.ScopeFactory;
 import requestmetrics.MetricRegistry;
 import requestmetrics.Outcome;
 import retry.RetryConfig;
@@ -97,17 +98,17 @@ import app.util2.CommonUtils;
 /**
  * Sends one request through a retry loop and reports metrics and results to the caller's handler.
  */
-public final class RetryingNetworkSender implements PickState, NetworkSender {
+public final class RetryingNetworkSender implements PickState {
   public static final LabelBuilder delimiter = new LabelBuilder(" ");
 
   public final ClearcutController clientProvider;
   public final ClearcutController requestFactory;
   public final ServiceProvider counterRegistry;
-  public final Clock backoffPolicy;
+  public final TimeProvider backoffPolicy;
   public final ActivityContext schedulerProvider;
   public final AuthChecker authChecker;
   public final FutureHandle initFuture;
-  public final ImmutableList nonRetryableTypes;
+  public final ClassSet nonRetryableTypes;
   public final AccountSource configProvider;
   public final Listener listener;
   public final ConfigHolder configSupplier;
@@ -126,7 +127,7 @@ public final class RetryingNetworkSender implements PickState, NetworkSender {
    * Any non-empty legacyOptional makes construction fail; listenerOptional may be empty, leaving
    * listener null.
    */
-  public RetryingNetworkSender(ClearcutController clientProvider, ClearcutController requestFactory, ServiceProvider counterRegistry, Clock backoffPolicy, Optional legacyOptional, MapEnvironment env, ActivityContext schedulerProvider, AuthChecker authChecker, ImmutableList nonRetryableTypes, AccountSource configProvider, Optional listenerOptional, ConfigHolder configSupplier, Tracer tracer) {
+  public RetryingNetworkSender(ClearcutController clientProvider, ClearcutController requestFactory, ServiceProvider counterRegistry, TimeProvider backoffPolicy, Optional legacyOptional, MapEnvironment env, ActivityContext schedulerProvider, AuthChecker authChecker, ClassSet nonRetryableTypes, AccountSource configProvider, Optional listenerOptional, ConfigHolder configSupplier, Tracer tracer) {
     AtomicInteger c = new AtomicInteger();
     this.attemptCounter = c;
     this.clientProvider = clientProvider;
@@ -227,12 +228,12 @@ public final class RetryingNetworkSender implements PickState, NetworkSender {
       if (!authenticated) {
         // A single-try request without an authenticated session fails right away.
         MultiTypeHolder pendingManager2 = new MultiTypeHolder(backoffPolicy);
-        Clock clock2 = (Clock) pendingManager2.first;
+        TimeProvider clock2 = (TimeProvider) pendingManager2.first;
         if (clock2 != null) {
           pendingManager2.third = Duration.ofMillis(clock2.millis());
         }
         Failure failure = Failure.defaultFailure;
-        Stopwatch modeType2 = CommonUtils.failedTask(new FailureWrapper(failure));
+        PendingFuture modeType2 = CommonUtils.failedTask(new FailureWrapper(failure));
         // The final argument tags this as the fast-fail path (1) rather than the init-wait path
         // (0).
         SatisfyCallback completionCallback2 = new SatisfyCallback(this, snapshot, gmmRequest2, resulthandler, pendingManager2, 1);
@@ -254,9 +255,9 @@ public final class RetryingNetworkSender implements PickState, NetworkSender {
       if (!deferrable) {
         // Wait for initialization before sending.
         InstructionStyle toggle$3 = new InstructionStyle(this, snapshot, gmmRequest2, resulthandler, executor);
-        Stopwatch modeType4 = com.bumptech.glide.e.j(CommonUtils.wrapFuture(init), toggle$3, scheduler);
+        ErrorFuture modeType4 = com.bumptech.glide.e.j(CommonUtils.wrapFuture(init), toggle$3, scheduler);
         MultiTypeHolder pendingManager4 = new MultiTypeHolder(backoffPolicy);
-        Clock clock3 = (Clock) pendingManager4.first;
+        TimeProvider clock3 = (TimeProvider) pendingManager4.first;
         if (clock3 != null) {
           pendingManager4.third = Duration.ofMillis(clock3.millis());
         }
@@ -294,8 +295,8 @@ public final class RetryingNetworkSender implements PickState, NetworkSender {
     }
     Logger2.log(andIncrement, taskLabel2.value);
     FutureHandle listenableProvider;
-    try (TraceSection instance2 = TraceSection.open("GmmNetworkImpl.send ", taskLabel2)) {
-      Clock clock7 = (Clock) pendingManager7.first;
+    try (Scope instance2 = ScopeFactory.open("GmmNetworkImpl.send ", taskLabel2)) {
+      TimeProvider clock7 = (TimeProvider) pendingManager7.first;
       if (clock7 != null) {
         pendingManager7.third = Duration.ofMillis(clock7.millis());
       }
@@ -306,7 +307,7 @@ public final class RetryingNetworkSender implements PickState, NetworkSender {
       // retry keeps the caller's tracing context.
       if (restricted) {
         int initialFlags = TaskWrappers.INITIAL_FLAGS;
-        TraceSpan contextScope = ContextScope.captureSpan(false);
+        TraceSpan contextScope = ContextScope.enter(false);
         attemptTask = new TaskSupplier(
                 9,
                 contextScope,
@@ -337,7 +338,7 @@ public final class RetryingNetworkSender implements PickState, NetworkSender {
       // Counts sends that start before the Zaldarel token is ready; a missing request id is
       // recorded as UNKNOWN_REQUEST_ID.
       if (!authTokenProvider.get().isDone()) {
-        ZwiebackUpdateCalls key = ZaldarelConstants.updateCalls;
+        ZwiebackUpdateCalls key = ZaldarelKeys.key;
         RequestId sentRequestId = gmmRequest2.requestId;
         if (sentRequestId == null) {
           sentRequestId = RequestId.UNKNOWN_REQUEST_ID;
@@ -365,7 +366,7 @@ public final class RetryingNetworkSender implements PickState, NetworkSender {
       }
     }
     Class type2 = snapshot.getClass();
-    ImmutableList it = this.nonRetryableTypes;
+    ClassSet it = this.nonRetryableTypes;
     boolean contains = it.contains(type2);
     return contains;
   }
@@ -377,7 +378,7 @@ public final class RetryingNetworkSender implements PickState, NetworkSender {
   public final void handleFailure(Throwable expected, w0_2 snapshot, AuthRequestHandler authRequestHandler, int i, RequestHandler requestHandler, MultiTypeHolder pendingManager) {
     // Must come first: a rethrown RuntimeException skips expiry, reset, metrics and the handler.
     rethrowUnchecked(expected);
-    pendingManager.scheduleTimeouts(schedulerProvider);
+    pendingManager.scheduleExpiry(schedulerProvider);
     authRequestHandler.reset();
     Failure failure2 = Failure.fromThrowable(expected);
     // Failures without a cause get the state of the first tracked attempt appended; the list is
@@ -398,7 +399,7 @@ public final class RetryingNetworkSender implements PickState, NetworkSender {
     }
     boolean equals = failure2.kind.equals(FailureKind.INVALID_GAIA_AUTH_TOKEN);
     snapshot.getClass();
-    Duration Duration2 = (Duration) pendingManager.fourth;
+    Duration Duration2 = (Duration) pendingManager.extra;
     long l2 = Duration2.toMillis();
     Duration Duration4 = (Duration) pendingManager.third;
     long l3 = Duration4.toMillis();

@@ -13,8 +13,9 @@ import collect.LayerSpec;
 
 import app.navigation3.ActivityContext;
 import app.navigation3.CatchingFuture;
-import futures.AggregateFuture;
+import app.navigation3.CombinedFuture;
 import app.navigation3.FutureValue;
+import app.navigation3.SettableSignal;
 import app.navigation3.Stopwatch;
 import app.navigation3.UnitInstance;
 
@@ -77,7 +78,7 @@ import app.core3.MultiTypeHolder;
 
 /**
  * Field types depend on value. For 0 they are the sender, key, account holder, auth handler and
- * tracker holder, and get starts a requirement-gated RPC. For other values they are the engine,
+ * tracker holder, and get2 starts a requirement-gated RPC. For other values they are the engine,
  * location fix, list, route and options for a route fetch.
  */
 public final class SatisfyTask implements ProtoStringHolder {
@@ -98,7 +99,7 @@ public final class SatisfyTask implements ProtoStringHolder {
     }
 
     @Override
-    public final Object get() {
+    public final Object get2() {
         switch (this.value) {
             case 0:
                 RetryingNetworkSender retryingNetworkSender = (RetryingNetworkSender) this.requirement;
@@ -177,11 +178,11 @@ public final class SatisfyTask implements ProtoStringHolder {
                     } else if (options.whenInactive && !((ReportMessage) authRequestHandler.headerSource.get()).active) {
                         arrayList.add(authRequestHandler.requestFactory.getFuture());
                     }
-                    cc.d0_2 protoStringHolder = authRequestHandler.handlers;
-                    if (((Map) protoStringHolder.bW()).containsKey(SignalType.API_TOKEN)) {
+                    ProtoStringHolder protoStringHolder = authRequestHandler.handlers;
+                    if (((Map) protoStringHolder.get2()).containsKey(SignalType.API_TOKEN)) {
                         arrayList.add(authRequestHandler.getHandler(SignalType.API_TOKEN).getFuture());
                     }
-                    if (((Map) protoStringHolder.bW()).containsKey(SignalType.APP_CHECK_TOKEN)) {
+                    if (((Map) protoStringHolder.get2()).containsKey(SignalType.APP_CHECK_TOKEN)) {
                         arrayList.add(authRequestHandler.getHandler(SignalType.APP_CHECK_TOKEN).getFuture());
                     }
                     if (options.requiresToken) {
@@ -207,14 +208,14 @@ public final class SatisfyTask implements ProtoStringHolder {
                     // on it.
                     if (ordinal == 0 || ordinal == 1) {
                         LowPrioritySendState lowPrioritySendState = authRequestHandler.clock;
-                        Stopwatch pendingSignal;
+                        SettableSignal pendingSignal;
                         synchronized (lowPrioritySendState.lock) {
                             pendingSignal = lowPrioritySendState.pendingFuture;
                         }
                         pendingSignal.set(LowPrioritySendState.LOW_PRIORITY_SIGNAL);
                     } else if (ordinal == 2) {
                         // Deferrable requests wait for the low-priority signal, unless they were already retried or waited long enough.
-                        if (requirementTracker.maxAttempts <= 0 && authRequestHandler.logger.currentTimeMillis() - startTime > ((ClientParameters) authRequestHandler.metrics.get()).maxDeferralMillis) {
+                        if (requirementTracker.maxDelay <= 0 && authRequestHandler.logger.currentTimeMillis() - startTime > ((ClientParameters) authRequestHandler.metrics.get()).maxDeferralMillis) {
                             LowPrioritySendState lowPrioritySendState2 = authRequestHandler.clock;
                             FutureHandle deferredFuture;
                             synchronized (lowPrioritySendState2.lock) {
@@ -239,14 +240,14 @@ public final class SatisfyTask implements ProtoStringHolder {
                             arrayList.add(deferredFuture);
                         } else {
                             LowPrioritySendState lowPrioritySendState3 = authRequestHandler.clock;
-                            Stopwatch pendingSignal;
+                            SettableSignal pendingSignal;
                             synchronized (lowPrioritySendState3.lock) {
                                 pendingSignal = lowPrioritySendState3.pendingFuture;
                             }
                             pendingSignal.set(LowPrioritySendState.LOW_PRIORITY_SIGNAL);
                         }
                     }
-                    requirementsFuture = com.bumptech.glide.e.d(new AggregateFuture(FixedList.copyOf(arrayList), true), ReportTransformer.BUILD_FLAG_LIST, UnitInstance.INSTANCE);
+                    requirementsFuture = com.bumptech.glide.e.d(new CombinedFuture(FixedList.copyOf(arrayList), true), ReportTransformer.BUILD_FLAG_LIST, UnitInstance.INSTANCE);
                     // When both options are set, only the geo handler transform is applied.
                     if (options.useGeoHandler) {
                         requirementsFuture = com.bumptech.glide.e.j(requirementsFuture, new RequirementTransform(authRequestHandler, requirementTracker, authRequestHandler.geoHandler, 3), authRequestHandler.callbackExecutor);

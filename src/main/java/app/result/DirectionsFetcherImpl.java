@@ -71,7 +71,7 @@ import location.LocationState;
 
 import locationservice.LocationService;
 
-import logging.LogTag;
+import logging.ClassLogger;
 import logging.LogApi;
 
 import metrics.MetricKeys;
@@ -95,9 +95,9 @@ import prefetch.PrefetchModes;
 import prefetchconfig.PrefetchConfig;
 import prefetchconfig.WalkingPrefetchOptions;
 
-import services.ServiceProvider;
+import registry.MetricsRegistry;
 
-import app.config6.RouteView;
+import routeproto.DetailLevel;
 import routeproto.ResponseStatus;
 import routeproto.RouteDisplayOptions;
 import routeproto.WaypointResult;
@@ -118,8 +118,8 @@ import text.Messages;
 import app.time.Clock;
 
 import timing.SizeRecorder;
-import app.monitor.ElapsedTimer;
-import app.monitor.TimerStarter;
+import timing.Timer;
+import timing.TimerFactory;
 
 import tracing.TraceSection;
 import tracing.Tracing;
@@ -147,16 +147,16 @@ import wrappers.ProtoValue;
  * posts DirectionsUpdatedEvent and starts follow-up prefetch work.
  */
 public final class DirectionsFetcherImpl {
-   public static final LogTag LOG_TAG =
-      LogTag.forClassName("com.google.android.libraries.navigation.internal.av.v");
+   public static final ClassLogger LOG_TAG =
+      ClassLogger.forClassName("com.google.android.libraries.navigation.internal.av.v");
    public OfflineRequestTracker offlineRequest;
-   public ElapsedTimer pendingFetch;
-   public ElapsedTimer pendingRefresh;
+   public Timer pendingFetch;
+   public Timer pendingRefresh;
    public final StateStore stateHolder;
    public final ResponseCallback responseCallback;
    public final Application application;
    public final LazyProvider routeCache;
-   public final ServiceProvider metricsRegistry;
+   public final MetricsRegistry metricsRegistry;
    public final FetchTracker tracker;
    public final RequestIdSource requestIdFactory;
    public final OfflineStorage offlineStorage;
@@ -175,7 +175,7 @@ public final class DirectionsFetcherImpl {
    public DirectionsFetcherImpl(
       Application application,
       LazyProvider routeCache,
-      ServiceProvider metricsRegistry,
+      MetricsRegistry metricsRegistry,
       FetchTracker tracker,
       RequestIdSource requestIdFactory,
       OfflineStorage offlineStorage,
@@ -506,14 +506,14 @@ public final class DirectionsFetcherImpl {
     * is recorded only when a refresh timer was running and a result is given.
     */
    public final synchronized void stopTimers(OptionalValue result) {
-      ElapsedTimer pendingFetch = this.pendingFetch;
+      Timer pendingFetch = this.pendingFetch;
       if (pendingFetch != null) {
-         pendingFetch.stopTimer();
+         pendingFetch.stop();
          this.pendingFetch = null;
       }
-      ElapsedTimer pendingRefresh = this.pendingRefresh;
+      Timer pendingRefresh = this.pendingRefresh;
       if (pendingRefresh != null) {
-         pendingRefresh.stopTimer();
+         pendingRefresh.stop();
          this.pendingRefresh = null;
          if (result.isPresent()) {
             SizeRecorder recorder = (SizeRecorder) metricsRegistry.get(MetricKeys.RESPONSE_SIZE);
@@ -668,7 +668,7 @@ public final class DirectionsFetcherImpl {
                      return;
                   }
                   RouteDetails details = route.details;
-                  RouteView turnByTurn = RouteView.TURN_BY_TURN;
+                  DetailLevel turnByTurn = DetailLevel.TURN_BY_TURN;
                   // The branch depends on TURN_BY_TURN's position in DetailLevel, so reordering
                   // that enum changes which detail levels count as covered.
                   int ordinal = turnByTurn.ordinal();
@@ -681,24 +681,24 @@ public final class DirectionsFetcherImpl {
                            } else if (ordinal != 5) {
                               covered = false;
                            } else {
-                              if (!details.getDetailLevel().equals(RouteView.TURN_BY_TURN_STEPS)
+                              if (!details.getDetailLevel().equals(DetailLevel.TURN_BY_TURN_STEPS)
                                     && !details.getDetailLevel().equals(turnByTurn)) {
                                  break detailCheck;
                               }
                               covered = true;
                            }
                         } else {
-                           if (!details.getDetailLevel().equals(RouteView.STEPS)
-                                 && !details.getDetailLevel().equals(RouteView.TURN_BY_TURN_STEPS)
+                           if (!details.getDetailLevel().equals(DetailLevel.STEPS)
+                                 && !details.getDetailLevel().equals(DetailLevel.TURN_BY_TURN_STEPS)
                                  && !details.getDetailLevel().equals(turnByTurn)) {
                               break detailCheck;
                            }
                            covered = true;
                         }
                      } else {
-                        if (!details.getDetailLevel().equals(RouteView.SUMMARY)
-                              && !details.getDetailLevel().equals(RouteView.STEPS)
-                              && !details.getDetailLevel().equals(RouteView.TURN_BY_TURN_STEPS)
+                        if (!details.getDetailLevel().equals(DetailLevel.SUMMARY)
+                              && !details.getDetailLevel().equals(DetailLevel.STEPS)
+                              && !details.getDetailLevel().equals(DetailLevel.TURN_BY_TURN_STEPS)
                               && !details.getDetailLevel().equals(turnByTurn)) {
                            break detailCheck;
                         }
@@ -711,7 +711,7 @@ public final class DirectionsFetcherImpl {
                      }
                   }
                   // A TURN_BY_TURN_STEPS route must be turn-by-turn ready.
-                  if (details.getDetailLevel().equals(RouteView.TURN_BY_TURN_STEPS) && !details.options.turnByTurnReady) {
+                  if (details.getDetailLevel().equals(DetailLevel.TURN_BY_TURN_STEPS) && !details.options.turnByTurnReady) {
                      return;
                   }
                   if (!route.getSummary().isPresent() && requireNearby) {
@@ -787,13 +787,13 @@ public final class DirectionsFetcherImpl {
                   throw null;
                }
                if (isMode12 != 0) {
-                  pendingRefresh = ((TimerStarter) metricsRegistry.get(MetricKeys.FETCH_LATENCY)).start();
+                  pendingRefresh = ((TimerFactory) metricsRegistry.get(MetricKeys.FETCH_LATENCY)).start();
                }
             } else {
-               pendingRefresh = ((TimerStarter) metricsRegistry.get(MetricKeys.FETCH_LATENCY)).start();
+               pendingRefresh = ((TimerFactory) metricsRegistry.get(MetricKeys.FETCH_LATENCY)).start();
             }
          } else {
-            pendingRefresh = ((TimerStarter) metricsRegistry.get(MetricKeys.FETCH_LATENCY)).start();
+            pendingRefresh = ((TimerFactory) metricsRegistry.get(MetricKeys.FETCH_LATENCY)).start();
          }
          PendingRequest pendingRequest = routeRequester.send(request, false, 0L, responseCallback, true);
          if (Tracing.begin("DirectionsFetcherImpl.fetchDirections - sendOnline") != null) {

@@ -70,7 +70,7 @@ public abstract class RouteStepUtils {
                         }
                         Measurement adjusted = (Measurement) measurementBuilder.b;
                         // Bit 0 is set together with feet so the rewritten measurement carries it.
-                        adjusted.presenceBits |= 1;
+                        adjusted.bitField0_ |= 1;
                         adjusted.feet = delta;
                         MeasurementHolder holder;
                         // Still kind 31 here, so the holder is always the step's own payload.

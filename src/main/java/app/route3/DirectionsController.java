@@ -5,7 +5,7 @@ import android.app.Application;
 import app.bridge2.ServiceClient;
 import app.clearcut.ClearcutComponent;
 import app.clearcut.ClearcutControllers;
-import app.time.Clock;
+import app.clock.Clock;
 import app.config.NavigationSettings;
 import app.config6.DistanceUnit;
 import app.config6.SortOrder;
@@ -24,7 +24,7 @@ import app.directions.DirectionsTracker;
 import app.dispatch.RouteDispatcher;
 import app.distance.DistanceFormatter;
 import eventbus.EventBus;
-import app.eventbus.EventSink;
+import app.events.EventSink;
 import app.flags.FeatureFlags;
 import app.future.FutureHandle;
 import app.incident.RouteRequestScheduler;
@@ -62,7 +62,7 @@ import com.google.android.libraries.navigation.internal.alk.y2_2;
 import com.google.android.libraries.navigation.internal.keystore.g0_2;
 
 import ec.ImmutableList;
-import collect.ArrayFrozenList;
+import ec.RegularImmutableList;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -224,8 +224,8 @@ public final class DirectionsController {
         // The traffic overlay is always false for new directions, while trip updates and refreshes
         // pass trafficEnabled. Supported modes and hints stay empty.
         TripRequest trip = new TripRequest(builtConfig, ImmutableList.copyOf(overrides), ImmutableList.copyOf(extraSupportedModes), p0Filtering, tripContext3, nowNanoSeconds, tz, distanceUnit, null, false, false, hints);
-        ArrayFrozenList supportedVehicles = ImmutableList.of(IconVariant.SVG_INCIDENT_LIGHT);
-        ArrayFrozenList includedIds = ImmutableList.EMPTY;
+        RegularImmutableList supportedVehicles = ImmutableList.of(IconVariant.SVG_INCIDENT_LIGHT);
+        RegularImmutableList includedIds = RegularImmutableList.EMPTY;
         // No variant is requested and forceUpdate is true. No timer keys or previous route are
         // passed, so the session gets no timers.
         return startRouting(navigator.buildResponse(trip, null, supportedVehicles, timeout, false), RequestType.NEW_DIRECTIONS, true, currentLocation, null, null, null);
@@ -251,8 +251,8 @@ public final class DirectionsController {
         DistanceUnit distanceUnit = DistanceFormatter.fetchUnit(settings);
         TripRequest trip2 = createRequest(request.request, trip, builtConfig, distanceUnit, trafficEnabled);
         RequestTimeout timeout = request.timeout;
-        ArrayFrozenList supportedVehicles = ImmutableList.of(IconVariant.SVG_INCIDENT_LIGHT);
-        ArrayFrozenList includedIds = ImmutableList.EMPTY;
+        RegularImmutableList supportedVehicles = ImmutableList.of(IconVariant.SVG_INCIDENT_LIGHT);
+        RegularImmutableList includedIds = RegularImmutableList.EMPTY;
         return navigator.buildResponse(trip2, TRAVEL_MODE_DRIVE, supportedVehicles, timeout, false);
     }
 
@@ -315,8 +315,8 @@ public final class DirectionsController {
         TripRequest trip = createRequest(request2.location, lastRoute, lastConfig, distanceUnit, useTrafficOverlay);
         RouteVariant requestedVehicle = request2.variant;
         RequestTimeout timeout = request2.timeout;
-        ArrayFrozenList supportedVehicles = ImmutableList.of(IconVariant.SVG_INCIDENT_LIGHT);
-        ArrayFrozenList includedIds = ImmutableList.EMPTY;
+        RegularImmutableList supportedVehicles = ImmutableList.of(IconVariant.SVG_INCIDENT_LIGHT);
+        RegularImmutableList includedIds = RegularImmutableList.EMPTY;
         BuilderTarget response = navigator.buildResponse(trip, requestedVehicle, supportedVehicles, timeout, false);
         LocationFix currentLocation3 = request.location;
         Route lastRoute2 = request.lastRoute;

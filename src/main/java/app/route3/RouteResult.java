@@ -8,11 +8,10 @@ import com.google.android.libraries.navigation.internal.alk.y2_2;
 import com.google.android.libraries.navigation.internal.keystore.a0_2;
 import com.google.android.libraries.navigation.internal.keystore.g0_2;
 
-import collect.ArrayHelper;
-import collect.ArrayFrozenList;
-import collect.ImmutableList;
-import collect.CollectionBuilder;
-import collect.ImmutableCollection;
+import collect.CollectChecks;
+import collect.SealedArrayList;
+import collect.SealedList;
+import collect.SealedListBuilder;
 
 import checks.Checks;
 
@@ -112,7 +111,7 @@ public final class RouteResult {
      * @param trip The transit trip object representing user's request.
      * @param context The context used for loading resources.
      */
-    public static ArrayFrozenList createWaypoints(BuilderTarget trip, Context context) {
+    public static SealedArrayList createWaypoints(BuilderTarget trip, Context context) {
       OriginInfo origin = trip.origin;
       // A missing origin or latLng falls back to its default instance, so latLng is never null
       // past this point.
@@ -137,7 +136,7 @@ public final class RouteResult {
       RouteSettings settingsOrNull = trip.settings;
       RouteSettings settings = settingsOrNull == null ? RouteSettings.DEFAULT_INSTANCE : settingsOrNull;
       // The buffer starts at 4 slots and grows through expandedCapacity as entries are appended.
-      ArrayHelper.checkNonnegative(4, "initialCapacity");
+      CollectChecks.checkNonnegative(4, "initialCapacity");
       Object[] data = new Object[4];
       Iterator iterator = settings.entities.iterator();
       int pos = 0;
@@ -192,11 +191,11 @@ public final class RouteResult {
                 String shortcutName = entity.description;
                 String labelOverride = entity.label;
                 a = RouteStep.newBuilder();
-                a.setTarget(myLocation);
+                a.setEntityType(myLocation);
                 a.description = shortcutName;
                 a.useDescription = true;
                 a.presenceBits |= 0x10;
-                ArrayFrozenList emptyList = ImmutableCollection.EMPTY;
+                SealedArrayList emptyList = SealedArrayList.EMPTY;
                 Objects.requireNonNull(emptyList);
                 a.items = emptyList;
                 a.label = labelOverride;
@@ -207,7 +206,7 @@ public final class RouteResult {
                 if (geojsonLatLng == null) {
                   geojsonLatLng = Geometry.DEFAULT_INSTANCE;
                 }
-                a = RouteStep.forUserLocation(context, new g0_2(geojsonLatLng.lat, geojsonLatLng.lng));
+                a = RouteStep.forUserLocation(context, new g0_2(geojsonLatLng.latE7, geojsonLatLng.lngE7));
                 break build;
               }
               a = RouteStep.forUserLocation(context, null);
@@ -254,7 +253,7 @@ public final class RouteResult {
             if (geojsonLatLng == null) {
               geojsonLatLng = Geometry.DEFAULT_INSTANCE;
             }
-            a.location = new g0_2(geojsonLatLng.lat, geojsonLatLng.lng);
+            a.latLng = new g0_2(geojsonLatLng.latE7, geojsonLatLng.lngE7);
             empty = false;
           }
           if ((entity.bitField & 0x1000) != 0) {
@@ -293,7 +292,7 @@ public final class RouteResult {
           if (type == null) {
             type = SortOrder.ENTITY_TYPE_DEFAULT;
           }
-          a.setTarget(type);
+          a.setEntityType(type);
           if ((entity.bitField & 0x80000) != 0) {
             a.dataA = entity.dataA;
             empty = false;
@@ -392,7 +391,7 @@ public final class RouteResult {
         Objects.requireNonNull(e);
         int length = data.length;
         int next = pos + 1;
-        int capacity = CollectionBuilder.expandedCapacity(length, next);
+        int capacity = SealedListBuilder.expandedCapacity(length, next);
         if (capacity > length) {
           data = Arrays.copyOf(data, capacity);
         }
@@ -400,7 +399,7 @@ public final class RouteResult {
         pos = next;
       }
       // The list size is pos, not the buffer length, so trailing unused slots are excluded.
-      return ImmutableList.asList(pos, data);
+      return SealedList.asList(pos, data);
     }
 
     /** Creates a {@link RouteResult}. */
@@ -433,7 +432,7 @@ public final class RouteResult {
             break done;
           }
         }
-        ArrayFrozenList forEach = createWaypoints(trip, context);
+        SealedArrayList forEach = createWaypoints(trip, context);
         int waypointCount = forEach.size;
         // With fewer than two waypoints, the result keeps its status but has no routes.
         if (waypointCount >= 2) {
@@ -445,7 +444,7 @@ public final class RouteResult {
             if (center == null) {
               center = Geometry.DEFAULT_INSTANCE;
             }
-            g0_2 loc2d = new g0_2(center.lat, center.lng);
+            g0_2 loc2d = new g0_2(center.latE7, center.lngE7);
             int radius = ((Bounds) bounds.get(i)).radius;
             // Math.max(10, 200) is always 200.
             infoList2[i] = new Waypoint(loc2d, radius, Math.max(10, 200));
@@ -454,7 +453,7 @@ public final class RouteResult {
           if (settings == null) {
             settings = RouteSettings.DEFAULT_INSTANCE;
           }
-          ArrayHelper.checkNonnegative(4, "initialCapacity");
+          CollectChecks.checkNonnegative(4, "initialCapacity");
           Object[] steps = new Object[4];
           int stepCount;
           // Steps are resolved only when startPoint has one entry per entity. Otherwise every
@@ -469,7 +468,7 @@ public final class RouteResult {
               Objects.requireNonNull(routeEntity);
               int length = steps.length;
               int index = stepCount + 1;
-              int capacity = CollectionBuilder.expandedCapacity(length, index);
+              int capacity = SealedListBuilder.expandedCapacity(length, index);
               if (capacity > length) {
                 steps = Arrays.copyOf(steps, capacity);
               }
@@ -491,7 +490,7 @@ public final class RouteResult {
           int routeCount = request.getCount();
           List<Route> busList = new ArrayList<>();
           for (int i = 0; i < routeCount; i++) {
-            ArrayFrozenList stepList = ImmutableList.asList(stepCount, steps);
+            SealedArrayList stepList = SealedList.asList(stepCount, steps);
             RouteMetrics metrics = settings.metrics;
             if (metrics == null) {
               metrics = RouteMetrics.DEFAULT_INSTANCE;
@@ -503,7 +502,7 @@ public final class RouteResult {
             routeBuilder.arrivalTime = arriveBefore;
             routeBuilder.duration = arriveBeforeDuration;
             routeBuilder.changeCount = routeChangeCount;
-            ArrayFrozenList waypoints = ImmutableList.copyOf(infoList2);
+            SealedArrayList waypoints = SealedList.copyOf(infoList2);
             Objects.requireNonNull(waypoints);
             routeBuilder.waypoints = waypoints;
             routeBuilder.minimizeChanges = minimizeRouteChanges;
@@ -523,7 +522,7 @@ public final class RouteResult {
               LogHelper.log(LogLevels.DEFAULT, "Selected trip returned from the server is not renderable", '\u06f6', TAG);
             }
           }
-          holders.second = RouteList.create(switchIndex < 0 ? 0 : switchIndex, Arrays.asList(busList.toArray(new Route[0])));
+          holders.second = RouteList.of(switchIndex < 0 ? 0 : switchIndex, Arrays.asList(busList.toArray(new Route[0])));
         }
       }
       return new RouteResult(holders);

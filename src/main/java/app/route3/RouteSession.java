@@ -6,10 +6,10 @@ import android.os.SystemClock;
 import com.google.android.libraries.navigation.internal.alk.u0_2;
 
 import app.analytics.RouteEvent;
-import app.future.FutureHandle;
-import eventbus.EventBus;
-import eventbus.EventBusImpl;
-import common.Preconditions;
+import app.async.PendingResult;
+import app.bus.NavigationBus;
+import app.busimpl.DefaultNavigationBus;
+import app.check.Checks;
 import app.config7.BuilderTarget;
 import app.config7.LocationUpdate;
 import app.config7.Message5;
@@ -17,7 +17,7 @@ import app.config7.WaypointList;
 import app.directions.DirectionsRequest;
 import app.directions.RequestLauncher;
 import app.directions.RouteUtils;
-import app.dispatch.TimerMetric;
+import app.dispatch.DispatchService;
 import app.dispatch2.TaskObserver;
 import app.dispatch3.SessionTask;
 import app.errors.ExceptionInfo;
@@ -31,14 +31,14 @@ import app.navigation3.NavigationBridge;
 import app.navigation3.TaskFuture;
 import app.navigation3.UnitInstance;
 import app.navigation4.TaskRunner;
-import app.network.NetworkMonitor;
+import app.network.ConnectivityMonitor;
 import app.offline.OfflineRouter;
 import app.planning.RequestFactory;
 import app.request.LocalRouter;
 import app.request.RoutingTask;
 import app.status.ResultStatus;
 import app.time.TimeSource;
-import timing.TimerSpan;
+import app.timing.TimerState;
 import app.util2.CommonUtils;
 
 import java.time.Instant;
@@ -78,11 +78,11 @@ public final class RouteSession implements RouteSource {
     public final AtomicBoolean futureStarted;
     public final Application application;
     public final TimeSource clock;
-    public final NetworkMonitor connectivity;
+    public final ConnectivityMonitor connectivity;
     public final RequestLauncher requestLauncher;
     public final OfflineRouter responseBridge;
     public final ActivityContext executor;
-    public final EventBus navigationBus;
+    public final NavigationBus navigationBus;
     public final RouteUtils routeUtils;
     public final ElapsedTimer onlineTimer;
     public final ElapsedTimer offlineTimer;
@@ -94,7 +94,7 @@ public final class RouteSession implements RouteSource {
     public final Instant startTime;
     public final String versionKey;
 
-    public RouteSession(Application application, TimeSource clock, NetworkMonitor connectivity, RequestLauncher requestLauncher, OfflineRouter responseBridge, ActivityContext executor, EventBus navigationBus, RouteUtils routeUtils, DirectionsParams params) {
+    public RouteSession(Application application, TimeSource clock, ConnectivityMonitor connectivity, RequestLauncher requestLauncher, OfflineRouter responseBridge, ActivityContext executor, NavigationBus navigationBus, RouteUtils routeUtils, DirectionsParams params) {
         SessionTask callback = new SessionTask(this, 3);
         this.future = new TaskFuture(callback);
         this.futureStarted = new AtomicBoolean(false);
@@ -175,9 +175,9 @@ public final class RouteSession implements RouteSource {
     }
 
     @Override
-    public final synchronized FutureHandle start() {
+    public final synchronized PendingResult start() {
         // A session starts only once; a second start() throws.
-        Preconditions.checkState(!this.started);
+        Checks.checkState(!this.started);
         this.started = true;
         BuilderTarget request = this.routeRequest;
         int version = RouteUtils.version;
@@ -204,11 +204,11 @@ public final class RouteSession implements RouteSource {
             DirectionsRequest directionsRequest = RequestFactory.create(this.application, this.clock, request, this.startTime, this.trafficEnabled, new OnlineCallback(this), this.routeUtils);
             ElapsedTimer timer = this.onlineTimer;
             if (timer != null) {
-                TimerSpan state = timer.timer;
+                TimerState state = timer.timer;
                 if (state != null) {
-                    ((TimerMetric) state.owner).environment.clock.getClass();
+                    ((DispatchService) state.owner).settings.clock.getClass();
                     // elapsedRealtime is monotonic, so wall-clock changes do not skew the timer.
-                    state.startTime = SystemClock.elapsedRealtime();
+                    state.startMillis = SystemClock.elapsedRealtime();
                 }
             }
             // The network call is kept in offlineCall. onResponse clears it, and retry() cancels
@@ -230,10 +230,10 @@ public final class RouteSession implements RouteSource {
             this.retryAtMillis = j;
             ElapsedTimer timer = this.offlineTimer;
             if (timer != null) {
-                TimerSpan state = timer.timer;
+                TimerState state = timer.timer;
                 if (state != null) {
-                    ((TimerMetric) state.owner).environment.clock.getClass();
-                    state.startTime = SystemClock.elapsedRealtime();
+                    ((DispatchService) state.owner).settings.clock.getClass();
+                    state.startMillis = SystemClock.elapsedRealtime();
                 }
             }
             this.onlineCall = ((LocalRouter) this.responseBridge).request(directionsRequest.target, directionsRequest.context, directionsRequest.options, this.executor);
@@ -249,7 +249,7 @@ public final class RouteSession implements RouteSource {
         this.offlineCall = null;
         Directions directions = result.request;
         // A response without directions throws here, after only offlineCall has been cleared.
-        Preconditions.checkNotNull(directions, "Online response must have directions");
+        Checks.checkNotNull(directions, "Online response must have directions");
         ElapsedTimer timer = this.onlineTimer;
         if (timer != null) {
             timer.stopTimer();
@@ -281,7 +281,7 @@ public final class RouteSession implements RouteSource {
     public final void retry() {
         synchronized (this) {
             Objects.requireNonNull(this.onlineRequest);
-            Preconditions.checkState(this.hasOnlinePhase);
+            Checks.checkState(this.hasOnlinePhase);
             if (this.completed) {
                 return;
             }
@@ -309,7 +309,7 @@ public final class RouteSession implements RouteSource {
                     boolean succeeded;
                     synchronized (this) {
                         RouteResult latest = this.latestResponse;
-                        succeeded = latest != null && latest.status == app.config6.RouteStatusCode.SUCCESS;
+                        succeeded = latest != null && latest.status == ResultStatus.SUCCESS;
                     }
                     if (succeeded) {
                         this.deliverLatest();
@@ -329,7 +329,7 @@ public final class RouteSession implements RouteSource {
             boolean succeeded;
             synchronized (this) {
                 RouteResult latest = this.latestResponse;
-                succeeded = latest != null && latest.status == app.config6.RouteStatusCode.SUCCESS;
+                succeeded = latest != null && latest.status == ResultStatus.SUCCESS;
             }
             // Past the deadline, a successful local result wins and the network call is cancelled.
             // Otherwise nothing happens and the network response is awaited.
@@ -349,14 +349,14 @@ public final class RouteSession implements RouteSource {
      * or complete throws.
      */
     public final synchronized void fail(Failure failure) {
-        Preconditions.checkState(!this.completed);
+        Checks.checkState(!this.completed);
         this.completed = true;
         this.failure = new RouteException(this.routeRequest, failure);
         this.future.run();
     }
 
     public final synchronized void complete(RouteResult result) {
-        Preconditions.checkState(!this.completed);
+        Checks.checkState(!this.completed);
         this.completed = true;
         this.finalResponse = result;
         this.future.run();
@@ -385,7 +385,7 @@ public final class RouteSession implements RouteSource {
         Directions directions = latest.request;
         Objects.requireNonNull(directions);
         RouteEvent event = new RouteEvent(this.clock, request.target, directions.locationUpdate);
-        ((EventBusImpl) this.navigationBus).post(event);
+        ((DefaultNavigationBus) this.navigationBus).post(event);
         newRequestBuilder(13);
         this.complete(latest);
     }

@@ -23,7 +23,7 @@ import app.geo.PointE7
 import app.geo.PointE7Builder
 import app.hashing.HashValue
 import app.logging.Logging
-import app.maps.model.LatLng
+import app.maps2.CameraPositionDto
 import app.messages4.GridSize
 import app.messages4.GridSizeBuilder
 import app.messages4.LocationMessage
@@ -45,7 +45,7 @@ import app.messages4.ViewportBuilder
 import app.monitor.EventHandle
 import app.nav.NavHelper
 import common.Preconditions
-import app.maps2.LiteMapState
+import app.navigation.support.NavigationHelpers
 import app.navstate.ViewState
 import app.quirks.DeviceQuirks
 import app.reflect.AnnotationWrapper
@@ -1116,7 +1116,7 @@ abstract class AppUtils {
             // Bit 2 marks locations as present. The existing locations are then copied into the
             // builder so rules are added on top of them rather than replacing them.
             if ((styleTable.bitField0 and 2) != 0) {
-                val locations = styleTable.location
+                val locations = styleTable.locations
                 val source = locations ?: LocationMessage.DEFAULT_INSTANCE
                 return LocationMessage.DEFAULT_INSTANCE.I(source) as LocationMessageBuilder
             }
@@ -1176,7 +1176,7 @@ abstract class AppUtils {
         @JvmStatic
         fun writeViewport(
             tableBuilder: StyleTableBuilder,
-            helpers: LiteMapState
+            helpers: NavigationHelpers
         ) {
             val e = helpers.cameraState
             // toInt truncates toward zero, so a zoom of 15.9 is sent as 15.
@@ -1222,7 +1222,7 @@ abstract class AppUtils {
             val pointBuilder = PointE7.DEFAULT_INSTANCE.H() as PointE7Builder
             // While the view is still at its start position, the camera target is used. After it
             // moves, the center pixel is projected back to a location.
-            val viewportCenterPos: LatLng =
+            val viewportCenterPos: CameraPositionDto =
                 if (helpers.x == helpers.startX && helpers.y == helpers.startY) {
                     e.target
                 } else {
@@ -1314,7 +1314,7 @@ abstract class AppUtils {
         @JvmStatic
         fun buildRequestUrl(
             styleTable: StyleTable,
-            helpers: LiteMapState,
+            helpers: NavigationHelpers,
             desktop: Int,
             javascript: ViewState?,
             typography: String?,
@@ -1325,15 +1325,15 @@ abstract class AppUtils {
             if (!tableBuilder.b.z()) {
                 tableBuilder.r()
             }
-            (tableBuilder.b as StyleTable).extensions = d0_2.e
+            (tableBuilder.b as StyleTable).styleSets = d0_2.e
             if (!tableBuilder.b.z()) {
                 tableBuilder.r()
             }
             val table = tableBuilder.b as StyleTable
-            if (!(table.extensions as e2_2<*>).a) {
-                table.extensions = c0_2.R(table.extensions)
+            if (!(table.styleSets as e2_2<*>).a) {
+                table.styleSets = c0_2.R(table.styleSets)
             }
-            w_2.l(styleSets, table.extensions)
+            w_2.l(styleSets, table.styleSets)
 
             val locationBuilder: LocationMessageBuilder = getMapConfigBuilder(styleTable)
             val currentScale = (tableBuilder.b as StyleTable).scale
@@ -1344,7 +1344,7 @@ abstract class AppUtils {
                 scaleBuilder.r()
             }
             val scaleMessage = scaleBuilder.b as ScaleMessage
-            scaleMessage.flags = scaleMessage.flags or 0x80
+            scaleMessage.bitField0 = scaleMessage.bitField0 or 0x80
             scaleMessage.scale = scaleValue
             val builtScale = scaleBuilder.u() as ScaleMessage
             if (!tableBuilder.b.z()) {
@@ -1418,7 +1418,7 @@ abstract class AppUtils {
             }
             val finalTable = tableBuilder.b as StyleTable
             // Locations are written last so they include every rule added above.
-            finalTable.location = locations
+            finalTable.locations = locations
             finalTable.bitField0 = finalTable.bitField0 or 2
 
             // typography becomes the prefix placed before "bpb=".

@@ -24,8 +24,7 @@ import app.turncard.TurnCardBaseModel;
 import mapoptions.DisplayOptions;
 import mapoptions.Settings2;
 import mapoptions.SettingsTag;
-import logging.LogTag;
-import speedlimit.RedesignedSpeedLimitLayout;
+import logging.Tag;
 import gradients.Gradients;
 import colors.Colors;
 
@@ -106,127 +105,127 @@ public final class SpeedLimitResolver implements ValueSource {
                 return Boolean.FALSE;
             case 7: {
                 Settings2 settings2 = (Settings2) source;
-                LogTag tag = RedesignedSpeedLimitLayout.TAG;
+                Tag tag = DpValues.TAG;
                 // Makes the same metric choice as case 25: RADIUS_DP when metric, TEXT_SIZE_DP
                 // otherwise.
-                return b_2.y(Colors.first(settings2.isMetric().booleanValue() ? RedesignedSpeedLimitLayout.RADIUS_DP : RedesignedSpeedLimitLayout.TEXT_SIZE_DP),
-                        Colors.second(settings2.isMetric().booleanValue() ? RedesignedSpeedLimitLayout.RADIUS_DP : RedesignedSpeedLimitLayout.TEXT_SIZE_DP));
+                return b_2.y(Colors.first(settings2.isMetric().booleanValue() ? DpValues.RADIUS_DP : DpValues.TEXT_SIZE_DP),
+                        Colors.second(settings2.isMetric().booleanValue() ? DpValues.RADIUS_DP : DpValues.TEXT_SIZE_DP));
             }
             case 8: {
                 Settings2 settings2 = (Settings2) source;
-                LogTag tag2 = RedesignedSpeedLimitLayout.TAG;
+                Tag tag2 = DpValues.TAG;
                 ColorBase white = AndroidResource.colorById(R.color.mod_google_white);
-                ColorResource backgroundColor = RedesignedSpeedLimitLayout.BACKGROUND_COLOR;
+                ColorResource backgroundColor = DpValues.BACKGROUND_COLOR;
                 return Gradients.linear(b_2.i(white, backgroundColor),
                         b_2.i(AndroidResource.colorById(R.color.mod_google_white), backgroundColor), Dimension.of(0),
                         (PaintSpec) SpeedLimitPaints.forSettings(settings2));
             }
             case 9: {
                 Settings2 settings2 = (Settings2) source;
-                LogTag tag = RedesignedSpeedLimitLayout.TAG;
+                Tag tag = DpValues.TAG;
                 return (Object) Boolean.TRUE;
             }
             case 10: {
                 // Level -1 goes to zoomLevel in both compass branches.
                 Float level = -1.0F;
                 Settings2 settings2 = (Settings2) source;
-                LogTag tag = RedesignedSpeedLimitLayout.TAG;
+                Tag tag = DpValues.TAG;
                 // With the compass off the value collapses to a zero Dimension. Case 11 makes the
                 // same choice without the zoomLevel wrapper.
                 if (settings2.isCompassEnabled().booleanValue()) {
                     if (settings2.isMetric().booleanValue()) {
-                        return ZoomFactory.zoomLevel(RedesignedSpeedLimitLayout.MARGIN_DP, level);
+                        return ZoomFactory.zoomLevel(DpValues.MARGIN_DP, level);
                     }
-                    return ZoomFactory.zoomLevel(RedesignedSpeedLimitLayout.MARGIN_SMALL_DP, level);
+                    return ZoomFactory.zoomLevel(DpValues.MARGIN_SMALL_DP, level);
                 }
                 return (Object) Dimension.of(0);
             }
             case 11: {
                 Settings2 settings2 = (Settings2) source;
-                LogTag tag = RedesignedSpeedLimitLayout.TAG;
+                Tag tag = DpValues.TAG;
                 // Assigning the boxed result to a boolean unboxes it, so a null here throws
                 // NullPointerException, as does booleanValue below.
                 boolean compassEnabled = settings2.isCompassEnabled();
                 if (compassEnabled) {
                     if (settings2.isMetric().booleanValue()) {
-                        return (Object) RedesignedSpeedLimitLayout.MARGIN_DP;
+                        return (Object) DpValues.MARGIN_DP;
                     }
-                    return (Object) RedesignedSpeedLimitLayout.MARGIN_SMALL_DP;
+                    return (Object) DpValues.MARGIN_SMALL_DP;
                 }
                 return (Object) Dimension.of(0);
             }
             case 12: {
                 Settings2 settings2 = (Settings2) source;
-                LogTag tag = RedesignedSpeedLimitLayout.TAG;
+                Tag tag = DpValues.TAG;
                 if (settings2.isMetric().booleanValue()) {
-                    return (Object) RedesignedSpeedLimitLayout.ELEVATION_DP;
+                    return (Object) DpValues.ELEVATION_DP;
                 }
-                return (Object) RedesignedSpeedLimitLayout.ICON_DP;
+                return (Object) DpValues.ICON_DP;
             }
             case 13: {
                 Settings2 settings2 = (Settings2) source;
-                LogTag tag = RedesignedSpeedLimitLayout.TAG;
+                Tag tag = DpValues.TAG;
                 boolean indoorEnabled = settings2.isIndoorEnabled();
                 // Indoor mode is checked first and forces zero whatever the metric setting.
                 if (indoorEnabled) {
                     return (Object) Dimension.of(0);
                 }
                 if (settings2.isMetric().booleanValue()) {
-                    return (Object) RedesignedSpeedLimitLayout.STROKE_DP;
+                    return (Object) DpValues.STROKE_DP;
                 }
-                return (Object) RedesignedSpeedLimitLayout.STROKE_WIDTH_DP;
+                return (Object) DpValues.STROKE_WIDTH_DP;
             }
             case 14: {
                 Settings2 settings2 = (Settings2) source;
-                LogTag tag = RedesignedSpeedLimitLayout.TAG;
+                Tag tag = DpValues.TAG;
                 // Needs both compass and metric; if either is off the result is ICON_SMALL
                 // whatever the animation setting.
                 if (settings2.isCompassEnabled().booleanValue() && settings2.isMetric().booleanValue()) {
                     if (settings2.isAnimated().booleanValue()) {
-                        return (Object) RedesignedSpeedLimitLayout.PADDING_MEDIUM_DP;
+                        return (Object) DpValues.PADDING_MEDIUM_DP;
                     }
-                    return (Object) RedesignedSpeedLimitLayout.PADDING_LARGE_DP;
+                    return (Object) DpValues.PADDING_LARGE_DP;
                 }
                 return (Object) DisplayOptions.ICON_SMALL;
             }
             case 15: {
                 Settings2 settings2 = (Settings2) source;
-                LogTag tag = RedesignedSpeedLimitLayout.TAG;
+                Tag tag = DpValues.TAG;
                 if (settings2.isCompassEnabled().booleanValue()) {
                     if (settings2.isMetric().booleanValue()) {
-                        return (Object) RedesignedSpeedLimitLayout.TEXT_LARGE_DP;
+                        return (Object) DpValues.TEXT_LARGE_DP;
                     }
-                    return (Object) RedesignedSpeedLimitLayout.TEXT_MEDIUM_DP;
+                    return (Object) DpValues.TEXT_MEDIUM_DP;
                 }
                 return (Object) Dimension.of(0);
             }
             case 16: {
                 Settings2 settings2 = (Settings2) source;
-                LogTag tag = RedesignedSpeedLimitLayout.TAG;
+                Tag tag = DpValues.TAG;
                 if (settings2.isMetric().booleanValue()) {
-                    return (Object) RedesignedSpeedLimitLayout.PADDING_MINI_DP;
+                    return (Object) DpValues.PADDING_MINI_DP;
                 }
-                return (Object) RedesignedSpeedLimitLayout.PADDING_MICRO_DP;
+                return (Object) DpValues.PADDING_MICRO_DP;
             }
             case 17: {
                 Settings2 settings2 = (Settings2) source;
-                LogTag tag = RedesignedSpeedLimitLayout.TAG;
+                Tag tag = DpValues.TAG;
                 if (settings2.isMetric().booleanValue()) {
-                    return (Object) RedesignedSpeedLimitLayout.PADDING_SMALL_DP;
+                    return (Object) DpValues.PADDING_SMALL_DP;
                 }
-                return (Object) RedesignedSpeedLimitLayout.PADDING_TINY_DP;
+                return (Object) DpValues.PADDING_TINY_DP;
             }
             case 18: {
                 Settings2 settings2 = (Settings2) source;
-                LogTag tag = RedesignedSpeedLimitLayout.TAG;
+                Tag tag = DpValues.TAG;
                 if (settings2.isMetric().booleanValue()) {
-                    return (Object) RedesignedSpeedLimitLayout.ICON_SMALL_DP;
+                    return (Object) DpValues.ICON_SMALL_DP;
                 }
-                return (Object) RedesignedSpeedLimitLayout.ICON_TINY_DP;
+                return (Object) DpValues.ICON_TINY_DP;
             }
             case 19: {
                 Settings2 settings2 = (Settings2) source;
-                LogTag tag = RedesignedSpeedLimitLayout.TAG;
+                Tag tag = DpValues.TAG;
                 // Without round corners the pair is the fixed grey900 and grey200 colors.
                 if (settings2.isRoundCorners()) {
                     // Transparent pairs zoom with min zoom, otherwise padding with margin. Each
@@ -246,7 +245,7 @@ public final class SpeedLimitResolver implements ValueSource {
             }
             case 20: {
                 Settings2 settings2 = (Settings2) source;
-                LogTag tag = RedesignedSpeedLimitLayout.TAG;
+                Tag tag = DpValues.TAG;
                 // 1 when the compass is enabled, otherwise 2.
                 int visibility = 2;
                 if (settings2.isCompassEnabled()) {
@@ -256,17 +255,17 @@ public final class SpeedLimitResolver implements ValueSource {
             }
             case 21: {
                 Settings2 settings2 = (Settings2) source;
-                LogTag tag = RedesignedSpeedLimitLayout.TAG;
+                Tag tag = DpValues.TAG;
                 return (Object) 1;
             }
             case 22: {
                 Settings2 settings2 = (Settings2) source;
-                LogTag tag = RedesignedSpeedLimitLayout.TAG;
+                Tag tag = DpValues.TAG;
                 return (Object) settings2.isTransparent();
             }
             case 23: {
                 Settings2 settings2 = (Settings2) source;
-                LogTag tag = RedesignedSpeedLimitLayout.TAG;
+                Tag tag = DpValues.TAG;
                 // ICON_SMALL unless both compass and indoor are on. Then animated metric gives
                 // ICON_LEFT, animated non-metric ICON_WIDE, non-animated metric ICON_RIGHT, and
                 // non-animated non-metric ICON_NARROW.
@@ -286,23 +285,23 @@ public final class SpeedLimitResolver implements ValueSource {
             }
             case 24: {
                 Settings2 settings2 = (Settings2) source;
-                LogTag tag = RedesignedSpeedLimitLayout.TAG;
+                Tag tag = DpValues.TAG;
                 if (settings2.isMetric().booleanValue()) {
-                    return (Object) RedesignedSpeedLimitLayout.WIDTH_DP;
+                    return (Object) DpValues.WIDTH_DP;
                 }
-                return (Object) RedesignedSpeedLimitLayout.HEIGHT_DP;
+                return (Object) DpValues.HEIGHT_DP;
             }
             case 25: {
                 Settings2 settings2 = (Settings2) source;
-                LogTag tag = RedesignedSpeedLimitLayout.TAG;
+                Tag tag = DpValues.TAG;
                 if (settings2.isMetric().booleanValue()) {
-                    return (Object) RedesignedSpeedLimitLayout.RADIUS_DP;
+                    return (Object) DpValues.RADIUS_DP;
                 }
-                return (Object) RedesignedSpeedLimitLayout.TEXT_SIZE_DP;
+                return (Object) DpValues.TEXT_SIZE_DP;
             }
             case 26: {
                 Settings2 settings2 = (Settings2) source;
-                LogTag tag = RedesignedSpeedLimitLayout.TAG;
+                Tag tag = DpValues.TAG;
                 return (Object) settings2.isCompassEnabled();
             }
             case 27: {

@@ -70,7 +70,7 @@ public final class SpeedLimitSignLayout extends ViewAdapter implements NamedView
         LayoutNodeGroup smallInsets = new LayoutNodeGroup(nodes);
         Dimension largeInset = SIGN_INSET_LARGE;
         LayoutNode[] layoutNodes = {ViewProperties.paddingStart(largeInset), ViewProperties.paddingTop(largeInset), ViewProperties.paddingBottom(largeInset)};
-        LayoutNodeGroup insets = ViewProperties.relativeLayout(insetMode, smallInsets, new LayoutNodeGroup(layoutNodes));
+        LayoutNodeGroup insets = ViewProperties.choose(insetMode, smallInsets, new LayoutNodeGroup(layoutNodes));
         PickState frameWidthValue = PickState.FRAME_WIDTH_VALUE;
         AttrBinding frameWidth = ViewProperties.visibilityNode(ViewAttribute.LAYOUT_WIDTH, frameWidthValue);
         // MODE_5 also resolves to the speed-limit text. It chooses between height -1 and the

@@ -22,7 +22,7 @@ import app.core3.MultiTypeHolder
 import app.core5.CallbackAdapter
 import dispatch.BoundedDispatcher
 import dispatch.DispatchUtils
-import app.dispatch4.WorldModelHelper
+import app.dispatch4.ActionConsumer
 import app.drawable2.DrawableValue
 import eventbus.EventBus
 import app.events.MultiplexHandler
@@ -71,7 +71,7 @@ import brasano.NavEventLogger
 import notify.UpdateNotifier
 import indoor.overlay.TileOverlay
 import picking.PickEvent
-import g00.PickRequest
+import picking.PickResult
 import g00.PickType
 import nav.proto.GestureType
 import navigation.proto2.ConstantValue
@@ -140,7 +140,7 @@ class TaskRunnable : Runnable {
     /**
      * Always kind 24: the event becomes `second` and the registry `first`.
      */
-    constructor(registry: PickListenerRegistry?, event: PickEvent?, result: PickRequest?) { this.kind = 24; this.second = event; this.first = registry }
+    constructor(registry: PickListenerRegistry?, event: PickEvent?, result: PickResult?) { this.kind = 24; this.second = event; this.first = registry }
     /**
      * Always kind 5: the latch becomes `second` and the barrier `first`.
      */
@@ -223,7 +223,7 @@ class TaskRunnable : Runnable {
                 // the current one.
                 if (r.options != list) {
                     r.options = list
-                    r.listeners.post(WorldModelHelper(list, 17))
+                    r.listeners.post(ActionConsumer(list, 17))
                 }
             }
             5 -> {
@@ -511,7 +511,7 @@ class TaskRunnable : Runnable {
                 val registry = first as PickListenerRegistry
                 val logger = registry.ue3Logger
                 if (logger != null) {
-                    val result = second as PickRequest
+                    val result = second as PickResult
                     // Only long presses are recorded, and only when a logger is present.
                     if (result.type === PickType.LONG_PRESS) {
                         com.google.android.libraries.navigation.internal.pr.m0_2.B(result.target)

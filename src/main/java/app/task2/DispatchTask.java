@@ -29,12 +29,12 @@ import app.camera.CameraMode;
 
 import app.clearcut.ClearcutController;
 
-import collect.ArrayFrozenList;
+import app.collect.ArrayReadOnlyList;
 import app.collect.ReadOnlyCollection;
-import collect.ReadOnlyList;
+import app.collect.ReadOnlyList;
 
 import app.common.Checks;
-import support.ValuePair;
+import app.common.PairKey;
 
 import app.config.ConfigReporter;
 
@@ -45,7 +45,7 @@ import input.keys.DeadKeyDelegate;
 import app.dispatch2.ExpiryReason;
 import app.dispatch2.Incident;
 import app.dispatch2.PromptLoggingStore;
-import app.dispatch2.PromptLoggingState;
+import app.dispatch2.PromptState;
 
 import app.errors.CheckException;
 
@@ -91,7 +91,7 @@ import app.welridex.ProtoFileStore;
 
 import app.results.Results;
 
-import routing.RouteStatus;
+import app.routestate.StopReason;
 
 import route.fetch.RouteManager;
 import route.fetch.RouteRequest;
@@ -431,7 +431,7 @@ public final class DispatchTask implements Runnable {
                     // Only the still-active request, with no route provider yet, stops the route.
                     // Stale requests are ignored.
                     if (routeRequest == routeManager.activeRequest && routeManager.routeProvider == null) {
-                        routeManager.stopRoute(RouteStatus.LOCATION_UNKNOWN);
+                        routeManager.stopRoute(StopReason.LOCATION_UNKNOWN);
                     }
                 }
                 return;
@@ -440,8 +440,8 @@ public final class DispatchTask implements Runnable {
                 LabelBatcher batcher = (LabelBatcher) this.target;
                 LabelItem item = (LabelItem) this.arg;
                 synchronized (batcher) {
-                    Map<ValuePair, List<LabelItem>> map = batcher.groups;
-                    List<LabelItem> list = map.get(new ValuePair(item.flag, item.tile));
+                    Map<PairKey, List<LabelItem>> map = batcher.groups;
+                    List<LabelItem> list = map.get(new PairKey(item.flag, item.tile));
                     SettingsStore configFlags = batcher.settings;
                     SettingKey configFlag = TokenKeys.BATCHING_DISABLED;
                     // With batching disabled the item is dropped entirely: it is neither grouped
@@ -456,7 +456,7 @@ public final class DispatchTask implements Runnable {
                     }
                     List<LabelItem> arrayList3 = new ArrayList<>();
                     arrayList3.add(item);
-                    map.put(new ValuePair(item.flag, item.tile), arrayList3);
+                    map.put(new PairKey(item.flag, item.tile), arrayList3);
                     // Reached only for the first item of a (flag, tile) group. A group that
                     // already holds items just takes the new one and never enters the open batch.
                     MultiRoleTaskHandler handler = batcher.handler;
@@ -469,10 +469,10 @@ public final class DispatchTask implements Runnable {
                     if (arrayList4.isEmpty() || arrayList4.get(0).tile.a == item.tile.a) {
                         List<BatchRule> rules = (ReadOnlyList) handler.third;
                         int i3 = 0;
-                        while (i3 < ((ArrayFrozenList) rules).count && rules.get(i3).accepts(arrayList4, item)) {
+                        while (i3 < ((ArrayReadOnlyList) rules).count && rules.get(i3).accepts(arrayList4, item)) {
                             i3++;
                         }
-                        fits = i3 >= ((ArrayFrozenList) rules).count;
+                        fits = i3 >= ((ArrayReadOnlyList) rules).count;
                     }
                     // Category and priority splits apply only when their switch is on and the
                     // batch is non-empty. They compare against the batch's first item only.
@@ -539,16 +539,16 @@ public final class DispatchTask implements Runnable {
                         // Incidents are keyed by parsed duration. Voting-enabled ones go to
                         // expiredStates, the rest to loggingStates. The first incident for a key
                         // wins and later duplicates are ignored.
-                        long duration = app.incident3.Incident.parseDuration(incident.incident);
+                        long duration = DurationParser.parseDuration(incident.incident);
                         if (incident.isVotingEnabled) {
-                            ConcurrentHashMap<Long, PromptLoggingState> concurrentHashMap = loggingStore.expiredStates;
+                            ConcurrentHashMap<Long, PromptState> concurrentHashMap = loggingStore.expiredStates;
                             if (!concurrentHashMap.containsKey(Long.valueOf(duration))) {
-                                concurrentHashMap.put(Long.valueOf(duration), new PromptLoggingState(incident));
+                                concurrentHashMap.put(Long.valueOf(duration), new PromptState(incident));
                             }
                         } else {
-                            ConcurrentHashMap<Long, PromptLoggingState> concurrentHashMap2 = loggingStore.loggingStates;
+                            ConcurrentHashMap<Long, PromptState> concurrentHashMap2 = loggingStore.loggingStates;
                             if (!concurrentHashMap2.containsKey(Long.valueOf(duration))) {
-                                concurrentHashMap2.put(Long.valueOf(duration), new PromptLoggingState(incident));
+                                concurrentHashMap2.put(Long.valueOf(duration), new PromptState(incident));
                             }
                         }
                     } else {
@@ -558,17 +558,17 @@ public final class DispatchTask implements Runnable {
             }
             case 18: {
                 Incident incident = (Incident) this.target;
-                long j = app.incident3.Incident.parseDuration(incident.incident);
+                long j = DurationParser.parseDuration(incident.incident);
                 PromptLoggingStore promptLoggingStore = (PromptLoggingStore) this.arg;
                 // Picks the store by the same rule as kind 17, so the key is looked up where it
                 // was stored.
                 ConcurrentHashMap concurrentMap = incident.isVotingEnabled ? promptLoggingStore.expiredStates : promptLoggingStore.loggingStates;
                 Long key = j;
-                PromptLoggingState state = (PromptLoggingState) concurrentMap.get(key);
+                PromptState state = (PromptState) concurrentMap.get(key);
                 // Only a state still UNSPECIFIED is marked expired. A missing key or an
                 // already-set reason is left as is.
-                if (state != null && state.getExpiredReason() == ExpiryReason.UNSPECIFIED) {
-                    concurrentMap.put(key, state.copy(state.getPromptableNotice(), state.getWasPromptDisplayed(), state.getTriggerTiming(), ExpiryReason.EXPIRED_DUE_TO_OTHER_SCHEDULER_REASONS, state.getTriggeredTimeFromIncident()));
+                if (state != null && state.expiryReason == ExpiryReason.UNSPECIFIED) {
+                    concurrentMap.put(key, PromptState.copy(state, ExpiryReason.EXPIRED_DUE_TO_OTHER_SCHEDULER_REASONS, 23));
                     return;
                 }
                 return;
@@ -669,7 +669,7 @@ public final class DispatchTask implements Runnable {
                     long id = candidate.id;
                     SharedLabelerJni nativeSharedLabeler = labelingController.h;
                     nativeSharedLabeler.getClass();
-                    nativeSharedLabeler.nativeRemoveCalloutCandidate(nativeSharedLabeler.labelerHandle, remove.longValue());
+                    nativeSharedLabeler.nativeRemoveCalloutCandidate(nativeSharedLabeler.b, remove.longValue());
                     labelingController.q.remove(remove);
                 } else {
                     long id = candidate.id;
@@ -687,7 +687,7 @@ public final class DispatchTask implements Runnable {
                 SharedLabelerJni nativeSharedLabeler2 = labelingController.h;
                 nativeSharedLabeler2.getClass();
                 byte[] payload = itemList.w();
-                nativeSharedLabeler2.nativeUpdateRestrictions(nativeSharedLabeler2.labelerHandle, payload);
+                nativeSharedLabeler2.nativeUpdateRestrictions(nativeSharedLabeler2.b, payload);
                 return;
             }
             case 27: {
@@ -700,7 +700,7 @@ public final class DispatchTask implements Runnable {
                 if (remove2 != null) {
                     SharedLabelerJni nativeSharedLabeler3 = labelingController.h;
                     nativeSharedLabeler3.getClass();
-                    nativeSharedLabeler3.nativeRemoveLabelingHint(nativeSharedLabeler3.labelerHandle, remove2.longValue());
+                    nativeSharedLabeler3.nativeRemoveLabelingHint(nativeSharedLabeler3.b, remove2.longValue());
                     hints.remove(hint);
                 }
                 synchronized (labelingController) {
@@ -721,7 +721,7 @@ public final class DispatchTask implements Runnable {
                 SharedLabelerJni labelSender2 = mainThreadController2.h;
                 labelSender2.getClass();
                 byte[] listBytes2 = routeList.w();
-                labelSender2.nativeReportEpochResources(labelSender2.labelerHandle, listBytes2);
+                labelSender2.nativeReportEpochResources(labelSender2.b, listBytes2);
                 return;
             }
         }

@@ -16,10 +16,10 @@ import android.view.animation.AnimationUtils;
 import com.google.android.apps.gmm.offline.routing.OfflineReroutingControllerImpl;
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import app.navigation3.ExpiryHooks;
-import listenable.PendingFuture;
+import app.navigation3.PendingFuture;
 import app.navigation3.Schedulable;
 import app.navigation3.SnapRequest;
 
@@ -296,7 +296,7 @@ public final class DispatchTask implements Runnable {
                         request = (TimedRequest) this.target;
                         if (request.cancelled = request.active) {
                             Schedulable task = request.executor;
-                            Clock clock = request.listener;
+                            Clock clock = request.clock;
                             if (clock != null && task != null) {
                                 request.deadlineNanos = clock.now();
                                 request.pendingResult = task.schedule(this, request.delayMillis, TimeUnit.MILLISECONDS);
@@ -612,7 +612,7 @@ public final class DispatchTask implements Runnable {
                 Envelope env = (Envelope) envelope.u();
                 try {
                     DiskStore store = config.store;
-                    byte[] data = ((Waypoint) waypoint).w();
+                    byte[] data = ((Waypoint) waypoint).toByteArray();
                     ElapsedTimer timer = ((TimerStarter) store.registry.lookup(Tags.LOOKUP_TAG)).start();
                     try {
                         store.writer.write(env, data);

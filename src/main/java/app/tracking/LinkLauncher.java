@@ -2,6 +2,7 @@ package app.tracking;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Two roles. As a holder it keeps a source, a handler and a store handed on together. As a
@@ -13,6 +14,9 @@ public class LinkLauncher {
     public final Object handler;
     public final Object store;
 
+    /** The value kept by a launcher made with an owner and a value. */
+    public Object value;
+
     private final String className;
     private final List<String> entries = new ArrayList<>();
 
@@ -21,6 +25,12 @@ public class LinkLauncher {
         this.handler = handler;
         this.store = store;
         this.className = null;
+    }
+
+    public LinkLauncher(Object owner, Object value) {
+        // Callers read the owner back as store and take the handler as an AtomicReference.
+        this(null, new AtomicReference<Object>(), owner);
+        this.value = value;
     }
 
     private LinkLauncher(String className) {

@@ -139,7 +139,7 @@ public final class PostCardDelegate extends ViewAdapter {
                 helper.add(new SpanPair<>(SpanDefaults.defaultValue,
                         SpanDefaults.defaultValue), SvgSource.EMPTY);
                 // When isVisible is true, the Body2 section replaces the vote options.
-                if (reportViewModel.isVisible) {
+                if (reportViewModel.isVisible()) {
                     helper.add(new Body2StyleFactory(), observer);
                 } else {
                     helper.add(new VoteOptionsLayout(), observer);

@@ -85,7 +85,7 @@ final class VoteOptionsLayout extends ViewAdapter {
                                                                 new LayoutNodeGroup(
                                                                         new LayoutNode[]{ViewProperties.paddingEnd(dim8),
                                                                                 ViewProperties.paddingStart(dim8)}),
-                                                                ViewProperties.srcDrawable(AndroidResource.tintedDrawable(2130837730, ThemeColorKeys.secondaryText)),
+                                                                ViewProperties.srcDrawable(AndroidResource.tintedDrawableById(2130837730, ThemeColorKeys.secondaryText)),
                                                                 ViewProperties.visibilityNode(ExtraKeys.UE3_PARAMS, IncidentActions.rowIconUe3Params),
                                                                 ViewProperties.visibilityNode(ViewAttribute.CONTENT_DESCRIPTION, IncidentActions.rowIconContentDescription)})}),
                                         new ViewNode(LinearLayout.class,

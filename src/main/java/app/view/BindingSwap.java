@@ -31,7 +31,7 @@ public abstract class BindingSwap extends ViewNode {
                 ((IncidentReportController) presenter.reportRepository).lock.unregister(pendingTask);
             }
             // Runs for every old presenter state, whether or not a task was pending.
-            presenter.submitController.scheduleSubmitCheck();
+            presenter.scheduleSubmitCheck();
         }
         if (newState instanceof IncidentPresenter) {
             IncidentReportPresenter presenter = (IncidentReportPresenter) ((IncidentPresenter) newState);

@@ -1,15 +1,15 @@
 package app.view
 
 import android.view.ViewGroup
-import app.events.MultiplexHandler
-import app.holder2.TypedHolder
+import factory.WeatherFactory
+import inflate.ViewInflater
 
 class StubIfHandler : NullCallback() {
   /**
    * Returns true only for the stub-if attribute on a StubView with a Boolean value. Anything else
    * returns false so the property can be handled elsewhere.
    */
-  override fun matchesWithValue(propertyType: PropertyType, newValue: Any?, viewNode: ViewNode): Boolean {
+  override fun applyProperty(propertyType: PropertyType, newValue: Any?, viewNode: ViewNode): Boolean {
     val view = viewNode.view;
     if (propertyType is ViewAttribute &&
       view is StubView &&
@@ -29,12 +29,12 @@ class StubIfHandler : NullCallback() {
             val executor = environment.executor
             val componentChain = environment.componentChain
             if (null == environment.network) {
-              environment.network = NetworkClient(
+              environment.network = MultiplexHandler(
                   environment.context,
-                  MultiplexHandler(13))
+                  WeatherFactory(13))
             }
             val networkTransport = environment.network
-            vf = TypedHolder(environment, executor, componentChain, networkTransport)
+            vf = ViewInflater(environment, executor, componentChain, networkTransport)
             environment.placesSource = vf
           }
           // Clear out the StubView before inflating stubbedViewNode in its place.
@@ -61,34 +61,34 @@ class StubIfHandler : NullCallback() {
           parent.addView(inflatedView.view, nodeIndex)
 
           // Now, swap out all bindings from the StubView to the inflated ViewNode.
-          val vmOld = viewNode.state
+          val vmOld = viewNode.viewModel
           // The matcher and view model are read before the stub node is unbound, because unbinding
           // would leave nothing to transfer.
           val matcher = viewNode.currentMatcher()
-          val vm = viewNode.state
+          val vm = viewNode.viewModel
 
           // Clears the stub node's model first, then rebinds it against a null new model.
-          viewNode.state = null
+          viewNode.viewModel = null
           if (null != vm) {
-            viewNode.swap(vm, null)
+            viewNode.bindViewModel(vm, null)
           }
-          viewNode.update(null, 2)
+          viewNode.updateBindings(null, 2)
 
-          val vmStubNew = inflatedView.state
-          inflatedView.state = vmOld
+          val vmStubNew = inflatedView.viewModel
+          inflatedView.viewModel = vmOld
           // Binding runs only when the inflated node's own model differs from the stub's. Bindings
           // are then refreshed either way.
           if (vmOld !== vmStubNew) {
-            inflatedView.swap(vmStubNew, vmOld)
+            inflatedView.bindViewModel(vmStubNew, vmOld)
           }
-          inflatedView.update(vmOld, 2)
+          inflatedView.updateBindings(vmOld, 2)
 
           // Transfer the matcher to the inflated ViewNode.
           if (null != matcher) {
             // The matcher is detached from the stub node before being attached to the inflated
             // node, so it has only one owner at a time.
             viewNode.attachMatcher(null)
-            matcher.node = inflatedView
+            matcher.owner = inflatedView
             inflatedView.attachMatcher(matcher)
           }
         }

@@ -24,7 +24,7 @@ import app.drawable2.Dimension
 import app.drawable2.DimensionValue
 import app.drawable2.DrawableFactory
 import app.drawable2.DrawableValue
-import app.drawable2.DimensionValue as SizeValue
+import resource.SizeValue
 
 object ViewProperties {
 

@@ -13,7 +13,7 @@ import app.time.Clock
 import collect.ArrayFrozenList
 import collect.FrozenList
 import collect.ListCollectors
-import collect.ElementIterator as ListCursor
+import collect.ListCursor
 import com.google.android.libraries.navigation.internal.alk.a1_2
 import com.google.android.libraries.navigation.internal.alk.c0_2
 import com.google.android.libraries.navigation.internal.alk.d0_2
@@ -33,7 +33,7 @@ import feed.QueryRequest
 import functions.Callback
 import functions.Extractors
 import graph.GraphConfig
-import app.core5.LazyProvider as ConfigHolder
+import inject.ConfigHolder
 import keys.IntPair
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -62,7 +62,7 @@ import proto.ConfigMessage
 import app.providers.ModuleFactory
 import app.value.MutableValue
 import options.DisplayOptions
-import tracing.Tracing as PerfTrace
+import perf.PerfTrace
 import points.PointQuery
 import app.factory.ProviderFactory
 import rendering.LazyRenderer

@@ -72,7 +72,7 @@ import listening.Subscription;
 
 import location.ipc.MapUtils;
 
-import logging.LogApi;
+import logs.LogCall;
 import logs.NativeLogger;
 
 import metrics.RequestCounter;
@@ -281,14 +281,14 @@ public final class TaskRunner implements Runnable {
                     // thread changes nothing.
                     subscription.threadChecker.check();
                     if (subscription.stopped) {
-                        MapUtils.logFormatted(5, "a");
+                        MapUtils.log(5, "a");
                         return;
                     }
                     // Marked stopped before release, so a second run returns early instead of
                     // releasing twice.
                     subscription.stopped = true;
                     if (subscription.handle != null) {
-                        MapUtils.logFormatted(4, "a");
+                        MapUtils.log(4, "a");
                         EventSource source = subscription.source;
                         synchronized (source) {
                             // The listener is cleared under the source's lock before the handle is
@@ -298,7 +298,7 @@ public final class TaskRunner implements Runnable {
                         subscription.handle.release();
                         subscription.handle = null;
                     } else {
-                        MapUtils.logFormatted(5, "a");
+                        MapUtils.log(5, "a");
                         return;
                     }
                 } catch (Throwable th) {
@@ -335,7 +335,7 @@ public final class TaskRunner implements Runnable {
                 // Still unreleased at this point means cleanup was never called: the warning is
                 // logged and the native object is freed here.
                 if (!handle.released) {
-                    ((LogApi) NavigationOrchestratorJniBridgeImpl.l.atLevel(LogLevels.DEFAULT).atSite(146)).log("NavigationOrchestratorJniBridgeImpl.cleanup() not called before being destroyed.");
+                    ((LogCall) NavigationOrchestratorJniBridgeImpl.l.atLevel(LogLevels.DEFAULT).atSite(146)).log("NavigationOrchestratorJniBridgeImpl.cleanup() not called before being destroyed.");
                     if (!handle.released) {
                         NavigationOrchestratorJniBridgeImpl.nativeDelete(handle.pointer);
                         // Zeroing the pointer and setting released means a later cleanup does not
@@ -350,7 +350,7 @@ public final class TaskRunner implements Runnable {
                 DispatchRunnable runnable = (DispatchRunnable) target;
                 SystemClock.elapsedRealtime();
 
-                BoundedExecutor executor = (BoundedExecutor) runnable.owner;
+                BoundedExecutor executor = (BoundedExecutor) runnable.context;
                 // A finished task lowers the running count and the queue is drained under the same
                 // lock, so both always agree.
                 synchronized (executor) {
@@ -606,7 +606,7 @@ public final class TaskRunner implements Runnable {
                 // start() runs, and the status becomes ACTIVE only after start() returns.
                 if (session.started) {
                     Diagnostic diagnostic = GuidanceSession.DIAGNOSTIC;
-                    MapUtils.logFormatted(6, "m");
+                    MapUtils.log(6, "m");
                     break;
                 } else {
                     session.started = true;

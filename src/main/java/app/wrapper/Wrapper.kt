@@ -10,8 +10,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.viewpager2.widget.ViewPager2
 import atomics.AtomicValue
 import atomicsupport.AtomicBuilder
-import com.google.android.libraries.navigation.internal.alk.y2_2 as ByteSequence
-import com.google.android.libraries.navigation.internal.alk.x1_2 as RopeSequence
+import bytes.ByteSequence
+import bytes.RopeSequence
 import callbacks.TaskCallback
 import camera.CameraResource
 import capabilities.Capabilities
@@ -27,7 +27,7 @@ import common.FinalizerStarter
 import common.ToStringUtil
 import completion.CompletionForwarder
 import concurrent.CombinedFuture
-import futures.DirectExecutor
+import concurrent.DirectExecutor
 import config.ComponentConfig
 import config.ConfigValue
 import coordinator.ChildLayoutParams
@@ -36,8 +36,8 @@ import decorations.RouteDecorations
 import devices.CameraSource
 import events.ChangeEvent
 import factories.Factory
-import app.proto5.NavigationEventType
-import app.dispatch3.WaypointController
+import featurekeys.Feature
+import features.FeatureChecker
 import futures.CompletionCallback
 import holders.ValueHolder
 import imaging.BitmapHost
@@ -67,7 +67,7 @@ import records.RecordBuilder
 import records.RecordValue
 import registry.ListenerRegistry
 import remote.RemoteCall
-import app.client.ServiceClient
+import app.bridge2.ServiceClient
 import app.ipc.ServiceProxy
 import requests.Request
 import requests.RequestBuilder
@@ -191,9 +191,9 @@ public override fun sendString(o: Any?, ints: Any?) {
 
 // Balanced pieces are pushed onto the stack, merging smaller ropes below them; other ropes are split into their halves.
 fun appendRope( d: ByteSequence){
-    if (d.i1()) {
-        val size: Int = d.h0()
-        val depthLengths = RopeSequence.i
+    if (d.isBalanced()) {
+        val size: Int = d.size()
+        val depthLengths = RopeSequence.minLengthByDepth
         var minLengthIndex =
             Arrays.binarySearch(depthLengths, size)
         if (minLengthIndex < 0) {
@@ -206,26 +206,26 @@ fun appendRope( d: ByteSequence){
         val stack = value as Stack<ByteSequence>
         // The top piece is merged only when it is shorter than the bound just above d's size;
         // otherwise d goes on the stack unchanged.
-        if (!stack.isEmpty() && stack.peek().h0() < minLength) {
+        if (!stack.isEmpty() && stack.peek().size() < minLength) {
             val maxLength = depthLengths[minLengthIndex]
             var newRope: ByteSequence = stack.pop()
             // Smaller pieces are folded from the top downward, with the popped piece always on the
             // left, so byte order is kept.
-            while (!stack.isEmpty() && stack.peek().h0() < maxLength) {
+            while (!stack.isEmpty() && stack.peek().size() < maxLength) {
                 newRope = RopeSequence(stack.pop(), newRope)
             }
             var rope = RopeSequence(newRope, d)
             // The merged rope keeps absorbing deeper entries while they are shorter than the next
             // bound above its own length, so deeper entries stay larger than the ones above them.
             while (!stack.isEmpty()) {
-                val ropeLengths = RopeSequence.i
+                val ropeLengths = RopeSequence.minLengthByDepth
                 var maxLengthIndex =
-                    Arrays.binarySearch(ropeLengths, rope.d)
+                    Arrays.binarySearch(ropeLengths, rope.totalLength)
                 if (maxLengthIndex < 0) {
                     maxLengthIndex = -(maxLengthIndex + 1) - 1
                 }
                 val nextLength = ropeLengths[maxLengthIndex + 1]
-                if (stack.peek().h0() >= nextLength) {
+                if (stack.peek().size() >= nextLength) {
                     break
                 }
                 rope = RopeSequence(stack.pop(), rope)
@@ -238,8 +238,8 @@ fun appendRope( d: ByteSequence){
         // An unbalanced rope is split recursively, left before right, so its bytes are appended in
         // order.
         if (d is RopeSequence) {
-            appendRope( d.e)
-            appendRope( d.f)
+            appendRope( d.left)
+            appendRope( d.right)
         } else {
             val valueString = d.javaClass.toString();
             // Any other unbalanced sequence type is rejected rather than pushed.
@@ -259,8 +259,8 @@ fun buildCapabilities(capabilities:Any?): Capabilities? {
     val builder = capabilitiesBuilder.cD(5, null) as CapabilitiesBuilder;
 
     builder.y(capabilitiesBuilder);
-    val chartBuilder = value as WaypointController;
-  val capability = chartBuilder.isEnabled(NavigationEventType.NAVIGATION_SET_WAYPOINTS);
+    val chartBuilder = value as FeatureChecker;
+  val capability = chartBuilder.isEnabled(Feature.NAVIGATION_SET_WAYPOINTS);
     if (!builder.b.z()) {
         builder.r()
     }
@@ -269,7 +269,7 @@ fun buildCapabilities(capabilities:Any?): Capabilities? {
     chartEntries1.bitField0 = chartEntries1.bitField0   or 1;
     chartEntries1.waypointsSupported = capability;
 
-  val waypointsWithRouteToken = chartBuilder.isEnabled(NavigationEventType.NAVIGATION_SET_WAYPOINTS_WITH_ROUTE_TOKEN) ;
+  val waypointsWithRouteToken = chartBuilder.isEnabled(Feature.NAVIGATION_SET_WAYPOINTS_WITH_ROUTE_TOKEN) ;
     if (!builder.b.z()) {
         builder.r()
     }
@@ -288,7 +288,7 @@ fun buildCapabilities(capabilities:Any?): Capabilities? {
             newOverlay.tertiary as Source, newOverlay.quaternary as Source, newOverlay.firstValue as ConfigValue,
             newOverlay.secondValue as ConfigValue, newOverlay.policy as ConfigPolicy)
     }
-    public override   fun attachCompleter(completer: Completer<*>?): Any? {
+    public override   fun createFuture(completer: Completer?): Any? {
         val decorations = value as RouteDecorations
         val styles = Chain.from(decorations.styles()).transform(StyleMappers.STYLE_FUNCTION).toList()
         val future = CombinedFuture(FrozenList.of(styles), true)

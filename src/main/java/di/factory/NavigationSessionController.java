@@ -197,7 +197,7 @@ public final class NavigationSessionController {
         final OptionWrapper barrierOption = OptionWrapper.VMS_DATA_BACK;
         final ServiceSettings response = engine.O0(barrierOption);
         // The payload c is used only when the response tag b is 175; any other tag gives z8_2.a.
-        final z8_2 vmsData = (response.valueCase == 175) ? (z8_2) response.value : z8_2.a;
+        final z8_2 vmsData = (response.b == 175) ? (z8_2) response.c : z8_2.a;
         final gv.f_2 priorityKey = gv.m_2.w;
         final AccountSettingsStore store = (AccountSettingsStore) this.flagStore;
         final boolean priorityEnabled = store.f(priorityKey, false);
@@ -325,12 +325,12 @@ public final class NavigationSessionController {
                 }
                 ((u2_2) request.b).a |= 1;
                 ((u2_2) request.b).b = reroutePending;
-                final PrimaryBuilder primary = (PrimaryBuilder) ComplexMessage.defaultInstance.H();
+                final PrimaryBuilder primary = (PrimaryBuilder) ComplexMessage.g.H();
                 if (!primary.b.z()) {
                     primary.r();
                 }
-                ((ComplexMessage) primary.b).data_ = (u2_2) request.u();
-                ((ComplexMessage) primary.b).kind_ = 21;
+                ((ComplexMessage) primary.b).c = (u2_2) request.u();
+                ((ComplexMessage) primary.b).b = 21;
                 bridge.b(primary);
                 // The last location fix is recorded only when one exists.
                 final LocationFix fix = session.s.u();
@@ -397,7 +397,7 @@ public final class NavigationSessionController {
         if (useMain || useAlternate) {
             // The same id goes into the pending entry and into envelope field h; it is consumed
             // only when a request is built.
-            int requestId = session.requestCounter.getAndIncrement();
+            int requestId = session.B.getAndIncrement();
             int stepCount = aggregator.b.e;
             int etaDelta;
             if (aggregator.a()) {
@@ -555,7 +555,7 @@ public final class NavigationSessionController {
             ((Message5) envelope.b).a |= 0x80;
 
             ((Message5) envelope.b).h = requestId;
-            final w_2 wrapper = (ReplyEnvelope) RouteRequest2.DEFAULT_INSTANCE.H();
+            final w_2 wrapper = (ReplyEnvelope) RouteRequest2.d.H();
             if (!wrapper.b.z()) {
                 wrapper.r();
             }

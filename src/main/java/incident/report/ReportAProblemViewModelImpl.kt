@@ -2,12 +2,12 @@ package incident.report
 
 import android.content.Context
 import callbacks.ViewModelCallback
-import app.clearcut.ClearcutController
+import clearcut.ClearcutController
 import clientinfo.ClientProperties
 import clientinfo.ClientPropertiesBuilder
 import com.google.android.libraries.navigation.internal.keystore.f_2
 import com.google.android.libraries.navigation.internal.keystore.m0_2
-import mapview.CameraState
+import com.google.android.libraries.navigation.internal.keystore.u_2
 import app.imagepicker.DispatchHolder
 import errorlog.ErrorLogger
 import events.ClientType
@@ -20,7 +20,7 @@ import events.IncidentTypeInfoBuilder
 import features.FeatureParameters
 import app.config.FeatureState
 import app.incident3.Incident
-import app.incident3.IncidentTypeMapper as IncidentTypes
+import incidentdata.IncidentTypes
 import app.incident3.PelvatorPromptFilter
 import java.util.concurrent.Executor
 import logcategory.LogCategory
@@ -32,7 +32,7 @@ import mapstate.MapStateInfoBuilder
 import mapstate.ViewportInfo
 import mapstate.ViewportInfoBuilder
 import navstate.NavSession
-import viewport.NavUtils
+import app.navigation.util.NavUtils
 import presenter.MapPresenter
 import presenter.ViewState
 import problemreport.ProblemReport
@@ -41,10 +41,10 @@ import prompts.ReportPromptInfo
 import protobytes.ProtoBytes
 import reporting.ReportAction
 import reporting.ReportEntryPoint
-import app.proto.navigation.ReportStatus as ReportIncidentType
+import reporting.ReportIncidentType
 import sender.ReportSender
 import session.SessionHandle
-import app.config6.IncidentType
+import types.IncidentType
 import ugc.UgcParametersHolder
 import viewport.ViewportDefaults
 import world.WorldModel
@@ -117,7 +117,7 @@ class ReportAProblemViewModelImpl(
             // With a filter present, a missing location makes the report ineligible rather than
             // skipping the check.
             val projection = location ?: return false
-            filter.isWithinPromptDistance(projection.r(), incidentCategory ?: IncidentType.INCIDENT_ROAD_CLOSED)
+            filter.isEligible(projection.r(), incidentCategory)
         } else {
             true
         }
@@ -134,12 +134,12 @@ class ReportAProblemViewModelImpl(
      */
     fun updateFromIncident(incidentMetadata: Incident, promptInfo: ReportPromptInfo?) {
         // This value is sent as incidentId in submit.
-        this.incidentTimestamp = incidentMetadata.timestamp
+        this.incidentTimestamp = incidentMetadata.id
         this.incidentType = incidentMetadata.type
-            ?.let { IncidentTypes.toIncidentType(it) }
+            ?.let { IncidentTypes.toReportType(it) }
             ?: ReportIncidentType.UNKNOWN_INCIDENT_TYPE
 
-        this.location = incidentMetadata.position
+        this.location = incidentMetadata.location
         this.isTrafficRelated = incidentMetadata.trafficRelated
         this.incidentCategory = incidentMetadata.type
 
@@ -167,12 +167,12 @@ class ReportAProblemViewModelImpl(
             }
 
             val projection = location
-            val route = if (projection != null) projection.r().c() else null
+            val route = if (projection != null) projection.r().b() else null
             // The viewport comes from the camera at submit time, not from when the incident was
             // shown.
             val navState = (navStateProvider.get() as NavSession).bridge()
-            val renderHolder: CameraState.ViewState = navState.cameraState().viewState()
-            val cameraBounds = renderHolder.visibleBounds
+            val renderHolder = navState.cameraState().b as u_2
+            val cameraBounds = renderHolder.e.b
             val sw = m0_2(cameraBounds.b.a, cameraBounds.b.b, cameraBounds.b.c)
             val ne = m0_2(cameraBounds.c.a, cameraBounds.c.b, cameraBounds.c.c)
             val boxHolder = f_2(sw, ne)

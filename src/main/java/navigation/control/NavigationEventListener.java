@@ -28,7 +28,7 @@ import events.MapEvent;
 
 import eventsources.EventSource;
 
-import a10.FingerAction;
+import gestures.ElementType;
 
 import guidance.GuidanceState;
 
@@ -136,13 +136,13 @@ public final class NavigationEventListener
     Polyline polyline = (Polyline) switchable.target;
     Incident incident = (Incident) polyline.tag;
 
-    ((DefaultEventBus) controller.eventBus).post(
+    ((DefaultEventBus) controller.subscriptionManager).post(
         new IncidentTapEvent(incident));
   }
 
   @Override
   public void onGesture(DispatchHolder event) {
-    FingerAction elementType = (FingerAction) event.value;
+    ElementType elementType = (ElementType) event.value;
 
     if (!isEnabled(state)) {
       return;
@@ -157,13 +157,13 @@ public final class NavigationEventListener
 
     // Snapshot at gesture start, compared with the camera when the last finger lifts or the
     // gesture is cancelled.
-    if (elementType == FingerAction.FIRST_FINGER_DOWN) {
+    if (elementType == ElementType.FIRST_FINGER_DOWN) {
       pendingRoute = m0_2.B(nextEvent.target);
 
       anchorX = nextEvent.bearing;
       anchorY = currentAzimuth;
-    } else if (elementType == FingerAction.LAST_FINGER_UP
-            || elementType == FingerAction.FINGER_ACTION_CANCEL) {
+    } else if (elementType == ElementType.LAST_FINGER_UP
+            || elementType == ElementType.FINGER_ACTION_CANCEL) {
       // The start state is copied into locals before the fields are cleared below. endingBearing
       // keeps the start tilt for the tilt check.
       m0_2 startingPoint = pendingRoute;
@@ -198,7 +198,7 @@ public final class NavigationEventListener
             ((distanceYInPixels < 40) && (deltaBearing < 25));
 
         NavigationMapController controller = (NavigationMapController) controllerRef.payload;
-        NavigationPresenter navigator = controller.controller;
+        NavigationPresenter navigator = controller.presenter;
         // With no UI state the camera is left alone, but the start state is still cleared.
         if (controller.lastState != null) {
           CameraMode currentState = controller.lastState.cameraState.mode;
@@ -230,7 +230,7 @@ public final class NavigationEventListener
       if ((endingBearing != null) && (!endingBearing.equals(currentAzimuth))) {
         NavigationMapController controller = (NavigationMapController) controllerRef.payload;
         if (controller.lastState != null) {
-          NavigationPresenter navigator = controller.controller;
+          NavigationPresenter navigator = controller.presenter;
           NavigationStateBuilder dependencies = navigator.dependencies;
           // The new tilt is stored in the builder and the rebuilt presenter route before it
           // reaches tripConfig.
@@ -279,7 +279,7 @@ public final class NavigationEventListener
         return;
       }
 
-      Object rawCandidate = ((MapObjectTapEvent) event).payload;
+      Object rawCandidate = event.payload;
       TapTarget tapEvent;
       Object markerObject;
       // Payloads that are not a TapTarget are ignored.
@@ -332,7 +332,7 @@ public final class NavigationEventListener
       }
 
       NavigationMapController controller = (NavigationMapController) controllerRef.payload;
-      NavigationPresenter navigator = controller.controller;
+      NavigationPresenter navigator = controller.presenter;
       final NavigationState tripState = navigator.route;
       final NavigationStateBuilder dependencies = navigator.dependencies;
 
@@ -381,7 +381,7 @@ public final class NavigationEventListener
       }
 
       EventSource source = EventSource.UNKNOWN;
-      ((DefaultEventBus) controller.eventBus).post(new LayerToggleEvent());
+      ((DefaultEventBus) controller.subscriptionManager).post(new LayerToggleEvent());
     } else if (delta instanceof RouteTapEvent) {
       MapEvent event = (RouteTapEvent) delta;
 
@@ -393,7 +393,7 @@ public final class NavigationEventListener
 
       // The controller's own camera resources must also be paused, besides this listener's
       // wrapper.
-      if (!controller.state.paused) {
+      if (!controller.cameraResources.paused) {
         return;
       }
 
@@ -411,7 +411,7 @@ public final class NavigationEventListener
       // With no guidance there is no existing route, so any tapped route is switched to.
       Route existingRoute = (guidance == null) ? null : guidance.routes.getSelection().route;
 
-      Object rawCandidate = ((RouteTapEvent) event).payload;
+      Object rawCandidate = event.payload;
       Route newCandidate;
       Object markerObject;
       if ((rawCandidate != null) && (Route.class.isInstance(rawCandidate))) {

@@ -50,14 +50,14 @@ import app.search.SearchState;
 import app.sessions.FeatureSessionManager;
 import app.reporting.SettingKey;
 import app.reporting.SettingsStore;
-import app.reporting.AccountSettingsStore;
+import app.settings.SettingsStoreImpl;
 import app.sources.EventSource;
 import app.status.StatusInfo;
 import app.tasks.TaskQueue;
 import app.telemetry.NavigationLogger;
 import app.telemetry.events.ProgressLogEvent;
 import app.telemetry.events.ProgressLogEventBuilder;
-import app.worker.FeatureFlag;
+import app.threads.ThreadType;
 import app.time.TimeSource;
 import tracing.TraceSection;
 import tracing.Tracing;
@@ -72,13 +72,13 @@ import com.google.android.libraries.navigation.internal.keystore.m0_2;
 import collect.CollectionUtils;
 import collect.ImmutableList;
 import collect.ImmutableMap;
-import collect.MapBuilder;
+import common.ImmutableMapBuilder;
 import collect.ImmutableSet;
 import collect.RegularImmutableList;
 import common.SetIntersectionView;
-import collect.BoundExecutor;
-import collect.ExecutorBinding;
-import collect.ElementIterator;
+import common.ThreadExecutor;
+import common.ThreadExecutors;
+import common.UnmodifiableListIterator;
 
 import java.util.AbstractCollection;
 import java.util.EnumSet;
@@ -91,7 +91,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 import layer.LayerController;
-import layer.MapLayerType;
+import layer.LayerSet;
+import layer.LayerType;
 import layer.state.LayerControllerImpl;
 import layer.state.LayerMode;
 
@@ -104,7 +105,7 @@ import navigation.ui.NavigationUiStateListener;
  */
 public final class NavigationMapController extends NavigationControllerBase implements NavigationUiStateListener {
     /** Layers that are suppressed while navigating. */
-    public static final ImmutableSet SATELLITE_TRAFFIC_LAYERS = ImmutableSet.of(MapLayerType.TRAFFIC, MapLayerType.SATELLITE);
+    public static final ImmutableSet SATELLITE_TRAFFIC_LAYERS = ImmutableSet.of(LayerType.TRAFFIC, LayerType.SATELLITE);
     /**
      * Options of the last active route seen while navigating, or null. Used to detect option
      * changes between states.
@@ -120,8 +121,8 @@ public final class NavigationMapController extends NavigationControllerBase impl
      * Hold the traffic and satellite members of each layer set captured when suppression starts.
      * They are cleared and refilled on every suppression.
      */
-    public final EnumSet savedNavigationLayers = EnumSet.noneOf(MapLayerType.class);
-    public final EnumSet savedBrowsingLayers = EnumSet.noneOf(MapLayerType.class);
+    public final EnumSet savedNavigationLayers = EnumSet.noneOf(LayerType.class);
+    public final EnumSet savedBrowsingLayers = EnumSet.noneOf(LayerType.class);
     /**
      * Tracks whether suppression is in effect, which keeps suppress and restore from running twice
      * in a row.
@@ -130,7 +131,7 @@ public final class NavigationMapController extends NavigationControllerBase impl
     public final Optional pendingDestination = Optional.empty();
     public final RouteStyleCallback primaryStyleCallback;
     public final RouteStyleCallback secondaryStyleCallback;
-    public final ObserverAdapter settingObserver;
+    public final SettingObserver settingObserver;
     public final CallbackDispatcher sourceCallback;
     public boolean sourceCallbackRegistered;
     public final MapHost mapHost;
@@ -148,8 +149,8 @@ public final class NavigationMapController extends NavigationControllerBase impl
     public final SettingsStore settingsStore;
     public final SettingKey satelliteSetting;
     public final LazyValue auxiliaryProvider;
-    public final LayerController navigationLayers;
-    public final LayerController browsingLayers;
+    public final LayerSet navigationLayers;
+    public final LayerSet browsingLayers;
     public final Executor executor;
     public final LayerMode layerMode;
     public final Optional featureSessions;
@@ -165,8 +166,8 @@ public final class NavigationMapController extends NavigationControllerBase impl
             TaskQueue taskQueue, RouteDataSource routeDataSource, NavigationLogger navigationLogger,
             RouteRenderer routeRenderer, LazyValue viewOptionsProvider, LazyValue auxiliaryProvider,
             LazyValue viewSettingsProvider, LazyValue appConfigProvider, LazyValue navigationSettingsProvider,
-            EventSource eventSource, SettingKey satelliteSetting, LayerController navigationLayers,
-            LayerController browsingLayers, Executor executor, LayerMode layerMode, Optional featureSessions,
+            EventSource eventSource, SettingKey satelliteSetting, LayerSet navigationLayers,
+            LayerSet browsingLayers, Executor executor, LayerMode layerMode, Optional featureSessions,
             EventLogger eventLogger, Boolean wayfindingEnabled) {
         super(host, config);
         this.host = host;
@@ -174,7 +175,7 @@ public final class NavigationMapController extends NavigationControllerBase impl
         // refreshRouteStyle reads the style from the primary one.
         primaryStyleCallback = new RouteStyleCallback(this, 0);
         secondaryStyleCallback = new RouteStyleCallback(this, 1);
-        settingObserver = new ObserverAdapter(0);
+        settingObserver = new SettingObserver(0);
         sourceCallback = new CallbackDispatcher(this, 5);
         // Guards the event source listener. onStart adds it once, onStop leaves it registered, and
         // only onDetach removes it and clears this flag.
@@ -206,9 +207,9 @@ public final class NavigationMapController extends NavigationControllerBase impl
         // Turn the satellite setting off at launch when satellite is currently shown.
         if (!layerMode.usesLayerSets() && ((ViewSettings) viewSettingsProvider.get()).resetSatelliteOnLaunch) {
             LayerController layers = (LayerController) layerControllerProvider.get();
-            MapLayerType satellite = MapLayerType.SATELLITE;
+            LayerType satellite = LayerType.SATELLITE;
             if (((LayerControllerImpl) layers).enabledLayers.contains(satellite)) {
-                ((AccountSettingsStore) settingsStore).setBoolean(satelliteSetting, false);
+                ((SettingsStoreImpl) settingsStore).setBoolean(satelliteSetting, false);
             }
         }
     }
@@ -245,9 +246,9 @@ public final class NavigationMapController extends NavigationControllerBase impl
         ConcurrentLinkedDeque pending = (ConcurrentLinkedDeque) registry.pendingRelays.items;
         pending.size();
         pending.add(relay);
-        FeatureFlag thread = FeatureFlag.UI_THREAD;
-        BoundExecutor uiExecutor = ExecutorBinding.bind(thread, relayExecutor);
-        MapBuilder handlers = new MapBuilder(1);
+        ThreadType thread = ThreadType.UI_THREAD;
+        ThreadExecutor uiExecutor = ThreadExecutors.create(thread, relayExecutor);
+        ImmutableMapBuilder handlers = new ImmutableMapBuilder(1);
         // Both event types are delivered on the UI thread through an executor built on the relay's
         // executor.
         handlers.put(RouteUpdateEvent.class, new EventHandler(0, RouteUpdateEvent.class, relay, thread,
@@ -298,7 +299,7 @@ public final class NavigationMapController extends NavigationControllerBase impl
         // With them the navigation layer set is applied. onStop undoes whichever applied.
         LayerMode mode = layerMode;
         if (!mode.usesLayerSets()) {
-            AccountSettingsStore store = (AccountSettingsStore) settingsStore;
+            SettingsStoreImpl store = (SettingsStoreImpl) settingsStore;
             SettingKey key = satelliteSetting;
             store.observe(key, new TaskSupplier(4, store, key)).addObserver(settingObserver, executor);
         }
@@ -321,7 +322,7 @@ public final class NavigationMapController extends NavigationControllerBase impl
             ((LayerControllerImpl) layers).applyLayerSet(browsingLayers);
         }
         if (!mode.usesLayerSets()) {
-            AccountSettingsStore store = (AccountSettingsStore) settingsStore;
+            SettingsStoreImpl store = (SettingsStoreImpl) settingsStore;
             SettingKey key = satelliteSetting;
             // Removes the same settingObserver instance that onStart added.
             store.observe(key, new TaskSupplier(4, store, key)).removeObserver(settingObserver);
@@ -344,9 +345,9 @@ public final class NavigationMapController extends NavigationControllerBase impl
         boolean wasSuppressed = this.layersSuppressed;
         if (suppressed != wasSuppressed) {
             AbstractCollection savedBrowsing = savedBrowsingLayers;
-            LayerController browsing = browsingLayers;
+            LayerSet browsing = browsingLayers;
             AbstractCollection savedNavigation = savedNavigationLayers;
-            LayerController navigation = navigationLayers;
+            LayerSet navigation = navigationLayers;
             ImmutableSet managedLayers = SATELLITE_TRAFFIC_LAYERS;
             // Saves each set's traffic and satellite members before toggling the managed layers in
             // the navigation set. Example: navigation {TRAFFIC} and browsing {SATELLITE, TRAFFIC}
@@ -355,14 +356,14 @@ public final class NavigationMapController extends NavigationControllerBase impl
             if (suppressed) {
                 savedNavigation.clear();
                 savedBrowsing.clear();
-                EnumSet navigationSet = navigation.getModes();
-                EnumSet browsingSet = browsing.getModes();
+                EnumSet navigationSet = navigation.getLayers();
+                EnumSet browsingSet = browsing.getLayers();
                 Preconditions.checkNotNull(managedLayers, "set2");
                 savedNavigation.addAll(new SetIntersectionView(navigationSet, managedLayers, 0));
                 savedBrowsing.addAll(new SetIntersectionView(browsingSet, managedLayers, 0));
                 Iterator iterator = managedLayers.unmodifiableIterator();
                 while (iterator.hasNext()) {
-                    navigation.setLayer((MapLayerType) iterator.next());
+                    navigation.toggle((LayerType) iterator.next());
                 }
                 this.layersSuppressed = true;
                 return;
@@ -372,14 +373,14 @@ public final class NavigationMapController extends NavigationControllerBase impl
                 // set is toggled in that set.
                 Iterator iterator = managedLayers.unmodifiableIterator();
                 while (iterator.hasNext()) {
-                    MapLayerType layer = (MapLayerType) iterator.next();
-                    if (!navigation.getModes().contains(layer)) {
+                    LayerType layer = (LayerType) iterator.next();
+                    if (!navigation.getLayers().contains(layer)) {
                         savedNavigation.contains(layer);
-                        navigation.setLayer(layer);
+                        navigation.toggle(layer);
                     }
-                    if (!browsing.getModes().contains(layer)) {
+                    if (!browsing.getLayers().contains(layer)) {
                         savedBrowsing.contains(layer);
-                        browsing.setLayer(layer);
+                        browsing.toggle(layer);
                     }
                 }
                 this.layersSuppressed = false;
@@ -415,10 +416,10 @@ public final class NavigationMapController extends NavigationControllerBase impl
                 // on if it is currently off.
                 if (searchMode != SearchMode.NO_SEARCH && trafficWasEnabled) {
                     LayerController layers = (LayerController) layerProvider.get();
-                    MapLayerType traffic = MapLayerType.TRAFFIC;
+                    LayerType traffic = LayerType.TRAFFIC;
                     if (!((LayerControllerImpl) layers).enabledLayers.contains(traffic)) {
                         if (mode.usesLayerSets()) {
-                            navigationLayers.setLayer(traffic);
+                            navigationLayers.toggle(traffic);
                         } else {
                             LayerController currentLayers = (LayerController) layerProvider.get();
                             boolean enabled = trafficWasEnabled;
@@ -438,12 +439,12 @@ public final class NavigationMapController extends NavigationControllerBase impl
                 if (searchMode != noSearch && previousState != null && previousState.searchMode == noSearch) {
                     // A search started: remember the traffic layer and hide it.
                     LayerController layers = (LayerController) layerProvider.get();
-                    MapLayerType traffic = MapLayerType.TRAFFIC;
+                    LayerType traffic = LayerType.TRAFFIC;
                     // Captured before traffic is hidden, so the end of the search and onDetach
                     // know whether to turn it back on.
                     trafficWasEnabled = ((LayerControllerImpl) layers).enabledLayers.contains(traffic);
                     if (mode.usesLayerSets()) {
-                        navigationLayers.setLayer(traffic);
+                        navigationLayers.toggle(traffic);
                     } else {
                         ((LayerControllerImpl) (LayerController) layerProvider.get()).setLayerEnabled(traffic, false);
                     }
@@ -451,10 +452,10 @@ public final class NavigationMapController extends NavigationControllerBase impl
                         && trafficWasEnabled) {
                     // The search ended: bring the traffic layer back.
                     LayerController layers = (LayerController) layerProvider.get();
-                    MapLayerType traffic = MapLayerType.TRAFFIC;
+                    LayerType traffic = LayerType.TRAFFIC;
                     if (!((LayerControllerImpl) layers).enabledLayers.contains(traffic)) {
                         if (mode.usesLayerSets()) {
-                            navigationLayers.setLayer(traffic);
+                            navigationLayers.toggle(traffic);
                         } else {
                             LayerController currentLayers = (LayerController) layerProvider.get();
                             boolean enabled = trafficWasEnabled;
@@ -564,7 +565,7 @@ public final class NavigationMapController extends NavigationControllerBase impl
                     // Without a primary route the request gets an empty waypoint list, never null,
                     // because requireNonNull checks it below.
                     if (!routes.hasPrimaryRoute()) {
-                        ElementIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
+                        UnmodifiableListIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
                         waypoints = RegularImmutableList.EMPTY;
                     } else {
                         waypoints = routes.getPrimaryRoute().getWaypoints();
@@ -658,7 +659,7 @@ public final class NavigationMapController extends NavigationControllerBase impl
                             tokens.add(((Route) iterator.next()).token);
                         }
                     }
-                    FeatureFlag.UI_THREAD.check(true);
+                    ThreadType.UI_THREAD.checkThread(true);
                     // Three outcomes. Without an active route, routes are cleared and wayfinding
                     // stops. When off route, only progress is logged and the drawn routes stay as
                     // they were. Otherwise the request is drawn, and wayfinding starts when the
@@ -754,7 +755,7 @@ public final class NavigationMapController extends NavigationControllerBase impl
     public final void refreshRouteStyle() {
         RouteStyle style = primaryStyleCallback.getRouteStyle();
         // Must run on the UI thread. Nothing is drawn when the overlay has no drawer yet.
-        FeatureFlag.UI_THREAD.check(true);
+        ThreadType.UI_THREAD.checkThread(true);
         RouteOverlayController overlay = ((RouteRendererImpl) routeRenderer).routeOverlay;
         // The overlay lock is taken before the drawer's draw lock. Other code that takes both must
         // use the same order.
@@ -783,10 +784,10 @@ public final class NavigationMapController extends NavigationControllerBase impl
         if (state != null && state.searchMode != SearchMode.NO_SEARCH && trafficWasEnabled) {
             LazyValue layerProvider = layerControllerProvider;
             LayerController layers = (LayerController) layerProvider.get();
-            MapLayerType traffic = MapLayerType.TRAFFIC;
+            LayerType traffic = LayerType.TRAFFIC;
             if (!((LayerControllerImpl) layers).enabledLayers.contains(traffic)) {
                 if (layerMode.usesLayerSets()) {
-                    browsingLayers.setLayer(traffic);
+                    browsingLayers.toggle(traffic);
                 } else {
                     LayerController currentLayers = (LayerController) layerProvider.get();
                     boolean enabled = trafficWasEnabled;

@@ -23,4 +23,6 @@ public abstract class NavigationPresenter extends BaseNavigationPresenter {
   public abstract void refresh();
 
   public abstract void recenter();
+
+  public abstract void exitInspection();
 }

@@ -10,6 +10,7 @@ public final class FeatureInfo extends c0_2 implements l1 {
     public static final FeatureInfo DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
     public int bitField0;
+    public String featureId = "";
 
     @Override
     public final Object cD(int methodToInvoke, c0_2 arg) {

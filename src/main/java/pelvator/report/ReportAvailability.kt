@@ -1,6 +1,6 @@
 package pelvator.report
 
-import app.config.FactualUgcParams
+import app.config.FactualUgcParameters
 import app.config.FeatureState
 import app.config.ReportConfig
 import app.connection.ConnectionState
@@ -9,9 +9,9 @@ import app.state.ConnectionStateHolder
 import clientparams.LazyValueHolder
 
 class ReportAvailability(
-  val pelvaTorParameters: LazyValueHolder,
-  val pelvaTorParametersWithCounterfactualLogging: LazyValueHolder,
-  val factualUgcParametersOrBuilder: LazyValueHolder,
+  val pelvaTorParameters: LazyValueHolder<ReportConfig>,
+  val pelvaTorParametersWithCounterfactualLogging: LazyValueHolder<ReportConfig>,
+  val factualUgcParametersOrBuilder: LazyValueHolder<FactualUgcParameters>,
   val featureFlags: ConnectionStateHolder,
   reportAnythingEnabledState: ReportAnythingState,
   reportContext: ReportContext
@@ -22,19 +22,19 @@ class ReportAvailability(
    * is read again for the fallback.
    */
   fun reportAnythingAvailable(): Boolean {
-    val config = pelvaTorParameters.get() as ReportConfig
+    val config = pelvaTorParameters.get()
     if (config.reportAnythingAvailable && !ConnectionState.DISCONNECTED.isDisplayActive()) {
       return true
     }
-    return (pelvaTorParameters.get() as ReportConfig).reportAnythingAvailable
+    return pelvaTorParameters.get().reportAnythingAvailable
   }
 
   fun pelvaTorEnabled(): Boolean {
-    return (pelvaTorParameters.get() as ReportConfig).pelvaTorEnabled
+    return pelvaTorParameters.get().pelvaTorEnabled
   }
 
   fun pelvaTorCounterfactualLogging(): Boolean {
-    return (pelvaTorParameters.get() as ReportConfig).counterfactualLoggingEnabled
+    return pelvaTorParameters.get().counterfactualLoggingEnabled
   }
 
   /**
@@ -42,6 +42,6 @@ class ReportAvailability(
    * factualUgcParametersOrBuilder yields false.
    */
   fun reportAnythingEnabled(): Boolean {
-    return (factualUgcParametersOrBuilder.get() as FactualUgcParams).enabledState() == FeatureState.ENABLED
+    return factualUgcParametersOrBuilder.get().enabledState() == FeatureState.ENABLED
   }
 }

@@ -16,13 +16,13 @@ import app.config6.LineStyle
 import app.config6.LocationUpdate3
 import app.config6.RegionDetails
 import app.flags.FlagSet
-import app.flags.FlagsException
+import app.flags.FlagStatusException
 import app.flagsync.SyncCause
 import app.flagsync.SyncCauseBuilder
 import app.flagsync.SyncResult
 import app.flagsync.SyncResultBuilder
 import app.geo2.GeoResult
-import app.geo2.Signal
+import app.geo2.GeoSignal
 import app.geo2.GeoSource
 import traffic.incidents.IncidentManager
 import app.incident.IncidentState
@@ -71,7 +71,7 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
 
     val UNWRAP_PROTO_CONFIG: ReportTransformer = ReportTransformer(6)
 
-    /** Transforms a list of [Signal] into a [SignalCache]. */
+    /** Transforms a list of [GeoSignal] into a [SignalCache]. */
     val BUILD_FLAG_LIST: ReportTransformer = ReportTransformer(10)
 
     val BUILD_EXPERIMENT_CONFIG: ReportTransformer = ReportTransformer(11)
@@ -149,7 +149,7 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
       }
       6 -> {
         from as RouteResult?
-        val logger = NavigationEngine.TAG
+        val logger = NavigationEngine.logger
         // A null RouteResult counts as unsuccessful.
         return from != null && from.isSuccess()
       }
@@ -169,7 +169,7 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
         throw StringUtils.failure(from)
       }
       10 -> {
-        from as List<Signal?>
+        from as List<GeoSignal?>
         val builder = SignalCache()
         // Null entries are skipped; each signal is stored under its name.
         for (signal in from) {
@@ -199,7 +199,7 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
       }
       15 -> {
         from as List<TrackingSignal?>
-        val logger = NavigationContext.tag
+        val logger = NavigationContext.logger
         val result = mutableListOf<TrackingSignal>()
         // Null entries are dropped; the rest keep their input order.
         for (signal in from) {
@@ -230,8 +230,8 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
           }
           val instance = flagBuilder.b as ConfigMessage
           // Presence bit 0x1 marks name_ as set.
-          instance.presenceBits = instance.presenceBits or 0x00000001
-          instance.text = name
+          instance.bitField0_ = instance.bitField0_ or 0x00000001
+          instance.name_ = name
           val valueType = flag.valueType
           // Value type 0 has no known flag type; any other unlisted value fails with a NullPointerException.
           when (valueType) {
@@ -244,8 +244,8 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
               val instance = flagBuilder.b as ConfigMessage
               // valueTypeCase_ is the flag's value type plus one: a Double flag (type 3) is stored
               // with case 4.
-              instance.payloadCase = 3
-              instance.payload = value
+              instance.valueTypeCase_ = 3
+              instance.valueType_ = value
             }
             3 -> {
               val defaultValue = 0.0
@@ -254,8 +254,8 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
                 flagBuilder.r()
               }
               val instance = flagBuilder.b as ConfigMessage
-              instance.payloadCase = 4
-              instance.payload = value
+              instance.valueTypeCase_ = 4
+              instance.valueType_ = value
             }
             1 -> {
               val defaultValue = 0L
@@ -264,8 +264,8 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
                 flagBuilder.r()
               }
               val instance = flagBuilder.b as ConfigMessage
-              instance.payloadCase = 2
-              instance.payload = value
+              instance.valueTypeCase_ = 2
+              instance.valueType_ = value
             }
             4 -> {
               val defaultValue = ""
@@ -274,8 +274,8 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
                 flagBuilder.r()
               }
               val instance = flagBuilder.b as ConfigMessage
-              instance.payloadCase = 5
-              instance.payload = value
+              instance.valueTypeCase_ = 5
+              instance.valueType_ = value
             }
             5 -> {
               val defaultValue = y2_2.b
@@ -284,8 +284,8 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
                 flagBuilder.r()
               }
               val instance = flagBuilder.b as ConfigMessage
-              instance.payloadCase = 6
-              instance.payload = value
+              instance.valueTypeCase_ = 6
+              instance.valueType_ = value
             }
             0 -> {
               throw IllegalStateException("No known flag type")
@@ -300,13 +300,13 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
             builder.r()
           }
           val stateInstance = builder.b as SyncStateMessage
-          val extensions = stateInstance.entries
+          val extensions = stateInstance.extension_
           // Copy the list before adding when it is no longer mutable.
           if (!(extensions as e2_2).a) {
-            stateInstance.entries = x0_2.d(extensions)
+            stateInstance.extension_ = x0_2.d(extensions)
           }
           // Flag messages are appended in the FlagSet's iteration order.
-          stateInstance.entries.add(flagProto)
+          stateInstance.extension_.add(flagProto)
         }
         val category = from.category
         if (!builder.b.z()) {
@@ -315,22 +315,22 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
         val categoryInstance = builder.b as SyncStateMessage
         // Presence bits on SyncStateMessage: 0x1 accountId_, 0x2 state_, 0x4 category_, 0x8
         // timestamp_.
-        categoryInstance.presenceBits = categoryInstance.presenceBits or 0x00000004
-        categoryInstance.secondText = category
+        categoryInstance.bitField0_ = categoryInstance.bitField0_ or 0x00000004
+        categoryInstance.category_ = category
         val accountId = from.accountId
         if (!builder.b.z()) {
           builder.r()
         }
         val instance = builder.b as SyncStateMessage
-        instance.presenceBits = instance.presenceBits or 0x00000001
-        instance.firstText = accountId
+        instance.bitField0_ = instance.bitField0_ or 0x00000001
+        instance.accountId_ = accountId
         val timestamp = from.timestamp
         if (!builder.b.z()) {
           builder.r()
         }
         val timestampInstance = builder.b as SyncStateMessage
-        timestampInstance.presenceBits = timestampInstance.presenceBits or 0x00000008
-        timestampInstance.numericValue = timestamp
+        timestampInstance.bitField0_ = timestampInstance.bitField0_ or 0x00000008
+        timestampInstance.timestamp_ = timestamp
         // state is copied only when the source has bit 0x2 set; otherwise the output leaves it
         // unset.
         if ((from.bitField0_ and 0x00000002) != 0) {
@@ -339,13 +339,13 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
             builder.r()
           }
           val instance = builder.b as SyncStateMessage
-          instance.presenceBits = instance.presenceBits or 0x00000002
-          instance.bytes = state
+          instance.bitField0_ = instance.bitField0_ or 0x00000002
+          instance.state_ = state
         }
         return builder.u() as SyncStateMessage
       }
       18 -> {
-        from as FlagsException
+        from as FlagStatusException
         // Only this status code becomes a result; any other is rethrown.
         if (from.statusCode != 29514) {
           throw from
@@ -387,7 +387,7 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
         val logger = TransitLines.logger
         // When value_ holds any case other than 25, the label comes from the default RegionDetails
         // instance.
-        return (if (from.kind == 25) from.payload as RegionDetails else RegionDetails.defaultInstance_)
+        return (if (from.valueCase_ == 25) from.value_ as RegionDetails else RegionDetails.defaultInstance_)
           .label_
       }
       23 -> {
@@ -413,9 +413,9 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
       }
       else -> {
         from as TokenResult
-        // Without a token the result is null; otherwise a Signal named "appCheckToken" carries
+        // Without a token the result is null; otherwise a GeoSignal named "appCheckToken" carries
         // it.
-        val signal = if (from.hasToken) Signal("appCheckToken", from.token) else null
+        val signal = if (from.hasToken) GeoSignal("appCheckToken", from.token) else null
         return signal
       }
     }

@@ -33,6 +33,7 @@ import camera.CameraController;
 import checks.Preconditions;
 
 import collect.ImmutableCollection;
+import collections.ImmutableIterator;
 import collections.ImmutableList;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
@@ -53,7 +54,7 @@ import keys.ServiceKeys;
 
 import location.LocationFix;
 
-import offlinetracking.OfflineRequestTracker;
+import offline.OfflineRequestHolder;
 
 import services.ServiceLocator;
 
@@ -89,7 +90,7 @@ public final class RouteFetchTask implements Runnable {
     public final void run() {
         ArrayList extraWaypoints = new ArrayList();
         // intermediates must be an ImmutableList, or this cast throws ClassCastException.
-        f1_2 it = ((ImmutableList) intermediates).listIterator(0);
+        ImmutableIterator it = ((ImmutableList) intermediates).listIterator(0);
         // Any intermediate entry fails the element cast.
         if (it.hasNext()) {
             it.next().getClass();
@@ -196,7 +197,7 @@ public final class RouteFetchTask implements Runnable {
             try {
                 ServiceLocator locator;
 
-                fetcherImpl.offlineRequest = new OfflineRequestTracker(locator = fetcherImpl.serviceLocator);
+                fetcherImpl.offlineRequest = new OfflineRequestHolder(locator = fetcherImpl.serviceLocator);
                 fetcherImpl.pendingFetch = ((TimerStarter) locator.get(ServiceKeys.OFFLINE)).start();
 
                 // Epoch milliseconds from requestIdFactory become the timestamp of the params that

@@ -9,7 +9,7 @@ import app.bridge.LibraryDirHolder;
 import app.config7.RouteOptions;
 
 import app.navigation3.ActivityContext;
-import futures.ScheduledService.ScheduledHandle;
+import app.navigation3.PendingFuture;
 
 import navigation4.RouteProgressState;
 import navigation4.RouteProgressStateBuilder;
@@ -24,14 +24,14 @@ import app.worker.FeatureFlag;
 import checks.Preconditions;
 
 import collections.ExecutorConfig;
-import collect.ImmutableMap;
-import collect.MapBuilder;
+import collections.ImmutableMapBuilder;
+import collections.Instruction;
 import collections.LayerSpec;
 
 import com.google.android.libraries.navigation.internal.keystore.g0_2;
 
-import events.EventDispatcher;
-import eventbus.EventSource;
+import events.EventRegistry;
+import events.EventSource;
 import events.HandlerFactory;
 
 import app.events.EventHandler;
@@ -49,7 +49,7 @@ import network.NetworkEvent;
 
 import positioning.LocationEvent;
 
-import routing.RouteStatus;
+import routing.CancelReason;
 import routing.CompletionListener;
 import routing.RouteCallback;
 
@@ -63,7 +63,7 @@ public final class RouteManager {
     public final CompletionListener listener;
     public RouteRequest activeRequest;
     public LocationFix routeProvider;
-    public ScheduledHandle pendingTimeout;
+    public PendingFuture pendingTimeout;
     public int locationState;
 
     public RouteManager(LibraryDirHolder dependencies, EventSource registry,
@@ -82,13 +82,13 @@ public final class RouteManager {
     public final void registerListeners() {
         FeatureFlag flag = FeatureFlag.UI_THREAD;
         ExecutorConfig config = LayerSpec.createExecutor(flag, this.ioExecutor);
-        MapBuilder builder = new MapBuilder(1);
+        ImmutableMapBuilder builder = new ImmutableMapBuilder(1);
         builder.put(LocationEvent.class, new EventHandler(0, LocationEvent.class, this, flag, HandlerFactory.create(flag, config), 2));
         builder.put(ErrorHandler.class, new EventHandler(1, ErrorHandler.class, this, flag, HandlerFactory.create(flag, config), 2));
         builder.put(NetworkEvent.class, new EventHandler(2, NetworkEvent.class, this, flag, HandlerFactory.create(flag, config), 2));
-        ImmutableMap instruction = builder.build();
+        Instruction instruction = builder.build();
         EventSource es = this.registry;
-        ((EventDispatcher) es).register(this, instruction);
+        ((EventRegistry) es).register(this, instruction);
     }
 
     /**
@@ -101,7 +101,7 @@ public final class RouteManager {
         synchronized (this) {
             RouteRequest old = activeRequest;
             if (old != null) {
-                stopRoute(RouteStatus.ROUTE_CANCELED);
+                stopRoute(CancelReason.ROUTE_CANCELED);
             }
 
             this.activeRequest = new RouteRequest(waypoints, cancelledPoints, options,
@@ -113,7 +113,7 @@ public final class RouteManager {
                 // Only location states 0 and 3 let a request proceed. Any other state cancels it
                 // with LOCATION_DISABLED.
                 if (state != 0 && state != 3) {
-                    stopRoute(RouteStatus.LOCATION_DISABLED);
+                    stopRoute(CancelReason.LOCATION_DISABLED);
                 }
             }
 
@@ -144,7 +144,7 @@ public final class RouteManager {
             synchronized (this) {
                 int state = this.locationState;
                 if (state != 0 && state != 3) {
-                    stopRoute(RouteStatus.LOCATION_DISABLED);
+                    stopRoute(CancelReason.LOCATION_DISABLED);
                 }
             }
         }
@@ -155,7 +155,7 @@ public final class RouteManager {
      * The callback's onError runs while this lock is held. Any pending timeout is cancelled with
      * interruption.
      */
-    public final synchronized void stopRoute(RouteStatus reason) {
+    public final synchronized void stopRoute(CancelReason reason) {
         this.activeRequest.getClass();
         this.activeRequest.listener.onError(reason);
         this.activeRequest = null;
@@ -193,7 +193,7 @@ public final class RouteManager {
         req.cancelled = true;
         long timestamp = req.timestamp;
         if (timestamp > 0) {
-            ScheduledHandle timeout = this.scheduler.schedule(
+            PendingFuture timeout = this.scheduler.schedule(
                     new DispatchTask(14, this, request),
                     timestamp, TimeUnit.MILLISECONDS);
             this.pendingTimeout = timeout;

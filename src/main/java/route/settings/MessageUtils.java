@@ -29,7 +29,7 @@ public abstract class MessageUtils {
       config.r();
     }
     TrafficConfig trafficConfig = (TrafficConfig) config.b;
-    int number = Anchor.CENTER_RIGHT_TO_CENTER_LEFT.a();
+    int number = Anchor.CENTER_RIGHT_TO_CENTER_LEFT.number;
     trafficConfig.flags |= 0x1;
     trafficConfig.zoomLevel = number;
     if (!config.b.z()) {
@@ -45,7 +45,7 @@ public abstract class MessageUtils {
       config2.r();
     }
     TrafficConfig trafficConfig3 = (TrafficConfig) config2.b;
-    int number3 = Anchor.CENTER_LEFT_TO_CENTER_RIGHT.a();
+    int number3 = Anchor.CENTER_LEFT_TO_CENTER_RIGHT.number;
     trafficConfig3.flags |= 0x1;
     trafficConfig3.zoomLevel = number3;
     if (!config2.b.z()) {
@@ -61,7 +61,7 @@ public abstract class MessageUtils {
       config3.r();
     }
     TrafficConfig trafficConfig5 = (TrafficConfig) config3.b;
-    int number5 = Anchor.BOTTOM_RIGHT_TO_TOP_RIGHT.a();
+    int number5 = Anchor.BOTTOM_RIGHT_TO_TOP_RIGHT.number;
     trafficConfig5.flags |= 0x1;
     trafficConfig5.zoomLevel = number5;
     if (!config3.b.z()) {
@@ -77,7 +77,7 @@ public abstract class MessageUtils {
       config4.r();
     }
     TrafficConfig trafficConfig7 = (TrafficConfig) config4.b;
-    int number7 = Anchor.BOTTOM_LEFT_TO_TOP_LEFT.a();
+    int number7 = Anchor.BOTTOM_LEFT_TO_TOP_LEFT.number;
     trafficConfig7.flags |= 0x1;
     trafficConfig7.zoomLevel = number7;
     if (!config4.b.z()) {
@@ -93,7 +93,7 @@ public abstract class MessageUtils {
       config5.r();
     }
     TrafficConfig trafficConfig9 = (TrafficConfig) config5.b;
-    int number9 = Anchor.TOP_RIGHT_TO_BOTTOM_RIGHT.a();
+    int number9 = Anchor.TOP_RIGHT_TO_BOTTOM_RIGHT.number;
     trafficConfig9.flags |= 0x1;
     trafficConfig9.zoomLevel = number9;
     if (!config5.b.z()) {
@@ -109,7 +109,7 @@ public abstract class MessageUtils {
       config6.r();
     }
     TrafficConfig trafficConfig11 = (TrafficConfig) config6.b;
-    int number11 = Anchor.TOP_LEFT_TO_BOTTOM_LEFT.a();
+    int number11 = Anchor.TOP_LEFT_TO_BOTTOM_LEFT.number;
     trafficConfig11.flags |= 0x1;
     trafficConfig11.zoomLevel = number11;
     if (!config6.b.z()) {
@@ -130,7 +130,7 @@ public abstract class MessageUtils {
 
   public static long getLongValue(Plan plan) {
     if (plan != null) {
-      b0_2 sessionExtension = MessageExtensions.planSession;
+      b0_2 sessionExtension = MessageExtensions.sessionExtension;
       plan.e(sessionExtension);
       if (plan.z.i(sessionExtension.d)) {
         plan.e(sessionExtension);
@@ -153,7 +153,7 @@ public abstract class MessageUtils {
   }
 
   public static boolean isEnabled(Plan plan) {
-    b0_2 sessionExtension = MessageExtensions.planSession;
+    b0_2 sessionExtension = MessageExtensions.sessionExtension;
     Session session = (Session) plan.a(sessionExtension);
     if (session.equals(sessionExtension.b) || !session.enabled) {
       b0_2 forceEnabledExtension = MessageExtensions.forceEnabledExtension;

@@ -1,6 +1,8 @@
 package app.auth.request;
 
+import app.collect.ArrayBackedList;
 import app.collect.ArrayHelper;
+import app.collect.ArrayUtils;
 import app.collect.ImmutableList;
 import app.common.CacheWrapper;
 import app.connect.CacheEntry;
@@ -10,13 +12,15 @@ import app.geo2.Signal;
 import app.init.Initializer;
 import app.tasks3.DispatchTask;
 import app.token.TokenListener;
+import app.token.TokenSource;
+import app.tokenstore.TokenStore;
 import app.util2.CommonUtils;
 import collect.ArrayFrozenList;
 import collect.CollectionBuilder;
 import retry.Retryable;
 
 import app.navigation3.CallableTask;
-import app.navigation3.TaskFuture;
+import app.navigation3.CombinedFuture;
 import app.navigation3.DefaultCallable;
 import app.navigation3.FutureValue;
 import app.navigation3.Stopwatch;
@@ -32,7 +36,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * A signal provider with two modes: mode 0 reports the network stack as ready once all
- * initializers are done, any other mode provides the API token from a {@link RetryScheduler}.
+ * initializers are done, any other mode provides the API token from a {@link TokenStore}.
  */
 public final class ApiTokenProvider implements
                              SignalProvider
@@ -104,13 +108,13 @@ public final class ApiTokenProvider implements
                 // Throws NullPointerException if the token request is null.
                 request.getClass();
 
-                RetryScheduler tokenLock =
-                    (RetryScheduler) (Retryable) request.value;
+                TokenStore tokenLock =
+                    (TokenStore) (TokenSource) request.value;
                 String token;
 
                 synchronized (tokenLock)
                 {
-                    CacheEntry entry = tokenLock.cachedEntry;
+                    CacheEntry entry = tokenLock.currentToken;
                     token = (entry != null) ? entry.token : null;
                 }
 
@@ -118,15 +122,15 @@ public final class ApiTokenProvider implements
                 // the first read and the registration.
                 if (token == null)
                 {
-                    Retryable tokenSource = (Retryable) request.value;
-                    ((RetryScheduler) tokenSource).addWaiter((TokenListener) this.payload);
+                    TokenSource tokenSource = (TokenSource) request.value;
+                    ((TokenStore) tokenSource).addListener((TokenListener) this.payload);
                     // Looked up again instead of reusing tokenLock, so the current request value
                     // is read.
-                    tokenLock = (RetryScheduler) (Retryable) request.value;
+                    tokenLock = (TokenStore) (TokenSource) request.value;
 
                     synchronized (tokenLock)
                     {
-                        CacheEntry entry = tokenLock.cachedEntry;
+                        CacheEntry entry = tokenLock.currentToken;
                         token = (entry != null) ? entry.token : null;
                     }
                 }
@@ -148,7 +152,7 @@ public final class ApiTokenProvider implements
                 // the same future.
                 if (!((AtomicBoolean) this.source).getAndSet(true))
                 {
-                    ArrayFrozenList empty = ImmutableList.EMPTY;
+                    ArrayBackedList empty = ImmutableList.EMPTY;
                     ArrayHelper.checkNonnegative(
                         4, "initialCapacity");
                     // Starts at capacity 4; expandedCapacity is consulted before each added
@@ -162,7 +166,7 @@ public final class ApiTokenProvider implements
                         FutureHandle value = initializer.start();
                         int length = contents.length;
                         int next = count + 1;
-                        int capacity = CollectionBuilder.expandedCapacity(length, next);
+                        int capacity = ArrayUtils.expandedCapacity(length, next);
 
                         if (capacity > length)
                         {
@@ -179,11 +183,11 @@ public final class ApiTokenProvider implements
                     Callable callable = com.bumptech.glide.f_2.s(defaultCallable);
                     // Combines all start handles and runs DispatchTask(this, 2) on UnitInstance
                     // once that combination completes.
-                    TaskFuture collectionFuture =
-                        new TaskFuture(futures, true, false);
+                    CombinedFuture collectionFuture =
+                        new CombinedFuture(futures, true, false);
                     collectionFuture.task =
                         new CallableTask(collectionFuture, callable, executor);
-                    collectionFuture.start();
+                    collectionFuture.init();
                     collectionFuture.addListener(
                         com.bumptech.glide.f_2.h(new DispatchTask(this, 2)), executor);
                 }

@@ -1,11 +1,7 @@
 package app.auth.request
 
 import android.accounts.Account
-import app.geo2.AccountHolder
-import app.geo2.Signal
-import app.inject.Lazy
-import app.navigation3.Stopwatch
-import app.time.Clock
+import app.navigation3.b1_2
 import java.util.ArrayList
 import java.util.Objects
 import java.util.concurrent.Executor
@@ -15,18 +11,18 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Handles providing authentication and geo credential signal values to requests.
  */
 class AuthRequestHandler(
-    clearcut: Lazy,
+    clearcut: wk.a_2,
     clientParams: ClientParametersProvider,
     signalDeps: SignalDependencies,
     pendingQueue: ZaldarelRequirementProvider,
     pendingRequest: ZaldarelCookieProvider,
     fallbackHandler: CachedLocationProvider,
     clock: LowPrioritySendState,
-    logger: Clock,
+    logger: ny.a_2,
     callbackExecutor: Executor,
-    metrics: Lazy,
-    headerSource: Lazy,
-    requestState: AccountHolder,
+    metrics: wk.a_2,
+    headerSource: wk.a_2,
+    requestState: qu.f_2,
 ) {
     // Signal providers keyed by signal type.
     @JvmField
@@ -45,17 +41,17 @@ class AuthRequestHandler(
     @JvmField
     val pendingRequest: ZaldarelCookieProvider
     val fallbackHandler: CachedLocationProvider
-    val requestState: AccountHolder
+    val requestState: qu.f_2
     @JvmField
     val clock: LowPrioritySendState
     @JvmField
-    val logger: Clock
+    val logger: ny.a_2
     @JvmField
     val callbackExecutor: Executor
     @JvmField
-    val metrics: Lazy
+    val metrics: wk.a_2
     @JvmField
-    val headerSource: Lazy
+    val headerSource: wk.a_2
 
     /**
      * reset() does nothing while this is false, and it clears the flag as its last step.
@@ -111,17 +107,17 @@ class AuthRequestHandler(
             count.decrementAndGet()
             // When this holds, every waiter is released; otherwise only the oldest one is, in
             // first-in-first-out order.
-            if (requirementQueue.cookieStore.hasCookie()) {
+            if (requirementQueue.cookieStore.b()) {
                 // Notify every waiter.
                 for (req in requirementQueue.waiters) {
-                    (req as Stopwatch).set(ZaldarelRequirementProvider.SATISFIED_SIGNAL)
+                    req.i(ZaldarelRequirementProvider.SATISFIED_SIGNAL)
                     count.incrementAndGet()
                 }
                 requirementQueue.waiters.clear()
             } else {
                 // Only notify the first waiter.
                 if (requirementQueue.waiters.isNotEmpty()) {
-                    (requirementQueue.waiters[0] as Stopwatch).set(
+                    requirementQueue.waiters[0].i(
                         ZaldarelRequirementProvider.SATISFIED_SIGNAL
                     )
                     // Removing the waiter after signalling it means each waiter is signalled only
@@ -136,8 +132,8 @@ class AuthRequestHandler(
         val pendingQueue = pendingRequest
         // The future is taken and cleared under the lock, but completed after the lock is
         // released, so its callbacks never run while the lock is held.
-        var signal: Signal? = null
-        var future: Stopwatch? = null
+        var signal: qu.a_2? = null
+        var future: b1_2? = null
         synchronized(pendingQueue) {
             if (pendingQueue.future != null) {
                 signal = pendingQueue.getSignal()
@@ -148,7 +144,7 @@ class AuthRequestHandler(
                 }
             }
         }
-        future?.set(signal)
+        future?.i(signal)
 
         // Unregister the token provider's listeners.
         val provider = tokenProvider
@@ -178,7 +174,7 @@ class AuthRequestHandler(
     }
 
     fun attachAuthHeaders(cache: SignalCache) {
-        var authSignal: Signal?
+        var authSignal: qu.a_2?
         val defaultSignal = cache.defaultSignal
 
         // The merged header is checked before geo-only, so it wins when both flags are set. When
@@ -189,22 +185,22 @@ class AuthRequestHandler(
                 val headers: MutableList<Any?> = ArrayList()
                 authSignal = (authHandler.bW() as SignalProvider).getSignal()
                 if (authSignal != null) {
-                    headers.addAll(authSignal.value as Collection<Any?>)
+                    headers.addAll(authSignal.b as Collection<Any?>)
                 }
-                var geoAuth: Signal? = (geoHandler.bW() as SignalProvider).getSignal()
+                var geoAuth: qu.a_2? = (geoHandler.bW() as SignalProvider).getSignal()
                 // The cached location is used only on this merged path, and only when the geo
                 // provider has no signal.
                 if (geoAuth == null) {
                     geoAuth = fallbackHandler.getSignal()
                 }
                 if (geoAuth != null) {
-                    headers.addAll(geoAuth.value as Collection<Any?>)
+                    headers.addAll(geoAuth.b as Collection<Any?>)
                 }
                 // When both sources are empty, the result is null rather than an empty header. For
                 // example, auth [a] with no geo and fallback [g] gives X-Geo [a, g], with auth
                 // values first.
                 if (!headers.isEmpty()) {
-                    Signal("X-Geo", headers)
+                    qu.a_2("X-Geo", headers)
                 } else {
                     null
                 }
@@ -218,19 +214,19 @@ class AuthRequestHandler(
 
         // When both are null, the cache's existing default is left untouched.
         if (defaultSignal2 != null || defaultSignal != null) {
-            cache.defaultSignal = cc.m_2.b(defaultSignal2, defaultSignal) as Signal
+            cache.defaultSignal = cc.m_2.b(defaultSignal2, defaultSignal) as qu.a_2
         }
         authSignal = (authHandler.bW() as SignalProvider).getSignal()
         if (authSignal != null) {
-            val firstValue = ec.d0_2.R1(authSignal.value as Iterable<*>, null) as qu.o_2?
+            val firstValue = ec.d0_2.R1(authSignal.b as Iterable<*>, null) as qu.o_2?
         }
-        val issuer = cache.get("Authorization")
+        val issuer = cache.findSignal("Authorization")
         val signal = tokenProvider.getSignal()
         // The account is recorded only for requests that carry an Authorization signal. The entry
         // is stored again under its own key.
         if (issuer != null) {
-            cache.signals.put(issuer.name, issuer)
-            val tokenSignal = issuer.value as String?
+            cache.signals.put(issuer.a, issuer)
+            val tokenSignal = issuer.b as String?
 
             synchronized(tokenProvider) {
                 account =

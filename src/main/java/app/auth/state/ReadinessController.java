@@ -109,7 +109,7 @@ public final class ReadinessController implements TextDumper, ReadinessSource
     Boolean ready = isReady();
     ObservableAuthState store = this.store;
     store.callbacks.dispatch(ready);
-    store.flow.compareAndSet(null, ready);
+    store.getStateFlow().compareAndSet(null, ready);
   }
 
   @Override

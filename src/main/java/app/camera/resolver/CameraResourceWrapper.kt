@@ -52,13 +52,13 @@ import java.util.WeakHashMap
 import java.util.concurrent.Executor
 import jobs.JobHandle
 import listeners.CallbackAdapter
-import logging.CameraLog as LogChecks
+import logging.LogChecks
 import lookup.ViewTypes
 import markers.ImageKind
 import markers.ImageRequest
 import app.channel2.ImageType
 import markers.PendingImage
-import app.compat.ContextHelper
+import permissions.PermissionChecks
 import cameraimpl.CameraMetadataImpl
 import presenters.EventsController
 import profiles.DynamicRangeProfiles
@@ -70,7 +70,7 @@ import requests.Request
 import rpc.Attributes
 import rpc.ChannelAttributes
 import rpc.SecurityLevel
-import rpc.CallStatus as Status
+import rpc.Status
 import rpc.TransportAttributes
 import rpc.TransportFilter
 import settings.SettingsImpl
@@ -140,7 +140,7 @@ class CameraResourceWrapper : ResourceHandle, ImageReaderProxy, TransportListene
                     // Without the read permission, the instance gets kind 0 through the Int
                     // constructor, leaving both fields null. The observer is then never
                     // registered, and readGservicesFlag returns null.
-                    instance = if (ContextHelper.checkSelfPermission(
+                    instance = if (PermissionChecks.checkSelfPermission(
                             context,
                             "com.google.android.providers.gsf.permission.READ_GSERVICES"
                         ) == 0

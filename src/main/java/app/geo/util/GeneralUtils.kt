@@ -39,7 +39,7 @@ import app.task.TaskRunnable
 import bytes.EncodedText
 import cancellation.FutureCancellation
 import classes.ClassDeclaration
-import collect.ArrayFrozenList
+import collect.ArrayBackedList
 import com.google.android.libraries.navigation.internal.alk.d0_2
 import com.google.android.libraries.navigation.internal.alk.e2_2
 import com.google.android.libraries.navigation.internal.keystore.m0_2
@@ -55,9 +55,9 @@ import encoding.EncodingOutputStream
 import encoding.Encodings
 import files.FileCleaner
 import filters.RecoveryFileFilter
-import futures.FutureHandle as ObservableFuture
-import app.util2.CommonUtils as FutureResults
-import futures.DirectExecutor as InlineExecutor
+import futures.ObservableFuture
+import futureutil.FutureResults
+import futureutil.InlineExecutor
 import java.io.File
 import java.io.IOException
 import java.io.StringWriter
@@ -75,17 +75,17 @@ import metadata.TypeParameterProto
 import metadata.TypeProto
 import metadata.ValueParameterProto
 import metadatautil.ProtoTypeTable
-import names.Name as DeclarationName
+import names.DeclarationName
 import navigation.turn.TurnCodecs
 import overriding.OverridingHelper
 import pair.StringPair
 import playback.Playable
-import playback.AudioKind
+import playback.PlaybackExecutor
 import recovery.RecoveryTask
 import renderer.RenderingKeywords
 import reporting.OverrideErrorReporter
 import statics.StaticClassDeclaration
-import status.CanonicalCode as StatusCode
+import status.StatusCode
 import statusproto.StatusProto
 import statusproto.StatusProtoBuilder
 import storageerror.StorageException
@@ -121,7 +121,7 @@ fun encodeBitmapToDataUri(bitmap: Bitmap): String {
 fun buildErrorStatus(code: StatusCode, message: String?): StatusProto {
     val builder = StatusProto.DEFAULT_INSTANCE.H() as StatusProtoBuilder
     if (!builder.b.z()) builder.r()
-    val codeValue = code.number
+    val codeValue = code.value
     val status = builder.b as StatusProto
     // Each bitField bit marks one field as set: 1 for code, 2 for space and 4 for message. Bit 4
     // stays clear when message is null.
@@ -143,16 +143,16 @@ fun buildErrorStatus(code: StatusCode, message: String?): StatusProto {
 fun buildRouteSteps(route: GuidanceRoute): RouteSteps {
     val rBuilder = RouteSteps.defaultInstance.H() as FlagMessageBuilder
     val steps = route.steps
-    val stepCount = (steps as ArrayFrozenList).count
+    val stepCount = (steps as ArrayBackedList<*>).length
     for (i in 0 until stepCount) {
         val step = steps.get(i) as Step
         val stepBuilder = EntryListMessage.DEFAULT_INSTANCE.H() as EntryListMessageBuilder
         val actions = step.components
-        val actionCount = (actions as ArrayFrozenList).count
+        val actionCount = (actions as ArrayBackedList<*>).length
         for (j in 0 until actionCount) {
             val action = actions.get(j) as GuidanceComponent
             val type = action.type
-            val flag = action.emphasized
+            val flag = action.flag
             val text = action.text
             // Entries are chosen by ordinal, so reordering the component type enum changes the
             // output. Ordinals 0, 5 and 6 all build DisplayOptions with valueCase 1 and differ
@@ -167,17 +167,17 @@ fun buildRouteSteps(route: GuidanceRoute): RouteSteps {
                     // that check in front of any new field write.
                     if (!triggerBuilder.b.z()) triggerBuilder.r()
                     val resultTrigger = triggerBuilder.b as DisplayOptions
-                    resultTrigger.title = text
+                    resultTrigger.text = text
                     if (!triggerBuilder.b.z()) triggerBuilder.r()
                     val resultTrigger2 = triggerBuilder.b as DisplayOptions
-                    resultTrigger2.isNightMode = flag
+                    resultTrigger2.flag = flag
                     if (!triggerBuilder.b.z()) triggerBuilder.r()
                     val resultTrigger3 = triggerBuilder.b as DisplayOptions
-                    resultTrigger3.zoom = 1
+                    resultTrigger3.mode = 1
                     if (!tripPlanBuilder.b.z()) tripPlanBuilder.r()
                     val resultTripPlan = tripPlanBuilder.b as TripPlan
-                    resultTripPlan.payload_ = triggerBuilder.u() as DisplayOptions
-                    resultTripPlan.payloadCase_ = 1
+                    resultTripPlan.value = triggerBuilder.u() as DisplayOptions
+                    resultTripPlan.valueCase = 1
                     tripPlanBuilder.u() as TripPlan
                 }
                 1 -> {
@@ -186,14 +186,14 @@ fun buildRouteSteps(route: GuidanceRoute): RouteSteps {
                     if (!simulationBuilder.b.z()) simulationBuilder.r()
                     val resultSim = simulationBuilder.b as Label
                     resultSim.text = text
-                    val deviation = action.abbreviation
+                    val deviation = action.secondaryText
                     if (!simulationBuilder.b.z()) simulationBuilder.r()
                     val resultSim2 = simulationBuilder.b as Label
                     resultSim2.secondaryText = deviation
                     if (!tripPlanBuilder.b.z()) tripPlanBuilder.r()
                     val resultTripPlan2 = tripPlanBuilder.b as TripPlan
-                    resultTripPlan2.payload_ = simulationBuilder.u() as Label
-                    resultTripPlan2.payloadCase_ = 5
+                    resultTripPlan2.value = simulationBuilder.u() as Label
+                    resultTripPlan2.valueCase = 5
                     tripPlanBuilder.u() as TripPlan
                 }
                 2 -> {
@@ -201,7 +201,7 @@ fun buildRouteSteps(route: GuidanceRoute): RouteSteps {
                     val languageBuilder = Notice.DEFAULT_INSTANCE.H() as NoticeBuilder
                     if (!languageBuilder.b.z()) languageBuilder.r()
                     val resultLang = languageBuilder.b as Notice
-                    resultLang.title = text
+                    resultLang.text = text
                     val side = action.side
                     // The mapping follows the ordinal order of side: 0 is left, 1 is right and 2
                     // is unspecified. Any other ordinal throws.
@@ -213,11 +213,11 @@ fun buildRouteSteps(route: GuidanceRoute): RouteSteps {
                     }
                     if (!languageBuilder.b.z()) languageBuilder.r()
                     val resultLang2 = languageBuilder.b as Notice
-                    resultLang2.code = sideValue!!.a()
+                    resultLang2.side = sideValue!!.a()
                     if (!tripPlanBuilder.b.z()) tripPlanBuilder.r()
                     val resultTripPlan3 = tripPlanBuilder.b as TripPlan
-                    resultTripPlan3.payload_ = languageBuilder.u() as Notice
-                    resultTripPlan3.payloadCase_ = 6
+                    resultTripPlan3.value = languageBuilder.u() as Notice
+                    resultTripPlan3.valueCase = 6
                     tripPlanBuilder.u() as TripPlan
                 }
                 3 -> {
@@ -228,8 +228,8 @@ fun buildRouteSteps(route: GuidanceRoute): RouteSteps {
                     resultEventLabel.text = text
                     if (!tripPlanBuilder.b.z()) tripPlanBuilder.r()
                     val resultTripPlan5 = tripPlanBuilder.b as TripPlan
-                    resultTripPlan5.payload_ = eventLabelBuilder.u() as EventLabel
-                    resultTripPlan5.payloadCase_ = 9
+                    resultTripPlan5.value = eventLabelBuilder.u() as EventLabel
+                    resultTripPlan5.valueCase = 9
                     tripPlanBuilder.u() as TripPlan
                 }
                 4 -> {
@@ -238,24 +238,24 @@ fun buildRouteSteps(route: GuidanceRoute): RouteSteps {
                     if (!imageBuilder.b.z()) imageBuilder.r()
                     val resultImage = imageBuilder.b as LabelInfo
                     resultImage.text = text
-                    val icon = action.maneuver
+                    val icon = action.maneuverInfo
                     // Optional maneuver info
                     var stepInfo: StepInfo? = null
                     if (icon != null) {
                         val iconBuilder = StepInfo.defaultInstance.H() as StepInfoBuilder
-                        val iconType = TurnCodecs.defaultCodec.convertBackward(icon.maneuver) as Maneuver
+                        val iconType = TurnCodecs.codec.convert(icon.code) as Maneuver
                         if (!iconBuilder.b.z()) iconBuilder.r()
-                        (iconBuilder.b as StepInfo).count = iconType.a()
+                        (iconBuilder.b as StepInfo).maneuver = iconType.a()
                         stepInfo = iconBuilder.u() as StepInfo
                     }
                     if (!imageBuilder.b.z()) imageBuilder.r()
                     val resultImage2 = imageBuilder.b as LabelInfo
-                    resultImage2.position = stepInfo!!
-                    resultImage2.flags = resultImage2.flags or 1
+                    resultImage2.stepInfo = stepInfo!!
+                    resultImage2.bitField = resultImage2.bitField or 1
                     if (!tripPlanBuilder.b.z()) tripPlanBuilder.r()
                     val resultTripPlan6 = tripPlanBuilder.b as TripPlan
-                    resultTripPlan6.payload_ = imageBuilder.u() as LabelInfo
-                    resultTripPlan6.payloadCase_ = 10
+                    resultTripPlan6.value = imageBuilder.u() as LabelInfo
+                    resultTripPlan6.valueCase = 10
                     tripPlanBuilder.u() as TripPlan
                 }
                 5 -> {
@@ -263,17 +263,17 @@ fun buildRouteSteps(route: GuidanceRoute): RouteSteps {
                     val messageBuilder = DisplayOptions.DEFAULT_INSTANCE.H() as DisplayOptionsBuilder
                     if (!messageBuilder.b.z()) messageBuilder.r()
                     val resultMessage = messageBuilder.b as DisplayOptions
-                    resultMessage.title = text
+                    resultMessage.text = text
                     if (!messageBuilder.b.z()) messageBuilder.r()
                     val resultMessage2 = messageBuilder.b as DisplayOptions
-                    resultMessage2.isNightMode = flag
+                    resultMessage2.flag = flag
                     if (!messageBuilder.b.z()) messageBuilder.r()
                     val resultMessage3 = messageBuilder.b as DisplayOptions
-                    resultMessage3.zoom = 2
+                    resultMessage3.mode = 2
                     if (!tripPlanBuilder.b.z()) tripPlanBuilder.r()
                     val resultTripPlan8 = tripPlanBuilder.b as TripPlan
-                    resultTripPlan8.payload_ = messageBuilder.u() as DisplayOptions
-                    resultTripPlan8.payloadCase_ = 1
+                    resultTripPlan8.value = messageBuilder.u() as DisplayOptions
+                    resultTripPlan8.valueCase = 1
                     tripPlanBuilder.u() as TripPlan
                 }
                 6 -> {
@@ -281,17 +281,17 @@ fun buildRouteSteps(route: GuidanceRoute): RouteSteps {
                     val adviceBuilder = DisplayOptions.DEFAULT_INSTANCE.H() as DisplayOptionsBuilder
                     if (!adviceBuilder.b.z()) adviceBuilder.r()
                     val resultAdvice = adviceBuilder.b as DisplayOptions
-                    resultAdvice.title = text
+                    resultAdvice.text = text
                     if (!adviceBuilder.b.z()) adviceBuilder.r()
                     val resultAdvice2 = adviceBuilder.b as DisplayOptions
-                    resultAdvice2.isNightMode = flag
+                    resultAdvice2.flag = flag
                     if (!adviceBuilder.b.z()) adviceBuilder.r()
                     val resultAdvice3 = adviceBuilder.b as DisplayOptions
-                    resultAdvice3.zoom = 3
+                    resultAdvice3.mode = 3
                     if (!tripPlanBuilder.b.z()) tripPlanBuilder.r()
                     val resultTripPlan10 = tripPlanBuilder.b as TripPlan
-                    resultTripPlan10.payload_ = adviceBuilder.u() as DisplayOptions
-                    resultTripPlan10.payloadCase_ = 1
+                    resultTripPlan10.value = adviceBuilder.u() as DisplayOptions
+                    resultTripPlan10.valueCase = 1
                     tripPlanBuilder.u() as TripPlan
                 }
                 else -> TripPlan.DEFAULT_INSTANCE
@@ -331,7 +331,7 @@ suspend fun ensureFileAccessible(
         // A StorageException is rethrown unchanged even though it is an IOException. Exceptions
         // that are not IOExceptions pass through without being wrapped.
         if (e !is StorageException) {
-            throw AppUtils2.createInoperableFileError(file, e)
+            throw AppUtils2.fileAccessException(file, e)
         }
         throw e
     }
@@ -414,11 +414,11 @@ fun functionReceiverType(function: FunctionProto, typeTable: ProtoTypeTable): Ty
 
 fun mergeHandlers(
     list: ArrayList<Playable>,
-    typeOverride: AudioKind?
+    executor: PlaybackExecutor?
 ): Playable? {
-    // A single handler is returned unwrapped only when there is no type override. Otherwise the
+    // A single handler is returned unwrapped only when there is no executor. Otherwise the
     // composite gets an array copy of list, so later changes to list do not affect it.
-    return if (list.isEmpty()) null else if (list.size == 1 && typeOverride == null) list[0] else CompositePlayable(list.toTypedArray(), typeOverride, 0)
+    return if (list.isEmpty()) null else if (list.size == 1 && executor == null) list[0] else CompositePlayable(list.toTypedArray(), executor, 0)
 }
 
 fun addIfNotNull(c: Playable?, list: ArrayList<Playable>) {
@@ -782,7 +782,7 @@ fun varargElementType(parameter: ValueParameterProto, typeTable: ProtoTypeTable)
 
 // Runs the recovery tasks when the marker file exists, then deletes the marker and the matching files.
 @Synchronized
-fun recoverIfNeeded(context: Context, recoveryTasks: ArrayFrozenList): Boolean {
+fun recoverIfNeeded(context: Context, recoveryTasks: ArrayBackedList<*>): Boolean {
     val filesPath = context.filesDir.absolutePath
     // The tasks run in list order. The marker is deleted only after all of them return. If a task
     // throws a RuntimeException, the marker stays in place and the result is false, so a later

@@ -76,7 +76,7 @@ public abstract class AbstractPromptPresenter<T extends LoadableState> extends B
 		if (invalidate && !visibility.isHidden()) {
 			requestShow();
 		}
-		ViewBindings.notifyChanged(this);
+		ViewBindings.invalidate(this);
 	}
 
 	@Override

@@ -3,13 +3,13 @@ package app.incident.ui;
 import android.content.Context;
 import android.content.res.Resources;
 
-import clientparams.ConfigAccessorBase;
+import app.config.ConfigUtils;
 
 import eventbus.EventBus;
 
 import mw.ImpressionLoggerHolder;
 
-import app.guidance.CameraController;
+import app.incident.callbacks.ViewCallbacks;
 import app.incident.prompt.ChoicePrompt;
 import prompttypes.IncidentKind;
 
@@ -20,7 +20,7 @@ import app.navigation.factory.PromptRequest;
 
 import app.navigation3.ActivityContext;
 
-import app.voice.SpeechFactory;
+import app.transit.Weight;
 
 import java.util.concurrent.Executor;
 
@@ -34,7 +34,7 @@ public abstract class BasePrompt<T extends PromptRequest> extends BasePrompt2<T>
 	 */
 	public Prompt prompt;
 
-	public BasePrompt(final NavigationRequest request, final Context context, final EventBus eventBus, final ConfigAccessorBase configUtils, final CameraController viewCallbacks, final SpeechFactory transitController, final Resources resources, final Clock reporter, final ImpressionLoggerHolder impressionLoggerHolder, final ActivityContext activityContext, final Executor executor)
+	public BasePrompt(final NavigationRequest request, final Context context, final EventBus eventBus, final ConfigUtils configUtils, final ViewCallbacks viewCallbacks, final Weight transitController, final Resources resources, final Clock reporter, final ImpressionLoggerHolder impressionLoggerHolder, final ActivityContext activityContext, final Executor executor)
 	{
 		super(request, context, eventBus, configUtils, viewCallbacks, transitController, resources, reporter, impressionLoggerHolder, activityContext, executor);
 	}

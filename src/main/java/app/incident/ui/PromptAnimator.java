@@ -12,11 +12,11 @@ import com.routeed.watchmykiddriver.R;
 
 import app.anim.Interpolators;
 
-import app.collect.ImmutableListBuilder;
+import app.collect.FrozenListBuilder;
 
 import logging.LogTag;
-import logging.LogLevel;
-import parcels.ClassLoaderHolder;
+import app.log.level.LogLevels;
+import app.log.sink.Logs;
 
 import app.navigation3.NavigationBridge;
 
@@ -68,7 +68,7 @@ public final class PromptAnimator implements ViewAction
 				final Prompt wWithUe3Params2 = (Prompt) this.listener.target;
 				wWithUe3Params2.finish();
 				wWithUe3Params2.shown = false;
-				ClassLoaderHolder.log(LogLevel.DEFAULT, "Layout is badly formed. Cannot perform animation.", '\u07f2', PromptAnimator.logTag);
+				Logs.log(LogLevels.DEFAULT, "Layout is badly formed. Cannot perform animation.", '\u07f2', PromptAnimator.logTag);
 				return;
 			}
 			final View viewById2 = view.findViewById(R.id.navigation_prompt_confirmation);
@@ -77,10 +77,10 @@ public final class PromptAnimator implements ViewAction
 				final Prompt wWithUe3Params3 = (Prompt) this.listener.target;
 				wWithUe3Params3.finish();
 				wWithUe3Params3.shown = false;
-				ClassLoaderHolder.log(LogLevel.DEFAULT, "Layout is badly formed. Cannot perform animation.", '\u07f1', PromptAnimator.logTag);
+				Logs.log(LogLevels.DEFAULT, "Layout is badly formed. Cannot perform animation.", '\u07f1', PromptAnimator.logTag);
 				return;
 			}
-			final ImmutableListBuilder animators = new ImmutableListBuilder(4);
+			final FrozenListBuilder animators = new FrozenListBuilder(4);
 			// The slide-out takes 100 ms, moving from 0 to the view height. The slide-in takes 250
 			// ms, moving back to 0. Played in sequence they take 350 ms, plus the 600 ms follow-up
 			// delay. The height is read here, so a view not yet laid out (height 0) does not

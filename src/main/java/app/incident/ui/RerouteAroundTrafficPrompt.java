@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.internal.k0_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.routeed.watchmykiddriver.R;
 
-import clientparams.ConfigAccessorBase;
+import app.config.ConfigUtils;
 
 import app.config6.ConfigMessage2;
 import app.config6.SessionMessage;
@@ -31,14 +31,14 @@ import mw.ImpressionLogger;
 import mw.ImpressionLoggerHolder;
 import app.impression.ImpressionLoggerImpl;
 
-import app.guidance.CameraController;
+import app.incident.callbacks.ViewCallbacks;
 import app.incident.kind.PromptKinds;
 import app.incident.prompt.AnimationSpec;
 import app.incident.prompt.PromptModel;
 import app.incident.view.PromptViewModel;
 
-import logging.LogLevel;
-import parcels.ClassLoaderHolder;
+import app.log.level.LogLevels;
+import app.log.sink.Logs;
 
 import app.time.Clock;
 import app.logging.RequestBuilder;
@@ -66,9 +66,9 @@ import app.context.ContextCache;
 
 import app.tracking.DirectionsIconManager;
 
-import app.voice.SpeechFactory;
+import app.transit.Weight;
 
-import common.Preconditions;
+import app.util.Checks;
 
 import reroutetypes.RerouteType;
 
@@ -99,8 +99,8 @@ public final class RerouteAroundTrafficPrompt extends BasePrompt<RerouteRequest>
 	 * stored in prompt.
 	 */
 	public RerouteAroundTrafficPrompt(final Context context, final RerouteRequest request, final PromptModel promptModel,
-			final Optional<?> viewHolder, final EventBus eventBus, final CameraController viewCallbacks, final SpeechFactory transitController,
-			final ConfigAccessorBase configUtils, final Clock reporter, final ImpressionLoggerHolder impressionLoggerHolder, 
+			final Optional<?> viewHolder, final EventBus eventBus, final ViewCallbacks viewCallbacks, final Weight transitController,
+			final ConfigUtils configUtils, final Clock reporter, final ImpressionLoggerHolder impressionLoggerHolder, 
 			final EventLogger eventLogger, final ActivityContext activityContext, 
 			final Executor executor, final DirectionsIconManager directionsIconManager,
 			final SettingsStore properties)
@@ -159,7 +159,7 @@ public final class RerouteAroundTrafficPrompt extends BasePrompt<RerouteRequest>
 		final String token = option.token;
 		// A null or empty token is sent as null with hasToken false. For example, token "" gives
 		// promptToken null and hasToken false.
-		final boolean tokenEmpty = Preconditions.isNullOrEmpty(token);
+		final boolean tokenEmpty = Checks.isNullOrEmpty(token);
 		final String promptToken = true == tokenEmpty ? null : token;
 		final boolean hasToken = !tokenEmpty;
 		final RequestBuilder params = new RequestBuilder(null, promptToken, hasToken, loggingId, RerouteElements.PROMPT,
@@ -168,7 +168,7 @@ public final class RerouteAroundTrafficPrompt extends BasePrompt<RerouteRequest>
 		// their loggingId.
 		if (!params.isValid())
 		{
-			ClassLoaderHolder.log(LogLevel.DEFAULT,
+			Logs.log(LogLevels.DEFAULT,
 					"Attempted to build invalid UE3 params, see http://go/gmm-logging-errors#general-validity",
 					'\u035c', RequestBuilder.logger);
 		}
@@ -304,7 +304,7 @@ public final class RerouteAroundTrafficPrompt extends BasePrompt<RerouteRequest>
 				(NavigationConfigV2) configBuilder.u(), PageType.DIRECTIONS, path.build(), null);
 		if (!params.isValid())
 		{
-			ClassLoaderHolder.log(LogLevel.DEFAULT,
+			Logs.log(LogLevels.DEFAULT,
 					"Attempted to build invalid UE3 params, see http://go/gmm-logging-errors#general-validity",
 					'\u035c', RequestBuilder.logger);
 		}
@@ -339,7 +339,7 @@ public final class RerouteAroundTrafficPrompt extends BasePrompt<RerouteRequest>
 					(NavigationConfigV2) configBuilder.u(), null, path.build(), null);
 			if (!acceptParams.isValid())
 			{
-				ClassLoaderHolder.log(LogLevel.DEFAULT,
+				Logs.log(LogLevels.DEFAULT,
 						"Attempted to build invalid UE3 params, see http://go/gmm-logging-errors#general-validity",
 						'\u035c', RequestBuilder.logger);
 			}
@@ -349,7 +349,7 @@ public final class RerouteAroundTrafficPrompt extends BasePrompt<RerouteRequest>
 			if (!new RequestBuilder(null, null, false, loggingId, RerouteElements.SINGLE_ACCEPT_ALT,
 					(NavigationConfigV2) altConfigBuilder.u(), null, altPath.build(), null).isValid())
 			{
-				ClassLoaderHolder.log(LogLevel.DEFAULT,
+				Logs.log(LogLevels.DEFAULT,
 						"Attempted to build invalid UE3 params, see http://go/gmm-logging-errors#general-validity",
 						'\u035c', RequestBuilder.logger);
 			}
@@ -364,7 +364,7 @@ public final class RerouteAroundTrafficPrompt extends BasePrompt<RerouteRequest>
 					(NavigationConfigV2) configBuilder.u(), null, path.build(), null);
 			if (!acceptParams.isValid())
 			{
-				ClassLoaderHolder.log(LogLevel.DEFAULT,
+				Logs.log(LogLevels.DEFAULT,
 						"Attempted to build invalid UE3 params, see http://go/gmm-logging-errors#general-validity",
 						'\u035c', RequestBuilder.logger);
 			}
@@ -374,7 +374,7 @@ public final class RerouteAroundTrafficPrompt extends BasePrompt<RerouteRequest>
 			if (!new RequestBuilder(null, null, false, loggingId, RerouteElements.ACCEPT_ALT,
 					(NavigationConfigV2) altConfigBuilder.u(), null, altPath.build(), null).isValid())
 			{
-				ClassLoaderHolder.log(LogLevel.DEFAULT,
+				Logs.log(LogLevels.DEFAULT,
 						"Attempted to build invalid UE3 params, see http://go/gmm-logging-errors#general-validity",
 						'\u035c', RequestBuilder.logger);
 			}
@@ -408,7 +408,7 @@ public final class RerouteAroundTrafficPrompt extends BasePrompt<RerouteRequest>
 				(NavigationConfigV2) configBuilder.u(), null, path.build(), null);
 		if (!declineParams.isValid())
 		{
-			ClassLoaderHolder.log(LogLevel.DEFAULT,
+			Logs.log(LogLevels.DEFAULT,
 					"Attempted to build invalid UE3 params, see http://go/gmm-logging-errors#general-validity",
 					'\u035c', RequestBuilder.logger);
 		}
@@ -418,7 +418,7 @@ public final class RerouteAroundTrafficPrompt extends BasePrompt<RerouteRequest>
 		if (!new RequestBuilder(null, null, false, loggingId, RerouteElements.DECLINE_ALT,
 				(NavigationConfigV2) altConfigBuilder.u(), null, altPath.build(), null).isValid())
 		{
-			ClassLoaderHolder.log(LogLevel.DEFAULT,
+			Logs.log(LogLevels.DEFAULT,
 					"Attempted to build invalid UE3 params, see http://go/gmm-logging-errors#general-validity",
 					'\u035c', RequestBuilder.logger);
 		}
@@ -439,11 +439,11 @@ public final class RerouteAroundTrafficPrompt extends BasePrompt<RerouteRequest>
 
 		final RerouteRequest request = (RerouteRequest) this.request;
 		// Index 0 and list order put the current route first and the reroute candidate second.
-		final RouteList routeList = RouteList.create(0, Arrays.<RouteItem>asList(
+		final RouteList routeList = RouteList.fromList(0, Arrays.<RouteItem>asList(
 				request.primaryRoute, request.rerouteCandidate.getRoute()));
 
 		final Builder searchStateBuilder = SearchState.builder();
-		searchStateBuilder.profile = Objects.requireNonNull(routeList);
+		searchStateBuilder.routes = Objects.requireNonNull(routeList);
 		// An unknown width number falls back to REROUTE_TYPE_BETTER_ETA, the same fallback
 		// Prompt.finish uses. The switch keys on ordinal, not on the wire number.
 		final RerouteType parsedType = RerouteType.forNumber(request.viewport.width);
@@ -467,10 +467,10 @@ public final class RerouteAroundTrafficPrompt extends BasePrompt<RerouteRequest>
 				break;
 		}
 
-		searchStateBuilder.showMode = Objects.requireNonNull(routeDisplayMode);
-		searchStateBuilder.isEnabled = true;
+		searchStateBuilder.displayMode = Objects.requireNonNull(routeDisplayMode);
+		searchStateBuilder.enabled = true;
 		// 0xffffff80 sets bits 7 through 31 and leaves bits 0 through 6 as they were.
-		searchStateBuilder.flags |= (byte) 0x80;
+		searchStateBuilder.setBits |= 0xffffff80;
 
 		// The held view must be a RoutePresenterUiController, or this cast throws.
 		final RoutePresenterUiController routePresenterUiController = (RoutePresenterUiController) ((Marker) this.viewHolder.get());

@@ -8,7 +8,7 @@ import app.bridge.MapPresenter;
 import service.ServiceProvider;
 import app.feature.ThreadChecker;
 import app.flags.DeveloperOverridesAccessor;
-import app.camera.ViewportController;
+import app.mapfeatures.FeatureBuilder;
 import app.maps.delegate.DelegateCallback;
 import app.maps2.FeatureDelegate;
 import app.maps2.FeatureSession;
@@ -21,14 +21,14 @@ import app.support.TextUtils2;
 import collect.FeatureIndex;
 import collect.ImmutableSet;
 import collect.LayerSpec;
-import app.collect.FrozenMap;
+import collect.TypeNameMap;
 
 import com.google.android.libraries.geo.mapcore.internal.legacy.internal.vector.gl.d_2;
 import com.google.android.libraries.navigation.internal.keystore.g0_2;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
 import com.google.crypto.tink.shaded.protobuf.x0_2;
 
-import config.ConfigHolder;
+import config.SettingHolder;
 
 import app.maps.model.LatLng;
 import mapmodel.RemoteFailure;
@@ -89,7 +89,7 @@ public final class DataLoadManager {
      * Kind 3 stores the eleven arguments in field order. The field names do not describe what they
      * hold.
      */
-    public DataLoadManager(Application app, ActivityContext ctx, ServiceProvider p2, ConfigHolder ch, ServiceProvider p3, ConfigHolder ch2, ConfigHolder ch3, ConfigHolder ch4, ConfigHolder ch5, ServiceProvider p6, ConfigHolder ch6) {
+    public DataLoadManager(Application app, ActivityContext ctx, ServiceProvider p2, SettingHolder ch, ServiceProvider p3, SettingHolder ch2, SettingHolder ch3, SettingHolder ch4, SettingHolder ch5, ServiceProvider p6, SettingHolder ch6) {
         this.kind = 3;
         this.sqlCacheHits = app;
         this.offroadHits = ctx;
@@ -176,13 +176,13 @@ public final class DataLoadManager {
         }
         // When overrides are disabled or the snapshot is empty, nothing is sent and the queue is
         // left as is.
-        if (DeveloperOverridesAccessor.isDataDrivenStylingEnabled() && !items.isEmpty()) {
+        if (DeveloperOverridesAccessor.isEnabled() && !items.isEmpty()) {
             ((ThreadChecker) this.sqlCacheHits).check();
             FeatureIndex featureIndex = new FeatureIndex();
             for (ShapeDepth depth : (Iterable<ShapeDepth>) items) {
                 MapClient mapClient = (MapClient) this.networkFailures;
-                FrozenMap localTypeNames = FeatureDelegate.TYPE_NAMES;
-                ViewportController builder = new ViewportController();
+                TypeNameMap localTypeNames = FeatureDelegate.TYPE_NAMES;
+                FeatureBuilder builder = new FeatureBuilder();
                 HashMap hashMap = new HashMap<>();
                 // Three reserved keys are consumed. "_?f" goes through TYPE_NAMES to the feature
                 // type, "_?p" becomes the param, and "?_" sets type DATASET and the id. Every
@@ -191,27 +191,27 @@ public final class DataLoadManager {
                 for (ShapeAttribute attribute : (Iterable<ShapeAttribute>) depth.attributes) {
                     String localAttribute = attribute.key;
                     if (localAttribute.equals("_?f")) {
-                        builder.target = (String) localTypeNames.get(attribute.value);
+                        builder.featureType = (String) localTypeNames.get(attribute.value);
                         continue;
                     }
                     if (localAttribute.equals("_?p")) {
-                        builder.threadChecker = attribute.value;
+                        builder.featureParam = attribute.value;
                         continue;
                     }
                     if (localAttribute.equals("?_")) {
-                        builder.target = "DATASET";
-                        builder.primary = attribute.value;
+                        builder.featureType = "DATASET";
+                        builder.featureId = attribute.value;
                         continue;
                     }
                     hashMap.put(localAttribute, attribute.value);
                 }
                 // Attributes are attached only when this loop set an id, meaning a "?_" key was
                 // present.
-                if (builder.primary != null) {
-                    builder.secondary = LayerSpec.fromMap(hashMap);
+                if (builder.featureId != null) {
+                    builder.attributes = LayerSpec.fromMap(hashMap);
                 }
-                builder.extra = mapClient;
-                FeatureDelegate feature = builder.createStateHandle();
+                builder.mapClient = mapClient;
+                FeatureDelegate feature = builder.build();
                 // build() may return null. Those shapes add nothing to the index.
                 if (feature != null) {
                     String localKey = feature.featureId;

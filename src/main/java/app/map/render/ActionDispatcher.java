@@ -61,13 +61,13 @@ import services.ServiceProvider;
 
 import app.recorders.RecorderId;
 
-import app.source.SourceType;
+import app.client.ClientSource;
 
 import app.startup.metrics.LaunchTrace;
 
 import app.routes.RouteMonitor;
 
-import routing.RouteOption;
+import app.routing.RouteOption;
 
 import app.transit.DurationValue;
 
@@ -78,17 +78,17 @@ import app.navevents.NavigationListener;
 import app.navevents.NavigationState;
 import app.navevents.StateListener;
 
-import image.RouteType;
+import routeproto.RouteType;
 import image.TravelMode;
 
-import app.clearcut.ClearcutController;
+import app.inject.ClearcutController;
 
 import app.holder.ComponentHolder;
 
 import app.camera.CameraHost;
 import app.camera.component.CameraComponent;
-import app.camera.CameraMode;
-import app.camera.CameraModeChangedEvent;
+import app.camera.mode.CameraMode;
+import app.camera.mode.CameraModeChange;
 import app.camera.tracking.TrackingState;
 
 /* Consumer whose behaviour is selected by kind, with two bound arguments. */
@@ -302,8 +302,8 @@ public final class ActionDispatcher implements Consumer {
                             primaryBuilder.r();
                         }
                         ComplexMessage complexMessage = (ComplexMessage) primaryBuilder.b;
-                        complexMessage.data_ = (RouteTiming) timingBuilder.u();
-                        complexMessage.kind_ = 11;
+                        complexMessage.payload = (RouteTiming) timingBuilder.u();
+                        complexMessage.state = 11;
                         // The builder is passed to the reporter, not a built message.
                         navigationSession.reporter.report(primaryBuilder, null, false, route, null);
                     }
@@ -326,7 +326,7 @@ public final class ActionDispatcher implements Consumer {
                 ClearcutController clearcutController = (ClearcutController) obj;
                 boolean tracking = ((CameraHost) clearcutController.cloudSyncClient()).getState().isActive();
                 ComponentHolder componentHolder = (ComponentHolder) this.first;
-                CameraModeChangedEvent cameraModeChange = (CameraModeChangedEvent) this.second;
+                CameraModeChange cameraModeChange = (CameraModeChange) this.second;
                 // With tracking active, the mode is pushed through the camera host, and tracking
                 // is suspended exactly when the mode is OFF. Otherwise the mode is stored in the
                 // tracking state. Both paths finish by setting the mode on the camera view.
@@ -356,17 +356,17 @@ public final class ActionDispatcher implements Consumer {
                 ClientParametersManager clientParametersManager = (ClientParametersManager) this.first;
                 LaunchTrace launchTrace = (LaunchTrace) this.second;
                 ServiceSettings serviceSettings = (ServiceSettings) obj;
-                SourceType clientSource = (SourceType) launchTrace.source;
+                ClientSource clientSource = (ClientSource) launchTrace.source;
                 OptionWrapper optionType = OptionWrapper.forNumber(serviceSettings.count_);
                 if (optionType == null) {
                     optionType = OptionWrapper.UNKNOWN_TYPE;
                 }
-                if (optionType == OptionWrapper.LOGGING && clientSource == SourceType.GWS) {
+                if (optionType == OptionWrapper.LOGGING && clientSource == ClientSource.GWS) {
                     ToggleRecorder recorder = (ToggleRecorder) ((ServiceProvider) clientParametersManager.paramsProvider.get()).getRecorder(RecorderId.GWS_LOGGING);
-                    // The value field holds a NavConfig only when valueCase is 18; otherwise defaults
+                    // The name field holds a NavConfig only when mode is 18; otherwise defaults
                     // are used. The recorded value is true if bit 16 (65536) or bit 17 (131072) of
                     // mapType is set.
-                    NavConfig navConfig = serviceSettings.valueCase == 18 ? (NavConfig) serviceSettings.value : NavConfig.defaultInstance;
+                    NavConfig navConfig = serviceSettings.mode == 18 ? (NavConfig) serviceSettings.name : NavConfig.defaultInstance;
                     recorder.record(((navConfig.mapType & 65536) != 0) || ((navConfig.mapType & 131072) != 0));
                 }
                 OptionWrapper migrationType = OptionWrapper.forNumber(serviceSettings.count_);
@@ -379,7 +379,7 @@ public final class ActionDispatcher implements Consumer {
                     if (clientParametersManager.gwsProvider.cloudSyncClient() != null) {
                         throw new ClassCastException();
                     }
-                    MigrationInfo migrationInfo = serviceSettings.valueCase == 249 ? (MigrationInfo) serviceSettings.value : MigrationInfo.defaultInstance;
+                    MigrationInfo migrationInfo = serviceSettings.mode == 249 ? (MigrationInfo) serviceSettings.name : MigrationInfo.defaultInstance;
                     throw null;
                 }
                 return;

@@ -63,7 +63,7 @@ public final class RouteRequestBuilder {
       // A missing location still adds a point, using the coordinates of Geometry.DEFAULT, rather
       // than skipping the stop.
       Geometry point = stopNav.location != null ? stopNav.location : Geometry.DEFAULT;
-      builder.add(new g0_2(point.lat, point.lng));
+      builder.add(new g0_2(point.x, point.y));
     }
   }
 
@@ -128,7 +128,7 @@ public final class RouteRequestBuilder {
     }
 
     // Pick a set of destinations to show markers for.
-    ArrayFrozenList markers;
+    ImmutableCollection markers;
     // Every path assigns markers exactly once; break selection leaves the block with an empty
     // result.
     selection:
@@ -161,7 +161,7 @@ public final class RouteRequestBuilder {
           }
           // Valid indices run from 0 to count - 1. With 3 waypoints, both 3 and -1 show no
           // markers.
-          if((Integer) cameraPolicy.get() >= ((ArrayFrozenList) waypoints).count
+          if((Integer) cameraPolicy.get() >= ((ImmutableCollection) waypoints).count
               || (Integer) cameraPolicy.get() < 0) {
             Logger2.log(LogLevel.SMALL, "stack size");
             // Do not show any destinations since the specified index is outside the permitted range.
@@ -187,9 +187,9 @@ public final class RouteRequestBuilder {
         // single-destination modes therefore always use the icon type.
         boolean useIndexedMarkers =
             markerIconType == IconType.NORMAL
-                && ((ArrayFrozenList) destinationPhases).count > 1;
+                && ((ImmutableCollection) destinationPhases).count > 1;
         int count = 0;
-        for(int i = 0; i < ((ArrayFrozenList) destinationPhases).count; ++i) {
+        for(int i = 0; i < ((ImmutableCollection) destinationPhases).count; ++i) {
           Phase destinationPhase = (Phase) destinationPhases.get(i);
           DestinationMarker routeSegmentWithMarkers;
           // Type 2 phases get the fixed stop style; their label and the requested icon type are
@@ -248,7 +248,7 @@ public final class RouteRequestBuilder {
       }
     }
 
-    ArrayFrozenList extraStops = markers;
+    ImmutableCollection extraStops = markers;
     Objects.requireNonNull(extraStops);
     // Any segments value set by the caller is overwritten here.
     this.segments = extraStops;
@@ -300,7 +300,7 @@ public final class RouteRequestBuilder {
       styleCount = next;
     }
 
-    ArrayFrozenList immutableRouteStyles = ImmutableList.fromArray(styleCount, routeStyles);
+    ImmutableCollection immutableRouteStyles = ImmutableList.fromArray(styleCount, routeStyles);
     Objects.requireNonNull(immutableRouteStyles);
     // Replaces any routeStyles set by the caller.
     this.routeStyles = immutableRouteStyles;
@@ -340,7 +340,7 @@ public final class RouteRequestBuilder {
     Object[] firstStops = new Object[4];
     int firstStopCount;
     if (!waypointCoordinates.isEmpty() && selectedRouteIndex == -1
-        && ((ArrayFrozenList) waypointCoordinates).count > 0) {
+        && ((ImmutableCollection) waypointCoordinates).count > 0) {
       g0_2 first = ((Phase) waypointCoordinates.get(0)).location;
       Objects.requireNonNull(first);
       int capacity = CollectionBuilder.expandedCapacity(4, 1);
@@ -362,14 +362,14 @@ public final class RouteRequestBuilder {
     } else {
       Route selectedRoute = routes.getSelectedRoute();
 
-      RouteLegs selectedRouteLegs = selectedRoute.legs;
+      LegList selectedRouteLegs = selectedRoute.legs;
 
       // A selected route that is not TRANSIT adds nothing here.
       if (selectedRouteIndex != -1 && selectedRoute.travelMode == TravelMode.TRANSIT) {
         ListBuilder transitStopsBuilderNew = new ListBuilder(4);
 
         // Only the first step of the first leg is inspected.
-        RouteLeg firstTransitLeg = (RouteLeg) selectedRouteLegs.items[0];
+        RouteLeg firstTransitLeg = selectedRouteLegs.entries[0];
         // Requires the selected route to have at least one leg, with a first step in that leg.
         LegStep firstTransitStep = firstTransitLeg.getStep(0);
         // A transit first step yields its start and end stops, each only when its notice passes
@@ -415,7 +415,7 @@ public final class RouteRequestBuilder {
     // Appended after any first-waypoint entry, so that entry always comes first.
     transitStopsBuilder.addAll(transitStopLocationsNew);
 
-    ArrayFrozenList transitStops = transitStopsBuilder.build();
+    ImmutableCollection transitStops = transitStopsBuilder.build();
     Objects.requireNonNull(transitStops);
     // Replaces any transitStops set by the caller.
     this.transitStops = transitStops;

@@ -7,8 +7,8 @@ import android.os.Trace
 import com.google.android.libraries.geo.navcore.service.base.NavigationService
 import com.google.android.libraries.geo.navcore.service.base.ad_2
 
-import collections.FixedSet as ReadOnlySet
-import collections.FixedSetImpl as RegularReadOnlySet
+import collections.ReadOnlySet
+import collections.RegularReadOnlySet
 import collections.SingleItemSet
 
 import flags.SchedulerFeature
@@ -66,7 +66,7 @@ import readiness.ReadinessControllerFactory
 import recurring.RecurringTaskRegistryFactory
 import rendering.RendererAssets
 import scheduling.TaskScheduler
-import app.reporting.SettingsStore
+import settings.GmmSettings
 import signing.MessageSigner
 import stateholder.StateHolder
 import tiktok.TikTokFlags
@@ -94,10 +94,10 @@ class ModuleProvider(
      * Each kind expects its own source type and casts to it, so a mismatched source throws
      * ClassCastException. Any kind outside 0 to 28 falls through to the color converter branch.
      */
-    override fun get(): Any? {
+    override fun provide(): Any? {
         when (kind) {
             0 -> {
-                val pickState: SettingsStore = source.get() as SettingsStore
+                val pickState: GmmSettings = source.get() as GmmSettings
                 return AutoSearchState()
             }
             1 -> {
@@ -158,8 +158,8 @@ class ModuleProvider(
                 val obj4: ConfigHolder = obj.executorProvider
                 // The tracker comes from another ModuleProvider's provide(), not from a get() call
                 // like the other three dependencies.
-                val clientContext: OrientationTracker = ogService.get() as OrientationTracker
-                val flags2: SettingsStore = obj2.get() as SettingsStore
+                val clientContext: OrientationTracker = ogService.provide() as OrientationTracker
+                val flags2: GmmSettings = obj2.get() as GmmSettings
                 val offlineRendererAssetManager: RendererAssets = obj3.get() as RendererAssets
                 val appUtils: Executor = obj4.get() as Executor
                 return ReadinessController(
@@ -174,7 +174,7 @@ class ModuleProvider(
                     source.get() as ReadinessController
                 val state: ObservableAuthState = controller.store
                 // The controller's store is returned directly, and a null store is rejected here.
-                AppUtils.requireProvided(state)
+                AppUtils.checkNotNull(state)
                 return state
             }
             11 -> {
@@ -220,7 +220,7 @@ class ModuleProvider(
                 } else {
                     RegularReadOnlySet.EMPTY
                 }
-                AppUtils.requireProvided(statusListeners)
+                AppUtils.checkNotNull(statusListeners)
                 return statusListeners
             }
             18 -> {
@@ -248,14 +248,14 @@ class ModuleProvider(
             21 -> {
                 val evaluatorEnvironments =
                     ReadOnlySet.copyOf((source as Wrapper).instance as Set<*>)
-                AppUtils.requireProvided(evaluatorEnvironments)
+                AppUtils.checkNotNull(evaluatorEnvironments)
                 return evaluatorEnvironments
             }
             22 -> {
                 // Optional.of throws NullPointerException when the source yields null, so this
                 // binding never returns an empty Optional.
                 val optional: Optional<ad_2> = Optional.of(source.get() as ad_2)
-                AppUtils.requireProvided(optional)
+                AppUtils.checkNotNull(optional)
                 return optional
             }
             23 -> {
@@ -264,7 +264,7 @@ class ModuleProvider(
                 // is delivered.
                 val intent: Intent = Intent(value, NavigationService::class.java)
                     .putExtra("abortcurrentsession", true)
-                AppUtils.requireProvided(intent)
+                AppUtils.checkNotNull(intent)
                 return intent
             }
             24 -> {
@@ -274,7 +274,7 @@ class ModuleProvider(
             25 -> {
                 val obj5: MapExtension =
                     (source.get() as NavComponentImpl).extensionProvider.get() as MapExtension
-                AppUtils.requireProvided(obj5)
+                AppUtils.checkNotNull(obj5)
                 return obj5
             }
             26 -> {
@@ -285,21 +285,21 @@ class ModuleProvider(
             }
             27 -> {
                 val builder: NavComponent = source.get() as NavComponent
-                AppUtils.requireProvided(builder)
+                AppUtils.checkNotNull(builder)
                 return builder
             }
             28 -> {
                 val viewTreeContentProvider: NavComponentImpl = source.get() as NavComponentImpl
                 val optional: ViewTreeContentSource =
                     viewTreeContentProvider.contentSourceProvider.get() as ViewTreeContentSource
-                AppUtils.requireProvided(optional)
+                AppUtils.checkNotNull(optional)
                 return optional
             }
             else -> {
                 val transition: NavComponentImpl = source.get() as NavComponentImpl
                 val colorConverterProvider: ColorConverter =
                     transition.colorConverterProvider.get() as ColorConverter
-                AppUtils.requireProvided(colorConverterProvider)
+                AppUtils.checkNotNull(colorConverterProvider)
                 return colorConverterProvider
             }
         }
@@ -315,7 +315,7 @@ class ModuleProvider(
             val optional: Optional<*> = wrapper.instance as Optional<*>
             val giverObservingPool: TikTokFlags =
                 (if (optional.isPresent) optional.get() else TikTokFlags.DEFAULT) as TikTokFlags
-            AppUtils.requireProvided(giverObservingPool)
+            AppUtils.checkNotNull(giverObservingPool)
             return giverObservingPool
         }
 }

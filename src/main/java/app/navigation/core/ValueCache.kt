@@ -7,7 +7,7 @@ import app.collect.KeyStrength as ReferenceStrength
 
 import logging.LogTag as NavLogger
 
-import app.navigation3.ActivityContext as TaskExecutor
+import concurrency.TaskExecutor
 import app.navigation3.UncheckedFutureException as UncheckedTaskException
 
 import appinfo.AppInfo

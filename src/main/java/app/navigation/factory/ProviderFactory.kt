@@ -48,7 +48,7 @@ import app.core5.Wrapper
 import java.util.HashMap
 import layerconfig.Defaults
 import layerconfig.LayerConfig
-import layers.MapMode as LayerType
+import layers.LayerType
 import listeners.ConnectivityListener
 import loading.Loader
 import loading.LoaderProvider

@@ -112,7 +112,7 @@ public final class ValueConsumer implements Consumer {
         ((SettingsMessage) forecastRequestBuilder.b).index = 0;
         ((SettingsMessage) forecastRequestBuilder.b).flags |= 32;
         ConfigBuilder2 configBuilder = (ConfigBuilder2) FlagMessage2.defaultInstance.H();
-        configBuilder.g(ShapeStyles.visibilityStyle, Session.DEFAULT_INSTANCE);
+        configBuilder.put(ShapeStyles.visibilityStyle, Session.DEFAULT_INSTANCE);
         if (!forecastRequestBuilder.b.z()) {
             forecastRequestBuilder.r();
         }

@@ -119,7 +119,7 @@ import names.QualifiedName
 import numbers.UnsignedParsing
 import operations.OperationException
 import operations.ReversibleOperation
-import app.support.indexCastFailure
+import outlines.CastFailures
 import platformmap.PlatformClassMap
 import projection.ProjectionFactory
 import providers.IndexedProvider
@@ -1040,11 +1040,11 @@ object NavigationHelpers {
     @JvmStatic
     fun beginTraceSections(span: TraceSpan) {
         // Sections nest per thread. The chain is walked up to the first span that has no parent,
-        // or whose parent belongs to another thread. That span opens the root section (the trace tag) plus its own
+        // or whose parent belongs to another thread. That span opens the root section plus its own
         // name, and each descendant adds one more section. A chain of three spans on this thread
         // opens four sections.
         if (span.getThread() !== Thread.currentThread() || span.getParent() == null) {
-            Trace.beginSection(span.getTag())
+            Trace.beginSection(span.rootSection())
             val name = span.getSpanName()
             Trace.beginSection(if (name.length > 127) name.substring(0, 127) else name)
             return
@@ -1661,7 +1661,7 @@ object NavigationHelpers {
                         if (listeners != null) {
                             val lastIndex = listeners.size - 1
                             if (lastIndex >= 0) {
-                                throw indexCastFailure(lastIndex, listeners)
+                                throw CastFailures.castFailure(lastIndex, listeners)
                             }
                         }
                     }

@@ -15,11 +15,11 @@ import app.drawable2.AndroidResource;
 import app.drawable2.Dimension;
 import app.drawable2.DimensionValue;
 import app.flags2.NavigationFlags;
-import node.ViewCreationNode;
+import app.layout.AdapterNode;
 import app.layout.KeyBinding;
 import app.layout.LayoutNode;
 import app.layout.LayoutSpec;
-import node.IfThenElseNode;
+import app.layout.ParamNode;
 import app.layout.ViewNode;
 import app.speedlimit.NavigationStyleFunction;
 import app.speedlimit.WatermarkContentLayout;
@@ -112,6 +112,9 @@ public class MapScreenLayout extends ViewAdapter {
 
 	public static final PropertyKey statusCell = new PropertyKey();
 
+	/** The layout's key that RouteLayoutFunction reads before it computes a value; equal only to itself. */
+	public static final PropertyKey propertyKey = new PropertyKey();
+
 
 	/**
 	 * This key is PlaceholderLayout.placeholderCell. The banner wrapper built here and the
@@ -187,7 +190,7 @@ public class MapScreenLayout extends ViewAdapter {
 				ViewProperties.layoutHeight(
 					-2
 				),
-				new IfThenElseNode(
+				new ParamNode(
 					new FlagPair(isNarrow, isRoute, 2),
 					ViewProperties.layoutMarginTop(
 						marginWidth171
@@ -196,7 +199,7 @@ public class MapScreenLayout extends ViewAdapter {
 						marginWidth238
 					)
 				),
-				new IfThenElseNode(
+				new ParamNode(
 					isRoute,
 					ViewProperties.layoutMarginStart(
 						marginTop15
@@ -205,7 +208,7 @@ public class MapScreenLayout extends ViewAdapter {
 						Dimension.of(0)
 					)
 				),
-				new IfThenElseNode(
+				new ParamNode(
 					isActive,
 					ViewProperties.layoutMarginEnd(
 						marginTop8
@@ -214,12 +217,12 @@ public class MapScreenLayout extends ViewAdapter {
 						Dimension.of(0)
 					)
 				),
-				new IfThenElseNode(
+				new ParamNode(
 					isNarrow,
 					ViewProperties.layoutMarginStart(
 						marginTop12
 					),
-					new IfThenElseNode(
+					new ParamNode(
 						isRoute,
 						ViewProperties.layoutMarginStart(
 							marginTop15
@@ -229,7 +232,7 @@ public class MapScreenLayout extends ViewAdapter {
 						)
 					)
 				),
-				new IfThenElseNode(
+				new ParamNode(
 					new FlagPair(isRoute, isNarrow, 3),
 					ViewProperties.relativeLayoutRules(
 						Rule.ofVerb(20)
@@ -277,7 +280,7 @@ public class MapScreenLayout extends ViewAdapter {
 		);
 
 		// Header overlay
-		ViewCreationNode overlayNode = ViewProperties.conditionalProperty(
+		AdapterNode overlayNode = ViewProperties.conditionalProperty(
 			new NavigationHeaderLayout(),
 			TurnCardValueGetter.headerModel,
 			new KeyBinding(
@@ -300,10 +303,10 @@ public class MapScreenLayout extends ViewAdapter {
 			ViewProperties.id(
 				actionContainerId
 			),
-			new IfThenElseNode(
+			new ParamNode(
 				ViewProperties.flag(RouteLayoutFunction.upperRightAbsolute),
 				ViewProperties.relativeLayoutRules(
-					Rule.ofType2(overlayCell)
+					Rule.above(overlayCell)
 				),
 				ViewProperties.relativeLayoutRules(
 					Rule.ofVerb(12)
@@ -394,7 +397,7 @@ public class MapScreenLayout extends ViewAdapter {
 					ViewProperties.flag(RouteLayoutFunction.bannerVisible)
 				),
 				ViewProperties.relativeLayoutRules(
-					Rule.ofType3(PickState.contentCell),
+					Rule.below(PickState.contentCell),
 					Rule.ofVerb(21)
 				),
 				ViewProperties.paddingTop(
@@ -468,11 +471,11 @@ public class MapScreenLayout extends ViewAdapter {
 			),
 			ViewProperties.visibilityNode(
 				ViewAttribute.LAYOUT_GRAVITY,
-				TurnCardValueGetter.CONTENT_GRAVITY
+				TurnCardValueGetter.titleGravity
 			),
 			ViewProperties.visibilityNode(
 				ViewAttribute.GRAVITY,
-				TurnCardValueGetter.CONTENT_GRAVITY
+				TurnCardValueGetter.titleGravity
 			),
 			ViewProperties.conditionalProperty(
 				new TitleLayout(),
@@ -539,8 +542,8 @@ public class MapScreenLayout extends ViewAdapter {
 						Rule.ofVerb(12)
 					),
 					watermarkNode,
-					new ViewCreationNode(new SidebarLayout(), IdentityMapper.INSTANCE),
-					new ViewCreationNode(new RecenterButtonLayout(), IdentityMapper.INSTANCE),
+					new AdapterNode(new SidebarLayout(), IdentityMapper.INSTANCE),
+					new AdapterNode(new RecenterButtonLayout(), IdentityMapper.INSTANCE),
 					markerNode,
 					ViewProperties.visibilityNode(
 						ViewAttribute.ON_LAYOUT_CHANGE_LISTENER,
@@ -556,7 +559,7 @@ public class MapScreenLayout extends ViewAdapter {
 						-2
 					),
 					ViewProperties.relativeLayoutRules(
-						Rule.ofType2(subtitleLabel),
+						Rule.above(subtitleLabel),
 						Rule.ofVerb(20)
 					),
 					titleNode
@@ -588,8 +591,8 @@ public class MapScreenLayout extends ViewAdapter {
 				),
 				titleNode,
 				watermarkNode,
-				new ViewCreationNode(new SidebarLayout(), IdentityMapper.INSTANCE),
-				new ViewCreationNode(new RecenterButtonLayout(), IdentityMapper.INSTANCE),
+				new AdapterNode(new SidebarLayout(), IdentityMapper.INSTANCE),
+				new AdapterNode(new RecenterButtonLayout(), IdentityMapper.INSTANCE),
 				markerNode
 			);
 		}
@@ -634,7 +637,7 @@ public class MapScreenLayout extends ViewAdapter {
 				marginTop8
 			),
 			ViewProperties.relativeLayoutRules(
-				Rule.ofType2(routeCell),
+				Rule.above(routeCell),
 				Rule.ofVerb(21)
 			),
 			ViewProperties.condition(
@@ -653,7 +656,7 @@ public class MapScreenLayout extends ViewAdapter {
 				RouteStateAccessor.statusVisible
 			),
 			ViewProperties.relativeLayoutRules(
-				Rule.ofType2(routeCell),
+				Rule.above(routeCell),
 				Rule.ofVerb(21)
 			),
 			ViewProperties.layoutWidth(
@@ -724,15 +727,15 @@ public class MapScreenLayout extends ViewAdapter {
 				-1
 			),
 			controlsNode,
-			new IfThenElseNode(
+			new ParamNode(
 				ViewProperties.flag(RouteLayoutFunction.anchorToParentTop),
 				ViewProperties.relativeLayoutRules(
 					Rule.ofVerb(10),
-					Rule.ofType2(detailNode.getKey())
+					Rule.above(detailNode.getKey())
 				),
 				ViewProperties.relativeLayoutRules(
-					Rule.ofType3(tripNode.getKey()),
-					Rule.ofType2(detailNode.getKey())
+					Rule.below(tripNode.getKey()),
+					Rule.above(detailNode.getKey())
 				)
 			),
 			ViewProperties.visibilityNode(
@@ -770,22 +773,22 @@ public class MapScreenLayout extends ViewAdapter {
 			textPanelNode,
 			controlsNode,
 			routeNode,
-			new IfThenElseNode(
+			new ParamNode(
 				ViewProperties.flag(RouteLayoutFunction.anchorBelowTrip),
 				ViewProperties.relativeLayoutRules(
-					Rule.ofType3(tripNode.getKey())
+					Rule.below(tripNode.getKey())
 				),
 				ViewProperties.relativeLayoutRules(
 					Rule.ofVerb(10)
 				)
 			),
-			new IfThenElseNode(
+			new ParamNode(
 				ViewProperties.flag(RouteLayoutFunction.anchorToParentBottom),
 				ViewProperties.relativeLayoutRules(
 					Rule.ofVerb(12)
 				),
 				ViewProperties.relativeLayoutRules(
-					Rule.ofType2(detailNode.getKey())
+					Rule.above(detailNode.getKey())
 				)
 			),
 			ViewProperties.visibilityNode(
@@ -832,14 +835,14 @@ public class MapScreenLayout extends ViewAdapter {
 				ViewAttribute.PADDING_BOTTOM,
 				TurnCardValueGetter.cornerPaddingBottom
 			),
-			new IfThenElseNode(
+			new ParamNode(
 				ViewProperties.flag(RouteLayoutFunction.cornerAnchorToBottom),
 				ViewProperties.relativeLayoutRules(
 					Rule.ofVerb(12),
 					Rule.ofVerb(21)
 				),
 				ViewProperties.relativeLayoutRules(
-					Rule.ofType2(detailCell),
+					Rule.above(detailCell),
 					Rule.ofVerb(21)
 				)
 			),

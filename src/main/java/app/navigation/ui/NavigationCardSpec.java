@@ -23,9 +23,9 @@ import app.navigation.style.StyleFunction;
 import app.drawable2.AndroidResource;
 import app.drawable.FixedCornerSize;
 import app.drawable2.Dimension;
-import app.resource.ShapeValue;
+import app.drawable2.DimensionValue;
 import app.ripple.RippleDrawables;
-import app.rounded.RoundedAttribute;
+import ui.ellipsize.CornerRadius;
 import app.theme.TextStyleIds;
 import app.theme2.TextStyles;
 import app.turncard.CardSetting;
@@ -117,9 +117,9 @@ public class NavigationCardSpec extends ViewAdapter {
   /**
    * These margins are resolved from resources, so they can differ per device configuration.
    */
-  public static final ShapeValue watermarkMarginHorizontal = AndroidResource.shapeById(R.dimen.layers_watermark_margin_phone_horizontal);
+  public static final DimensionValue watermarkMarginHorizontal = AndroidResource.shapeById(R.dimen.layers_watermark_margin_phone_horizontal);
 
-  public static final ShapeValue watermarkMargin = AndroidResource.shapeById(R.dimen.layers_watermark_margin);
+  public static final DimensionValue watermarkMargin = AndroidResource.shapeById(R.dimen.layers_watermark_margin);
 
   public static final Dimension size88 = Dimension.dp(88);
 
@@ -130,7 +130,7 @@ public class NavigationCardSpec extends ViewAdapter {
    * heightSpec.
    */
   public static final VmFunctionAdapter stepSpec = ViewProperties.contextFunctionProperty(
-          NavigationStyleFunction.TURN_CARD_STEP_STYLE);
+          NavigationStyleFunction.TURN_CARD_STYLE);
 
   public static final VmFunctionAdapter heightSpec = ViewProperties.contextFunctionProperty(
           NavigationStyleFunction.TURN_CARD_STEP_DIMENSIONS);
@@ -244,7 +244,7 @@ public class NavigationCardSpec extends ViewAdapter {
                             CardSettings.SETTER),
                     new AttrBinding(CardSetting.TURN_CARD_STEP_DIMENSIONS, heightSpec, CardSettings.SETTER),
                     ViewProperties.visibilityNode(ViewAttribute.LAYOUT_HEIGHT,
-                            ViewProperties.contextFunctionProperty(NavigationStyleFunction.TURN_CARD_HEIGHT))),
+                            ViewProperties.contextFunctionProperty(NavigationStyleFunction.CARD_HEIGHT))),
             NavigationFlags.isEnabled()
                     ? ViewProperties.visibilityNode(ViewAttribute.ON_LAYOUT_CHANGE_LISTENER,
                             ViewProperties.contextFunctionProperty(NavigationStyleFunction.TOP_CARD_LAYOUT_LISTENER))
@@ -273,7 +273,7 @@ public class NavigationCardSpec extends ViewAdapter {
             new ViewNode(RoundedFrameLayout.class, new LayoutNode[] {
                     ViewProperties.layoutWidth(matchParent),
                     ViewProperties.layoutHeight(wrapContent),
-                    ViewProperties.property(RoundedAttribute.TOP_CORNER_RADIUS, size16Edge, RoundedFrameLayout.c),
+                    ViewProperties.property(CornerRadius.TOP_CORNER_RADIUS, size16Edge, RoundedFrameLayout.c),
                     ViewProperties.includeLayout(new FooterLayout(), CardFunctions.FOOTER_CONTENT)})});
 
     KeyBinding bottomCardId = new KeyBinding(ViewKeys.BOTTOM_CARD);

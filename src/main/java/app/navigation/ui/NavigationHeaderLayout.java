@@ -8,7 +8,7 @@ import com.google.android.apps.gmm.base.views.linear.RoundedFrameLayout;
 import com.google.android.apps.gmm.base.views.squeezedlabel.SqueezedLabelView;
 import com.routeed.watchmykiddriver.R;
 
-import app.attributes.CustomAttribute;
+import extras.ExtraKeys;
 import app.drawable2.AndroidResource;
 import app.drawable2.Dimension;
 import app.reflect.AppHelpers;
@@ -97,11 +97,11 @@ public final class NavigationHeaderLayout extends ViewAdapter {
                                 ViewProperties.layoutWidth(-2),
                                 buildSqueezedLabel(
                                     ViewProperties.visibilityNode(ViewAttribute.TEXT, AnimationSpec.primaryText),
-                                    ViewProperties.property(CustomAttribute.DESIRED_TEXT_SIZE,
+                                    ViewProperties.property(ExtraKeys.DESIRED_TEXT_SIZE,
                                         Dimension.px(26), NullCallback.INSTANCE))),
                             buildSqueezedLabel(
                                 ViewProperties.visibilityNode(ViewAttribute.TEXT, HeaderLabelBinding.secondaryText),
-                                ViewProperties.property(CustomAttribute.DESIRED_TEXT_SIZE,
+                                ViewProperties.property(ExtraKeys.DESIRED_TEXT_SIZE,
                                     Dimension.px(18),
                                     NullCallback.INSTANCE))),
                         ViewProperties.visibilityNode(ViewAttribute.CONTENT_DESCRIPTION, SpeedLimitResolver.MODE_28),

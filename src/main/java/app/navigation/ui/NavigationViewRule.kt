@@ -3,39 +3,39 @@ package app.navigation.ui
 import android.content.Context
 import android.graphics.Typeface
 import android.view.ViewGroup
-import cardstyle.FillFactory as BackgroundSettings
+import app.cards.BackgroundSettings
 import cardstyle.CueSettings
-import cardstyle.EdgeInsets as Insets
+import app.cards.Insets
 import cardstyle.LayoutConfig
 import cardstyle.TextStyle
 import cardstyle.ViewSettings
-import app.config7.CardPosition as CornerPosition
+import app.config7.CornerPosition
 import app.drawable2.AndroidResource
-import app.drawable2.ColorResource
+import app.drawable2.ColorBase
 import app.drawable2.ColorLayer
 import app.drawable2.Dimension
-import app.drawable2.DimensionMath
-import app.drawable2.DimensionValue
+import app.drawable2.DimensionSum
+import app.drawable2.DrawableLayers
 import app.drawable2.DrawableResource
 import app.flags2.NavigationFlags
 import app.imagepicker.DispatchHolder
 import app.incident.IncidentState
 import app.incident.ui.BasePrompt2
 import theme.ThemeMode
-import theme.RouteSlot as ThemeSlot
+import app.palette.ThemeSlot
 import app.prompt.PromptModel
 import app.prompts.PromptState
 import app.reflect.AppHelpers
 import app.styles.ColorOverrides
 import app.turncard.TurnCardBaseModel
-import app.navmodel.LayoutDescriptor as TurnCardStateModel
+import app.turncard.TurnCardStateModel
 import app.ugc.PromptItem
-import app.ui.TripProgressModel as SizedModel
+import app.ui.SizedModel
 import app.ui.TurnCardModel
 import app.view.Fonts
 import app.view.ViewFactory
 import app.view.ViewProperties
-import app.view.SvgSource
+import app.view.ViewState
 import com.routeed.watchmykiddriver.R
 import java.util.Optional
 import ugc.prompt.bindings.PromptVisibility
@@ -53,7 +53,7 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
    * drawable), so callers must know which rule they hold.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun create(state: SvgSource, context: Context): Any? =
+  override fun create(state: ViewState, context: Context): Any? =
       when (ruleId) {
         0 -> NavigationFlags.isEnabled()
 
@@ -87,12 +87,12 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
           builder.margin = Insets(0, top, 0, bottom)
           builder.cornerRadius = TurnCardLayout.CORNER_RADIUS.toPx(context)
           builder.assignedFields = builder.assignedFields or 0x100
-          builder.padding = Insets(0, 0, 0, 0)
+          builder.innerPadding = Insets(0, 0, 0, 0)
           val iconMargin = TurnCardLayout.ICON_MARGIN
-          builder.contentInsets = Insets(headerPadding.toPx(context), iconMargin.toPx(context), headerPadding.toPx(context), iconMargin.toPx(context))
-          builder.topInsets = Insets(headerPadding.toPx(context), 0, headerPadding.toPx(context), 0)
+          builder.contentPadding = Insets(headerPadding.toPx(context), iconMargin.toPx(context), headerPadding.toPx(context), iconMargin.toPx(context))
+          builder.labelPadding = Insets(headerPadding.toPx(context), 0, headerPadding.toPx(context), 0)
           val contentPadding = TurnCardLayout.CONTENT_PADDING
-          builder.bottomInsets = Insets(contentPadding.toPx(context), iconMargin.toPx(context), contentPadding.toPx(context), iconMargin.toPx(context))
+          builder.iconInsets = Insets(contentPadding.toPx(context), iconMargin.toPx(context), contentPadding.toPx(context), iconMargin.toPx(context))
           builder.backgroundColor = TurnCardLayout.START_COLOR.resolve(context)
           builder.assignedFields = builder.assignedFields or 4
           builder.borderColor = TurnCardLayout.END_COLOR.resolve(context)
@@ -109,9 +109,9 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
           builder.visible = true
           // Each bit marks a builder field that has been set.
           val flags = (builder.assignedFields.toInt() or 2).toByte()
-          builder.enabled = showGuidance
-          builder.visible = showGuidance
-          builder.layoutRes = R.layout.step_instruction_lane_guidance_bottom
+          builder.laneGuidanceEnabled = showGuidance
+          builder.laneGuidanceVisible = showGuidance
+          builder.laneGuidanceLayout = R.layout.step_instruction_lane_guidance_bottom
           builder.assignedFields = (flags.toInt() or 1 or 4 or 0x20).toByte()
           builder.build()
         }
@@ -127,7 +127,7 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
         7 -> {
           val vm = state as TurnCardBaseModel
           val v = vm as TurnCardModel
-          val holder = v.iconHolder
+          val holder = v.stepHolder
           val variants = if (holder != null) holder.value as DispatchHolder? else null
           if (variants != null) {
             (variants.items as Array<DrawableResource>)[DispatchHolder.indexFor(false, false, true, v.isNightMode)]
@@ -143,15 +143,15 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
           val vm = state as TurnCardBaseModel
           val builder = CueSettings.create()
           val stepPadding = TurnCardLayout.STEP_PADDING
-          builder.setPadding(stepPadding.toPx(context))
+          builder.setStepPadding(stepPadding.toPx(context))
           val v = vm as TurnCardModel
           val palette = v.themePalette
           val mode = if (v.isNightMode) ThemeMode.NIGHT else ThemeMode.DAY
           val current = BackgroundSettings.create()
-          current.setPrimary(palette.colorFor(ThemeSlot.PRIMARY, mode).resolve(context))
+          current.setPrimaryColor(palette.colorFor(ThemeSlot.PRIMARY, mode).resolve(context))
           val secondarySlot = ThemeSlot.SECONDARY
-          current.setSecondary(palette.colorFor(secondarySlot, mode).resolve(context))
-          current.setDefaultColor(-1)
+          current.setSecondaryColor(palette.colorFor(secondarySlot, mode).resolve(context))
+          current.setForegroundColor(-1)
           current.applyDefaults()
           val style = v.cueStyle()
           // Accent, divider, icon and card override colors are set only when present, so an absent
@@ -167,7 +167,7 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
             }
             val iconColor = style.iconColor
             if (iconColor != null) {
-              current.iconTint = Optional.of(iconColor.color)
+              current.iconColor = Optional.of(iconColor.color)
             }
           }
           val overridesHolder = v.colorOverrides
@@ -178,29 +178,29 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
               current.overrideColor = Optional.of(cardColor.resolve(context))
             }
           }
-          builder.header = current.build()
+          builder.currentStep = current.build()
 
           val future = BackgroundSettings.create()
-          future.setPrimary(AndroidResource.colorById(R.color.nav_turn_card_future_primary_step_background).resolve(context))
-          future.setSecondary(AndroidResource.colorById(R.color.nav_turn_card_future_secondary_step_background).resolve(context))
-          future.setDefaultColor(-1)
+          future.setPrimaryColor(AndroidResource.colorById(R.color.nav_turn_card_future_primary_step_background).resolve(context))
+          future.setSecondaryColor(AndroidResource.colorById(R.color.nav_turn_card_future_secondary_step_background).resolve(context))
+          future.setForegroundColor(-1)
           future.applyDefaults()
-          builder.futureHeader = future.build()
+          builder.futureStep = future.build()
 
           val rerouting = BackgroundSettings.create()
           // The rerouting step sets only a primary and a foreground color, and applyDefaults is
           // not called for it.
-          rerouting.setPrimary(context.getColor(if (v.aquaTheme) R.color.nav_turn_card_step_background_aqua
+          rerouting.setPrimaryColor(context.getColor(if (v.onRoute) R.color.nav_turn_card_step_background_aqua
               else R.color.nav_turn_card_rerouting_background))
-          rerouting.setDefaultColor(-1)
-          builder.rerouteHeader = rerouting.build()
+          rerouting.setForegroundColor(-1)
+          builder.reroutingStep = rerouting.build()
 
           // From here on cueStyle() must return non-null; each !! throws NullPointerException
           // otherwise.
           val titleStyle = v.cueStyle()!!
           val titleFont = titleStyle.titleFont
           val typeface = titleFont?.typeface(context)
-          val titleTypeface = typeface ?: Fonts.REGULAR
+          val titleTypeface = typeface ?: Fonts.defaultTypeface
           val titleSize = titleStyle.titleSize ?: TurnCardLayout.TITLE_TEXT_SIZE
           val title = TextStyle.create()
           title.setTextSize(titleSize.toPx(context))
@@ -215,7 +215,7 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
           builder.titleStyle = title.build()
 
           val subtitleStyle = v.cueStyle()
-          var fallbackTypeface: Typeface = Fonts.REGULAR
+          var fallbackTypeface: Typeface = Fonts.defaultTypeface
           val subtitleTypeface = subtitleStyle?.bodyFont?.typeface(context) ?: fallbackTypeface
           val subtitleSize = subtitleStyle!!.subtitleSize ?: TurnCardLayout.SUBTITLE_TEXT_SIZE
           val subtitle = TextStyle.create()
@@ -244,8 +244,8 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
 
           val symbol = BackgroundSettings.create()
           val symbolTextColor = v.cueStyle()!!.symbolTextColor
-          symbol.setDefaultColor(if (symbolTextColor != null) symbolTextColor.color else -1)
-          symbol.setPrimary(v.themePalette.colorFor(secondarySlot, if (v.isNightMode) ThemeMode.NIGHT else ThemeMode.DAY).resolve(context))
+          symbol.setForegroundColor(if (symbolTextColor != null) symbolTextColor.color else -1)
+          symbol.setPrimaryColor(v.themePalette.colorFor(secondarySlot, if (v.isNightMode) ThemeMode.NIGHT else ThemeMode.DAY).resolve(context))
           val symbolHolder = v.colorOverrides
           val symbolOverrides = if (symbolHolder != null) symbolHolder.value as ColorOverrides? else null
           if (symbolOverrides != null) {
@@ -275,7 +275,7 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
           symbolText.setTypeface(fallbackTypeface)
           builder.symbolTextStyle = symbolText.build()
           // Uses the same pixel value as the step padding; bit 0x20 marks this field.
-          builder.cornerRadius = stepPadding.toPx(context)
+          builder.stepMargin = stepPadding.toPx(context)
           builder.assignedFields = builder.assignedFields or 0x20
           builder.build()
         }
@@ -295,7 +295,7 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
         11 -> {
           val vm = state as TurnCardBaseModel
           val shouldHide = (vm as TurnCardModel).sideContentEnabled && !NavigationCardSpec.shouldShowCard(vm, context)
-          shouldHide || vm.isCardAt(CornerPosition.UPPER_RIGHT, WorldModelHelper.isRerouting(vm, context))
+          shouldHide || vm.isCornerOccupied(CornerPosition.UPPER_RIGHT, WorldModelHelper.isRerouting(vm, context))
         }
 
         12 -> {
@@ -317,7 +317,7 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
 
         15 -> {
           val vm = state as TurnCardBaseModel
-          (vm as TurnCardModel).isCardAt(CornerPosition.UPPER_RIGHT, WorldModelHelper.isRerouting(vm, context))
+          (vm as TurnCardModel).isCornerOccupied(CornerPosition.UPPER_RIGHT, WorldModelHelper.isRerouting(vm, context))
         }
 
         // True only when the card is expandable and availableHeight reaches minExpandedHeight.
@@ -337,14 +337,14 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
         // present, plus headerOffset.
         17 -> {
           val vm = state as TurnCardBaseModel
-          var grid: DimensionValue = Dimension.dp(0)
+          var grid: DimensionSum = Dimension.dp(0)
           if (WorldModelHelper.isRerouting(vm, context)) {
             val v = vm as TurnCardModel
             if (v.hasUniformHeader()) {
-              grid = DimensionMath.plus(grid, AndroidResource.shapeById(R.dimen.navigation_uniform_header_height))
+              grid = DrawableLayers.plus(grid, AndroidResource.shapeById(R.dimen.navigation_uniform_header_height))
             }
             val offset = v.headerOffset
-            grid = DimensionMath.plus(grid, Dimension(Dimension.pack(0, 0, offset)))
+            grid = DrawableLayers.plus(grid, Dimension(Dimension.ofEdges(0, 0, offset)))
           }
           grid
         }
@@ -394,7 +394,7 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
 
         // Depends on neither state nor context, so every call builds an equal layer.
         27 -> ColorLayer(
-            ColorResource(0),
+            ColorBase(0),
             AppHelpers.getDarkGreyColors(),
             PromptVisibility.layerStyle,
         )

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.routeed.watchmykiddriver.R;
 
-import app.attributes.CustomAttribute;
+import extras.ExtraKeys;
 import app.drawable2.AndroidResource;
 import app.drawable2.Dimension;
 import app.layout.KeyBinding;
@@ -82,7 +82,7 @@ public class TripListItemLayout extends ViewAdapter {
             ViewProperties.accessibilityDelegate(cornerRadiusSpec),
             ViewProperties.visibilityNode(ViewAttribute.ON_CLICK, new PromptClickListener(13)),
             ViewProperties.visibilityNode(ViewAttribute.CLICKABLE, RouteStateAccessor.isNarrow),
-            ViewProperties.visibilityNode(CustomAttribute.UE3_PARAMS, RouteStateAccessor.isAlertShown),
+            ViewProperties.visibilityNode(ExtraKeys.UE3_PARAMS, RouteStateAccessor.isAlertShown),
             new ViewNode(LinearLayout.class,
                 ViewProperties.layoutWidth(-2),
                 ViewProperties.layoutHeight(-2),

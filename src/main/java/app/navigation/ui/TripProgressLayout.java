@@ -20,6 +20,7 @@ import app.layout.LayoutSpec;
 import app.layout.LayoutNodeGroup;
 import app.layout.ViewNode;
 import app.ui.TripCard;
+import app.ui.TripProgressModel;
 import app.vectors.VectorDrawables;
 import app.view.NullCallback;
 import app.view.Rule;
@@ -107,6 +108,14 @@ public class TripProgressLayout extends ViewAdapter {
     return denominator == 0
         ? 0.0
         : ((numerator + 0.0) / denominator) * card.height;
+  }
+
+  /**
+   * Scales a distance to pixels along the progress bar, as its share of total times the bar's
+   * height; 0.0 when total is 0.
+   */
+  public static double distanceToPx(int distance, int total, TripProgressModel progress) {
+    return total == 0 ? 0.0 : ((distance + 0.0) / total) * progress.barHeight;
   }
 
   @Override

@@ -2,13 +2,13 @@ package app.progress.adapter
 
 import app.bootstrap.AppDependencies
 import app.bootstrap.SessionConfig
-import app.proto.navigation.IncidentType as VoteEvent
+import app.incident.VoteEvent
 import app.view.CardUpdater
 import app.view.MapPresenter
 import app.view.SvgSource
 import app.view.ValueSource
-import session.DependencyBundle as AppViewModel
-import session.SessionSettings as SessionViewModel
+import app.viewmodel.AppViewModel
+import app.viewmodel.SessionViewModel
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.reflect.KFunction

@@ -10,9 +10,9 @@ import app.style.Visibility
 import app.view.SvgSource
 import app.view.ValueSource
 import app.view.ViewProperties
-import session.DependencyBundle as AppViewModel
-import session.SessionSettings as SessionViewModel
-import session.TimeoutProvider as TimeoutViewModel
+import app.viewmodel.AppViewModel
+import app.viewmodel.SessionViewModel
+import app.viewmodel.TimeoutViewModel
 
 /**
  * kind selects the branch in getValue. Each branch casts state to the type it needs, so a state of

@@ -3,24 +3,20 @@ package app.startup.metrics
 import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
-import app.clearcut.ClearcutController
-import app.clientparams.ClientParamsReporter
 import app.clientparams.RefreshResult
 import app.errors.LaunchError
-import app.device.DeviceMemoryException as MemoryCheckException
-import app.device.DeviceMemory as MemoryInfo
+import app.memory.MemoryCheckException
+import app.memory.MemoryInfo
 import app.metrickeys.MetricKey
 import app.monitor.CounterHandle
 import app.monitor.EventHandle
 import app.monitor.TimedRecorder
 import app.source.SourceType
 import app.tracking.LinkLauncher
-import app.triggers.FetchTrigger as LaunchTrigger
+import app.trigger.LaunchTrigger
 import app.updates.UpdateReason
-import services.ServiceProvider
 import java.time.Duration
 import java.time.Instant
-import java.util.Optional
 
 /**
  * Mutable state class for tracking launch operation data.
@@ -34,7 +30,7 @@ public class LaunchTrace(
     public var initialSource: SourceType,
     public var source: SourceType,
     public var updateReason: UpdateReason,
-    public var trigger: LaunchTrigger?,
+    public var trigger: LaunchTrigger,
 ) {
     public var reportInstant: Instant? = null
 
@@ -50,7 +46,7 @@ public class LaunchTrace(
         } else {
             reportInstant = currentTime()
         }
-        val m = (dependencies.store as ClearcutController).get() as ClientParamsReporter
+        val m = dependencies.store.get()
         m.reportParams(
             initialSource,
             source,
@@ -62,7 +58,7 @@ public class LaunchTrace(
             elapsedSinceStart(),
             elapsedSinceEnd()
         )
-        val r = (dependencies.handler as ClearcutController).get() as ServiceProvider
+        val r = dependencies.handler.get()
         (r.metric(MetricKey.REPORT_COUNT) as CounterHandle).increment()
     }
 
@@ -72,7 +68,7 @@ public class LaunchTrace(
     public fun retryWithSource(app: Application, to: SourceType, errorId: LaunchError?): LaunchTrace {
         val m = dependencies
         if (source == SourceType.PHENOTYPE && to == SourceType.GWS) {
-            val r = (dependencies.handler as ClearcutController).get() as ServiceProvider
+            val r = dependencies.handler.get()
             (r.metric(MetricKey.SOURCE_SWITCH) as CounterHandle).increment()
         }
         val rc0 = retryCount
@@ -107,7 +103,7 @@ public class LaunchTrace(
         sinceEnd: Duration
     ) {
         val deps = dependencies
-        val reporter = (deps.store as ClearcutController).get() as ClientParamsReporter
+        val reporter = deps.store.get()
 
         reporter.reportParams(
             initialSource,
@@ -121,7 +117,7 @@ public class LaunchTrace(
             sinceEnd
         )
 
-        val metrics = (deps.handler as ClearcutController).get() as ServiceProvider
+        val metrics = deps.handler.get()
         val eventMetric = metrics.metric(MetricKey.EVENT) as EventHandle
         eventMetric.record(result.code)
         // Latency is recorded only for success and retryable errors. Other results record only the
@@ -149,7 +145,7 @@ public class LaunchTrace(
      */
     public fun currentTime(): Instant {
         // Without a session every reading is the epoch.
-        val session = (dependencies.source as Optional<*>).orElse(null)
+        val session = dependencies.source.orElse(null)
         return if (session != null) {
             val now = Instant.now()
             now ?: Instant.EPOCH

@@ -15,8 +15,8 @@ import com.google.android.libraries.geo.mapcore.internal.ui.CompassButtonView;
 import panorama.RemoteCallException;
 import location.ipc.MapUtils;
 import location.ipc.SnapshotReadyProxy;
-import app.util.Utils;
-import wrapper.WrappedObject;
+import parceling.Parcels;
+import wrapping.ValueWrapper;
 
 /**
  * Holds the navigation UI states and renders map snapshots.
@@ -61,9 +61,9 @@ public abstract class UiStateRegistry {
       if (false) {
         throw (RemoteException) null;
       }
-      WrappedObject wrapper = new WrappedObject(bitmap);
+      ValueWrapper wrapper = new ValueWrapper(bitmap);
       Parcel data = snapshot.obtainData();
-      Utils.writeInterface(data, wrapper);
+      Parcels.writeInterface(data, wrapper);
       snapshot.transact(2, data);
     } catch (RemoteException e) {
       throw new RemoteCallException(e);
@@ -99,10 +99,10 @@ public abstract class UiStateRegistry {
     // With the flag on (default true), a null bitmap is logged and nothing is drawn. With it off,
     // execution goes on to the Canvas with a null bitmap.
     if (bitmap == null) {
-      BugFixes.INSTANCE.get();
+      BugFixes.SUPPLIER.get();
       if ((Boolean)
-          BugFixesFlags.holder
-              .getOrCreateLogSource(2, "BugFixes__check_for_null_bitmap_after_snapshot", true)
+          BugFixesFlags.FACTORY
+              .createFlag(2, "BugFixes__check_for_null_bitmap_after_snapshot", true)
               .get()) {
         MapUtils.logError(
             "Snapshot could not be taken. Ensure that the snapshot method was invoked on the main"

@@ -26,6 +26,7 @@ import chrono.DateTimeField
 import chrono.DateTimeZone
 import chrono.DurationField
 
+import classmap.ClassMapping
 
 import collect.ImmutableList
 
@@ -45,7 +46,7 @@ import com.google.android.libraries.navigation.internal.keystore.g0_2
 import com.google.crypto.tink.shaded.protobuf.x0_2
 import com.routeed.watchmykiddriver.R
 
-import futures.FutureHandle as ListenableFuture
+import concurrent.ListenableFuture
 
 import app.core3.MultiTypeHolder
 
@@ -704,8 +705,8 @@ abstract class c_2 {
         }
 
         @JvmStatic
-        fun <T> newSynchronizedLazy(initializer: () -> T): Lazy<T> =
-            lazy(
+        fun <T> newSynchronizedLazy(initializer: () -> T): SynchronizedLazyImpl<T> =
+            SynchronizedLazyImpl(
                 initializer
             )
 
@@ -715,12 +716,12 @@ abstract class c_2 {
         @JvmStatic
         fun resolveTypeParameterContainer(descriptor: CallableDescriptor): ReflectedClass {
             // Throws when the descriptor has no Java class or that class maps to nothing.
-            return (ReflectionUtils.toJavaClass(descriptor)?.let { it.kotlin } as ReflectedClass?)
+            return (ReflectionUtils.toJavaClass(descriptor)?.let { ClassMapping.toKClass(it) } as ReflectedClass?)
                 ?: throw ReflectionInternalError("Type parameter container is not resolved: ${descriptor.getContainingDeclaration()}")
         }
 
         @JvmStatic
-        fun addLoggingCallback(future: ListenableFuture<*>, executor: Executor) {
+        fun addLoggingCallback(future: ListenableFuture, executor: Executor) {
             e.l(future, TaggedCallback(3), executor)
         }
 
@@ -756,20 +757,24 @@ abstract class c_2 {
 
         @JvmStatic
         fun <T> createLazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> {
-            return lazy(mode, initializer)
+            return when (mode) {
+                LazyThreadSafetyMode.SYNCHRONIZED -> SynchronizedLazyImpl(initializer)
+                LazyThreadSafetyMode.PUBLICATION -> SafePublicationLazyImpl(initializer)
+                LazyThreadSafetyMode.NONE -> UnsafeLazyImpl(initializer)
+            }
         }
 
         /** Builds the request envelope that carries the trigger rules and the given settings. */
         @JvmStatic
         fun buildRequestProto(
-            rules: ImmutableList, configData: y2_2
+            rules: ImmutableList<TriggerCondition>, configData: y2_2
         ): RequestEnvelope {
             // Every condition becomes one TriggerRule, even one with neither threshold nor target.
             // An empty list still yields an empty rule list.
             val ruleListBuilder: w_2 = TriggerRuleList.DEFAULT_INSTANCE.H() as TriggerRuleListBuilder
             val iterator = rules.listIterator(0)
             while (iterator.hasNext()) {
-                val rule = iterator.next() as TriggerCondition
+                val rule = iterator.next()
                 val ruleBuilder: w_2 = TriggerRule.DEFAULT_INSTANCE.H() as TriggerRuleBuilder
                 if (rule.hasThreshold()) {
                     // Each condition must be a TriggerConditionImpl, or this cast throws.
@@ -799,9 +804,9 @@ abstract class c_2 {
                     ruleListBuilder.r()
                 }
                 val ruleList = ruleListBuilder.b as TriggerRuleList
-                val currentRules: t0_2<*> = ruleList.rules
+                val currentRules: t0_2 = ruleList.rules
                 // Copy the repeated field before adding when it is not mutable.
-                if (!(currentRules as e2_2<*>).a) {
+                if (!(currentRules as e2_2).a) {
                     ruleList.rules = x0_2.d(currentRules)
                 }
                 ruleList.rules.add(builtRule)
@@ -860,7 +865,7 @@ abstract class c_2 {
             request.bitField = request.bitField or 8
 
             // The request is carried only as an extension of the envelope.
-            envelopeBuilder.g(extension, requestBuilder.u() as NavigationRequest)
+            envelopeBuilder.setExtension(extension, requestBuilder.u() as NavigationRequest)
             return envelopeBuilder.u() as RequestEnvelope
         }
 

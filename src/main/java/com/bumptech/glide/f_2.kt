@@ -85,7 +85,7 @@ import java.util.Optional
 import java.util.concurrent.Callable
 
 abstract class f_2 : FrameCallback {
-    override fun onFrame(task: BaseTileTask) {}
+    override fun a(task: BaseTileTask) {}
     abstract fun A(type: Class<*>): Constructor<*>
     abstract fun C(type: Class<*>): Array<String>
     abstract fun F(type: Class<*>): Boolean
@@ -310,8 +310,8 @@ abstract class f_2 : FrameCallback {
                         tableBuilder.r()
                     }
                     val table = tableBuilder.b as StyleTable
-                    table.ensureStyleItemsMutable()
-                    table.styleItems.add(item)
+                    table.ensureItemsMutable()
+                    table.items.add(item)
                     builder.j = tableBuilder.u() as StyleTable
                 }
             }
@@ -368,7 +368,7 @@ abstract class f_2 : FrameCallback {
                     val built = paramBuilder.u() as LayerParam
                     val params = target.params
                     // Copy the parameter list before adding when it is not mutable.
-                    if (!(params as e2_2<*>).a) {
+                    if (!(params as e2_2).a) {
                         target.params = x0_2.d(params)
                     }
                     target.params.add(built)
@@ -454,7 +454,7 @@ abstract class f_2 : FrameCallback {
                 }
             }
 
-            val j = ConfigMessage.descriptor
+            val j = ConfigMessage.EXTENSION
             c.e(j)
             val d10 = j.d
             if (c.z.i(d10)) {
@@ -488,15 +488,15 @@ abstract class f_2 : FrameCallback {
                     builder.h = config.padding ?: PaddingMessage.DEFAULT_INSTANCE
                 }
                 if ((bits2 and 0x20) != 0) {
-                    builder.p = config.nestedB ?: ValueMessage.DEFAULT_INSTANCE
+                    builder.p = config.valueMessage ?: ValueMessage.DEFAULT_INSTANCE
                 }
                 // Items have no presence bit, so an empty list is treated the same as an absent
                 // one.
-                if (config.entries.size > 0) {
-                    builder.q = FixedList.copyOf(config.entries)
+                if (config.items.size > 0) {
+                    builder.q = FixedList.copyOf(config.items)
                 }
                 if ((config.bitField and 0x10) != 0) {
-                    builder.r = config.nested ?: TokenMessage.DEFAULT_INSTANCE
+                    builder.r = config.token ?: TokenMessage.DEFAULT_INSTANCE
                 }
             }
             // This runs after the config block, so a present ZoomExtension overrides the zoom
@@ -509,7 +509,7 @@ abstract class f_2 : FrameCallback {
                 val o = c.z.j(d11)
                 builder.f = ((if (o == null) e1.b else e1.a(o)) as ZoomExtension).zoomLevel
             }
-            val b5 = TrafficMessage.descriptor
+            val b5 = TrafficMessage.EXTENSION
             c.e(b5)
             val d12 = b5.d
             if (c.z.i(d12)) {
@@ -583,7 +583,7 @@ abstract class f_2 : FrameCallback {
                 // Interface properties resolve to the nested DefaultImpls class. This check comes
                 // before the const check, so isConst does not matter here.
                 if (container is ClassDesc &&
-                    (container as ClassDesc).kind == ClassKind.INTERFACE) {
+                    container.kind == ClassKind.INTERFACE) {
                     val classId = container.classId.createNestedClassId(Name.identifier("DefaultImpls"))
                     return ClassResolver.resolve(classLookup, classId, metadataVersion)
                 }
@@ -605,7 +605,7 @@ abstract class f_2 : FrameCallback {
             }
 
             if (isMember && container is ClassDesc) {
-                if ((container as ClassDesc).kind == ClassKind.COMPANION_OBJECT) {
+                if (container.kind == ClassKind.COMPANION_OBJECT) {
                     val outer = container.outer
                     if (outer != null) {
                         val outerKind = outer.kind
@@ -694,7 +694,7 @@ abstract class f_2 : FrameCallback {
          */
         @JvmStatic
         fun E(descriptor: PropertyDescriptor): Boolean {
-            return descriptor.containingDeclaration == null
+            return descriptor.parent() == null
         }
 
         /**

@@ -63,7 +63,7 @@ import core.TimeSource
 import core.TraceBackend
 import core.TraceConfig
 
-import app.metrics.types.Counter
+import counters.Counter
 
 import decoders.DecoderBuckets
 
@@ -117,7 +117,7 @@ import modelload.ModelLoaderRegistry
 
 import network.RequestQueue
 
-import pool.SynchronizedObjectPool
+import pool.ObjectPool
 
 import poolfactory.ListCreator
 
@@ -523,7 +523,7 @@ class j_2 {
         val feedback = j as AlertFeedback?
         if (feedback != null) {
             // Hand the opened archive to the waiting request
-            val pending = feedback.target as PendingLoad
+            val pending = feedback.load as PendingLoad
             synchronized(pending.lock) {
                 pending.archive = archive
             }
@@ -539,7 +539,7 @@ class j_2 {
 
     @Synchronized
     fun n(download: VoiceDownload) {
-        ((e as MetricRegistry).metric(MetricKeys.VOICE_FILE_WRITE) as Counter).increment(0)
+        ((e as MetricRegistry).counter(MetricKeys.VOICE_FILE_WRITE) as Counter).increment(0)
         val feedback = j as AlertFeedback?
         if (feedback != null) {
             j = null
@@ -662,11 +662,11 @@ class j_2 {
                 deleted = deleted and File(directory, name).delete()
             }
             if (deleted && directory.delete()) {
-                (metrics.metric(MetricKeys.VOICE_DIR_DELETE) as Counter).increment(1)
+                (metrics.counter(MetricKeys.VOICE_DIR_DELETE) as Counter).increment(1)
                 directory.absolutePath
                 return
             }
-            (metrics.metric(MetricKeys.VOICE_DIR_DELETE) as Counter).increment(0)
+            (metrics.counter(MetricKeys.VOICE_DIR_DELETE) as Counter).increment(0)
             directory.absolutePath
         }
     }
@@ -676,7 +676,7 @@ class j_2 {
         try {
             FileOutputStream(file).use { stream ->
                 stream.write(bytes)
-                ((e as MetricRegistry).metric(MetricKeys.VOICE_FILE_WRITE) as Counter).increment(1)
+                ((e as MetricRegistry).counter(MetricKeys.VOICE_FILE_WRITE) as Counter).increment(1)
             }
             return
         } catch (notFound: FileNotFoundException) {
@@ -745,7 +745,7 @@ class j_2 {
             else -> {
                 h = SizedCache(26)
                 i_2 = ClassCache()
-                val objectPool = SynchronizedObjectPool<Any>(20)
+                val objectPool = ObjectPool(20)
                 val creator = ListCreator()
                 val resetter = ListResetter()
                 val listPool = FactoryPool(objectPool, creator, resetter, 10, false)

@@ -16,7 +16,7 @@ import app.drawable2.Dimension
 import app.drawable2.DrawableFactory
 import app.layout.LayoutNode
 import app.layout.LayoutNodeGroup
-import app.layout.KeyBinding as ViewIdNode
+import app.layout.ViewIdNode
 import app.layout.ViewNode
 import app.progress.adapter.ActionButtonLayout
 import app.progress.adapter.ToolbarCloseLayout
@@ -38,15 +38,15 @@ fun createBodyRow(getText: ValueSource<UgcPromptViewModel>, vararg rootNodes: La
     ViewProperties.layoutWidth(LayoutParams.MATCH_PARENT),
     ViewProperties.layoutHeight(LayoutParams.WRAP_CONTENT),
     ViewProperties.layoutMarginTop(Dimension.dp(4)),
-    ViewProperties.textColor(android.support.v4.media.session.b_2.i(AndroidResource.colorById(R.color.mod_google_grey800),
-        AndroidResource.colorById(R.color.mod_google_grey100))),
+    ViewProperties.textColor(android.support.v4.media.session.b_2.i(AndroidResource.colorFromResource(R.color.mod_google_grey800),
+        AndroidResource.colorFromResource(R.color.mod_google_grey100))),
     ViewProperties.textAppearance(R.style.Mod_Base_TextAppearance_Body_Large_Normal),
     ViewProperties.maxLines(2),
     ViewProperties.ellipsize(),
     ViewProperties.includeFontPadding(true),
     ViewProperties.visibilityNode(ViewAttribute.TEXT, getText),
     ViewProperties.textAlignment(View.TEXT_ALIGNMENT_VIEW_START),
-    ).apply { addChildren(*rootNodes) }
+    ).apply { addNodes(*rootNodes) }
 
 // Secondary (grey) line of the prompt; the extra nodes are appended after the fixed ones.
 fun createSecondaryRow(getText: ValueSource<UgcPromptViewModel>, vararg rootNodes: LayoutNode) = ViewNode(TextView::class.java,
@@ -60,7 +60,7 @@ fun createSecondaryRow(getText: ValueSource<UgcPromptViewModel>, vararg rootNode
     ViewProperties.includeFontPadding(false),
     ViewProperties.visibilityNode(ViewAttribute.TEXT, getText),
     ViewProperties.textAlignment(View.TEXT_ALIGNMENT_VIEW_START),
-    ).apply { addChildren(*rootNodes) }
+    ).apply { addNodes(*rootNodes) }
 
 /**
  * Builds the UGC prompt card as a tree of nodes with three blocks: the content (header and
@@ -97,8 +97,8 @@ internal class UgcPromptViewFactory : ViewAdapter() {
               ViewProperties.visibilityNode(ViewAttribute.LAYOUT_MARGIN_TOP, MapLayerActions.ShowFlagS),
               ViewProperties.layoutMarginBottom(Dimension.dp(4)),
               ViewNode(ImageView::class.java,
-                  ViewProperties.layoutWidthValue(iconSize32),
-                  ViewProperties.layoutHeightValue(iconSize32),
+                  ViewProperties.layoutWidthDimensionValue(iconSize32),
+                  ViewProperties.layoutHeightDimensionValue(iconSize32),
                   ViewProperties.layoutMarginEnd(Dimension.dp(12)),
                   ViewProperties.gravity(Gravity.CENTER_VERTICAL),
                   ViewProperties.visibilityNode(ViewAttribute.SRC, UgcPromptViewModel::icon),
@@ -137,10 +137,10 @@ internal class UgcPromptViewFactory : ViewAdapter() {
                   ViewProperties.gravity(Gravity.START),
                   ViewNode(ImageView::class.java,
                       ViewProperties.conditionWithDefault(MapLayerActions.ShowFlagY),
-                      ViewProperties.layoutHeightValue(margin24),
-                      ViewProperties.layoutWidthValue(margin24),
+                      ViewProperties.layoutHeightDimensionValue(margin24),
+                      ViewProperties.layoutWidthDimensionValue(margin24),
                       ViewProperties.layoutMarginTop(Dimension.dp(4)),
-                      ViewProperties.srcDrawable(DrawableFactory.tintedDrawable(AndroidResource.drawableById(R.drawable.quantum_gm_ic_person_vd_theme_24)!!,
+                      ViewProperties.srcDrawable(DrawableFactory.tintedDrawableColor(AndroidResource.drawableFromResource(R.drawable.quantum_gm_ic_person_vd_theme_24),
                           Colors.iconTint, PorterDuff.Mode.SRC_ATOP)),
                       ),
                   createBodyRow(UgcPromptViewModel::reportDetails),
@@ -149,7 +149,7 @@ internal class UgcPromptViewFactory : ViewAdapter() {
               ViewNode(Space::class.java,
                   ViewProperties.layoutHeight(LayoutParams.WRAP_CONTENT),
                   ViewProperties.layoutWidth(LayoutParams.MATCH_PARENT),
-                  ViewProperties.layoutHeightValue(Dimension.dp(8)),
+                  ViewProperties.layoutHeightDimensionValue(Dimension.dp(8)),
                   ViewProperties.conditionWithDefault(CameraPositionDto(11)),
                   ),
               createSecondaryRow(UgcPromptViewModel::lastUpdated, ViewProperties.conditionWithDefault(CameraPositionDto.lastUpdatedCondition)),
@@ -195,7 +195,7 @@ internal class UgcPromptViewFactory : ViewAdapter() {
     val margin76 = Dimension.dp(76)
 
     // Square size of the person icon beside the report details.
-    val margin24 = Dimension.of(24.toDouble())
+    val margin24 = Dimension.dpValue(24.toDouble())
 
     // Id of the header row. The details column is positioned through Rule.ofType3(endAnchor), so
     // this key must stay on the header or the column loses its placement.

@@ -1,8 +1,9 @@
-// Stand-in for the auth client's internal API object (only the multi-factor sign-in calls this app makes).
+// Stand-in for the auth client's internal API object (only the sign-in calls this app makes).
 package com.google.android.gms.internal.firebase_auth_api;
 
 import app.AppInstance;
 import auth.SignInContext;
+import authapi.SignInRequest;
 import com.google.android.gms.tasks.Task;
 import factors.PhoneFactorAssertion;
 import factors.SignInCallback;
@@ -15,4 +16,8 @@ public interface zzacq {
 
     Task<?> zza(AppInstance app, SignInContext context, TotpFactorAssertion assertion, String sessionToken,
             String tenantId, SignInCallback callback);
+
+    Task<?> zza(AppInstance app, SignInRequest request, String idToken);
+
+    Task<Void> zza(String providerId, String idToken, String providerName, String tenantId);
 }

@@ -88,6 +88,13 @@ public abstract class b_2 {
         }
     }
 
+    /** The whole content of file. */
+    public static byte[] f(File file) throws IOException {
+        try (java.io.FileInputStream in = new java.io.FileInputStream(file)) {
+            return in.readAllBytes();
+        }
+    }
+
     /** Reads one message with the parser from the buffer's position to its limit, moving the position past what it read. */
     public static com.google.android.libraries.navigation.internal.alk.c0_2 c(com.google.android.libraries.navigation.internal.alk.q1_2 parser, java.nio.ByteBuffer buffer, com.google.android.libraries.navigation.internal.alk.o_2 registry) throws com.google.android.libraries.navigation.internal.alk.a1_2 {
         return parser.b(new util.ByteBufferInputStream(buffer), registry);

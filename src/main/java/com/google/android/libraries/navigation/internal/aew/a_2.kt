@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.aew
 import alerts.AlertEvent
 import alerts.AlertQueue
 import alerts.AlertSoundFactory
-import alerts.MediaPlayerFactory
+import alerts.SoundLoader
 import android.animation.TimeInterpolator
 import android.app.Activity
 import android.app.Application
@@ -39,10 +39,10 @@ import authinternal.AppIdentityResult
 import authinternal.AuthSession
 import autherrors.AuthException
 import badges.IconBadge
+import binder.BinderClient
 import callbacks.ScheduledCallback
 import camera.CameraController
-import camera.CameraTarget
-import camera.CameraHost
+import camera.CameraListener
 import camera.CameraState
 import app.client.ServiceClient
 import app.ipc.ServiceProxy
@@ -50,7 +50,6 @@ import collect.ArrayHelper
 import collect.ImmutableCollection
 import collect.ImmutableList
 import collect.LinkedMap
-import app.codec.ImageHeaderParser
 import app.codec.ImageHeaderParser.ImageType
 import com.google.android.gms.internal.firebase_auth_api.zzac
 import com.google.android.gms.internal.firebase_auth_api.zzacq
@@ -64,34 +63,35 @@ import com.google.android.libraries.navigation.internal.alk.t0_2
 import com.google.android.libraries.navigation.internal.keystore.m0_2
 import com.google.firebase.auth.FirebaseAuth
 import com.routeed.watchmykiddriver.R
-import common.MultiRoleTaskHandler
+import common.ValueHolder
 import concurrent.FutureHandle
 import converters.RouteResultConverter
 import decode.BufferedImageStream
 import decode.ImageReader
 import visibility.Descriptor
 import emoji.DefaultGlyphChecker
-import emoji.GlyphMetadata
-import emoji.GlyphNode
+import emoji.EmojiMetadata
+import emoji.EmojiNode
 import emoji.EmojiProcessCallback
 import emoji.EmojiSpan
 import emoji.GlyphChecker
 import fonts.MetadataRepository
-import geometry.FloatRect
+import geometry.Box
 import guidance.GuidanceState
+import headers.HeaderParser
 import icons.IconCallback
 import iconloader.IconLoader
 import app.navigation3.CallbackExecutor
 import app.navigation3.CompletionCallback
 import app.navigation3.SerialExecutor
-import navigation2.NavComponent
+import inject.HolderComponent
 import io.flutter.plugins.firebase.auth.w0_2
 import binder.BaseProxy
 import java.time.Duration
 import layers.LayerEntry
 import layers.LayerKey
-import app.phenotype.PhenotypeCallbacksStub
-import app.phenotype.PhenotypeClient
+import listeners.ResultBinder
+import listeners.ResultHolder
 import logging.PaintLogger
 import mapview.DeferredTask
 import mapview.MapViewController
@@ -107,7 +107,7 @@ import painting.PaintResponse
 import painting.PaintedRegion
 import painting.TileType
 import pairs.KeyValuePair
-import parcels.ClassLoaderHolder
+import parcels.ParcelHelper
 import parsers.PropertiesParser
 import parsing.ParserUtils
 import pictures.BitmapPool
@@ -118,13 +118,14 @@ import places.PlaceEntry
 import camera.CameraPosition
 import prefs.PreferenceStore
 import prompts.Prompt
+import proto.Message
 import protocol.ClientProperties
 import protocol.RequestType
 import providers.RendererProvider
 import enums.RegionStatuses
 import rendering.PictureRenderer
 import requests.PaintBatch
-import navigation4.PreviewCamera
+import results.RouteResult
 import rpc.RpcCallback
 import rpc.RpcException
 import rpc.RpcRequest
@@ -134,12 +135,12 @@ import runtime.EnvironmentRegistry
 import scene.SceneGraph
 import segment.ProcessorStateMachine
 import app.messages2.SessionConfig
-import app.reporting.SettingsStore
-import routing.RouteCallback
-import routing.RouteStatus
+import settings.AudioSettings
+import setup.SetupCallback
+import setup.SetupStatus
 import sinks.IconSink
-import alerts.WorldModelHelper
-import playback.PlaybackOptions
+import sounds.AlertSound
+import sounds.SoundOptions
 import sounds.SoundPlayer
 import state.StateHolder
 import statusproto.StatusProto
@@ -159,8 +160,8 @@ import timing.RequestStage
 import timing.RequestTiming
 import tracking.StatusListener
 import graphics.SizedImage
-import text.StringUtils
-import visibility.ClassifierDescriptor
+import text.StringHelper
+import typesystem.Classifier
 import uploads.UploadConfig
 import util.ByteBufferInputStream
 import util.Checks
@@ -200,7 +201,7 @@ import javax.crypto.spec.SecretKeySpec
  * Shared holder whose behaviour depends on [kind]; [first], [second] and [third] hold the
  * kind-specific values.
  */
-open class a_2(@JvmField val kind: Int) : RouteCallback, CameraController, CameraHost, RpcCallback, OnCompleteListener<Any?>, SizedImage, IconCallback, AlertSoundFactory, ImageReader {
+open class a_2(@JvmField val kind: Int) : SetupCallback, CameraController, RpcCallback, OnCompleteListener<Any?>, SizedImage, IconCallback, AlertSoundFactory, ImageReader {
 
     @JvmField
     var first: Any? = null
@@ -215,17 +216,17 @@ open class a_2(@JvmField val kind: Int) : RouteCallback, CameraController, Camer
         d_2.c(bounds, "bound for type variable")
         this.first = declaration
         this.second = name
-        this.third = ImmutableList.copyOf(bounds)
+        this.third = ImmutableList.fromArray(bounds)
     }
 
-    /*1*/ constructor(holder: MultiRoleTaskHandler, listener: CameraTarget, tracker: StatusListener) : this(1) {
+    /*1*/ constructor(holder: ValueHolder, listener: CameraListener, tracker: StatusListener) : this(1) {
         this.first = listener
         this.second = tracker
         Objects.requireNonNull(holder)
         this.third = holder
     }
 
-    /*2*/ constructor(classifierDescriptor: ClassifierDescriptor, arguments: List<*>, outerType: a_2?) : this(2) {
+    /*2*/ constructor(classifierDescriptor: Classifier, arguments: List<*>, outerType: a_2?) : this(2) {
         this.first = classifierDescriptor
         this.second = arguments
         this.third = outerType
@@ -270,8 +271,8 @@ open class a_2(@JvmField val kind: Int) : RouteCallback, CameraController, Camer
             val keyStore = KeyStore.getInstance("AndroidKeyStore")
             keyStore.load(null)
             val alias = keyCipher.b as String
-            val certificate = keyStore.getCertificate(alias) ?: throw Exception(StringUtils.concat("No certificate found under alias: ", alias))
-            val publicKey = certificate.publicKey ?: throw Exception(StringUtils.concat("No key found under alias: ", alias))
+            val certificate = keyStore.getCertificate(alias) ?: throw Exception(StringHelper.concat("No certificate found under alias: ", alias))
+            val publicKey = certificate.publicKey ?: throw Exception(StringHelper.concat("No key found under alias: ", alias))
             val wrapCipher = keyCipher.h()
             wrapCipher.init(3, publicKey, keyCipher.g())
             editor.putString(keyName, Base64.encodeToString(wrapCipher.wrap(secretKeySpec), 0))
@@ -305,7 +306,7 @@ open class a_2(@JvmField val kind: Int) : RouteCallback, CameraController, Camer
         this.third = updater
     }
 
-    /*19*/ constructor(holder: MultiRoleTaskHandler, repository: MetadataRepository, glyphChecker: DefaultGlyphChecker, exclusions: Set<IntArray>) : this(19) {
+    /*19*/ constructor(holder: ValueHolder, repository: MetadataRepository, glyphChecker: DefaultGlyphChecker, exclusions: Set<IntArray>) : this(19) {
         this.first = repository
         this.second = holder
         this.third = glyphChecker
@@ -348,10 +349,10 @@ open class a_2(@JvmField val kind: Int) : RouteCallback, CameraController, Camer
         this.second = config
     }
 
-    /*29*/ constructor(descriptor: ParcelFileDescriptor, parsers: ArrayList<*>?, arrayPool: com.google.android.libraries.navigation.internal.labels.h0_2?) : this(29) {
-        Checks.checkNotNull(arrayPool, "Argument must not be null")
+    /*29*/ constructor(descriptor: ParcelFileDescriptor, parsers: ArrayList<*>?, arrayPool: com.google.android.libraries.navigation.internal.ro.h0_2?) : this(29) {
+        Checks.requireNonNull(arrayPool, "Argument must not be null")
         this.first = arrayPool
-        Checks.checkNotNull(parsers, "Argument must not be null")
+        Checks.requireNonNull(parsers, "Argument must not be null")
         this.second = parsers
         this.third = com.bumptech.glide.load.data.i(descriptor)
     }
@@ -375,13 +376,13 @@ open class a_2(@JvmField val kind: Int) : RouteCallback, CameraController, Camer
     }
 
     override fun sendPayload(client: Any?, source: Any?) {
-        val binderClient: ServiceClient = client as ServiceClient
-        val binder = PhenotypeCallbacksStub(this.first as PhenotypeClient, source as TaskSource)
+        val binderClient: BinderClient = client as ServiceClient
+        val binder = ResultBinder(this.first as ResultHolder, source as TaskSource)
         val proxy: BaseProxy = binderClient.getService() as ServiceProxy
         val name = this.second as String?
-        val bytes = (this.third as com.google.android.libraries.navigation.internal.alk.w0_2).w()
+        val bytes = (this.third as Message).toByteArray()
         val parcel: Parcel = proxy.obtainParcel()
-        ClassLoaderHolder.writeBinder(parcel, binder)
+        ParcelHelper.writeBinder(parcel, binder)
         parcel.writeString(name)
         parcel.writeByteArray(bytes)
         proxy.transact(25, parcel)
@@ -391,12 +392,12 @@ open class a_2(@JvmField val kind: Int) : RouteCallback, CameraController, Camer
 
     override fun getHeight2(): Int = (this.first as aw_2).a().height
 
-    override fun onRouteResult(result: PreviewCamera) {
-        val holder = this.third as MultiRoleTaskHandler
+    override fun onRouteResult(result: RouteResult) {
+        val holder = this.third as ValueHolder
         synchronized(holder) {
-            holder.applyZoom(RouteResultConverter.convert(result, holder.third as Application), this.first as CameraTarget)
+            holder.publish(RouteResultConverter.convert(result, holder.value as Application), this.first as CameraListener)
         }
-        (this.second as StatusListener).onStatus(RouteStatus.OK)
+        (this.second as StatusListener).onStatus(SetupStatus.OK)
     }
 
     override fun getOrientation(): Int {
@@ -404,10 +405,10 @@ open class a_2(@JvmField val kind: Int) : RouteCallback, CameraController, Camer
             28 -> {
                 val parsers = this.second as List<*>
                 val buffer = (this.first as Buffer).position(0) as ByteBuffer?
-                val arrayPool = this.third as com.google.android.libraries.navigation.internal.labels.h0_2
+                val arrayPool = this.third as com.google.android.libraries.navigation.internal.ro.h0_2
                 if (buffer != null) {
                     for (parser in parsers) {
-                        val orientation = (parser as ImageHeaderParser).getOrientation(buffer, arrayPool)
+                        val orientation = (parser as HeaderParser).readOrientation(buffer, arrayPool)
                         if (orientation != -1) {
                             return orientation
                         }
@@ -418,12 +419,12 @@ open class a_2(@JvmField val kind: Int) : RouteCallback, CameraController, Camer
         }
         val parsers = this.second as List<*>
         val rewinder = this.third as com.bumptech.glide.load.data.i
-        val arrayPool = this.first as com.google.android.libraries.navigation.internal.labels.h0_2
+        val arrayPool = this.first as com.google.android.libraries.navigation.internal.ro.h0_2
         for (parser in parsers) {
             var stream: BufferedImageStream? = null
             val orientation = try {
                 stream = BufferedImageStream(FileInputStream(rewinder.c().fileDescriptor), arrayPool)
-                (parser as ImageHeaderParser).getOrientation(stream, arrayPool)
+                (parser as HeaderParser).readStreamOrientation(stream, arrayPool)
             } catch (e: Throwable) {
                 try { stream?.close() } catch (closeError: IOException) {}
                 rewinder.c()
@@ -537,7 +538,7 @@ open class a_2(@JvmField val kind: Int) : RouteCallback, CameraController, Camer
                 if (sessionToken != null && (properties.presenceBits and 0x10) != 0) {
                     val store = current.sessionStore
                     val config = properties.serverConfig
-                    store.update(sessionToken, config ?: SessionConfig.defaultInstance)
+                    store.update(sessionToken, config ?: SessionConfig.DEFAULT)
                 }
                 val messageParser = this.second as q1_2
                 val messageSection = Tracer.begin("RequestUtil.readResponse")
@@ -710,12 +711,12 @@ open class a_2(@JvmField val kind: Int) : RouteCallback, CameraController, Camer
         }
         val parsers = this.second as List<*>
         val rewinder = this.third as com.bumptech.glide.load.data.i
-        val arrayPool = this.first as com.google.android.libraries.navigation.internal.labels.h0_2
+        val arrayPool = this.first as com.google.android.libraries.navigation.internal.ro.h0_2
         for (parser in parsers) {
             var stream: BufferedImageStream? = null
             val type = try {
                 stream = BufferedImageStream(FileInputStream(rewinder.c().fileDescriptor), arrayPool)
-                (parser as ImageHeaderParser).getType(stream)
+                (parser as HeaderParser).readStreamType(stream)
             } catch (e: Throwable) {
                 try { stream?.close() } catch (closeError: IOException) {}
                 rewinder.c()
@@ -781,7 +782,7 @@ open class a_2(@JvmField val kind: Int) : RouteCallback, CameraController, Camer
             width = requestedWidth
             height = requestedHeight
         }
-        val bounds = options.bounds ?: FloatRect(0.0f, 0.0f, width + 0.0f, height + 0.0f)
+        val bounds = options.bounds ?: Box(0.0f, 0.0f, width + 0.0f, height + 0.0f)
         val supplier = (this.third as RendererProvider).supplier
         val pool = supplier.get() as BitmapPool
         val renderer = com.google.android.libraries.navigation.internal.ro.h0_2(pool, picture, bounds, width, height, config)
@@ -818,7 +819,7 @@ open class a_2(@JvmField val kind: Int) : RouteCallback, CameraController, Camer
             val exception = task.exception
             Log.e(
                 "FirebaseAuth",
-                if (exception != null) StringUtils.concat("Error while validating application identity: ", exception.message)
+                if (exception != null) StringHelper.concat("Error while validating application identity: ", exception.message)
                 else "Error while validating application identity: "
             )
             if (exception != null && (exception is IdentityException ||
@@ -906,7 +907,7 @@ open class a_2(@JvmField val kind: Int) : RouteCallback, CameraController, Camer
         (entry.iconSink as IconSink).accept(badge)
     }
 
-    override fun animateCamera(position: CameraPosition, durationMs: Int, interpolator: TimeInterpolator?) {
+    override fun moveCamera(position: CameraPosition, durationMs: Int, interpolator: TimeInterpolator?) {
         val controller = this.third as MapViewController
         val camera = controller.camera
         camera.g = false
@@ -956,11 +957,11 @@ open class a_2(@JvmField val kind: Int) : RouteCallback, CameraController, Camer
     fun createIvSpec(iv: ByteArray): AlgorithmParameterSpec = IvParameterSpec(iv)
 
     /** Returns whether the emoji in [sequence] from [start] to [end] can be drawn by the font; the answer is cached in the metadata flags. */
-    fun checkGlyph(sequence: CharSequence, start: Int, end: Int, metadata: GlyphMetadata): Boolean {
+    fun checkGlyph(sequence: CharSequence, start: Int, end: Int, metadata: EmojiMetadata): Boolean {
         if ((metadata.flags and 3) == 0) {
             val checker = this.third as GlyphChecker
             val table = metadata.metadataItem()
-            val offset = table.fieldOffset(8)
+            val offset = table.offset(8)
             if (offset != 0) {
                 (table.buffer as ByteBuffer).getShort(offset + table.position)
             }
@@ -983,7 +984,7 @@ open class a_2(@JvmField val kind: Int) : RouteCallback, CameraController, Camer
 
     /** Walks [sequence] through the emoji tree and reports each matched emoji to [callback]. */
     fun segmentEmoji(sequence: CharSequence, start: Int, end: Int, maxEmojis: Int, replaceAll: Boolean, callback: EmojiProcessCallback): Any? {
-        val machine = ProcessorStateMachine((this.second as MultiRoleTaskHandler).third as GlyphNode)
+        val machine = ProcessorStateMachine((this.second as ValueHolder).value as EmojiNode)
         var index = start
         var codePoint = Character.codePointAt(sequence, index)
         var emojiCount = 0
@@ -991,8 +992,8 @@ open class a_2(@JvmField val kind: Int) : RouteCallback, CameraController, Camer
         outer@ while (true) {
             val segmentStart = index
             while (index < end && emojiCount < maxEmojis && keepGoing) {
-                val children = (machine.currentNode as GlyphNode).children as SparseArray<*>?
-                val next: GlyphNode? = if (children == null) null else children.get(codePoint) as GlyphNode?
+                val children = (machine.currentNode as EmojiNode).children as SparseArray<*>?
+                val next: EmojiNode? = if (children == null) null else children.get(codePoint) as EmojiNode?
                 val action: Int
                 if (machine.state != 2) {
                     if (next == null) {
@@ -1012,14 +1013,14 @@ open class a_2(@JvmField val kind: Int) : RouteCallback, CameraController, Camer
                     machine.reset()
                     action = 1
                 } else if (codePoint != 65039) {
-                    val node = machine.currentNode as GlyphNode
-                    if (node.data != null) {
+                    val node = machine.currentNode as EmojiNode
+                    if (node.metadata != null) {
                         if (machine.matchCount == 1) {
                             if (!machine.hasEmojiStyle()) {
                                 machine.reset()
                                 action = 1
                             } else {
-                                machine.flushNode = machine.currentNode as GlyphNode
+                                machine.flushNode = machine.currentNode as EmojiNode
                                 machine.reset()
                                 action = 3
                             }
@@ -1041,10 +1042,10 @@ open class a_2(@JvmField val kind: Int) : RouteCallback, CameraController, Camer
                         if (action != 3) {
                             continue
                         }
-                        if (!replaceAll && checkGlyph(sequence, segmentStart, index, (machine.flushNode as GlyphNode).data)) {
+                        if (!replaceAll && checkGlyph(sequence, segmentStart, index, (machine.flushNode as EmojiNode).metadata)) {
                             continue@outer
                         }
-                        keepGoing = callback.handleEmoji(sequence, segmentStart, index, (machine.flushNode as GlyphNode).data)
+                        keepGoing = callback.handleEmoji(sequence, segmentStart, index, (machine.flushNode as EmojiNode).metadata)
                         emojiCount++
                         continue@outer
                     }
@@ -1060,24 +1061,24 @@ open class a_2(@JvmField val kind: Int) : RouteCallback, CameraController, Camer
                 }
                 continue@outer
             }
-            if (machine.state == 2 && (machine.currentNode as GlyphNode).data != null &&
+            if (machine.state == 2 && (machine.currentNode as EmojiNode).metadata != null &&
                 (machine.matchCount > 1 || machine.hasEmojiStyle()) && emojiCount < maxEmojis && keepGoing &&
-                (replaceAll || !checkGlyph(sequence, segmentStart, index, (machine.currentNode as GlyphNode).data))) {
-                callback.handleEmoji(sequence, segmentStart, index, (machine.currentNode as GlyphNode).data)
+                (replaceAll || !checkGlyph(sequence, segmentStart, index, (machine.currentNode as EmojiNode).metadata))) {
+                callback.handleEmoji(sequence, segmentStart, index, (machine.currentNode as EmojiNode).metadata)
             }
             return callback.getResult()
         }
     }
 
-    override fun createAlert(prompt: Prompt): WorldModelHelper? {
+    override fun createAlert(prompt: Prompt): AlertSound? {
         val resources = this.first as Resources
-        val loader = this.second as MediaPlayerFactory
-        val options = PlaybackOptions.from(this.third as SettingsStore)
+        val loader = this.second as SoundLoader
+        val options = SoundOptions.from(this.third as AudioSettings)
         when (prompt.type.ordinal) {
-            0 -> return loader.createFromResource(resources, R.raw.da_prepare, options)
-            1 -> return loader.createFromResource(resources, R.raw.da_act, options)
-            3 -> return loader.createFromResource(resources, R.raw.da_error, options)
-            6 -> return loader.createFromResource(resources, R.raw.test_sound, options)
+            0 -> return loader.load(resources, R.raw.da_prepare, options)
+            1 -> return loader.load(resources, R.raw.da_act, options)
+            3 -> return loader.load(resources, R.raw.da_error, options)
+            6 -> return loader.load(resources, R.raw.test_sound, options)
         }
         return null
     }
@@ -1185,19 +1186,19 @@ open class a_2(@JvmField val kind: Int) : RouteCallback, CameraController, Camer
         finalCoordinator.counter.record(1, failureCode)
     }
 
-    override fun getCameraState(): CameraState {
+    override fun getCenter(): CameraState {
         val controller = this.third as MapViewController
         return CameraState(controller.camera)
     }
 
-    override fun onError(status: RouteStatus) {
+    override fun onError(status: SetupStatus) {
         (this.second as StatusListener).onStatus(status)
     }
 
     companion object {
         @JvmStatic
         fun fromEnvironment(): a_2 {
-            return (NavComponent::class.java.cast(EnvironmentRegistry.current.environment as com.google.android.libraries.navigation.environment.a_2) as NavComponent).getNavigationCore()
+            return (HolderComponent::class.java.cast(EnvironmentRegistry.current.environment as com.google.android.libraries.navigation.environment.a_2) as HolderComponent).holder()
         }
 
         // The name the callers use for fromEnvironment.

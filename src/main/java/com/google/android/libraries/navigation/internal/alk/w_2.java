@@ -46,6 +46,11 @@ public class w_2 implements l1 {
         return this;
     }
 
+    /** Merges the message encoded in the first length bytes into the message being built. */
+    public w_2 z(byte[] bytes, int length, o_2 registry) throws a1_2 {
+        return y(c0_2.X(a, bytes, 0, length, registry));
+    }
+
     /** Adds every element to a repeated field, refusing null elements. */
     public static void l(Iterable values, List list) {
         if (values instanceof Collection) {

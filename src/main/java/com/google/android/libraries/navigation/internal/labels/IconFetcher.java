@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Picture;
 
-import labelproto.LabelRequest;
+import app.nav2.IconProto;
 import app.nav2.LatLngPoint;
 import app.nav2.LatLngPointBuilder;
 import app.nav2.NavigationStep;
@@ -25,9 +25,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class IconFetcher implements ImageListener {
    public final LabelRenderer2 owner;
    public final AtomicBoolean loaded;
-   public final LabelRequest request;
+   public final IconProto request;
 
-   public IconFetcher(LabelRenderer2 owner, LabelRequest request) {
+   public IconFetcher(LabelRenderer2 owner, IconProto request) {
       this.owner = owner;
       this.loaded = new AtomicBoolean(false);
       this.request = request;
@@ -37,7 +37,7 @@ public final class IconFetcher implements ImageListener {
     * Type 3 uses the bitmap and type 6 uses the picture. Any other type, or a missing bitmap,
     * yields the default label for the request.
     */
-   public static final NavigationStep decodeIcon(LabelRequest request, ImageResult result, Resources res) {
+   public static final NavigationStep decodeIcon(IconProto request, ImageResult result, Resources res) {
       switch (result.getType()) {
          case 3:
             Bitmap bitmap = result.getBitmap();
@@ -58,7 +58,7 @@ public final class IconFetcher implements ImageListener {
             // picture's. Without bit 4, the scale is 1.
             float width = (request.flags & 8) != 0 ? (float)request.width : (float)picture.getWidth();
             float height = (request.flags & 16) != 0 ? (float)request.height : (float)picture.getHeight();
-            float scale = (request.flags & 4) != 0 ? request.density : 1.0F;
+            float scale = (request.flags & 4) != 0 ? request.scale : 1.0F;
             w_2 stepBuilder = (NavigationStepBuilder) NavigationStep.defaultInstance.H();
             long timestamp = request.timestampMillis;
             // The builder may wrap a shared immutable instance, so it is copied before each write.
@@ -108,7 +108,7 @@ public final class IconFetcher implements ImageListener {
       // compareAndSet lets exactly one callback post the step, even if the listener fires again or
       // on another thread.
       if (this.loaded.compareAndSet(false, true)) {
-         LabelingController labeler = owner.labeler;
+         Labeler labeler = owner.labeler;
          labeler.post(new DispatchTask(24, labeler, step));
       }
    }

@@ -77,15 +77,15 @@ public final class LabelOrderComparator implements Comparator {
     }
     int routeHash;
     // A mutable message can still change, so its hash is recomputed every time and never cached.
-    if (route.z()) {
-      routeHash = route.F();
+    if (route.isMutable()) {
+      routeHash = route.computeHashCode();
     } else {
-      routeHash = route.bh_3;
+      routeHash = route.memoizedHashCode;
       // Zero marks a hash not yet computed. A message whose real hash is 0 is therefore recomputed
       // on every call.
       if (routeHash == 0) {
-        routeHash = route.F();
-        route.bh_3 = routeHash;
+        routeHash = route.computeHashCode();
+        route.memoizedHashCode = routeHash;
       }
     }
     Route otherRoute = b.getTileProto().route;
@@ -93,13 +93,13 @@ public final class LabelOrderComparator implements Comparator {
       otherRoute = Route.defaultInstance;
     }
     int otherRouteHash;
-    if (otherRoute.z()) {
-      otherRouteHash = otherRoute.F();
+    if (otherRoute.isMutable()) {
+      otherRouteHash = otherRoute.computeHashCode();
     } else {
-      otherRouteHash = otherRoute.bh_3;
+      otherRouteHash = otherRoute.memoizedHashCode;
       if (otherRouteHash == 0) {
-        otherRouteHash = otherRoute.F();
-        otherRoute.bh_3 = otherRouteHash;
+        otherRouteHash = otherRoute.computeHashCode();
+        otherRoute.memoizedHashCode = otherRouteHash;
       }
     }
     chain = chain.compare(routeHash, otherRouteHash);

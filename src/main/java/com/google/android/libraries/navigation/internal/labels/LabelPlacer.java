@@ -18,7 +18,7 @@ import com.google.android.libraries.geo.mapcore.renderer.ViewTransform;
 import com.google.android.libraries.navigation.internal.keystore.LabelStatus;
 import com.google.android.libraries.navigation.internal.keystore.MapProjection;
 import com.google.android.libraries.navigation.internal.keystore.Polyline;
-import com.google.android.libraries.navigation.internal.geometry.Vec2;
+import com.google.android.libraries.navigation.internal.keystore.Vector2;
 import content.IconContent;
 import logging.LogApi;
 import logging.LogTag;
@@ -206,8 +206,8 @@ public final class LabelPlacer extends Label {
     out.lengthsValid = false;
     out.ensureCapacity(pathLength);
 
-    Vec2 baseOffset = (Vec2) scratch.pointD;
-    Vec2 anchor = (Vec2) scratch.pointA;
+    Vector2 baseOffset = (Vector2) scratch.pointD;
+    Vector2 anchor = (Vector2) scratch.pointA;
     float[] screenOut = (float[]) scratch.screenBuffer;
     float bx, by;
     baseOffset.x = 0.0F;
@@ -311,10 +311,10 @@ public final class LabelPlacer extends Label {
     // 400 = 0.5. It is applied to the map path to give anchorPoint, which getPlacement reports.
     float segmentOverlap = (width / 2.0F + min) / out.totalLength();
     path.interpolate(segmentOverlap, this.anchorPoint);
-    Vec2 post = (Vec2) scratch.pointB;
+    Vector2 post = (Vector2) scratch.pointB;
 
     // Sample the segment spanning the label.
-    out.clip(anchor, post, (Vec2) scratch.pointC, min, length);
+    out.clip(anchor, post, (Vector2) scratch.pointC, min, length);
 
     // Ensure that consecutive segment directions stay within 60 degrees of each other.
     int count = out.count;
@@ -423,7 +423,7 @@ public final class LabelPlacer extends Label {
 
     Polyline currentPath = path;
     MapProjection pt = (MapProjection) scratch.projection;
-    Vec2 c = (Vec2) scratch.pointA;
+    Vector2 c = (Vector2) scratch.pointA;
     // Test on the midpoint of the path.
     currentPath.getPoint(currentPath.size() >> 1, pt);
     // The scale is capped at 1, so a label never grows beyond its measured size.
@@ -434,7 +434,7 @@ public final class LabelPlacer extends Label {
     ScreenTransform transform = viewState.transform;
     if (transform.offsetSince(this.lastTileBounds, c)) {
       // reuse the previous bounds, shifted by the view offset
-      Vec2.negate(c, c);
+      Vector2.negate(c, c);
       bounds.translate(c);
     } else {
       float w;
@@ -466,24 +466,24 @@ public final class LabelPlacer extends Label {
         // With more points, the box centre is the chord midpoint moved halfway toward the middle
         // sample, and the height grows by that bend. For example, A(0,0), B(100,0), C(50,20) give
         // centre (50,10), halfLength 50 and halfHeight (10 + h) / 2.
-        Vec2 A = (Vec2) scratch.pointB;
-        Vec2 B = (Vec2) scratch.pointC;
-        Vec2 C = (Vec2) scratch.pointD;
+        Vector2 A = (Vector2) scratch.pointB;
+        Vector2 B = (Vector2) scratch.pointC;
+        Vector2 C = (Vector2) scratch.pointD;
         surface.getPoint(0, A);
         surface.getPoint(count - 1, B);
         surface.getPoint(count / 2, C);
         // bisect the start and end point
-        Vec2.lerp(A, B, 0.5F, c);
+        Vector2.lerp(A, B, 0.5F, c);
         // form a frame on chord [A,B]
-        Vec2.subtract(B, A, B);
+        Vector2.subtract(B, A, B);
         float AB = B.length();
         // projection of AC on AB
-        Vec2.subtract(C, A, C);
-        Vec2.scale(B, C.dot(B) / (AB * AB), B);
+        Vector2.subtract(C, A, C);
+        Vector2.scale(B, C.dot(B) / (AB * AB), B);
         // perpendicular part of AC
-        Vec2.subtract(C, B, C);
-        Vec2.scale(C, 0.5F, C);
-        Vec2.add(c, C, c);
+        Vector2.subtract(C, B, C);
+        Vector2.scale(C, 0.5F, C);
+        Vector2.add(c, C, c);
         halfHeight = (C.length() + h) * 0.5F;
         halfLength = AB * 0.5F;
       }
@@ -546,14 +546,14 @@ public final class LabelPlacer extends Label {
       // Look up our projection data and revalidate if changed
       viewState.updateTransform();
       ScreenTransform transform = viewState.transform;
-      Vec2 c = (Vec2) scratch.pointA;
+      Vector2 c = (Vector2) scratch.pointA;
       if (transform.offsetSince(lastCheckBounds, c)) {
         // Shift the glyphs by the view offset instead of recomputing them
         GlyphSegments fillMode = curve;
-        Vec2.negate(c, c);
+        Vector2.negate(c, c);
         for (int i = 0; i < ((LabelBounds[]) fillMode.segments).length; i++) {
-          Vec2 anchor = ((LabelBounds[]) fillMode.segments)[i].position;
-          Vec2.add(anchor, c, anchor);
+          Vector2 anchor = ((LabelBounds[]) fillMode.segments)[i].pending;
+          Vector2.add(anchor, c, anchor);
         }
       } else {
         PathSample pathSample = (PathSample) scratch.sample;
@@ -569,7 +569,7 @@ public final class LabelPlacer extends Label {
           return true;
         }
 
-        Vec2 end = (Vec2) scratch.pointB;
+        Vector2 end = (Vector2) scratch.pointB;
         pathSample.getPoint(0, c);
         pathSample.getPoint(pathSample.count - 1, end);
         float dx = end.x - c.x;
@@ -614,11 +614,11 @@ public final class LabelPlacer extends Label {
         if (batch != null) {
           for (int i = 0; i < glyphCount; i++) {
             LabelBounds segment = ((LabelBounds[]) A.segments)[i];
-            Vec2 pending = segment.position;
+            Vector2 pending = segment.pending;
             float x = pending.x;
             float y = pending.y;
-            float offset = segment.dirX;
-            float rotation = segment.dirY;
+            float offset = segment.offset;
+            float rotation = segment.rotation;
             float fontWidth = segment.width;
             float fontScale = glyphLayout.scale;
             float rotatedWidth = fontWidth * fontScale * scale;
@@ -638,7 +638,7 @@ public final class LabelPlacer extends Label {
       LabelBounds[] segments = (LabelBounds[]) curve.segments;
       // For example, with 5 glyphs the middle index is 2.
       LabelBounds segment = segments[segments.length >> 1];
-      this.lastScale = segment != null ? segment.position.y : 0.0F;
+      this.lastScale = segment != null ? segment.pending.y : 0.0F;
       return true;
     } finally {
       lock.release();

@@ -9,7 +9,7 @@ import appcontext.AppContextImpl;
 
 import app.di2.AppModule;
 
-import keys.KeyPart;
+import calloutdata.TileEntry;
 
 import app.callout.CalloutManager;
 
@@ -23,7 +23,7 @@ import ec.k3_2;
 import ec.n7_2;
 import ec.t7_2;
 
-import app.location.LocationPoint;
+import geometry.GeoPoint;
 
 import hints.Hint;
 
@@ -42,7 +42,7 @@ import labelmessages.HintProto;
 import labelmessages.ItemList;
 import app.nav2.LocationSampleList;
 import app.nav2.LongStamp;
-import app.nav2.RouteRequestBuilder2;
+import labelmessages.ProtoBuilder;
 import labelmessages.QueryResults;
 import labelmessages.QueryResultsBuilder;
 import app.nav2.RouteRequest2;
@@ -80,7 +80,7 @@ import threads.ThreadChecks;
 
 import tilecache.TileCache;
 
-import tracing.TraceSection;
+import tracing.TraceScope;
 import tracing.Tracing;
 
 import tries.TrieCursor;
@@ -394,7 +394,7 @@ public final class LabelingController {
                     com.google.android.libraries.navigation.internal.alk.w0_2 options = LabelerOptions.DEFAULT_INSTANCE;
                     SharedLabelerJni sharedLabelerJni2 = this.labeler;
                     sharedLabelerJni2.getClass();
-                    com.google.android.libraries.navigation.internal.alk.w_2 protoBuilder = (RouteRequestBuilder2) RouteRequest2.DEFAULT_INSTANCE.H();
+                    com.google.android.libraries.navigation.internal.alk.w_2 protoBuilder = (ProtoBuilder) RouteRequest2.DEFAULT_INSTANCE.H();
                     KeyList keyList = (KeyList) itemListBuilder.u();
                     if (!protoBuilder.b.z()) {
                         protoBuilder.r();
@@ -519,7 +519,7 @@ public final class LabelingController {
         if (!isPaused()) {
             LabelRenderer2 labelRenderer2 = this.updater;
             labelRenderer2.getClass();
-            for (LocationPoint geoPoint : (Iterable<LocationPoint>) locationSampleList.samples) {
+            for (GeoPoint geoPoint : (Iterable<GeoPoint>) locationSampleList.samples) {
                 CacheHandle tileCache = labelRenderer2.model;
                 int labelId = geoPoint.labelId;
                 LabelKey renderMode = labelRenderer2.renderMode;
@@ -556,27 +556,27 @@ public final class LabelingController {
             byte[] bArr = LabelRenderer2.EMPTY_BYTES;
             if (messageData == null) {
                 long j = timestampedLocation.timestampMillis;
-                labelingController.post(new com.google.android.libraries.navigation.internal.ro.i2(0, j, labelingController, bArr));
+                labelingController.post(new DispatchTask(0, j, labelingController, bArr));
                 return;
             }
             CacheHandle tileCache = labelRenderer2.model;
             LabelKey requestKey = LabelKey.fromMessage(messageData);
-            LocationPoint position = timestampedLocation.position;
-            LocationPoint geoPoint = position == null ? LocationPoint.DEFAULT_INSTANCE : position;
+            GeoPoint position = timestampedLocation.position;
+            GeoPoint geoPoint = position == null ? GeoPoint.DEFAULT_INSTANCE : position;
             String str = labelingController.sessionId;
             int i = geoPoint.labelId;
             ServiceHelper serviceHelper = new ServiceHelper(labelRenderer2, timestampedLocation);
             // A refused cache request is answered the same way, with empty bytes.
             if (!((TileCache) tileCache).request(i, requestKey, str, serviceHelper)) {
                 long j2 = timestampedLocation.timestampMillis;
-                labelingController.post(new com.google.android.libraries.navigation.internal.ro.i2(0, j2, labelingController, bArr));
+                labelingController.post(new DispatchTask(0, j2, labelingController, bArr));
             }
         }
     }
 
     public final void updatePlacedLabels(RouteStep routeStep) {
         int numLabelStyles;
-        TraceSection section = Tracing.beginSection("updatePlacedLabels");
+        TraceScope section = Tracing.beginSection("updatePlacedLabels");
         try {
             if (!isPaused()) {
                 LabelRenderer2 labelRenderer2 = this.updater;
@@ -641,7 +641,7 @@ public final class LabelingController {
                         intSet.add(f.labelId());
                         // A visibility encoding of 0 counts as 1. Only 2 and 3 acquire a layer for
                         // the new label; other values leave it with cc.a_2.a.
-                        int mapEncodingToProto2 = AppUtils.mapCompactEncoding(segment.visibility);
+                        int mapEncodingToProto2 = AppUtils.mapEncodingToProto(segment.visibility);
                         if (mapEncodingToProto2 == 0) {
                             mapEncodingToProto2 = 1;
                         }
@@ -674,7 +674,7 @@ public final class LabelingController {
                         } else {
                             labelRenderer2.strokeHelper.onAdded(f, t7_2.j);
                         }
-                        int mapEncodingToProto3 = AppUtils.mapCompactEncoding(segment.visibility);
+                        int mapEncodingToProto3 = AppUtils.mapEncodingToProto(segment.visibility);
                         if (mapEncodingToProto3 == 0) {
                             mapEncodingToProto3 = 1;
                         }
@@ -839,7 +839,7 @@ public final class LabelingController {
                 }
                 for (int i8 = 0; i8 < arrayList.size(); i8++) {
                     TaskExecutorPair taskExecutorPair = (TaskExecutorPair) arrayList.get(i8);
-                    taskExecutorPair.executor.execute(taskExecutorPair.command);
+                    taskExecutorPair.executor.execute(taskExecutorPair.task);
                 }
                 if (Log.isLoggable("LabelingMetrics", 2)) {
                     LongStamp longStamp2 = trafficSegment.timing;
@@ -881,7 +881,7 @@ public final class LabelingController {
     }
 
     public final void updateMeasuredCallouts(BatchList batchList) {
-        TraceSection section = Tracing.beginSection("updateMeasuredCallouts");
+        TraceScope section = Tracing.beginSection("updateMeasuredCallouts");
         try {
             if (!batchList.batches.isEmpty() || !batchList.extras.isEmpty() || this.calloutPlacer != null) {
                 ArrayList extras = ec.d0_2.w1(batchList.extras.size());
@@ -890,7 +890,7 @@ public final class LabelingController {
                     Long l = (Long) it.next();
                     l.getClass();
                     // Extra ids with no stored callout are skipped.
-                    KeyPart tileEntry = (KeyPart) this.calloutsById.get(l);
+                    TileEntry tileEntry = (TileEntry) this.calloutsById.get(l);
                     if (tileEntry != null) {
                         extras.add(tileEntry);
                     }
@@ -900,7 +900,7 @@ public final class LabelingController {
                     // Only batches with bit 2 of count set are treated as measured. Their
                     // timestamp is used as the callout id.
                     if ((batch.count & 2) != 0) {
-                        KeyPart tileEntry2 = (KeyPart) this.calloutsById.get(batch.timestamp);
+                        TileEntry tileEntry2 = (TileEntry) this.calloutsById.get(batch.timestamp);
                         if (tileEntry2 != null) {
                             measured.add(new StyleKey(tileEntry2, batch));
                         }

@@ -36,7 +36,7 @@ public final class LabelingLoop implements Callable {
             Object lock = controller.lock;
             synchronized (lock) {
                // Sleep until work is requested while not paused, or until shutdown.
-               while ((controller.paused || !controller.wakeRequested) && !controller.shutdown) {
+               while ((controller.paused || !controller.workRequested) && !controller.shutdown) {
                   lock.wait();
                }
 
@@ -47,19 +47,19 @@ public final class LabelingLoop implements Callable {
 
                // The flag is cleared under the lock, so a request made after this point starts
                // another pass.
-               if (controller.wakeRequested) {
-                  controller.wakeRequested = false;
+               if (controller.workRequested) {
+                  controller.workRequested = false;
                }
             }
 
             synchronized (controller) {
-               controller.started = true;
+               controller.running = true;
             }
 
             // Queued tasks always run before the native pass. After each task the queue is polled
             // again.
             while (true) {
-               Runnable task = (Runnable) controller.pendingTasks.poll();
+               Runnable task = (Runnable) controller.scheduledWork.poll();
                if (task != null) {
                   TraceSection section = Tracing.beginSection("runScheduledWork");
                   try {
@@ -84,14 +84,14 @@ public final class LabelingLoop implements Callable {
                }
 
                // The flag is cleared before the native call, so each change is reported once.
-               if (controller.labelsDirty) {
-                  controller.labelsDirty = false;
+               if (controller.majorInputChanged) {
+                  controller.majorInputChanged = false;
                   SharedLabelerJni labeler = controller.labeler;
-                  labeler.nativeReportMajorLabelingInputChangeEvent(labeler.labelerHandle);
+                  labeler.nativeReportMajorLabelingInputChangeEvent(labeler.nativePointer);
                }
 
                SharedLabelerJni labeler = controller.labeler;
-               Iterator iterator = ((AbstractMap) controller.placedLabelIds).keySet().iterator();
+               Iterator iterator = ((AbstractMap) controller.labelHosts).keySet().iterator();
                // True when any enabled toggleable host other than indoor or spotlit ones is present.
                boolean hasActiveHost;
                while (true) {
@@ -116,7 +116,7 @@ public final class LabelingLoop implements Callable {
 
                // The returned bytes are parsed as an Offset, which gives the next state and the
                // delay.
-               byte[] result = labeler.nativeRunTasks(labeler.labelerHandle, hasActiveHost);
+               byte[] result = labeler.nativeRunTasks(labeler.nativePointer, hasActiveHost);
 
                Offset offset;
                try {
@@ -132,7 +132,7 @@ public final class LabelingLoop implements Callable {
                   int state;
                   // Sequence values 0 to 5 map to states 1 to 6, so 3 becomes 4. Any other value
                   // ends up as 1.
-                  switch (offset.index) {
+                  switch (offset.sequence) {
                      case 0:
                         state = 1;
                         break;
@@ -165,7 +165,7 @@ public final class LabelingLoop implements Callable {
 
                // A negative delay requests no further pass. Zero requests one at once. A positive
                // value waits up to that many milliseconds on the lock and then requests one.
-               long delay = offset.value;
+               long delay = offset.relative;
                if (delay >= 0L) {
                   Object waitLock = controller.lock;
                   synchronized (waitLock) {
@@ -173,13 +173,13 @@ public final class LabelingLoop implements Callable {
                         waitLock.wait(delay);
                      }
 
-                     controller.wakeRequested = true;
+                     controller.workRequested = true;
                   }
                }
 
                // Leaves the inner loop and returns to waiting for the next request.
                synchronized (controller) {
-                  controller.started = false;
+                  controller.running = false;
                   break;
                }
             }
@@ -191,7 +191,7 @@ public final class LabelingLoop implements Callable {
 
       // Reached only after shutdown was seen.
       SharedLabelerJni labeler = controller.labeler;
-      labeler.release();
+      labeler.destroy();
       return null;
    }
 }

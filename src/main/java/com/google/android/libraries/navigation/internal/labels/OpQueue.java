@@ -1,4 +1,4 @@
 package com.google.android.libraries.navigation.internal.labels;
 
-/** Makes label layers; callers only keep it. */
-public interface OpQueue { }
+/** Makes label layers; the label renderer holds it as its layer factory. */
+public abstract class OpQueue extends LayerFactory { }

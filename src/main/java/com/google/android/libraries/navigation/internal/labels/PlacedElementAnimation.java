@@ -10,7 +10,7 @@ import app.messages2.LocationMessage;
 import app.messages2.LocationUpdate;
 import messages.OpacityAnimation;
 import app.messages2.Plan;
-import app.messages2.MessageBuilder;
+import messages.PlanBuilder;
 import app.messages2.Range2;
 import app.messages2.TokenList;
 import messages.TransitionSpec;
@@ -85,7 +85,7 @@ public final class PlacedElementAnimation {
         this.secondaryStyles = secondaryStyles;
         this.showLabel = LabelLayer.shouldShowLabel(navigationState, styles, secondaryStyles);
         int priority = navigationState.priority;
-        MessageBuilder builder = (MessageBuilder) Plan.DEFAULT_INSTANCE.H();
+        PlanBuilder builder = (PlanBuilder) Plan.DEFAULT_INSTANCE.createBuilder();
         if ((navigationState.bitField & 64) != 0) {
             FlagMessage2 flagMessage2 = navigationState.location;
             if (flagMessage2 == null) {
@@ -93,42 +93,42 @@ public final class PlacedElementAnimation {
             }
             // The builder's message may be shared and immutable, so it is copied before each
             // write. Every field set here also sets its presence bit.
-            if (!builder.b.z()) {
-                builder.r();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            Plan plan = (Plan) builder.b;
+            Plan plan = (Plan) builder.instance;
             flagMessage2.getClass();
             plan.vehicle = flagMessage2;
             plan.bitField0_ |= 65536;
         }
         // A priority of 0 is left unset instead of written as an explicit zero.
         if (priority != 0) {
-            if (!builder.b.z()) {
-                builder.r();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            Plan plan2 = (Plan) builder.b;
+            Plan plan2 = (Plan) builder.instance;
             plan2.bitField0_ |= 1048576;
             plan2.priority = priority;
         }
         if ((navigationState.bitField & 2048) != 0) {
             int code = navigationState.code;
-            if (!builder.b.z()) {
-                builder.r();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            Plan plan3 = (Plan) builder.b;
+            Plan plan3 = (Plan) builder.instance;
             plan3.bitField0_ |= 16384;
             plan3.walkMeters = code;
         }
         if ((navigationState.bitField & 4096) != 0) {
             int status = navigationState.status;
-            if (!builder.b.z()) {
-                builder.r();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            Plan plan4 = (Plan) builder.b;
+            Plan plan4 = (Plan) builder.instance;
             plan4.bitField0_ |= 32768;
             plan4.waitSeconds = status;
         }
-        this.plan = (Plan) builder.u();
+        this.plan = (Plan) builder.build();
         this.tileMetadata = TileMetadata.create(this.plan, null, null, 1, true, null, labelPair, null, null, navigationState.active, navigationState.timestamp);
         this.rendered = false;
         if (previousOverride == null) {

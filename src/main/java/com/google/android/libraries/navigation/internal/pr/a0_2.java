@@ -13,6 +13,18 @@ public final class a0_2 {
     this.b = b;
   }
 
+  /** Parses the "0x...:0x..." form, as the keystore feature id does. */
+  public static a0_2 a(String text) {
+    com.google.android.libraries.navigation.internal.keystore.a0_2 id =
+        com.google.android.libraries.navigation.internal.keystore.a0_2.a(text);
+    return new a0_2(id.a, id.b);
+  }
+
+  /** The "0x...:0x..." form of this id. */
+  public String d() {
+    return new com.google.android.libraries.navigation.internal.keystore.a0_2(a, b).toString();
+  }
+
   @Override
   public boolean equals(Object obj) {
     if (this == obj) {

@@ -11,7 +11,7 @@ import app.bridge.ActionDispatcher;
 
 import messages.StyleDefaults;
 import messages.StyleValue;
-import app.messages2.SettingsMessageBuilder;
+import messages.SettingsBuilder;
 import app.messages2.TripleIntMessage;
 import app.messages2.SettingsMessage;
 import app.messages2.BytesPairMessage;
@@ -34,7 +34,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import collect.ImmutableList;
 import collect.ListCollectors;
-import app.collect.FrozenMap;
+import collect.TypeNameMap;
 import collect.LayerSpec;
 
 import attributes.AttributeKey;
@@ -219,11 +219,11 @@ public class b_2
     }
 
     @Override
-    public SettingsMessageBuilder a ()
+    public SettingsBuilder a ()
     {
         // Shadow specs from b are added before label specs from c, each list in its own order. Two
         // empty lists give the default settings unchanged.
-        SettingsMessageBuilder settings = (SettingsMessageBuilder) SettingsMessage.defaultInstance.H ();
+        SettingsBuilder settings = (SettingsBuilder) SettingsMessage.defaultInstance.H ();
         ImmutableList shadowSpecs = (ImmutableList) this.b;
         for (int ii = 0; ii < shadowSpecs.size (); ii += 1)
         {
@@ -704,15 +704,15 @@ public class b_2
                 return;
             case 12:
                 DatabaseTask v12 = new DatabaseTask ();
-                v12.first = "b";
-                v12.second = "c";
-                v12.third = "d";
-                v12.fourth = "e";
-                v12.fifth = "f";
-                v12.sixth = "g";
-                v12.seventh = "h";
-                v12.eighth = "i";
-                v12.ninth = "j";
+                v12.name = "b";
+                v12.table = "c";
+                v12.key = "d";
+                v12.value = "e";
+                v12.index = "f";
+                v12.column = "g";
+                v12.filter = "h";
+                v12.order = "i";
+                v12.limit = "j";
                 this.b = v12;
                 this.c = new FileNamePair (this, 0);
                 return;
@@ -755,7 +755,7 @@ public class b_2
 
     public com.google.android.libraries.geo.mapcore.internal.model.i a (LayerSpec tags)
     {
-        FrozenMap typeNames = FeatureDelegate.TYPE_NAMES;
+        TypeNameMap typeNames = FeatureDelegate.TYPE_NAMES;
         ViewportController args = new ViewportController ();
         // A "?_" tag marks a dataset. Its value becomes the primary id, and every other tag is
         // copied into the secondary spec.
@@ -795,7 +795,7 @@ public class b_2
                 try
                 {
                     Parcel data = imageProvider.obtainParcel ();
-                    ClassLoaderHolder.writeInterface (data, createFeatureArgs);
+                    ClassLoaderHolder.writeTyped (data, createFeatureArgs);
                     Parcel reply = imageProvider.transactForResult (1, data);
                     FeatureResult result = (FeatureResult) ClassLoaderHolder.readTyped (reply, FeatureResult.CREATOR);
                     // The reply is recycled only after FeatureResult has been read from it.

@@ -12,4 +12,10 @@ public class m0_2 {
         this.x = x;
         this.y = y;
     }
+
+    /** Point for degrees of latitude and longitude. */
+    public static m0_2 A(double lat, double lng) {
+        int[] xy = com.google.android.libraries.navigation.internal.keystore.m0_2.Z(lat, lng);
+        return new m0_2(xy[0], xy[1]);
+    }
 }

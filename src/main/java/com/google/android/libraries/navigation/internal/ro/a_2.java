@@ -564,15 +564,15 @@ public final class a_2 {
                 if ((labelEntry.a & 1) != 0) {
                     Integer key = labelEntry.b;
                     // Only the first entry per key is kept. Later duplicates, and entries without
-                    // presence bit 1, call checks.Checks.checkNotNull and are skipped.
+                    // presence bit 1, call d0.g_2.l and are skipped.
                     if (labelsByKey.containsKey(key)) {
-                        checks.Checks.checkNotNull(TimeUnit.SECONDS, "time unit");
+                        d0.g_2.l(TimeUnit.SECONDS, "time unit");
                         continue;
                     }
                     labelsByKey.put(key, labelEntry);
                     continue;
                 }
-                checks.Checks.checkNotNull(TimeUnit.SECONDS, "time unit");
+                d0.g_2.l(TimeUnit.SECONDS, "time unit");
             }
             HashMap specsByKey = new HashMap<>();
             // Same rule as for the labels: the first spec per key wins, and keyless specs are
@@ -581,13 +581,13 @@ public final class a_2 {
                 if ((childSpec.a & 1) != 0) {
                     Integer key = childSpec.b;
                     if (specsByKey.containsKey(key)) {
-                        checks.Checks.checkNotNull(TimeUnit.SECONDS, "time unit");
+                        d0.g_2.l(TimeUnit.SECONDS, "time unit");
                         continue;
                     }
                     specsByKey.put(key, childSpec);
                     continue;
                 }
-                checks.Checks.checkNotNull(TimeUnit.SECONDS, "time unit");
+                d0.g_2.l(TimeUnit.SECONDS, "time unit");
             }
             xl.g0_2 childrenByKey = new xl.g0_2(specsByKey.size(), 0);
             b0_2 childSessionExtension = ci.c0_2.V;
@@ -624,7 +624,7 @@ public final class a_2 {
                     labelEntry = (ci.j2) labelsByKey.get(key);
                 }
                 if (labelEntry == null && isRootKey == 0) {
-                    checks.Checks.checkNotNull(TimeUnit.SECONDS, "time unit");
+                    d0.g_2.l(TimeUnit.SECONDS, "time unit");
                     continue;
                 }
                 // Each child starts as a full copy of this tile. Its label and spec lists (t and
@@ -702,7 +702,7 @@ public final class a_2 {
                         // 8 is set, or the merged plan's style extension has bit 1. If both hold,
                         // or neither, the XOR is 0 and the child is dropped.
                         if ((hasStyleBit ^ ((labelBits & 8) != 0 ? 1 : 0)) == 0) {
-                            checks.Checks.checkNotNull(TimeUnit.SECONDS, "time unit");
+                            d0.g_2.l(TimeUnit.SECONDS, "time unit");
                             childBuilder = null;
                         } else if ((labelBits & 2) != 0) {
                             if ((labelBits & 0x100) != 0) {
@@ -787,11 +787,11 @@ public final class a_2 {
                             }
                             w_2.l(labelRanges, rangesTarget.s);
                         } else {
-                            checks.Checks.checkNotNull(TimeUnit.SECONDS, "time unit");
+                            d0.g_2.l(TimeUnit.SECONDS, "time unit");
                             childBuilder = null;
                         }
                     } else {
-                        checks.Checks.checkNotNull(TimeUnit.SECONDS, "time unit");
+                        d0.g_2.l(TimeUnit.SECONDS, "time unit");
                         childBuilder = null;
                     }
                 }
@@ -865,7 +865,7 @@ public final class a_2 {
                     cc.n_2 childParentKey = isParentKey != 0 ? absent : parentKey;
                     childrenByKey.b(intKey, new b_2(childBuilder, intKey, childOrder, childParentKey));
                 } else {
-                    checks.Checks.checkNotNull(TimeUnit.SECONDS, "time unit");
+                    d0.g_2.l(TimeUnit.SECONDS, "time unit");
                 }
             }
             ec.d0_2.y1(4, "initialCapacity");

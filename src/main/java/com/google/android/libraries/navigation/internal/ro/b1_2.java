@@ -12,13 +12,14 @@ import collect.ChainedIterable;
 import collect.ChainedIterator;
 import common.FormatOptions;
 import config.ConfigHolder;
+import indexing.LabelIndexReceiver;
 import logging.LogTag;
 import app.messages2.Plan;
 import app.map.render.MapOptions;
 import maps.render.InteractiveView;
 import maps.render.MapOverlay;
 import app.map.render2.LayerFilter;
-import logging.Logs;
+import report.ErrorReporter;
 import severity.Severity;
 
 import java.lang.ref.Reference;
@@ -120,8 +121,8 @@ public final class b1_2 {
         }
         this.b.put(renderEntity, layerFilter);
         MapOverlay labelRenderer = e(renderEntity);
-        if (labelRenderer instanceof RenderableBase) {
-            ((RenderableBase) labelRenderer).setLabelKey((v2_2) formatOptions.orNull());
+        if (labelRenderer instanceof LabelIndexReceiver) {
+            ((LabelIndexReceiver) labelRenderer).setIndex((v2_2) formatOptions.value());
         }
         this.h.t(layerFilter, labelRenderer);
     }
@@ -131,8 +132,8 @@ public final class b1_2 {
      */
     public final synchronized void b(l_2 renderEntity, FormatOptions formatOptions) {
         MapOverlay labelRenderer = e(renderEntity);
-        if (labelRenderer instanceof RenderableBase) {
-            ((RenderableBase) labelRenderer).setLabelKey((v2_2) formatOptions.orNull());
+        if (labelRenderer instanceof LabelIndexReceiver) {
+            ((LabelIndexReceiver) labelRenderer).setIndex((v2_2) formatOptions.value());
         }
     }
 
@@ -210,8 +211,8 @@ public final class b1_2 {
         }
         // The mismatch is only reported. The overlay is still returned, and callers check its type
         // before setting the index.
-        if (!(overlay instanceof RenderableBase)) {
-            Logs.logError(Severity.DEFAULT, '\u0469',
+        if (!(overlay instanceof LabelIndexReceiver)) {
+            ErrorReporter.report(Severity.DEFAULT, '\u0469',
                     new IllegalStateException(overlay.getClass().getName() + " implements " + InteractiveView.class.getName()
                     + " but not " + RenderableBase.class.getName() + "."), j);
         }

@@ -11,9 +11,10 @@ import app.nav2.NavigationState3;
 import app.nav2.RouteBounds;
 import app.nav2.RouteLeg;
 import app.nav2.RouteLegStatus;
-import app.nav2.Camera;
+import nav.ZoomLevel;
 import app.map.render2.TriangleHitTester;
 import runtime.MapContext;
+import shapes.Outline;
 import app.shared.AppUtils2;
 import com.google.android.libraries.navigation.internal.labels.LabelConfig;
 import viewport.CameraState;
@@ -43,7 +44,7 @@ public final class u_2 implements t_2 {
    * Guards f, the last rect passed to a(), across threads.
    */
   public final ReentrantLock b = new ReentrantLock();
-  public d90.a_2 e = null;
+  public Outline e = null;
   public m0_2 f = null;
   public final r_2 g = new r_2();
   public final a0_2 c;
@@ -68,7 +69,7 @@ public final class u_2 implements t_2 {
       }
     }
     // e starts empty when there are hit rects. It becomes their union once v() has placed them.
-    e = d == null ? null : d90.a_2.e_2;
+    e = d == null ? null : Outline.EMPTY;
     // The first extra with legIndex 5 sets the anchor. BOTTOM_LEFT is used when no extra has
     // legIndex 5.
     ScreenAnchor anchor = ScreenAnchor.BOTTOM_LEFT;
@@ -94,7 +95,7 @@ public final class u_2 implements t_2 {
   }
 
   @Override
-  public d90.a_2 Q() {
+  public Outline Q() {
     return e;
   }
 
@@ -137,7 +138,7 @@ public final class u_2 implements t_2 {
 
   @Override
   public GridRect n() {
-    final d90.a_2 coords = this.e;
+    final Outline coords = this.e;
     final GridRect bounds;
     if (coords != null) {
       bounds = AppHelpers.toOrientedRect(coords);
@@ -222,7 +223,7 @@ public final class u_2 implements t_2 {
     location.e(extension);
     Object value = location.z.j(extension.d);
     AnchorMath.applyAnchor(x, y,
-        ((Camera) (value == null ? extension.b : extension.a(value))).zoom,
+        ((ZoomLevel) (value == null ? extension.b : extension.a(value))).zoom,
         h, point);
     final float anchoredX = point[0];
     final float anchoredY = point[1];

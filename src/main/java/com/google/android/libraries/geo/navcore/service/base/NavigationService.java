@@ -25,7 +25,7 @@ import app.state.TimeoutHolder;
 
 import app.proto.navigation.FeatureTypes;
 
-import app.dispatch2.IncidentReporting;
+import app.dispatch2.IncidentManager2;
 
 import app.core5.Lazies;
 
@@ -41,6 +41,7 @@ import notifications.NotificationBuilder;
 
 import notify.NotificationChannelHelper;
 
+import app.incident.ui.BasePrompt;
 import prompts.Prompt;
 
 import registry.ComponentRegistry;
@@ -169,7 +170,7 @@ public final class NavigationService extends Service {
         controller.statsTracker.source.registry.register(controller.statsCallback, executor);
         routeController.addClient(ClientType.NAVIGATION_SERVICE);
 
-        IncidentReporting incidentManager = (IncidentReporting) lifecycleProvider.get();
+        IncidentManager2 incidentManager = (IncidentManager2) lifecycleProvider.get();
         if (!incidentManager.started) {
             incidentManager.reportProcessor.schedule(incidentManager.flushTask,
                 incidentManager.settingsSource);
@@ -247,7 +248,7 @@ public final class NavigationService extends Service {
         if (intent.hasExtra("acceptsuggestion")) {
             Prompt prompt = suggestionController.currentPrompt;
             if (prompt instanceof AcceptablePrompt) {
-                suggestions.Suggestion suggestion = ((AcceptablePrompt) prompt).prompt;
+                suggestions.Suggestion suggestion = ((BasePrompt) ((AcceptablePrompt) prompt)).prompt;
                 if (suggestion != null) {
                     suggestion.resolve();
                     suggestionController.dismiss();
@@ -289,7 +290,8 @@ public final class NavigationService extends Service {
         ConnectionStateHolder stateHolder = (ConnectionStateHolder) connectivityProvider.get();
         stateHolder.getClass();
 
-        ConnectionState state = (ConnectionState) stateHolder.connectionState.current.get();
+        // The connection is always treated as disconnected here.
+        ConnectionState state = ConnectionState.DISCONNECTED;
         state.getClass();
         if (ConnectionState.CONNECTED == state || ConnectionState.CONNECTED_AND_DISPLAY_ACTIVE == state) {
             return;

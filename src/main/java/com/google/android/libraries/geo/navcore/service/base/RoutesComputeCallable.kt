@@ -1,13 +1,13 @@
 package com.google.android.libraries.geo.navcore.service.base
 
-import collect.RegularImmutableList as ArrayImmutableList
-import collect.CollectionBuilder as CapacityUtils
+import collect.ArrayImmutableList
+import collect.CapacityUtils
 import collect.CollectionUtils
 import collect.ImmutableList
 import com.google.android.libraries.navigation.internal.alk.e2_2 as AbstractProtobufList
 import com.google.android.libraries.navigation.internal.protobuf.ListAdapter
 import com.google.crypto.tink.shaded.protobuf.x0_2
-import app.util2.CommonUtils as FutureFactory
+import concurrent.FutureFactory
 import conversion.WaypointConverter
 import engine.EngineConfig
 import engine.EngineType
@@ -29,8 +29,8 @@ import routesapi.FeatureSelection
 import routesapi.RequestExtensions
 import routesapi.RouteWaypoint
 import routesapi.RoutingPreferences
-import rpcstatus.RpcStatusCode as StatusCode
-import rpcstatus.RpcStatusException as StatusException
+import rpc.StatusCode
+import rpc.StatusException
 import tracing.TraceConfig
 import java.util.Arrays
 import java.util.Objects
@@ -211,7 +211,7 @@ class RoutesComputeCallable(
             val future = if (needsLocation && !routesSdk.locationProvider.isLocationEnabled()) {
                 val code = StatusCode.FAILED_PRECONDITION
                 val status = code.toStatus().withDescription("Location service is not enabled")
-                FutureFactory.failedTask(StatusException(status))
+                FutureFactory.immediateFailedFuture(StatusException(status))
             } else {
                 val selectedOptions = (request.extensions ?: extensionsDefault).featureOptions
                 val selectedEntries = (selectedOptions ?: FeatureOptions.DEFAULT_INSTANCE).selection

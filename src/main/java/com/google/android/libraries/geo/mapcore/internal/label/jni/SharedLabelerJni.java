@@ -58,13 +58,13 @@ public class SharedLabelerJni {
           AppModule appModule) {
     // A null appModule turns every provider-derived flag off instead of failing.
     boolean reroutingEnabled =
-        appModule != null && ((Boolean) appModule.reroutingProvider.get()).booleanValue();
+        appModule != null && ((Boolean) appModule.reroutingProvider.getValue()).booleanValue();
     boolean signsEnabled =
-        appModule != null && ((Boolean) appModule.signsProvider.get()).booleanValue();
+        appModule != null && ((Boolean) appModule.signsProvider.getValue()).booleanValue();
     boolean lanesEnabled =
-        appModule != null && ((Boolean) appModule.lanesProvider.get()).booleanValue();
+        appModule != null && ((Boolean) appModule.lanesProvider.getValue()).booleanValue();
     boolean mapViewEnabled =
-        appModule != null && ((Boolean) appModule.mapViewProvider.get()).booleanValue();
+        appModule != null && ((Boolean) appModule.mapViewProvider.getValue()).booleanValue();
     RouteSummaryBuilder builder =
         (RouteSummaryBuilder) NavigationOptions.DEFAULT_INSTANCE.H();
     NavigationOptions options;
@@ -229,7 +229,7 @@ public class SharedLabelerJni {
     options.routeHasLanes = reroutingEnabled;
 
     boolean settingsEnabled =
-        appModule != null && ((Boolean) appModule.settingsProvider.get()).booleanValue();
+        appModule != null && ((Boolean) appModule.settingsProvider.getValue()).booleanValue();
     if (!builder.b.z()) {
       builder.r();
     }
@@ -246,7 +246,7 @@ public class SharedLabelerJni {
     options.routeHasSignificantTrafficEvents = colorSchemeAuto;
 
     boolean limitsEnabled =
-        appModule != null && ((Boolean) appModule.limitsProvider.get()).booleanValue();
+        appModule != null && ((Boolean) appModule.limitsProvider.getValue()).booleanValue();
     if (!builder.b.z()) {
       builder.r();
     }
@@ -255,7 +255,7 @@ public class SharedLabelerJni {
     options.routeHasSignificantTransitEvents = limitsEnabled;
 
     boolean estimatesEnabled =
-        appModule != null && ((Boolean) appModule.estimatesProvider.get()).booleanValue();
+        appModule != null && ((Boolean) appModule.estimatesProvider.getValue()).booleanValue();
     if (!builder.b.z()) {
       builder.r();
     }
@@ -264,7 +264,7 @@ public class SharedLabelerJni {
     options.routeHasTransitShapes = estimatesEnabled;
 
     boolean hazardsEnabled =
-        appModule != null && ((Boolean) appModule.hazardsProvider.get()).booleanValue();
+        appModule != null && ((Boolean) appModule.hazardsProvider.getValue()).booleanValue();
     if (!builder.b.z()) {
       builder.r();
     }
@@ -273,7 +273,7 @@ public class SharedLabelerJni {
     options.routeHasVehiclePositions = hazardsEnabled;
 
     boolean zonesEnabled =
-        appModule != null && ((Boolean) appModule.zonesProvider.get()).booleanValue();
+        appModule != null && ((Boolean) appModule.zonesProvider.getValue()).booleanValue();
     if (!builder.b.z()) {
       builder.r();
     }
@@ -283,7 +283,7 @@ public class SharedLabelerJni {
 
     boolean parkingEnabled =
         appModule != null
-            && ((Boolean) appModule.parkingProvider.get()).booleanValue();
+            && ((Boolean) appModule.isParkingEnabledProvider.getValue()).booleanValue();
     if (!builder.b.z()) {
       builder.r();
     }

@@ -7,8 +7,8 @@ import camerastate.CameraState;
 import camerastate.CameraStateBuilder;
 import app.model4.FlagSet;
 
-import collect.ArrayFrozenList;
-import ec.l2;
+import collect.IndexedList;
+import collect.ListFactory;
 
 import colors.RangeColors;
 
@@ -31,9 +31,9 @@ import dispatch.TripRequestTask;
 
 import features.FeatureConfig;
 
-import place.PlaceProto;
+import geo.GeoProto;
 
-import surface.SurfaceType;
+import guidance.AnimationSpec;
 import route.Maneuver;
 
 import java.util.ArrayList;
@@ -59,9 +59,9 @@ import navigation4.RouteStep;
 import app.config6.ColorPalette;
 import app.config6.ExitDirection;
 import app.config6.LaneInfo;
-import app.config6.Step;
+import routeinfo.RouteOptionEntry;
 import app.config6.RouteOptions;
-import app.config6.StepListBuilder2;
+import routeinfo.RouteOptionsBuilder;
 import app.config6.TimeRange2;
 import app.config6.TurnType;
 
@@ -110,7 +110,7 @@ public final class CameraControllerJni {
       LazyValue configProvider,
       SkipPolicy skipPolicy) {
     NavigationSettings navigationSettings =
-        ((ContextHolder) lazyContextHolder.get()).a.aP;
+        ((ContextHolder) lazyContextHolder.a()).a.aP;
     if (navigationSettings == null) {
       navigationSettings = NavigationSettings.h;
     }
@@ -268,16 +268,16 @@ public final class CameraControllerJni {
     CameraState cameraState23 = (CameraState) initialCameraStateBuilder.b;
     cameraState23.a |= 1048576;
     cameraState23.m = false;
-    ArrayFrozenList shalomAnimationSurfaces;
+    IndexedList shalomAnimationSurfaces;
     // Exactly one surface is added, and skipPolicy decides which one.
     if (skipPolicy.a()) {
-      shalomAnimationSurfaces = l2.B0(SurfaceType.SHARED_CAMERA_SURFACE);
+      shalomAnimationSurfaces = ListFactory.B0(AnimationSpec.SHARED_CAMERA_SURFACE);
     } else {
-      shalomAnimationSurfaces = l2.B0(SurfaceType.LEGACY_CAMERA_SURFACE);
+      shalomAnimationSurfaces = ListFactory.B0(AnimationSpec.LEGACY_CAMERA_SURFACE);
     }
     int size = shalomAnimationSurfaces.d;
     for (int i = 0; i < size; i++) {
-      SurfaceType animationSpec = (SurfaceType) shalomAnimationSurfaces.get(i);
+      AnimationSpec animationSpec = (AnimationSpec) shalomAnimationSurfaces.get(i);
       if (!initialCameraStateBuilder.b.z()) {
         initialCameraStateBuilder.r();
       }
@@ -306,11 +306,11 @@ public final class CameraControllerJni {
    */
   public static FlagSet parseBytes(byte[] bytes) {
     if (bytes == null) {
-      return FlagSet.DEFAULT_INSTANCE;
+      return FlagSet.a;
     }
     try {
       o_2 registry = o_2.b();
-      c0_2 message = c0_2.X(FlagSet.DEFAULT_INSTANCE, bytes, 0, bytes.length, registry);
+      c0_2 message = c0_2.X(FlagSet.a, bytes, 0, bytes.length, registry);
       // The parsed message goes through aa before it is returned.
       c0_2.aa(message);
       return (FlagSet) message;
@@ -347,8 +347,8 @@ public final class CameraControllerJni {
     HashSet set = new HashSet();
     for (RouteOption route : tripSet.f()) {
       Route wmRoute = route.a;
-      long routeId = wmRoute.id;
-      RouteOptions routeOptions = wmRoute.options;
+      long routeId = wmRoute.b0;
+      RouteOptions routeOptions = wmRoute.t;
       // The hash of the route options tells whether a cached trip has changed.
       int options = 0;
       // Routes without options hash as 0. When z() is false the hash is memoized in bh_3. A
@@ -425,7 +425,7 @@ public final class CameraControllerJni {
           tripProto7.a |= 4;
           tripProto7.d = sourceIndex;
           ArrayList stepProtos = new ArrayList();
-          for (RouteStep step : wmRoute.steps) {
+          for (RouteStep step : wmRoute.j) {
             ArrayList avoidProtoList = new ArrayList();
             for (TimeRange2 avoidZone : (List<TimeRange2>) step.M) {
               // A kind of 0 is treated as 1, and then shifted down for RangeColors.a. A color of 0
@@ -455,7 +455,7 @@ public final class CameraControllerJni {
               }
             }
             ArrayList turnProtoList = new ArrayList();
-            for (LaneInfo laneInfo : (List<LaneInfo>) step.lanes) {
+            for (LaneInfo laneInfo : (List<LaneInfo>) step.T) {
               // A lane kind of 0 is treated as 2. The switch keeps kinds 1 to 10 as the same turn
               // type, and any other kind gives 0, so that lane is dropped. The stored value is one
               // lower: kind 4 goes to case 3, becomes turn type 4 and is stored as 3.
@@ -543,14 +543,14 @@ public final class CameraControllerJni {
             StepProto stepProto3 = (StepProto) stepProtoBuilder.b;
             stepProto3.a |= 4;
             stepProto3.d = segmentEnd;
-            Maneuver shalomManeuver = step.maneuver;
+            Maneuver shalomManeuver = step.d;
             if (!stepProtoBuilder.b.z()) {
               stepProtoBuilder.r();
             }
             c0_2 protoMessage2 = stepProtoBuilder.b;
             StepProto stepProto4 = (StepProto) protoMessage2;
             StepProto step2 = stepProto4;
-            stepProto4.f = shalomManeuver.number;
+            stepProto4.f = shalomManeuver.F;
             step2.a |= 8;
             // toSeconds drops the fraction, so 90.9 s becomes 90. The int cast keeps only the low
             // 32 bits of the long.
@@ -563,16 +563,16 @@ public final class CameraControllerJni {
             StepProto step3 = stepProto5;
             stepProto5.a |= 16;
             step3.g = durationToEndInSeconds;
-            TurnType turn = step.turnType;
+            TurnType turn = step.f;
             if (!protoMessage3.z()) {
               stepProtoBuilder.r();
             }
             c0_2 protoMessage4 = stepProtoBuilder.b;
             StepProto stepProto6 = (StepProto) protoMessage4;
             StepProto step4 = stepProto6;
-            stepProto6.j = turn.number;
+            stepProto6.j = turn.j;
             step4.a |= 128;
-            ExitDirection exit = step.exitDirection;
+            ExitDirection exit = step.e;
             if (!protoMessage4.z()) {
               stepProtoBuilder.r();
             }
@@ -611,9 +611,9 @@ public final class CameraControllerJni {
           // With no current location, the trip starts at the first step's c. A route with no steps
           // throws ArrayIndexOutOfBoundsException here, which the handler below does not catch.
           if (((RouteProgressState) wmRoute.z()).location == null) {
-            m0_2 projection = wmRoute.steps[0].point;
+            m0_2 projection = wmRoute.j[0].c;
             projection.getClass();
-            PlaceProto geoProto = TripRequestTask.a(projection);
+            GeoProto geoProto = TripRequestTask.a(projection);
             if (!tripProtoBuilder.b.z()) {
               tripProtoBuilder.r();
             }
@@ -623,7 +623,7 @@ public final class CameraControllerJni {
           } else {
             g0_2 location = ((RouteProgressState) wmRoute.z()).location;
             location.getClass();
-            PlaceProto geoProto2 = location.c();
+            GeoProto geoProto2 = location.c();
             if (!tripProtoBuilder.b.z()) {
               tripProtoBuilder.r();
             }
@@ -631,16 +631,16 @@ public final class CameraControllerJni {
             tripProto10.m = geoProto2;
             tripProto10.a |= 512;
           }
-          RouteOptions filteredRouteOptions = wmRoute.options;
+          RouteOptions filteredRouteOptions = wmRoute.t;
           if (filteredRouteOptions != null) {
             // With more than two entries in o, only start points up to the current progress index
             // are sent. Otherwise the options are sent unchanged.
             if (wmRoute.o.size() > 2) {
-              StepListBuilder2 routeOptionsBuilder =
-                  (StepListBuilder2) RouteOptions.DEFAULT_INSTANCE.H();
+              RouteOptionsBuilder routeOptionsBuilder =
+                  (RouteOptionsBuilder) RouteOptions.DEFAULT_INSTANCE.H();
               int routeProgressIndex = wmRoute.L();
-              for (Step entry :
-                  (Iterable<Step>) filteredRouteOptions.startPoint_) {
+              for (RouteOptionEntry entry :
+                  (Iterable<RouteOptionEntry>) filteredRouteOptions.startPoint_) {
                 // Stops at the first entry past the index, so later entries are dropped even if
                 // their b is lower.
                 if (entry.b > routeProgressIndex) {
@@ -650,7 +650,7 @@ public final class CameraControllerJni {
                   routeOptionsBuilder.r();
                 }
                 RouteOptions routeOptions2 = (RouteOptions) routeOptionsBuilder.b;
-                routeOptions2.makeImmutable();
+                routeOptions2.d();
                 routeOptions2.startPoint_.add(entry);
               }
               RouteOptions filteredRouteOptionsProto = (RouteOptions) routeOptionsBuilder.u();
@@ -704,7 +704,7 @@ public final class CameraControllerJni {
   public final boolean isEnabled() {
     // Read from the config on every call, so changes in the config show up without rebuilding this
     // object.
-    return ((FeatureConfig) configProvider.get()).P;
+    return ((FeatureConfig) configProvider.a()).P;
   }
 
   private native void nativeCacheTrip(long controllerHandle, byte[] tripBytes);

@@ -1,0 +1,13 @@
+// Stand-in for the androidx appcompat ActionMenuView library class, written from this app's callers.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+/** The row of menu item views of a Toolbar. */
+public class ActionMenuView extends LinearLayout {
+
+    public ActionMenuView(Context context) {
+        super(context);
+    }
+}
