@@ -51,12 +51,12 @@ public final class LazyValueSupplier implements Callable {
             boolean isLive = checkerx.isLive();
             return new AlertRequest(category, isLive);
          case 3:
-            return this.owner.alertPolicy;
+            return this.owner.pendingAlert;
          case 4:
             return this.owner.currentAlert;
          // Unknown kinds fall back to pendingAlert, the same as kind 3.
          default:
-            return this.owner.alertPolicy;
+            return this.owner.pendingAlert;
       }
    }
 

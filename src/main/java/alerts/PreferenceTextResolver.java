@@ -3,11 +3,11 @@ package alerts;
 import clientparams.ConfigAccessorBase;
 
 import app.reporting.SettingsStore;
-import app.reporting.AccountSettingsStore;
+import app.reporting.SettingsStoreImpl;
 import app.reporting.TokenKey;
 import app.reporting.TokenKeys;
 
-import app.config.TextSettings;
+import params.AlertTextParams;
 
 public final class PreferenceTextResolver {
    public final SettingsStore preferences;
@@ -23,10 +23,10 @@ public final class PreferenceTextResolver {
     * returned only when hasName or active is set, else "".
     */
    public final String getTitle() {
-      TextSettings info = this.mediaState.getTextToSpeech2();
+      AlertTextParams info = this.mediaState.getTextParams();
       if (info.hasLabel) {
          TokenKey key = TokenKeys.LABEL_OVERRIDE;
-         String overrideLabel = ((AccountSettingsStore)this.preferences).getString(key, "");
+         String overrideLabel = ((SettingsStoreImpl)this.preferences).getString(key, "");
          return overrideLabel.isEmpty() ? info.label : overrideLabel;
       } else {
          return !info.hasName && !info.active ? "" : info.title;

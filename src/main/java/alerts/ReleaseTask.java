@@ -34,7 +34,7 @@ public final class ReleaseTask implements Runnable {
                     ((EventHandle) services.get(MetricKeys.NAV_SESSION)).record(3);
                     controller.cancelPending();
                 }
-            } else if (!((NavigationSettings) controller.lazyNavSettings.get()).audioEnabled) {
+            } else if (!((NavigationSettings) controller.navSettingsProvider.get()).audioEnabled) {
                 break currentCheck;
             }
             RouteSegment currentJob = controller.currentJob;

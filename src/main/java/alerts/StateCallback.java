@@ -60,7 +60,7 @@ public final class StateCallback implements FutureCallback {
                 PlaybackEvent event = (PlaybackEvent) obj;
                 // For kind 1, null events are dropped. clock must be an EventSink.
                 if (event != null) {
-                    ((EventSink) ((AudioFocusManager) callback).clock).dispatch(event);
+                    ((EventSink) ((AudioFocusManager) callback).clock).accept(event);
                 }
                 return;
         }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.speech.tts.TextToSpeech;
 
 import clientparams.LazyValueHolder;
-import logging.LogLevel;
+import logsites.LogSite;
 import parcels.ClassLoaderHolder;
 import speech.SpeechDispatcher;
 import logging.LogTag;
@@ -60,7 +60,7 @@ public final class TtsEngine {
       try {
          return this.tts != null ? this.tts.getLanguage() : null;
       } catch (Exception e) {
-         ClassLoaderHolder.logException(LogLevel.DEFAULT, "Exception calling getLanguage()", '\u0854', e, logTag);
+         ClassLoaderHolder.logException(LogSite.DEFAULT, "Exception calling getLanguage()", '\u0854', e, logTag);
          // A failed query returns a Locale named "crash" rather than null, which keeps it apart
          // from having no TTS.
          return new Locale("crash");

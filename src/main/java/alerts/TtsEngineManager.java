@@ -6,7 +6,7 @@ import android.speech.tts.TextToSpeech;
 import appcontext.AppContext;
 import app.drawable.GifDrawableEncoder;
 import clientparams.LazyValueHolder;
-import logging.LogLevel;
+import logsites.LogSite;
 import parcels.ClassLoaderHolder;
 import app.navigation3.ActivityContext;
 import tts.cache.ListenerDispatch;
@@ -68,7 +68,7 @@ public final class TtsEngineManager {
                   engineResult = -1;
                }
             } catch (Exception e) {
-               ClassLoaderHolder.logException(LogLevel.DEFAULT, "Exception in TTS.setLanguage()", '\u0863', e, TtsEngine.logTag);
+               ClassLoaderHolder.logException(LogSite.DEFAULT, "Exception in TTS.setLanguage()", '\u0863', e, TtsEngine.logTag);
                engineResult = -1;
                languageSet = false;
             }

@@ -39,7 +39,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             break;
          default:
             DispatchTask dispatchTask = new DispatchTask(this, status, (TtsInitListener)this.callback, 2);
-            ((TtsEngine)this.target).callbacks.addListener(dispatchTask, ((TtsEngine)this.target).handler);
+            ((TtsEngine)this.target).callbacks.schedule(dispatchTask, ((TtsEngine)this.target).handler);
       }
    }
 }

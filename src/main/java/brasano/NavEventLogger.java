@@ -4,7 +4,7 @@ import app.flags2.SearchFlagsProvider;
 import app.navigation.proto.ServiceConfigRecordBuilder;
 import app.navigation.proto.TokenMessage;
 import app.navigation3.ActivityContext;
-import app.task.TaskRunnable;
+import tasks.TaskRunnable;
 import jobs.ResultTask;
 
 import com.google.android.libraries.navigation.internal.alk.w_2;
@@ -59,7 +59,7 @@ public final class NavEventLogger {
 					msg.r();
 				}
 				TokenMessage message = (TokenMessage) msg.b;
-				message.kind = 3;
+				message.mode = 3;
 				message.payload = bool;
 			}
 			Integer num = eventParams.integerArgument;
@@ -68,7 +68,7 @@ public final class NavEventLogger {
 					msg.r();
 				}
 				TokenMessage message = (TokenMessage) msg.b;
-				message.kind = 4;
+				message.mode = 4;
 				message.payload = num;
 			}
 			token = (TokenMessage) msg.u();

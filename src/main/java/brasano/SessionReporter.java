@@ -13,6 +13,7 @@ import app.tasks2.TaskProvider;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 
 import collections.FixedList;
+import collections.ListFactory;
 
 import futures.FutureHandle;
 
@@ -98,7 +99,7 @@ public final class SessionReporter {
 	public void dispatch(LogRecordBuilder builder) {
 		IdFuture idFuture = ((IdSupplier) this.idGenerator).next();
 		RegionInfo sessionFuture = this.sessionLogger.getDefault();
-		FixedList futures = FixedList.of(new FutureHandle[]{ sessionFuture, idFuture });
+		FixedList futures = ListFactory.of(new FutureHandle[]{ sessionFuture, idFuture });
 		Runnable task = new DispatchRunnable2(this, builder, idFuture, sessionFuture, 18);
 		Callable runnable = Executors.callable(task);
 		// Runs the task on the executor once both futures are done

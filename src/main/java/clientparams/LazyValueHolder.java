@@ -1,6 +1,6 @@
 package clientparams;
 
-import accountapi.AccountProvider;
+import accountapi.AccountSourceApi;
 import accounts.AccountSource;
 import app.navigation3.UnitInstance;
 import app.clearcut.ClearcutController;
@@ -37,7 +37,7 @@ public final class LazyValueHolder implements CompletionListener {
       synchronized (cache) {
         // The completion listener is attached at most once, under the cache lock.
         if (!initialized) {
-          var ref = (Layer) ((AccountSource) (AccountProvider) factory.get()).state.layer;
+          var ref = (Layer) ((AccountSource) (AccountSourceApi) factory.get()).state.layer;
           if (ref != null) {
             ref.addCompleteListener(this, UnitInstance.INSTANCE);
           }

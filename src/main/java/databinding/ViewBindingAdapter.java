@@ -28,7 +28,7 @@ import app.navigation4.GravityLayoutParams;
 import app.render.ServiceHub;
 import app.text.PresetAutoSizeConfig;
 import app.text.UniformAutoSizeConfig;
-import app.view.PropertyType;
+import app.view.AttributeKey;
 import app.view.BindingConfig;
 import app.view.LayoutItem;
 import app.view.NullCallback;
@@ -63,7 +63,7 @@ public final class ViewBindingAdapter extends NullCallback {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final boolean matchesWithValue(PropertyType propertyKey, Object value, ViewNode node) {
+    public final boolean applyProperty(AttributeKey propertyKey, Object value, ViewNode node) {
         // The position of each key in this array is its case number in the switch below. Inserting
         // or reordering keys shifts every case, and the loop bound of 44 must equal the array
         // length.
@@ -507,7 +507,7 @@ public final class ViewBindingAdapter extends NullCallback {
                         }
                         switch (typeIndex) {
                             case 0:
-                                cardView.setCardBackgroundColor(((ColorBase) value).resolve(view.getContext()));
+                                cardView.setCardBackgroundColor(((ColorBase) value).resolveColor(view.getContext()));
                                 return true;
 
                             case 1:
@@ -579,7 +579,7 @@ public final class ViewBindingAdapter extends NullCallback {
      */
     @SuppressWarnings("unchecked")
     @Override
-    public final boolean matches(PropertyType propertyKey, ViewNode node) {
+    public final boolean clearProperty(AttributeKey propertyKey, ViewNode node) {
         View view = node.view;
         if (view instanceof RecyclerView) {
             RecyclerView recyclerView = (RecyclerView) view;

@@ -23,13 +23,13 @@ public final class LabelEventRouter implements Consumer {
     public final void accept(Object obj) {
         switch (this.action) {
             case 0:
-                ((LabelingController) parent.first).environment.getRenderListener().onViewAdded((InteractiveView) obj);
+                ((LabelingController) parent.owner).environment.getRenderListener().onViewAdded((InteractiveView) obj);
                 break;
             case 1:
-                ((LabelingController) parent.first).environment.getRenderListener().onViewRemoved((InteractiveView) obj);
+                ((LabelingController) parent.owner).environment.getRenderListener().onViewRemoved((InteractiveView) obj);
                 break;
             default:
-                ((LabelingController) parent.first).environment.getRenderListener().onViewReleased((InteractiveView) obj);
+                ((LabelingController) parent.owner).environment.getRenderListener().onViewReleased((InteractiveView) obj);
                 break;
         }
     }

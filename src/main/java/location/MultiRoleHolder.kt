@@ -225,7 +225,7 @@ class MultiRoleHolder : EquivalenceChecker {
             return
         }
         active = true
-        val drawableId = if (SettingsValidator.isWear) R.drawable.maps_btn_myl_wear
+        val drawableId = if (SettingsValidator.isWearDevice) R.drawable.maps_btn_myl_wear
                  else R.drawable.maps_btn_myl
         val button = target as ImageView
         val resources = payload as MapResources

@@ -3,7 +3,7 @@ package mapoptions;
 import app.navigation.overlay.OverlayAttachListener;
 import app.view.SvgSource;
 
-import cw.RequestBuilder;
+import request.RequestBuilder;
 
 public interface Settings2 extends SvgSource {
   Boolean isCompassEnabled();

@@ -96,7 +96,7 @@ public final class ImpressionLogger extends CameraUpdate {
         if (!params.isValid()) {
             String message = "Invalid UserEvent3Params: " + params
                     + ", see http://go/gmm-logging-errors#general-validity.";
-            ClassLoaderHolder.log(LogLevels.ERROR, '\u036a', new IllegalStateException(message), logger);
+            ClassLoaderHolder.report(LogLevels.ERROR, '\u036a', new IllegalStateException(message), logger);
             return ImpressionHandle.NONE;
         }
         if (view.a()) {

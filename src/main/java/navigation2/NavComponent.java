@@ -1,6 +1,6 @@
 package navigation2;
 
-import accountapi.AccountProvider;
+import accounts.AccountProvider;
 import app.scheduling.ArrivalCheck;
 import app.tracking.LinkRouter;
 import app.view.LocalStore;

@@ -66,7 +66,7 @@ public final class SpeedLimitValueSource implements ValueSource {
     @Override
     public final Object getValue(SvgSource svgSource) {
         int index = this.index;
-        MapPresenter mapPresenter = MapPresenter.DONE;
+        MapPresenter mapPresenter = MapPresenter.INSTANCE;
         int i = 1;
         switch (index) {
             case 0:
@@ -79,7 +79,7 @@ public final class SpeedLimitValueSource implements ValueSource {
                     return true == settings2.isCompassEnabled().booleanValue() ? 2 : i;
                 }
             case 1:
-                return ((Settings2) svgSource).getLayers();
+                return ((Settings2) svgSource).getAttachStateListener();
             case 2:
                 return ((Settings2) svgSource).isIndoorEnabled();
             case 3:

@@ -4,7 +4,7 @@ import logging.LogTag;
 
 import app.metrics.SettingsMetricKeys;
 
-import app.navigation3.Stopwatch;
+import app.navigation3.TextUtilsHelper;
 
 import app.reporting.IntKey;
 import app.reporting.SettingsStore;
@@ -30,7 +30,7 @@ public final class TermsModule {
 
     public final SettingsStore store;
     public final ServiceHub context;
-    public final Stopwatch scheduler;
+    public final TextUtilsHelper scheduler;
 
     static {
         // reading TokenKeys.TAG makes sure TokenKeys is initialised before the keys

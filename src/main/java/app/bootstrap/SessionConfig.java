@@ -7,7 +7,7 @@ import app.incident.IncidentOptions;
 
 import app.view.CardUpdater;
 
-import app.progress.ProgressSnapshot;
+import progress.ProgressSnapshot;
 import app.progress.ProgressState;
 
 import request.RequestBuilder;

@@ -14,7 +14,7 @@ import com.google.android.libraries.navigation.internal.ro.t2_2;
 import maps.render.InteractiveView;
 import maps.render.TileFactory;
 import maps.render.ViewSettings;
-import maps.render.FullMessage;
+import maps.render.ViewSettingsBuilder;
 
 /**
  * Holds this task's ViewSettings. While unregistered with pending state, the state is parked in
@@ -76,7 +76,7 @@ public final class CachedTileTask extends RenderableBase implements InteractiveV
       // so repeated calls accumulate into one value.
       w_2 builder = (w_2)prev.cD(5, null);
       builder.y(prev);
-      w_2 typedBuilder = (FullMessage)builder;
+      w_2 typedBuilder = (ViewSettingsBuilder)builder;
       typedBuilder.y(s);
       state = saved = (ViewSettings)typedBuilder.u();
       hasPendingState = true;

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.common.Absent;
+import app.common.AbsentOptions;
 import app.common.FormatOptions;
 import app.concurrent.SettableFutureBase;
 import app.navigation3.UnitInstance;
@@ -112,7 +112,7 @@ public abstract class RenderableBase
 
   @Override
   public final FormatOptions getOptions() {
-    return Absent.INSTANCE;
+    return AbsentOptions.INSTANCE;
   }
 
   @Override

@@ -17,8 +17,8 @@ import com.google.android.libraries.navigation.internal.keystore.b0_2;
 
 import drawing.DrawQueue;
 import overlays.OverlayRegistry;
-import collect.ReadOnlyList;
-import ec.f1_2;
+import readonly.ReadOnlyList;
+import readonly.ReadOnlyListIterator;
 import rendering.RenderTarget;
 
 public final class SimpleLayer extends BaseLayer implements ViewListener {
@@ -36,7 +36,7 @@ public final class SimpleLayer extends BaseLayer implements ViewListener {
       // Style 0 is replaced by 1.
       int effectiveStyle = style == 0 ? 1 : style;
       OtherBuilder filters = (OtherBuilder) Filters.DEFAULT_INSTANCE.H();
-      f1_2 iterator = shapes.listIterator(0);
+      ReadOnlyListIterator iterator = shapes.listIterator(0);
 
       while (iterator.hasNext()) {
          y2_2 shape = (y2_2) iterator.next();

@@ -6,7 +6,7 @@ import glrender.GlRenderer;
 import guidance.RouteGuidance;
 import indoor.overlay.TileOverlay;
 import logging.Logs;
-import severity.Severity;
+import loglevel.Severity;
 import logging.LogTag;
 import tasks.PendingTask;
 

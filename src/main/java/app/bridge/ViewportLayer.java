@@ -25,7 +25,7 @@ import maps.render.TileProvider;
 import overlays.OverlayRegistry;
 import readonly.ArrayReadOnlyList;
 import collect.ReadOnlyList;
-import ec.f1_2;
+import readonly.ReadOnlyListIterator;
 import rendering.RenderTarget;
 import scene.Renderable;
 import scene.SpriteTransform;
@@ -107,7 +107,7 @@ public final class ViewportLayer extends BaseLayer implements ExtendedViewListen
       // Style 0 is replaced by 1.
       int effectiveStyle = style == 0 ? 1 : style;
       OtherBuilder filters = (OtherBuilder) Filters.DEFAULT_INSTANCE.H();
-      f1_2 iterator = shapes.listIterator(0);
+      ReadOnlyListIterator iterator = shapes.listIterator(0);
       // With no shapes these stay at Float.MAX_VALUE and become the renderables' origin.
       float minX = Float.MAX_VALUE;
       float minY = Float.MAX_VALUE;

@@ -18,7 +18,7 @@ implements Provider3 {
   }
 
   @Override
-  public final GifDrawableEncoder create() {
+  public final GifDrawableEncoder createPayload() {
     FormatOptions formatOptions = (FormatOptions) ((Wrapper) this.source).value;
     return new GifDrawableEncoder(formatOptions);
   }

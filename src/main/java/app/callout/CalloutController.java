@@ -16,6 +16,7 @@ import layouts.CalloutKey;
 import levels.LogLevels;
 
 import logging.LogApi;
+import logging.LogEntry;
 
 import resources.ResourceHandle;
 
@@ -129,9 +130,9 @@ public final class CalloutController implements CalloutHandle {
       return;
     }
     if (forcedPosition != null) {
-      LogApi entry = CalloutManager.LOG.at(LogLevels.STANDARD);
+      LogEntry entry = CalloutManager.LOG.at(LogLevels.STANDARD);
       TimeUnit unit = TimeUnit.MINUTES;
-      ((LogApi) entry.withId(1499))
+      ((LogApi) ((LogApi) entry.asApi()).withId(1499))
           .log("Frame-sync showing a callout with a forced position; this is unexpected.");
     }
 
@@ -183,7 +184,7 @@ public final class CalloutController implements CalloutHandle {
         lastAnchor = status;
 
         RouteModel callout = this.callout;
-        i slot = callout.pendingUpdate;
+        i slot = callout.anchorState;
         synchronized (slot.b) {
           LineClickListener listener = slot.d;
           listener.points.y(points1);

@@ -1,13 +1,13 @@
 package app.clientparams;
 
 import app.core.StateHolder;
-import app.updates.UpdateReason;
+import app.fetch.FetchReason;
 import app.clearcut.ClearcutController;
 import app.keys.EventType;
 import app.platform.TargetPlatform;
-import app.triggers.FetchTrigger;
+import app.refresh.FetchOutcome;
 import app.services.EventBus;
-import app.source.SourceType;
+import app.source.ReportSource;
 
 import com.google.android.libraries.navigation.internal.alk.w_2;
 
@@ -31,7 +31,7 @@ public final class ClientParamsReporter {
      * source and netError must be non-null because their ordinals are read. A null fetchProfile or
      * metric falls back to a default mapping.
      */
-    public void reportParams(SourceType source, SourceType platform, UpdateReason netError, FetchTrigger fetchProfile, int timeout, boolean chart400, TargetPlatform metric, Duration bucketPath, Duration messageSize) {
+    public void reportParams(ReportSource source, ReportSource platform, FetchReason netError, FetchOutcome fetchProfile, int timeout, boolean chart400, TargetPlatform metric, Duration bucketPath, Duration messageSize) {
         Duration duration = Duration.ZERO;
         w_2 builder = (ProtoWrapperJ) TimingStatsMessage.defaultInstance.H();
         int attempt = source.ordinal();

@@ -24,7 +24,7 @@ public final class ConfigLifecycle implements Startable {
         CallbackDispatcher listener = new CallbackDispatcher(this, 26);
         this.callback = listener;
         ClientParametersManager mgr = this.state;
-        ClearcutController endpointLookupProvider = mgr.clientProvider;
+        ClearcutController endpointLookupProvider = mgr.countryProvider;
         Object endpointLookupObj = endpointLookupProvider.get();
         AppContext endpointLookup = (AppContext) endpointLookupObj;
         CallbackRegistry registry = endpointLookup.registry;
@@ -39,7 +39,7 @@ public final class ConfigLifecycle implements Startable {
             ClientParametersManager mgr = this.state;
             // countryProvider is resolved again here, so it must return the same registry as at
             // start for the removal to match.
-            ClearcutController endpointLookupProvider = mgr.clientProvider;
+            ClearcutController endpointLookupProvider = mgr.countryProvider;
             Object endpointLookupObj = endpointLookupProvider.get();
             AppContext endpointLookup = (AppContext) endpointLookupObj;
             CallbackRegistry registry = endpointLookup.registry;

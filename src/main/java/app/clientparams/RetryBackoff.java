@@ -25,7 +25,7 @@ public final class RetryBackoff {
     public final LazyValueHolder config;
 
     public RetryBackoff(CacheWrapper cache) {
-        this.config = (LazyValueHolder) cache.value;
+        this.config = (LazyValueHolder) cache.holder;
     }
 
     /**

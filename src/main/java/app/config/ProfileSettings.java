@@ -30,7 +30,7 @@ implements l1 {
                 return (byte)1;
             }
             case 2: {
-                Object[] objects = new Object[]{"", "", ProtoFieldType.VALUE_15, "", "", "", ""};
+                Object[] objects = new Object[]{"", "", ProtoFieldType.PROFILE_ENTRY, "", "", "", ""};
                 return new u1_2(DEFAULT_INSTANCE, "", objects);
             }
             case 3: {

@@ -13,14 +13,14 @@ import app.config6.RouteItinerary;
 
 public final class NavigationState extends c0_2 implements l1 {
    public static final NavigationState defaultInstance = new NavigationState();
-   public int travelModeValue;
+   public int progress;
    public int flags;
    public Measurement target;
    public RouteItinerary guidance;
    public RevisionInfo location;
    public NavigationSettings settings;
    public VehicleInfo vehicle;
-   public PlaceRequest bikeshare;
+   public PlaceRequest timing;
    public RegionDefault route;
    private byte initialized = 2;
    public String name;

@@ -41,7 +41,7 @@ public final class NavigationUpdate extends c0_2 implements l1 {
             case 3:
                 return new NavigationUpdate();
             case 4:
-                return new NavigationUpdateBuilder(DEFAULT_INSTANCE);
+                return new ErrorHandler(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -14,7 +14,7 @@ import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
 public final class ConfigCache extends c0_2 implements l1 {
-    public static final l0_2 defaultValueConverter = new EnumResolver(1);
+    public static final l0_2 defaultValueConverter = new EnumListConverter(1);
     public static final ConfigCache DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
     private int bitField0_;

@@ -62,7 +62,7 @@ public final class RouteRequest2
             case 3:
                 return new RouteRequest2();
             case 4:
-                return new EntryListBuilder(DEFAULT_INSTANCE);
+                return new RouteRequest2Builder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {

@@ -8,7 +8,7 @@ import app.core5.Provider3;
 
 import app.option.OptionValue;
 
-import app.util.Utils;
+import app.shared.AppUtils;
 
 import clientparams.LazyValueHolder;
 
@@ -27,7 +27,7 @@ public final class ConditionalOptionProvider implements Provider3 {
   }
 
   @Override
-  public final OptionValue get() {
+  public final OptionValue resolve() {
     // settingsProvider must yield a LazyValueHolder holding NavigationSettings, or the casts
     // throw; enabledProvider is called only when optionEnabled is true.
     OptionValue resolved =
@@ -35,7 +35,7 @@ public final class ConditionalOptionProvider implements Provider3 {
             ? (OptionValue) enabledProvider.get()
             : Defaults.EMPTY;
     // Applied to both branches, including the shared EMPTY instance.
-    Utils.requireProvided(resolved);
+    AppUtils.requireProvided(resolved);
     return resolved;
   }
 }

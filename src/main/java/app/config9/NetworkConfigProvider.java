@@ -5,7 +5,7 @@ import app.config7.ServiceSettings;
 import app.messages5.ReportMessage;
 import clientparams.ConfigAccessorBase;
 
-public final class NetworkConfigProvider implements xk.d_2, settings.ConfigHolder {
+public final class NetworkConfigProvider implements xk.d_2 {
     public final xk.b_2 delegate;
 
     public NetworkConfigProvider(xk.b_2 clientAccessor) {
@@ -18,8 +18,8 @@ public final class NetworkConfigProvider implements xk.d_2, settings.ConfigHolde
         ServiceSettings serviceSettings = ((ConfigAccessorBase) delegate.a()).getField(OptionWrapper.NETWORK);
         // Only mode 42 means name holds a ReportMessage. Any other mode yields DEFAULT_INSTANCE,
         // and a mismatched type in name would throw ClassCastException.
-        if (serviceSettings.valueCase == 42) {
-            report = (ReportMessage) serviceSettings.value;
+        if (serviceSettings.mode == 42) {
+            report = (ReportMessage) serviceSettings.name;
         } else {
             report = ReportMessage.DEFAULT_INSTANCE;
         }

@@ -18,8 +18,8 @@ public final class TileCacheConfigProvider implements xk.d_2 {
         ServiceSettings serviceSettings = ((ConfigAccessorBase) delegate.a()).getField(OptionWrapper.SQLITE_TILE_CACHE);
         // Only mode 88 means name holds a CacheConfig. Other modes fall back to defaultInstance,
         // and a mismatched type in name would throw ClassCastException.
-        if (serviceSettings.valueCase == 88) {
-            cacheConfig = (CacheConfig) serviceSettings.value;
+        if (serviceSettings.mode == 88) {
+            cacheConfig = (CacheConfig) serviceSettings.name;
         } else {
             cacheConfig = CacheConfig.defaultInstance;
         }

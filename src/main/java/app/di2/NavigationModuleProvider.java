@@ -318,7 +318,7 @@ public final class NavigationModuleProvider implements Provider3 {
         // the explicit checks below.
         Resources dispatcherContext = context.getResources();
 
-        String contextHash = (String) stringOptions.or("");
+        String contextHash = (String) stringOptions.getOrDefault("");
 
         // This value is not null-checked, so a missing value reaches BridgeComponent as null.
         Integer sessionContext = (Integer) integerOptions.get();

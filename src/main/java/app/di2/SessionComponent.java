@@ -38,7 +38,7 @@ public final class SessionComponent implements TextDumper {
         holder = new DatabaseConfig(context);
 
         // Resolve the controllers eagerly unless the flag is set.
-        if (!((Boolean) performanceFlagValueProvider.or(Boolean.FALSE)).booleanValue()) {
+        if (!((Boolean) performanceFlagValueProvider.getOrDefault(Boolean.FALSE)).booleanValue()) {
             api.get();
             locationInterceptor.get();
             voiceInterceptor.get();

@@ -9,11 +9,11 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class BitmapHolder
 {
-    public final TopIconCache source;
+    public final AnimationState source;
     public final Bitmap bitmap;
     public final AtomicReference pending;
 
-    public BitmapHolder(TopIconCache source, Bitmap bitmap) {
+    public BitmapHolder(AnimationState source, Bitmap bitmap) {
         this.source = source;
         this.pending = new AtomicReference();
         this.bitmap = bitmap;

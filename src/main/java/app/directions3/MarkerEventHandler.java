@@ -6,7 +6,7 @@ import common.FormatOptions;
 import app.config6.ConfigMessage2;
 import app.config6.IncidentType;
 import app.config6.RouteSegments;
-import app.dispatch4.WorldModelHelper;
+import app.dispatch4.ActionConsumer;
 import app.geo2.EventDispatcher;
 import format.FormatContext;
 import app.incident3.Incident;
@@ -67,7 +67,7 @@ public final class MarkerEventHandler implements CameraController {
                 }
                 SwitchingDelegate switchingDelegate = new SwitchingDelegate(polyline, 8);
                 ListenerRegistry listenerRegistry = ((ViewConfig) this.controller.target).camera;
-                WorldModelHelper actionConsumer = new WorldModelHelper(switchingDelegate, 23);
+                ActionConsumer actionConsumer = new ActionConsumer(switchingDelegate, 23);
                 // Dashed segments post the polyline through the registry's queue. Solid ones below
                 // dispatch a RouteChangedEvent directly and carry the palette, not the polyline.
                 listenerRegistry.queue.post(actionConsumer);

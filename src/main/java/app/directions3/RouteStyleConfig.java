@@ -3,6 +3,8 @@ package app.directions3;
 import android.content.Context;
 import android.content.res.Resources;
 
+import app.collect.FixedMap;
+import collect.LayerSpec;
 import app.distance.DistanceFormatter;
 import app.messages2.BaseStyles;
 import app.messages2.RouteStyles;
@@ -16,11 +18,7 @@ import app.roadtag.UnpavedRoadTag;
 import app.roadtext.NarrowRoadText;
 import app.scheduling.ArrivalCheck;
 
-import callout.RoadFeature;
-
-import collect.ArrayFrozenMap;
-import collect.LayerSpec;
-
+import image.RoadCondition;
 import image.TravelMode;
 
 import route.spec.RouteFeatureType;
@@ -37,7 +35,7 @@ public final class RouteStyleConfig {
      * badge and detail parts with a feature type. The unpaved entry is tagged
      * RouteFeatureType.JAMCIDENTS, not a road-specific type.
      */
-    public static final ArrayFrozenMap defaultStyle = LayerSpec.of(RoadFeature.UNPAVED_ROAD, new StyleKey(RoadNoticeIcon.UNPAVED_ROAD, RouteStyles.UNPAVED_ROAD, RoadNoticeText.UNPAVED_ROAD, RoadNoticeIcon.UNPAVED_ROAD_ALT, UnpavedRoadDetail.INSTANCE, RouteFeatureType.JAMCIDENTS, UnpavedRoadTag.INSTANCE), RoadFeature.NARROW_ROAD, new StyleKey(NarrowRoadIcon.INSTANCE, RouteStyles.NARROW_ROAD, NarrowRoadText.INSTANCE, RoadNoticeBadge.NARROW_ROAD, RoadNoticeDetail.NARROW_ROAD, RouteFeatureType.NARROW_ROAD, RoadNoticeText.NARROW_ROAD));
+    public static final FixedMap defaultStyle = LayerSpec.of(RoadCondition.UNPAVED_ROAD, new StyleKey(RoadNoticeIcon.UNPAVED_ROAD, RouteStyles.UNPAVED_ROAD, RoadNoticeText.UNPAVED_ROAD, RoadNoticeIcon.UNPAVED_ROAD_ALT, UnpavedRoadDetail.INSTANCE, RouteFeatureType.JAMCIDENTS, UnpavedRoadTag.INSTANCE), RoadCondition.NARROW_ROAD, new StyleKey(NarrowRoadIcon.INSTANCE, RouteStyles.NARROW_ROAD, NarrowRoadText.INSTANCE, RoadNoticeBadge.NARROW_ROAD, RoadNoticeDetail.NARROW_ROAD, RouteFeatureType.NARROW_ROAD, RoadNoticeText.NARROW_ROAD));
     public final ArrivalCheck repository;
     public final Resources resources;
     public final MarkerFactory config;

@@ -141,10 +141,10 @@ public abstract class RuleEntry {
             BitmapHolder bitmapHolder = (BitmapHolder) list.get(i);
             // getAndSet(null) means a holder's provider is registered at most once, even if
             // release runs twice.
-            ProtoStringHolder protoStringHolder = (ProtoStringHolder) bitmapHolder.pending.getAndSet(null);
+            ProtoStringHolder protoStringHolder = (ProtoStringHolder) bitmapHolder.resourceRef.getAndSet(null);
             if (protoStringHolder != null) {
                 bitmapHolder.source.renderFactory.registerProvider(
-                        (TileProvider) protoStringHolder.get()
+                        (TileProvider) protoStringHolder.getValue()
                 );
             }
         }

@@ -31,7 +31,7 @@ import js.ProtoExtensions;
 import app.refs.RefFilters;
 
 import app.reporting.AccountSettingsStore;
-import app.reporting.SettingKey;
+import app.settings.SettingFlag;
 import app.reporting.SettingsStore;
 import app.reporting.TokenKeys;
 
@@ -161,7 +161,7 @@ public final class AlertFactory {
     // Sound-only needs the guidance flag on and lanesAffected equal to 3.
     int soundOnly = enabled && incident.lanesAffected == 3 ? 1 : 0;
     if (((AlertMuteController) this.locationSource).getCurrentState() == DetailLevel.MINIMAL) {
-      SettingKey flag = TokenKeys.PREROLL_ENABLED;
+      SettingFlag flag = TokenKeys.PREROLL_ENABLED;
       if (!((AccountSettingsStore) this.logger).getBoolean(flag, false)) {
         prerollEnabled = 0;
       }

@@ -12,10 +12,10 @@ class CacheCleanupTask(
         when (kind) {
             0 -> {
                 for (entry in owner.loggingStates.values) {
-                    entry.promptableNotice.isVotingEnabled
+                    entry.promptableNotice.isActive
                 }
                 for (entry in owner.expiredStates.values) {
-                    entry.promptableNotice.isVotingEnabled
+                    entry.promptableNotice.isActive
                 }
             }
 

@@ -7,7 +7,7 @@ import mapstate.MapViewState;
 import common.MultiRoleTaskHandler;
 import logging.LogTag;
 
-public final class ModuleFactory implements StyleProvider {
+public final class ModuleFactory implements RouteLayerSource {
     public final ServiceClient engine;
 
     static {

@@ -1,7 +1,7 @@
 package app.dispatch4;
 
 import app.dispatch2.TaskObserver;
-import futures.AggregateFuture;
+import app.navigation3.CombinedFuture;
 import futures.ResultFuture;
 import app.navigation3.UnitInstance;
 import collections.FixedList;
@@ -17,7 +17,7 @@ import logging.LogTag;
  * In OverlayRenderer, primary supplies three tile providers and secondary three style options,
  * read from slots b, c and d.
  */
-public final class OverlayFactory implements StyleProvider {
+public final class OverlayFactory implements RouteLayerSource {
     public final com.google.android.libraries.navigation.internal.aew.a_2 primary;
     public final com.google.android.libraries.navigation.internal.aew.a_2 secondary;
 
@@ -41,7 +41,7 @@ public final class OverlayFactory implements StyleProvider {
         ResultFuture thirdResult = MapUtils.toTaskSource(third);
         ResultFuture merged = new ResultFuture();
         // merged is passed to the TaskObserver and is also the future returned to the caller.
-        com.bumptech.glide.e.l(new AggregateFuture(FixedList.copyOf(new FutureHandle[]{firstResult, secondResult, thirdResult}), true), new TaskObserver(merged, 1), UnitInstance.INSTANCE);
+        com.bumptech.glide.e.l(new CombinedFuture(FixedList.copyOf(new FutureHandle[]{firstResult, secondResult, thirdResult}), true), new TaskObserver(merged, 1), UnitInstance.INSTANCE);
         return merged;
     }
 

@@ -11,7 +11,7 @@ import bitmapcache.BitmapCache;
 import layers.LayerFactory;
 import maps.render.RenderEngine;
 import maps.render.RenderFactory;
-import cc.ProtoStringHolder;
+import supply.ProtoStringHolder;
 
 import java.time.Duration;
 
@@ -82,7 +82,7 @@ public final class RequestSupplier implements ProtoStringHolder {
                 return renderFactory.createStroke((BatchMessage) batch.u());
             default:
                 // Reading the field makes sure MapStyleLoader is initialized first.
-                Duration duration = MapStyleLoader.loadTimeout;
+                Duration duration = MapStyleLoader.DURATION;
                 // Kind 1 wraps the engine from source in a new LayerFactory on every call.
                 return new LayerFactory((RenderEngine) source.get());
         }

@@ -6,7 +6,7 @@ import app.auth.request.AuthRequestHandler;
 import app.auth.request.SignalCache;
 import app.config.RenderConfig;
 import app.functional.Transformer;
-import app.geo2.Signal;
+import app.geo2.LocationSignal;
 import app.lazy.LazyValue;
 import app.requirements2.RequirementState;
 import app.requirements2.RequirementTracker;
@@ -42,7 +42,7 @@ public final class ResultMapper implements Transformer {
                 // Other kinds mutate and return the same SignalCache. The input must be a
                 // LocationSignal.
                 SignalCache signalCache = (SignalCache) this.secondary;
-                signalCache.defaultSignal = (Signal) input;
+                signalCache.defaultSignal = (LocationSignal) input;
                 RequirementTracker tracker = (RequirementTracker) this.tertiary;
                 // The elapsed time is recorded before the state is marked satisfied.
                 tracker.lastDelay = Duration.ofMillis(((AuthRequestHandler) this.primary).logger.elapsedMillis());

@@ -14,7 +14,7 @@ import com.google.android.libraries.navigation.internal.keystore.m0_2;
 
 import events.ListenerRegistry;
 import events.ModelEvent;
-import navigation.observers.RouteEvent;
+import events.RouteEvent;
 
 import java.util.concurrent.ConcurrentHashMap;
 

@@ -2,7 +2,7 @@ package app.event;
 
 import app.config7.AppCheckpoint;
 import app.config7.RouteConfig;
-import app.config7.RouteBuilder;
+import app.config7.RouteConfigBuilder;
 import app.navigation.proto.ConfigMessage;
 import app.navigation.proto.SettingsReply;
 import app.navigation.proto.ViewportState;
@@ -64,7 +64,7 @@ public final class AppCheckpointEvent extends AppEvent {
     }
 
     @Override
-    public final synchronized void populate(RouteBuilder routeBuilder) {
+    public final synchronized void populate(RouteConfigBuilder routeBuilder) {
         super.populate(routeBuilder);
         ViewportState state = this.checkpoint;
         ConstantValue constantValue;
@@ -86,7 +86,7 @@ public final class AppCheckpointEvent extends AppEvent {
             // location that super.populate may have written.
             int value = constantValue.value;
             Entries entries = (Entries) builder.b;
-            entries.bitField0_ |= 0x40;
+            entries.fieldFlags |= 0x40;
             entries.eventCode = value;
             if (!routeBuilder.b.z()) {
                 routeBuilder.r();

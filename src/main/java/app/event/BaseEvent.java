@@ -8,7 +8,7 @@ import java.time.Duration;
 import navigation.proto.Entries;
 
 import app.config7.RouteConfig;
-import app.config7.RouteBuilder;
+import app.config7.RouteConfigBuilder;
 
 import app.navigation.proto.EntryList;
 import app.navigation.proto.LatLngPointBuilder;
@@ -35,7 +35,7 @@ public abstract class BaseEvent {
         return false;
     }
 
-    public synchronized void populate(RouteBuilder routeBuilder) {
+    public synchronized void populate(RouteConfigBuilder routeBuilder) {
         // sent becomes true before any write, so it stays true even if a later step throws.
         sent = true;
         long toMillis = duration.toMillis();
@@ -125,7 +125,7 @@ public abstract class BaseEvent {
             }
             Entries entries = (Entries) builder.b;
             entries.entryList = source;
-            entries.bitField0_ |= 0x400000;
+            entries.fieldFlags |= 0x400000;
             event = (Entries) builder.u();
             return;
         }

@@ -11,7 +11,7 @@ import navigation.proto2.ConstantTable;
 
 import app.config7.AppCheckpoint;
 import app.config7.RouteConfig;
-import app.config7.RouteBuilder;
+import app.config7.RouteConfigBuilder;
 
 import app.navigation.proto.ConfigMessage;
 import app.navigation.proto.IntSettings;
@@ -41,7 +41,7 @@ public final class DetailedEvent extends AppEvent {
     }
 
     @Override
-    public final synchronized void populate(RouteBuilder routeBuilder) {
+    public final synchronized void populate(RouteConfigBuilder routeBuilder) {
         super.populate(routeBuilder);
         w_2 builder = toBuilder();
         // The code is the same for every eventType. The actual type reaches only the summary,

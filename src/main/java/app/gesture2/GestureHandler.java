@@ -22,7 +22,7 @@ import com.google.android.libraries.navigation.internal.keystore.m0_2;
 
 import app.incident.ReportTouchListener;
 
-import app.dispatch4.WorldModelHelper;
+import app.dispatch4.ActionConsumer;
 
 import g00.GestureCallbacks;
 import g00.PickType;
@@ -86,7 +86,7 @@ public final class GestureHandler implements RendererCamera, GestureCallbacks {
             // ClassCastException here.
             ListenerRegistry listenerRegistry = ((NavigationEntry) listener.second).host.listeners;
             FingerEventCallback callback = new FingerEventCallback(action, 26);
-            WorldModelHelper consumer = new WorldModelHelper(callback, 22);
+            ActionConsumer consumer = new ActionConsumer(callback, 22);
             listenerRegistry.fingerListeners.dispatch(consumer);
         }
     }
@@ -98,7 +98,7 @@ public final class GestureHandler implements RendererCamera, GestureCallbacks {
             FingerAction action = FingerAction.LAST_FINGER_UP;
             ListenerRegistry listenerRegistry = ((NavigationEntry) listener.second).host.listeners;
             FingerEventCallback callback = new FingerEventCallback(action, 26);
-            WorldModelHelper consumer = new WorldModelHelper(callback, 22);
+            ActionConsumer consumer = new ActionConsumer(callback, 22);
             listenerRegistry.fingerListeners.dispatch(consumer);
         }
     }
@@ -110,7 +110,7 @@ public final class GestureHandler implements RendererCamera, GestureCallbacks {
             FingerAction action = FingerAction.FINGER_ACTION_CANCEL;
             ListenerRegistry listenerRegistry = ((NavigationEntry) listener.second).host.listeners;
             FingerEventCallback callback = new FingerEventCallback(action, 26);
-            WorldModelHelper consumer = new WorldModelHelper(callback, 22);
+            ActionConsumer consumer = new ActionConsumer(callback, 22);
             listenerRegistry.fingerListeners.dispatch(consumer);
         }
     }

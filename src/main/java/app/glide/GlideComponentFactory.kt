@@ -14,7 +14,7 @@ class GlideComponentFactory(
     glideCacheProvider: LazyProvider,
     cacheConfigProvider: SessionFactory,
     executorProvider: RetrySessionFactory,
-) : Provider3 {
+) : Provider3<Dispatcher> {
     @JvmField
     val applicationProvider: LazyProvider = applicationProvider
 

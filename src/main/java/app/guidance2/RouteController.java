@@ -3,7 +3,7 @@ package app.guidance2;
 import app.messages7.RouteInfo;
 import app.navigation3.ActivityContext;
 import app.task.TaskRunnable;
-import navstate.NavMode;
+import guidancestate.GuidanceMode;
 import guidancestate.GuidanceState;
 import guidancestate.LineClickListener;
 import app.core3.MultiTypeHolder;
@@ -18,11 +18,11 @@ import java.util.concurrent.Executor;
 public final class RouteController {
     public final ActivityContext executor;
     public final ListenerRegistry listeners;
-    public volatile NavMode state;
+    public volatile GuidanceMode state;
     public volatile GuidanceState options;
 
     public RouteController(ActivityContext context) {
-        NavMode renderer = this.state = NavMode.OFF;
+        GuidanceMode renderer = this.state = GuidanceMode.OFF;
         Record record = new Record(null, null, null, null, null);
         MultiTypeHolder adapter = GuidanceState.newBuilder();
         adapter.setRenderer(renderer);
@@ -52,16 +52,16 @@ public final class RouteController {
         Objects.requireNonNull(record);
         obj1.second = record;
         if (loader != null) {
-            obj1.setRenderer(NavMode.GUIDING);
+            obj1.setRenderer(GuidanceMode.GUIDING);
         }
         else {
             CruiseData renderer = plan.cruiseData;
             if (renderer != null) {
                 obj1.extra = renderer;
-                obj1.setRenderer(NavMode.CRUISING);
+                obj1.setRenderer(GuidanceMode.CRUISING);
             }
             else {
-                obj1.setRenderer(NavMode.OFF);
+                obj1.setRenderer(GuidanceMode.OFF);
             }
         }
 

@@ -35,7 +35,7 @@ internal class CannedMessageTimeoutJob(
 			if (alert != null) {
 				val alertResult = owner.buildAlert(alert, navigationEvent, "NAVO: Canned message generation failed")
 				owner.recordAlertOutcome(alert, eventLogger)
-				callback.complete(alertResult)
+				callback.set(alertResult)
 				return
 			}
 			delay(pollInterval.toKotlinDuration())
@@ -44,7 +44,7 @@ internal class CannedMessageTimeoutJob(
 		// Every poll came back empty: record the timeout and complete with DEADLINE_EXCEEDED and
 		// no playable.
 		owner.recordAlertOutcome(null, eventLogger)
-		callback.complete(
+		callback.set(
 			AlertResult(
 				null,
 				navigationEvent,

@@ -1,6 +1,6 @@
 package app.guidance4;
 
-import app.navigation.factory.GuidanceEvent;
+import app.navigation.factory.CameraPositionDto;
 
 import app.registration.Registration;
 
@@ -14,7 +14,7 @@ public interface NavigationView extends Registration {
 
    void setBackEnabled(boolean enabled);
 
-   void showScreen(GuidanceEvent position);
+   void showScreen(CameraPositionDto position);
 
    void hideContent();
 

@@ -23,7 +23,7 @@ public final class NavigationViewProvider implements Provider3 {
     */
    @Override
    public NavigationView get() {
-      LazyValueHolder holder = (LazyValueHolder)this.sessionProvider.provider.get();
+      LazyValueHolder holder = (LazyValueHolder)this.sessionProvider.source.get();
       // The cast throws ClassCastException if the provider yields something other than a
       // NavigationView.
       NavigationView view = (NavigationView)this.viewProvider.get();

@@ -3,7 +3,6 @@ package app.holder3
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import app.transition.TransitionAnimatorListener
-import errorreporting.ErrorReporter
 
 /**
  * Runs end callbacks under the span captured at start or resume. Pause and resume go only to
@@ -31,16 +30,16 @@ class CancelableAnimatorListener(
             return
         }
         val scope = ContextScope.currentState()
-        val previous = ContextScope.setSpan(scope, token)
+        val previous = ContextScope.swapSpan(scope, token)
         try {
             delegate.onAnimationEnd(animator)
         } catch (e: Throwable) {
             // The failure is recorded, then rethrown unchanged to the animator.
-            ErrorReporter.report(e)
+            ThrowableRecorder.record(e)
             throw e
         } finally {
             // Restores the previous span even when the delegate throws.
-            ContextScope.setSpan(scope, previous)
+            ContextScope.swapSpan(scope, previous)
         }
     }
 
@@ -81,14 +80,14 @@ class CancelableAnimatorListener(
             return
         }
         val scope = ContextScope.currentState()
-        val previous = ContextScope.setSpan(scope, token)
+        val previous = ContextScope.swapSpan(scope, token)
         try {
             delegate.onAnimationEnd(animator, reverse)
         } catch (e: Throwable) {
-            ErrorReporter.report(e)
+            ThrowableRecorder.record(e)
             throw e
         } finally {
-            ContextScope.setSpan(scope, previous)
+            ContextScope.swapSpan(scope, previous)
         }
     }
 }

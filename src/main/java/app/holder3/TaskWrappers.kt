@@ -1,10 +1,10 @@
 package app.holder3
 
 import app.dispatch2.TaskCallable
-import futures.AsyncFutureSupplier
+import app.navigation3.AsyncCallableTask
 import app.reporting2.RouteResponseFunction
 import tasks.TaskRunnable
-import callbacks.ResultMapper
+import app.transform.TransformFunction
 
 import java.util.HashMap
 import java.util.Random
@@ -34,12 +34,12 @@ object TaskWrappers {
         return TaskCallable(8, span, callable)
     }
 
-    fun wrapAsyncCallable(asyncCallable: AsyncFutureSupplier): TypedHolder {
+    fun wrapAsyncCallable(asyncCallable: AsyncCallableTask): TypedHolder {
         val span = ContextScope.captureSpan(false)
         return TypedHolder(0, span, asyncCallable)
     }
 
-    fun wrapFunction(function: ResultMapper): RouteResponseFunction {
+    fun wrapFunction(function: TransformFunction): RouteResponseFunction {
         val span = ContextScope.captureSpan(false)
         return RouteResponseFunction(3, span, function)
     }

@@ -27,7 +27,7 @@ import app.prilerio.ProgressBackgroundElement;
 
 import app.view.ViewFactory;
 import app.view.ViewProperties;
-import app.view.SvgSource;
+import app.view.ViewState;
 
 /**
  * Each constant picks a branch of create by its kind. Kind 3 and any unlisted value take the
@@ -45,7 +45,7 @@ public final class ContextCondition implements ViewFactory {
     }
 
     @Override
-    public final Object create(SvgSource state, Context context){
+    public final Object create(ViewState state, Context context){
 
         int id = this.kind;
 
@@ -68,7 +68,7 @@ public final class ContextCondition implements ViewFactory {
             }
             case 2: {
                 PelvatorModel model = (PelvatorModel) state;
-                return Boolean.valueOf(((Boolean) ReportIncidentPrompt.BACKGROUND_COLOR.getValue(model)).booleanValue()
+                return Boolean.valueOf(((Boolean) ReportIncidentPrompt.BACKGROUND_COLOR.evaluate(model)).booleanValue()
                         || android.support.v4.media.session.b_2.e(context));
             }
             default: {

@@ -8,7 +8,7 @@ import app.drawable2.DrawableFactory;
 import app.layout.LayoutNode;
 import node.LayoutParam;
 import app.layout.LayoutSpec;
-import app.layout.StyleRef;
+import app.layout.StyleNode;
 import app.layout.ViewNode;
 
 import app.view.ViewAdapter;
@@ -34,7 +34,7 @@ class ProgressBarSpecFactory extends ViewAdapter {
                 new LayoutParam(ViewAttribute.PADDING, new Object[]{zero, zero, zero, zero},
                         DrawableFactory.isConstant(zero) && DrawableFactory.isConstant(zero)
                                 && DrawableFactory.isConstant(zero) && DrawableFactory.isConstant(zero)),
-                new StyleRef(android.R.style.Widget_ProgressBar_Horizontal),
+                new StyleNode(android.R.style.Widget_ProgressBar_Horizontal),
                 ViewProperties.visibilityNode(ViewAttribute.PROGRESS, StateFunction.PROGRESS_VALUE),
                 ViewProperties.visibilityNode(ViewAttribute.MAX, StateFunction.DELAY_MS)
         });

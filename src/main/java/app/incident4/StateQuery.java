@@ -20,7 +20,7 @@ import app.progress.ProgressState;
 
 import app.view.MapPresenter;
 import app.view.ValueSource;
-import app.view.SvgSource;
+import app.view.ViewState;
 
 /**
  * Covers a subset of StateFunction. Each constant here returns the same value as its namesake
@@ -46,7 +46,7 @@ public final class StateQuery implements ValueSource {
     }
 
     @Override
-    public final Object getValue(SvgSource state) {
+    public final Object getValue(ViewState state) {
         int kind = this.kind;
         switch (kind) {
             case 0: { // TITLE_TEXT
@@ -58,7 +58,7 @@ public final class StateQuery implements ValueSource {
                 // the host is finished.
                 presenter.submitController.scheduleSubmitCheck();
                 presenter.host.finish();
-                return MapPresenter.DONE;
+                return MapPresenter.UNIT;
             }
             case 2: { // SUBTITLE_TEXT
                 return ((IncidentReportPresenter) (ReportModel) state).subtitleText;

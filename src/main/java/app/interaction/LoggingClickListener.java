@@ -11,7 +11,7 @@ import cw.j_2;
 import app.logging.LoggingHelper;
 
 import app.view.ViewNode;
-import app.view.SvgSource;
+import viewbinding.ViewState;
 
 /**
  * Logs each tap first, then forwards the click to target only when target is a
@@ -41,7 +41,7 @@ public final class LoggingClickListener implements View.OnClickListener {
         boolean isListener = candidate instanceof View.OnClickListener;
         handled = false;
         if (isListener) {
-            SvgSource viewState = binding.state;
+            ViewState viewState = binding.state;
             // Without a view state the click is dropped, but it still counts as handled, so no
             // exception follows.
             if (viewState != null) {

@@ -213,7 +213,7 @@ public abstract class LoggingHelper {
         return paramsBuilder.v();
     }
 
-    public static j_2 logTap(cw.ImpressionSink clock, View view) {
+    public static j_2 logTap(cw.b_2 clock, View view) {
         cw.a_2 params = getViewParams(view);
 
         // Both the k params and missing params log nothing and return j_2.b.

@@ -147,7 +147,7 @@ public final class ServiceFactory implements xk.d_2 {
                 }
             case 4:
                 {
-                    cw.ImpressionSink logger = (cw.ImpressionSink) first.a();
+                    cw.b_2 logger = (cw.b_2) first.a();
                     f0_2 context = ((x80.a_2) second).a();
                     ny.a_2 clock = (ny.a_2) third.a();
                     xk.c_2.c(fourth);
@@ -161,7 +161,7 @@ public final class ServiceFactory implements xk.d_2 {
                 {
                     wk.a_2 lazy = xk.c_2.c(first);
                     z9.d_2 factory = ((z9.e) second).a();
-                    cw.ImpressionSink logger = (cw.ImpressionSink) third.a();
+                    cw.b_2 logger = (cw.b_2) third.a();
                     g90.c_2 appContext = (g90.c_2) fourth.a();
                     return new er.k_2(lazy, factory, logger, appContext);
                 }

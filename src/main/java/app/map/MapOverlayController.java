@@ -54,7 +54,7 @@ import prompttypes.IncidentKind;
 import app.navigation.support.NavigationHelpers;
 import app.tracking.LinkLauncher;
 import app.ui.TurnCardModel;
-import app.dispatch4.WorldModelHelper;
+import app.dispatch4.ActionConsumer;
 import app.ui2.PostCardDelegate;
 import incident.report.IncidentViewModel;
 import app.render.ServiceHub;
@@ -231,7 +231,7 @@ public final class MapOverlayController implements MapOverlay {
 
     public final void notifyVisibility(boolean visible) {
         // mapUiState must be set before this is called.
-        WorldModelHelper consumer = this.mapUiState.visibilityListener;
+        ActionConsumer consumer = this.mapUiState.visibilityListener;
         if (consumer != null) {
             consumer.accept(visible);
         }
@@ -413,7 +413,7 @@ public final class MapOverlayController implements MapOverlay {
         ViewHandle headerHandle = this.headerHandle;
         if (headerHandle != null) {
             ViewNode node = headerHandle.node;
-            node.update(node.state, 2);
+            node.requestLayout(node.layoutState, 2);
         }
     }
 

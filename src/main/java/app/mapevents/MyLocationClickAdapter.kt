@@ -72,7 +72,7 @@ class MyLocationClickAdapter(
             codec,
             null,
             10
-        ).send(
+        ).sendMessage(
             SingletonLists.of(viewId),
             ChannelHandler(replyAction, channelName, 27)
         )

@@ -4,7 +4,7 @@ import android.os.Parcel
 import app.binder.BinderStub
 import app.binder.ClassLoaderHolder
 import app.channel.ChannelHandler
-import app.channel2.LatLngMessage
+import app.channel2.LatLngDto
 import app.channel2.NavigationViewHost
 import app.channel2.PointOfInterestDto
 import app.channel2.ViewEventApi
@@ -55,7 +55,7 @@ class PoiClickAdapter(
         val viewId = ref.viewId.toLong()
         // Place id, name and coordinates are copied out of the MarkerInfo into the DTO sent over
         // the channel.
-        val poi = PointOfInterestDto(markerInfo.placeId, markerInfo.name, LatLngMessage(markerInfo.latLng.latitude, markerInfo.latLng.longitude))
+        val poi = PointOfInterestDto(markerInfo.placeId, markerInfo.name, LatLngDto(markerInfo.latLng.latitude, markerInfo.latLng.longitude))
         val replyAction = MultiAction(11)
         // A suffix of "abc" yields the channel "...onPoiClick.abc"; an empty suffix keeps the bare
         // name.
@@ -76,7 +76,7 @@ class PoiClickAdapter(
             codec,
             null,
             10
-        ).send(
+        ).sendMessage(
             ListFactory.of(viewId, poi),
             ChannelHandler(replyAction, channelName, 17)
         )

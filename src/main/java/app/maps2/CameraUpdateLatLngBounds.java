@@ -1,13 +1,13 @@
 package app.maps2;
 
 import app.maps.model.LatLngBounds;
-import app.mapevents.MapEvent;
+import usage.UsageEvent;
 
 /**
  * Moves the camera to the given bounds and padding over the given duration, recording a usage
  * event first.
  */
-public final class CameraUpdateLatLngBounds implements FrameDispatcher {
+public final class CameraUpdateLatLngBounds implements CameraUpdate {
     public final LatLngBounds bounds;
     public final int padding;
 
@@ -18,7 +18,7 @@ public final class CameraUpdateLatLngBounds implements FrameDispatcher {
 
     @Override
     public final void onRequest(ProjectionBridge bridge, int duration, MapClient client) {
-        client.addListener(MapEvent.CAMERA_UPDATE_NEW_LATLNG_BOUNDS);
+        client.addListener(UsageEvent.CAMERA_UPDATE_NEW_LATLNG_BOUNDS);
         bridge.setBounds(this.bounds, this.padding, duration);
     }
 

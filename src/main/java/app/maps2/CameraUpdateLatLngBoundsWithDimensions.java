@@ -2,13 +2,13 @@ package app.maps2;
 
 import java.util.Objects;
 import app.maps.model.LatLngBounds;
-import app.mapevents.MapEvent;
+import usage.UsageEvent;
 
 /**
  * Fits the bounds into the given width and height with padding, over the given duration, after
  * recording a usage event.
  */
-public final class CameraUpdateLatLngBoundsWithDimensions implements FrameDispatcher {
+public final class CameraUpdateLatLngBoundsWithDimensions implements CameraUpdate {
     public final LatLngBounds bounds;
     public final int padding;
     public final int width;
@@ -27,7 +27,7 @@ public final class CameraUpdateLatLngBoundsWithDimensions implements FrameDispat
 
     @Override
     public final void onRequest(ProjectionBridge bridge, int duration, MapClient client) {
-        client.addListener(MapEvent.CAMERA_UPDATE_NEW_LATLNG_BOUNDS_WITH_DIMENSIONS);
+        client.addListener(UsageEvent.CAMERA_UPDATE_NEW_LATLNG_BOUNDS_WITH_DIMENSIONS);
         bridge.setLatLngBounds(
                 this.bounds,
                 this.padding,

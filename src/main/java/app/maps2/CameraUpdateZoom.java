@@ -1,8 +1,8 @@
 package app.maps2;
 
-import app.mapevents.MapEvent;
+import usage.UsageEvent;
 
-public final class CameraUpdateZoom implements FrameDispatcher {
+public final class CameraUpdateZoom implements CameraUpdate {
     public final int direction;
 
     public CameraUpdateZoom(int direction) {
@@ -14,11 +14,11 @@ public final class CameraUpdateZoom implements FrameDispatcher {
         // Only direction 0 zooms in, by +1. Every other value zooms out by -1.
         switch (this.direction) {
             case 0 -> {
-                client.addListener(MapEvent.CAMERA_UPDATE_ZOOM_IN);
+                client.addListener(UsageEvent.CAMERA_UPDATE_ZOOM_IN);
                 bridge.setZoom(1.0f, duration);
             }
             default -> {
-                client.addListener(MapEvent.CAMERA_UPDATE_ZOOM_OUT);
+                client.addListener(UsageEvent.CAMERA_UPDATE_ZOOM_OUT);
                 bridge.setZoom(-1.0f, duration);
             }
         }

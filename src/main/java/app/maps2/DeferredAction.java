@@ -46,7 +46,7 @@ public final class DeferredAction implements Runnable {
                 // Nothing is notified while the dispatcher is disabled or while its state is -4.
                 if(dispatcher.enabled && dispatcher.state != -4) {
                     // The flag is read but both paths notify the same listener.
-                    Boolean useLocalReference = (Boolean)((BugFixesFlags)BugFixes.INSTANCE.get()).holder.getOrCreateLogSource(20, "BugFixes__use_locally_scoped_reference_for_camera_move_listener", false).get();
+                    Boolean useLocalReference = (Boolean)((BugFixesFlags)BugFixes.PROVIDER.get()).FLAGS.booleanFlag(20, "BugFixes__use_locally_scoped_reference_for_camera_move_listener", false).get();
                     ILocationListenerA listener = (ILocationListenerA)dispatcher.listener;
                     if(listener != null) {
                         try {
@@ -154,7 +154,7 @@ public final class DeferredAction implements Runnable {
                 return;
             case 8:
                 StartupTracker tracker = (StartupTracker)obj;
-                synchronized(tracker.recorder) {
+                synchronized(tracker.lock) {
                     // Moves only out of state 1. A stored marker gives state 2; otherwise the
                     // state is 3 and the marker is written, so later runs with the same
                     // preferences reach 2.

@@ -1,10 +1,10 @@
 package app.maps2;
 
 import app.camera.ViewportController;
-import app.collect.ImmutableCollection;
+import app.collect.FrozenCollection;
 import app.collect.FrozenMap;
+import app.collect.FrozenMapBuilder;
 import app.maps.delegate.DelegateStub;
-import collect.MapBuilder;
 
 public final class FeatureDelegate extends DelegateStub {
   /**
@@ -13,7 +13,7 @@ public final class FeatureDelegate extends DelegateStub {
   public static final FrozenMap TYPE_NAMES;
 
   static {
-    MapBuilder builder = new MapBuilder(4);
+    FrozenMapBuilder builder = new FrozenMapBuilder(4);
     builder.put("a1", "ADMINISTRATIVE_AREA_LEVEL_1");
     builder.put("a2", "ADMINISTRATIVE_AREA_LEVEL_2");
     builder.put("c", "COUNTRY");
@@ -27,7 +27,7 @@ public final class FeatureDelegate extends DelegateStub {
   public final String featureId;
   public final String name;
   public final String description;
-  public final ImmutableCollection location;
+  public final FrozenCollection location;
   public final MapClient mapClient;
 
   /**
@@ -41,7 +41,7 @@ public final class FeatureDelegate extends DelegateStub {
     this.featureId = (String) builder.target;
     this.name = (String) builder.threadChecker;
     this.description = (String) builder.primary;
-    this.location = (ImmutableCollection) builder.secondary;
+    this.location = (FrozenCollection) builder.secondary;
     this.mapClient = (MapClient) builder.extra;
   }
 }

@@ -27,13 +27,13 @@ public final class FloorPickerView extends ListView {
     public final ThreadChecker dispatcher;
     public IndoorBuilding floor;
     public int selectedIndex;
-    public final FloorHost floorContext;
+    public final FloorContext floorContext;
     public FloorPickerAdapter adapter;
     /** @noinspection RedundantFieldInitialization*/
     public Wrapper levelController;
 
     /** @noinspection ConstantConditions*/
-    public FloorPickerView(FloorHost floorContext) {
+    public FloorPickerView(FloorContext floorContext) {
         super(floorContext.context, null);
         // -1 means no level is selected.
         this.selectedIndex = -1;

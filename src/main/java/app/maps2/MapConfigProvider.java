@@ -110,7 +110,7 @@ public final class MapConfigProvider implements ComponentProvider {
    public final RenderSettings getStyleFactory() {
       // The developer override state is read on each call, so every returned object reflects it at
       // that moment.
-      return new RenderSettings(true, true, false, false, false, false, false, false, false, false, false, false, PipeOption.SEND_PIPE_METADATA, false, false, DeveloperOverridesAccessor.isDataDrivenStylingEnabled(), false, false, false, false, false, true, true, DeveloperOverridesAccessor.isDataDrivenStylingEnabled(), false, -1L, false, false, 131072L, false, false, false, RenderProfile.DEFAULT, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, 64, false, false, 60, false, false, false, false, false, false, false, false, false);
+      return new RenderSettings(true, true, false, false, false, false, false, false, false, false, false, false, PipeOption.SEND_PIPE_METADATA, false, false, DeveloperOverridesAccessor.isEnabled(), false, false, false, false, false, true, true, DeveloperOverridesAccessor.isEnabled(), false, -1L, false, false, 131072L, false, false, false, RenderProfile.DEFAULT, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, 64, false, false, 60, false, false, false, false, false, false, false, false, false);
    }
 
    @Override

@@ -1,11 +1,11 @@
 package app.markers;
 
 import com.google.android.libraries.navigation.internal.keystore.g0_2;
-import app.animation.AnimationSpec;
+import layers.Layer;
 import rendering.DrawOrder;
 import rendering.MapOptions;
 import rendering.RenderParams;
-import rendering.Overlay;
+import rendering.RenderRequest;
 import rendering.RenderTaskBuilder;
 import common.ProtoStringHolder;
 
@@ -59,7 +59,7 @@ public final class RouteMarkerFactory implements ProtoStringHolder {
     // Throws NullPointerException when the providers hold only a bitmap supplier.
     op.getClass();  
     
-    Overlay overlay = otb.buildRequest(renderParams, (AnimationSpec)op.get());
+    RenderRequest overlay = otb.buildRequest(renderParams, (Layer)op.get());
     MapOptions mo = options;
     // Options are applied only when non-null.
     if (mo == null) return overlay;

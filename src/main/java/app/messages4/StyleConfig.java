@@ -39,7 +39,7 @@ public final class StyleConfig extends z_2 {
             case 3:
                 return new StyleConfig();
             case 4:
-                return new StyleConfigBuilder(DEFAULT_INSTANCE);
+                return new StyleConfigEntryBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

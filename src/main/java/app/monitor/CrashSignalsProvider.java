@@ -37,7 +37,7 @@ public final class CrashSignalsProvider implements Provider3 {
     }
 
     @Override
-    public final DatabaseTask create() {
+    public final DatabaseTask build() {
         // Only fifth and sixth are wrapped with SwitchingProvider.of. The other providers are
         // passed on as they are.
         SwitchingProvider fifthSwitch = SwitchingProvider.of(this.fifth);

@@ -30,7 +30,7 @@ public final class EnumValueChecker implements i0_2 {
                         || value == 1;
             }
             case 1: {
-                return AppUtils.mapCompactEncoding(value) != 0;
+                return AppUtils.mapEncodingToProto(value) != 0;
             }
             case 2: {
                 return value == 0

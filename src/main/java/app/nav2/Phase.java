@@ -50,7 +50,7 @@ public final class Phase extends z_2 {
                 return memoizedIsInitialized;
             case 3:
                 return new u1_2(DEFAULT_INSTANCE,
-                        "", new Object[]{"", "", Waypoint2.class, "", "", LocationUpdate.class, "", Metadata.class, "", "", Waypoint2.class, "", "", "", EnumValueChecker.checkLibraryEnumB});
+                        "", new Object[]{"", "", Waypoint2.class, "", "", LocationUpdate.class, "", Metadata.class, "", "", Waypoint2.class, "", "", "", EnumValueChecker.INSTANCE});
             case 4:
                 return new Phase();
             case 5:

@@ -39,7 +39,7 @@ public final class DeferredTask2 implements Runnable {
       default:
          // The provider count is read again on each pass.
          for(int i = 0; i < this.infoWindow.providers.size(); ++i) {
-            MapController controller = this.infoWindow.mapController;
+            MapController controller = this.infoWindow.controller;
             int zoomLevel = ((TileProvider)this.infoWindow.providers.get(i)).getZoomLevel();
             WorldModel.applyZoomLevel(controller, zoomLevel);
          }

@@ -119,7 +119,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import navigation4.Route;
 
-import numeric.values.CachedLong;
+import numeric.values.CachedValue;
 
 import location2.WelvezoSource;
 
@@ -352,7 +352,7 @@ public final class SupplierDispatch implements cc.d0_2
                 return snapshot;
             }
             case 11: {
-                return Double.valueOf((String) ((CachedLong) this.target).textSupplier.get()).longValue();
+                return Double.valueOf((String) ((CachedValue) this.target).textSupplier.bW()).longValue();
             }
             case 10: {
                 final RequestState state = new RequestState();

@@ -1,7 +1,5 @@
 package app.navigation2;
 
-import app.core5.LazyProvider;
-
 import common.ProtoStringHolder;
 
 import navigation2.NavComponent;
@@ -9,7 +7,7 @@ import navigation2.NavComponent;
 /**
  * Reads one client-parameter section, chosen by index, on every call to get().
  */
-public final class ProviderSupplier implements ProtoStringHolder, LazyProvider {
+public final class ProviderSupplier implements ProtoStringHolder {
     public final int index;
     public final NavComponent owner;
 

@@ -37,8 +37,8 @@ import app.collect.Dispatcher;
 import common.Checks;
 import common.Exceptions;
 import common.FormatOptions;
-import common.EmptyFormatOptions;
-import common.CacheWrapper;
+import common.NoOption;
+import common.SomeOption;
 import control.StateToggle;
 import drag.DragHelper;
 import navigation.proto2.ConstantSet;
@@ -48,11 +48,11 @@ import flags.CompletionMarker;
 import ids.EventIdFactory;
 import ids.EventIds;
 import mw.EventQueue;
-import mw.CameraUpdate;
+import impressions.ImpressionListener;
 import mw.ImpressionLogger;
 import mw.ImpressionSanitizer;
 import impressions.ImpressionSink;
-import labeling.SequenceCounter;
+import impressions.SequenceState;
 import incidents.IncidentEvent;
 import indoor.overlay.IndoorLayer;
 import indoor.IndoorOverlay;
@@ -276,7 +276,7 @@ public final class TaskRunner implements Runnable {
             case 14:
                 // Flush the pending impressions of every logger that is still alive.
                 for (WeakReference reference : (ConcurrentLinkedQueue<WeakReference>) ((EventQueue) target).pending) {
-                    CameraUpdate listener = (CameraUpdate) reference.get();
+                    ImpressionListener listener = (ImpressionListener) reference.get();
                     if (listener != null) {
                         ImpressionLogger impressionLogger = (ImpressionLogger) listener;
                         LinkedHashMap entries = impressionLogger.entries;
@@ -313,9 +313,9 @@ public final class TaskRunner implements Runnable {
                                 // absent the batch sequence is 0.
                                 if ((parsedId.bitField & 2) != 0) {
                                     Long value = parsedId.sequence;
-                                    sequence = new CacheWrapper(value);
+                                    sequence = new SomeOption(value);
                                 } else {
-                                    sequence = EmptyFormatOptions.INSTANCE;
+                                    sequence = NoOption.INSTANCE;
                                 }
                                 // intValue keeps only the low 32 bits of the long sequence; a
                                 // sequence of 5 stays 5.
@@ -362,7 +362,7 @@ public final class TaskRunner implements Runnable {
                                 caller.getClass();
                                 // Each flush takes a fresh event id from the shared counter, and
                                 // dirty is set so later flushes use the session id.
-                                impressionLogger.eventId = idFactory.create(((SequenceCounter) loggerSink.counterProvider.get()).counter.getAndIncrement());
+                                impressionLogger.eventId = idFactory.create(((SequenceState) loggerSink.counterProvider.get()).counter.getAndIncrement());
                                 impressionLogger.dirty = true;
                             }
                         }
@@ -377,8 +377,8 @@ public final class TaskRunner implements Runnable {
                 ((CountDownLatch) target).countDown();
                 return;
             case 16:
-                Prompt prompt = (Prompt) ((PromptHideListener) target).listener.listener.target;
-                prompt.finish();
+                Prompt prompt = (Prompt) ((PromptHideListener) target).owner.container.current;
+                prompt.dismiss();
                 // showing is reset after the prompt has been dismissed.
                 prompt.shown = false;
                 return;

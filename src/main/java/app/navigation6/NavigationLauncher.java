@@ -17,9 +17,9 @@ import collect.FrozenList;
 
 import app.navigation3.FutureValue;
 import app.navigation3.ActivityContext;
-import errors2.WrappedError;
+import concurrent.TaskError;
 import concurrent.FutureUtils;
-import app.navigation3.UncheckedFutureException;
+import concurrent.MapPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,8 +32,8 @@ import app.task.TaskRunnable;
 import app.holder3.TypedHolder;
 
 import params.TransitSettings;
-import app.config7.OptionWrapper;
-import app.config7.ServiceSettings;
+import params.ParamGroup;
+import params.OptionWrapper;
 import params.RouteSettings;
 import app.config7.Coordinates;
 import params.SortOrder;
@@ -45,7 +45,7 @@ import clientparams.LazyValueHolder;
 import clientparams.ResultHandler;
 
 import di.factory.NamedKey;
-import di.factory.NavigationSessionController;
+import di.factory.NavigationSession;
 
 import app.navigation.proto.CompositeMessage;
 import app.navigation.proto.ServiceConfigBuilder;
@@ -85,7 +85,7 @@ public final class NavigationLauncher implements Task {
 
     public final ActivityContext executor;
     public final LazyValueHolder settings;
-    public final NavigationSessionController navigator;
+    public final NavigationSession navigator;
     public final TripState tripState;
     public final FrozenList routeListeners;
     public final FrozenList stepListeners;
@@ -96,7 +96,7 @@ public final class NavigationLauncher implements Task {
      */
     public NavigationLauncher(ActivityContext activityContext,
                               LazyValueHolder lazyValueHolder,
-                              NavigationSessionController navigator,
+                              NavigationSession navigator,
                               TripState tripState,
                               FrozenList routeListeners,
                               ArrayFrozenList stepListeners) {
@@ -134,14 +134,14 @@ public final class NavigationLauncher implements Task {
                 Future f = (Future) obj;
                 f.getClass();
                 try {
-                    app.task2.FutureUtils.getUninterruptibly(f);
+                    Config.getUninterruptibly(f);
                 } catch (ExecutionException v5) {
                     if (v5.getCause() instanceof Error) {
                         Error cause = (Error) v5.getCause();
-                        throw new WrappedError(cause);
+                        throw new TaskError(cause);
                     } else {
                         Throwable cause = v5.getCause();
-                        throw new UncheckedFutureException(cause);
+                        throw new MapPresenter(cause);
                     }
                 }
             }
@@ -161,7 +161,7 @@ public final class NavigationLauncher implements Task {
         tripState.notifyChanged();
         FeatureFlag.NAVIGATION_INTERNAL.mark(true);
         RoutingState callback2 = (RoutingState) callback.fourth;
-        NavigationSessionController navigator = this.navigator;
+        NavigationSession navigator = this.navigator;
         String label = null;
         Long time = null;
         // label and time stay null unless the mode is GUIDED_NAV, a route exists, its order has
@@ -204,7 +204,7 @@ public final class NavigationLauncher implements Task {
         Callback third = (Callback) callback.callback;
         ConfigAccessorBase engine = navigator.engine;
         RouteInfo routeInfo = engine.getRouteInfo();
-        ServiceSettings wrapper = engine.getField(OptionWrapper.TRANSIT_TRACKING);
+        OptionWrapper wrapper = engine.getField(ParamGroup.TRANSIT_TRACKING);
         // Any other value case falls back to the default transit settings, so transitSettings is
         // never null.
         TransitSettings transitSettings = wrapper.valueCase == 97 ? (TransitSettings) wrapper.value : TransitSettings.DEFAULT_INSTANCE;
@@ -636,7 +636,7 @@ public final class NavigationLauncher implements Task {
         FeatureFlag.NAVIGATION_INTERNAL.mark(true);
         // The session begins before pendingRequest and the listener handle are assigned, so code
         // run inside begin cannot see them yet.
-        navigator.startSession(infoWindow2);
+        navigator.begin(infoWindow2);
         FeatureFlag.NAVIGATION_INTERNAL.mark(true);
         // The same handler is kept as navigator.pendingRequest and added to the session registry's
         // event listeners.
@@ -645,8 +645,8 @@ public final class NavigationLauncher implements Task {
         TypedHolder channelProvider = navigator.channelProvider;
         ((Provider) channelProvider.first).getClass();
         SignedOutAccount v87_1 = AccountConstants.SIGNED_OUT_ACCOUNT;
-        String v88 = v87_1.isSignedOut() ? "SIGNED_OUT" : v87_1.getAccountId();
-        NamedKey listener = navigator.namedKey = new NamedKey(navigator, v88);
+        String v88 = v87_1.isSignedIn() ? "SIGNED_OUT" : v87_1.getName();
+        NamedKey listener = navigator.listenerHandle = new NamedKey(navigator, v88);
         Registrar navigationFactory7 = (Registrar) ((LinkLauncher) channelProvider.second).registrar;
         navigationFactory7.register(listener, routeStore);
         FeatureFlag.NAVIGATION_INTERNAL.mark(true);
@@ -672,7 +672,7 @@ public final class NavigationLauncher implements Task {
         CameraUpdate callback2 = new CameraUpdate(1, b);
         listener.forEach(callback2);
         FeatureFlag.NAVIGATION_INTERNAL.mark(true);
-        this.navigator.stopSession(b);
+        this.navigator.end(b);
         TripState tripState = this.tripState;
         tripState.currentMode.set(null);
         tripState.notifyChanged();

@@ -10,9 +10,9 @@ import app.dispatch.LoggingMode;
 import app.dispatch.ModeValidator;
 
 import app.flags2.RerouteFlagOverrides;
-import app.flags2.RerouteFlagSource;
+import app.flags2.RerouteFlags;
 import app.flags2.RerouteFlagsProvider;
-import app.flags2.ErrorHandler;
+import app.flags2.TrafficAlertFlags;
 import app.flags2.TrafficAlertFlagsProvider;
 import app.flags2.TrafficFlags;
 
@@ -78,9 +78,9 @@ public final class MapsApiClient implements MetricsRecorder {
      */
     public MapsApiClient(Application application, LoggerBackend app, final ConfigValue renderedLayers, ConfigSource configSource, TaskProvider statsSource, final ConfigAccessorBase sessionProvider, ActivityContext executor) {
 
-        RerouteFlagSource traffic = (RerouteFlagSource)RerouteFlagsProvider.instance.provider.value;
+        RerouteFlags traffic = (RerouteFlags)RerouteFlagsProvider.instance.supplier.value;
         ((RerouteFlagOverrides)traffic).getClass();
-        if (((Boolean)RerouteFlagOverrides.flag.getValue()).booleanValue()) {
+        if (((Boolean)RerouteFlagOverrides.enabledFlag.getValue()).booleanValue()) {
             TrafficIdsProvider originFactory = new TrafficIdsProvider(sessionProvider);
             // Inserted at the front of the modifier list, ahead of any modifiers already
             // registered.
@@ -106,7 +106,7 @@ public final class MapsApiClient implements MetricsRecorder {
         this.statsSource = statsSource;
         this.executor = executor;
 
-        ErrorHandler traffic2 = (ErrorHandler)TrafficAlertFlagsProvider.instance.provider.value;
+        TrafficAlertFlags traffic2 = (TrafficAlertFlags)TrafficAlertFlagsProvider.instance.supplier.value;
         ((TrafficFlags)traffic2).getClass();
         // Read once at construction, so later flag changes do not affect this instance.
         this.sampleRate = (Double)TrafficFlags.rateFlag.getValue();

@@ -4,7 +4,7 @@ import app.dispatch.EventBuilder;
 import app.dispatch.EventModifier;
 
 import app.flags2.RerouteFlagOverrides;
-import app.flags2.RerouteFlagSource;
+import app.flags2.RerouteFlags;
 import app.flags2.RerouteFlagsProvider;
 
 import clientparams.ConfigAccessorBase;
@@ -29,9 +29,9 @@ public final class TrafficIdsProvider implements EventModifier {
     @Override
     public final EventBuilder modify(EventBuilder builder) {
 	    k3_2 renderedLayers = MapsApiClient.renderedLayers;
-	    ((RerouteFlagOverrides)((RerouteFlagSource)RerouteFlagsProvider.instance.provider.value)).getClass();
+	    ((RerouteFlagOverrides)((RerouteFlags)RerouteFlagsProvider.instance.provider.value)).getClass();
 	    int[] ids;
-	    if (((Boolean)RerouteFlagOverrides.flag.getValue()).booleanValue()) {
+	    if (((Boolean)RerouteFlagOverrides.enabledFlag.getValue()).booleanValue()) {
 		    List reroutingPlayerIdsList = this.sessionProvider.getLogging().ids;
 		    if (!reroutingPlayerIdsList.isEmpty()) {
 			    ids = MapUtils.toIntArray(reroutingPlayerIdsList);

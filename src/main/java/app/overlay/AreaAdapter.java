@@ -4,7 +4,7 @@ import app.bridge.ViewportLayer;
 import app.codec2.RequestBuilder;
 import app.dispatch5.TaskCallback;
 import app.navigation.MiscUtils;
-import app.animation.AnimationSpec;
+import app.style.Style;
 import app.task2.DispatchTask;
 
 import com.google.android.libraries.navigation.internal.keystore.g0_2;
@@ -45,7 +45,7 @@ public final class AreaAdapter implements Overlay {
     }
 
     @Override
-    public final void addLayer(final AnimationSpec style) {
+    public final void addLayer(final Style style) {
         // Only TileProvider styles apply here; use setStyle.
         throw new UnsupportedOperationException("V3 Style usage is not supported in V2 Transformable area adapter.");
     }
@@ -54,7 +54,7 @@ public final class AreaAdapter implements Overlay {
     public final g0_2 getProjection() {
         // Reads the viewport afresh on every call, so the result reflects the latest state.
         CameraState viewport = this.viewport.getViewport();
-        return viewport.position.r();
+        return viewport.center.toPoint();
     }
 
     @Override

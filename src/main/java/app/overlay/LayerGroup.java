@@ -1,6 +1,6 @@
 package app.overlay;
 
-import app.dispatch4.WorldModelHelper;
+import app.dispatch4.ActionConsumer;
 import app.layer.Layer;
 import app.layer.LayerProperties;
 import app.layer.LayerStyle;
@@ -95,7 +95,7 @@ public final class LayerGroup implements Layer {
         // When pendingItems is null, the alpha is not stored either.
         if (stale != null) {
             this.style.value = e.alpha;
-            stale.forEach(new WorldModelHelper(this, 21));
+            stale.forEach(new ActionConsumer(this, 21));
         }
     }
 }

@@ -38,7 +38,7 @@ public final class CallbackStub extends BinderStub {
     public final boolean dispatchTransaction(int opcode, Parcel request, Parcel reply) {
         switch (this.kind) {
             case 1:
-                Stopwatch future = (Stopwatch) this.callback;
+                FutureValue future = (Stopwatch) this.callback;
                 // Opcode 2 delivers the token and opcode 3 reports failure. Any other opcode is
                 // left unhandled by returning false.
                 if (opcode == 2) {

@@ -10,7 +10,7 @@ import app.wrapper.Wrapper;
 import app.codec2.BundleCodec;
 import app.codec2.RequestBuilder;
 
-import features.ApiFeature;
+import features.Feature;
 
 import api.ApiClient;
 import api.ApiOptions;
@@ -53,7 +53,7 @@ public final class PhenotypeClient extends ApiClient {
         builder.action = new com.google.android.libraries.navigation.internal.aew.a_2(this, packageName, storage, 15, false);
         // Only this request declares Phenotype.FEATURE. prepare() runs after the fields are set
         // and before build().
-        builder.features = new ApiFeature[]{Phenotype.FEATURE};
+        builder.features = new Feature[]{Phenotype.FEATURE};
         builder.prepare();
         Task source = doRequest(0, builder.build());
 

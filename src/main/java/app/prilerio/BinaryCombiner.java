@@ -1,7 +1,7 @@
 package app.prilerio;
 
 import app.drawable2.ColorStateValue;
-import app.drawable2.ColorBase;
+import app.drawable2.ColorValue;
 
 import app.progress.ProgressState;
 
@@ -26,13 +26,13 @@ public final class BinaryCombiner implements ValueSource {
     }
 
     @Override // app.view.ValueSource
-    public final Object getValue(SvgSource viewState) {
+    public final Object getValue(ViewState viewState) {
         switch (this.mode) {
             case 0:
                 ValueSource valueSource = this.left;
                 // Mode 0 needs both sources to be VmFunctionWrapper and the state to be a
                 // ProgressState. Only left is evaluated; right contributes its delegate as is.
-                return new ColorStateValue((ColorBase) ((VmFunctionWrapper) valueSource).getValue((ProgressState) viewState), (ColorBase) ((VmFunctionWrapper) this.right).getValue(viewState), CameraController.colorTransition);
+                return new ColorStateValue((ColorValue) ((VmFunctionWrapper) valueSource).getValue((ProgressState) viewState), (ColorValue) ((VmFunctionWrapper) this.right).delegate, CameraController.colorTransition);
             default:
                 // Short-circuits: right is read only when left is falsy, and must then return a
                 // non-null Boolean or unboxing throws.

@@ -17,7 +17,7 @@ import node.AttrBinding;
 import app.layout.LayoutNode;
 import node.LayoutParam;
 import app.layout.LayoutSpec;
-import app.layout.StyleRef;
+import app.layout.StyleNode;
 import app.layout.ViewNode;
 import app.tags.LayoutTag;
 import app.ui.NamedLayout;
@@ -39,10 +39,10 @@ final class DefaultPromptButtonProgressBarLayout extends ViewAdapter implements 
   }
 
   @Override
-  public final LayoutSpec createAdapter() {
+  public final LayoutSpec createTree() {
     VmFunctionWrapper primary = new VmFunctionWrapper(this.primaryText, 0);
     VmFunctionWrapper secondary = new VmFunctionWrapper(this.secondaryText, 0);
-    StyleRef style = new StyleRef(R.style.Widget_AppCompat_ProgressBar_Horizontal);
+    StyleNode style = new StyleNode(R.style.Widget_AppCompat_ProgressBar_Horizontal);
     // Height -1 is the value the other layouts name matchParent.
     LayoutParam height = ViewProperties.layoutHeight(-1);
     Rule[] rules = new Rule[2];

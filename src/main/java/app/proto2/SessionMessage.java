@@ -15,7 +15,7 @@ public final class SessionMessage extends c0_2 implements l1
     private static volatile q1_2 PARSER;
     public static final SessionMessage defaultInstance;
     public int bitField;
-    public app.messages2.Metadata metadata;
+    public shared.Metadata metadata;
     public routing.model.GuidanceFlags position;
     public k0_2 pendingSteps;
     public k0_2 stepList;

@@ -11,7 +11,7 @@ import app.chipui.ChipPresenter;
 import app.clearcut.ClearcutController;
 import results.EmptyResult;
 import app.common.FormatOptions;
-import app.inject.ProtoStringHolder;
+import app.common.ProtoStringHolder;
 import app.config.ConfigHolder;
 import app.core5.LazyFactory;
 import app.core5.LazyProvider;
@@ -84,7 +84,7 @@ public final class ModuleFactory implements Provider3 {
                 FormatOptions options = (FormatOptions) ((Wrapper) factory).instance;
                 // An absent option, or a present one whose config is null, yields the shared
                 // EmptyResult.
-                boolean hasConfig = options.isPresent() && ((ConfigHolder) options.get()).get() != null;
+                boolean hasConfig = options.isPresent() && ((ConfigHolder) options.get()).getConfig() != null;
                 if (hasConfig) {
                     throw new ClassCastException();
                 }

@@ -47,7 +47,7 @@ class ServerTokenProvider(
         }
 
         val
-                networkConfigRead = (networkParameters as NetworkConfigProvider).a()
+                networkConfigRead = (networkParameters as NetworkConfigProvider).get()
 
         // When filtering by request name, a request whose name is not enabled skips the request ID
         // check below.
@@ -57,7 +57,7 @@ class ServerTokenProvider(
             // Always-enabled names bypass the enabled-name lookup, so they keep the request ID
             // check.
             if (!RequestEnabledCache.alwaysEnabledNames.contains(requestMessageClass.name)) {
-                val currentConfig = (cache.networkParameters as NetworkConfigProvider).a()
+                val currentConfig = (cache.networkParameters as NetworkConfigProvider).get()
                 // The cached name set is rebuilt only when the config object itself changes
                 // (identity, not equality). A collected weak reference yields null, which also
                 // forces a rebuild.
@@ -94,8 +94,8 @@ class ServerTokenProvider(
 
             // Fall back to the token from the logging parameters.
             val navConfig =
-                ((loggingParameters as SessionProvider).delegate.a() as ConfigAccessorBase).getLogging()
-            AppUtils.requireProvided(navConfig)
+                ((loggingParameters as SessionProvider).delegate.get() as ConfigAccessorBase).getLogging()
+            AppUtils.requireSessionParameters(navConfig)
             serverToken = navConfig.heterodyneServerToken
         }
         // An empty token from both sources gives an empty Optional, so a present result never

@@ -2,7 +2,7 @@ package app.refcache;
 
 import common.CameraUpdate;
 
-import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.i;
 
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;
@@ -57,7 +57,7 @@ public final class WeakOrSoftReferenceFactory extends KeyManagerBase {
     }
 
     @Override
-    public com.google.crypto.tink.shaded.protobuf.a_2 parseKey(ByteString serialized) {
+    public com.google.crypto.tink.shaded.protobuf.a_2 parseKey(i serialized) {
         throw new UnsupportedOperationException();
     }
 

@@ -29,7 +29,7 @@ import app.interaction.InteractionEvent;
 
 import app.navigation.support.NavigationHelpers;
 
-import app.ordering.TypedComparator;
+import app.ordering.Ordering;
 
 /**
  * A registry of pick listeners.
@@ -38,10 +38,10 @@ public final class PickListenerRegistry implements MapEvent {
 
   public static final LogTag LOGGER =
       LogTag.forName("com.google.android.libraries.navigation.internal.dk.k");
-  public static final TypedComparator DEFAULT_ORDERING = new TypedComparator(26);
+  public static final Ordering DEFAULT_ORDERING = new Ordering(26);
   public final ConcurrentHashMap pickListeners = new ConcurrentHashMap<>();
   public StateFactory pickListenerSink = null;
-  public final TypedComparator ordering;
+  public final Ordering ordering;
   public final ModeController ue3Logger;
   public final Executor executor;
 

@@ -1,9 +1,10 @@
 package app.reporting2;
 
-import app.payload.PayloadCreator;
+import app.adapter.DelegatingAdapter;
 
 import cache.RecentRouteCache;
 
+import collect.ReadOnlyIterator;
 
 import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.android.libraries.navigation.internal.alk.x2_2;
@@ -64,7 +65,7 @@ public final class ErrorReporter {
     public final RecentRouteCache recentCache;
     public final EventSink sink;
     public final RouteRequestExecutor dispatcher;
-    public final PayloadCreator executor;
+    public final DelegatingAdapter executor;
     public final ServiceHolder provider;
     public final ReportStore store;
     public final ConfigHolder channelProvider;
@@ -74,7 +75,7 @@ public final class ErrorReporter {
     public final MetricRegistry tracer = metrics;
     public final Clock clock = Clock.SYSTEM;
 
-    public ErrorReporter(DirectionsController settings, ActivityContext context, RecentRouteCache recentCache, EventSink sink, RouteRequestExecutor dispatcher, PayloadCreator executor, ServiceHolder provider, ReportStore store, ConfigHolder channelProvider, EventLogger logger) {
+    public ErrorReporter(DirectionsController settings, ActivityContext context, RecentRouteCache recentCache, EventSink sink, RouteRequestExecutor dispatcher, DelegatingAdapter executor, ServiceHolder provider, ReportStore store, ConfigHolder channelProvider, EventLogger logger) {
         this.settings = settings;
         this.context = (ActivityContext) context;
         this.recentCache = recentCache;
@@ -145,11 +146,11 @@ public final class ErrorReporter {
     public final void recordEntries(RouteList entries, PairMessage2 pair) {
         Iterator iterator = entries.iterator();
         while (true) {
-            ec.j4 j = (ec.j4) iterator;
+            ReadOnlyIterator j = (ReadOnlyIterator) iterator;
             if (!j.hasNext()) break;
             Route route = (Route) j.next();
             if (route.cacheable) {
-                String key = String.valueOf(route.id);
+                String key = route.id;
                 RecentRouteCache cache = recentCache;
                 HashMap map = cache.entries;
                 ArrayDeque order = cache.order;

@@ -14,6 +14,7 @@ import com.google.android.libraries.navigation.internal.alk.w_2
 import metricsapi.CountMetric
 import metricsapi.ValueMetric
 import navenums.RouteFetchStatus
+import reportingcallbacks.ReporterCallback
 import requestinfo.EmptyExtraInfo
 import routefetch.RouteFetcherResponse
 import routemetrics.RouteMetrics
@@ -159,7 +160,7 @@ class RouteResponseFunction(
                 val reportingInfo = ((request.options ?: TactileOptions.defaultInstance).parameters
                     ?: TactileParameters.defaultInstance).extraInfo ?: EmptyExtraInfo
                 val responseBytes = if (rawResponse != null) rawResponse.proto.v() else null
-                reporter.report(failureMetric.name as String, e, responseBytes, request.v())
+                reporter.reportTranslationFailure(failureMetric.name as String, e, responseBytes, request.v())
                 throw RpcStatusException(
                     RpcStatusCode.INTERNAL.toStatus().withDescription(
                         "RoutesSdk failed to translate MapsFE directions response: " + e.message
@@ -173,7 +174,7 @@ class RouteResponseFunction(
             val routeCount = androidResponse.routes.size
             (metrics.metric(RouteMetrics.routeCount) as CountMetric).incrementBy(routeCount)
             // Each translated route is passed to the reporter callback.
-            androidResponse.routes.forEach(WorldModelHelper(reporter, 15))
+            androidResponse.routes.forEach(ReporterCallback(reporter, 15))
 
             androidResponse
         }

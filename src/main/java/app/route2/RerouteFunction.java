@@ -48,7 +48,7 @@ import cells.CellId;
 
 import app.time.Clock;
 
-import app.timeutil.TimestampUtil;
+import app.timeutil.Timestamps;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -183,7 +183,7 @@ public final class RerouteFunction implements AsyncFunction {
                 Instant instant2 = incidentManager.clock.now();
                 // Timestamps.of takes the nanos first, then the seconds.
                 long epochSecond = instant2.getEpochSecond();
-                d2_2 timestamp = TimestampUtil.normalize(instant2.getNano(), epochSecond);
+                d2_2 timestamp = Timestamps.of(instant2.getNano(), epochSecond);
                 if (!newBuilder.b.z()) {
                     newBuilder.r();
                 }

@@ -7,7 +7,6 @@ import app.core5.Provider;
 import app.core5.Wrapper;
 
 import app.navigation3.ActivityContext;
-import app.navigation3.f0_2;
 
 import app.shared.AppUtils;
 
@@ -18,7 +17,7 @@ import config.ConfigHolder;
 /**
  * Builds the session context only after the crash handler is installed.
  */
-public final class SessionFactory implements Provider, xk.g_2 {
+public final class SessionFactory implements Provider {
     public final LazyProvider source;
     public final LazyProvider provider1;
     public final LazyProvider provider2;
@@ -42,12 +41,6 @@ public final class SessionFactory implements Provider, xk.g_2 {
         ActivityContext executor = (ActivityContext) ((ConfigHolder) delegate).create();
         AppUtils.requireProvided(executor);
         return executor;
-    }
-
-    /** Callers take the session executor as the f0_2 the executor providers hand out. */
-    @Override
-    public final f0_2 a() {
-        return (f0_2) get();
     }
 
 }

@@ -1,6 +1,6 @@
 package app.scheduling
 
-import app.config.ArrivalParams
+import arrival.ArrivalParameters
 import clientparams.LazyValueHolder
 
 class ArrivalCheck(val arrivalParameters: LazyValueHolder) {
@@ -8,10 +8,10 @@ class ArrivalCheck(val arrivalParameters: LazyValueHolder) {
    constructor(arrivalParameters: LazyValueHolder, validated: Boolean) : this(arrivalParameters)
 
    /**
-    * Throws ClassCastException if the holder does not yield ArrivalParams.
+    * Throws ClassCastException if the holder does not yield ArrivalParameters.
     */
    fun isArrival(): Boolean {
-      val arrivalParameters = arrivalParameters.get() as ArrivalParams
+      val arrivalParameters = arrivalParameters.get() as ArrivalParameters
       return arrivalParameters.enabled
    }
 }

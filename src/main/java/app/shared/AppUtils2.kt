@@ -827,10 +827,10 @@ public abstract class AppUtils2 {
         }
 
         @JvmStatic
-        public fun runWithResult(task: CompleterCallback): FutureHandle<Any?> {
+        public fun runWithResult(task: CompleterCallback): FutureHandle {
             val innerClassInstance = FutureListener()
             innerClassInstance.cancelSignal = CancelSignal()
-            val initialFutureInstance = CompleterFuture(innerClassInstance)
+            val initialFutureInstance = FutureHandle(innerClassInstance)
             // The handle is linked into the listener before attach runs, so the task can complete
             // it during attach.
             innerClassInstance.future = initialFutureInstance

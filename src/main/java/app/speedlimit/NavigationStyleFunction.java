@@ -31,7 +31,7 @@ import app.drawable2.DrawableFactory;
 import app.drawable2.DrawableValue;
 import drawable.FontSource;
 import gradient.StopFactory;
-import app.config7.CardPosition;
+import icons.IconPosition;
 import app.navigation3.NavigationBridge;
 import mapoptions.Settings2;
 import mapoptions.SettingsTag;
@@ -41,8 +41,7 @@ import app.navigation.ui.NavigationCardSpec;
 import navigation.TurnCardHelper;
 import app.navigation.ui.TurnCardRootSpec;
 import speedlimit.SpeedLimitRecord;
-import logging.LogTag;
-import speedlimit.RedesignedSpeedLimitLayout;
+import tags.TagKey;
 import theme.RouteSlot;
 import theme.ThemeMode;
 import app.turncard.TurnCardBaseModel;
@@ -51,7 +50,7 @@ import app.config6.DistanceUnit;
 import app.view.Fonts;
 import app.view.PropertyKey;
 import app.view.ViewFactory;
-import app.view.SvgSource;
+import view.ViewState;
 
 import java.util.Optional;
 
@@ -95,21 +94,21 @@ public final class NavigationStyleFunction implements ViewFactory {
     }
 
     @Override // app.view.ViewFactory
-    public final Object create(SvgSource viewState, Context context) {
+    public final Object create(ViewState viewState, Context context) {
         // Each instance does one job chosen by kind. viewState must be of the type its branch
         // casts to, or a ClassCastException is thrown. No constant here uses kind 0 or 2, so those
         // branches run only for instances built through the public constructor.
         switch (this.kind) {
             case 0:
                 Settings2 settings2 = (Settings2) viewState;
-                LogTag tagKey = RedesignedSpeedLimitLayout.TAG;
+                TagKey tagKey = Dimens.TAG;
                 // Both stops take the same dimension: RADIUS_DP when metric, TEXT_SIZE_DP
                 // otherwise. The start color comes from tilt and the end color from bearing.
                 // isMetric() is unboxed, so a null there throws NullPointerException.
-                return b_2.y(StopFactory.start(settings2.isMetric().booleanValue() ? RedesignedSpeedLimitLayout.RADIUS_DP : RedesignedSpeedLimitLayout.TEXT_SIZE_DP, DrawableFactory.opaqueColor(settings2.getTilt())), StopFactory.end(settings2.isMetric().booleanValue() ? RedesignedSpeedLimitLayout.RADIUS_DP : RedesignedSpeedLimitLayout.TEXT_SIZE_DP, DrawableFactory.opaqueColor(settings2.getBearing())));
+                return b_2.y(StopFactory.start(settings2.isMetric().booleanValue() ? Dimens.RADIUS_DP : Dimens.TEXT_SIZE_DP, DrawableFactory.opaqueColor(settings2.getTilt())), StopFactory.end(settings2.isMetric().booleanValue() ? Dimens.RADIUS_DP : Dimens.TEXT_SIZE_DP, DrawableFactory.opaqueColor(settings2.getBearing())));
             case 1:
                 SettingsTag settingsTag = (SettingsTag) viewState;
-                LogTag tagKey2 = SpeedLimitSignLayout.LAYOUT_NAME;
+                TagKey tagKey2 = SpeedLimitSignLayout.LAYOUT_NAME;
                 String string = context.getResources().getString(R.string.SPEED_LIMIT_CONTENT_DESCRIPTION);
                 // With no speed present, the plain description is returned unchanged.
                 if (((SpeedLimitRecord) settingsTag).limit.speed.isPresent()) {
@@ -129,23 +128,23 @@ public final class NavigationStyleFunction implements ViewFactory {
                 return string;
             case 2:
                 Settings2 settings22 = (Settings2) viewState;
-                LogTag tagKey3 = RedesignedSpeedLimitLayout.TAG;
+                TagKey tagKey3 = Dimens.TAG;
                 // Same rule as kind 0, but the colors come from width and height.
-                return b_2.y(StopFactory.start(settings22.isMetric().booleanValue() ? RedesignedSpeedLimitLayout.RADIUS_DP : RedesignedSpeedLimitLayout.TEXT_SIZE_DP, DrawableFactory.opaqueColor(settings22.getWidth())), StopFactory.end(settings22.isMetric().booleanValue() ? RedesignedSpeedLimitLayout.RADIUS_DP : RedesignedSpeedLimitLayout.TEXT_SIZE_DP, DrawableFactory.opaqueColor(settings22.getHeight())));
+                return b_2.y(StopFactory.start(settings22.isMetric().booleanValue() ? Dimens.RADIUS_DP : Dimens.TEXT_SIZE_DP, DrawableFactory.opaqueColor(settings22.getWidth())), StopFactory.end(settings22.isMetric().booleanValue() ? Dimens.RADIUS_DP : Dimens.TEXT_SIZE_DP, DrawableFactory.opaqueColor(settings22.getHeight())));
             case 3:
-                return RedesignedSpeedLimitLayout.formatContentDescription((Settings2) viewState, context);
+                return Dimens.formatContentDescription((Settings2) viewState, context);
             case 4:
-                return RedesignedSpeedLimitLayout.formatContentDescription((Settings2) viewState, context);
+                return Dimens.formatContentDescription((Settings2) viewState, context);
             case 5:
                 Settings2 settings23 = (Settings2) viewState;
-                LogTag tagKey4 = RedesignedSpeedLimitLayout.TAG;
+                TagKey tagKey4 = Dimens.TAG;
                 return b_2.i(DrawableFactory.opaqueColor(settings23.getZoom()), DrawableFactory.opaqueColor(settings23.getMinZoom()));
             case 6:
                 TurnCardBaseModel turnCardBaseModel = (TurnCardBaseModel) viewState;
                 PropertyKey propertyKey = NavigationCardSpec.attrKey;
-                // Scales width by one hundredth and truncates toward zero. For example, 12345
+                // Scales sizeUnits by one hundredth and truncates toward zero. For example, 12345
                 // gives 123 and -150 gives -1.
-                return Integer.valueOf((int) (((TurnCardModel) turnCardBaseModel).width * 0.01f));
+                return Integer.valueOf((int) (((TurnCardModel) turnCardBaseModel).sizeUnits * 0.01f));
             case 7:
                 TurnCardBaseModel turnCardBaseModel1 = (TurnCardBaseModel) viewState;
                 PropertyKey propertyKey1 = NavigationCardSpec.attrKey;
@@ -156,13 +155,13 @@ public final class NavigationStyleFunction implements ViewFactory {
             case 8:
                 TurnCardBaseModel turnCardBaseModel2 = (TurnCardBaseModel) viewState;
                 PropertyKey propertyKey2 = NavigationCardSpec.attrKey;
-                return ((TurnCardModel) turnCardBaseModel2).isCardAt(CardPosition.LOWER_RIGHT, TurnCardHelper.shouldShow(turnCardBaseModel2, context));
+                return ((TurnCardModel) turnCardBaseModel2).resolveIcon(IconPosition.LOWER_RIGHT, TurnCardHelper.shouldShow(turnCardBaseModel2, context));
             case 9:
                 TurnCardBaseModel turnCardBaseModel3 = (TurnCardBaseModel) viewState;
                 PropertyKey propertyKey3 = NavigationCardSpec.attrKey;
                 // pxToDp is evaluated only when the card is shown. The dp value must be strictly
                 // below 450, so exactly 450 gives false.
-                return Boolean.valueOf(TurnCardHelper.shouldShow(turnCardBaseModel3, context) && NavigationCardSpec.pxToDp(context, ((TurnCardModel) turnCardBaseModel3).width) < 450);
+                return Boolean.valueOf(TurnCardHelper.shouldShow(turnCardBaseModel3, context) && NavigationCardSpec.pxToDp(context, ((TurnCardModel) turnCardBaseModel3).sizeUnits) < 450);
             case 10:
                 TurnCardBaseModel turnCardBaseModel4 = (TurnCardBaseModel) viewState;
                 // isActive() is unboxed only after shouldShowCard returns true, and a null there
@@ -171,15 +170,15 @@ public final class NavigationStyleFunction implements ViewFactory {
             case 11:
                 TurnCardBaseModel turnCardBaseModel5 = (TurnCardBaseModel) viewState;
                 PropertyKey propertyKey4 = NavigationCardSpec.attrKey;
-                return ((TurnCardModel) turnCardBaseModel5).isCardAt(CardPosition.UPPER_LEFT_ABSOLUTE_POSITION, TurnCardHelper.shouldShow(turnCardBaseModel5, context));
+                return ((TurnCardModel) turnCardBaseModel5).resolveIcon(IconPosition.UPPER_LEFT_ABSOLUTE_POSITION, TurnCardHelper.shouldShow(turnCardBaseModel5, context));
             case 12:
                 TurnCardBaseModel turnCardBaseModel6 = (TurnCardBaseModel) viewState;
                 PropertyKey propertyKey5 = NavigationCardSpec.attrKey;
-                return ((TurnCardModel) turnCardBaseModel6).isCardAt(CardPosition.UPPER_LEFT_ABSOLUTE_POSITION_PRE_ADAPTIVE_TURN_CARDS, TurnCardHelper.shouldShow(turnCardBaseModel6, context));
+                return ((TurnCardModel) turnCardBaseModel6).resolveIcon(IconPosition.UPPER_LEFT_ABSOLUTE_POSITION_PRE_ADAPTIVE_TURN_CARDS, TurnCardHelper.shouldShow(turnCardBaseModel6, context));
             case 13:
                 TurnCardBaseModel turnCardBaseModel7 = (TurnCardBaseModel) viewState;
                 PropertyKey propertyKey6 = NavigationCardSpec.attrKey;
-                return ((TurnCardModel) turnCardBaseModel7).isCardAt(CardPosition.UPPER_RIGHT_ABSOLUTE_POSITION, TurnCardHelper.shouldShow(turnCardBaseModel7, context));
+                return ((TurnCardModel) turnCardBaseModel7).resolveIcon(IconPosition.UPPER_RIGHT_ABSOLUTE_POSITION, TurnCardHelper.shouldShow(turnCardBaseModel7, context));
             case 14:
                 boolean shouldShowCard = NavigationCardSpec.shouldShowCard((TurnCardBaseModel) viewState, context);
                 ViewSettingsBuilder create = ViewSettings.create();
@@ -210,7 +209,7 @@ public final class NavigationStyleFunction implements ViewFactory {
                     // The first three flags are fixed, and only night mode picks between two
                     // indices, so the drawable array must be long enough for both. The branch
                     // yields null when there is no icon holder or its value is null.
-                    return ((DrawableValue[]) dispatchHolder.delegate)[DispatchHolder.packFlags(false, false, true, turnCardModel.nightMode)];
+                    return ((DrawableValue[]) dispatchHolder.value)[DispatchHolder.packFlags(false, false, true, turnCardModel.nightMode)];
                 }
                 return null;
             case 16:

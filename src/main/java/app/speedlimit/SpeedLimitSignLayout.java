@@ -8,14 +8,14 @@ import com.routeed.watchmykiddriver.R;
 
 import node.AttrBinding;
 import layout.AttributeValue;
-import app.layout.LayoutNodeGroup;
+import layout.LayoutList;
 import app.layout.LayoutNode;
 import node.LayoutParam;
 import app.layout.LayoutSpec;
-import node.IfThenElseNode;
+import layout.ModeBinding;
 import app.layout.ViewNode;
 
-import logging.LogTag;
+import logging.Tag;
 
 import naming.NamedView;
 
@@ -36,7 +36,7 @@ import app.view.ViewProperties;
  * label.
  */
 public final class SpeedLimitSignLayout extends ViewAdapter implements NamedView {
-    public static final LogTag LAYOUT_NAME = new LogTag("SpeedLimitSignLayout");
+    public static final Tag LAYOUT_NAME = new Tag("SpeedLimitSignLayout");
     public static final Dimension SIGN_INSET = Dimension.of(2);
     public static final Dimension SIGN_INSET_LARGE = Dimension.of(3);
     /**
@@ -67,10 +67,10 @@ public final class SpeedLimitSignLayout extends ViewAdapter implements NamedView
         SpeedLimitResolver insetMode = SpeedLimitResolver.MODE_4;
         Dimension inset = SIGN_INSET;
         LayoutNode[] nodes = {ViewProperties.paddingStart(inset), ViewProperties.paddingTop(inset), ViewProperties.paddingBottom(inset)};
-        LayoutNodeGroup smallInsets = new LayoutNodeGroup(nodes);
+        LayoutList smallInsets = new LayoutList(nodes);
         Dimension largeInset = SIGN_INSET_LARGE;
         LayoutNode[] layoutNodes = {ViewProperties.paddingStart(largeInset), ViewProperties.paddingTop(largeInset), ViewProperties.paddingBottom(largeInset)};
-        LayoutNodeGroup insets = ViewProperties.choose(insetMode, smallInsets, new LayoutNodeGroup(layoutNodes));
+        LayoutList insets = ViewProperties.relativeLayout(insetMode, smallInsets, new LayoutList(layoutNodes));
         PickState frameWidthValue = PickState.FRAME_WIDTH_VALUE;
         AttrBinding frameWidth = ViewProperties.visibilityNode(ViewAttribute.LAYOUT_WIDTH, frameWidthValue);
         // MODE_5 also resolves to the speed-limit text. It chooses between height -1 and the
@@ -78,7 +78,7 @@ public final class SpeedLimitSignLayout extends ViewAdapter implements NamedView
         SpeedLimitResolver frameHeightMode = SpeedLimitResolver.MODE_5;
         LayoutParam matchHeight = ViewProperties.layoutHeight(-1);
         LayoutParam paddedHeight = ViewProperties.layoutHeightValue(SpeedLimitSignLayout.SIGN_PADDING);
-        IfThenElseNode frameHeight = new IfThenElseNode(frameHeightMode, matchHeight, paddedHeight);
+        ModeBinding frameHeight = new ModeBinding(frameHeightMode, matchHeight, paddedHeight);
         // The speed text uses the same single rule 13, so frame and number are placed by identical
         // rules within the root.
         Rule[] frameRules = {Rule.ofVerb(13)};
@@ -103,13 +103,13 @@ public final class SpeedLimitSignLayout extends ViewAdapter implements NamedView
         Integer boldAppearance = R.style.NavBoldTextAppearance;
         LayoutParam textAppearance2 = ViewProperties.textAppearance(boldAppearance);
         // MODE_6 always resolves to FALSE, so this binding always gets the same mode value.
-        IfThenElseNode speedAppearance = new IfThenElseNode(speedAppearanceMode, textAppearance1, textAppearance2);
+        ModeBinding speedAppearance = new ModeBinding(speedAppearanceMode, textAppearance1, textAppearance2);
         PickState limitFlag = PickState.LIMIT_FLAG_VALUE;
         LayoutParam textColorBlack = ViewProperties.textColor(AndroidResource.colorById(R.color.mod_google_black));
         LayoutParam textColorGrey = ViewProperties.textColor(AndroidResource.colorById(R.color.mod_google_grey900));
         // Unlike the unit label, whose color mode is the constant MODE_2, the speed color follows
         // a PickState.
-        IfThenElseNode speedColor = new IfThenElseNode(limitFlag, textColorBlack, textColorGrey);
+        ModeBinding speedColor = new ModeBinding(limitFlag, textColorBlack, textColorGrey);
         PickState speedStyleValue = PickState.SPEED_TEXT_STYLE;
         ViewAttribute textStyleAttribute = ViewAttribute.TEXT_STYLE;
         AttrBinding speedStyle = ViewProperties.visibilityNode(textStyleAttribute, speedStyleValue);
@@ -138,14 +138,14 @@ public final class SpeedLimitSignLayout extends ViewAdapter implements NamedView
         SpeedLimitResolver unitAppearanceMode = SpeedLimitResolver.MODE_1;
         LayoutParam textAppearance3 = ViewProperties.textAppearance(smallAppearance);
         LayoutParam textAppearance4 = ViewProperties.textAppearance(boldAppearance);
-        IfThenElseNode unitAppearance = new IfThenElseNode(unitAppearanceMode, textAppearance3, textAppearance4);
+        ModeBinding unitAppearance = new ModeBinding(unitAppearanceMode, textAppearance3, textAppearance4);
         SpeedLimitResolver unitColorMode = SpeedLimitResolver.MODE_2;
         LayoutParam textColorBlack2 = ViewProperties.textColor(AndroidResource.colorById(R.color.mod_google_black));
         LayoutParam textColorGrey2 = ViewProperties.textColor(AndroidResource.colorById(R.color.mod_google_grey900));
         // The label text comes from MODE_3: the MPH or KPH string resource id, chosen by distance
         // unit.
         LayoutNode[] unitNodes = {unitTextState, unitTextWidth, unitTextHeight, unitTextRules, unitTextPaddingBottom, unitAppearance,
-                new IfThenElseNode(unitColorMode, textColorBlack2, textColorGrey2),
+                new ModeBinding(unitColorMode, textColorBlack2, textColorGrey2),
                 ViewProperties.visibilityNode(textStyleAttribute, PickState.UNIT_TEXT_STYLE),
                 ViewProperties.visibilityNode(textSizeAttribute, PickState.UNIT_TEXT_SIZE),
                 ViewProperties.importantForAccessibility(accessibilityMode),
@@ -157,7 +157,7 @@ public final class SpeedLimitSignLayout extends ViewAdapter implements NamedView
     }
 
     @Override
-    public final LogTag getName() {
+    public final Tag getName() {
         // The same fixed name for every instance.
         return SpeedLimitSignLayout.LAYOUT_NAME;
     }

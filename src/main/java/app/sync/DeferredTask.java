@@ -12,7 +12,7 @@ import app.flags.FlagsException;
 import app.navigation.support.NavigationHelpers;
 import app.phenotype.PhenotypeFeatures;
 import app.navigation3.ActivityContext;
-import app.navigation3.CatchingFuture;
+import app.navigation3.FallbackFuture;
 import app.navigation3.NotificationBuilder;
 import app.navigation3.RegionInfo;
 import app.navigation3.SettingsController;
@@ -63,10 +63,10 @@ public final class DeferredTask implements ProtoStringHolder {
         NotificationBuilder.wrap(
             FlagsClientImpl.toFuture(api.call(0, callBuilder.build())));
 
-    CatchingFuture fallbackFuture =
-        new CatchingFuture(
+    FallbackFuture fallbackFuture =
+        new FallbackFuture(
             result, FlagsException.class, ReportTransformer.BUILD_TRIP_REQUEST);
-    result.addListener(fallbackFuture, NavigationHelpers.rejectionPropagatingExecutor(executor, fallbackFuture));
+    result.addListener(fallbackFuture, NavigationHelpers.wrapExecutor(executor, fallbackFuture));
 
     RegionInfo transformed =
         Transforms.transform(

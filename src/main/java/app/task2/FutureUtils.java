@@ -1,6 +1,6 @@
 package app.task2;
 
-import checks.StateChecks;
+import app.assertions.Assertions;
 import app.futures.CompleterFuture;
 import app.futures.FutureListener;
 import exec.TaskExecutor;
@@ -22,7 +22,7 @@ public abstract class FutureUtils {
     public static Object getCompleted(Future futur)
             throws ExecutionException {
         boolean completed = futur.isDone();
-        StateChecks.check("Future was expected to be done, " + futur, completed);
+        Assertions.check("Future was expected to be done, " + futur, completed);
         return getUninterruptibly(futur);
     }
 

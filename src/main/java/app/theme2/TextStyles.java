@@ -16,7 +16,7 @@ import app.view.NullCallback;
 import app.view.ViewAttribute;
 import app.view.ViewProperties;
 
-import app.layout.LayoutNodeGroup;
+import layout.LayoutGroup;
 import node.LayoutNode;
 import node.LayoutParam;
 
@@ -51,13 +51,13 @@ public abstract class TextStyles {
      * Keeps a label to one line and ellipsizes overflow. Max lines, single line and ellipsize go
      * into one LayoutGroup so they are applied together.
      */
-    public static LayoutNodeGroup ellipsizedLabel() {
+    public static LayoutGroup ellipsizedLabel() {
         LayoutParam maxLines = ViewProperties.maxLines(1);
         Boolean singleLine = Boolean.TRUE;
         LayoutParam singleLineParam = ViewProperties.property(ViewAttribute.SINGLE_LINE, singleLine, NullCallback.INSTANCE);
         TextUtils.TruncateAt truncateAt = TextUtils.TruncateAt.END;
         LayoutNode[] nodes = {maxLines, singleLineParam, ViewProperties.ellipsize()};
-        return new LayoutNodeGroup(nodes);
+        return new LayoutGroup(nodes);
     }
 
     /**

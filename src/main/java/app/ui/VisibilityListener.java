@@ -18,11 +18,11 @@ import navigation2.NavEnvironment;
 
 import app.refcache.WeakIdentityMap;
 
-import collection.SimpleHashMap;
+import tables.ReferenceTable;
 
 import app.view.ViewBindings;
 import app.view.ViewNode;
-import app.view.Router;
+import view.ViewRouter;
 
 /**
  * Reacts to a layer change, and mode selects the reaction.
@@ -52,11 +52,11 @@ public final class VisibilityListener implements LayerListener {
                 for (NavEnvironment environment : (Set<NavEnvironment>) ViewBindings.attachedHosts) {
                     // The router is created on first use and then kept on the environment.
                     if (environment.router == null) {
-                        environment.router = new Router(1);
+                        environment.router = new ViewRouter(1);
                     }
-                    Router router = environment.router;
+                    ViewRouter router = environment.router;
                     HashSet set = new HashSet();
-                    SimpleHashMap map = ((WeakIdentityMap) router.registry).map;
+                    ReferenceTable map = ((WeakIdentityMap) router.registry).map;
                     List list;
                     // The values are copied while holding the map's lock, so the loop below works
                     // on a snapshot.

@@ -34,7 +34,7 @@ final class CaptionStyleFactory extends ViewAdapter {
       ViewProperties.visibilityNode(ViewAttribute.TEXT, IncidentActions.MarkerText)
     ), iconSpec);
     // This visibility rule is added to the whole section, not only to the text.
-    view.addChildren(ViewProperties.visibilityGone(new VmFunctionWrapper(IncidentActions.ShowFlagF, 1)));
+    view.add(ViewProperties.visibilityGone(new VmFunctionWrapper(IncidentActions.ShowFlagF, 1)));
     return view;
   }
 }

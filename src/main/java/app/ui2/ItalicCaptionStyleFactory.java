@@ -36,7 +36,7 @@ final class ItalicCaptionStyleFactory extends ViewAdapter {
       ViewProperties.visibilityNode(ViewAttribute.TEXT, IncidentActions.ShowFlagH)
     ), iconSpec);
     // This visibility rule is added to the whole section, so the icons hide with the text.
-    view.addChildren(ViewProperties.visibilityGone(new VmFunctionWrapper(IncidentActions.ShowFlagI, 1)));
+    view.add(ViewProperties.visibilityGone(new VmFunctionWrapper(IncidentActions.ShowFlagI, 1)));
     return view;
   }
 }

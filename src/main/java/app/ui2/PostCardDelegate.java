@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import com.routeed.watchmykiddriver.R;
 
 import app.colors.ThemeColorKeys;
-import databinding.WidgetAttribute;
+import app.databinding.CardAttributes;
 import app.drawable2.Dimension;
 import incident.report.IncidentViewModel;
 import incident.report.ReportAProblemViewModelImpl;
@@ -23,7 +23,7 @@ import app.layout.LayoutSpec;
 import app.layout.ViewNode;
 import app.loadstate.LoadState;
 import app.loadstate.LoadStateObserver;
-import extras.ExtraKeys;
+import app.report.ReportKeys;
 import app.request.RequestKeys;
 import app.resource.ResourceKeys;
 import app.span.SpanDefaults;
@@ -48,8 +48,8 @@ public final class PostCardDelegate extends ViewAdapter {
      * columns align.
      */
     public static final ViewNode iconSpec = new ViewNode(View.class,
-            new LayoutNode[]{ViewProperties.layoutHeightValue(Dimension.dp(0)),
-                    ViewProperties.layoutWidthValue(Dimension.dp(56))});
+            new LayoutNode[]{ViewProperties.height(Dimension.dp(0)),
+                    ViewProperties.width(Dimension.dp(56))});
     /**
      * Minimum height of the vote options row.
      */
@@ -70,7 +70,7 @@ public final class PostCardDelegate extends ViewAdapter {
                         new LayoutNode[]{ViewProperties.layoutHeight(Integer.valueOf(-1)), ViewProperties.layoutWidth(Integer.valueOf(-2)),
                                 layoutSpec}),
                         new ViewNode(FrameLayout.class, new LayoutNode[]{ViewProperties.layoutHeight(Integer.valueOf(-1)),
-                                ViewProperties.layoutWidthValue(Dimension.dp(0)), ViewProperties.layoutWeight(1.0f),
+                                ViewProperties.width(Dimension.dp(0)), ViewProperties.layoutWeight(1.0f),
                                 node}), new ViewNode(FrameLayout.class,
                         new LayoutNode[]{ViewProperties.layoutHeight(Integer.valueOf(-1)), ViewProperties.layoutWidth(Integer.valueOf(-2)),
                                 ViewProperties.staticAttribute(ViewAttribute.MIN_WIDTH, Dimension.dp(16), NullCallback.INSTANCE),
@@ -86,10 +86,10 @@ public final class PostCardDelegate extends ViewAdapter {
         // and ALL_CAPS.
         ViewNode viewNode = new ViewNode(LinearLayout.class,
                 new LayoutNode[]{ViewProperties.orientation(0), ViewProperties.minHeight(Dimension.dp(48)),
-                        ViewProperties.layoutWidthValue(Dimension.dp(0)), ViewProperties.layoutWeight(1.0f),
+                        ViewProperties.width(Dimension.dp(0)), ViewProperties.layoutWeight(1.0f),
                         ViewProperties.gravity(Integer.valueOf(16)), new ViewNode(ImageView.class,
-                        new LayoutNode[]{ViewProperties.layoutWidthValue(Dimension.dp(24)), ViewProperties.layoutHeightValue(Dimension.dp(24)),
-                                ViewProperties.visibilityNode(ViewAttribute.SRC, valueSource)}),
+                        new LayoutNode[]{ViewProperties.width(Dimension.dp(24)), ViewProperties.height(Dimension.dp(24)),
+                                ViewProperties.bind(ViewAttribute.SRC, valueSource)}),
                         new ViewNode(TextView.class, new LayoutNode[]{ViewProperties.layoutWidth(Integer.valueOf(-2)),
                                 ViewProperties.layoutHeight(Integer.valueOf(-2)), ViewProperties.gravity(Integer.valueOf(16)),
                                 ViewProperties.paddingEnd(Dimension.dp(8)),
@@ -174,16 +174,16 @@ public final class PostCardDelegate extends ViewAdapter {
                         new ViewNode(CardView.class,
                                 new LayoutNode[]{ViewProperties.layoutGravity(80),
                                         ViewProperties.layoutWidth(Integer.valueOf(-1)), ViewProperties.layoutHeight(Integer.valueOf(-2)),
-                                        ViewProperties.staticAttribute(WidgetAttribute.CARD_BACKGROUND_COLOR, ThemeColorKeys.cardBackground,
-                                                NullCallback.INSTANCE), ViewProperties.staticAttribute(WidgetAttribute.CARD_CORNER_RADIUS,
+                                        ViewProperties.staticAttribute(CardAttributes.CARD_BACKGROUND_COLOR, ThemeColorKeys.cardBackground,
+                                                NullCallback.INSTANCE), ViewProperties.staticAttribute(CardAttributes.CARD_CORNER_RADIUS,
                                                 Dimension.dp(2), NullCallback.INSTANCE),
-                                        ViewProperties.staticAttribute(WidgetAttribute.USE_COMPAT_PADDING,
+                                        ViewProperties.staticAttribute(CardAttributes.USE_COMPAT_PADDING,
                                                 Boolean.valueOf(true), NullCallback.INSTANCE),
-                                        ViewProperties.focusable(), ViewProperties.visibilityNode(ViewAttribute.CLICKABLE,
+                                        ViewProperties.focusable(), ViewProperties.bind(ViewAttribute.CLICKABLE,
                                         IncidentActions.cardClickable),
-                                        ViewProperties.visibilityNode(ViewAttribute.ON_CLICK, new VmFunctionAdapter(IncidentActions.cardClick, (byte)0)),
-                                        ViewProperties.visibilityNode(ViewAttribute.ACCESSIBILITY_DELEGATE, IncidentActions.cardAccessibilityDelegate),
-                                        ViewProperties.visibilityNode(ExtraKeys.UE3_PARAMS, new ContentBinder(this)),
+                                        ViewProperties.bind(ViewAttribute.ON_CLICK, new VmFunctionAdapter(IncidentActions.cardClick, (byte)0)),
+                                        ViewProperties.bind(ViewAttribute.ACCESSIBILITY_DELEGATE, IncidentActions.cardAccessibilityDelegate),
+                                        ViewProperties.bind(ReportKeys.UE3_PARAMS, new ContentBinder(this)),
                                         row})});
         return node;
     }

@@ -11,7 +11,7 @@ import app.view.ViewAttribute;
 import app.view.ViewProperties;
 import app.view.VmFunctionWrapper;
 import palette.ThemeColors;
-import extras.ExtraKeys;
+import ue3.LoggingAttribute;
 import viewtree.ConditionalParam;
 import app.layout.LayoutSpec;
 import app.layout.ViewNode;
@@ -27,7 +27,7 @@ final class TextStyleWithParamsFactory extends ViewAdapter {
     final ViewNode view = PostCardDelegate.buildSection(iconSpec, new ViewNode(
       TextView.class,
       ViewProperties.visibilityNode(
-        ExtraKeys.UE3_PARAMS,
+        LoggingAttribute.UE3_PARAMS,
         IncidentActions.OptionsLayer
       ),
       ViewProperties.layoutWidth(-2),
@@ -42,7 +42,7 @@ final class TextStyleWithParamsFactory extends ViewAdapter {
       ViewProperties.visibilityNode(ViewAttribute.TEXT, IncidentActions.LabelText)
     ), iconSpec);
     // The visibility rule covers the whole section, icons included.
-    view.addChildren(ViewProperties.visibilityGone(new VmFunctionWrapper(IncidentActions.LabelTextAlt, 1)));
+    view.add(ViewProperties.visibilityGone(new VmFunctionWrapper(IncidentActions.LabelTextAlt, 1)));
     return view;
   }
 }

@@ -21,7 +21,7 @@ import app.view.VmFunctionAdapter;
 import app.view.VmFunctionWrapper;
 import backgrounds.Backgrounds;
 import palette.ThemeColors;
-import extras.ExtraKeys;
+import ue3.LoggingAttribute;
 import viewtree.ConditionalParam;
 import app.layout.LayoutSpec;
 import app.layout.ViewNode;
@@ -137,7 +137,7 @@ final class TrafficIncidentDialogFactory extends ViewAdapter {
           ViewProperties.textColor(ThemeColors.Foreground),
           ViewProperties.visibilityNode(ViewAttribute.TEXT, MapLayerActions.ShowFlagM),
           ViewProperties.visibilityNode(
-            ExtraKeys.UE3_PARAMS,
+            LoggingAttribute.UE3_PARAMS,
             IncidentActions.OptionsLayerAlt
           ),
           ViewProperties.visibilityGone(new VmFunctionWrapper(MapLayerActions.ShowFlagN, 1))

@@ -12,12 +12,12 @@ import app.drawable2.AndroidResource;
 import app.drawable2.Dimension;
 import app.drawable2.DimensionPair;
 import app.layout.KeyedStyle;
-import app.layout.LayoutNodeGroup;
+import app.layout.LayoutGroup;
 import app.layout.LayoutNode;
 import app.layout.LayoutSpec;
 import app.layout.ViewNode;
 import app.navigation.ui.NavigationActions;
-import extras.ExtraKeys;
+import app.report.ReportKeys;
 import app.style.LineClickListener;
 import app.theme2.TextStyles;
 import app.view.NullCallback;
@@ -52,14 +52,14 @@ final class VoteOptionsLayout extends ViewAdapter {
         ViewNode yesOption = PostCardDelegate.buildIconLabel(IncidentActions.yesIcon, R.string.VOTE_YES);
         // Each option binds its click handler, its CLICKABLE state and its UE3 params separately,
         // so clickability can change without replacing the handler.
-        yesOption.withBindings(ViewProperties.visibilityNode(ViewAttribute.ON_CLICK, new VmFunctionAdapter(IncidentActions.yesClick, (byte)0)),
-                ViewProperties.visibilityNode(ViewAttribute.CLICKABLE, IncidentActions.yesClickable), ViewProperties.visibilityNode(ExtraKeys.UE3_PARAMS, IncidentActions.yesUe3Params));
+        yesOption.withBindings(ViewProperties.bind(ViewAttribute.ON_CLICK, new VmFunctionAdapter(IncidentActions.yesClick, (byte)0)),
+                ViewProperties.bind(ViewAttribute.CLICKABLE, IncidentActions.yesClickable), ViewProperties.bind(ReportKeys.UE3_PARAMS, IncidentActions.yesUe3Params));
         ViewNode noOption = PostCardDelegate.buildIconLabel(IncidentActions.noIcon, R.string.VOTE_NO);
-        noOption.withBindings(ViewProperties.visibilityNode(ViewAttribute.ON_CLICK, new VmFunctionAdapter(NavigationActions.noClick, (byte)0)),
-                ViewProperties.visibilityNode(ViewAttribute.CLICKABLE, NavigationActions.noClickable), ViewProperties.visibilityNode(ExtraKeys.UE3_PARAMS, NavigationActions.noUe3Params));
+        noOption.withBindings(ViewProperties.bind(ViewAttribute.ON_CLICK, new VmFunctionAdapter(NavigationActions.noClick, (byte)0)),
+                ViewProperties.bind(ViewAttribute.CLICKABLE, NavigationActions.noClickable), ViewProperties.bind(ReportKeys.UE3_PARAMS, NavigationActions.noUe3Params));
         ViewNode notSureOption = PostCardDelegate.buildIconLabel(NavigationActions.notSureIcon, R.string.VOTE_NOT_SURE);
-        notSureOption.withBindings(ViewProperties.visibilityNode(ViewAttribute.ON_CLICK, new VmFunctionAdapter(NavigationActions.notSureClick, (byte)0)),
-                ViewProperties.visibilityNode(ViewAttribute.CLICKABLE, NavigationActions.notSureClickable), ViewProperties.visibilityNode(ExtraKeys.UE3_PARAMS, NavigationActions.notSureUe3Params));
+        notSureOption.withBindings(ViewProperties.bind(ViewAttribute.ON_CLICK, new VmFunctionAdapter(NavigationActions.notSureClick, (byte)0)),
+                ViewProperties.bind(ViewAttribute.CLICKABLE, NavigationActions.notSureClickable), ViewProperties.bind(ReportKeys.UE3_PARAMS, NavigationActions.notSureUe3Params));
         // Horizontal (0), at least rowId (82dp) tall. The middle column has width 0 and weight 1,
         // so it takes whatever is left after the 56dp gutter. The header's text appearance is
         // chosen by headerStyleCondition. The clickable row's visibility is bound, and it is at
@@ -68,26 +68,26 @@ final class VoteOptionsLayout extends ViewAdapter {
         // buildIconLabel has width 0 and weight 1, so the three share the last row equally.
         ViewNode root = new ViewNode(LinearLayout.class,
                 new LayoutNode[]{ViewProperties.layoutWidth(Integer.valueOf(-1)), ViewProperties.minHeight(PostCardDelegate.rowId), ViewProperties.orientation(Integer.valueOf(0)), frameNode, new ViewNode(FrameLayout.class,
-                        new LayoutNode[]{ViewProperties.layoutHeight(Integer.valueOf(-2)), ViewProperties.layoutWidthValue(dim0), ViewProperties.layoutWeight(Float.valueOf(1.0f)), new ViewNode(LinearLayout.class,
+                        new LayoutNode[]{ViewProperties.layoutHeight(Integer.valueOf(-2)), ViewProperties.width(dim0), ViewProperties.layoutWeight(Float.valueOf(1.0f)), new ViewNode(LinearLayout.class,
                                 new LayoutNode[]{ViewProperties.layoutWidth(Integer.valueOf(-1)), ViewProperties.layoutHeight(Integer.valueOf(-2)), ViewProperties.orientation(1),
                                         new ViewNode(TextView.class, new LayoutNode[]{ViewProperties.layoutWidth(Integer.valueOf(-2)), ViewProperties.layoutHeight(Integer.valueOf(-2)),
                                                 ViewProperties.paddingTop(dim12), ViewProperties.gravity(Integer.valueOf(16)),
                                                 new KeyedStyle(IncidentActions.headerStyleCondition, ViewProperties.textAppearance(2131821250),
                                                         ViewProperties.textAppearance(R.style.NavQuSansSerifBody2TextAppearance)),
-                                                ViewProperties.textColor(ThemeColorKeys.primaryText), ViewProperties.visibilityNode(ViewAttribute.TEXT, IncidentActions.headerText)}),
+                                                ViewProperties.textColor(ThemeColorKeys.primaryText), ViewProperties.bind(ViewAttribute.TEXT, IncidentActions.headerText)}),
                                         new ViewNode(LinearLayout.class,
                                                 new LayoutNode[]{ViewProperties.visibility(NavigationActions.rowVisibility), ViewProperties.layoutHeight(Integer.valueOf(-2)), ViewProperties.layoutWidth(Integer.valueOf(-2)), ViewProperties.gravity(Integer.valueOf(16)), ViewProperties.orientation(Integer.valueOf(0)), ViewProperties.minHeight(dim48),
-                                                        new LayoutNodeGroup(new LayoutNode[]{ViewProperties.paddingTopPair(rowPadding), ViewProperties.paddingBottom(rowPadding)}),
-                                                        ViewProperties.paddingStart(dim16), ViewProperties.visibilityNode(ViewAttribute.ON_CLICK, new VmFunctionAdapter(NavigationActions.rowClick, (byte)0)), ViewProperties.staticAttribute(ViewAttribute.CLICKABLE, Boolean.valueOf(true), NullCallback.INSTANCE), new ViewNode(TextView.class, new LayoutNode[]{ViewProperties.layoutHeight(Integer.valueOf(-2)), ViewProperties.layoutWidth(Integer.valueOf(-2)), ViewProperties.layoutWeight(Float.valueOf(1.0f)), ViewProperties.maxLines(2), ViewProperties.ellipsize(), TextStyles.baseTextStyle(), ViewProperties.staticAttribute(ViewAttribute.TEXT_TYPEFACE,
-                                                        TextStyles.bodyTextStyle, NullCallback.INSTANCE), ViewProperties.textColor(ThemeColorKeys.secondaryText), ViewProperties.visibilityNode(ViewAttribute.TEXT, IncidentActions.rowText)}),
-                                                        new ViewNode(ImageView.class, new LayoutNode[]{new LayoutNodeGroup(
-                                                                new LayoutNode[]{ViewProperties.layoutWidthValue(dim32), ViewProperties.layoutHeightValue(dim32)}),
-                                                                new LayoutNodeGroup(
+                                                        new LayoutGroup(new LayoutNode[]{ViewProperties.paddingTopPair(rowPadding), ViewProperties.paddingBottom(rowPadding)}),
+                                                        ViewProperties.paddingStart(dim16), ViewProperties.bind(ViewAttribute.ON_CLICK, new VmFunctionAdapter(NavigationActions.rowClick, (byte)0)), ViewProperties.staticAttribute(ViewAttribute.CLICKABLE, Boolean.valueOf(true), NullCallback.INSTANCE), new ViewNode(TextView.class, new LayoutNode[]{ViewProperties.layoutHeight(Integer.valueOf(-2)), ViewProperties.layoutWidth(Integer.valueOf(-2)), ViewProperties.layoutWeight(Float.valueOf(1.0f)), ViewProperties.maxLines(2), ViewProperties.ellipsizeEnd(), TextStyles.baseTextStyle(), ViewProperties.staticAttribute(ViewAttribute.TEXT_TYPEFACE,
+                                                        TextStyles.bodyTextStyle, NullCallback.INSTANCE), ViewProperties.textColor(ThemeColorKeys.secondaryText), ViewProperties.bind(ViewAttribute.TEXT, IncidentActions.rowText)}),
+                                                        new ViewNode(ImageView.class, new LayoutNode[]{new LayoutGroup(
+                                                                new LayoutNode[]{ViewProperties.width(dim32), ViewProperties.height(dim32)}),
+                                                                new LayoutGroup(
                                                                         new LayoutNode[]{ViewProperties.paddingEnd(dim8),
                                                                                 ViewProperties.paddingStart(dim8)}),
-                                                                ViewProperties.srcDrawable(AndroidResource.tintedDrawableById(2130837730, ThemeColorKeys.secondaryText)),
-                                                                ViewProperties.visibilityNode(ExtraKeys.UE3_PARAMS, IncidentActions.rowIconUe3Params),
-                                                                ViewProperties.visibilityNode(ViewAttribute.CONTENT_DESCRIPTION, IncidentActions.rowIconContentDescription)})}),
+                                                                ViewProperties.imageDrawable(AndroidResource.tintedDrawableById(2130837730, ThemeColorKeys.secondaryText)),
+                                                                ViewProperties.bind(ReportKeys.UE3_PARAMS, IncidentActions.rowIconUe3Params),
+                                                                ViewProperties.bind(ViewAttribute.CONTENT_DESCRIPTION, IncidentActions.rowIconContentDescription)})}),
                                         new ViewNode(LinearLayout.class,
                                                 new LayoutNode[]{ViewProperties.layoutWidth(Integer.valueOf(-1)), ViewProperties.layoutHeight(Integer.valueOf(-2)), ViewProperties.paddingStart(dim8), ViewProperties.orientation(Integer.valueOf(0)), ViewProperties.gravity(Integer.valueOf(16)),
                                                         yesOption, noOption, notSureOption})})})});

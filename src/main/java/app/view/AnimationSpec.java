@@ -2,7 +2,7 @@ package app.view;
 
 import android.view.animation.BaseInterpolator;
 
-import node.LayoutParam;
+import layout.DimensionKeys;
 
 /**
  * Параметры анимации.
@@ -39,7 +39,7 @@ public final class AnimationSpec {
     /**
      * Свойство {@link ViewAttribute#ANIMATE} с этими параметрами.
      */
-    public final LayoutParam build() {
+    public final DimensionKeys build() {
         return ViewProperties.property(ViewAttribute.ANIMATE, this, NullCallback.INSTANCE);
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import app.incident.IncidentReportPresenter;
 import app.incident.SubmitTask;
 import app.incident2.IncidentReportController;
-import report.IncidentPresenter;
 import app.navigation3.ActivityContext;
 import navigation2.NavEnvironment;
 
@@ -15,26 +14,26 @@ import java.util.List;
 public abstract class BindingSwap extends ViewNode {
     @Override
     public final void swap(SvgSource oldState, SvgSource newState) {
-        boolean isOldPresenterState = oldState instanceof IncidentPresenter;
+        boolean isOldPresenterState = oldState instanceof PresenterState;
         NavEnvironment env = this.environment;
         // The router is created lazily per environment, as in ViewBindings.forEachHost.
         if (env.router == null) {
-            env.router = new Router(1);
+            env.router = new NotificationBuilder(1);
         }
-        final Router router = env.router;
+        final NotificationBuilder router = env.router;
         // The old presenter's pending task is unregistered before a new one is made, so swapping
         // back to the same presenter leaves a single task registered.
         if (isOldPresenterState) {
-            IncidentReportPresenter presenter = (IncidentReportPresenter) ((IncidentPresenter) oldState);
+            IncidentReportPresenter presenter = (IncidentReportPresenter) ((PresenterState) oldState);
             SubmitTask pendingTask = presenter.pendingTask;
             if (pendingTask != null) {
                 ((IncidentReportController) presenter.reportRepository).lock.unregister(pendingTask);
             }
             // Runs for every old presenter state, whether or not a task was pending.
-            presenter.scheduleSubmitCheck();
+            presenter.submitController.scheduleSubmitCheck();
         }
-        if (newState instanceof IncidentPresenter) {
-            IncidentReportPresenter presenter = (IncidentReportPresenter) ((IncidentPresenter) newState);
+        if (newState instanceof PresenterState) {
+            IncidentReportPresenter presenter = (IncidentReportPresenter) ((PresenterState) newState);
             SubmitTask task = new SubmitTask(presenter, 1);
             presenter.pendingTask = task;
             IncidentReportController controller = (IncidentReportController) presenter.reportRepository;

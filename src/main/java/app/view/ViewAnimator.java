@@ -21,9 +21,9 @@ public final class ViewAnimator implements ViewAction {
         int i;
         // Without a tag, svgSource stays null. The duration then falls back to 300 ms and no start
         // delay is set.
-        ViewNode animTag = (ViewNode) view.getTag(R.drawable.abc_textfield_activated_mtrl_alpha);
+        AnimTag animTag = (AnimTag) view.getTag(R.drawable.abc_textfield_activated_mtrl_alpha);
         if (animTag != null) {
-            svgSource = animTag.state;
+            svgSource = animTag.h;
         } else {
             svgSource = null;
         }

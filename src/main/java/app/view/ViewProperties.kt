@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.FrameLayout
 import arrays.ArrayHelper
-import checks.Checks
+import checks.ArgumentChecks
 import checks.StringChecks
 import app.prilerio.BinaryCombiner
 import logging.Logger2
@@ -462,7 +462,7 @@ object ViewProperties {
     val elseNode = elseNode.nodes
     val elseNodeSize = elseNode.size
     // Fails before any merging when the two sides differ in length.
-    Checks.checkArgument(
+    ArgumentChecks.checkArgument(
         "ifThenElse was called with incompatible thenNode and elseNode: "
             + "each CompoundViewProperty should have the same number of PropertyNodes.",
         size == elseNodeSize)
@@ -549,7 +549,7 @@ object ViewProperties {
             className.substring("com.google.android.apps".length)
           else className
       // Limits the logged text to 127 characters, tag included.
-      Logger2.i(
+      Logger2.log(
           StringChecks.truncate(127, tag + className))
       return DEFAULT_FUNCTION
     }

@@ -45,7 +45,7 @@ public final class CrashReportTask implements Runnable {
                     NavEvent event =
                             (NavEvent)
                                     NavigationBridge.buildClearcutCounters(appNavigationEnvironment, true)
-                                            .u();
+                                            .build();
                     recorder.logger.event("SdkCrashed").log(0L, 1L, EventSerializer.serialize(event));
                     recorder.flush();
                     ClearcutRecorder.record(event);
@@ -66,7 +66,7 @@ public final class CrashReportTask implements Runnable {
                     NavEvent event =
                             (NavEvent)
                                     NavigationBridge.buildClearcutCounters(navigationEnvironment1, true)
-                                            .u();
+                                            .build();
                     recorder.logger.event("SdkDeveloperException").log(0L, 1L, EventSerializer.serialize(event));
                     recorder.flush();
                     ClearcutRecorder.record(event);

@@ -22,7 +22,7 @@ import lifecycle.NavigationListener;
 
 import parcels.ClassLoaderHolder;
 
-import logging.LogLevel;
+import logging.LogSeverity;
 
 import receivers.CallbackReceiver;
 
@@ -119,7 +119,7 @@ public final class A2dpConnector implements NavigationListener {
                 this.bluetoothAdapter.getProfileProxy(this.application, this.profileListener, 2);
             } catch (SecurityException e) {
                 p_2 tag = logKey;
-                ClassLoaderHolder.log(LogLevel.DEFAULT, '\u071c', e, tag);
+                ClassLoaderHolder.log(LogSeverity.DEFAULT, '\u071c', e, tag);
                 return;
             }
             // Starting from zero means the first update after the proxy connects posts if any

@@ -6,10 +6,10 @@ import naming.NamedEntry;
  * Pairs a key with its owning session. The key can be reassigned; the owner cannot.
  */
 public final class NamedKey implements NamedEntry {
-    public final NavigationSessionController owner;
+    public final NavigationSession owner;
     public String key;
 
-    public NamedKey(NavigationSessionController owner, String key) {
+    public NamedKey(NavigationSession owner, String key) {
         this.owner = owner;
         this.key = key;
     }

@@ -145,7 +145,7 @@ class ServiceFactory : DependencyFactory {
                 val action = IndexedAction(28)
                 // Falls back to DEFAULT_INSTANCE when the params carry no voting config.
                 val votingConfig: MidtripVotingConfig =
-                    (ugcPelvatorParameters.get() as UgcMidtripParams).pelvatorVotingConfig
+                    (ugcPelvatorParameters.value() as UgcMidtripParams).pelvatorVotingConfig
                         ?: MidtripVotingConfig.DEFAULT_INSTANCE
                 return action
             }
@@ -157,7 +157,7 @@ class ServiceFactory : DependencyFactory {
             5 -> {
                 val trafficProvider: TrafficProvider
                 val config = second.get() as LazyValueHolder
-                val value = config.get() as NavigationSettings
+                val value = config.value() as NavigationSettings
                 // When the flag is off, first is never resolved and a no-op provider is returned.
                 if (value.featureEnabled) {
                     trafficProvider = first.get() as TrafficProvider

@@ -25,7 +25,7 @@ import logging.LoggingExtrasBuilder
 import logging.LoggingParamsFactory
 import logging.RequestBuilder
 import modules.ModuleHolder
-import app.view.CardUpdater
+import presenter.MapHost
 import prompts.IncidentInfo
 import prompts.IncidentRequest
 import prompts.IncidentRequestBuilder
@@ -46,7 +46,7 @@ open class IncidentViewModel(
     val requestSender: ClearcutController,
     val imageLoader: ImageLoader,
     incidentFetcher: IncidentFetcher,
-    mapHost: CardUpdater,
+    mapHost: MapHost,
     val executor: Executor,
     val settingsProvider: SettingsProvider,
     val resourceProvider: ResourceProvider,

@@ -1,7 +1,6 @@
 package location.ipc;
 
 import android.os.IInterface;
-import android.os.RemoteException;
 
 import app.maps2.MapCapabilitiesImpl;
 
@@ -9,5 +8,5 @@ import app.maps2.MapCapabilitiesImpl;
  * MapCapabilitiesProxy sends each change to the remote side as code 1.
  */
 public interface IMapCapabilitiesChangedListener extends IInterface {
-  void onCapabilitiesChanged(MapCapabilitiesImpl options) throws RemoteException;
+  void onCapabilitiesChanged(MapCapabilitiesImpl options);
 }

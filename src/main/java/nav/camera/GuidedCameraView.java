@@ -66,8 +66,9 @@ public final class GuidedCameraView extends BaseCameraController implements Came
       MultiTypeHolder delegate,
       LazyValue locationController,
       LazyValue config2) {
-    // config2 is prepared (by prepared) before it is handed to the base constructor. The camera
-    // option is read from the route info once, here.
+    ((Warmable) config2.get()).prepare();
+    // config2 is prepared before it is handed to the base constructor. The camera option is read
+    // from the route info once, here.
     super(
         config,
         logger,
@@ -82,14 +83,8 @@ public final class GuidedCameraView extends BaseCameraController implements Came
         orientationSource,
         config.getRouteInfo().params.cameraOption,
         locationController,
-        prepared(config2));
+        config2);
     this.delegate = delegate;
-  }
-
-  /** Prepares config2 and hands it back, so it is ready before the base constructor runs. */
-  private static LazyValue prepared(LazyValue config2) {
-    ((Warmable) config2.get()).prepare();
-    return config2;
   }
 
   @Override

@@ -176,7 +176,7 @@ public final class SharedCameraControllerImpl
     // A native failure while clearing the camera state is caught and not rethrown, so stop returns
     // normally after view.stop.
     try {
-      jni.nativeClearCameraState((Long) jni.cameraHandle.bW());
+      jni.nativeClearCameraState((Long) jni.a_3.bW());
     } catch (NativeStatusException e) {
       int level = CameraControllerJni.d;
       e.getMessage();

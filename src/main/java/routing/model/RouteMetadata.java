@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.alk.t0_2;
 import com.google.android.libraries.navigation.internal.alk.t1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
-import descriptors.ProtoDescriptorRef;
+import proto.ProtoDescriptorRef;
 
 public final class RouteMetadata extends c0_2 implements l1 {
     public static final RouteMetadata defaultInstance;

@@ -1,5 +1,6 @@
 package tts.cache;
 
+import app.core3.MultiTypeHolder;
 
 import java.io.File;
 import java.util.AbstractMap;

@@ -9,6 +9,7 @@ import alerts.TtsEngineManager;
 import alerts.TtsInitListener;
 import app.clearcut.ClearcutController;
 import appcontext.AppContext;
+import app.core3.MultiTypeHolder;
 import app.executors.ExecutorConfig;
 import app.navigation3.ActivityContext;
 import app.provider.EventProvider;

@@ -7,6 +7,7 @@ import alerts.TtsEngine;
 import alerts.TtsEngineManager;
 import app.collect.CacheEntry;
 import app.concurrent.FutureHandle;
+import app.core3.MultiTypeHolder;
 import logging.LogTag;
 import app.navigation.proto.SynthesisType;
 import app.navigation3.ActivityContext;
@@ -86,7 +87,7 @@ public final class SpeechSession implements SpeechEngine {
                     engine.getClass();
                     this.engine = engine;
                     UtteranceListener listener = new UtteranceListener(this);
-                    TextToSpeech tts = this.engine.tts;
+                    TextToSpeech tts = this.engine.engine;
                     int result = tts != null ? tts.setOnUtteranceProgressListener(listener) : -1;
                     // If the listener cannot be registered, the session stays uninitialized and
                     // any queued request remains queued.
@@ -175,7 +176,7 @@ public final class SpeechSession implements SpeechEngine {
         }
         TtsEngine engine = this.engine;
         if (engine != null) {
-            TextToSpeech tts = engine.tts;
+            TextToSpeech tts = engine.engine;
             if (tts != null) {
                 tts.stop();
             }

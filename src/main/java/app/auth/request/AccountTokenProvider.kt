@@ -1,9 +1,6 @@
 package app.auth.request
 
 import android.accounts.Account
-import app.futures.FutureHandle
-import app.geo2.Signal
-import app.util2.CommonUtils
 import java.util.HashMap
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
@@ -53,12 +50,12 @@ class AccountTokenProvider(
 
     override fun getType(): SignalType = SignalType.AUTHENTICATION
 
-    override fun getSignal(): Signal? {
+    override fun getSignal(): qu.a_2? {
         // getAndSet registers the event and account listeners exactly once, even when callers
         // race.
         if (!tokenRequested.getAndSet(true)) {
             val builder = ec.m2_2(1)
-            val thread = app.worker.FeatureFlag.DANGEROUS_PUBLISHER_THREAD
+            val thread = ft.k_2.DANGEROUS_PUBLISHER_THREAD
             builder.v(
                 au.c_2::class.java,
                 a50.m_2(
@@ -82,7 +79,7 @@ class AccountTokenProvider(
         return null
     }
 
-    override fun getFuture(): FutureHandle<*> {
+    override fun getFuture(): ka0.a_2 {
         synchronized(this) {
             // Calling getSignal() first ensures the listeners are registered before any future is
             // handed out.
@@ -99,7 +96,7 @@ class AccountTokenProvider(
                 if (accountSource == null) {
                     accountSource = id.n0_2()
                 }
-                return CommonUtils.wrapFuture(accountSource!!)
+                return tx.d_2.W(accountSource!!)
             }
         }
     }

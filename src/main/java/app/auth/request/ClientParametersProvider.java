@@ -5,7 +5,7 @@ import clientparams.ListenerRegistry;
 import app.common.FormatOptions;
 import app.futures.FutureHandle;
 import app.geo2.Signal;
-import clientparams.ResultHandler;
+import app.observe.Subscription;
 import app.updates.ClientParametersListener;
 import app.util2.CommonUtils;
 
@@ -65,7 +65,7 @@ public final class ClientParametersProvider implements
             // ready is set before getSignal so the signal carried by the future says true.
             this.ready = true;
             Signal sdkParamsSignal = getSignal();
-            Stopwatch future;
+            FutureValue future;
             // Reading future under the lock pairs with getFuture, which hands it out under the
             // same lock.
             synchronized (this)
@@ -79,7 +79,7 @@ public final class ClientParametersProvider implements
             if (!this.completed.getAndSet(true))
             {
                 ListenerRegistry dispatcher = this.dispatcher;
-                ResultHandler scheduler = (ResultHandler) dispatcher.listeners
+                Subscription scheduler = (Subscription) dispatcher.listeners
                                                                .remove(this);
 
                 // The scheduled subscription is cancelled only when this provider was still

@@ -2,7 +2,7 @@ package app.auth.request;
 
 import app.common.ProtoStringHolder;
 
-public final class SignalSupplier implements ProtoStringHolder, cc.d0_2
+public final class SignalSupplier implements ProtoStringHolder
 {
     public final int kind;
     public final AuthRequestHandler provider;
@@ -27,12 +27,5 @@ public final class SignalSupplier implements ProtoStringHolder, cc.d0_2
                 return (SignalProvider) this.provider.getHandler(SignalType.LOCATION)
                            .asProvider();
         }
-    }
-
-    /** The same value as get, for the handler's memoizing supplier. */
-    @Override
-    public final Object bW()
-    {
-        return get();
     }
 }

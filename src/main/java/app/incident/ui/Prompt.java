@@ -22,7 +22,7 @@ import app.navigation3.NavigationBridge;
 
 import app.session3.ViewHolder;
 
-import common.Preconditions;
+import app.util.Checks;
 
 import app.view.MapPresenter;
 import app.view.ViewBindings;
@@ -74,7 +74,7 @@ public class Prompt implements TimedAction
 		this.host = promptBuilder.host;
 		final Clock reporter = promptBuilder.reporter;
 		// A null reporter fails the check, so a Prompt is never built without one.
-		Preconditions.checkNotNull(reporter, "reporter");
+		Checks.checkNotNull(reporter, "reporter");
 		this.reporter = reporter;
 		this.headerText = promptBuilder.headerText;
 		this.summaryText = promptBuilder.summaryText;

@@ -8,7 +8,7 @@ import app.impression.EventReporter;
 
 import app.incident.prompt.TimerListener;
 
-import cw.ImpressionHandle;
+import app.logging.ImpressionTag;
 import app.logging.RequestBuilder;
 import app.logging.ScreenEvent;
 
@@ -49,10 +49,10 @@ public final class TimedPrompt extends Prompt implements TimerListener
 	public final void onTimerExpired()
 	{
 		final View lifecycleView = this.lifecycle.view;
-		ImpressionHandle tag;
+		ImpressionTag tag;
 		if (lifecycleView != null)
 		{
-			tag = (ImpressionHandle) lifecycleView.getTag(R.id.logged_impression);
+			tag = (ImpressionTag) lifecycleView.getTag(R.id.logged_impression);
 		}
 		else
 		{

@@ -161,7 +161,7 @@ public final class CruisingStatePublisher implements LineClickListener {
             if (!headerInstance.z()) {
                 headerBuilder.r();
             }
-            ((Landmark) headerBuilder.b).kind = mode.a();
+            ((Landmark) headerBuilder.b).kind = mode.getNumber();
             if (!routeInfoBuilder.b.z()) {
                 routeInfoBuilder.r();
             }
@@ -176,9 +176,9 @@ public final class CruisingStatePublisher implements LineClickListener {
             result.first = routeInfo;
             result.second = new Record(null, saveState, null, null, null);
             NavState navState = result.build();
-            repository.eventPublisher.updateOptions(navState);
+            repository.eventPublisher.publish(navState);
             ((TripRequestTask) repository.navStateSource.get()).getClass();
-            ((AlertStatusEvaluator) repository.statusEvaluator).lastOffRoute = false;
+            ((AlertStatusEvaluator) repository.stateHolder).lastOffRoute = false;
         } catch (Throwable tx) {
             // The trace section is ended before rethrowing. A failure while ending is attached as
             // suppressed, so the original error still propagates.

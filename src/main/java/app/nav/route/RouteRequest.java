@@ -1,6 +1,6 @@
 package app.nav.route;
 
-import base.AbsentFormatOptions;
+import base.EmptyFormatOptions;
 import base.FormatOptions;
 import base.ProtoStringHolder;
 import base.SettingsHolder;
@@ -146,7 +146,7 @@ public final class RouteRequest {
     // routes, FIRST_DESTINATION and NORMAL icons. routeColorScheme and timeStart stay null and
     // must be set before build().
     RouteRequestBuilder builder = new RouteRequestBuilder();
-    FormatOptions fo = AbsentFormatOptions.INSTANCE;
+    EmptyFormatOptions fo = EmptyFormatOptions.INSTANCE;
     builder.cameraPolicy = fo;
     builder.viewportPolicy = fo;
     builder.cameraMode = fo;
@@ -156,7 +156,7 @@ public final class RouteRequest {
     builder.routes = emptyRouteResult;
 
     ElementIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
-    ArrayFrozenList emptyList = ImmutableCollection.EMPTY;
+    ImmutableCollection emptyList = ImmutableCollection.EMPTY;
     Objects.requireNonNull(emptyList);
     builder.routeStyles = emptyList;
 
@@ -320,7 +320,7 @@ public final class RouteRequest {
         builder.append(selectedRouteOptions.timeoutMs_);
       }
     }
-    builder.append(", cameraMode: ").append(cameraMode.toString());
+    builder.append(", cameraMode: ").append(cameraMode.describe());
 
     return builder.append("]").toString();
   }

@@ -16,7 +16,7 @@ import app.platform.AppContext;
 
 import app.reporting.DeferredTask;
 
-import navigation4.RoadNameReview;
+import app.route.RoadName;
 import navigation4.RouteStep;
 import navigation4.StepUtil;
 
@@ -89,7 +89,7 @@ public final class InstructionStep {
     cue.hasRoadName = shouldSpeakRoadName;
     cue.flags |= 0x10;
 
-    RoadNameReview roadName = StepUtil.findRoadName(step);
+    RoadName roadName = StepUtil.findRoadName(step);
     boolean hasAlternate = false;
     // Alternate guidance applies only to the previous step itself. It also needs a road name and a
     // route distance above 4900.

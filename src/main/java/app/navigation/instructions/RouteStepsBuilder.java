@@ -55,7 +55,7 @@ public final class RouteStepsBuilder {
     Route route = routeOption.route;
     d0_2.y1(4, "initialCapacity");
     Object[] items = new Object[4];
-    RouteStep[] legSteps = route.getLegs();
+    RouteStep[] legSteps = route.getLegSteps();
     RouteStep[] allSteps = route.steps;
     int endIndex = allSteps.length;
     int startIndex;

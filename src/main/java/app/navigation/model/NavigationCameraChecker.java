@@ -1,7 +1,7 @@
 package app.navigation.model;
 
 import app.camera.CameraMode;
-import app.config7.MapMarker;
+import app.config.CameraPerspective;
 import app.map.ProgressController;
 import app.mylocation.MyLocationController;
 import app.threading.ThreadType;
@@ -28,7 +28,7 @@ public final class NavigationCameraChecker implements TrackingCheck {
     MyLocationController locationController = controller.locationController;
     // True only when both hold: tracking auto-pan mode and the 2D north-up perspective.
     if (locationController.getAutoPanMode() != CameraMode.TRACKING ||
-        controller.mode != MapMarker.CAMERA_2D_NORTH_UP) {
+        controller.mode != CameraPerspective.CAMERA_2D_NORTH_UP) {
       return false;
     }
     return true;

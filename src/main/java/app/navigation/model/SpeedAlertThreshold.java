@@ -42,7 +42,7 @@ public final class SpeedAlertThreshold implements Parcelable {
    */
   public final float getThreshold(SpeedAlertSeverity speedAlertSeverity) {
     try {
-      AppUtils.checkNotNullMessage(speedAlertSeverity, "speedAlertSeverity cannot be null.");
+      AppUtils.requireNonNull(speedAlertSeverity, "speedAlertSeverity cannot be null.");
       // Only MINOR gets the minor threshold; NONE and MAJOR both get the major one. A null
       // severity fails requireNonNull before the comparison.
       return speedAlertSeverity == SpeedAlertSeverity.MINOR ? minorThreshold : majorThreshold;

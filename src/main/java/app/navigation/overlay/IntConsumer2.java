@@ -1,8 +1,8 @@
 package app.navigation.overlay;
 
-import fragment.FragmentState;
+import board.RouteBoardState;
 
-import screen.ScreenType;
+import boardmode.BoardMode;
 
 import app.header.HeaderViewModelImpl;
 import app.header.HeaderViewModelRef;
@@ -50,9 +50,9 @@ public final class IntConsumer2 implements Consumer {
                         if (index < routeStepArr.length) {
                             RouteStep routeStep = routeStepArr[index];
                             if (headerViewModel.bus.enabled) {
-                                FragmentState routeBoardFragmentBinder = headerViewModel.fragmentState;
+                                RouteBoardState routeBoardFragmentBinder = headerViewModel.fragmentState;
                                 if (routeBoardFragmentBinder != null) {
-                                    if (routeBoardFragmentBinder.screenState.type == ScreenType.INSPECT_STEP) {
+                                    if (routeBoardFragmentBinder.current.mode == BoardMode.INSPECT_STEP) {
                                         headerViewModel.presenter.exitInspection();
                                     } else {
                                         headerViewModel.inspectStep(routeStep);

@@ -48,7 +48,7 @@ public final class NavigationState extends com.google.android.libraries.navigati
 
             case 2:
 
-                Object[] objArr = {"", "", app.config7.Defaults.VERIFIER, "", "", "", "", ""};
+                Object[] objArr = {"", "", app.config7.Defaults.r, "", "", "", "", ""};
 
                 return new com.google.android.libraries.navigation.internal.alk.u1_2(DEFAULT_INSTANCE, "", objArr);
 

@@ -61,7 +61,7 @@ public final class RouteRequest4 extends c0_2 implements l1 {
             Object[] objects = new Object[15];
             objects[0] = "";
             objects[1] = "";
-            Defaults defaults = Defaults.VERIFIER;
+            Defaults defaults = Defaults.i;
             ValueChecker valueChecker = ValueChecker.GROUP_B;
             objects[2] = defaults;
             objects[3] = "";

@@ -27,10 +27,10 @@ public final class ForwardingListener implements Listener {
     switch (kind) {
     
     case 0: {
-    target.a();
+    target.onStart();
      break; }
     default: {
-      target.a(); break; }
+      target.onStart(); break; }
     }
   }
 
@@ -39,10 +39,10 @@ public final class ForwardingListener implements Listener {
     switch (kind) {
     
     case 0: {
-    target.v(timer);
+    target.onTimer(timer);
      break; }
     default: {
-      target.v(timer);
+      target.onTimer(timer);
       break; }
     }
   }

@@ -10,22 +10,23 @@ import android.widget.TextView;
 import app.turncard.TurnCardBaseModel;
 import app.flags2.NavigationFlags;
 import node.AttrBinding;
-import node.LayoutParam;
-import node.IfThenElseNode;
-import app.layout.KeyBinding;
+import app.layout.AttributeNode;
+import app.layout.ConditionalNode;
+import app.layout.IdAttribute;
 import app.layout.KeyBinding;
 import app.layout.LayoutNode;
 import app.layout.LayoutSpec;
 import app.layout.ViewNode;
+import app.layout.VisibilityRule;
 import app.navigation.style.ActionListLayout;
 import app.speedlimit.NavigationStyleFunction;
 import app.navigation.style.StyleFunction;
 import app.drawable2.AndroidResource;
-import app.drawable.FixedCornerSize;
-import app.drawable2.Dimension;
-import app.drawable2.DimensionValue;
-import app.ripple.RippleDrawables;
 import ui.ellipsize.CornerRadius;
+import app.drawable2.Dimension;
+import app.resource.ShapeValue;
+import app.ripple.RippleDrawables;
+import app.rounded.RoundedAttribute;
 import app.theme.TextStyleIds;
 import app.theme2.TextStyles;
 import app.turncard.CardSetting;
@@ -117,9 +118,9 @@ public class NavigationCardSpec extends ViewAdapter {
   /**
    * These margins are resolved from resources, so they can differ per device configuration.
    */
-  public static final DimensionValue watermarkMarginHorizontal = AndroidResource.shapeById(R.dimen.layers_watermark_margin_phone_horizontal);
+  public static final ShapeValue watermarkMarginHorizontal = AndroidResource.shapeById(R.dimen.layers_watermark_margin_phone_horizontal);
 
-  public static final DimensionValue watermarkMargin = AndroidResource.shapeById(R.dimen.layers_watermark_margin);
+  public static final ShapeValue watermarkMargin = AndroidResource.shapeById(R.dimen.layers_watermark_margin);
 
   public static final Dimension size88 = Dimension.dp(88);
 
@@ -130,7 +131,7 @@ public class NavigationCardSpec extends ViewAdapter {
    * heightSpec.
    */
   public static final VmFunctionAdapter stepSpec = ViewProperties.contextFunctionProperty(
-          NavigationStyleFunction.TURN_CARD_STYLE);
+          NavigationStyleFunction.TURN_CARD_STEP_STYLE);
 
   public static final VmFunctionAdapter heightSpec = ViewProperties.contextFunctionProperty(
           NavigationStyleFunction.TURN_CARD_STEP_DIMENSIONS);
@@ -159,40 +160,40 @@ public class NavigationCardSpec extends ViewAdapter {
     VmFunctionAdapter startMargin = ViewProperties.contextFunctionProperty(NavigationStyleFunction.CONTROLS_MARGIN_START);
     VmFunctionAdapter compactMargin = ViewProperties.contextFunctionProperty(NavigationStyleFunction.CONTROLS_COMPACT_MARGIN);
     VmFunctionAdapter endMargin = ViewProperties.contextFunctionProperty(NavigationStyleFunction.CONTROLS_MARGIN_END);
-    KeyBinding controlsId = new KeyBinding(ViewKeys.CONTROLS);
+    IdAttribute controlsId = new IdAttribute(ViewKeys.CONTROLS);
     // Visibility depends jointly on all three margin functions, so changing any one of them can
     // hide the whole controls block.
-    AttrBinding controlsVisibility = ViewProperties.visibilityInvisible(new CombinedCondition(startMargin, endMargin, compactMargin, 0));
-    LayoutParam topRule = ViewProperties.relativeLayoutRules(Rule.ofVerb(10));
+    VisibilityRule controlsVisibility = ViewProperties.visibleIf(new CombinedCondition(startMargin, endMargin, compactMargin, 0));
+    AttributeNode topRule = ViewProperties.rules(Rule.ofVerb(10));
     // -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
     Integer wrapContent = -2;
-    LayoutParam width = ViewProperties.layoutWidth(wrapContent);
-    LayoutParam height = ViewProperties.layoutHeight(wrapContent);
+    AttributeNode width = ViewProperties.layoutWidth(wrapContent);
+    AttributeNode height = ViewProperties.layoutHeight(wrapContent);
     PairCondition sizeCondition = new PairCondition(compactMargin, startMargin, 0);
     // Chooses between a 171dp and a 238dp minimum height, based on the compact and start margin
     // functions.
-    IfThenElseNode minHeight = new IfThenElseNode(sizeCondition,
+    ConditionalNode minHeight = new ConditionalNode(sizeCondition,
             ViewProperties.minHeight(size171),
             ViewProperties.minHeight(size238));
-    IfThenElseNode marginStart = new IfThenElseNode(startMargin,
+    ConditionalNode marginStart = new ConditionalNode(startMargin,
             ViewProperties.layoutMarginStart(size15),
             ViewProperties.layoutMarginStart(Dimension.dp(0)));
-    IfThenElseNode marginEnd = new IfThenElseNode(endMargin,
+    ConditionalNode marginEnd = new ConditionalNode(endMargin,
             ViewProperties.layoutMarginEnd(size8c),
             ViewProperties.layoutMarginEnd(Dimension.dp(0)));
     // This comes after marginStart in the node list and sets the same start margin. Its fallback
     // branch repeats marginStart's choice, so both agree when the compact margin is off. Otherwise
     // 12dp replaces 15dp.
-    IfThenElseNode compactMarginStart = new IfThenElseNode(compactMargin,
+    ConditionalNode compactMarginStart = new ConditionalNode(compactMargin,
             ViewProperties.layoutMarginStart(size12),
-            new IfThenElseNode(startMargin,
+            new ConditionalNode(startMargin,
                     ViewProperties.layoutMarginStart(size15),
                     ViewProperties.layoutMarginStart(Dimension.dp(0))));
     // Chooses between aligning to the parent start (20) and the parent end (21). The horizontal
     // position therefore follows the same margin functions that set the margins above.
     PairCondition alignCondition = new PairCondition(startMargin, compactMargin, 1);
-    LayoutParam alignStart = ViewProperties.relativeLayoutRules(Rule.ofVerb(20));
-    LayoutParam alignEnd = ViewProperties.relativeLayoutRules(Rule.ofVerb(21));
+    AttributeNode alignStart = ViewProperties.rules(Rule.ofVerb(20));
+    AttributeNode alignEnd = ViewProperties.rules(Rule.ofVerb(21));
     return new ViewNode(LinearLayout.class, new LayoutNode[] {
             controlsId,
             controlsVisibility,
@@ -203,7 +204,7 @@ public class NavigationCardSpec extends ViewAdapter {
             marginStart,
             marginEnd,
             compactMarginStart,
-            new IfThenElseNode(alignCondition, alignStart, alignEnd),
+            new ConditionalNode(alignCondition, alignStart, alignEnd),
             sideContent});
   }
 
@@ -218,7 +219,7 @@ public class NavigationCardSpec extends ViewAdapter {
     // The header keeps at least 96dp even when its content is shorter. Its background follows the
     // header style function.
     ViewNode header = new ViewNode(FrameLayout.class, new LayoutNode[] {
-            new KeyBinding(HeaderKeys.HEADER),
+            new IdAttribute(HeaderKeys.HEADER),
             ViewProperties.layoutWidth(matchParent),
             ViewProperties.layoutHeight(wrapContent),
             ViewProperties.minHeight(size96),
@@ -228,10 +229,10 @@ public class NavigationCardSpec extends ViewAdapter {
     // Pinned to the parent top. Its width comes from a bound function rather than match_parent,
     // and it has 8dp padding on the top, start and end only.
     LayoutSpec topCard = new ViewNode(RelativeLayout.class, new LayoutNode[] {
-            new KeyBinding(ViewKeys.TOP_CARD),
-            ViewProperties.visibilityNode(ViewAttribute.VISIBILITY, new VmFunctionAdapter(CardFunctions.TOP_CARD_VISIBILITY, 3)),
-            ViewProperties.relativeLayoutRules(Rule.ofVerb(10)),
-            ViewProperties.visibilityNode(ViewAttribute.LAYOUT_WIDTH, ViewProperties.contextFunctionProperty(MapFunction.TOP_CARD_WIDTH)),
+            new IdAttribute(ViewKeys.TOP_CARD),
+            ViewProperties.bindAttribute(ViewAttribute.VISIBILITY, new VmFunctionAdapter(CardFunctions.TOP_CARD_VISIBILITY, 3)),
+            ViewProperties.rules(Rule.ofVerb(10)),
+            ViewProperties.bindAttribute(ViewAttribute.LAYOUT_WIDTH, ViewProperties.contextFunctionProperty(MapFunction.TOP_CARD_WIDTH)),
             ViewProperties.layoutHeight(wrapContent),
             ViewProperties.paddingTop(size8),
             ViewProperties.paddingStart(size8),
@@ -243,29 +244,29 @@ public class NavigationCardSpec extends ViewAdapter {
                             ViewProperties.contextFunctionProperty(NavigationStyleFunction.TURN_CARD_VIEW_SETTINGS),
                             CardSettings.SETTER),
                     new AttrBinding(CardSetting.TURN_CARD_STEP_DIMENSIONS, heightSpec, CardSettings.SETTER),
-                    ViewProperties.visibilityNode(ViewAttribute.LAYOUT_HEIGHT,
-                            ViewProperties.contextFunctionProperty(NavigationStyleFunction.CARD_HEIGHT))),
+                    ViewProperties.bindAttribute(ViewAttribute.LAYOUT_HEIGHT,
+                            ViewProperties.contextFunctionProperty(NavigationStyleFunction.TURN_CARD_HEIGHT))),
             NavigationFlags.isEnabled()
-                    ? ViewProperties.visibilityNode(ViewAttribute.ON_LAYOUT_CHANGE_LISTENER,
+                    ? ViewProperties.bindAttribute(ViewAttribute.ON_LAYOUT_CHANGE_LISTENER,
                             ViewProperties.contextFunctionProperty(NavigationStyleFunction.TOP_CARD_LAYOUT_LISTENER))
                     : LayoutNode.NONE});
 
     // An empty bottom-aligned box whose width is bound at runtime. It has no children, so its
     // height stays zero unless bound elsewhere.
     ViewNode bottomAnchor = new ViewNode(RelativeLayout.class, new LayoutNode[] {
-            new KeyBinding(bottomAnchorKey),
-            ViewProperties.relativeLayoutRules(Rule.ofVerb(12)),
-            ViewProperties.visibilityNode(ViewAttribute.LAYOUT_WIDTH,
+            new IdAttribute(bottomAnchorKey),
+            ViewProperties.rules(Rule.ofVerb(12)),
+            ViewProperties.bindAttribute(ViewAttribute.LAYOUT_WIDTH,
                     ViewProperties.contextFunctionProperty(NavigationStyleFunction.BOTTOM_ANCHOR_WIDTH)),
             ViewProperties.layoutHeight(wrapContent)});
 
     // Bottom-aligned. The inner RoundedFrameLayout rounds only its top corners by 16dp, so the
     // footer meets the screen bottom square.
     LayoutSpec footer = new ViewNode(RelativeLayout.class, new LayoutNode[] {
-            new KeyBinding(ViewKeys.FOOTER),
+            new IdAttribute(ViewKeys.FOOTER),
             ViewProperties.bindVisibility(StyleFunction.FOOTER_VISIBILITY),
-            ViewProperties.relativeLayoutRules(Rule.ofVerb(12)),
-            ViewProperties.visibilityNode(ViewAttribute.LAYOUT_WIDTH,
+            ViewProperties.rules(Rule.ofVerb(12)),
+            ViewProperties.bindAttribute(ViewAttribute.LAYOUT_WIDTH,
                     ViewProperties.contextFunctionProperty(NavigationStyleFunction.FOOTER_WIDTH)),
             ViewProperties.layoutHeight(wrapContent),
             ViewProperties.paddingStart(size8b),
@@ -273,24 +274,24 @@ public class NavigationCardSpec extends ViewAdapter {
             new ViewNode(RoundedFrameLayout.class, new LayoutNode[] {
                     ViewProperties.layoutWidth(matchParent),
                     ViewProperties.layoutHeight(wrapContent),
-                    ViewProperties.property(CornerRadius.TOP_CORNER_RADIUS, size16Edge, RoundedFrameLayout.c),
+                    ViewProperties.attribute(RoundedAttribute.TOP_CORNER_RADIUS, size16Edge, RoundedFrameLayout.c),
                     ViewProperties.includeLayout(new FooterLayout(), CardFunctions.FOOTER_CONTENT)})});
 
-    KeyBinding bottomCardId = new KeyBinding(ViewKeys.BOTTOM_CARD);
+    IdAttribute bottomCardId = new IdAttribute(ViewKeys.BOTTOM_CARD);
     // Reads footer's id, so footer must be built before this rule. The bottom card and the footer
     // must also remain siblings under the root.
-    LayoutParam aboveFooterRules = ViewProperties.relativeLayoutRules(Rule.ofType2(footer.getId()));
-    LayoutParam bottomRules = ViewProperties.relativeLayoutRules(Rule.ofVerb(12));
+    AttributeNode aboveFooterRules = ViewProperties.rules(Rule.above(footer.getId()));
+    AttributeNode bottomRules = ViewProperties.rules(Rule.ofVerb(12));
     // Either stacks the bottom card on top of the footer or pins it to the parent bottom, where
     // the footer may overlap it.
-    IfThenElseNode bottomCardRules = new IfThenElseNode(
+    ConditionalNode bottomCardRules = new ConditionalNode(
             ViewProperties.contextFunctionProperty(NavigationStyleFunction.ABOVE_FOOTER), aboveFooterRules, bottomRules);
-    AttrBinding bottomCardWidth = ViewProperties.visibilityNode(ViewAttribute.LAYOUT_WIDTH,
+    AttrBinding bottomCardWidth = ViewProperties.bindAttribute(ViewAttribute.LAYOUT_WIDTH,
             ViewProperties.contextFunctionProperty(NavigationStyleFunction.BOTTOM_CARD_WIDTH));
-    LayoutParam bottomCardHeight = ViewProperties.layoutHeight(wrapContent);
+    AttributeNode bottomCardHeight = ViewProperties.layoutHeight(wrapContent);
     LayoutNode bottomCardLayoutListener = LayoutNode.NONE;
     if (NavigationFlags.isEnabled()) {
-      bottomCardLayoutListener = ViewProperties.visibilityNode(ViewAttribute.ON_LAYOUT_CHANGE_LISTENER,
+      bottomCardLayoutListener = ViewProperties.bindAttribute(ViewAttribute.ON_LAYOUT_CHANGE_LISTENER,
               ViewProperties.contextFunctionProperty(NavigationStyleFunction.BOTTOM_CARD_LAYOUT_LISTENER));
     }
     LayoutSpec bottomCard = new ViewNode(RelativeLayout.class, new LayoutNode[] {
@@ -299,36 +300,36 @@ public class NavigationCardSpec extends ViewAdapter {
     ViewNode sideContent = new ViewNode(FrameLayout.class, new LayoutNode[] {
             ViewProperties.layoutWidth(wrapContent),
             ViewProperties.layoutHeight(wrapContent),
-            ViewProperties.visibilityInvisible(ContentFunctions.SIDE_CONTENT_VISIBLE),
+            ViewProperties.visibleIf(ContentFunctions.SIDE_CONTENT_VISIBLE),
             ViewProperties.includeLayout(new SideContentLayout(), CardFunctions.SIDE_CONTENT)});
 
     AttrBinding mapControlsVisibility = ViewProperties.bindVisibility(
             ViewProperties.contextFunctionProperty(MapFunction.MAP_CONTROLS_VISIBILITY));
-    LayoutParam mapControlsWidth = ViewProperties.layoutWidth(matchParent);
-    LayoutParam mapControlsHeight = ViewProperties.layoutHeight(matchParent);
-    AttrBinding mapControlsTranslation = ViewProperties.visibilityNode(ViewAttribute.TRANSLATION_Y,
+    AttributeNode mapControlsWidth = ViewProperties.layoutWidth(matchParent);
+    AttributeNode mapControlsHeight = ViewProperties.layoutHeight(matchParent);
+    AttrBinding mapControlsTranslation = ViewProperties.bindAttribute(ViewAttribute.TRANSLATION_Y,
             ViewProperties.contextFunctionProperty(MapFunction.MAP_CONTROLS_TRANSLATION_Y));
     // The compass is a fixed 64dp square, end-aligned with a 15dp end margin. Only its top margin
     // is bound at runtime.
     LayoutNode[] compassNodes = {
-            new KeyBinding(ViewKeys.COMPASS),
+            new IdAttribute(ViewKeys.COMPASS),
             ViewProperties.bindVisibility(ViewProperties.contextFunctionProperty(MapFunction.COMPASS_VISIBILITY)),
-            ViewProperties.relativeLayoutRules(Rule.ofVerb(21)),
-            ViewProperties.layoutWidthValue(size64),
-            ViewProperties.layoutHeightValue(size64),
-            ViewProperties.visibilityNode(ViewAttribute.LAYOUT_MARGIN_TOP,
+            ViewProperties.rules(Rule.ofVerb(21)),
+            ViewProperties.layoutWidthSize(size64),
+            ViewProperties.layoutHeightSize(size64),
+            ViewProperties.bindAttribute(ViewAttribute.LAYOUT_MARGIN_TOP,
                     ViewProperties.contextFunctionProperty(MapFunction.COMPASS_MARGIN_TOP)),
             ViewProperties.layoutMarginEnd(size15)};
     Dimension defaultCompassSize = CompassButtonView.a;
     ViewNode compass = new ViewNode(CompassButtonView.class, compassNodes);
     ViewNode controls = new ViewNode(LinearLayout.class, new LayoutNode[] {
-            new KeyBinding(ViewKeys.CONTROLS),
+            new IdAttribute(ViewKeys.CONTROLS),
             sideContent,
             ViewProperties.layoutWidth(wrapContent),
             ViewProperties.layoutHeight(wrapContent),
             ViewProperties.layoutMarginEnd(size8c),
-            ViewProperties.visibilityInvisible(ViewProperties.contextFunctionProperty(MapFunction.CONTROLS_VISIBLE)),
-            ViewProperties.relativeLayoutRules(Rule.ofType3(ViewKeys.COMPASS), Rule.ofVerb(21)),
+            ViewProperties.visibleIf(ViewProperties.contextFunctionProperty(MapFunction.CONTROLS_VISIBLE)),
+            ViewProperties.rules(Rule.below(ViewKeys.COMPASS), Rule.ofVerb(21)),
             ViewProperties.paddingTop(size24c)});
     // Fills the parent, and its padding on all four sides is bound. The compass and controls are
     // therefore positioned inside that padding, and the whole layer can shift vertically through
@@ -340,16 +341,16 @@ public class NavigationCardSpec extends ViewAdapter {
             mapControlsTranslation,
             compass,
             controls,
-            ViewProperties.visibilityNode(ViewAttribute.PADDING_START, CardFunctions.MAP_CONTROLS_PADDING_START),
-            ViewProperties.visibilityNode(ViewAttribute.PADDING_TOP, CardFunctions.MAP_CONTROLS_PADDING_TOP),
-            ViewProperties.visibilityNode(ViewAttribute.PADDING_END, CardFunctions.MAP_CONTROLS_PADDING_END),
-            ViewProperties.visibilityNode(ViewAttribute.PADDING_BOTTOM, CardFunctions.MAP_CONTROLS_PADDING_BOTTOM)});
+            ViewProperties.bindAttribute(ViewAttribute.PADDING_START, CardFunctions.MAP_CONTROLS_PADDING_START),
+            ViewProperties.bindAttribute(ViewAttribute.PADDING_TOP, CardFunctions.MAP_CONTROLS_PADDING_TOP),
+            ViewProperties.bindAttribute(ViewAttribute.PADDING_END, CardFunctions.MAP_CONTROLS_PADDING_END),
+            ViewProperties.bindAttribute(ViewAttribute.PADDING_BOTTOM, CardFunctions.MAP_CONTROLS_PADDING_BOTTOM)});
 
     Integer mapsLogo = R.drawable.mapslogo_61x21_with_2_stroke_color_66x25;
     // Uses the same horizontal and bottom margins as actionFrame and bottomWatermark, so the logo
     // lines up across variants. The frame and the logo inside have separate visibility flags.
     ViewNode watermark = new ViewNode(FrameLayout.class, new LayoutNode[] {
-            new KeyBinding(ViewKeys.WATERMARK),
+            new IdAttribute(ViewKeys.WATERMARK),
             ViewProperties.bindVisibilityFlag(ContentFunctions.WATERMARK_VISIBLE),
             ViewProperties.layoutWidth(wrapContent),
             ViewProperties.layoutHeight(wrapContent),
@@ -358,22 +359,22 @@ public class NavigationCardSpec extends ViewAdapter {
             ViewProperties.paddingBottom(watermarkMargin),
             new ViewNode(ImageView.class, new LayoutNode[] {
                     ViewProperties.bindVisibilityFlag(ContentFunctions.LOGO_VISIBLE),
-                    ViewProperties.src(mapsLogo),
+                    ViewProperties.imageResource(mapsLogo),
                     ViewProperties.layoutWidth(wrapContent),
                     ViewProperties.layoutHeight(wrapContent)})});
 
     // Clipping is disabled on both children and padding, so action list items may draw into the
     // shared watermark margins.
     ViewNode actionFrame = new ViewNode(FrameLayout.class, new LayoutNode[] {
-            new KeyBinding(ViewKeys.ACTION_FRAME),
+            new IdAttribute(ViewKeys.ACTION_FRAME),
             ViewProperties.bindVisibility(CardFunctions.ACTION_FRAME_VISIBILITY),
             ViewProperties.layoutWidth(matchParent),
             ViewProperties.layoutHeight(wrapContent),
             ViewProperties.paddingStart(watermarkMarginHorizontal),
             ViewProperties.paddingEnd(watermarkMarginHorizontal),
             ViewProperties.paddingBottom(watermarkMargin),
-            ViewProperties.clipChildren(),
-            ViewProperties.clipToPadding(),
+            ViewProperties.disableClipChildren(),
+            ViewProperties.disableClipToPadding(),
             ViewProperties.includeAdapterLayout(new ActionListLayout(), CardFunctions.ACTION_FRAME_CONTENT)});
 
     Dimension recenterPadding = Dimension.dp(12);
@@ -381,7 +382,7 @@ public class NavigationCardSpec extends ViewAdapter {
     // 12dp of padding on every side around the button, outside its background.
     ViewNode recenter = new ViewNode(FrameLayout.class, new LayoutNode[] {
             ViewProperties.bindVisibility(CardFunctions.RECENTER_VISIBILITY),
-            new KeyBinding(ViewKeys.RECENTER_CONTAINER),
+            new IdAttribute(ViewKeys.RECENTER_CONTAINER),
             ViewProperties.layoutWidth(wrapContent),
             ViewProperties.layoutHeight(wrapContent),
             ViewProperties.padding(recenterPadding, recenterPadding, recenterPadding, recenterPadding),
@@ -395,23 +396,23 @@ public class NavigationCardSpec extends ViewAdapter {
                     new ViewNode(FrameLayout.class, new LayoutNode[] {
                             ViewProperties.layoutWidth(wrapContent),
                             ViewProperties.layoutHeight(wrapContent),
-                            ViewProperties.property(ViewAttribute.BACKGROUND_COLOR,
+                            ViewProperties.attribute(ViewAttribute.BACKGROUND_COLOR,
                                     Integer.valueOf(android.R.color.transparent), NullCallback.INSTANCE),
                             new ViewNode(TextView.class, new LayoutNode[] {
-                                    new KeyBinding(ViewKeys.RECENTER_BUTTON),
+                                    new IdAttribute(ViewKeys.RECENTER_BUTTON),
                                     ViewProperties.layoutWidth(wrapContent),
-                                    ViewProperties.layoutHeightValue(size40),
+                                    ViewProperties.layoutHeightSize(size40),
                                     ViewProperties.gravity(8388691),
                                     ViewProperties.layoutGravity(16),
                                     ViewProperties.paddingStart(Dimension.dp(6)),
                                     ViewProperties.paddingEnd(Dimension.dp(14)),
-                                    ViewProperties.property(ViewAttribute.TEXT,
+                                    ViewProperties.attribute(ViewAttribute.TEXT,
                                             AndroidResource.stringById(R.string.RECENTER_FOLLOW_MODE), NullCallback.INSTANCE),
-                                    ViewProperties.visibilityNode(ViewAttribute.ON_CLICK,
+                                    ViewProperties.bindAttribute(ViewAttribute.ON_CLICK,
                                             new VmFunctionAdapter(CardFunctions.RECENTER_CLICK, 0)),
-                                    ViewProperties.property(ViewAttribute.DRAWABLE_START,
+                                    ViewProperties.attribute(ViewAttribute.DRAWABLE_START,
                                             AndroidResource.drawableById(R.drawable.ic_resume), NullCallback.INSTANCE),
-                                    TextStyles.bodyStyle(),
+                                    TextStyles.textAppearance(),
                                     ViewProperties.textColor(android.support.v4.media.session.b_2.i(
                                             AndroidResource.colorById(R.color.mod_google_blue600),
                                             AndroidResource.colorById(R.color.mod_google_white))),
@@ -419,21 +420,21 @@ public class NavigationCardSpec extends ViewAdapter {
                                             android.support.v4.media.session.b_2.i(
                                                     AndroidResource.colorById(R.color.mod_google_grey200),
                                                     AndroidResource.colorById(R.color.mod_google_grey800)),
-                                            new FixedCornerSize(0),
+                                            new CornerRadius(0),
                                             RippleDrawables.DEFAULT_STYLE))})})})});
 
     StyleFunction centerGravity = StyleFunction.CENTER_GRAVITY;
     ViewNode buttonRow = new ViewNode(RelativeLayout.class, new LayoutNode[] {
-            new KeyBinding(ViewKeys.BUTTON_ROW),
-            ViewProperties.visibilityInvisible(ViewProperties.contextFunctionProperty(new MapFunction(16))),
+            new IdAttribute(ViewKeys.BUTTON_ROW),
+            ViewProperties.visibleIf(ViewProperties.contextFunctionProperty(new MapFunction(16))),
             ViewProperties.layoutWidth(matchParent),
             ViewProperties.layoutHeight(wrapContent),
-            ViewProperties.visibilityNode(ViewAttribute.LAYOUT_GRAVITY, centerGravity),
-            ViewProperties.visibilityNode(ViewAttribute.GRAVITY, centerGravity),
+            ViewProperties.bindAttribute(ViewAttribute.LAYOUT_GRAVITY, centerGravity),
+            ViewProperties.bindAttribute(ViewAttribute.GRAVITY, centerGravity),
             ViewProperties.includeLayout(new ButtonRowLayout(), CardFunctions.BUTTON_ROW_CONTENT)});
 
     ViewNode extraFrame = new ViewNode(FrameLayout.class, new LayoutNode[] {
-            new KeyBinding(ViewKeys.EXTRA_FRAME),
+            new IdAttribute(ViewKeys.EXTRA_FRAME),
             ViewProperties.layoutWidth(wrapContent),
             ViewProperties.layoutHeight(wrapContent)});
 
@@ -446,26 +447,26 @@ public class NavigationCardSpec extends ViewAdapter {
       controlsColumn = new ViewNode(RelativeLayout.class, new LayoutNode[] {
               ViewProperties.layoutWidth(matchParent),
               ViewProperties.layoutHeight(wrapContent),
-              ViewProperties.visibilityNode(ViewAttribute.PADDING_TOP,
+              ViewProperties.bindAttribute(ViewAttribute.PADDING_TOP,
                       ViewProperties.contextFunctionProperty(NavigationStyleFunction.CONTROLS_PADDING_TOP)),
-              ViewProperties.relativeLayoutRules(Rule.ofVerb(12), Rule.ofVerb(20)),
-              ViewProperties.clipChildren(),
+              ViewProperties.rules(Rule.ofVerb(12), Rule.ofVerb(20)),
+              ViewProperties.disableClipChildren(),
               new ViewNode(LinearLayout.class, new LayoutNode[] {
-                      new KeyBinding(ViewKeys.SIDE_COLUMN),
+                      new IdAttribute(ViewKeys.SIDE_COLUMN),
                       ViewProperties.orientation(vertical),
                       ViewProperties.layoutWidth(matchParent),
                       ViewProperties.layoutHeight(wrapContent),
-                      ViewProperties.relativeLayoutRules(Rule.ofVerb(12)),
+                      ViewProperties.rules(Rule.ofVerb(12)),
                       actionFrame,
                       watermark,
                       recenter,
                       extraFrame,
-                      ViewProperties.visibilityNode(ViewAttribute.ON_LAYOUT_CHANGE_LISTENER,
+                      ViewProperties.bindAttribute(ViewAttribute.ON_LAYOUT_CHANGE_LISTENER,
                               ViewProperties.contextFunctionProperty(NavigationStyleFunction.CONTROLS_LAYOUT_LISTENER))}),
               new ViewNode(FrameLayout.class, new LayoutNode[] {
                       ViewProperties.layoutWidth(matchParent),
                       ViewProperties.layoutHeight(wrapContent),
-                      ViewProperties.relativeLayoutRules(Rule.ofType2(ViewKeys.SIDE_COLUMN), Rule.ofVerb(20)),
+                      ViewProperties.rules(Rule.above(ViewKeys.SIDE_COLUMN), Rule.ofVerb(20)),
                       buttonRow})});
     } else {
       // With the flag off, buttonRow is stacked first in this vertical list, above actionFrame.
@@ -475,9 +476,9 @@ public class NavigationCardSpec extends ViewAdapter {
               ViewProperties.orientation(vertical),
               ViewProperties.layoutWidth(matchParent),
               ViewProperties.layoutHeight(wrapContent),
-              ViewProperties.relativeLayoutRules(Rule.ofVerb(12), Rule.ofVerb(20)),
-              ViewProperties.clipChildren(),
-              ViewProperties.visibilityNode(ViewAttribute.TRANSLATION_Y,
+              ViewProperties.rules(Rule.ofVerb(12), Rule.ofVerb(20)),
+              ViewProperties.disableClipChildren(),
+              ViewProperties.bindAttribute(ViewAttribute.TRANSLATION_Y,
                       ViewProperties.contextFunctionProperty(MapFunction.CONTROLS_TRANSLATION_Y)),
               buttonRow,
               actionFrame,
@@ -489,14 +490,14 @@ public class NavigationCardSpec extends ViewAdapter {
     // Anchors the bottom-end corner. The side controls and the bottom watermark are positioned
     // above it.
     ViewNode bottomBar = new ViewNode(FrameLayout.class, new LayoutNode[] {
-            new KeyBinding(ViewKeys.BOTTOM_BAR),
+            new IdAttribute(ViewKeys.BOTTOM_BAR),
             ViewProperties.layoutWidth(wrapContent),
             ViewProperties.layoutHeight(wrapContent),
-            ViewProperties.relativeLayoutRules(Rule.ofVerb(12), Rule.ofVerb(21))});
+            ViewProperties.rules(Rule.ofVerb(12), Rule.ofVerb(21))});
 
-    AttrBinding sideControlsVisibility = ViewProperties.visibilityInvisible(
+    VisibilityRule sideControlsVisibility = ViewProperties.visibleIf(
             ViewProperties.contextFunctionProperty(NavigationStyleFunction.SIDE_CONTROLS_VISIBLE));
-    LayoutParam sideControlsRules = ViewProperties.relativeLayoutRules(Rule.ofType2(ViewKeys.BOTTOM_BAR), Rule.ofVerb(21));
+    AttributeNode sideControlsRules = ViewProperties.rules(Rule.above(ViewKeys.BOTTOM_BAR), Rule.ofVerb(21));
     // Pinned above BOTTOM_BAR at the end edge, with 20dp bottom padding and 8dp on each side.
     ViewNode sideControls = new ViewNode(RelativeLayout.class, new LayoutNode[] {
             ViewProperties.layoutWidth(wrapContent),
@@ -511,9 +512,9 @@ public class NavigationCardSpec extends ViewAdapter {
     // Shares the above-bottom-bar, end-aligned placement of sideControls, so the two overlap when
     // both are visible.
     ViewNode bottomWatermark = new ViewNode(RelativeLayout.class, new LayoutNode[] {
-            new KeyBinding(ViewKeys.BOTTOM_WATERMARK),
+            new IdAttribute(ViewKeys.BOTTOM_WATERMARK),
             ViewProperties.bindVisibility(CardFunctions.BOTTOM_WATERMARK_VISIBILITY),
-            ViewProperties.relativeLayoutRules(Rule.ofType2(ViewKeys.BOTTOM_BAR), Rule.ofVerb(21)),
+            ViewProperties.rules(Rule.above(ViewKeys.BOTTOM_BAR), Rule.ofVerb(21)),
             ViewProperties.layoutWidth(wrapContent),
             ViewProperties.layoutHeight(wrapContent),
             ViewProperties.paddingEnd(watermarkMarginHorizontal),
@@ -521,59 +522,59 @@ public class NavigationCardSpec extends ViewAdapter {
             ViewProperties.paddingStart(watermarkMarginHorizontal),
             new ViewNode(ImageView.class, new LayoutNode[] {
                     ViewProperties.bindVisibility(CardFunctions.BOTTOM_LOGO_VISIBILITY),
-                    ViewProperties.src(mapsLogo),
+                    ViewProperties.imageResource(mapsLogo),
                     ViewProperties.layoutWidth(wrapContent),
                     ViewProperties.layoutHeight(wrapContent)})});
 
     // A full-width, bottom-aligned box whose visibility alone is bound.
     ViewNode bottomSpacer = new ViewNode(RelativeLayout.class, new LayoutNode[] {
-            new KeyBinding(ViewKeys.BOTTOM_SPACER),
+            new IdAttribute(ViewKeys.BOTTOM_SPACER),
             ViewProperties.bindVisibility(CardFunctions.BOTTOM_SPACER_VISIBILITY),
-            ViewProperties.relativeLayoutRules(Rule.ofVerb(12)),
+            ViewProperties.rules(Rule.ofVerb(12)),
             ViewProperties.layoutWidth(matchParent),
             ViewProperties.layoutHeight(wrapContent)});
 
-    LayoutParam containerWidth = ViewProperties.layoutWidth(matchParent);
-    LayoutParam containerHeight = ViewProperties.layoutHeight(matchParent);
+    AttributeNode containerWidth = ViewProperties.layoutWidth(matchParent);
+    AttributeNode containerHeight = ViewProperties.layoutHeight(matchParent);
     VmFunctionAdapter bottomAligned = ViewProperties.contextFunctionProperty(NavigationStyleFunction.BOTTOM_ALIGNED);
     // Rule.above and Rule.below resolve only against siblings in the same RelativeLayout. topCard
     // and bottomCard must therefore stay direct children of whichever root this container joins,
     // as they do in both returns.
-    LayoutParam topAboveBottomCardRules = ViewProperties.relativeLayoutRules(Rule.ofVerb(10), Rule.ofType2(bottomCard.getId()));
-    LayoutParam betweenCardsRules = ViewProperties.relativeLayoutRules(Rule.ofType3(topCard.getId()), Rule.ofType2(bottomCard.getId()));
+    AttributeNode topAboveBottomCardRules = ViewProperties.rules(Rule.ofVerb(10), Rule.above(bottomCard.getId()));
+    AttributeNode betweenCardsRules = ViewProperties.rules(Rule.below(topCard.getId()), Rule.above(bottomCard.getId()));
     // Both branches keep the container above the bottom card. They choose whether its top is the
     // parent top or the bottom edge of the top card.
-    IfThenElseNode containerRules = new IfThenElseNode(bottomAligned, topAboveBottomCardRules, betweenCardsRules);
+    ConditionalNode containerRules = new ConditionalNode(bottomAligned, topAboveBottomCardRules, betweenCardsRules);
     ViewNode controlsContainer = new ViewNode(RelativeLayout.class, new LayoutNode[] {
             containerWidth,
             containerHeight,
             controlsColumn,
             containerRules,
-            ViewProperties.visibilityNode(ViewAttribute.PADDING_START, CardFunctions.CONTAINER_PADDING_START),
-            ViewProperties.visibilityNode(ViewAttribute.PADDING_TOP, CardFunctions.CONTAINER_PADDING_TOP),
-            ViewProperties.visibilityNode(ViewAttribute.PADDING_END, CardFunctions.CONTAINER_PADDING_END),
-            ViewProperties.visibilityNode(ViewAttribute.PADDING_BOTTOM, CardFunctions.CONTAINER_PADDING_BOTTOM),
-            ViewProperties.clipChildren(),
-            ViewProperties.clipToPadding()});
+            ViewProperties.bindAttribute(ViewAttribute.PADDING_START, CardFunctions.CONTAINER_PADDING_START),
+            ViewProperties.bindAttribute(ViewAttribute.PADDING_TOP, CardFunctions.CONTAINER_PADDING_TOP),
+            ViewProperties.bindAttribute(ViewAttribute.PADDING_END, CardFunctions.CONTAINER_PADDING_END),
+            ViewProperties.bindAttribute(ViewAttribute.PADDING_BOTTOM, CardFunctions.CONTAINER_PADDING_BOTTOM),
+            ViewProperties.disableClipChildren(),
+            ViewProperties.disableClipToPadding()});
 
-    LayoutParam compactWidth = ViewProperties.layoutWidth(matchParent);
-    LayoutParam compactHeight = ViewProperties.layoutHeight(matchParent);
+    AttributeNode compactWidth = ViewProperties.layoutWidth(matchParent);
+    AttributeNode compactHeight = ViewProperties.layoutHeight(matchParent);
     NavigationStyleFunction belowTopCard = NavigationStyleFunction.BELOW_TOP_CARD;
-    LayoutParam belowTopCardRules = ViewProperties.relativeLayoutRules(Rule.ofType3(topCard.getId()));
-    LayoutParam topRules = ViewProperties.relativeLayoutRules(Rule.ofVerb(10));
+    AttributeNode belowTopCardRules = ViewProperties.rules(Rule.below(topCard.getId()));
+    AttributeNode topRules = ViewProperties.rules(Rule.ofVerb(10));
     // The top edge is either below the top card or at the parent top. The bottom edge, chosen at
     // 494, is either the parent bottom or above the bottom card.
-    IfThenElseNode compactTopRules = new IfThenElseNode(
+    ConditionalNode compactTopRules = new ConditionalNode(
             ViewProperties.contextFunctionProperty(belowTopCard), belowTopCardRules, topRules);
     NavigationStyleFunction alignBottom = NavigationStyleFunction.ALIGN_BOTTOM;
-    LayoutParam parentBottomRules = ViewProperties.relativeLayoutRules(Rule.ofVerb(12));
-    LayoutParam aboveBottomCardRules = ViewProperties.relativeLayoutRules(Rule.ofType2(bottomCard.getId()));
-    IfThenElseNode compactBottomRules = new IfThenElseNode(
+    AttributeNode parentBottomRules = ViewProperties.rules(Rule.ofVerb(12));
+    AttributeNode aboveBottomCardRules = ViewProperties.rules(Rule.above(bottomCard.getId()));
+    ConditionalNode compactBottomRules = new ConditionalNode(
             ViewProperties.contextFunctionProperty(alignBottom), parentBottomRules, aboveBottomCardRules);
-    AttrBinding compactPaddingStart = ViewProperties.visibilityNode(ViewAttribute.PADDING_START, CardFunctions.COMPACT_PADDING_START);
-    AttrBinding compactPaddingTop = ViewProperties.visibilityNode(ViewAttribute.PADDING_TOP, CardFunctions.COMPACT_PADDING_TOP);
-    AttrBinding compactPaddingEnd = ViewProperties.visibilityNode(ViewAttribute.PADDING_END, CardFunctions.COMPACT_PADDING_END);
-    AttrBinding compactPaddingBottom = ViewProperties.visibilityNode(ViewAttribute.PADDING_BOTTOM, CardFunctions.COMPACT_PADDING_BOTTOM);
+    AttrBinding compactPaddingStart = ViewProperties.bindAttribute(ViewAttribute.PADDING_START, CardFunctions.COMPACT_PADDING_START);
+    AttrBinding compactPaddingTop = ViewProperties.bindAttribute(ViewAttribute.PADDING_TOP, CardFunctions.COMPACT_PADDING_TOP);
+    AttrBinding compactPaddingEnd = ViewProperties.bindAttribute(ViewAttribute.PADDING_END, CardFunctions.COMPACT_PADDING_END);
+    AttrBinding compactPaddingBottom = ViewProperties.bindAttribute(ViewAttribute.PADDING_BOTTOM, CardFunctions.COMPACT_PADDING_BOTTOM);
     ViewNode compactContainer = new ViewNode(RelativeLayout.class, new LayoutNode[] {
             compactWidth,
             compactHeight,
@@ -588,18 +589,18 @@ public class NavigationCardSpec extends ViewAdapter {
             compactPaddingEnd,
             compactPaddingBottom});
 
-    LayoutParam sideWidth = ViewProperties.layoutWidth(wrapContent);
-    LayoutParam sideHeight = ViewProperties.layoutHeight(wrapContent);
-    AttrBinding sidePaddingStart = ViewProperties.visibilityNode(ViewAttribute.PADDING_START, CardFunctions.SIDE_PADDING_START);
-    AttrBinding sidePaddingTop = ViewProperties.visibilityNode(ViewAttribute.PADDING_TOP, CardFunctions.SIDE_PADDING_TOP);
-    AttrBinding sidePaddingEnd = ViewProperties.visibilityNode(ViewAttribute.PADDING_END, CardFunctions.SIDE_PADDING_END);
-    AttrBinding sidePaddingBottom = ViewProperties.visibilityNode(ViewAttribute.PADDING_BOTTOM, CardFunctions.SIDE_PADDING_BOTTOM);
+    AttributeNode sideWidth = ViewProperties.layoutWidth(wrapContent);
+    AttributeNode sideHeight = ViewProperties.layoutHeight(wrapContent);
+    AttrBinding sidePaddingStart = ViewProperties.bindAttribute(ViewAttribute.PADDING_START, CardFunctions.SIDE_PADDING_START);
+    AttrBinding sidePaddingTop = ViewProperties.bindAttribute(ViewAttribute.PADDING_TOP, CardFunctions.SIDE_PADDING_TOP);
+    AttrBinding sidePaddingEnd = ViewProperties.bindAttribute(ViewAttribute.PADDING_END, CardFunctions.SIDE_PADDING_END);
+    AttrBinding sidePaddingBottom = ViewProperties.bindAttribute(ViewAttribute.PADDING_BOTTOM, CardFunctions.SIDE_PADDING_BOTTOM);
     NavigationStyleFunction aboveBottomCard = NavigationStyleFunction.ABOVE_BOTTOM_CARD;
-    LayoutParam bottomEndRules = ViewProperties.relativeLayoutRules(Rule.ofVerb(12), Rule.ofVerb(21));
+    AttributeNode bottomEndRules = ViewProperties.rules(Rule.ofVerb(12), Rule.ofVerb(21));
     // Uses the BOTTOM_CARD key directly, which is the id given to bottomCard at 236. Both branches
     // keep the container end-aligned. They differ only in whether it hugs the parent bottom or
     // sits above the bottom card.
-    LayoutParam aboveBottomCardEndRules = ViewProperties.relativeLayoutRules(Rule.ofType2(ViewKeys.BOTTOM_CARD), Rule.ofVerb(21));
+    AttributeNode aboveBottomCardEndRules = ViewProperties.rules(Rule.above(ViewKeys.BOTTOM_CARD), Rule.ofVerb(21));
     VmFunctionAdapter aboveBottomCardCondition = ViewProperties.contextFunctionProperty(aboveBottomCard);
     // sideControls, bottomWatermark and bottomBar also appear in compactContainer. Only one of the
     // two containers is attached for a given flag value.
@@ -610,7 +611,7 @@ public class NavigationCardSpec extends ViewAdapter {
             sidePaddingTop,
             sidePaddingEnd,
             sidePaddingBottom,
-            new IfThenElseNode(aboveBottomCardCondition, bottomEndRules, aboveBottomCardEndRules),
+            new ConditionalNode(aboveBottomCardCondition, bottomEndRules, aboveBottomCardEndRules),
             sideControls,
             bottomWatermark,
             bottomBar});
@@ -625,8 +626,8 @@ public class NavigationCardSpec extends ViewAdapter {
       return new ViewNode(RelativeLayout.class, new LayoutNode[] {
               ViewProperties.layoutWidth(matchParent),
               ViewProperties.layoutHeight(matchParent),
-              ViewProperties.clipChildren(),
-              ViewProperties.clipToPadding(),
+              ViewProperties.disableClipChildren(),
+              ViewProperties.disableClipToPadding(),
               buildControls(sideContent),
               controlsContainer,
               sideContainer,

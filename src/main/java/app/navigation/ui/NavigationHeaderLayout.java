@@ -8,7 +8,7 @@ import com.google.android.apps.gmm.base.views.linear.RoundedFrameLayout;
 import com.google.android.apps.gmm.base.views.squeezedlabel.SqueezedLabelView;
 import com.routeed.watchmykiddriver.R;
 
-import extras.ExtraKeys;
+import app.attributes.CustomAttribute;
 import app.drawable2.AndroidResource;
 import app.drawable2.Dimension;
 import app.reflect.AppHelpers;
@@ -51,7 +51,7 @@ public final class NavigationHeaderLayout extends ViewAdapter {
     ViewNode squeezedLabel = new ViewNode(SqueezedLabelView.class,
         ViewProperties.layoutWidth(-2),
         ViewProperties.layoutHeight(-2),
-        ViewProperties.visibilityNode(ViewAttribute.TEXT_TYPEFACE, RouteStateAccessor.leftActionHint),
+        ViewProperties.bind(ViewAttribute.TEXT_TYPEFACE, RouteStateAccessor.titleSource),
         ViewProperties.textColor(AppHelpers.getMutedGreyColors()));
     squeezedLabel.addChildren(children);
     return squeezedLabel;
@@ -68,48 +68,48 @@ public final class NavigationHeaderLayout extends ViewAdapter {
         ViewProperties.id(headerViewId), new KeyBinding(labelSpec),
         ViewProperties.layoutWidth(-2), ViewProperties.layoutHeight(-2),
         new ViewNode(RelativeLayout.class,
-            ViewProperties.visibilityNode(ViewAttribute.LAYOUT_WIDTH,
-                ViewProperties.contextFunctionProperty(RouteLayoutFunction.isFullyVisibleFlag)),
+            ViewProperties.bind(ViewAttribute.LAYOUT_WIDTH,
+                ViewProperties.binding(RouteLayoutFunction.isFullyVisibleFlag)),
             ViewProperties.layoutHeight(-2),
-            ViewProperties.layoutMarginStart(innerPadding),
-            ViewProperties.layoutMarginEnd(innerPadding),
+            ViewProperties.marginStart(innerPadding),
+            ViewProperties.marginEnd(innerPadding),
             new ViewNode(RoundedFrameLayout.class,
                 ViewProperties.layoutWidth(-1),
                 ViewProperties.layoutHeight(-2),
-                ViewProperties.property(CornerRadius.TOP_CORNER_RADIUS,
+                ViewProperties.attr(CornerRadius.TOP_CORNER_RADIUS,
                     outerPadding,
                     RoundedFrameLayout.c),
                 new ViewNode(RelativeLayout.class,
                     ViewProperties.layoutWidth(-1),
                     ViewProperties.layoutHeight(-2),
                     new ViewNode(RelativeLayout.class,
-                        ViewProperties.layoutHeightValue(
+                        ViewProperties.height(
                             AndroidResource.shapeById(R.dimen.navigation_uniform_header_height)),
                         new ViewNode(LinearLayout.class,
                             ViewProperties.layoutHeight(-2),
                             ViewProperties.layoutWidth(-2),
-                            ViewProperties.relativeLayoutRules(Rule.ofVerb(RelativeLayout.ALIGN_PARENT_START),
+                            ViewProperties.rules(Rule.ofVerb(RelativeLayout.ALIGN_PARENT_START),
                                 Rule.ofVerb(RelativeLayout.CENTER_VERTICAL)),
-                            ViewProperties.layoutMarginTop(Dimension.dp(20)),
+                            ViewProperties.marginTop(Dimension.dp(20)),
                             ViewProperties.orientation(LinearLayout.VERTICAL),
                             new ViewNode(LinearLayout.class,
                                 ViewProperties.layoutHeight(-2),
                                 ViewProperties.layoutWidth(-2),
                                 buildSqueezedLabel(
-                                    ViewProperties.visibilityNode(ViewAttribute.TEXT, AnimationSpec.primaryText),
-                                    ViewProperties.property(ExtraKeys.DESIRED_TEXT_SIZE,
+                                    ViewProperties.bind(ViewAttribute.TEXT, AnimationSpec.primaryText),
+                                    ViewProperties.attr(CustomAttribute.DESIRED_TEXT_SIZE,
                                         Dimension.px(26), NullCallback.INSTANCE))),
                             buildSqueezedLabel(
-                                ViewProperties.visibilityNode(ViewAttribute.TEXT, HeaderLabelBinding.secondaryText),
-                                ViewProperties.property(ExtraKeys.DESIRED_TEXT_SIZE,
+                                ViewProperties.bind(ViewAttribute.TEXT, HeaderLabelBinding.secondaryText),
+                                ViewProperties.attr(CustomAttribute.DESIRED_TEXT_SIZE,
                                     Dimension.px(18),
                                     NullCallback.INSTANCE))),
-                        ViewProperties.visibilityNode(ViewAttribute.CONTENT_DESCRIPTION, SpeedLimitResolver.MODE_28),
+                        ViewProperties.bind(ViewAttribute.CONTENT_DESCRIPTION, SpeedLimitResolver.MODE_28),
                         ViewProperties.backgroundColor(android.support.v4.media.session.b_2.i(
                             AndroidResource.colorById(R.color.mod_google_white),
                             AndroidResource.colorById(R.color.mod_google_black))),
                         ViewProperties.layoutWidth(-1),
-                        ViewProperties.property(ViewAttribute.CLICKABLE, Boolean.TRUE,
+                        ViewProperties.attr(ViewAttribute.CLICKABLE, Boolean.TRUE,
                             NullCallback.INSTANCE)))))
     );
   }

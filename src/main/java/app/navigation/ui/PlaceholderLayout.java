@@ -54,7 +54,7 @@ public class PlaceholderLayout extends ViewAdapter {
 								-2
 							),
 							ViewProperties.condition(
-								RouteStateAccessor.arrivedFlag
+								RouteStateAccessor.isCompleted
 							),
 							ViewProperties.conditionalProperty(
 								new TripListItemLayout(),

@@ -8,7 +8,6 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import app.drawable2.AndroidResource
 import app.drawable2.ColorBase
-import app.drawable2.ColorResource
 import app.drawable2.Dimension
 import app.drawable2.DrawableFactory
 import app.layout.KeyBinding
@@ -114,7 +113,7 @@ class RecenterButtonLayout : ViewAdapter() {
                 AndroidResource.colorById(R.color.mod_google_grey200),
                 AndroidResource.colorById(R.color.mod_google_grey800),
               ),
-              ColorResource(0),
+              ColorBase(0),
               StateColors.DEFAULT,
             )),
           ),

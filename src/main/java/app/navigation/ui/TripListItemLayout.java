@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.routeed.watchmykiddriver.R;
 
-import extras.ExtraKeys;
+import app.attributes.CustomAttribute;
 import app.drawable2.AndroidResource;
 import app.drawable2.Dimension;
 import app.layout.KeyBinding;
@@ -63,53 +63,53 @@ public class TripListItemLayout extends ViewAdapter {
     // an ellipsis at the end.
     return new ViewNode(
         FrameLayout.class,
-        ViewProperties.relativeLayoutRules(Rule.ofVerb(12),
-            Rule.ofVerb(20)),
+        ViewProperties.alignParentBottom(),
+        ViewProperties.alignParentStart(),
         ViewProperties.layoutHeight(-1),
         ViewProperties.layoutWidth(-2),
         ViewProperties.padding(padding, padding, padding, padding),
         new ViewNode(FrameLayout.class,
             ViewProperties.gravity(Gravity.END | Gravity.CENTER_VERTICAL),
-            ViewProperties.visibilityNode(ViewAttribute.MIN_WIDTH, RouteStateAccessor.fullHeightSize),
+            ViewProperties.bind(ViewAttribute.MIN_WIDTH, RouteStateAccessor.fullHeightSize),
             ViewProperties.layoutWidth(-2),
-            ViewProperties.visibilityNode(ViewAttribute.LAYOUT_HEIGHT, RouteStateAccessor.fullWidthSize),
+            ViewProperties.bind(ViewAttribute.LAYOUT_HEIGHT, RouteStateAccessor.fullWidthSize),
             ViewProperties.margin(Dimension.dp(8)),
             ViewProperties.elevation(Dimension.dp(0)),
             ViewProperties.background(android.support.v4.media.session.b_2.y(
                 CornerShapes.roundedRect(Dimension.dp(28)),
                 CornerShapes.roundedRectMask(Dimension.dp(28)))),
-            ViewProperties.visibilityNode(ViewAttribute.CONTENT_DESCRIPTION, RouteStateAccessor.buttonDescription),
+            ViewProperties.bind(ViewAttribute.CONTENT_DESCRIPTION, RouteStateAccessor.routeName),
             ViewProperties.accessibilityDelegate(cornerRadiusSpec),
-            ViewProperties.visibilityNode(ViewAttribute.ON_CLICK, new PromptClickListener(13)),
-            ViewProperties.visibilityNode(ViewAttribute.CLICKABLE, RouteStateAccessor.isNarrow),
-            ViewProperties.visibilityNode(ExtraKeys.UE3_PARAMS, RouteStateAccessor.isAlertShown),
+            ViewProperties.bind(ViewAttribute.ON_CLICK, new PromptClickListener(13)),
+            ViewProperties.bind(ViewAttribute.CLICKABLE, RouteStateAccessor.isNarrow),
+            ViewProperties.bind(CustomAttribute.UE3_PARAMS, RouteStateAccessor.isAlertShown),
             new ViewNode(LinearLayout.class,
                 ViewProperties.layoutWidth(-2),
                 ViewProperties.layoutHeight(-2),
                 ViewProperties.gravity(Gravity.CENTER),
                 ViewProperties.duplicateParentState(),
-                ViewProperties.visibilityNode(ViewAttribute.ALPHA, RouteStateAccessor.buttonAlpha),
+                ViewProperties.bind(ViewAttribute.ALPHA, RouteStateAccessor.isSelected),
                 new ViewNode(ImageView.class,
-                    ViewProperties.visibilityNode(ViewAttribute.SRC, RouteStateAccessor.buttonIcon),
-                    ViewProperties.layoutWidthValue(smallSize),
-                    ViewProperties.layoutHeightValue(smallSize),
+                    ViewProperties.bind(ViewAttribute.SRC, RouteStateAccessor.sourceColor),
+                    ViewProperties.width(smallSize),
+                    ViewProperties.height(smallSize),
                     ViewProperties.layoutGravity(Gravity.CENTER_VERTICAL),
-                    ViewProperties.visibilityNode(ViewAttribute.PADDING_START, RouteStateAccessor.compactSize),
-                    ViewProperties.visibilityNode(ViewAttribute.PADDING_END, RouteStateAccessor.hiddenSize)
+                    ViewProperties.bind(ViewAttribute.PADDING_START, RouteStateAccessor.compactSize),
+                    ViewProperties.bind(ViewAttribute.PADDING_END, RouteStateAccessor.hiddenSize)
                 ),
                 new ViewNode(TextView.class,
-                    ViewProperties.visibleWhen(RouteStateAccessor.buttonEnabled),
+                    ViewProperties.visibleWhen(RouteStateAccessor.isEnabledFlag),
                     new KeyBinding(itemSpacer),
                     ViewProperties.layoutWidth(-2),
-                    ViewProperties.layoutHeightValue(smallSize),
+                    ViewProperties.height(smallSize),
                     ViewProperties.layoutGravity(Gravity.CENTER_VERTICAL),
-                    ViewProperties.layoutMarginEnd(tinySize),
-                    ViewProperties.visibilityNode(ViewAttribute.TEXT, RouteStateAccessor.reportIncidentLabel),
+                    ViewProperties.marginEnd(tinySize),
+                    ViewProperties.bind(ViewAttribute.TEXT, RouteStateAccessor.reportButtonLabel),
                     ViewProperties.textColor(android.support.v4.media.session.b_2.i(
                         AndroidResource.colorById(R.color.mod_google_grey800),
                         AndroidResource.colorById(R.color.mod_google_grey100))),
                     ViewProperties.maxLines(1),
-                    ViewProperties.ellipsize())))
+                    ViewProperties.ellipsizeEnd())))
     );
   }
 }

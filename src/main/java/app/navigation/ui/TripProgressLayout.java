@@ -15,7 +15,7 @@ import app.drawable2.ColorResource;
 import app.drawable2.Dimension;
 import app.drawable2.DrawableValue;
 import app.drawable2.ShadowDrawable;
-import node.IfThenElseNode;
+import app.layout.ConditionalBinding;
 import app.layout.LayoutSpec;
 import app.layout.LayoutNodeGroup;
 import app.layout.ViewNode;
@@ -125,14 +125,14 @@ public class TripProgressLayout extends ViewAdapter {
     // layout changes through a bound listener.
     return new ViewNode(LinearLayout.class,
         ViewProperties.layoutWidthValue(topMargin),
-        new IfThenElseNode(
+        new ConditionalBinding(
             ViewProperties.binding(ProgressCondition.sizeCondition),
-            new IfThenElseNode(
-                ViewProperties.contextFunctionProperty(RouteLayoutFunction.isActiveFlag),
+            new ConditionalBinding(
+                ViewProperties.binding(RouteLayoutFunction.isActiveFlag),
                 ViewProperties.layoutHeightValue(Dimension.dp(400)),
                 ViewProperties.layoutHeight(-1)),
             ViewProperties.visibilityNode(ViewAttribute.LAYOUT_HEIGHT,
-                ViewProperties.contextFunctionProperty(RouteLayoutFunction.progressOffset))),
+                ViewProperties.binding(RouteLayoutFunction.progressHeight))),
         ViewProperties.layoutGravity(Gravity.START),
         ViewProperties.relativeLayoutRules(Rule.ofVerb(20), Rule.ofVerb(15)),
         ViewProperties.orientation(LinearLayout.VERTICAL),
@@ -141,34 +141,34 @@ public class TripProgressLayout extends ViewAdapter {
             ViewProperties.layoutWidthValue(Dimension.dp(20)),
             ViewProperties.layoutHeightValue(Dimension.dp(20)),
             ViewProperties.visibilityNode(ViewAttribute.TRANSLATION_X,
-                ViewProperties.contextFunctionProperty(RouteLayoutFunction.progressHolder)),
+                ViewProperties.binding(RouteLayoutFunction.destinationOffset)),
             ViewProperties.property(ViewAttribute.TRANSLATION_Z, 20, NullCallback.INSTANCE)),
         new ViewNode(FrameLayout.class,
             ViewProperties.layoutWidthValue(Dimension.dp(12)),
             ViewProperties.visibilityNode(ViewAttribute.LAYOUT_HEIGHT,
-                ViewProperties.contextFunctionProperty(RouteLayoutFunction.bottomPadding)),
+                ViewProperties.binding(RouteLayoutFunction.bottomPadding)),
             ViewProperties.visibilityNode(ViewAttribute.LAYOUT_WEIGHT,
-                ViewProperties.contextFunctionProperty(RouteLayoutFunction.footerInset)),
+                ViewProperties.binding(RouteLayoutFunction.footerInset)),
             ViewProperties.property(ViewAttribute.TRANSLATION_Y, Dimension.dp(-10), NullCallback.INSTANCE),
             ViewProperties.layoutMarginTop(Dimension.dp(27)),
             new LayoutNodeGroup(
                 ViewProperties.property(ViewAttribute.CLIP_TO_OUTLINE, Boolean.TRUE, NullCallback.INSTANCE),
                 ViewProperties.property(ViewAttribute.OUTLINE_PROVIDER, outlineProvider, NullCallback.INSTANCE)),
             ViewProperties.visibilityNode(ViewAttribute.BACKGROUND,
-                ViewProperties.contextFunctionProperty(RouteLayoutFunction.fadeAlpha)),
+                ViewProperties.binding(RouteLayoutFunction.fadeAlpha)),
             ViewProperties.visibilityNode(ViewAttribute.ON_LAYOUT_CHANGE_LISTENER,
-                ViewProperties.contextFunctionProperty(RouteLayoutFunction.progressBarDrawable))),
+                ViewProperties.binding(RouteLayoutFunction.progressBarDrawable))),
         new ViewNode(ImageView.class,
             ViewProperties.srcDrawable(progressBarDrawable),
             ViewProperties.layoutWidthValue(Dimension.dp(32)),
             ViewProperties.layoutHeightValue(Dimension.dp(32)),
             ViewProperties.visibilityNode(ViewAttribute.TRANSLATION_X,
-                ViewProperties.contextFunctionProperty(RouteLayoutFunction.progressHolder)),
-            new IfThenElseNode(
+                ViewProperties.binding(RouteLayoutFunction.progressHolder)),
+            new ConditionalBinding(
                 ViewProperties.binding(ProgressCondition.translationCondition),
                 ViewProperties.visibilityNode(ViewAttribute.TRANSLATION_Y,
                     ViewProperties.binding(ProgressCondition.progressTranslationY)),
                 ViewProperties.visibilityNode(ViewAttribute.TRANSLATION_Y,
-                    ViewProperties.contextFunctionProperty(RouteLayoutFunction.isTallScreen)))));
+                    ViewProperties.binding(RouteLayoutFunction.isTallScreen)))));
   }
 }

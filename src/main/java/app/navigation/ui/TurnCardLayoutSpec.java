@@ -45,7 +45,7 @@ public final class TurnCardLayoutSpec
     // The trip pager's inspect-step index is null whenever the guided navigation state is empty.
     return new ViewNode(TurnCardContainerLayout.class, new LayoutNode[]{
 
-            ViewProperties.layoutWidth(-1), ViewProperties.layoutHeight(-1), new AttrBinding(CardSetting.TURN_CARD_EXPERIMENTAL_SETTINGS, TurnCardValueGetter.EXPERIMENTAL_SETTINGS, CardSettings.DEFAULT),
+            ViewProperties.fillWidth(), ViewProperties.fillHeight(), new AttrBinding(CardSetting.TURN_CARD_EXPERIMENTAL_SETTINGS, TurnCardValueGetter.EXPERIMENTAL_SETTINGS, CardSettings.DEFAULT),
 
             new AttrBinding(CardSetting.GUIDANCE_INSTRUCTION, TurnCardPropertyGetter.GUIDANCE_INSTRUCTION, CardSettings.DEFAULT),
 
@@ -53,15 +53,15 @@ public final class TurnCardLayoutSpec
 
             new ViewNode(TurnCardTripPagerContainerLayout.class, new LayoutNode[]{
 
-                    ViewProperties.id(R.id.trip_pager_container), ViewProperties.layoutWidth(-1), ViewProperties.layoutHeight(-1),
+                    ViewProperties.id(R.id.trip_pager_container), ViewProperties.fillWidth(), ViewProperties.fillHeight(),
 
-                    ViewProperties.property(ViewAttribute.LAYOUT_DIRECTION, 3, NullCallback.INSTANCE), new AttrBinding(CardSetting.TURN_CARD_INSPECT_STEP_INDEX, TurnCardValueGetter.INSPECT_STEP_INDEX, CardSettings.DEFAULT),
+                    ViewProperties.attributeValue(ViewAttribute.LAYOUT_DIRECTION, 3, NullCallback.INSTANCE), new AttrBinding(CardSetting.TURN_CARD_INSPECT_STEP_INDEX, TurnCardValueGetter.INSPECT_STEP_INDEX, CardSettings.DEFAULT),
 
                     new AttrBinding(CardSetting.TURN_CARD_ON_STEP_SWIPED_CALLBACK, TurnCardValueGetter.STEP_SWIPED_CALLBACK, CardSettings.DEFAULT)}),
 
             new ViewNode(TurnCardStatusContainerLayout.class, new LayoutNode[]{
 
-                    ViewProperties.id(R.id.status_container), ViewProperties.layoutHeight(-2), ViewProperties.layoutWidth(-1),
+                    ViewProperties.id(R.id.status_container), ViewProperties.height(-2), ViewProperties.width(-1),
 
                     new ViewNode(LinearLayout.class, new LayoutNode[]{
 
@@ -71,7 +71,7 @@ public final class TurnCardLayoutSpec
 
                             new ViewNode(ProgressBar.class, new LayoutNode[]{
 
-                                    ViewProperties.id(R.id.status_progress_bar), ViewProperties.layoutWidthValue(PROGRESS_SIZE), ViewProperties.layoutHeight(-1)}),
+                                    ViewProperties.id(R.id.status_progress_bar), ViewProperties.fixedWidth(PROGRESS_SIZE), ViewProperties.height(-1)}),
 
 
                             new ViewNode(TextView.class, new LayoutNode[]{ViewProperties.minHeight(PROGRESS_SIZE), ViewProperties.paddingStart(TEXT_SIZE), ViewProperties.paddingEnd(TEXT_SIZE), ViewProperties.id(R.id.status_text), ViewProperties.textAlignment(5)})})})});

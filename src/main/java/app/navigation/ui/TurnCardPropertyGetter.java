@@ -6,8 +6,8 @@ import app.map.TripPagerPlaceholderSocket;
 import app.map.ViewHolderRef;
 import app.navigation.model.Callback;
 import app.ui.TurnCardModel;
-import app.view.ValueSource;
-import app.view.SvgSource;
+import app.view.ValueProvider;
+import app.view.ViewState;
 import app.worker.FeatureFlag;
 
 /**
@@ -17,7 +17,7 @@ import app.worker.FeatureFlag;
  * ClassCastException.
  */
 public final class TurnCardPropertyGetter
-        implements ValueSource {
+        implements ValueProvider {
 
   public static final TurnCardPropertyGetter HIDE_TRIP_PAGER = new TurnCardPropertyGetter(0);
   public static final TurnCardPropertyGetter STEP_CALLBACK = new TurnCardPropertyGetter(1);
@@ -60,7 +60,7 @@ public final class TurnCardPropertyGetter
     }
 
   @Override
-  public final Object getValue(SvgSource viewState) {
+  public final Object getValue(ViewState viewState) {
       boolean visible;
       switch (this.kind) {
       // Unlike the other kinds, this one acts rather than reads. It hides the trip pager socket,

@@ -8,8 +8,8 @@ import app.settings.ExperimentalSettings;
 import app.style.TurnCardStyle;
 import app.ui.TurnCardModel;
 import app.view.PropertyKey;
-import app.view.ValueSource;
-import app.view.SvgSource;
+import app.view.ValueProvider;
+import app.view.ViewState;
 
 /**
  * Shared value providers that work like TurnCardPropertyGetter. Kinds 0 to 2 cast the state to
@@ -17,7 +17,7 @@ import app.view.SvgSource;
  * remaining kinds read a TurnCardModel.
  */
 public final class TurnCardValueGetter
-        implements ValueSource {
+        implements ValueProvider {
   public static final TurnCardValueGetter INSPECT_STEP_INDEX = new TurnCardValueGetter(0);
   public static final TurnCardValueGetter STEP_SWIPED_CALLBACK = new TurnCardValueGetter(1);
   public static final TurnCardValueGetter EXPERIMENTAL_SETTINGS = new TurnCardValueGetter(2);
@@ -59,7 +59,7 @@ public final class TurnCardValueGetter
     }
 
   @Override
-  public final Object getValue(SvgSource viewState) {
+  public final Object getValue(ViewState viewState) {
       boolean visible;
       switch (this.kind) {
       case 0: {

@@ -13,7 +13,6 @@ import app.layout.LayoutSpec;
 import app.layout.ViewNode;
 import app.speedlimit.SpeedLimitAdapter;
 import app.view.PropertyKey;
-import app.view.Rule;
 import app.view.ViewAdapter;
 import app.view.ViewProperties;
 
@@ -44,10 +43,10 @@ public final class WatermarkLayout extends ViewAdapter {
   public final LayoutSpec createAdapter() {
     return new ViewNode(FrameLayout.class,
         ViewProperties.id(watermarkViewId), new KeyBinding(sharedSpec),
-        ViewProperties.layoutWidth(-2), ViewProperties.layoutHeightValue(watermarkSize),
-        ViewProperties.relativeLayoutRules(Rule.ofVerb(12), Rule.ofVerb(20)),
-        ViewProperties.layoutMarginStart(horizontalMargin), ViewProperties.layoutMarginEnd(horizontalMargin),
-        ViewProperties.layoutMarginBottom(verticalMargin),
+        ViewProperties.layoutWidth(-2), ViewProperties.height(watermarkSize),
+        ViewProperties.alignParentBottom(), ViewProperties.alignParentStart(),
+        ViewProperties.marginStart(horizontalMargin), ViewProperties.marginEnd(horizontalMargin),
+        ViewProperties.marginBottom(verticalMargin),
         ViewProperties.bindAdapter(new SpeedLimitAdapter(), RouteStateAccessor.watermarkBinding));
   }
 }

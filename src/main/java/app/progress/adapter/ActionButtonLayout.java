@@ -13,12 +13,12 @@ import android.widget.TextView;
 import com.routeed.watchmykiddriver.R;
 
 import app.layout.LayoutSpec;
-import app.layout.KeyedStyle;
+import app.layout.ValueSwitch;
 import app.layout.ViewNodeImpl;
 
 import app.drawable2.Dimension;
 
-import extras.ExtraKeys;
+import app.metrics.PropertyKey;
 
 import app.theme2.RippleColors;
 import app.theme2.ThemeColors;
@@ -62,10 +62,10 @@ public final class ActionButtonLayout extends ViewAdapter {
             ViewAttribute.FOREGROUND,
             create(RippleColors.DEFAULT, null, DEFAULT_MASK),
             NullCallback.INSTANCE),
-        new KeyedStyle(
+        new ValueSwitch(
             ModelPropertyRef.LOADING_REF,
             background(roundedBackground(ThemeColors.PRIMARY_BACKGROUND, PADDING)),
-            new KeyedStyle(
+            new ValueSwitch(
                 ModelPropertyRef.SECONDARY_STYLE_REF,
                 background(roundedBackground(ThemeColors.SECONDARY_BACKGROUND, PADDING)),
                 background(roundedBackground(ThemeColors.TERTIARY_BACKGROUND, PADDING)))),
@@ -73,7 +73,7 @@ public final class ActionButtonLayout extends ViewAdapter {
             new ProgressLayout(), ModelPropertyRef.PROGRESS_TIMER_REF),
         property(ViewAttribute.CLIP_TO_OUTLINE, true, NullCallback.INSTANCE),
         animateLayoutChanges(),
-        visibilityNode(ExtraKeys.UE3_PARAMS, ModelPropertyRef.UE3_PARAMS_REF),
+        visibilityNode(PropertyKey.UE3_PARAMS, ModelPropertyRef.UE3_PARAMS_REF),
         accessibilityDelegate(ACTION_STATE),
         visibilityNode(
             ViewAttribute.ON_CLICK,

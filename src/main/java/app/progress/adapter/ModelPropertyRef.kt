@@ -40,8 +40,8 @@ class ModelPropertyRef(val kind: Int) : FunctionAdapter, ValueSource {
                 val options = vm.options
                 when (options.kind) {
                     // options.kind 0 submits TAKEDOWN. Every other value submits CONFIRM.
-                    0 -> options.reporter.submitVote(VoteEvent.INCIDENT_TAKEDOWN, options.incident)
-                    else -> options.reporter.submitVote(VoteEvent.INCIDENT_CONFIRM, options.incident)
+                    0 -> options.reporter.submitVote(VoteEvent.TAKEDOWN, options.incident)
+                    else -> options.reporter.submitVote(VoteEvent.CONFIRM, options.incident)
                 }
                 // refresh runs only after the vote has been submitted. Every click branch returns
                 // MapPresenter.DEFAULT.

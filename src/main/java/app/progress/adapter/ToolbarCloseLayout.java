@@ -19,9 +19,9 @@ import app.layout.ConfigurableViewNode;
 import app.layout.LayoutSpec;
 import app.layout.ViewNodeImpl;
 
-import extras.ExtraKeys;
+import app.metrics.PropertyKey;
 
-import app.theme2.ThemeColors;
+import app.style.BackgroundStyles;
 
 import app.theme2.ThemeColors;
 
@@ -64,11 +64,11 @@ public final class ToolbarCloseLayout extends ViewAdapter {
             layoutHeightValue(BUTTON_SIZE),
             layoutMarginEnd(Dimension.dp(18)),
             visibilityNode(
-                ExtraKeys.UE3_PARAMS, ModelPropertyRef.VM_CONTENT_DESCRIPTION_REF),
+                PropertyKey.UE3_PARAMS, ModelPropertyRef.VM_CONTENT_DESCRIPTION_REF),
             visibilityNode(
                 ViewAttribute.CONTENT_DESCRIPTION,
                 ModelPropertyRef.VM_UE3_REF),
-            background(ThemeColors.createDefaultStyle()),
+            background(BackgroundStyles.createDefaultStyle()),
             srcDrawable(new LayerDrawableResource(closeLayersCopy, closeLayers)),
             property(
                 ViewAttribute.SCALE_TYPE, ImageView.ScaleType.FIT_CENTER, NullCallback.INSTANCE),
@@ -91,13 +91,13 @@ public final class ToolbarCloseLayout extends ViewAdapter {
             layoutHeightValue(BUTTON_SIZE),
             layoutMarginEnd(Dimension.dp(18)),
             visibilityNode(
-                ExtraKeys.UE3_PARAMS,
+                PropertyKey.UE3_PARAMS,
                 ModelPropertyRef.VM_UE3_PARAMS_REF),
             accessibilityDelegate(DEFAULT_ACTION),
             visibilityNode(
                 ViewAttribute.CONTENT_DESCRIPTION,
                 ModelPropertyRef.VM_PROGRESS_REF),
-            background(ThemeColors.createDefaultStyle()),
+            background(BackgroundStyles.createDefaultStyle()),
             visibilityNode(
                 ViewAttribute.ON_CLICK,
                 new VmFunctionAdapter(ModelPropertyRef.VM_ON_CLICK_REF, 0)),

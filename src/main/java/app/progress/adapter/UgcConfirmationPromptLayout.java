@@ -16,7 +16,7 @@ import logging.LogTag;
 import app.drawable2.Dimension;
 
 import app.layout.LayoutSpec;
-import app.layout.LayoutNodeGroup;
+import app.layout.NodeGroup;
 import app.layout.ViewNodeImpl;
 
 import app.loggable.Loggable;
@@ -67,7 +67,7 @@ public final class UgcConfirmationPromptLayout extends ViewAdapter
         layoutHeight(-2),
         orientation(1),
         gravity(16),
-        new LayoutNodeGroup(
+        new NodeGroup(
             layoutMarginStart(Dimension.dp(20)), layoutMarginEnd(Dimension.dp(20))),
         clipChildren(),
         clipToPadding(),
@@ -86,7 +86,7 @@ public final class UgcConfirmationPromptLayout extends ViewAdapter
                 layoutMarginEnd(Dimension.dp(12)),
                 padding(Dimension.dp(4),Dimension.dp(4),Dimension.dp(4),Dimension.dp(4)),
                 clipToPadding(),
-                new LayoutNodeGroup(
+                new NodeGroup(
                     property(ViewAttribute.SCALE_X, 0.0f, NullCallback.INSTANCE),
                     property(ViewAttribute.SCALE_Y, 0.0f, NullCallback.INSTANCE),
                     appearAnimation.build()),

@@ -7,7 +7,7 @@ import com.google.android.libraries.geo.mapcore.internal.ui.CompassButtonView;
 
 import collect.ArrayFrozenList;
 import collect.FrozenList;
-import collect.ListBuilder;
+import lists.FrozenListBuilder;
 import app.collect.ListSentinel;
 
 import location.ipc.SnapshotReadyProxy;
@@ -49,7 +49,7 @@ public final class DefaultUiStateRegistry extends UiStateRegistry {
     public static final ArrayFrozenList buildNavigationButtons(
         View placeholderView, View compassButton) {
       ListSentinel sentinel = FrozenList.SENTINEL;
-      ListBuilder buttons = new ListBuilder(4);
+      FrozenListBuilder buttons = new FrozenListBuilder(4);
       if (placeholderView != null) {
         buttons.add(new NavigationUiButton(placeholderView, 1));
       }

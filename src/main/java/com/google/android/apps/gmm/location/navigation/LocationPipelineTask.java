@@ -315,7 +315,7 @@ public final class LocationPipelineTask implements Runnable {
                 // The pipeline is seeded from the last known location only when no override
                 // location is set.
                 if (instructionStyle.locationOverride == null) {
-                    GnssCapabilityChecker gnssCapabilityChecker = (GnssCapabilityChecker) ((FormatOptions) instructionStyle.gnssCheckerSupplier.get()).orNull();
+                    GnssCapabilityChecker gnssCapabilityChecker = (GnssCapabilityChecker) ((FormatOptions) instructionStyle.gnssCheckerSupplier.get()).getOrNull();
                     Location location = null;
                     if (gnssCapabilityChecker != null) {
                         // Without location permission this throws SecurityException, and start
@@ -511,11 +511,11 @@ public final class LocationPipelineTask implements Runnable {
                         gpsLossDetector3.report(detectorNow, 0, Double.NaN);
                     }
                     ServiceProvider serviceProvider = instructionStyle3.metrics;
-                    ((EventHandle) serviceProvider.get(ServiceKeys.LOCATION_EVENTS)).record(8);
+                    ((EventHandle) serviceProvider.get(ServiceKeys.LOCATION_EVENTS)).increment(8);
                     // The background counter is incremented in addition to the general one, not
                     // instead of it.
                     if (inBackground) {
-                        ((EventHandle) serviceProvider.get(ServiceKeys.LOCATION_EVENTS)).record(36);
+                        ((EventHandle) serviceProvider.get(ServiceKeys.LOCATION_EVENTS)).increment(36);
                     }
                     LocationFixBuilder fixBuilder = instructionStyle3.buildFix(now);
                     // When no new fix can be built, the previous fix may be repeated instead. If

@@ -2,7 +2,7 @@ package com.google.android.libraries.geo.mapcore.renderer;
 
 import com.google.android.libraries.navigation.UsedByReflection;
 
-import names.NameSet;
+import app.graphics.UniformNameSet;
 
 /**
  * Found by reflection, so the public no-argument constructor must stay.
@@ -39,7 +39,7 @@ public class TextureShaderState$TextureShaderProgram extends ej_2 {
 
     @Override
     public final void a(bk_2 gl, int i) {
-        NameSet uniformNames = (NameSet) this.shaderData.b;
+        UniformNameSet uniformNames = (UniformNameSet) this.shaderData.b;
         x = bk_2.h(i, uniformNames.first);
         this.textureLocation = bk_2.h(i, uniformNames.second);
         this.matrixLocation = bk_2.h(i, uniformNames.third);

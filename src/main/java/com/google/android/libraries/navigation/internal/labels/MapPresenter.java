@@ -6,19 +6,19 @@ public final class MapPresenter extends ObjectPool {
   public final int kind;
 
   public MapPresenter(int size, String name, int kind) {
-    super(size, name);
-    // Set right after the superclass constructor, which never calls create().
+    // Set before the superclass constructor runs.
     this.kind = kind;
+    super(size, name);
   }
 
   @Override
   public final Object create() {
-    // Kind 0 pools LabelSlot2. Every other kind pools LabelState, which starts hidden.
+    // Kind 0 pools LabelSlot2. Every other kind pools LabelState2, which starts hidden.
     switch (this.kind) {
       case 0:
         return new LabelSlot2();
       default:
-        LabelState created = new LabelState();
+        LabelState2 created = new LabelState2();
         created.visible = false;
         return created;
     }

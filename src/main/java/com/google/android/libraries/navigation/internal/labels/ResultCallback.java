@@ -2,6 +2,8 @@ package com.google.android.libraries.navigation.internal.labels;
 
 import com.google.android.libraries.navigation.internal.keystore.MapPoint;
 
+import sources.LabelSource;
+
 /** Receives a label source together with a map point. */
 public interface ResultCallback {
   /**

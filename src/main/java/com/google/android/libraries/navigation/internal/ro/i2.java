@@ -3,7 +3,6 @@ package com.google.android.libraries.navigation.internal.ro;
 import android.os.RemoteException;
 
 import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
-import com.google.android.libraries.navigation.internal.labels.LabelingController;
 
 import java.util.PriorityQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -62,12 +61,12 @@ public final class i2 implements Runnable {
     switch (a) {
       case 0:
         {
-          LabelingController controller = (LabelingController) c;
+          he_2 controller = (he_2) c;
           long time = this.b;
           byte[] styleTable = (byte[]) this.d;
-          SharedLabelerJni labeler = controller.labeler;
+          SharedLabelerJni labeler = controller.h;
           labeler.getClass();
-          labeler.nativeReportStyleTable(labeler.labelerHandle, time, styleTable);
+          labeler.nativeReportStyleTable(labeler.b, time, styleTable);
           return;
         }
       case 1:

@@ -30,7 +30,7 @@ public final class r0_2 implements n0_2, f1_2 {
   public ArrayList c = new ArrayList<>();
   public final u0_2 d = new u0_2();
   public final u0_2 e = new u0_2();
-  public final app.navigation4.NavigationHelper g = new app.navigation4.NavigationHelper(4);
+  public final m.j2 g = new m.j2(4);
   public final t0_2 h = new t0_2(10, "LabelSourceOp", 0);
   public final ArrayList i = new ArrayList<>();
   /**
@@ -515,7 +515,7 @@ public final class r0_2 implements n0_2, f1_2 {
   }
 
   @Override
-  public final dd.e t0(final j1_2 labelHost, final app.navigation4.NavigationHelper pool) {
+  public final dd.e t0(final j1_2 labelHost, final m.j2 pool) {
     throw new UnsupportedOperationException();
   }
 

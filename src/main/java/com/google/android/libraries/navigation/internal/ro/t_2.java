@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.ro;
 import android.content.res.Resources;
 import android.graphics.RectF;
 
-import common.Preconditions;
+import common.StateChecks;
 import functions.ElementFunctions;
 import grid.GridRect;
 import layout.CalloutBox;
@@ -19,6 +19,7 @@ import app.nav2.NavigationStateList;
 import app.nav2.RouteBounds;
 import app.nav2.RouteLeg;
 import app.nav2.RouteLegStatus;
+import shapes.Outline;
 import app.shared.AppUtils2;
 import styling.RenderContext;
 import texture.CalloutRasterizer;
@@ -210,7 +211,7 @@ public interface t_2 extends l_2 {
   default void k(int flags) {
     a0_2 state = b();
     synchronized (state) {
-      Preconditions.checkState(state, (state.r & flags) == 0);
+      StateChecks.checkState(state, (state.r & flags) == 0);
       state.r |= flags;
     }
   }
@@ -222,7 +223,7 @@ public interface t_2 extends l_2 {
   default void l(int flags) {
     a0_2 state = b();
     synchronized (state) {
-      Preconditions.checkState(state, (state.r & flags) != 0);
+      StateChecks.checkState(state, (state.r & flags) != 0);
       state.r &= ~flags;
       if (state.r == 0) {
         state.d();
@@ -244,7 +245,7 @@ public interface t_2 extends l_2 {
     b().b(index, labels);
   }
 
-  d90.a_2 Q();
+  Outline Q();
 
   /**
    * Builds the callout background for a leg and returns its first rasterized texture, or null. It
@@ -425,7 +426,7 @@ public interface t_2 extends l_2 {
     }
     // A leg qualifies when it is a step list with more than one step, has flag 4 set, and its
     // status indexes a traffic update whose id has bit 1 set.
-    for (RouteLeg leg : (Iterable<RouteLeg>) plan.extras) {
+    for (RouteLeg leg : plan.extras) {
       if (leg.legIndex == 4
           && (leg.legIndex == 4
                   ? (NavigationStateList) leg.value

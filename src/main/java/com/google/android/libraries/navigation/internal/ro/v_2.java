@@ -29,7 +29,7 @@ public final class v_2 implements ProtoStringHolder {
         int size = list.size() / 2;
         // Integer division drops a trailing unpaired element, so [1, 2, 3, 4, 5] yields (1, 2) and
         // (3, 4).
-        ListBuilder builder = new ListBuilder(size);
+        ListBuilder builder = ListFactory.newBuilder(size);
         for (int i = 0; i < size; i++) {
             int i2 = i + i;
             // i2 is always even, so i2 | 1 equals i2 + 1.

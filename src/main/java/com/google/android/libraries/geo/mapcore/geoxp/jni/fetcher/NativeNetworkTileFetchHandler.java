@@ -99,7 +99,7 @@ public final class NativeNetworkTileFetchHandler {
         AccountHolder accountHolder = new AccountHolder(fetcherConfig.context);
         TileFetchCallback callback = new TileFetchCallback();
         // The lazy sender must be a RetryingNetworkSender, or this cast throws ClassCastException.
-        RetryingNetworkSender retryingNetworkSender = (RetryingNetworkSender) ((NetworkSender) fetcherConfig.sender.get());
+        RetryingNetworkSender retryingNetworkSender = (RetryingNetworkSender) ((NetworkSender) fetcherConfig.lazySender.get());
         retryingNetworkSender.send(styleTable, accountHolder, callback, this.executor);
     }
 

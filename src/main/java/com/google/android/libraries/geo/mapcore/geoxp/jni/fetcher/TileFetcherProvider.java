@@ -14,7 +14,7 @@ import lazy.ClearcutController;
 
 import app.di2.AppModule;
 
-import callbacks.CallbackRegistry;
+import observer.MapObserverRegistry;
 
 import app.core5.LazyProvider;
 import app.core5.LazyProviders;
@@ -68,7 +68,7 @@ public final class TileFetcherProvider implements Provider {
                     ClearcutController lazyRefresher = LazyProviders.lazyOf(((ConfigRefresherProvider) ((SourceProvider) this.source).source).factory);
                     ConfigRefreshTask refreshTask = new ConfigRefreshTask(lazyRefresher, 0);
                     DelegatingAdapter adapter = new DelegatingAdapter(refreshTask, 1);
-                    CallbackRegistry registry = (CallbackRegistry) this.executorSupplier.create();
+                    MapObserverRegistry registry = (MapObserverRegistry) this.executorSupplier.create();
                     ActivityContext executor = ((SessionFactory) this.handlerSupplier).create();
                     return new NativeMapFactoryObserversHandler(adapter, registry, executor);
                 }

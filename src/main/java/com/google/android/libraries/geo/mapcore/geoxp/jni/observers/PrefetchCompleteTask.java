@@ -39,7 +39,7 @@ final class PrefetchCompleteTask implements Runnable {
               payloadBytes.length,
               o_2.b());
       c0_2.aa(message);
-      response = (PrefetchResponse) message;
+      PrefetchResponse unused = (PrefetchResponse) message;
     } catch (a1_2 e) {
       ClassLoader unusedLoader = ClassLoaderHolder.classLoader;
       // A payload that fails to parse ends the task before the registry is touched, so the entry
@@ -56,8 +56,7 @@ final class PrefetchCompleteTask implements Runnable {
       if (removed == null) {
         throw null;
       } else {
-        // The pending entry is the consumer of this request's response.
-        ((java.util.function.Consumer<PrefetchResponse>) removed).accept(response);
+        throw new ClassCastException();
       }
     }
   }
