@@ -17,7 +17,7 @@ import maps.render.RenderFactory;
 /**
  * Icon cache whose anchor choices are the three top positions, listed right to left.
  */
-public final class TopIconCache extends RuleEntry {
+public final class TopIconCache extends RuleEntry implements AnimationState {
     public static final ArrayFrozenList TOP_ANCHORS = FrozenList.of(ScreenAnchor.TOP_RIGHT, ScreenAnchor.TOP, ScreenAnchor.TOP_LEFT);
     public final Boolean highlighted;
 
