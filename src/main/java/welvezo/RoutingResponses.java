@@ -15,7 +15,7 @@ import logging.Logs;
 
 import severity.Severity;
 
-import status.StatusCode;
+import status.CanonicalCode;
 
 import logging.LogTag;
 
@@ -69,7 +69,7 @@ public abstract class RoutingResponses {
         if (error == null) {
             return;
         }
-        if (error.canonicalCode.equals(StatusCode.RESOURCE_EXHAUSTED)) {
+        if (error.canonicalCode.equals(CanonicalCode.RESOURCE_EXHAUSTED)) {
             ClassLoader classLoader = Logs.CLASS_LOADER;
         } else {
             Logs.logError(Severity.DEFAULT, '\u023c', error, LOGGER);

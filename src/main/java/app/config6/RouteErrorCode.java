@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.g0_2;
 public enum RouteErrorCode implements g0_2 {
     NO_ROUTES_FOUND(0);
 
-    private final int number;
+    public final int number;
 
     RouteErrorCode(int number) {
         this.number = number;
