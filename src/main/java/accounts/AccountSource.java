@@ -3,17 +3,17 @@ package accounts;
 import android.accounts.Account;
 
 import common.CacheWrapper;
-import app.core5.LazyProvider;
+import config.ConfigHolder;
 
 import app.wiring.WrappedProvider;
 
 public final class AccountSource implements accountapi.AccountProvider {
     private static final Account SIGNED_OUT_ACCOUNT = new Account("signedout@", "com.google.android.apps.maps");
-    public final LazyProvider accountProvider;
+    public final ConfigHolder accountProvider;
     public final CacheWrapper primaryProvider;
     public final CacheWrapper secondaryProvider;
 
-    public AccountSource(LazyProvider configHolder, CacheWrapper cacheWrapper, CacheWrapper cacheWrapper2) {
+    public AccountSource(ConfigHolder configHolder, CacheWrapper cacheWrapper, CacheWrapper cacheWrapper2) {
         this.accountProvider = configHolder;
         this.primaryProvider = cacheWrapper;
         this.secondaryProvider = cacheWrapper2;

@@ -1,5 +1,6 @@
 package alerts;
 
+import app.navigation3.BooleanFuture;
 import app.navigation3.RegionInfo;
 import app.util2.CommonUtils;
 
@@ -12,7 +13,7 @@ import java.util.concurrent.Callable;
  */
 public final class FlagPredicate implements Callable {
     public final int mode;
-    public final RegionInfo left;
+    public final BooleanFuture left;
     public final RegionInfo right;
 
     @Override
@@ -41,7 +42,7 @@ public final class FlagPredicate implements Callable {
         }
     }
 
-    public FlagPredicate(final RegionInfo left, final RegionInfo right, final int mode) {
+    public FlagPredicate(final BooleanFuture left, final RegionInfo right, final int mode) {
         this.mode  = mode;
         this.left  = left;
         this.right = right;

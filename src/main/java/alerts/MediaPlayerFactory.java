@@ -13,7 +13,7 @@ import parcels.ClassLoaderHolder;
 import playback.AudioKind;
 import playback.PlaybackOptions;
 import tags.ErrorTags;
-import app.threading.ThreadType;
+import threading.ThreadRole;
 
 import java.io.File;
 import java.io.FileDescriptor;
@@ -37,7 +37,7 @@ public final class MediaPlayerFactory implements PlaybackHook {
      * player cannot be set up; callers must handle null.
      */
     public final WorldModelHelper createFromResource(Resources resources, int resId, PlaybackOptions options) {
-        ThreadType.UI_THREAD.enforce(false);
+        ThreadRole.UI_THREAD.enforce(false);
         AssetFileDescriptor afd = null;
         try {
             afd = resources.openRawResourceFd(resId);
@@ -81,7 +81,7 @@ public final class MediaPlayerFactory implements PlaybackHook {
      * file returns null without creating a player.
      */
     public final WorldModelHelper createFromFile(File file, PlaybackOptions options, AudioKind type) {
-        ThreadType.UI_THREAD.enforce(false);
+        ThreadRole.UI_THREAD.enforce(false);
         if (!file.exists()) {
             Logger2.log(LogLevel.FULL, "stack size");
             return null;

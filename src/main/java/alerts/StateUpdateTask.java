@@ -2,7 +2,7 @@ package alerts;
 
 import alertapi.PromptState;
 import alertevents.PromptStateChangedEvent;
-import eventbus.EventDispatcher;
+import events.EventDispatcher;
 
 /**
  * Mode 0 records the target state on the controller. Any other mode posts a

@@ -8,6 +8,11 @@ public class Preconditions extends common.Preconditions {
         return checkNotNull(value, message);
     }
 
+    /** Throws IllegalArgumentException with the message unless the condition holds. */
+    public static void checkCondition(String message, boolean condition) {
+        checkArgument(message, condition);
+    }
+
     /** A helper building self's toString as ClassName{name=value, ...}. */
     public static common.ToStringUtil.Helper toStringHelper(Object self) {
         return common.ToStringUtil.toStringHelper(self);

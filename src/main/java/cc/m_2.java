@@ -98,7 +98,7 @@ public class m_2 {
     }
 
     /** Collects name=value pairs in call order. */
-    public static final class ToStringHelper {
+    public static final class ToStringHelper implements app.bridge.x0_2 {
         private final StringBuilder text;
         private boolean first = true;
         /** When set, pairs added with a null value are left out. */

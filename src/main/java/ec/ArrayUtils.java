@@ -10,4 +10,8 @@ public final class ArrayUtils {
     public static int e(int oldCapacity, int minCapacity) {
         return collect.CollectionBuilder.expandedCapacity(oldCapacity, minCapacity);
     }
+
+    public static int expandedCapacity(int oldCapacity, int minCapacity) {
+        return collect.CollectionBuilder.expandedCapacity(oldCapacity, minCapacity);
+    }
 }

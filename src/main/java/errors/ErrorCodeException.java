@@ -5,7 +5,7 @@ import cc.m_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.w_2;
 
-import status.CanonicalCode;
+import codes.ErrorCode;
 
 import status.ErrorBuilder;
 import status.ErrorMessage;
@@ -48,10 +48,10 @@ public class ErrorCodeException extends Exception {
     return this;
   }
 
-  public ErrorCodeException(CanonicalCode errorCode, String string) {
+  public ErrorCodeException(ErrorCode errorCode, String string) {
     super(string);
     this.errorCode = 0;
-    m_2.e(errorCode != CanonicalCode.OK);
+    m_2.e(errorCode != ErrorCode.OK);
     w_2 builder = (ErrorBuilder) ErrorMessage.DEFAULT_INSTANCE.H();
     int number = errorCode.number;
     if (!builder.b.z()) {

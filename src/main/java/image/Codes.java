@@ -14,6 +14,7 @@ public final class Codes {
     public static final i0_2 LANE_INFO_VERIFIER = number -> true;
     public static final i0_2 NAVIGATION_UPDATE_VERIFIER = number -> true;
     public static final i0_2 TRAFFIC_ALERT_VERIFIER = number -> true;
+    public static final i0_2 c = number -> true;
 
     private Codes() {
     }

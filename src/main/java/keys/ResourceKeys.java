@@ -11,6 +11,10 @@ public final class ResourceKeys {
     public static final int MOTORCYCLE_REQUEST_PARAM = 6;
     public static final int TRANSIT_REQUEST_PARAM = 7;
     public static final int MOPED_REQUEST_PARAM = 8;
+    public static final int MORE = 9;
+    public static final int PROMPT = 10;
+    public static final int PROMPT_ACTION = 11;
+    public static final int COOLDOWN = 12;
 
     private ResourceKeys() {
     }

@@ -1,7 +1,12 @@
 package logging;
 
 /** One pending log entry: where it comes from is set first, then {@link #log} writes it. */
-public interface LogApi {
+public interface LogApi extends LogEntry {
+    @Override
+    default LogApi asApi() {
+        return this;
+    }
+
     LogApi withId(int siteId);
 
     LogApi withSite(int siteId);

@@ -14,6 +14,11 @@ public final class Logger2 {
         Log.println(LogLevel.priorityOf(level), TAG, level + ": " + message);
     }
 
+    /** Begins a trace section with the given (already shortened) name; the caller's scope ends it. */
+    public static void log(String name) {
+        Trace.beginSection(name);
+    }
+
     public static boolean isEnabled() {
         return Trace.isEnabled();
     }

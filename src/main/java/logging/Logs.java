@@ -19,6 +19,11 @@ public final class Logs {
                 "[" + (int) siteId + "] " + message + "\n" + Log.getStackTraceString(error));
     }
 
+    /** Reports at the priority of the severity of the same name. */
+    public static void report(loglevel.Severity severity, String message, char siteId, Throwable error, LogTag tag) {
+        report(Severity.valueOf(severity.name()), message, siteId, error, tag);
+    }
+
     public static void logMessage(Severity severity, String message, char siteId, LogTag tag) {
         Log.println(priorityOf(severity), tag.shortName(), "[" + (int) siteId + "] " + message);
     }

@@ -1,6 +1,5 @@
 package mapproto;
 
-import app.geo.PointE7;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.q1_2;
@@ -13,7 +12,7 @@ public final class CameraTarget extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     private byte memoizedIsInitialized = 2;
     public int bitField0;
-    public PointE7 position;
+    public LatLngProto position;
     public float zoom;
 
     static {

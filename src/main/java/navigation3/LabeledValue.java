@@ -1,6 +1,6 @@
 package navigation3;
 
-import app.protos.RouteLabels;
+import app.directions3.RouteLabels;
 
 /**
  * Immutable pair; index is stored as given, with no range check.

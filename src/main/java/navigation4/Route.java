@@ -115,6 +115,10 @@ public class Route {
     return legSteps;
   }
 
+  public final RouteStep[] getLegSteps() {
+    return legSteps;
+  }
+
   /** The last leg, or null when the route has none. */
   public final RouteStep getLastLeg() {
     return legSteps.length == 0 ? null : legSteps[legSteps.length - 1];

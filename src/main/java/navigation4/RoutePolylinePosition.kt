@@ -47,7 +47,7 @@ public class RoutePolylinePosition(
   /** Returns the interpolated altitude at the current polyline position.  */
   public val altitude: Float
     get() {
-      val alts: FloatArray = routePolyline.polyline.k
+      val alts: FloatArray = routePolyline.polyline.b
       // Altitudes may be missing or shorter than the vertex list; both cases give NaN.
       if (alts.size == 0) {
         return Float.NaN
@@ -136,7 +136,7 @@ public class RoutePolylinePosition(
     var result: Double = otherPositionFraction - thisPositionFraction
     val idx: Int = other.routePolylineSegmentIndex
     for (i: Int in routePolylineSegmentIndex until idx) {
-      result += routePolyline.polyline.u(i).toDouble()
+      result += routePolyline.polyline.v(i).toDouble()
     }
     return result
   }
@@ -161,9 +161,9 @@ public class RoutePolylinePosition(
     val segmentsStart: Int = this.routePolylineSegmentIndex + 1
     val segmentsEnd: Int = other.routePolylineSegmentIndex
     val altitudes: ArrayList<Float>?
-    if (routePolyline.polyline.k.size == 0) {
+    if (routePolyline.polyline.b.size == 0) {
       altitudes = null
-    } else if (routePolyline.polyline.k.size == routePolyline.polyline.k()) {
+    } else if (routePolyline.polyline.b.size == routePolyline.polyline.k()) {
       altitudes = arrayListOf(this.altitude)
     } else {
       altitudes =
@@ -198,7 +198,7 @@ public class RoutePolylinePosition(
     if (remainingDistance < 0) {
       vertices.add(routePolyline.polyline.q().first() as m0_2)
       if (altitudes != null) {
-        altitudes.add(routePolyline.polyline.k.first())
+        altitudes.add(routePolyline.polyline.b.first())
       }
     }
 
@@ -206,14 +206,14 @@ public class RoutePolylinePosition(
     // segment.
     for (i: Int in segmentsStart..segmentsEnd) {
       vertices.add(routePolyline.polyline.q().get(i) as m0_2)
-      altitudes?.add(routePolyline.polyline.k[i])
+      altitudes?.add(routePolyline.polyline.b[i])
     }
 
     // Other lies past the end, so the last vertex comes before its point.
     if (other.remainingDistance > 0) {
       vertices.add(routePolyline.polyline.q().last() as m0_2)
       if (altitudes != null) {
-        altitudes.add(routePolyline.polyline.k.last())
+        altitudes.add(routePolyline.polyline.b.last())
       }
     }
 

@@ -25,6 +25,11 @@ public final class RouteList implements Iterable, SearchProfile {
         return new RouteList(selectedIndex, l2.b1(routes));
     }
 
+    /** The routes in order with the index of the selected one. */
+    public static RouteList of(int selectedIndex, List routes) {
+        return create(selectedIndex, routes);
+    }
+
     @Override
     public f1_2 iterator() {
         return routes.iterator();

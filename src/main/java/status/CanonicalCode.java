@@ -26,6 +26,16 @@ public enum CanonicalCode {
         this.number = number;
     }
 
+    /** The code's number, as {@link #number}. */
+    public int getValue() {
+        return number;
+    }
+
+    /** The status with this code and no description. */
+    public Status toStatus() {
+        return new Status(this, null);
+    }
+
     /** The code with this number, or null when the number is unknown. */
     public static CanonicalCode forNumber(int number) {
         for (CanonicalCode code : values()) {

@@ -12,4 +12,9 @@ public final class Concat {
         builder.append(second);
         return builder.toString();
     }
+
+    /** prefix + value + suffix in a builder sized by extraLength (the length of prefix and suffix). */
+    public static String wrap(byte extraLength, Object value, String prefix, String suffix) {
+        return StringFormatting.wrap(extraLength, value, prefix, suffix);
+    }
 }

@@ -39,7 +39,7 @@ import com.google.android.libraries.navigation.internal.labels.n0_2
 import com.google.crypto.tink.shaded.protobuf.x0_2
 import common.Logger2
 import futures.Completer
-import concurrent.DirectExecutor
+import futures.DirectExecutor
 import concurrent.DoneFuture
 import app.navigation3.FutureValue
 import concurrent.SettableValue

@@ -1,8 +1,8 @@
 package textures;
 
-import app.route.style.PolylineStyle;
 import navigation4.Route;
 import routes.RouteKey;
+import texture.TextureType;
 
 /**
  * What a route texture is built from: the route, its key, the texture type and the traffic and
@@ -11,11 +11,11 @@ import routes.RouteKey;
 public final class RouteTextureSpec {
     public final Route route;
     public final RouteKey routeKey;
-    public final PolylineStyle textureType;
+    public final TextureType textureType;
     public final Integer trafficColor;
     public final Integer uniformColor;
 
-    public RouteTextureSpec(Route route, RouteKey routeKey, PolylineStyle textureType, Integer trafficColor,
+    public RouteTextureSpec(Route route, RouteKey routeKey, TextureType textureType, Integer trafficColor,
             Integer uniformColor) {
         this.route = route;
         this.routeKey = routeKey;

@@ -3,7 +3,7 @@ package tilecache;
 import j$.io.DesugarInputStream;
 import j$.io.InputStreamRetargetInterface;
 
-import java.util.Objects;
+import app.nav.NavHelper;
 
 import java.io.DataInput;
 import java.io.DataInputStream;
@@ -49,7 +49,7 @@ public final class LittleEndianInputStream extends FilterInputStream implements 
 
     @Override // java.io.DataInput
     public final void readFully(byte[] buffer) throws IOException {
-        Objects.requireNonNull(buffer, "buffer");
+        NavHelper.requireNonNullWithMessage(buffer, "buffer");
         // Goes through dataStream so that a stream ending before the buffer is full throws
         // EOFException.
         this.dataStream.readFully(buffer);

@@ -2,7 +2,7 @@ package tilecache;
 
 import com.google.android.libraries.navigation.internal.alk.q1_2;
 
-import java.util.Objects;
+import app.nav.NavHelper;
 
 import app.util.Utils;
 
@@ -41,7 +41,7 @@ public final class TileCacheEntry extends NetworkRequest {
         super();
         StrictModeGuard serializer = StrictModeGuard.INSTANCE;
         TileRequestBuilder tileProtoBuilder = TileRequestBuilder.instance;
-        Objects.requireNonNull(key, "key");
+        NavHelper.requireNonNullWithMessage(key, "key");
         this.key = key;
         this.fetcher = fetcher;
         this.serializer = serializer;

@@ -7,19 +7,19 @@ import function.UnaryFunction;
 import java.util.Collection;
 import java.util.List;
 
-import names.Name;
+import naming.LineClickListener;
 
 public interface ClassLike extends Descriptor {
   Object getValueFor(ValueKey key);
 
   boolean isSameAs(ClassLike other);
 
-  TypeAliasDescriptor findMember(Name name);
+  TypeAliasDescriptor findMember(LineClickListener name);
 
   List getDeclaredMembers();
 
   CameraController getStaticScope();
 
   Collection getContributedMembers(
-      Name name, UnaryFunction location);
+      LineClickListener name, UnaryFunction location);
 }

@@ -5,14 +5,14 @@ import function.UnaryFunction;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import names.Name;
+import naming.LineClickListener;
 
 public interface TypeVisitor {
   void record(
-      Name name, ArrayList values);
+      LineClickListener name, ArrayList values);
 
   boolean containsName(
-      Name name);
+      LineClickListener name);
 
-  Collection getContributedMembers(Name name, UnaryFunction location);
+  Collection getContributedMembers(LineClickListener name, UnaryFunction location);
 }

@@ -38,4 +38,9 @@ public final class DelegatingSupplier implements ProtoStringHolder {
       this.kind = mode;
       this.source = o;
    }
+
+   /** Takes its values from a holder of the app.common kind. */
+   public DelegatingSupplier(final app.common.ProtoStringHolder o, int mode) {
+      this((ProtoStringHolder) o::get, mode);
+   }
 }

@@ -62,7 +62,7 @@ import entries.RouteEntry;
 import routes.RouteResponse;
 
 import status.Status;
-import status.StatusCode;
+import status.CanonicalCode;
 import status.StatusException;
 
 import nav.proto.StyleMessage;
@@ -340,13 +340,13 @@ public final class MappingFunction implements Mapper {
                                 }
                             }
                         }
-                        StatusCode statusCode = StatusCode.INTERNAL;
+                        CanonicalCode statusCode = CanonicalCode.INTERNAL;
                         List statusList = Status.statusList;
                         Status status = statusCode.toStatus().withDescription("RoutesForGuidance is invalid.");
                         throw new StatusException(status);
                     }
                 }
-                StatusCode statusCode = StatusCode.INTERNAL;
+                CanonicalCode statusCode = CanonicalCode.INTERNAL;
                 List statusList = Status.statusList;
                 Status status = statusCode.toStatus().withDescription("RoutesSdk succeeded but returned an empty routeList");
                 throw new StatusException(status);

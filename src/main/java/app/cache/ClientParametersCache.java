@@ -28,7 +28,7 @@ import app.time.Clock;
 import tracing.TraceSection;
 import tracing.Tracing;
 
-import app.world.WorldModelHelper;
+import app.config7.WorldModelHelper;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.q1_2;

@@ -5,6 +5,9 @@ public abstract class ImmutableList extends collect.ImmutableList {
 
     public static final ListSentinel SENTINEL = ec.l2.b;
 
+    /** The factory of these lists. */
+    public static final collect.ImmutableListFactory FACTORY = collect.FrozenList.FACTORY;
+
     /** A builder whose first expectedSize adds need no regrowth. */
     public static ImmutableListBuilder builderWithExpectedSize(int expectedSize) {
         return new ImmutableListBuilder(expectedSize);

@@ -1,6 +1,6 @@
 package app.collect;
 
-import common.Preconditions;
+import common.Conditions;
 
 import ec.b2_2;
 import ec.d0_2;
@@ -31,7 +31,7 @@ public final class ListMerger implements BiFunction {
         int index = 0;
         // Entries are paired by index, so the two list sizes are compared before any entry is
         // read.
-        Preconditions.check("Metrics lists must have the same size for aggregation.", size == size2);
+        Conditions.check("Metrics lists must have the same size for aggregation.", size == size2);
         d0_2.y1(4, "initialCapacity");
         Object[] merged = new Object[4];
         int count = 0;

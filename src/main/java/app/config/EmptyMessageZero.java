@@ -1,6 +1,6 @@
 package app.config;
 
-import builders.MessageBuilder;
+import app.builders.MessageBuilder;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.d0_2;
 import com.google.android.libraries.navigation.internal.alk.l1;

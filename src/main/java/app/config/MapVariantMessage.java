@@ -36,7 +36,7 @@ public final class MapVariantMessage extends c0_2 implements l1 {
             case 3:
                 return new MapVariantMessage();
             case 4:
-                return new builders.MessageBuilder(defaultInstance);
+                return new app.builders.MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

@@ -128,6 +128,9 @@ public final class ProtoFieldType
             case 28: {
                 return ExitDirection.forNumber(number) != null;
             }
+            case 30: {
+                return true;
+            }
             default: {
                 return Pattern.forNumber(number) != null;
             }
@@ -166,4 +169,5 @@ public final class ProtoFieldType
     public static final ProtoFieldType VALUE_27 = new ProtoFieldType(27);
     public static final ProtoFieldType VALUE_28 = new ProtoFieldType(28);
     public static final ProtoFieldType VALUE_29 = new ProtoFieldType(29);
+    public static final ProtoFieldType PROFILE_ENTRY = new ProtoFieldType(30);
 }

@@ -26,7 +26,7 @@ public final class TimeRange2
         "",
         "",
         "",
-        EnumVerifier.GENERIC_VERIFIER,
+        EnumVerifier.TIME_RANGE,
       };
         String info =
       "";

@@ -13,6 +13,8 @@ public final class Defaults implements i0_2 {
     public static final i0_2 defaultValue = number -> true;
     public static final i0_2 k = number -> true;
     public static final i0_2 j = number -> true;
+    public static final i0_2 LEFT_CHECKER = number -> true;
+    public static final i0_2 BOTTOM_CHECKER = number -> true;
 
     private Defaults() {
     }

@@ -40,7 +40,7 @@ public final class FlagsMessage extends c0_2 implements l1 {
             case 3:
                 return new FlagsMessage();
             case 4:
-                return new builders.MessageBuilder(defaultInstance);
+                return new ItemFactory(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

@@ -823,6 +823,17 @@ public final class CallbackAdapter implements TaskHandler, EventSink, TaskWorker
       Objects.requireNonNull(module);
    }
 
+   /**
+    * The same as the ConfigModule form, for a fetch made with a ClientParametersFetcher; fetcher is
+    * only null-checked, not kept.
+    */
+   public CallbackAdapter(app.clientparams.ClientParametersFetcher fetcher, ElapsedTimer timer, CallbackAdapter next) {
+      this.kind = 10;
+      this.primary = timer;
+      this.secondary = next;
+      Objects.requireNonNull(fetcher);
+   }
+
    public CallbackAdapter(List items) {
       this.kind = 7;
       this.primary = items;

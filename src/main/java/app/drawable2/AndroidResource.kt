@@ -68,39 +68,63 @@ open class AndroidResource(val id: Int) {
         val STRING_KIND = ResourceKind(16384, 6)
 
         @JvmStatic
-        fun colorById(id: Int): ColorBase? {
+        fun getColorById(id: Int): ColorBase? {
             // A stored value of another type throws ClassCastException.
             return COLOR_KIND.get(id) as ColorBase?
         }
 
         @JvmStatic
-        fun shapeById(id: Int): DimensionKeys? {
+        fun getShapeById(id: Int): DimensionKeys? {
             return SHAPE_KIND.get(id) as DimensionKeys?
         }
 
         @JvmStatic
-        fun drawableById(id: Int): DrawableValue? {
+        fun getDrawableById(id: Int): DrawableValue? {
             return VECTOR_KIND.get(id) as DrawableValue?
         }
 
         @JvmStatic
-        fun tintedDrawableById(id: Int, tint: ColorBase): TintedDrawable {
+        fun getTintedDrawableById(id: Int, tint: ColorBase): TintedDrawable {
             // The !! throws NullPointerException when no drawable is found for the id.
-            val drawable: DrawableValue = drawableById(id)!!
+            val drawable: DrawableValue = getDrawableById(id)!!
             // SRC_ATOP keeps the drawable's alpha and colors over it; getTintById uses SRC_IN
             // instead.
             return DrawableFactory.tintedDrawable(drawable, tint, PorterDuff.Mode.SRC_ATOP)
         }
 
         @JvmStatic
-        fun tintById(id: Int, tint: ColorBase): TintedDrawable {
-            return DrawableFactory.tintWithSrcIn(drawableById(id)!!, tint)
+        fun getTintById(id: Int, tint: ColorBase): TintedDrawable {
+            return DrawableFactory.tintWithSrcIn(getDrawableById(id)!!, tint)
         }
 
         @JvmStatic
-        fun stringById(id: Int): StringValue? {
+        fun getStringById(id: Int): StringValue? {
             return STRING_KIND.get(id) as StringValue?
         }
+
+        /** getColorById under the name callers use. */
+        @JvmStatic
+        fun colorById(id: Int): ColorBase? = getColorById(id)
+
+        /** getShapeById under the name callers use. */
+        @JvmStatic
+        fun shapeById(id: Int): DimensionKeys? = getShapeById(id)
+
+        /** getDrawableById under the name callers use. */
+        @JvmStatic
+        fun drawableById(id: Int): DrawableValue? = getDrawableById(id)
+
+        /** getTintedDrawableById under the name callers use. */
+        @JvmStatic
+        fun tintedDrawableById(id: Int, tint: ColorBase): TintedDrawable = getTintedDrawableById(id, tint)
+
+        /** getTintById under the name callers use. */
+        @JvmStatic
+        fun tintById(id: Int, tint: ColorBase): TintedDrawable = getTintById(id, tint)
+
+        /** getStringById under the name callers use. */
+        @JvmStatic
+        fun stringById(id: Int): StringValue? = getStringById(id)
 
         @JvmStatic
         fun fromText(src: CharSequence?): Url? {

@@ -39,7 +39,7 @@ class ShadowDrawable(
         // Bitmaps are cached per constant state, radius and color, so repeated calls reuse one
         // bitmap.
         val shadowCacheKey = ShadowCacheKey(sourceDrawable.constantState, shadowRadius, shadowColor)
-        var shadowBitmap: Bitmap? = Constants.EMPTY.get(shadowCacheKey) as Bitmap?
+        var shadowBitmap: Bitmap? = Constants.EMPTY.getCached(shadowCacheKey) as Bitmap?
         if (shadowBitmap == null) {
             val targetWidth = sourceDrawable.intrinsicWidth
             val targetHeight = sourceDrawable.intrinsicHeight
@@ -86,7 +86,7 @@ class ShadowDrawable(
             blurBitmap.recycle()
             targetBitmap.recycle()
             // The cached bitmap is shared by every BitmapDrawable built from this key.
-            Constants.EMPTY.put(shadowCacheKey, shadowBitmap)
+            Constants.EMPTY.putCached(shadowCacheKey, shadowBitmap)
         }
         val shadowDrawable: Drawable = BitmapDrawable(context.getResources(), shadowBitmap)
         return shadowDrawable

@@ -125,7 +125,7 @@ public abstract class BaseEvent {
             }
             Entries entries = (Entries) builder.b;
             entries.entryList = source;
-            entries.fieldFlags |= 0x400000;
+            entries.bitField0_ |= 0x400000;
             event = (Entries) builder.u();
             return;
         }

@@ -49,6 +49,16 @@ public class DatabaseTask {
     public Object clockProvider;
     public Object reportingProvider;
     public Object countersProvider;
+    /** Nine names set together and read back by their slot. */
+    public String name;
+    public String table;
+    public String key;
+    public String value;
+    public String index;
+    public String column;
+    public String filter;
+    public String order;
+    public String limit;
 
     public DatabaseTask() {
     }

@@ -1,7 +1,7 @@
 package app.geo2;
 
 /** A request requirement's answer, sent as a header: its name and its value (a string or a list of header values). */
-public final class Signal {
+public class Signal {
     public final String name;
     public final Object value;
 

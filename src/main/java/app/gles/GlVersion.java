@@ -5,12 +5,13 @@ import android.app.Application;
 import android.content.Context;
 
 import common.CacheWrapper;
+import cc.EmptyValue;
 import common.FormatOptions;
 
 /** Gets the GL ES version present in the system. */
 public abstract class GlVersion {
 
-  public static FormatOptions glVersionCache = FormatOptions.absent();
+  public static FormatOptions glVersionCache = EmptyValue.INSTANCE;
 
   /** Returns the GLES version on this device. */
   public static int queryGlEsVersion(Application application) {

@@ -1,40 +1,40 @@
 package app.incident;
 
-import app.core5.LazyProvider;
+import icons.IconSource;
 
 /**
  * Holder of 25 icon sources. The nth constructor argument goes to iconNN in order; all share one
  * type, so swapped arguments compile and silently move icons.
  */
 public final class IconSet {
-    public final LazyProvider icon01;
-    public final LazyProvider icon02;
-    public final LazyProvider icon03;
-    public final LazyProvider icon04;
-    public final LazyProvider icon05;
-    public final LazyProvider icon06;
-    public final LazyProvider icon07;
-    public final LazyProvider icon08;
-    public final LazyProvider icon09;
-    public final LazyProvider icon10;
-    public final LazyProvider icon11;
-    public final LazyProvider icon12;
-    public final LazyProvider icon13;
-    public final LazyProvider icon14;
-    public final LazyProvider icon15;
-    public final LazyProvider icon16;
-    public final LazyProvider icon17;
-    public final LazyProvider icon18;
-    public final LazyProvider icon19;
-    public final LazyProvider icon20;
-    public final LazyProvider icon21;
-    public final LazyProvider icon22;
-    public final LazyProvider icon23;
-    public final LazyProvider icon24;
-    public final LazyProvider icon25;
+    public final IconSource icon01;
+    public final IconSource icon02;
+    public final IconSource icon03;
+    public final IconSource icon04;
+    public final IconSource icon05;
+    public final IconSource icon06;
+    public final IconSource icon07;
+    public final IconSource icon08;
+    public final IconSource icon09;
+    public final IconSource icon10;
+    public final IconSource icon11;
+    public final IconSource icon12;
+    public final IconSource icon13;
+    public final IconSource icon14;
+    public final IconSource icon15;
+    public final IconSource icon16;
+    public final IconSource icon17;
+    public final IconSource icon18;
+    public final IconSource icon19;
+    public final IconSource icon20;
+    public final IconSource icon21;
+    public final IconSource icon22;
+    public final IconSource icon23;
+    public final IconSource icon24;
+    public final IconSource icon25;
 
-    public IconSet(LazyProvider a1, LazyProvider b, LazyProvider c, LazyProvider d, LazyProvider e, LazyProvider f, LazyProvider g, LazyProvider h, LazyProvider i, LazyProvider j, LazyProvider k, LazyProvider l, LazyProvider m, LazyProvider n, LazyProvider o, LazyProvider p,
-            LazyProvider q1, LazyProvider r, LazyProvider s, LazyProvider t, LazyProvider u, LazyProvider v, LazyProvider w, LazyProvider x, LazyProvider y) {
+    public IconSet(IconSource a1, IconSource b, IconSource c, IconSource d, IconSource e, IconSource f, IconSource g, IconSource h, IconSource i, IconSource j, IconSource k, IconSource l, IconSource m, IconSource n, IconSource o, IconSource p,
+            IconSource q1, IconSource r, IconSource s, IconSource t, IconSource u, IconSource v, IconSource w, IconSource x, IconSource y) {
         this.icon01 = a1;
         this.icon02 = b;
         this.icon03 = c;

@@ -1,6 +1,6 @@
 package app.interaction;
 
-import cw.ImpressionSink;
+import interaction.Clock;
 
 import app.view.PropertyKey;
 
@@ -14,9 +14,9 @@ public final class BindingContext {
         bindingKey = new PropertyKey();
     }
 
-    public final ImpressionSink delegate;
+    public final Clock delegate;
 
-    public BindingContext(ImpressionSink delegate) {
+    public BindingContext(Clock delegate) {
         this.delegate = delegate;
     }
 }

@@ -2,19 +2,19 @@ package app.layout;
 
 import app.config7.RequestOptions;
 import image.TravelMode;
-import app.core5.LazyProvider;
+import inject.ConfigHolder;
 import source.ConfigSource;
 
 import java.util.Objects;
 
 public final class ComponentFactory {
-    public final LazyProvider provider;
+    public final ConfigHolder provider;
 
     /**
      * Variant 1 rejects a null provider at construction. Other variants store it as given, so a
      * null provider only fails later, in create.
      */
-    public ComponentFactory(final LazyProvider provider, final int variant) {
+    public ComponentFactory(final ConfigHolder provider, final int variant) {
         switch (variant) {
             case 1:
                 {

@@ -1,9 +1,9 @@
 package app.layout;
 
-
+import providers.InstanceProvider;
 import app.core5.LazyProvider;
 
-public final class ComponentProvider implements LazyProvider {
+public final class ComponentProvider implements InstanceProvider {
     public final LazyProvider source;
 
     public ComponentProvider(final LazyProvider source) {

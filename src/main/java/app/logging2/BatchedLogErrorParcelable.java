@@ -7,7 +7,7 @@ import app.parcel.ParcelableBase;
 
 import app.parcel.creator.ParcelCreator;
 
-import com.bumptech.glide.d_2;
+import app.util.AccountUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,11 +45,11 @@ public final class BatchedLogErrorParcelable extends ParcelableBase {
 
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
-    // The returned start position must be passed to d_2.T after all fields are
+    // The returned start position must be passed to finishObjectHeader after all fields are
     // written.
-    int headerStart = d_2.S(20293, parcel);
+    int headerStart = AccountUtil.beginObjectHeader(20293, parcel);
     // The list is written as field 1.
-    d_2.writeList(parcel, 1, this.logErrors);
-    d_2.T(headerStart, parcel);
+    AccountUtil.writeList(parcel, 1, this.logErrors);
+    AccountUtil.finishObjectHeader(headerStart, parcel);
   }
 }

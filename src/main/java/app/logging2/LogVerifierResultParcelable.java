@@ -9,7 +9,7 @@ import app.parcel.ParcelableBase;
 
 import app.parcel.creator.ParcelCreator;
 
-import com.bumptech.glide.d_2;
+import app.util.AccountUtil;
 
 import java.util.Arrays;
 
@@ -33,17 +33,17 @@ public final class LogVerifierResultParcelable extends ParcelableBase {
   }
 
   public final String toString() {
-    return ClassLoaderHolder.concat(
+    return ClassLoaderHolder.buildString(
         this.verifierResult, "LogVerifierResultParcelable[", (byte) 29, "]");
   }
 
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
-    int headerStart = d_2.S(20293, parcel);
+    int headerStart = AccountUtil.beginObjectHeader(20293, parcel);
     // Field 1 with a 4-byte payload, matching the single int written next.
-    d_2.R(parcel, 1, 4);
+    AccountUtil.writeHeader(parcel, 1, 4);
     // The boolean is written as an int: true is 1, false is 0.
     parcel.writeInt(this.verifierResult ? 1 : 0);
-    d_2.T(headerStart, parcel);
+    AccountUtil.finishObjectHeader(headerStart, parcel);
   }
 }

@@ -11,6 +11,8 @@ import metrics.MetricRecorder;
  */
 public final class StartupTracker {
     public final MetricRecorder recorder;
+    /** The monitor the fields change under, the same one StartupTimingTask holds: the recorder. */
+    public final Object lock;
     public Context context;
     public int state = 1;
     public long startDuration;
@@ -21,5 +23,6 @@ public final class StartupTracker {
 
     public StartupTracker(MetricRecorder recorder) {
         this.recorder = recorder;
+        this.lock = recorder;
     }
 }

@@ -5,7 +5,6 @@ import binder.BinderStub;
 import binder.ClassLoaderHolder;
 import location.ipc.IMapSettings;
 import app.mapevents.MapEvent;
-import errorreporting.ErrorReporter;
 
 /**
  * Decodes settings calls by transaction code and forwards them to the map presenter.
@@ -108,7 +107,7 @@ public final class UiSettingsStub extends BinderStub implements IMapSettings {
 
                      // Reported before rethrowing. RuntimeException and Error are thrown as they
                      // are; anything else is wrapped in a RuntimeException.
-                     ErrorReporter.report(failure);
+                     ErrorHandler.report(failure);
                      if (failure instanceof RuntimeException) {
                         runtimeFailure = (RuntimeException)failure;
                         break throwRuntime;
@@ -225,7 +224,7 @@ public final class UiSettingsStub extends BinderStub implements IMapSettings {
                return true;
             }
 
-            ErrorReporter.report(settingsError);
+            ErrorHandler.report(settingsError);
             if (settingsError instanceof RuntimeException) {
                throw (RuntimeException)settingsError;
             }

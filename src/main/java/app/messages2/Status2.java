@@ -1,6 +1,6 @@
 package app.messages2;
 
-import app.messages.AnimationSpec;
+import app.animation.AnimationSpec;
 import app.relevance.DecorationProtoBuilder;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.t1_2;

@@ -2,7 +2,7 @@ package app.messages2;
 
 import com.google.android.libraries.navigation.internal.alk.g0_2;
 
-public enum StyleKeys implements g0_2 {
+public enum StyleKeys implements g0_2, StyleKey {
     HIGHLIGHT_FIRST_DEFAULT(0),
     HIGHLIGHT_FIRST_JAM(1),
     HIGHLIGHT_FIRST_SLOWER(2),

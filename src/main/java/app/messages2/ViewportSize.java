@@ -19,6 +19,10 @@ public final class ViewportSize extends c0_2 implements l1 {
    public int outlineWidth;
    public int tracking;
    public int attributes;
+   /** Which optional fields are set; bit 8 marks leading. */
+   public int presenceBits;
+   /** Line leading in hundredths (120 is 1.2). */
+   public int leading;
 
    public ViewportSize() {
    }

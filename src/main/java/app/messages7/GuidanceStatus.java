@@ -41,6 +41,11 @@ public enum GuidanceStatus implements g0_2 {
         throw null;
     }
 
+    /** The proto number of this status, as a() gives it. */
+    public final int getNumber() {
+        return a();
+    }
+
     @Override
     public final String toString() {
         return Integer.toString(this.value);

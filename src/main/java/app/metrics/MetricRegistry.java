@@ -13,4 +13,9 @@ public final class MetricRegistry {
         return metrics.computeIfAbsent(key, k -> k instanceof CounterKey
                 ? new Counter(((CounterKey) k).min, ((CounterKey) k).max) : new Histogram());
     }
+
+    /** The counter of key, made on first use. */
+    public Counter counter(CounterKey key) {
+        return (Counter) metric(key);
+    }
 }

@@ -1,6 +1,6 @@
 package app.model4;
 
-import builders.MessageBuilder;
+import app.common.MessageBuilder;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.q1_2;

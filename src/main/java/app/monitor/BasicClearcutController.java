@@ -203,7 +203,7 @@ public final class BasicClearcutController implements CountersController, Parame
      */
     public final void updateFlushTimer() {
         NavConfig navConfig =
-                (NavConfig) ((ValueHolder) configProvider.get()).getConfig(NavConfig.DEFAULT_INSTANCE);
+                (NavConfig) ((ValueHolder) configProvider.get()).getConfig(NavConfig.defaultInstance);
         long flushInterving = navConfig.bearing;
 
         if (flushInterving <= 0L || listeners.isEmpty()) {

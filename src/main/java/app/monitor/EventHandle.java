@@ -28,6 +28,11 @@ public final class EventHandle {
         }
     }
 
+    /** Counts one more event for the given value, as record does. */
+    public final void increment(int value) {
+        record(value);
+    }
+
     public final void recordWithExtras(int events, CountersDimensions deltaReport) {
         Metric metric = this.recorder;
         if (metric != null) {

@@ -1,6 +1,6 @@
 package app.nav2;
 
-import builders.MessageBuilder;
+import app.common.MessageBuilder;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.d0_2;
 import com.google.android.libraries.navigation.internal.alk.h_2;

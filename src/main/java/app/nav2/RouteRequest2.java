@@ -65,4 +65,17 @@ public final class RouteRequest2 extends c0_2 implements l1 {
                 return null;
         }
     }
+
+    /** The hash cached by holders that key on this message; 0 until computed. */
+    public int memoizedHashCode;
+
+    /** Whether the message is still being built (not yet frozen). */
+    public boolean isMutable() {
+        return z();
+    }
+
+    /** Computes the hash code from the fields. */
+    public int computeHashCode() {
+        return F();
+    }
 }

@@ -217,6 +217,11 @@ public final class SupplierDispatch implements cc.d0_2
         return RouteMetric.TIME;
     }
 
+    /** The supplied value, as {@link #bW} gives it. */
+    public final Object supply() {
+        return bW();
+    }
+
     @Override
     public final Object bW() {
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package app.navigation3;
 
+import java.util.concurrent.Executor;
+
 /** A future completed from outside by set or setException; the other names complete it the same way. */
 public class Stopwatch extends FutureValue {
 
@@ -32,5 +34,10 @@ public class Stopwatch extends FutureValue {
 
     public boolean fail(Object failure) {
         return push(failure);
+    }
+
+    /** Runs the task on the executor once this future is done. */
+    public void schedule(Runnable task, Executor executor) {
+        addListener(task, executor);
     }
 }

@@ -262,7 +262,7 @@ public final class RouteGuider {
             routeGuider.routeData = !routeData.spans.isEmpty() ? routeData : null;
             i2++;
         }
-        Collection collection = (List) guiders.stream().map(MapperFunction.OFFSET_FIELD).collect(c0_2.a);
+        Collection collection = (List) guiders.stream().map(MapperFunction.TO_JNI).collect(c0_2.a);
         int i4 = RouteGuiderJni.b;
         // A prebuilt message is sent as is. The fields below are built only when there is none.
         w0_2 snapshotSource = locationFix.getOptions().prebuiltMessage;

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /** Tells whether the device currently has a network connection. */
-public class NetworkMonitor {
+public class NetworkMonitor implements ConnectivityMonitor {
     public final Context context;
 
     public NetworkMonitor(Context context) {

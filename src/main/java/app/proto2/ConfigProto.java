@@ -47,7 +47,7 @@ public final class ConfigProto extends c0_2 implements l1 {
             case 3:
                 return new ConfigProto();
             case 4:
-                return new builders.MessageBuilder(DEFAULT_INSTANCE);
+                return new app.builders.MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -35,7 +35,7 @@ public final class EmptyProto extends c0_2 implements l1  {
             case 3:
                 return new EmptyProto();
             case 4:
-                return new builders.MessageBuilder(DEFAULT_INSTANCE);
+                return new app.builders.MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -32,7 +32,7 @@ public final class LabelProto extends c0_2 implements l1  {
             case 3:
                 return new LabelProto();
             case 4:
-                return new builders.MessageBuilder(DEFAULT_INSTANCE);
+                return new app.builders.MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

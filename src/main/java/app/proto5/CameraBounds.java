@@ -39,7 +39,7 @@ public final class CameraBounds extends c0_2 implements l1 {
             case 3:
                 return new CameraBounds();
             case 4:
-                return new builders.MessageBuilder(DEFAULT_INSTANCE);
+                return new uc.MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

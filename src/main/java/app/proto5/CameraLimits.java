@@ -47,7 +47,7 @@ public final class CameraLimits extends com.google.android.libraries.navigation.
                 }
                 return parser;
             }
-            return new app.config6.ConfigMessageBuilder(DEFAULT_INSTANCE);
+            return new uc.ConfigMessageBuilder(DEFAULT_INSTANCE);
         }
         return (byte) 1;
     }

@@ -47,7 +47,7 @@ public final class RouteOptions3 extends com.google.android.libraries.navigation
                 }
                 return parser;
             }
-            return new app.config6.ConfigMessageBuilder(DEFAULT_INSTANCE);
+            return new uc.ConfigMessageBuilder(DEFAULT_INSTANCE);
         }
         return Byte.valueOf(this.memoizedIsInitialized);
     }

@@ -38,7 +38,7 @@ public final class TileOffset extends c0_2 implements l1 {
             case 3:
                 return new TileOffset();
             case 4:
-                return new builders.MessageBuilder(DEFAULT_INSTANCE);
+                return new uc.MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

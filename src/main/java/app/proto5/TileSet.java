@@ -34,7 +34,7 @@ public final class TileSet extends c0_2 implements l1 {
             case 3:
                 return new TileSet();
             case 4:
-                return new builders.MessageBuilder(DEFAULT_INSTANCE);
+                return new uc.MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -28,7 +28,7 @@ public final class ResultMapper implements Function {
                 BuilderTarget build = null;
                 ProtoExtensions protoExtensions = this.cameraUpdate.timingData;
                 if (protoExtensions != null) {
-                    build = (BuilderTarget) ProtoExtensions.getExtension(protoExtensions, (q1_2) BuilderTarget.DEFAULT_INSTANCE.cD(7, null), BuilderTarget.DEFAULT_INSTANCE);
+                    build = (BuilderTarget) protoExtensions.parse((q1_2) BuilderTarget.DEFAULT_INSTANCE.cD(7, null), BuilderTarget.DEFAULT_INSTANCE);
                 }
                 builder.timing = build;
                 builder.traceCompletion = true;
@@ -44,7 +44,7 @@ public final class ResultMapper implements Function {
                 BuilderTarget build2 = null;
                 ProtoExtensions protoExtensions2 = this.cameraUpdate.timingData;
                 if (protoExtensions2 != null) {
-                    build2 = (BuilderTarget) ProtoExtensions.getExtension(protoExtensions2, (q1_2) BuilderTarget.DEFAULT_INSTANCE.cD(7, null), BuilderTarget.DEFAULT_INSTANCE);
+                    build2 = (BuilderTarget) protoExtensions2.parse((q1_2) BuilderTarget.DEFAULT_INSTANCE.cD(7, null), BuilderTarget.DEFAULT_INSTANCE);
                 }
                 builder2.timing = build2;
                 return builder2.build();

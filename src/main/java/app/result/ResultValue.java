@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.crypto.tink.shaded.protobuf.x0_2;
 import legs.LegsUpdate;
 import navigation4.CameraUpdate;
-import app.support.TextUtils2;
+import strings.StringAppender;
 
 public final class ResultValue {
     public final FetchState state;
@@ -123,7 +123,7 @@ public final class ResultValue {
         StringBuilder builder = new StringBuilder(stateLength + 3 + falseLength + 2 + legDoneLength + 8 + legsLength + 2
                 + timingLength + 2 + cameraLength + 2 + traceDoneLength + 8 + zeroLength + 2 + errorLength + 1);
         x0_2.A(builder, "{", stateText, ", false, ", legDone);
-        TextUtils2.appendAll(builder, ", null, ", legsText, ", ", timingText);
+        StringAppender.appendAll(builder, ", null, ", legsText, ", ", timingText);
         x0_2.A(builder, ", ", cameraText, ", ", traceDone);
         return x0_2.m(", null, 0, ", errorText, "}", builder);
     }

@@ -102,8 +102,8 @@ public final class RerouteFunction implements AsyncFunction {
                 // Unset messages read as their default instances. A route is built only if bit 1
                 // of position is set and the header code is SUCCESS; an unknown code counts as
                 // SUCCESS. Everything else throws RouteException(0).
-                if (((position == null ? ConfigRequest.defaultInstance : position).bits & 1) != 0) {
-                    StatusHeader header = (position == null ? ConfigRequest.defaultInstance : position).header;
+                if (((position == null ? ConfigRequest.DEFAULT_INSTANCE : position).bits & 1) != 0) {
+                    StatusHeader header = (position == null ? ConfigRequest.DEFAULT_INSTANCE : position).header;
                     ResultCode result = ResultCode.forNumber((header == null ? StatusHeader.defaultInstance : header).flags);
                     if ((result == null ? ResultCode.SUCCESS : result) == ResultCode.SUCCESS) {
                         BuilderTarget config = (BuilderTarget) this.options;

@@ -69,6 +69,6 @@ public final class SessionKey {
         String options = String.valueOf(this.options);
         String source = String.valueOf(this.source);
         int capacity = x0_2.b(key.length(), 3, value.length(), 2, options.length(), 2, source.length());
-        return ClassLoaderHolder.appendFields(source, ", ", new StringBuilder(capacity + 1), options, value, key, "{", "}");
+        return ClassLoaderHolder.appendJoined(source, ", ", new StringBuilder(capacity + 1), options, value, key, "{", "}");
     }
 }

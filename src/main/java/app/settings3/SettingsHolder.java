@@ -9,7 +9,7 @@ public final class SettingsHolder {
    /**
     * Starts from a builder of the default PlainMessage. The statuses list starts empty.
     */
-   public final StatusBuilder settings = (StatusBuilder)PlainMessage.defaultInstance.H();
+   public final StatusBuilder settings = (StatusBuilder)PlainMessage.defaultInstance.newBuilder();
    public final ArrayList statuses = new ArrayList();
    /** The name of the speech engine in use; null when it could not be read. */
    public String engineName;

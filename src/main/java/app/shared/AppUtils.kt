@@ -1116,7 +1116,7 @@ abstract class AppUtils {
             // Bit 2 marks locations as present. The existing locations are then copied into the
             // builder so rules are added on top of them rather than replacing them.
             if ((styleTable.bitField0 and 2) != 0) {
-                val locations = styleTable.locations
+                val locations = styleTable.location
                 val source = locations ?: LocationMessage.DEFAULT_INSTANCE
                 return LocationMessage.DEFAULT_INSTANCE.I(source) as LocationMessageBuilder
             }
@@ -1418,7 +1418,7 @@ abstract class AppUtils {
             }
             val finalTable = tableBuilder.b as StyleTable
             // Locations are written last so they include every rule added above.
-            finalTable.locations = locations
+            finalTable.location = locations
             finalTable.bitField0 = finalTable.bitField0 or 2
 
             // typography becomes the prefix placed before "bpb=".

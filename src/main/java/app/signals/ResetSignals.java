@@ -1,13 +1,13 @@
 package app.signals;
 
-import metrics.ZwiebackType;
-import metrics.ZwiebackUpdateCalls;
+import app.metrics.ZaldarelType;
+import app.metrics.ZaldarelUpdateCalls;
 
 public abstract class ResetSignals {
     /**
      * Counter for received server reset signals, grouped as platform infrastructure.
      */
-    public static final ZwiebackUpdateCalls RESET_SIGNAL_COUNT =
-            new ZwiebackUpdateCalls(
-                    "ServerResetSignalReceivedCount", ZwiebackType.PLATFORM_INFRASTRUCTURE, 0, 1);
+    public static final ZaldarelUpdateCalls RESET_SIGNAL_COUNT =
+            new ZaldarelUpdateCalls(
+                    "ServerResetSignalReceivedCount", ZaldarelType.PLATFORM_INFRASTRUCTURE, 0, 1);
 }

@@ -16,6 +16,12 @@ public final class ConfigMessage extends c0_2 implements l1 {
 
   public String text;
 
+  public String name_ = "";
+
+  public int valueTypeCase_ = 0;
+
+  public Object valueType_;
+
   public ConfigMessage() {
     text = "";
   }

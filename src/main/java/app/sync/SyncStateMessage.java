@@ -20,6 +20,11 @@ public final class SyncStateMessage extends c0_2 implements l1 {
   public y2_2 bytes;
   public String secondText;
   public t0_2 entries;
+  public String accountId_ = "";
+  public y2_2 state_ = y2_2.b;
+  public String category_ = "";
+  public long timestamp_;
+  public t0_2 extension_ = t1_2.e;
   public SyncStateMessage() {
     firstText = "";
     bytes = y2_2.b;

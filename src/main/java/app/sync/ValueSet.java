@@ -1,6 +1,6 @@
 package app.sync;
 
-import collect.ListBuilder;
+import app.collect.EntryCollector;
 import app.phenotype.FlagValue;
 
 import java.util.Arrays;
@@ -16,7 +16,7 @@ public final class ValueSet implements Comparable {
     this.value = value;
   }
 
-  public final void emit(String flagName, ListBuilder collector) {
+  public final void emit(String flagName, EntryCollector collector) {
     byte[][] empty = FlagValue.EMPTY;
     Object current = value;
     if (current instanceof byte[]) {

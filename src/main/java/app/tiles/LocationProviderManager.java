@@ -47,7 +47,7 @@ public final class LocationProviderManager implements LocationSource {
     /**
      * Starts non-null because scheduleTimeout and stopProviders call cancel on it unconditionally.
      */
-    public java.util.concurrent.Future<?> timeoutTask = CommonUtils.getInstance();
+    public FutureHandle timeoutTask = CommonUtils.getInstance();
     public long lastFixTime = 0;
     /**
      * ProviderTask runs and stopProviders act only while this is true.

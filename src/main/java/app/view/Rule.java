@@ -1,5 +1,7 @@
 package app.view;
 
+import android.widget.RelativeLayout;
+
 import com.google.crypto.tink.shaded.protobuf.x0_2;
 
 /**
@@ -24,6 +26,16 @@ public final class Rule {
 
     public static Rule ofVerb(int i) {
         return new Rule(i, null);
+    }
+
+    /** Places the view above the one with the given id (RelativeLayout.ABOVE). */
+    public static Rule above(PropertyKey propertyKey) {
+        return new Rule(RelativeLayout.ABOVE, propertyKey);
+    }
+
+    /** Places the view below the one with the given id (RelativeLayout.BELOW). */
+    public static Rule below(PropertyKey propertyKey) {
+        return new Rule(RelativeLayout.BELOW, propertyKey);
     }
 
     public final boolean equals(Object obj) {

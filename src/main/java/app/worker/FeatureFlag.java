@@ -82,4 +82,8 @@ public enum FeatureFlag {
     public boolean assertCurrent(boolean expected) {
         return check(expected);
     }
+
+    public boolean verify(boolean expected) {
+        return check(expected);
+    }
 }

@@ -603,7 +603,7 @@ object MapUtils {
     @JvmStatic
     fun toPoints(polyline: c_2): x2_2 {
         val mapPoints = polyline.q().stream().map(
-            MapperFunction.LAT_LNG_FROM_PROTO
+            MapperFunction.toPoint
         )
         val emptyList = FrozenList.empty
         @Suppress("UNCHECKED_CAST")

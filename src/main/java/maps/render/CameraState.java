@@ -1,5 +1,7 @@
 package maps.render;
 
+import app.bridge.x0_2;
+
 import cc.m_2;
 
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
@@ -54,7 +56,7 @@ public final class CameraState {
     }
 
     public final String toString() {
-        m_2.ToStringHelper helper = m_2.g(this);
+        x0_2 helper = m_2.g(this);
         helper.r(this.position, "position");
         helper.r(this.scale, "scale");
         helper.r(this.scaleType, "scaleType");

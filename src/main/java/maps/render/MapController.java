@@ -14,6 +14,7 @@ public interface MapController {
     void setLayer(NavigationLayer layer);
     public MarkerTag getMarkerTag();
     void setValues(int[] ints);
+    void setTileIds(int[] tileIds);
     MapEngine getMapEngine();
     void setActionDispatcher(ActionDispatcher dispatcher);
     RenderFactory getRenderFactory();

@@ -1,5 +1,7 @@
 package nav.guidance;
 
+import app.bridge.x0_2;
+
 import cc.m_2;
 
 import navevents.NavigationEvent;
@@ -31,7 +33,7 @@ public class GuidanceEvent implements NavigationEvent {
 
     @Override
     public final String toString() {
-        m_2.ToStringHelper helper = m_2.g(this);
+        x0_2 helper = m_2.g(this);
         helper.r(this.guidance, "guidance");
         helper.o(this.metersFromGuidanceEventToStep, "metersFromGuidanceEventToStep");
         helper.r(this.locationProbabilityBall, "locationProbabilityBall");

@@ -33,7 +33,7 @@ public final class EmptyMessage extends com.google.android.libraries.navigation.
       case 3:
         return new EmptyMessage();
       case 4:
-        return new builders.MessageBuilder(defaultInstance);
+        return new builders.DefaultMessageBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:

@@ -44,7 +44,7 @@ public final class ExtendedMessage extends
       case 3:
         return new ExtendedMessage();
       case 4:
-        return new builders.MessageBuilder(defaultInstance);
+        return new builders.DefaultMessageBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:

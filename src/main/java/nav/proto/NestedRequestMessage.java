@@ -37,7 +37,7 @@ public final class NestedRequestMessage extends
       case 3:
         return new NestedRequestMessage();
       case 4:
-        return new builders.MessageBuilder(defaultInstance);
+        return new builders.DefaultMessageBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:

@@ -39,7 +39,7 @@ public final class ServiceMessage extends
       case 3:
         return new ServiceMessage();
       case 4:
-        return new builders.MessageBuilder(defaultInstance);
+        return new builders.DefaultMessageBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:

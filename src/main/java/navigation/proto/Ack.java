@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.t1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
-import builders.MessageBuilder;
+import common.MessageBuilder;
 
 public final class Ack extends c0_2 implements l1 {
     private static volatile q1_2 PARSER = null;

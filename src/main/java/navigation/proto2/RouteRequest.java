@@ -1,7 +1,7 @@
 package navigation.proto2;
 
 import app.messages5.ValueChecker;
-import payload.Payload;
+import app.payload.Payload;
 import app.tags.Tags;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.l1;

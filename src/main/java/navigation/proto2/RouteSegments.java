@@ -9,9 +9,9 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class RouteSegments extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final RouteSegments DEFAULT_INSTANCE;
-    public int bitField0;
-    public ToggleFlags current;
-    public ToggleFlags previous;
+    public int count;
+    public ToggleFlags start;
+    public ToggleFlags end;
 
     public RouteSegments() {
     }

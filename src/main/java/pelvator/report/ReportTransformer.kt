@@ -230,7 +230,7 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
           }
           val instance = flagBuilder.b as ConfigMessage
           // Presence bit 0x1 marks name_ as set.
-          instance.bitField0_ = instance.bitField0_ or 0x00000001
+          instance.presenceBits = instance.presenceBits or 0x00000001
           instance.name_ = name
           val valueType = flag.valueType
           // Value type 0 has no known flag type; any other unlisted value fails with a NullPointerException.
@@ -315,21 +315,21 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
         val categoryInstance = builder.b as SyncStateMessage
         // Presence bits on SyncStateMessage: 0x1 accountId_, 0x2 state_, 0x4 category_, 0x8
         // timestamp_.
-        categoryInstance.bitField0_ = categoryInstance.bitField0_ or 0x00000004
+        categoryInstance.presenceBits = categoryInstance.presenceBits or 0x00000004
         categoryInstance.category_ = category
         val accountId = from.accountId
         if (!builder.b.z()) {
           builder.r()
         }
         val instance = builder.b as SyncStateMessage
-        instance.bitField0_ = instance.bitField0_ or 0x00000001
+        instance.presenceBits = instance.presenceBits or 0x00000001
         instance.accountId_ = accountId
         val timestamp = from.timestamp
         if (!builder.b.z()) {
           builder.r()
         }
         val timestampInstance = builder.b as SyncStateMessage
-        timestampInstance.bitField0_ = timestampInstance.bitField0_ or 0x00000008
+        timestampInstance.presenceBits = timestampInstance.presenceBits or 0x00000008
         timestampInstance.timestamp_ = timestamp
         // state is copied only when the source has bit 0x2 set; otherwise the output leaves it
         // unset.
@@ -339,7 +339,7 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
             builder.r()
           }
           val instance = builder.b as SyncStateMessage
-          instance.bitField0_ = instance.bitField0_ or 0x00000002
+          instance.presenceBits = instance.presenceBits or 0x00000002
           instance.state_ = state
         }
         return builder.u() as SyncStateMessage

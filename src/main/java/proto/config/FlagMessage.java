@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-import builders.MessageBuilder;
+import common.SharedBuilder;
 
 public final class FlagMessage extends c0_2 implements l1 {
     public static final FlagMessage DEFAULT_INSTANCE;
@@ -27,7 +27,7 @@ public final class FlagMessage extends c0_2 implements l1 {
             case 4:
                 return new FlagMessage();
             case 5:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new SharedBuilder(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             case 7:

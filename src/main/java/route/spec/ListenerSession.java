@@ -65,10 +65,10 @@ public final class ListenerSession extends SessionBase {
                     // ControllerAdapter routes only log and skip the pick listener; the config is
                     // still registered below.
                     if (route instanceof ControllerAdapter) {
-                        LogTag tag = PickListenerRegistry.TAG;
+                        LogTag tag = PickListenerRegistry.LOGGER;
                         ClassLoaderHolder.log(LogLevel.DEFAULT, "Adapters can't use pick listeners.", '\u00c6', tag);
                     } else {
-                        ConcurrentHashMap listeners = registry.listeners;
+                        ConcurrentHashMap listeners = registry.pickListeners;
                         RouteKey key = route.getKey();
                         Objects.requireNonNull(key);
                         // The second RegistrationId argument is always 0, matching the removals in
@@ -117,10 +117,10 @@ public final class ListenerSession extends SessionBase {
                 RouteHandle route = this.config.route;
                 PickListenerRegistry registry = (PickListenerRegistry) listener;
                 if (route instanceof ControllerAdapter) {
-                    LogTag tag = PickListenerRegistry.TAG;
+                    LogTag tag = PickListenerRegistry.LOGGER;
                     ClassLoaderHolder.log(LogLevel.DEFAULT, "Adapters can't use pick listeners.", '\u00c2', tag);
                 } else {
-                    ConcurrentHashMap listeners = registry.listeners;
+                    ConcurrentHashMap listeners = registry.pickListeners;
                     RouteKey routeKey = route.getKey();
                     Objects.requireNonNull(routeKey);
                     listeners.remove(new RegistrationId(routeKey, 0));
@@ -149,11 +149,11 @@ public final class ListenerSession extends SessionBase {
             RouteHandle route = this.config.route;
             PickListenerRegistry registry = (PickListenerRegistry) listener;
             if (route instanceof ControllerAdapter) {
-                LogTag tag = PickListenerRegistry.TAG;
+                LogTag tag = PickListenerRegistry.LOGGER;
                 ClassLoaderHolder.log(LogLevel.DEFAULT, "Adapters can't use pick listeners.", '\u00c2', tag);
                 return;
             }
-            ConcurrentHashMap listeners = registry.listeners;
+            ConcurrentHashMap listeners = registry.pickListeners;
             RouteKey key = route.getKey();
             Objects.requireNonNull(key);
             listeners.remove(new RegistrationId(key, 0));

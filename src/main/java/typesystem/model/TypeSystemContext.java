@@ -3,7 +3,7 @@ package typesystem.model;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import annotations.Annotations;
+import types.TypeAnnotations;
 import types.TypedCallable;
 
 public interface TypeSystemContext {
@@ -40,7 +40,7 @@ public interface TypeSystemContext {
 
   TypeVariance getVariance(TypeArgumentMarker type);
 
-  Annotations getAnnotationsOf(TypeMarker type);
+  TypeAnnotations getAnnotationsOf(TypeMarker type);
 
   Collection getSupertypes(TypeMarker type);
 

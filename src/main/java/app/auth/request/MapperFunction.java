@@ -33,8 +33,12 @@ public final class MapperFunction implements Function {
   public static final MapperFunction LATITUDE_E7 = new MapperFunction(2);
   public static final MapperFunction LONGITUDE_E7 = new MapperFunction(3);
   public static final MapperFunction LAT_LNG_FROM_PROTO = new MapperFunction(4);
+  /** Maps a projected point (m0_2) to its latitude and longitude (g0_2); the same case as LAT_LNG_FROM_PROTO. */
+  public static final MapperFunction toPoint = new MapperFunction(4);
   public static final MapperFunction TRAFFIC_EVENT = new MapperFunction(5);
   public static final MapperFunction OFFSET_FIELD = new MapperFunction(6);
+  /** Maps a RouteGuider to its native guider (the same case as OFFSET_FIELD). */
+  public static final MapperFunction TO_JNI = new MapperFunction(6);
   public static final MapperFunction CACHED_SIZE = new MapperFunction(7);
   public static final MapperFunction MAP_VALUES_STREAM = new MapperFunction(8);
   public static final MapperFunction FEATURE_ID = new MapperFunction(9);

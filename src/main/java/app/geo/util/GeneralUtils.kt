@@ -85,7 +85,7 @@ import recovery.RecoveryTask
 import renderer.RenderingKeywords
 import reporting.OverrideErrorReporter
 import statics.StaticClassDeclaration
-import status.StatusCode
+import status.CanonicalCode
 import statusproto.StatusProto
 import statusproto.StatusProtoBuilder
 import storageerror.StorageException
@@ -118,7 +118,7 @@ fun encodeBitmapToDataUri(bitmap: Bitmap): String {
     return ""
 }
 
-fun buildErrorStatus(code: StatusCode, message: String?): StatusProto {
+fun buildErrorStatus(code: CanonicalCode, message: String?): StatusProto {
     val builder = StatusProto.DEFAULT_INSTANCE.H() as StatusProtoBuilder
     if (!builder.b.z()) builder.r()
     val codeValue = code.value
@@ -318,7 +318,7 @@ fun buildRouteSteps(route: GuidanceRoute): RouteSteps {
     return rBuilder.u() as RouteSteps
 }
 
-fun Throwable.toInternalErrorStatus(): StatusProto = buildErrorStatus(StatusCode.INTERNAL, this.message)
+fun Throwable.toInternalErrorStatus(): StatusProto = buildErrorStatus(CanonicalCode.INTERNAL, this.message)
 
 // Wraps I/O failures other than storage errors into an exception describing the file.
 suspend fun ensureFileAccessible(

@@ -1,6 +1,6 @@
 package app.incident.ui;
 
-import app.core5.LazyProvider;
+import app.inject.Dependency;
 
 /**
  * Holds the dependencies used by the prompts.
@@ -11,26 +11,26 @@ public final class PromptDependencies {
    * Nothing is null-checked, so any field may hold null. All parameters share one type, so
    * swapping two still compiles; the argument order must match the letters.
    */
-  public final LazyProvider dependencyA;
-  public final LazyProvider dependencyB;
-  public final LazyProvider dependencyC;
-  public final LazyProvider dependencyD;
-  public final LazyProvider dependencyE;
-  public final LazyProvider dependencyF;
-  public final LazyProvider dependencyG;
-  public final LazyProvider dependencyH;
-  public final LazyProvider dependencyI;
-  public final LazyProvider dependencyJ;
-  public final LazyProvider dependencyK;
-  public final LazyProvider dependencyL;
-  public final LazyProvider dependencyM;
-  public final LazyProvider dependencyN;
-  public final LazyProvider dependencyO;
-  public final LazyProvider dependencyP;
-  public final LazyProvider dependencyQ;
+  public final Dependency dependencyA;
+  public final Dependency dependencyB;
+  public final Dependency dependencyC;
+  public final Dependency dependencyD;
+  public final Dependency dependencyE;
+  public final Dependency dependencyF;
+  public final Dependency dependencyG;
+  public final Dependency dependencyH;
+  public final Dependency dependencyI;
+  public final Dependency dependencyJ;
+  public final Dependency dependencyK;
+  public final Dependency dependencyL;
+  public final Dependency dependencyM;
+  public final Dependency dependencyN;
+  public final Dependency dependencyO;
+  public final Dependency dependencyP;
+  public final Dependency dependencyQ;
 
-  public PromptDependencies(LazyProvider dependencyA, LazyProvider dependencyB, LazyProvider dependencyC, LazyProvider dependencyD, LazyProvider dependencyE, LazyProvider dependencyF, LazyProvider dependencyG, LazyProvider dependencyH, LazyProvider dependencyI,
-                            LazyProvider dependencyJ, LazyProvider dependencyK, LazyProvider dependencyL, LazyProvider dependencyM, LazyProvider dependencyN, LazyProvider dependencyO, LazyProvider dependencyP, LazyProvider dependencyQ) {
+  public PromptDependencies(Dependency dependencyA, Dependency dependencyB, Dependency dependencyC, Dependency dependencyD, Dependency dependencyE, Dependency dependencyF, Dependency dependencyG, Dependency dependencyH, Dependency dependencyI,
+                            Dependency dependencyJ, Dependency dependencyK, Dependency dependencyL, Dependency dependencyM, Dependency dependencyN, Dependency dependencyO, Dependency dependencyP, Dependency dependencyQ) {
     this.dependencyA = dependencyA;
     this.dependencyB = dependencyB;
     this.dependencyC = dependencyC;

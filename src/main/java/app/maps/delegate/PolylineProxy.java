@@ -15,7 +15,7 @@ import proxy.BaseProxy;
 
 /**
  * Calling-side counterpart of PolylineStub. Every code sent here must match a case in that stub's
- * switch; for example, setWidth sends 5 and getWidth reads 6.
+ * switch; for example, setWidth sends 5 and getWidth reads 10.
  */
 public final class PolylineProxy extends BaseProxy implements PolylineDelegate {
 
@@ -101,7 +101,7 @@ public final class PolylineProxy extends BaseProxy implements PolylineDelegate {
 
     @Override
     public final float getZIndex() {
-        Parcel reply = transactForReply(10, obtainData());
+        Parcel reply = transactForReply(6, obtainData());
         float readFloat = reply.readFloat();
         reply.recycle();
         return readFloat;
@@ -112,7 +112,7 @@ public final class PolylineProxy extends BaseProxy implements PolylineDelegate {
         Parcel data = obtainData();
         // Booleans are sent as 1 or 0. The stub reads them with readBoolean.
         data.writeInt(geodesic ? 1 : 0);
-        transactNoReply(13, data);
+        transactNoReply(17, data);
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class PolylineProxy extends BaseProxy implements PolylineDelegate {
 
     @Override
     public final float getWidth() {
-        Parcel reply = transactForReply(6, obtainData());
+        Parcel reply = transactForReply(10, obtainData());
         float readFloat = reply.readFloat();
         reply.recycle();
         return readFloat;
@@ -187,14 +187,14 @@ public final class PolylineProxy extends BaseProxy implements PolylineDelegate {
     public final void setVisible(boolean visible) {
         Parcel data = obtainData();
         data.writeInt(visible ? 1 : 0);
-        transactNoReply(11, data);
+        transactNoReply(13, data);
     }
 
     @Override
     public final void setClickable(boolean clickable) {
         Parcel data = obtainData();
         data.writeInt(clickable ? 1 : 0);
-        transactNoReply(17, data);
+        transactNoReply(11, data);
     }
 
     @Override

@@ -64,16 +64,17 @@ public abstract class PolylineStub extends BinderStub implements PolylineDelegat
                 reply.writeTypedList(points);
                 return true;
             case 5:
-                // Width is set by code 5 and read back by code 6.
+                // Width is set by code 5 and read back by code 10; the set and get codes are not
+                // adjacent.
                 float newWidth = data.readFloat();
                 ClassLoaderHolder.validateParcel(data);
                 setWidth(newWidth);
                 reply.writeNoException();
                 return true;
             case 6:
-                float width = getWidth();
+                float zIndex = getZIndex();
                 reply.writeNoException();
-                reply.writeFloat(width);
+                reply.writeFloat(zIndex);
                 return true;
             case 7:
                 int newColor = data.readInt();
@@ -93,14 +94,14 @@ public abstract class PolylineStub extends BinderStub implements PolylineDelegat
                 reply.writeNoException();
                 return true;
             case 10:
-                float zIndex = getZIndex();
+                float width = getWidth();
                 reply.writeNoException();
-                reply.writeFloat(zIndex);
+                reply.writeFloat(width);
                 return true;
             case 11:
-                boolean visible = ClassLoaderHolder.readBoolean(data);
+                boolean clickable = ClassLoaderHolder.readBoolean(data);
                 ClassLoaderHolder.validateParcel(data);
-                setVisible(visible);
+                setClickable(clickable);
                 reply.writeNoException();
                 return true;
             case 12:
@@ -110,9 +111,9 @@ public abstract class PolylineStub extends BinderStub implements PolylineDelegat
                 reply.writeInt(flag ? 1 : 0);
                 return true;
             case 13:
-                boolean geodesic = ClassLoaderHolder.readBoolean(data);
+                boolean visible = ClassLoaderHolder.readBoolean(data);
                 ClassLoaderHolder.validateParcel(data);
-                setGeodesic(geodesic);
+                setVisible(visible);
                 reply.writeNoException();
                 return true;
             case 14:
@@ -143,9 +144,9 @@ public abstract class PolylineStub extends BinderStub implements PolylineDelegat
                 reply.writeInt(hashCode);
                 return true;
             case 17:
-                boolean clickable = ClassLoaderHolder.readBoolean(data);
+                boolean geodesic = ClassLoaderHolder.readBoolean(data);
                 ClassLoaderHolder.validateParcel(data);
-                setClickable(clickable);
+                setGeodesic(geodesic);
                 reply.writeNoException();
                 return true;
             case 18:

@@ -3,7 +3,7 @@ package app.metrics.types;
 import java.util.concurrent.atomic.AtomicLongArray;
 
 /** Counts events per value, from min to max; values outside the range are not counted. */
-public final class Counter {
+public final class Counter implements counters.Counter {
     public final int min;
     private final AtomicLongArray counts;
 
@@ -12,6 +12,7 @@ public final class Counter {
         this.counts = new AtomicLongArray(max - min + 1);
     }
 
+    @Override
     public void increment(int value) {
         int index = value - min;
         if (index >= 0 && index < counts.length()) {

@@ -36,7 +36,7 @@ public final class Config extends com.google.android.libraries.navigation.intern
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"", "", "", "", image.Codes.VERIFIER};
+                Object[] objArr = {"", "", "", "", image.Codes.c};
                 return new com.google.android.libraries.navigation.internal.alk.u1_2(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new Config();

@@ -54,4 +54,8 @@ public final class PlainMessage extends c0_2 implements l1 {
         throw null;
     }
 
+    /** A new builder of this message's type. */
+    public final com.google.android.libraries.navigation.internal.alk.w_2 newBuilder() {
+        return H();
+    }
 }

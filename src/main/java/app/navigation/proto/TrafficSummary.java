@@ -1,7 +1,7 @@
 package app.navigation.proto;
 
 import nav.proto.OriginMessage;
-import nav.proto.ValueVerifiers;
+import app.messages4.ValueKind;
 import nav.route.RouteOptions;
 import nav.route.RoutePreferences;
 
@@ -48,7 +48,7 @@ public final class TrafficSummary extends com.google.android.libraries.navigatio
 			case 0:
 				return memoizedIsInitialized;
 			case 2:
-				return new com.google.android.libraries.navigation.internal.alk.u1_2(defaultInstance, "", new java.lang.Object[] { "", "", "", "", "", ValueVerifiers.common, "", "" });
+				return new com.google.android.libraries.navigation.internal.alk.u1_2(defaultInstance, "", new java.lang.Object[] { "", "", "", "", "", ValueKind.VERIFIER, "", "" });
 			case 3:
 				return new TrafficSummary();
 			case 4:

@@ -55,7 +55,7 @@ public final class Viewport extends c0_2 implements l1 {
                 }
                 return new Viewport();
             }
-            Object[] objects = {"", "", Defaults.VERIFIER, "", Defaults.VERIFIER, ""};
+            Object[] objects = {"", "", Defaults.LEFT_CHECKER, "", Defaults.BOTTOM_CHECKER, ""};
             return new u1_2(Viewport.DEFAULT_INSTANCE, "", objects);
         }
         return (byte)1;

@@ -12,6 +12,8 @@ public final class EnumVerifier implements i0_2 {
     public static final EnumVerifier LEVEL_VERIFIER = new EnumVerifier(4);
     public static final EnumVerifier PRIORITY_VERIFIER = new EnumVerifier(5);
     public static final EnumVerifier GENERIC_VERIFIER = new EnumVerifier(6);
+    /** The time-range enum field's check; its range is not known here, so it accepts every number. */
+    public static final i0_2 TIME_RANGE = number -> true;
     public final int kind;
 
     public EnumVerifier(int i) {

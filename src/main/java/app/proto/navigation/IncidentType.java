@@ -10,19 +10,24 @@ public enum IncidentType implements g0_2 {
     INCIDENT_UNSURE(4),
     INCIDENT_CONFIRM(5);
 
-    public final int number;
+    public final int value;
 
     @Override
     public final int a() {
-        return this.number;
+        return this.value;
     }
 
     @Override // java.lang.Enum
     public final String toString() {
-        return Integer.toString(this.number);
+        return Integer.toString(this.value);
     }
 
     IncidentType(int i) {
-        this.number = i;
+        this.value = i;
+    }
+
+    /** The wire number, the same as value. */
+    public final int getNumber() {
+        return this.value;
     }
 }

@@ -1,6 +1,6 @@
 package app.settings.proto;
 
-import builders.MessageBuilder;
+import app.builder.MessageBuilder;
 import app.details.DetailsMessage;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.l1;

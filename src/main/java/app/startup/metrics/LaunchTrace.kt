@@ -135,6 +135,11 @@ public class LaunchTrace(
         }
     }
 
+    /** Records the current time as the start, which elapsedSinceStart measures from. */
+    public fun start() {
+        startInstant = currentTime()
+    }
+
     public fun elapsedSinceStart(): Duration {
         // With no start instant, both ends are the current time, so the result is about zero.
         return Duration.between(startInstant ?: currentTime(), currentTime())

@@ -310,8 +310,8 @@ abstract class f_2 : FrameCallback {
                         tableBuilder.r()
                     }
                     val table = tableBuilder.b as StyleTable
-                    table.ensureItemsMutable()
-                    table.items.add(item)
+                    table.ensureStyleItemsMutable()
+                    table.styleItems.add(item)
                     builder.j = tableBuilder.u() as StyleTable
                 }
             }

@@ -166,6 +166,16 @@ public class c_2 {
     return m0_2.W(l(index), l(index + 1));
   }
 
+  /** The altitudes k, one per point or null, as Kotlin callers read them (polyline.b). */
+  public final float[] getB() {
+    return k;
+  }
+
+  /** Length in world units of the segment from point index to the next (u() under the name some callers use). */
+  public final double v(int index) {
+    return u(index);
+  }
+
   /**
    * Writes the point at fraction of the length into out and returns the index of the point that
    * starts its segment.

@@ -1,6 +1,7 @@
 package com.google.android.libraries.navigation.internal.labels;
 
 import collect.ImmutableCollection;
+import collect.ImmutableItemList;
 import collect.ImmutableList;
 import collect.ImmutableMap;
 
@@ -9,9 +10,7 @@ import java.time.Duration;
 import java.util.Map;
 import java.util.Objects;
 
-import sources.RouteSource;
-
-import com.google.android.libraries.navigation.internal.ro.q2_2;
+import tilesources.TileSourceKind;
 
 /** Holds label settings. */
 public final class LabelConfig {
@@ -25,7 +24,7 @@ public final class LabelConfig {
     DEFAULT_MODE = 0;
 
     // Build the default configuration data once.
-    DEFAULT = createDefaults().a();
+    DEFAULT = createDefaults().build();
   }
 
   /**
@@ -36,24 +35,24 @@ public final class LabelConfig {
   }
 
   /** Creates a builder filled with the default values. */
-  public static q2_2 createDefaults() {
-    q2_2 result = new q2_2();
-    result.a = ImmutableMap.EMPTY;
+  public static RouteBuilder createDefaults() {
+    RouteBuilder result = new RouteBuilder();
+    result.attributes = ImmutableMap.EMPTY;
     {
-      result.e |= 1;
-      result.b = RouteSource.DEFAULT;
+      result.flags |= 1;
+      result.source = TileSourceKind.DEFAULT;
     }
     {
       ImmutableCollection steps = ImmutableList.EMPTY;
-      collections.ImmutableList items = collections.ImmutableList.EMPTY;
+      ImmutableItemList items = ImmutableItemList.EMPTY;
       Objects.requireNonNull(items);
-      result.c = items;
+      result.items = items;
     }
     {
       Duration t = Duration.ZERO;
       Objects.requireNonNull(t);
-      result.d = t;
-      result.e |= 2;
+      result.timeout = t;
+      result.flags |= 2;
     }
     return result;
   }

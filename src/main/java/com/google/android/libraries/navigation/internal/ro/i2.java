@@ -3,6 +3,7 @@ package com.google.android.libraries.navigation.internal.ro;
 import android.os.RemoteException;
 
 import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
+import com.google.android.libraries.navigation.internal.labels.he_2;
 
 import java.util.PriorityQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -66,7 +67,7 @@ public final class i2 implements Runnable {
           byte[] styleTable = (byte[]) this.d;
           SharedLabelerJni labeler = controller.h;
           labeler.getClass();
-          labeler.nativeReportStyleTable(labeler.b, time, styleTable);
+          labeler.nativeReportStyleTable(labeler.labelerHandle, time, styleTable);
           return;
         }
       case 1:

@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.ro;
 
 import callbacks.ResultCallback;
 import severity.Severity;
-import logging.Logs;
+import logging.ClassLoaderHolder;
 import logging.LogTag;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public final class q0_2 {
         this.d = this.e;
         this.e = holder;
         if (!holder.isEmpty()) {
-            Logs.logMessage(Severity.ERROR, "Logic error in label pass completion; had pending listeners when starting a new pass", '\u0466', h);
+            ClassLoaderHolder.logError(Severity.ERROR, "Logic error in label pass completion; had pending listeners when starting a new pass", '\u0466', h);
             this.e.clear();
         }
     }

@@ -1,7 +1,6 @@
 package com.google.android.libraries.navigation.internal.ro;
 
 import collections.ImmutableList;
-import com.google.android.libraries.navigation.internal.labels.LabelConfig;
 import java.time.Duration;
 import sources.RouteSource;
 
@@ -19,12 +18,12 @@ public final class q2_2 {
      * Builds only when e is 3 and all four fields are set, and throws IllegalStateException
      * otherwise. Only the map is passed on.
      */
-    public final LabelConfig a() {
+    public final g1_2 a() {
         Map map;
         if (this.e != 3 || (map = this.a) == null || this.b == null || this.c == null || this.d == null) {
             throw new IllegalStateException();
         }
-        return new LabelConfig(map);
+        return new g1_2(map);
     }
 
     /**

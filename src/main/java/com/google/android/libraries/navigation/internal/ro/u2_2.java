@@ -41,15 +41,15 @@ public final class u2_2 {
     int descriptorHash;
     // A mutable message can change, so its hash is recomputed on every call. Only immutable
     // messages use the cached value.
-    if (a.z()) {
-      descriptorHash = a.F();
+    if (a.isMutable()) {
+      descriptorHash = a.computeHashCode();
     } else {
       // Reuse the memoized hash, computing it on first use
-      descriptorHash = a.bh_3;
+      descriptorHash = a.memoizedHashCode;
       // 0 means "not yet computed", so a message whose real hash is 0 is recomputed on every call.
       if (descriptorHash == 0) {
-        descriptorHash = a.F();
-        a.bh_3 = descriptorHash;
+        descriptorHash = a.computeHashCode();
+        a.memoizedHashCode = descriptorHash;
       }
     }
     return (((descriptorHash ^ 1_000_003) * 1_000_003) ^ Arrays.hashCode(b)) * 1_000_003

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.ro;
 
-import strings.StringFormatting;
+import strings.Concat;
 
 public final class v2_2 {
     public final int a;
@@ -29,6 +29,6 @@ public final class v2_2 {
 
     @Override
     public final String toString() {
-        return StringFormatting.wrap((byte) 2, this.a, "{", "}");
+        return Concat.wrap((byte) 2, this.a, "{", "}");
     }
 }

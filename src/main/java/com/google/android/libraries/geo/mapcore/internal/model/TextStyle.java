@@ -66,8 +66,8 @@ public final class TextStyle {
         float leadingRatio = 1.0f;
         // Leading is read only when presence bit 8 is set; otherwise the ratio stays 1.0. A stored
         // value of 120 becomes 1.2f.
-        if ((viewportSize.width & 8) != 0) {
-            leadingRatio = viewportSize.offset / 100.0f;
+        if ((viewportSize.presenceBits & 8) != 0) {
+            leadingRatio = viewportSize.leading / 100.0f;
         }
         // Tracking is stored in thousandths and read without a presence check, so 50 becomes
         // 0.05f.

@@ -55,6 +55,11 @@ public abstract class ai_2 {
 
     public abstract void z(ec.l2 value);
 
+    /** The o_2 made from the properties set: j() under the name o_2's callers use. */
+    public final o_2 A() {
+        return (o_2) j();
+    }
+
     /** Whether any bit of flag is set in value. */
     public static boolean f(int flag, int value) {
         return (value & flag) != 0;

@@ -22,7 +22,7 @@ public final class o_2 {
     /**
      * Default style built from q(), which assigns every property before building.
      */
-    public static final o_2 p = (o_2) q().j();
+    public static final o_2 p = q().A();
     public final int a;
     public final cc_2 b;
     public final int c;
@@ -139,7 +139,7 @@ public final class o_2 {
         builder.l(proto.strokeColor);
         builder.o(scaledStrokeWidth);
         builder.u(hasText);
-        return (o_2) builder.j();
+        return builder.A();
     }
 
     @Override

@@ -7,10 +7,10 @@ public final class SessionHolder {
     private final AtomicReference value = new AtomicReference();
 
     public final Optional getValue() {
-        return Optional.ofNullable((sessions.SessionInfo) this.value.get());
+        return Optional.ofNullable((navoptions.NavigationOption) this.value.get());
     }
 
-    public final void setValue(sessions.SessionInfo option) {
+    public final void setValue(navoptions.NavigationOption option) {
         this.value.set(option);
     }
 

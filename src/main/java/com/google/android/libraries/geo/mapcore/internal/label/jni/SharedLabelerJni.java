@@ -283,7 +283,7 @@ public class SharedLabelerJni {
 
     boolean parkingEnabled =
         appModule != null
-            && ((Boolean) appModule.isParkingEnabledProvider.getValue()).booleanValue();
+            && ((Boolean) appModule.parkingProvider.getValue()).booleanValue();
     if (!builder.b.z()) {
       builder.r();
     }

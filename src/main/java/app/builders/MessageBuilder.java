@@ -1,0 +1,12 @@
+package app.builders;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+
+/** Builder of the messages that hand it out. */
+public final class MessageBuilder extends w_2 implements l1 {
+    public MessageBuilder(c0_2 instance) {
+        super(instance);
+    }
+}

@@ -1,0 +1,5 @@
+package app.check;
+
+/** The checks of common.Preconditions under the name this package uses. */
+public class Checks extends common.Preconditions {
+}

@@ -1,0 +1,5 @@
+package app.inject;
+
+/** A dependency handed to the prompts; no caller reads its members. */
+public interface Dependency {
+}

@@ -1,0 +1,10 @@
+package app.log.level;
+
+import logging.LogLevel;
+
+/** Named levels for log entries, as this package's callers name them. */
+public final class LogLevels {
+    public static final LogLevel DEFAULT = LogLevel.DEFAULT;
+
+    private LogLevels() {}
+}

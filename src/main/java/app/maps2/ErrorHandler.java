@@ -1,0 +1,17 @@
+package app.maps2;
+
+/** Reports a failure a binder stub of this package caught before it rethrows it, through the shared error reporter. */
+public final class ErrorHandler {
+
+    private ErrorHandler() {
+    }
+
+    public static void report(Throwable error) {
+        errorreporting.ErrorReporter.report(error);
+    }
+
+    /** The same as report. */
+    public static void record(Throwable error) {
+        report(error);
+    }
+}

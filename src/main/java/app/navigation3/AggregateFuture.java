@@ -1,0 +1,11 @@
+package app.navigation3;
+
+import java.util.Collection;
+
+/** A future over input futures whose task runs once they have all completed (see TaskFuture). */
+public class AggregateFuture extends TaskFuture {
+
+    public AggregateFuture(Collection inputs, boolean allMustSucceed, boolean collectsValues) {
+        super(inputs, allMustSucceed, collectsValues);
+    }
+}

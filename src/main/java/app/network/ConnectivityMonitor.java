@@ -1,0 +1,6 @@
+package app.network;
+
+/** Tells whether the device currently has a network connection. */
+public interface ConnectivityMonitor {
+    boolean isConnected();
+}

@@ -1,0 +1,22 @@
+package concurrent;
+
+import java.util.logging.Logger;
+
+/** Holds the java.util.logging logger of a name, looked up on first use. */
+public final class ValueHolder {
+    private final String name;
+    private volatile Logger logger;
+
+    public ValueHolder(String name) {
+        this.name = name;
+    }
+
+    public Logger get() {
+        Logger current = logger;
+        if (current == null) {
+            current = Logger.getLogger(name);
+            logger = current;
+        }
+        return current;
+    }
+}
