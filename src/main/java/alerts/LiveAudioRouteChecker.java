@@ -10,4 +10,6 @@ public final class LiveAudioRouteChecker {
     public int state = 1;
     public AlertFeedback listener;
     public RouteInfo pendingRoute;
+    /** The route selected while on the default route; AlertFeedback records and forgets it. */
+    public RouteInfo selectedRoute;
 }

@@ -3,6 +3,7 @@ package clientparams;
 import app.future.SessionCallback;
 import app.navigation.proto2.RouteProto;
 import app.navigation3.FutureUtils;
+import app.observe.Subscription;
 import app.worker.FeatureFlag;
 import di.factory.NavigationSession;
 import listeners.RegistryListener;
@@ -20,7 +21,7 @@ import java.security.SecureRandom;
 
 // mode 0 notifies a registry listener, mode 1 starts or finishes a navigation session,
 // any other mode forwards the completed layer to a wrapped listener.
-public final class ResultHandler implements CompletionListener {
+public final class ResultHandler implements CompletionListener, Subscription {
 	/**
 	 * Selects the branch in onEvent; the casts of target and argument depend on it.
 	 */

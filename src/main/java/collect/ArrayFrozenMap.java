@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** The map every map factory returns: a copy in first key order; null keys and values are refused. */
-public final class ArrayFrozenMap extends LayerSpec {
+public final class ArrayFrozenMap extends LayerSpec implements collections.Instruction {
 
     private final Map entries;
 

@@ -5,7 +5,7 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 /** A list iterator over a fixed list, by index, that refuses every write. */
-public class f1_2 extends j4 implements ListIterator, app.collect.ListSentinel, collect.ElementIterator, app.collect.ItemIterator, collect.ReadOnlyIterator, collect.ListCursor {
+public class f1_2 extends j4 implements ListIterator, app.collect.ListSentinel, collect.ElementIterator, app.collect.ItemIterator, collect.ReadOnlyIterator, collect.ListCursor, collections.ImmutableIterator {
 
     private final List list;
     private int position;

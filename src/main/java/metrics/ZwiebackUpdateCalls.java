@@ -1,7 +1,7 @@
 package metrics;
 
 /** Defines a counter: its name, the client kind it is reported under, and its first and last event codes. */
-public class ZwiebackUpdateCalls {
+public class ZwiebackUpdateCalls implements refs.RouteKeyRef {
     public final String name;
     public final ZwiebackType type;
     public final int first;

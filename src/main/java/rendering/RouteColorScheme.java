@@ -5,4 +5,6 @@ package rendering;
  * is built; requests compare it with equals.
  */
 public final class RouteColorScheme {
+    /** The scheme a request uses when nothing asks for another. */
+    public static final RouteColorScheme DEFAULT = new RouteColorScheme();
 }

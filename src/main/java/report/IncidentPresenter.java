@@ -1,10 +1,11 @@
 package report;
 
+import app.view.PresenterState;
 import app.view.SvgSource;
 
 /**
  * An incident report card's presenter. It is the state its card is bound to, so a binding swap
  * can tell a report card by this type and hand its pending submit over.
  */
-public interface IncidentPresenter extends SvgSource {
+public interface IncidentPresenter extends SvgSource, PresenterState {
 }

@@ -60,13 +60,13 @@ public final class TileRequestBuilder {
         // Each presence bit is set together with its value: bit 2 for primaryEnabled and bit 4 for
         // secondaryEnabled.
         orientation.bitField |= 2;
-        orientation.mirrored = true;
+        orientation.primaryEnabled = true;
         if (!orientationBuilder.b.z()) {
             orientationBuilder.r();
         }
         Orientation orientation2 = (Orientation) orientationBuilder.b;
         orientation2.bitField |= 4;
-        orientation2.rotated = true;
+        orientation2.secondaryEnabled = true;
         flags = (Orientation) orientationBuilder.u();
     }
 
@@ -83,13 +83,13 @@ public final class TileRequestBuilder {
         }
         RouteProgress routeProgress = (RouteProgress) routeProgressBuilder.b;
         routeProgress.bitField |= 1;
-        routeProgress.distance = x;
+        routeProgress.x = x;
         if (!routeProgressBuilder.b.z()) {
             routeProgressBuilder.r();
         }
         RouteProgress routeProgress2 = (RouteProgress) routeProgressBuilder.b;
         routeProgress2.bitField |= 2;
-        routeProgress2.duration = y;
+        routeProgress2.y = y;
         if (!stepBuilder.b.z()) {
             stepBuilder.r();
         }
@@ -167,7 +167,7 @@ public final class TileRequestBuilder {
             mapMetadata = MapMetadata.DEFAULT_INSTANCE;
         }
         int width = mapMetadata.width;
-        for (ViewportConfig viewportConfig : (Iterable<ViewportConfig>) mapMetadata.metadata) {
+        for (ViewportConfig viewportConfig : (Iterable<ViewportConfig>) mapMetadata.entries) {
             hashMap.put(new TileKey(title, viewportConfig.top, viewportConfig.right, width), viewportConfig.payload.p());
         }
         return hashMap;

@@ -1,5 +1,6 @@
 package app.batch;
 
+import app.common.PairKey;
 import app.navigation3.ActivityContext;
 import app.reporting.SettingsStore;
 import common.MultiRoleTaskHandler;
@@ -7,7 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
-import support.ValuePair;
 
 /**
  * Collects label items into batches. The batching itself is run by the kind 15 and 16 branches of
@@ -16,7 +16,7 @@ import support.ValuePair;
 public abstract class LabelBatcher {
 
     /** Items by (flag, tile). */
-    public final Map<ValuePair, List<LabelItem>> groups;
+    public final Map<PairKey, List<LabelItem>> groups;
     public final SettingsStore settings;
     /** second: the size limit (a DeadKeyDelegate), third: the BatchRule list. */
     public final MultiRoleTaskHandler handler;
@@ -26,7 +26,7 @@ public abstract class LabelBatcher {
     /** The open batch. */
     public ArrayList<LabelItem> batch = new ArrayList<>();
 
-    protected LabelBatcher(Map<ValuePair, List<LabelItem>> groups, SettingsStore settings,
+    protected LabelBatcher(Map<PairKey, List<LabelItem>> groups, SettingsStore settings,
             MultiRoleTaskHandler handler, Supplier<Boolean> splitByCategory,
             Supplier<Boolean> splitByPriority, ActivityContext executor) {
         this.groups = groups;

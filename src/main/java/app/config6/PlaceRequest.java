@@ -8,6 +8,9 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 
 public final class PlaceRequest extends c0_2 implements l1 {
   private int bitField0_;
+  public WorldModelHelper start_;
+  public TextUtilsHelper end_;
+  /** The dockless and docked parts of a bikeshare request. */
   public WorldModelHelper dockless;
   public DockInfo docked;
   private byte memoizedIsInitialized;

@@ -621,7 +621,7 @@ public final class DispatchRunnable implements Runnable {
             case 23:
                 MyLocationCallback onLocationUpdated = (MyLocationCallback) this.obj;
                 MyLocationController mapView = (MyLocationController) onLocationUpdated.mapView;
-                LazyValue factory2 = mapView.mapViewHolder;
+                LazyValue factory2 = mapView.mapViewSupplier;
                 // Without a holder, no load is started and pendingTask stays unchanged.
                 if (factory2 == null) return;
 

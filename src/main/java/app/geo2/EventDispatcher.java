@@ -456,7 +456,7 @@ public final class EventDispatcher implements RequestHandler, RemoteCall, Locati
     }
 
     @Override
-    public void handleResult(Object result) {
+    public void accept(Object result) {
         switch (this.kind) {
             // Kind 4 registers five event handlers with ids 0 to 4. BaseModule, EnvironmentSource
             // and ProviderWrapper run on the publisher thread. RouteEvent and ServiceHandler run

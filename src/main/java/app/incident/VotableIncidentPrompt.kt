@@ -380,15 +380,15 @@ class VotableIncidentPrompt(
                             viewportBuilder.r()
                         }
                         val viewportInfo = viewportBuilder.b as ViewportInfo
-                        viewportInfo.area_ = area
-                        viewportInfo.bitField0_ = viewportInfo.bitField0_ or 1
+                        viewportInfo.region = area
+                        viewportInfo.bitField0 = viewportInfo.bitField0 or 1
                         val zoom = viewport.cameraPosition().zoom
                         if (!viewportBuilder.b.z()) {
                             viewportBuilder.r()
                         }
                         val withZoom = viewportBuilder.b as ViewportInfo
-                        withZoom.bitField0_ = withZoom.bitField0_ or 2
-                        withZoom.zoom_ = zoom
+                        withZoom.bitField0 = withZoom.bitField0 or 2
+                        withZoom.zoom = zoom
                         if (!contextBuilder.b.z()) {
                             contextBuilder.r()
                         }

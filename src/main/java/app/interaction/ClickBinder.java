@@ -21,7 +21,7 @@ public final class ClickBinder implements PropertyValidator {
     }
 
     @Override
-    public final boolean bindListener(PropertyType attr, Object o, ViewNode vb) {
+    public final boolean matchesWithValue(PropertyType attr, Object o, ViewNode vb) {
         // only the attribute with this ordinal is handled here
         if (attr instanceof ViewAttribute && ((ViewAttribute) attr).ordinal() == 141) {
             View view = vb.view;
@@ -36,7 +36,7 @@ public final class ClickBinder implements PropertyValidator {
     }
 
     @Override
-    public final boolean unbindListener(PropertyType attr, ViewNode vb) {
+    public final boolean matches(PropertyType attr, ViewNode vb) {
         if (attr instanceof ViewAttribute && ((ViewAttribute) attr).ordinal() == 141) {
             View view = vb.view;
             // This throws NullPointerException when owner is null, even though owner is not

@@ -336,13 +336,13 @@ abstract class Helpers {
                         // example, 12 read at position P puts the table at P + 12.
                         val rootOffset = data.getInt(data.position())
                         val tablePosition = data.position() + rootOffset
-                        table.bb = data
-                        table.bbPos = tablePosition
+                        table.buffer = data
+                        table.position = tablePosition
                         // The vtable lies before the table by the signed distance stored at the
                         // table's start, and its first short is its size.
                         val vtable = tablePosition - data.getInt(tablePosition)
                         table.vtableStart = vtable
-                        table.vtableSize = table.bb.getShort(vtable).toInt()
+                        table.vtableSize = table.buffer.getShort(vtable).toInt()
                         return table
                     }
                     i++

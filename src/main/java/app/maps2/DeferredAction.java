@@ -46,7 +46,7 @@ public final class DeferredAction implements Runnable {
                 // Nothing is notified while the dispatcher is disabled or while its state is -4.
                 if(dispatcher.enabled && dispatcher.state != -4) {
                     // The flag is read but both paths notify the same listener.
-                    Boolean useLocalReference = (Boolean)((BugFixesFlags)BugFixes.PROVIDER.get()).FLAGS.booleanFlag(20, "BugFixes__use_locally_scoped_reference_for_camera_move_listener", false).get();
+                    Boolean useLocalReference = (Boolean)((BugFixesFlags)BugFixes.INSTANCE.get()).holder.getOrCreateLogSource(20, "BugFixes__use_locally_scoped_reference_for_camera_move_listener", false).get();
                     ILocationListenerA listener = (ILocationListenerA)dispatcher.listener;
                     if(listener != null) {
                         try {

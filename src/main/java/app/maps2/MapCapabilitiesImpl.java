@@ -264,9 +264,9 @@ public final class MapCapabilitiesImpl extends BinderStub
         envelopeB.r();
       }
       Envelope envelopeFields = (Envelope) envelopeB.b;
-      envelopeFields.payload = segment;
+      envelopeFields.value = segment;
       // Case 1 corresponds to the RouteSegments payload set on the line above.
-      envelopeFields.payloadCase = 1;
+      envelopeFields.kind = 1;
       Envelope env = (Envelope) envelopeB.u();
       eventSink.enqueue(type, env);
     }

@@ -99,8 +99,8 @@ public final class MyLocationProvider {
         this.uiState = uiStateContext;
         // Night mode and route polyline flags are read once here. Later changes in their sources
         // are not seen.
-        this.isNight = ((DisplayConfig) isDarkModeEnabledSource.value()).darkModeEnabled;
-        this.isRoute = ((PolylineSettings) isRerouteSource.value()).darkPolyline;
+        this.isNight = ((DisplayConfig) isDarkModeEnabledSource.get()).darkModeEnabled;
+        this.isRoute = ((PolylineSettings) isRerouteSource.get()).darkPolyline;
         this.mapFeatures = registry;
         this.locationClock = stateStore;
         this.mapStyleType = storeSettingString;
@@ -232,11 +232,11 @@ public final class MyLocationProvider {
         EnabledStateSource stateSource = this.enabledStateSource;
         LazyValueHolder settings = this.settingsSource;
         // Unrecognized state numbers resolve to UNKNOWN_ENABLED_STATE instead of null.
-        EnabledState primaryState = EnabledState.forNumber(((NavigationSettings) settings.value()).primaryFeatureState);
+        EnabledState primaryState = EnabledState.forNumber(((NavigationSettings) settings.get()).primaryFeatureState);
         EnabledState resolvedPrimary = primaryState == null ? EnabledState.UNKNOWN_ENABLED_STATE : primaryState;
         EnabledState enabled = EnabledState.ENABLED;
         resolvedPrimary.equals(enabled);
-        EnabledState secondaryState = EnabledState.forNumber(((NavigationSettings) settings.value()).secondaryFeatureState);
+        EnabledState secondaryState = EnabledState.forNumber(((NavigationSettings) settings.get()).secondaryFeatureState);
         (secondaryState == null ? EnabledState.UNKNOWN_ENABLED_STATE : secondaryState).equals(enabled);
         ActivityContext mapCallbacks = this.mapCallbacks;
         StyleController styleController = this.styleHolder;

@@ -29,7 +29,7 @@ import java.util.TreeMap
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicLong
 import maps.GoogleMapWrapper
-import metadata.HeaderKind
+import app.fields.FieldKind
 import overlay.TileOverlayOptions
 import render.TileOverlayView
 import text.StringBuilders
@@ -218,7 +218,7 @@ class TileOverlayCoordinator {
     override fun toString(): String {
         return when (mode) {
             2 ->
-                "${viewTypeLookup as HeaderKind} version=${views as MetadataVersion?}"
+                "${viewTypeLookup as FieldKind} version=${views as MetadataVersion?}"
 
             3 -> {
                 val locale = Locale.ROOT
@@ -278,7 +278,7 @@ class TileOverlayCoordinator {
      * held.
      */
     constructor(
-        kind: HeaderKind,
+        kind: FieldKind,
         version: MetadataVersion?,
         data: Array<String>?,
         strings: Array<String>?,

@@ -23,11 +23,11 @@ public abstract class FutureValue implements futures.FutureHandle, app.futures.F
     private Throwable failure;
     private List<Object[]> listeners = new ArrayList<>();
 
-    protected boolean set(Object value) {
+    public boolean set(Object value) {
         return complete(value, null, false);
     }
 
-    protected boolean setException(Throwable failure) {
+    public boolean setException(Throwable failure) {
         return complete(null, failure, false);
     }
 

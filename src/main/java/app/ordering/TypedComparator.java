@@ -239,16 +239,16 @@ public final class TypedComparator implements Comparator {
                 ItemComparator unusedDefault = ItemComparators.DEFAULT;
                 // A message whose payload case is not 22, or that has no segment or measurement,
                 // compares using the default instance's amount.
-                TrafficSegment segment = (message.payloadCase == 22 ? (TrafficAlert) message.payload : TrafficAlert.DEFAULT_INSTANCE).segment;
+                TrafficSegment segment = (message.kind == 22 ? (TrafficAlert) message.payload : TrafficAlert.DEFAULT_INSTANCE).segment;
                 if (segment == null) {
                     segment = TrafficSegment.DEFAULT_INSTANCE;
                 }
-                double amount = (segment.valueCase == 4 ? (Measurement) segment.value : Measurement.defaultInstance).amount;
-                TrafficSegment segment2 = (message2.payloadCase == 22 ? (TrafficAlert) message2.payload : TrafficAlert.DEFAULT_INSTANCE).segment;
+                double amount = (segment.kind == 4 ? (Measurement) segment.value : Measurement.defaultInstance).amount;
+                TrafficSegment segment2 = (message2.kind == 22 ? (TrafficAlert) message2.payload : TrafficAlert.DEFAULT_INSTANCE).segment;
                 if (segment2 == null) {
                     segment2 = TrafficSegment.DEFAULT_INSTANCE;
                 }
-                return Double.compare(amount, (segment2.valueCase == 4 ? (Measurement) segment2.value : Measurement.defaultInstance).amount);
+                return Double.compare(amount, (segment2.kind == 4 ? (Measurement) segment2.value : Measurement.defaultInstance).amount);
             case 15:
                 ModelEntry modelEntry = (ModelEntry) o;
                 ModelEntry modelEntry2 = (ModelEntry) o2;
@@ -306,9 +306,9 @@ public final class TypedComparator implements Comparator {
                 ConfigMessage2 secondMessage2 = (ConfigMessage2) o2;
                 // A payload case other than 31, or a missing distance, compares as the feet of the
                 // default Distance.
-                Distance firstDistance = (firstMessage2.payloadCase == 31 ? (AlertPayload) firstMessage2.payload : AlertPayload.DEFAULT_INSTANCE).distance;
+                Distance firstDistance = (firstMessage2.kind == 31 ? (AlertPayload) firstMessage2.payload : AlertPayload.DEFAULT_INSTANCE).distance;
                 double firstFeet = (firstDistance == null ? Distance.DEFAULT_INSTANCE : firstDistance).feet;
-                Distance secondDistance = (secondMessage2.payloadCase == 31 ? (AlertPayload) secondMessage2.payload : AlertPayload.DEFAULT_INSTANCE).distance;
+                Distance secondDistance = (secondMessage2.kind == 31 ? (AlertPayload) secondMessage2.payload : AlertPayload.DEFAULT_INSTANCE).distance;
                 double secondFeet = (secondDistance == null ? Distance.DEFAULT_INSTANCE : secondDistance).feet;
                 return Double.compare(firstFeet, secondFeet);
             case 23:

@@ -17,6 +17,8 @@ public  final class MapMetadata extends
     }
     private int sequence;
     public t0_2 metadata;
+    /** The viewport configs TileRequestBuilder keys its tiles by; empty until set, like metadata. */
+    public t0_2 entries = t1_2.e;
     public int width;
     public int height;
     public int depth;

@@ -4,5 +4,8 @@ package app.proto5;
 public enum NavigationEventType {
     NAVIGATION_INIT,
     NAVIGATION_SET_WAYPOINTS,
-    NAVIGATION_SET_WAYPOINTS_WITH_ROUTE_TOKEN
+    NAVIGATION_SET_WAYPOINTS_WITH_ROUTE_TOKEN;
+
+    /** The event's number as logged. */
+    public final int number = ordinal() + 1;
 }

@@ -11,6 +11,10 @@ public final class Orientation extends com.google.android.libraries.navigation.i
     public boolean flipped;
     public boolean mirrored;
     public boolean rotated;
+    /** Set with presence bit 2 by TileRequestBuilder. */
+    public boolean primaryEnabled;
+    /** Set with presence bit 4 by TileRequestBuilder. */
+    public boolean secondaryEnabled;
 
     // Generated-message operations, selected by index.
     @Override

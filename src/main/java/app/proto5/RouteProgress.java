@@ -14,6 +14,10 @@ public final class RouteProgress extends c0_2 implements l1 {
     public int distance;
     public int duration;
     public int scale;
+    /** The x a tile request is for, set with presence bit 1. */
+    public int x;
+    /** The y a tile request is for, set with presence bit 2. */
+    public int y;
     private byte memoizedIsInitialized = 2;
 
     public RouteProgress() {

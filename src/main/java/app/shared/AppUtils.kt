@@ -1344,7 +1344,7 @@ abstract class AppUtils {
                 scaleBuilder.r()
             }
             val scaleMessage = scaleBuilder.b as ScaleMessage
-            scaleMessage.bitField0 = scaleMessage.bitField0 or 0x80
+            scaleMessage.flags = scaleMessage.flags or 0x80
             scaleMessage.scale = scaleValue
             val builtScale = scaleBuilder.u() as ScaleMessage
             if (!tableBuilder.b.z()) {

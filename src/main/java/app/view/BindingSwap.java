@@ -18,9 +18,9 @@ public abstract class BindingSwap extends ViewNode {
         NavEnvironment env = this.environment;
         // The router is created lazily per environment, as in ViewBindings.forEachHost.
         if (env.router == null) {
-            env.router = new NotificationBuilder(1);
+            env.router = new Router(1);
         }
-        final NotificationBuilder router = env.router;
+        final Router router = env.router;
         // The old presenter's pending task is unregistered before a new one is made, so swapping
         // back to the same presenter leaves a single task registered.
         if (isOldPresenterState) {
@@ -30,7 +30,7 @@ public abstract class BindingSwap extends ViewNode {
                 ((IncidentReportController) presenter.reportRepository).lock.unregister(pendingTask);
             }
             // Runs for every old presenter state, whether or not a task was pending.
-            presenter.submitController.scheduleSubmitCheck();
+            presenter.scheduleSubmitCheck();
         }
         if (newState instanceof PresenterState) {
             IncidentReportPresenter presenter = (IncidentReportPresenter) ((PresenterState) newState);

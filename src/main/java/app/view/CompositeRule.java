@@ -11,7 +11,7 @@ public final class CompositeRule implements PropertyValidator {
     }
 
     @Override
-    public final boolean matchesWithValue(PropertyType propertyType, Object obj, AnimTag animTag) {
+    public final boolean matchesWithValue(PropertyType propertyType, Object obj, ViewNode animTag) {
         // This is an OR over the rules: it stops at the first match. An empty list always yields
         // false.
         for (PropertyValidator propertyValidator : this.rules) {
@@ -23,7 +23,7 @@ public final class CompositeRule implements PropertyValidator {
     }
 
     @Override
-    public final boolean matches(PropertyType propertyType, AnimTag animTag) {
+    public final boolean matches(PropertyType propertyType, ViewNode animTag) {
         for (PropertyValidator propertyValidator : this.rules) {
             if (propertyValidator.matches(propertyType, animTag)) {
                 return true;

@@ -61,34 +61,34 @@ class StubIfHandler : NullCallback() {
           parent.addView(inflatedView.view, nodeIndex)
 
           // Now, swap out all bindings from the StubView to the inflated ViewNode.
-          val vmOld = viewNode.viewModel
+          val vmOld = viewNode.state
           // The matcher and view model are read before the stub node is unbound, because unbinding
           // would leave nothing to transfer.
           val matcher = viewNode.currentMatcher()
-          val vm = viewNode.viewModel
+          val vm = viewNode.state
 
           // Clears the stub node's model first, then rebinds it against a null new model.
-          viewNode.viewModel = null
+          viewNode.state = null
           if (null != vm) {
-            viewNode.bindViewModel(vm, null)
+            viewNode.swap(vm, null)
           }
-          viewNode.updateBindings(null, 2)
+          viewNode.update(null, 2)
 
-          val vmStubNew = inflatedView.viewModel
-          inflatedView.viewModel = vmOld
+          val vmStubNew = inflatedView.state
+          inflatedView.state = vmOld
           // Binding runs only when the inflated node's own model differs from the stub's. Bindings
           // are then refreshed either way.
           if (vmOld !== vmStubNew) {
-            inflatedView.bindViewModel(vmStubNew, vmOld)
+            inflatedView.swap(vmStubNew, vmOld)
           }
-          inflatedView.updateBindings(vmOld, 2)
+          inflatedView.update(vmOld, 2)
 
           // Transfer the matcher to the inflated ViewNode.
           if (null != matcher) {
             // The matcher is detached from the stub node before being attached to the inflated
             // node, so it has only one owner at a time.
             viewNode.attachMatcher(null)
-            matcher.owner = inflatedView
+            matcher.node = inflatedView
             inflatedView.attachMatcher(matcher)
           }
         }

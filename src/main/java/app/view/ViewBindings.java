@@ -81,7 +81,7 @@ public abstract class ViewBindings {
                     }
                 }
                 // найденное значение не приводится к ожидаемому типу
-                if (dispatcher.get(root) != null) {
+                if (dispatcher.lookup(root) != null) {
                     // Updates made above stay applied when this throws.
                     throw new ClassCastException();
                 }
@@ -110,10 +110,10 @@ public abstract class ViewBindings {
             NavEnvironment environment = (NavEnvironment) attachedHost;
             // A host gets its router on first use; BindingSwap.swap does the same lazy set-up.
             if (environment.router == null) {
-                environment.router = new NotificationBuilder(1);
+                environment.router = new Router(1);
             }
 
-            NotificationBuilder router = environment.router;
+            Router router = environment.router;
             List bindings = router.bindingsFor(viewState, false);
             // Null means this host has no list for the state, and the host is skipped.
             if (bindings != null) {

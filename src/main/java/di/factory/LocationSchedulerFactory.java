@@ -12,6 +12,7 @@ import app.wiring.ApplicationProvider;
 
 import com.google.android.libraries.geo.navcore.service.base.ag_2;
 
+import config.ConfigHolder;
 import config.ConfigSource;
 
 import app.navigation3.f0_2;
@@ -28,7 +29,7 @@ import xk.g_2;
 /**
  * Each call to a() resolves every provider again and builds a new LocationTaskScheduler.
  */
-public final class LocationSchedulerFactory implements d_2 {
+public final class LocationSchedulerFactory implements d_2, ConfigHolder {
     public final g_2 appProvider;
     public final g_2 busProvider;
     public final g_2 configProvider;

@@ -4,6 +4,8 @@ import functions.ResultFunction;
 
 import metrics.ZwiebackUpdateCalls;
 
+import refs.RouteKeyRef;
+
 import app.monitor.ElapsedTimer;
 import app.monitor.EventHandle;
 
@@ -17,7 +19,7 @@ public final class RequestCompletionStep implements ResultFunction {
 
   public final int state;
 
-  public final ZwiebackUpdateCalls routeKey;
+  public final RouteKeyRef routeKey;
 
   public final String tag;
 

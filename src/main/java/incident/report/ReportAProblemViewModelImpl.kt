@@ -2,7 +2,7 @@ package incident.report
 
 import android.content.Context
 import callbacks.ViewModelCallback
-import clearcut.ClearcutController
+import app.clearcut.ClearcutController
 import clientinfo.ClientProperties
 import clientinfo.ClientPropertiesBuilder
 import com.google.android.libraries.navigation.internal.keystore.f_2
@@ -139,7 +139,7 @@ class ReportAProblemViewModelImpl(
             ?.let { IncidentTypes.toReportType(it) }
             ?: ReportIncidentType.UNKNOWN_INCIDENT_TYPE
 
-        this.location = incidentMetadata.location
+        this.location = incidentMetadata.position
         this.isTrafficRelated = incidentMetadata.trafficRelated
         this.incidentCategory = incidentMetadata.type
 

@@ -36,7 +36,7 @@ import app.renderer.draw.RouteDrawer;
 import app.renderer.impl.RouteOverlayController;
 import app.renderer.impl.RouteRendererImpl;
 import app.config6.RouteOptions;
-import app.routecolors.RouteColorScheme;
+import rendering.RouteColorScheme;
 import app.routeevents.RouteUpdateEvent;
 import navigation4.Route;
 import app.routes.RouteCollection;
@@ -591,7 +591,7 @@ public final class NavigationMapController extends NavigationControllerBase impl
                     int fields = builder.setFlags;
                     builder.showAlternate = showAlternateRoutes;
                     builder.routes = routes;
-                    builder.colorScheme = RouteColorScheme.DEFAULT;
+                    builder.routeColorScheme = RouteColorScheme.DEFAULT;
                     builder.showCallouts = showCallouts;
                     builder.showDestinationMarker = showDestinationMarker;
                     builder.showIncidents = showIncidents;

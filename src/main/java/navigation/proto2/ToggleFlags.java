@@ -9,6 +9,9 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class ToggleFlags extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final ToggleFlags DEFAULT_INSTANCE;
+    public int count;
+    public boolean enabled;
+    public boolean visible;
     public int bitField0;
     public boolean advancedMarkers;
     public boolean dataDrivenStyling;

@@ -149,7 +149,7 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
       }
       6 -> {
         from as RouteResult?
-        val logger = NavigationEngine.logger
+        val logger = NavigationEngine.TAG
         // A null RouteResult counts as unsuccessful.
         return from != null && from.isSuccess()
       }
@@ -199,7 +199,7 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
       }
       15 -> {
         from as List<TrackingSignal?>
-        val logger = NavigationContext.logger
+        val logger = NavigationContext.tag
         val result = mutableListOf<TrackingSignal>()
         // Null entries are dropped; the rest keep their input order.
         for (signal in from) {
@@ -387,7 +387,7 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
         val logger = TransitLines.logger
         // When value_ holds any case other than 25, the label comes from the default RegionDetails
         // instance.
-        return (if (from.valueCase_ == 25) from.value_ as RegionDetails else RegionDetails.defaultInstance_)
+        return (if (from.kind == 25) from.payload as RegionDetails else RegionDetails.defaultInstance_)
           .label_
       }
       23 -> {

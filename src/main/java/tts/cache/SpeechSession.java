@@ -87,7 +87,7 @@ public final class SpeechSession implements SpeechEngine {
                     engine.getClass();
                     this.engine = engine;
                     UtteranceListener listener = new UtteranceListener(this);
-                    TextToSpeech tts = this.engine.engine;
+                    TextToSpeech tts = this.engine.tts;
                     int result = tts != null ? tts.setOnUtteranceProgressListener(listener) : -1;
                     // If the listener cannot be registered, the session stays uninitialized and
                     // any queued request remains queued.
@@ -176,7 +176,7 @@ public final class SpeechSession implements SpeechEngine {
         }
         TtsEngine engine = this.engine;
         if (engine != null) {
-            TextToSpeech tts = engine.engine;
+            TextToSpeech tts = engine.tts;
             if (tts != null) {
                 tts.stop();
             }

@@ -65,7 +65,7 @@ public final class ZaldarelRequirementProvider implements
     public final synchronized FutureHandle getFuture()
     {
         // A new future on each call, unlike the cookie provider's shared one.
-        Stopwatch future = new Stopwatch();
+        FutureValue future = new Stopwatch();
         Signal signal = getSignal();
 
         if (Boolean.parseBoolean((String) signal.value))

@@ -75,7 +75,7 @@ import metadata.TypeParameterProto
 import metadata.TypeProto
 import metadata.ValueParameterProto
 import metadatautil.ProtoTypeTable
-import names.DeclarationName
+import names.Name
 import navigation.turn.TurnCodecs
 import overriding.OverridingHelper
 import pair.StringPair
@@ -176,8 +176,8 @@ fun buildRouteSteps(route: GuidanceRoute): RouteSteps {
                     resultTrigger3.mode = 1
                     if (!tripPlanBuilder.b.z()) tripPlanBuilder.r()
                     val resultTripPlan = tripPlanBuilder.b as TripPlan
-                    resultTripPlan.value = triggerBuilder.u() as DisplayOptions
-                    resultTripPlan.valueCase = 1
+                    resultTripPlan.payload_ = triggerBuilder.u() as DisplayOptions
+                    resultTripPlan.payloadCase_ = 1
                     tripPlanBuilder.u() as TripPlan
                 }
                 1 -> {
@@ -192,8 +192,8 @@ fun buildRouteSteps(route: GuidanceRoute): RouteSteps {
                     resultSim2.secondaryText = deviation
                     if (!tripPlanBuilder.b.z()) tripPlanBuilder.r()
                     val resultTripPlan2 = tripPlanBuilder.b as TripPlan
-                    resultTripPlan2.value = simulationBuilder.u() as Label
-                    resultTripPlan2.valueCase = 5
+                    resultTripPlan2.payload_ = simulationBuilder.u() as Label
+                    resultTripPlan2.payloadCase_ = 5
                     tripPlanBuilder.u() as TripPlan
                 }
                 2 -> {
@@ -216,8 +216,8 @@ fun buildRouteSteps(route: GuidanceRoute): RouteSteps {
                     resultLang2.side = sideValue!!.a()
                     if (!tripPlanBuilder.b.z()) tripPlanBuilder.r()
                     val resultTripPlan3 = tripPlanBuilder.b as TripPlan
-                    resultTripPlan3.value = languageBuilder.u() as Notice
-                    resultTripPlan3.valueCase = 6
+                    resultTripPlan3.payload_ = languageBuilder.u() as Notice
+                    resultTripPlan3.payloadCase_ = 6
                     tripPlanBuilder.u() as TripPlan
                 }
                 3 -> {
@@ -228,8 +228,8 @@ fun buildRouteSteps(route: GuidanceRoute): RouteSteps {
                     resultEventLabel.text = text
                     if (!tripPlanBuilder.b.z()) tripPlanBuilder.r()
                     val resultTripPlan5 = tripPlanBuilder.b as TripPlan
-                    resultTripPlan5.value = eventLabelBuilder.u() as EventLabel
-                    resultTripPlan5.valueCase = 9
+                    resultTripPlan5.payload_ = eventLabelBuilder.u() as EventLabel
+                    resultTripPlan5.payloadCase_ = 9
                     tripPlanBuilder.u() as TripPlan
                 }
                 4 -> {
@@ -238,7 +238,7 @@ fun buildRouteSteps(route: GuidanceRoute): RouteSteps {
                     if (!imageBuilder.b.z()) imageBuilder.r()
                     val resultImage = imageBuilder.b as LabelInfo
                     resultImage.text = text
-                    val icon = action.maneuverInfo
+                    val icon = action.maneuver
                     // Optional maneuver info
                     var stepInfo: StepInfo? = null
                     if (icon != null) {
@@ -254,8 +254,8 @@ fun buildRouteSteps(route: GuidanceRoute): RouteSteps {
                     resultImage2.bitField = resultImage2.bitField or 1
                     if (!tripPlanBuilder.b.z()) tripPlanBuilder.r()
                     val resultTripPlan6 = tripPlanBuilder.b as TripPlan
-                    resultTripPlan6.value = imageBuilder.u() as LabelInfo
-                    resultTripPlan6.valueCase = 10
+                    resultTripPlan6.payload_ = imageBuilder.u() as LabelInfo
+                    resultTripPlan6.payloadCase_ = 10
                     tripPlanBuilder.u() as TripPlan
                 }
                 5 -> {
@@ -272,8 +272,8 @@ fun buildRouteSteps(route: GuidanceRoute): RouteSteps {
                     resultMessage3.mode = 2
                     if (!tripPlanBuilder.b.z()) tripPlanBuilder.r()
                     val resultTripPlan8 = tripPlanBuilder.b as TripPlan
-                    resultTripPlan8.value = messageBuilder.u() as DisplayOptions
-                    resultTripPlan8.valueCase = 1
+                    resultTripPlan8.payload_ = messageBuilder.u() as DisplayOptions
+                    resultTripPlan8.payloadCase_ = 1
                     tripPlanBuilder.u() as TripPlan
                 }
                 6 -> {
@@ -290,8 +290,8 @@ fun buildRouteSteps(route: GuidanceRoute): RouteSteps {
                     resultAdvice3.mode = 3
                     if (!tripPlanBuilder.b.z()) tripPlanBuilder.r()
                     val resultTripPlan10 = tripPlanBuilder.b as TripPlan
-                    resultTripPlan10.value = adviceBuilder.u() as DisplayOptions
-                    resultTripPlan10.valueCase = 1
+                    resultTripPlan10.payload_ = adviceBuilder.u() as DisplayOptions
+                    resultTripPlan10.payloadCase_ = 1
                     tripPlanBuilder.u() as TripPlan
                 }
                 else -> TripPlan.DEFAULT_INSTANCE
@@ -356,7 +356,7 @@ suspend fun ObservableFuture<*>.await(): Any? {
 }
 
 fun collectOverridingMembers(
-    name: DeclarationName,
+    name: Name,
     membersFromSupertypes: Collection<*>,
     membersFromCurrent: Collection<*>?,
     classDescriptor: ClassDeclaration,
@@ -373,7 +373,7 @@ fun collectOverridingMembers(
 }
 
 fun resolveOverridesForNonStaticMembers(
-    name: DeclarationName,
+    name: Name,
     membersFromSupertypes: AbstractCollection<*>,
     membersFromCurrent: Collection<*>?,
     classDescriptor: ClassDeclaration,
@@ -385,7 +385,7 @@ fun resolveOverridesForNonStaticMembers(
 }
 
 fun resolveOverridesForStaticMembers(
-    name: DeclarationName,
+    name: Name,
     membersFromSupertypes: Collection<*>,
     membersFromCurrent: AbstractCollection<*>?,
     classDescriptor: StaticClassDeclaration,
@@ -610,7 +610,7 @@ fun expandedTypeOfAlias(alias: TypeAliasProto, typeTable: ProtoTypeTable): TypeP
     return typeTable.typeAt(alias.expandedTypeId)
 }
 
-fun getAnnotationParameterByName(name: DeclarationName, annotationClass: ClassDeclaration): ValueParameterDeclaration? {
+fun getAnnotationParameterByName(name: Name, annotationClass: ClassDeclaration): ValueParameterDeclaration? {
     val constructors = annotationClass.constructors()
     // Only annotation classes with exactly one constructor are searched, and the first parameter
     // with a matching name is returned.
@@ -642,7 +642,7 @@ fun propertyReceiverType(property: PropertyProto, typeTable: ProtoTypeTable): Ty
 }
 
 // Puts the name in backticks unless it is a plain identifier that is not a keyword.
-fun renderName(name: DeclarationName): String {
+fun renderName(name: Name): String {
     // Backticks are added for keywords, for empty text, for any character other than a letter,
     // digit or '_', and for a first code point that cannot start a Java identifier. Example: "1a"
     // renders as `1a`.
@@ -695,7 +695,7 @@ fun renderFlexibleMutabilityType(
     return null
 }
 
-fun renderNameList(names: List<DeclarationName>): String {
+fun renderNameList(names: List<Name>): String {
     val builder = StringBuilder()
     for (name in names) {
         if (builder.length > 0) {

@@ -127,7 +127,7 @@ public final class RouteStateAccessor implements ValueSource
                 final TurnCardModel turnCardModel = (TurnCardModel)(TurnCardBaseModel)svgSource;
                 // Extra content needs lane guidance or signage, and is suppressed while the card
                 // is minimized.
-                return (turnCardModel.hasLaneGuidance || turnCardModel.hasSignage) && !turnCardModel.isMinimized().booleanValue();
+                return (turnCardModel.laneGuidanceAvailable || turnCardModel.hasSignage) && !turnCardModel.isMinimized().booleanValue();
             }
             case 3: {
                 return ((TurnCardModel)(TurnCardBaseModel)svgSource).maneuver;
@@ -169,7 +169,7 @@ public final class RouteStateAccessor implements ValueSource
                     font = FontStyles.systemFont;
                 }
                 else {
-                    final Typeface typeface = Fonts.defaultTypeface;
+                    final Typeface typeface = Fonts.REGULAR;
                     font = new TypefaceFont(typeface);
                 }
                 return font;

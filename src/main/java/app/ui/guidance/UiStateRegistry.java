@@ -99,10 +99,10 @@ public abstract class UiStateRegistry {
     // With the flag on (default true), a null bitmap is logged and nothing is drawn. With it off,
     // execution goes on to the Canvas with a null bitmap.
     if (bitmap == null) {
-      BugFixes.SUPPLIER.get();
+      BugFixes.INSTANCE.get();
       if ((Boolean)
-          BugFixesFlags.FACTORY
-              .createFlag(2, "BugFixes__check_for_null_bitmap_after_snapshot", true)
+          BugFixesFlags.holder
+              .getOrCreateLogSource(2, "BugFixes__check_for_null_bitmap_after_snapshot", true)
               .get()) {
         MapUtils.logError(
             "Snapshot could not be taken. Ensure that the snapshot method was invoked on the main"

@@ -454,7 +454,7 @@ abstract class f_2 : FrameCallback {
                 }
             }
 
-            val j = ConfigMessage.EXTENSION
+            val j = ConfigMessage.descriptor
             c.e(j)
             val d10 = j.d
             if (c.z.i(d10)) {
@@ -492,8 +492,8 @@ abstract class f_2 : FrameCallback {
                 }
                 // Items have no presence bit, so an empty list is treated the same as an absent
                 // one.
-                if (config.items.size > 0) {
-                    builder.q = FixedList.copyOf(config.items)
+                if (config.entries.size > 0) {
+                    builder.q = FixedList.copyOf(config.entries)
                 }
                 if ((config.bitField and 0x10) != 0) {
                     builder.r = config.token ?: TokenMessage.DEFAULT_INSTANCE
@@ -509,7 +509,7 @@ abstract class f_2 : FrameCallback {
                 val o = c.z.j(d11)
                 builder.f = ((if (o == null) e1.b else e1.a(o)) as ZoomExtension).zoomLevel
             }
-            val b5 = TrafficMessage.EXTENSION
+            val b5 = TrafficMessage.descriptor
             c.e(b5)
             val d12 = b5.d
             if (c.z.i(d12)) {

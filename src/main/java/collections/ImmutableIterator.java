@@ -1,0 +1,7 @@
+package collections;
+
+import java.util.Iterator;
+
+/** An iterator over an {@link ImmutableList}; ec.f1_2 is one. */
+public interface ImmutableIterator extends Iterator {
+}
