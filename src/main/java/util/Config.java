@@ -1,5 +1,7 @@
 package util;
 
+import app.task2.FutureUtils;
+
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
@@ -9,24 +11,8 @@ public final class Config {
     private Config() {
     }
 
-    /**
-     * Waits for the future's result, retrying after each interrupt; the interrupt flag is restored
-     * before returning.
-     */
+    /** Waits for the future's result through interrupts, as FutureUtils does. */
     public static Object getUninterruptibly(Future future) throws ExecutionException {
-        boolean interrupted = false;
-        try {
-            while (true) {
-                try {
-                    return future.get();
-                } catch (InterruptedException e) {
-                    interrupted = true;
-                }
-            }
-        } finally {
-            if (interrupted) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        return FutureUtils.getUninterruptibly(future);
     }
 }

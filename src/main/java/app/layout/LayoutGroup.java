@@ -1,26 +1,9 @@
 package app.layout;
 
-import android.view.View;
-
 /** Several nodes used as one: each is added to the view node and applied to its view in the order given. */
-public final class LayoutGroup extends LayoutNode {
-    private final LayoutNode[] nodes;
+public final class LayoutGroup extends LayoutNodeGroup {
 
     public LayoutGroup(LayoutNode[] nodes) {
-        this.nodes = nodes;
-    }
-
-    @Override
-    public void addTo(ViewNode parent) {
-        for (LayoutNode node : nodes) {
-            node.addTo(parent);
-        }
-    }
-
-    @Override
-    public void apply(View view) {
-        for (LayoutNode node : nodes) {
-            node.apply(view);
-        }
+        super(nodes);
     }
 }

@@ -3,7 +3,7 @@ package app.layout;
 import android.view.View;
 
 /** Several nodes used as one: each is added to the view node and applied to its view in the order given. */
-public final class LayoutNodeGroup extends LayoutNode {
+public class LayoutNodeGroup extends LayoutNode {
     private final LayoutNode[] nodes;
 
     public LayoutNodeGroup(LayoutNode... nodes) {

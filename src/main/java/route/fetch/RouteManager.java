@@ -49,7 +49,7 @@ import network.NetworkEvent;
 
 import positioning.LocationEvent;
 
-import routing.CancelReason;
+import routing.RouteStatus;
 import routing.CompletionListener;
 import routing.RouteCallback;
 
@@ -101,7 +101,7 @@ public final class RouteManager {
         synchronized (this) {
             RouteRequest old = activeRequest;
             if (old != null) {
-                stopRoute(CancelReason.ROUTE_CANCELED);
+                stopRoute(RouteStatus.ROUTE_CANCELED);
             }
 
             this.activeRequest = new RouteRequest(waypoints, cancelledPoints, options,
@@ -113,7 +113,7 @@ public final class RouteManager {
                 // Only location states 0 and 3 let a request proceed. Any other state cancels it
                 // with LOCATION_DISABLED.
                 if (state != 0 && state != 3) {
-                    stopRoute(CancelReason.LOCATION_DISABLED);
+                    stopRoute(RouteStatus.LOCATION_DISABLED);
                 }
             }
 
@@ -144,7 +144,7 @@ public final class RouteManager {
             synchronized (this) {
                 int state = this.locationState;
                 if (state != 0 && state != 3) {
-                    stopRoute(CancelReason.LOCATION_DISABLED);
+                    stopRoute(RouteStatus.LOCATION_DISABLED);
                 }
             }
         }
@@ -155,7 +155,7 @@ public final class RouteManager {
      * The callback's onError runs while this lock is held. Any pending timeout is cancelled with
      * interruption.
      */
-    public final synchronized void stopRoute(CancelReason reason) {
+    public final synchronized void stopRoute(RouteStatus reason) {
         this.activeRequest.getClass();
         this.activeRequest.listener.onError(reason);
         this.activeRequest = null;
