@@ -68,7 +68,7 @@ import ue3.Ue3Logger
 import ugcproto.LatLngProto
 import ugcproto.LatLngProtoBuilder
 import ugcproto.UgcIncidentType
-import ugcproto.UserIncidentReportType
+import app.proto.navigation.IncidentType as UserIncidentReportType
 import ugcproto.UserLocation
 import ugcproto.UserLocationBuilder
 import ugcreports.UgcReportService
