@@ -16,16 +16,6 @@ public final class ArraySet extends AbstractSet<Object> {
     }
 
     @Override
-    public boolean contains(Object o) {
-        for (Object element : elements) {
-            if (element.equals(o)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
     public Iterator<Object> iterator() {
         return Arrays.asList(elements).iterator();
     }

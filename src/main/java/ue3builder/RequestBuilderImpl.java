@@ -2,7 +2,7 @@ package ue3builder;
 
 /** A builder of logging parameters: the base parameters with the view element (model) they are about. */
 public final class RequestBuilderImpl {
-    public final logging.RequestBuilder base;
+    private final logging.RequestBuilder base;
     public Object model;
 
     public RequestBuilderImpl(logging.RequestBuilder base) {

@@ -6,28 +6,20 @@ import android.widget.FrameLayout;
 
 /** A frame with a background colour, rounded corners and an elevation, whose content sits inside a padding of its own. */
 public class CardView extends FrameLayout {
-    private boolean preventCornerOverlap;
-    private boolean useCompatPadding;
     private int contentPaddingLeft;
     private int contentPaddingTop;
     private int contentPaddingRight;
     private int contentPaddingBottom;
-    private float cardElevation;
-    private float maxCardElevation;
-    private float radius;
-    private int cardBackgroundColor;
 
     public CardView(Context context) {
         super(context);
     }
 
     public void setPreventCornerOverlap(boolean preventCornerOverlap) {
-        this.preventCornerOverlap = preventCornerOverlap;
         requestLayout();
     }
 
     public void setUseCompatPadding(boolean useCompatPadding) {
-        this.useCompatPadding = useCompatPadding;
         requestLayout();
     }
 
@@ -57,22 +49,18 @@ public class CardView extends FrameLayout {
     }
 
     public void setCardElevation(float elevation) {
-        cardElevation = elevation;
         setElevation(elevation);
     }
 
     public void setMaxCardElevation(float maxElevation) {
-        maxCardElevation = maxElevation;
         requestLayout();
     }
 
     public void setRadius(float radius) {
-        this.radius = radius;
         invalidate();
     }
 
     public void setCardBackgroundColor(int color) {
-        cardBackgroundColor = color;
         invalidate();
     }
 }

@@ -1,8 +1,5 @@
 package app.base;
 
-import common.CacheWrapper;
-import java.util.Objects;
-
 /** Makes present optional values. */
 public final class Optional {
 
@@ -11,6 +8,6 @@ public final class Optional {
 
     /** The present optional holding value, which must not be null. */
     public static format.FormatOptions of(Object value) {
-        return new CacheWrapper(Objects.requireNonNull(value));
+        return common.FormatOptions.of(value);
     }
 }

@@ -1,8 +1,5 @@
 package app.dispatch4;
 
-import common.MultiRoleTaskHandler;
-
-/** A source of route layers: builds the route layer factory from the handler's role slots. */
-public interface RouteLayerSource {
-    RouteLayerFactory createLoader(MultiRoleTaskHandler task);
+/** A source of route layers: builds the route layer factory from the handler's role slots (StyleProvider.createLoader). */
+public interface RouteLayerSource extends StyleProvider {
 }
