@@ -26,7 +26,7 @@ public final class FeatureId extends c0_2 implements l1 {
             case 0: return (byte) 1;
             case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[0]);
             case 3: return new FeatureId();
-            case 4: return new MessageImpl(DEFAULT_INSTANCE);
+            case 4: return new FeatureIdBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
             case 6: {
                 q1_2 ref = PARSER;

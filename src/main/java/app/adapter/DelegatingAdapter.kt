@@ -544,7 +544,7 @@ class DelegatingAdapter : RenderSurface, CameraHost, ResultCallback, MapGestureL
                 val controller = delegate as IncidentReportController
                 val rerouteType = RerouteType.REROUTE_TYPE_AVOIDS_DYNAMIC_CLOSURE
                 val request = RerouteRequest(true, true, rerouteType)
-                (controller.eventBus as EventDispatcher).dispatch(request)
+                (controller.eventBus as EventDispatcher).post(request)
                 val context = controller.context
                 context.getString(R.string.REPORT_INCIDENT_PROMPT_THANKS)
                 // The pending report is cleared and the state reset to idle before the panel is

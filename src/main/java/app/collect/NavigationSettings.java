@@ -6,6 +6,8 @@ import app.common.OptionCodec;
 import app.navmode.NavigationModeCodec;
 import app.values.ValueCodec;
 
+import common.RouteCodec;
+
 /**
  * Codec constants shared by every implementation. The writer pairs each SettingEntry with one of
  * these.
@@ -17,6 +19,7 @@ public interface NavigationSettings {
     NavigationModeCodec navigationModeCodec = new NavigationModeCodec();
     AudioModeCodec audioCodec = new AudioModeCodec();
     OptionCodec optionCodec = new OptionCodec(0);
+    RouteCodec routeCodec = new RouteCodec();
 
     Transform getTransform();
 }

@@ -246,7 +246,7 @@ public final class ProtoFieldSetter implements BiConsumer {
                     requestBuilder.r();
                 }
                 NavigationSession2 session = (NavigationSession2) requestBuilder.b;
-                session.priority = audioMode.level;
+                session.priority = audioMode.value;
                 session.bitField |= 0x20;
                 return;
             }
@@ -433,7 +433,7 @@ public final class ProtoFieldSetter implements BiConsumer {
                     navigationConfigBuilder.r();
                 }
                 RouteSegment routeSegment = (RouteSegment) navigationConfigBuilder.b;
-                routeSegment.travelTime = audioMode.level;
+                routeSegment.travelTime = audioMode.value;
                 routeSegment.startIndex |= 4;
                 return;
             }

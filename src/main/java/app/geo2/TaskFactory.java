@@ -7,5 +7,5 @@ import java.util.concurrent.Executor;
  */
 public interface TaskFactory {
 
-    public RequestTask create(Object request, RequestHandler responseHandler, Executor exec);
+    public Task create(Object request, RequestHandler responseHandler, Executor exec);
 }

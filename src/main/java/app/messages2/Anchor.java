@@ -10,7 +10,7 @@ public enum Anchor implements g0_2 {
     TOP_RIGHT_TO_BOTTOM_RIGHT(4),
     TOP_LEFT_TO_BOTTOM_LEFT(5);
 
-    private final int number;
+    public final int number;
 
     Anchor(int number) {
         this.number = number;

@@ -11,9 +11,9 @@ import tracing.Tracing;
  */
 public final class ClearCacheTask implements Runnable {
   public final int kind;
-  public final DashServerTileStore cacheStore;
+  public final TileRequestManager cacheStore;
 
-  public ClearCacheTask(DashServerTileStore cacheStore, int kind) {
+  public ClearCacheTask(TileRequestManager cacheStore, int kind) {
     this.kind = kind;
     this.cacheStore = cacheStore;
   }
@@ -22,7 +22,7 @@ public final class ClearCacheTask implements Runnable {
   public final void run() {
     switch (this.kind) {
       case 0: {
-        DashServerTileStore store = this.cacheStore;
+        TileRequestManager store = this.cacheStore;
         TraceSection section = Tracing.begin("DashServerTileStore.clearCacheInternal");
         try {
           synchronized (store.lock) {

@@ -22,7 +22,7 @@ import proto.StyleTableKey;
 
 import app.messages4.MultizoomStyle;
 
-import tilecache.StyleTableCache;
+import stylecache.StyleTableCache;
 
 import tracing.TraceSection;
 import tracing.Tracing;

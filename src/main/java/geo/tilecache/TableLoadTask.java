@@ -28,7 +28,7 @@ import requests.TileRequest;
 
 import source.StyleTableSource;
 
-import tilecache.StyleTableCache;
+import stylecache.StyleTableCache;
 
 import tracing.TraceSection;
 import tracing.Tracing;

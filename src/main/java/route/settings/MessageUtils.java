@@ -130,7 +130,7 @@ public abstract class MessageUtils {
 
   public static long getLongValue(Plan plan) {
     if (plan != null) {
-      b0_2 sessionExtension = MessageExtensions.sessionExtension;
+      b0_2 sessionExtension = MessageExtensions.planSession;
       plan.e(sessionExtension);
       if (plan.z.i(sessionExtension.d)) {
         plan.e(sessionExtension);
@@ -153,7 +153,7 @@ public abstract class MessageUtils {
   }
 
   public static boolean isEnabled(Plan plan) {
-    b0_2 sessionExtension = MessageExtensions.sessionExtension;
+    b0_2 sessionExtension = MessageExtensions.planSession;
     Session session = (Session) plan.a(sessionExtension);
     if (session.equals(sessionExtension.b) || !session.enabled) {
       b0_2 forceEnabledExtension = MessageExtensions.forceEnabledExtension;

@@ -77,15 +77,15 @@ public final class LabelOrderComparator implements Comparator {
     }
     int routeHash;
     // A mutable message can still change, so its hash is recomputed every time and never cached.
-    if (route.isMutable()) {
-      routeHash = route.computeHashCode();
+    if (route.z()) {
+      routeHash = route.F();
     } else {
-      routeHash = route.memoizedHashCode;
+      routeHash = route.bh_3;
       // Zero marks a hash not yet computed. A message whose real hash is 0 is therefore recomputed
       // on every call.
       if (routeHash == 0) {
-        routeHash = route.computeHashCode();
-        route.memoizedHashCode = routeHash;
+        routeHash = route.F();
+        route.bh_3 = routeHash;
       }
     }
     Route otherRoute = b.getTileProto().route;
@@ -93,13 +93,13 @@ public final class LabelOrderComparator implements Comparator {
       otherRoute = Route.defaultInstance;
     }
     int otherRouteHash;
-    if (otherRoute.isMutable()) {
-      otherRouteHash = otherRoute.computeHashCode();
+    if (otherRoute.z()) {
+      otherRouteHash = otherRoute.F();
     } else {
-      otherRouteHash = otherRoute.memoizedHashCode;
+      otherRouteHash = otherRoute.bh_3;
       if (otherRouteHash == 0) {
-        otherRouteHash = otherRoute.computeHashCode();
-        otherRoute.memoizedHashCode = otherRouteHash;
+        otherRouteHash = otherRoute.F();
+        otherRoute.bh_3 = otherRouteHash;
       }
     }
     chain = chain.compare(routeHash, otherRouteHash);

@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.ro;
 
 import camera.CameraHint;
 import app.codec2.RequestBuilder;
-import collections.ImmutableCollection;
+import collect.ImmutableCollection;
 import collections.ImmutableList;
 import collections.ListConstant;
 import com.google.android.libraries.geo.mapcore.renderer.ey_2;

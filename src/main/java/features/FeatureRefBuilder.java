@@ -1,0 +1,12 @@
+package features;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+
+/** The builder of app.features.FeatureRef. */
+public final class FeatureRefBuilder extends w_2 implements l1 {
+    public FeatureRefBuilder(c0_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,14 @@
+package text;
+
+/** String joining helpers. */
+public final class Strings {
+    private Strings() {
+    }
+
+    /** The three strings one after another; a null part is written as "null". */
+    public static String concat(String first, String second, String third) {
+        return new StringBuilder(String.valueOf(first).length() + String.valueOf(second).length()
+                + String.valueOf(third).length())
+                .append(first).append(second).append(third).toString();
+    }
+}
