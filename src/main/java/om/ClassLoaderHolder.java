@@ -11,4 +11,9 @@ public final class ClassLoaderHolder extends parcels.ClassLoaderHolder {
     public static void logWithCause(Object level, String message, char site, Throwable failure, Object tag) {
         log(level, message, site, failure, tag);
     }
+
+    /** Reports a failure from a numbered call site, logged with its stack trace. */
+    public static void report(Object level, char site, Throwable failure, Object tag) {
+        log(level, site, failure, tag);
+    }
 }

@@ -3,5 +3,5 @@ package tasks;
 /** Sets the layer it holds: layer is the completing side. */
 public class LayerSource {
 
-    public final Layer layer = new Layer();
+    public final LayerImpl layer = new LayerImpl();
 }

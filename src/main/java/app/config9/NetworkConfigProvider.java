@@ -18,8 +18,8 @@ public final class NetworkConfigProvider implements xk.d_2 {
         ServiceSettings serviceSettings = ((ConfigAccessorBase) delegate.a()).getField(OptionWrapper.NETWORK);
         // Only mode 42 means name holds a ReportMessage. Any other mode yields DEFAULT_INSTANCE,
         // and a mismatched type in name would throw ClassCastException.
-        if (serviceSettings.mode == 42) {
-            report = (ReportMessage) serviceSettings.name;
+        if (serviceSettings.valueCase == 42) {
+            report = (ReportMessage) serviceSettings.value;
         } else {
             report = ReportMessage.DEFAULT_INSTANCE;
         }

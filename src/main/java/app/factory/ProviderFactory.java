@@ -256,7 +256,7 @@ public final class ProviderFactory implements Provider3 {
         final l2 list = l2.b1(n7_2.e);
         // The rerouting flag is read on every call, even when the wrapped options supply the
         // result.
-        final boolean rerouting = (Boolean) appModule.reroutingProvider.read();
+        final boolean rerouting = (Boolean) appModule.reroutingProvider.get();
         if ((byte) ((byte) ((byte) ((byte) 1 | 6) | 8) | 1) != 15 || list == null) {
           throw new IllegalStateException();
         }

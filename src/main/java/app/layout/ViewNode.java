@@ -36,6 +36,11 @@ public class ViewNode extends LayoutSpec {
         return this;
     }
 
+    /** Adds further nodes to this node, as addChildren does. */
+    public final void add(LayoutNode... nodes) {
+        addChildren(nodes);
+    }
+
     /** Adds one more property node to this node. */
     public final void addProperty(LayoutNode property) {
         addChildren(property);

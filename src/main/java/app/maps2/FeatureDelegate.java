@@ -1,7 +1,7 @@
 package app.maps2;
 
 import app.camera.ViewportController;
-import app.collect.FrozenCollection;
+import frozen.FrozenCollection;
 import app.collect.FrozenMap;
 import app.collect.FrozenMapBuilder;
 import app.maps.delegate.DelegateStub;

@@ -11,7 +11,7 @@ import app.messages2.RequestMessageBuilder;
 import app.messages2.Route;
 import app.messages2.ScreenAnchor;
 import app.messages2.Sequence;
-import protos.SequenceBuilder;
+import app.messages2.SequenceBuilder;
 import app.messages2.SubBuilder;
 import app.messages2.TripSummary;
 
@@ -122,7 +122,7 @@ public abstract class KeyManagerBase {
             routeBuilder.r();
         }
         Route stats2 = (Route) routeBuilder.b;
-        stats2.phase_ = screenEntity.code;
+        stats2.phase_ = screenEntity.value;
         stats2.kind_ |= 2;
         if (!planBuilder.b.z()) {
             planBuilder.r();

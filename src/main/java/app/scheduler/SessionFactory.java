@@ -43,4 +43,10 @@ public final class SessionFactory implements Provider {
         return executor;
     }
 
+    /** The session context, as get builds it: create and get are one request under two names. */
+    @Override
+    public final ActivityContext create() {
+        return get();
+    }
+
 }

@@ -827,7 +827,7 @@ public abstract class AppUtils2 {
         }
 
         @JvmStatic
-        public fun runWithResult(task: CompleterCallback): FutureHandle {
+        public fun runWithResult(task: CompleterCallback): FutureHandle<*> {
             val innerClassInstance = FutureListener()
             innerClassInstance.cancelSignal = CancelSignal()
             val initialFutureInstance = FutureHandle(innerClassInstance)

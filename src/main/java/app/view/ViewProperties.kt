@@ -341,6 +341,12 @@ object ViewProperties {
     return property(ViewAttribute.LAYOUT_HEIGHT, layoutHeight, NullCallback.INSTANCE)
   }
 
+  /** Defines the view's layout height as a [SizeValue]; the same property as [layoutHeightValue]. */
+  @JvmStatic
+  fun height(height: SizeValue): LayoutParam {
+    return layoutHeightValue(height)
+  }
+
   /** Defines the minimum height of a View. */
   @JvmStatic
   fun minHeight(minHeight: DimensionValue): LayoutParam {

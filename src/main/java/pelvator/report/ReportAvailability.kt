@@ -1,6 +1,6 @@
 package pelvator.report
 
-import app.config.FactualUgcParameters
+import app.config.FactualUgcParams as FactualUgcParameters
 import app.config.FeatureState
 import app.config.ReportConfig
 import app.connection.ConnectionState

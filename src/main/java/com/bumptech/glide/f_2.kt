@@ -694,7 +694,7 @@ abstract class f_2 : FrameCallback {
          */
         @JvmStatic
         fun E(descriptor: PropertyDescriptor): Boolean {
-            return descriptor.parent() == null
+            return descriptor.getContainingDeclaration() == null
         }
 
         /**

@@ -79,8 +79,8 @@ public final class p1_2 extends Utils {
                     status = new LocationStatus(5);
                 } else if (!matchedLabel.isPresent() && !matchingLabel.isPresent()) {
                     b0_2 param = MessageExtensions.extension55;
-                    pathRequest.checkExtension(param);
-                    Object fieldValue = pathRequest.extensions.get(param.d);
+                    pathRequest.e(param);
+                    Object fieldValue = pathRequest.z.get(param.d);
                     ShapeWeight weights = (ShapeWeight) (fieldValue == null ? param.b : param.a(fieldValue));
                     Iterator iterator = weights.values.iterator();
 
