@@ -1,12 +1,14 @@
 package engine;
 
 import app.bridge.ViewportLayer;
+import maps.render.RenderFactory;
 import maps.render.TileProvider;
 import maps.render.TileRenderer;
 
-/** The render context markers are drawn in: it makes viewport layers and holds the tile renderer. */
+/** The render context markers are drawn in: it makes viewport layers and holds the tile renderer and the render factory. */
 public abstract class RenderContext {
     public TileRenderer tileRenderer;
+    public RenderFactory renderFactory;
 
     /** Makes a viewport layer drawing the provider's tiles. */
     public abstract ViewportLayer createLayer(double x, double y, int zoomLevel, float scale, boolean shown,

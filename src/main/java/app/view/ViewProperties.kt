@@ -108,6 +108,12 @@ object ViewProperties {
     return property(ViewAttribute.SRC, drawable, NullCallback.INSTANCE)
   }
 
+  /** Sets the drawable an ImageView shows, which is its src; the same property as [srcDrawable]. */
+  @JvmStatic
+  fun imageDrawable(drawable: DrawableValue): LayoutParam {
+    return srcDrawable(drawable)
+  }
+
   /**
    * Defines a property that sets the View's src drawable from a resource ID.
    *
@@ -147,6 +153,30 @@ object ViewProperties {
   @JvmStatic
   fun layoutMarginEnd(margin: DimensionValue): LayoutParam {
     return property(ViewAttribute.LAYOUT_MARGIN_END, margin, NullCallback.INSTANCE)
+  }
+
+  /** Sets the layout margin on all four sides of a View. */
+  @JvmStatic
+  fun margin(margin: DimensionValue): LayoutParam {
+    return property(ViewAttribute.LAYOUT_MARGIN, margin, NullCallback.INSTANCE)
+  }
+
+  /** The top layout margin; the same property as [layoutMarginTop]. */
+  @JvmStatic
+  fun marginTop(margin: DimensionValue): LayoutParam {
+    return layoutMarginTop(margin)
+  }
+
+  /** The start layout margin; the same property as [layoutMarginStart]. */
+  @JvmStatic
+  fun marginStart(margin: DimensionValue): LayoutParam {
+    return layoutMarginStart(margin)
+  }
+
+  /** The end layout margin; the same property as [layoutMarginEnd]. */
+  @JvmStatic
+  fun marginEnd(margin: DimensionValue): LayoutParam {
+    return layoutMarginEnd(margin)
   }
 
   /**
@@ -219,6 +249,12 @@ object ViewProperties {
     return property(ViewAttribute.CLIP_TO_PADDING, false, NullCallback.INSTANCE)
   }
 
+  /** Defines a property that makes the View take its drawable state (pressed, ...) from its parent. */
+  @JvmStatic
+  fun duplicateParentState(): LayoutParam {
+    return property(ViewAttribute.DUPLICATE_PARENT_STATE_ENABLED, true, NullCallback.INSTANCE)
+  }
+
   /**
    * Defines a property sets a View's basis elevation.
    *
@@ -238,6 +274,12 @@ object ViewProperties {
   fun ellipsize(): LayoutParam {
     // Always truncates at the end of the text, never the start or middle.
     return property(ViewAttribute.ELLIPSIZE, TextUtils.TruncateAt.END, NullCallback.INSTANCE)
+  }
+
+  /** Ends the text with an ellipsis when it is too long; the same property as [ellipsize]. */
+  @JvmStatic
+  fun ellipsizeEnd(): LayoutParam {
+    return ellipsize()
   }
 
   /** Defines the maximum number of lines to show in a text view.  */
@@ -279,6 +321,15 @@ object ViewProperties {
     return AttrBinding(vmPath, vmFunction, NullCallback.INSTANCE)
   }
 
+  /** Binds the given property type to the value of a [ValueSource]; the same as [visibilityNode]. */
+  @JvmStatic
+  fun bind(
+      vmPath: PropertyType,
+      vmFunction: ValueSource,
+  ): AttrBinding {
+    return visibilityNode(vmPath, vmFunction)
+  }
+
   /**
    * Wraps a [ValueSource] that returns a boolean value, which is then used to map to a
    * [AttrBinding]. When the node has a value of true, View.VISIBLE will be used,
@@ -313,6 +364,12 @@ object ViewProperties {
       layoutWidth: SizeValue
   ): LayoutParam {
     return property(ViewAttribute.LAYOUT_WIDTH, layoutWidth, NullCallback.INSTANCE)
+  }
+
+  /** Defines the view's layout width as a [SizeValue]; the same property as [layoutWidthValue]. */
+  @JvmStatic
+  fun width(width: SizeValue): LayoutParam {
+    return layoutWidthValue(width)
   }
 
   /**
@@ -373,6 +430,12 @@ object ViewProperties {
         ViewAttribute.RELATIVE_LAYOUT_RULES,
         RelativeLayoutRules(orderedRules.asList()),
         false)
+  }
+
+  /** The relative layout rules of a View; the same property as [relativeLayoutRules]. */
+  @JvmStatic
+  fun rules(vararg rules: Rule): LayoutParam {
+    return relativeLayoutRules(*rules)
   }
 
   /**
@@ -687,6 +750,16 @@ object ViewProperties {
   /** Defines a property of the given type with a fixed value, the same as [property]. */
   @JvmStatic
   fun staticAttribute(
+      propertyType: PropertyType?,
+      value: Any?,
+      propertyValidator: PropertyValidator
+  ): LayoutParam {
+    return property(propertyType, value, propertyValidator)
+  }
+
+  /** Defines an attribute of the given type with a fixed value; the same as [property]. */
+  @JvmStatic
+  fun attr(
       propertyType: PropertyType?,
       value: Any?,
       propertyValidator: PropertyValidator

@@ -804,9 +804,9 @@ abstract class c_2 {
                     ruleListBuilder.r()
                 }
                 val ruleList = ruleListBuilder.b as TriggerRuleList
-                val currentRules: t0_2 = ruleList.rules
+                val currentRules: t0_2<*> = ruleList.rules
                 // Copy the repeated field before adding when it is not mutable.
-                if (!(currentRules as e2_2).a) {
+                if (!(currentRules as e2_2<*>).a) {
                     ruleList.rules = x0_2.d(currentRules)
                 }
                 ruleList.rules.add(builtRule)

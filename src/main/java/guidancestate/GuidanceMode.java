@@ -1,0 +1,11 @@
+package guidancestate;
+
+/**
+ * What the route controller is doing: nothing, guiding along an active route, or cruising without
+ * one.
+ */
+public enum GuidanceMode {
+    OFF,
+    GUIDING,
+    CRUISING
+}
