@@ -289,7 +289,7 @@ public final class GuidanceInstructionController implements GuidanceController {
           ReadOnlyListIterator it =
               ((RegularList) trip.secondary).listIterator(0);
           while (it.hasNext()) {
-            ((RouteStepsBuilder) it.next()).update(routeOption);
+            ((RouteStepsBuilder) it.next()).refresh(routeOption);
           }
         } catch (Throwable throwable) {
           if (section2 != null) {

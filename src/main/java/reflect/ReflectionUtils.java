@@ -2,6 +2,8 @@ package reflect;
 
 import visibility.CallableDescriptor;
 
+import java.lang.reflect.Constructor;
+
 /** Helpers between descriptors and Java classes. */
 public final class ReflectionUtils {
 
@@ -15,5 +17,10 @@ public final class ReflectionUtils {
             return ((ReflectedClass) owner).getJClass();
         }
         return null;
+    }
+
+    /** The constructor as the platform describes it: modifiers, declaring class and parameter types. */
+    public static String describeConstructor(Constructor<?> constructor) {
+        return constructor.toString();
     }
 }

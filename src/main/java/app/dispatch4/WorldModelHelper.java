@@ -100,7 +100,7 @@ import navigation4.Route;
 import app.routing.RouteData;
 import app.session.SessionFactory;
 import app.session.SessionKey;
-import app.sinks.EventSink;
+import sink.EventSink;
 import app.snapshot.CameraSnapshot;
 import app.state.CameraType;
 import app.state.ModeType;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
 import android.widget.FrameLayout;
 
-import app.bridge.ReportContext;
+import app.context.ReportContext;
 import inject.InstanceHolder;
 
 import com.google.android.libraries.geo.mapcore.internal.ui.CompassButtonView;

@@ -42,6 +42,8 @@ public abstract class TurnCardModel extends ViewState implements TurnCardBaseMod
     public int flaggedContentHeight;
     public int primaryContentHeight;
     public int secondaryContentHeight;
+    /** The card's size in pixels, as its owner last wrote it; the style functions read it in dp and in hundredths. */
+    public int sizeUnits;
 
     public boolean hasSecondaryHeader;
     public boolean turnCardEnabled;

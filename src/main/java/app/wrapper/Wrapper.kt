@@ -288,7 +288,7 @@ fun buildCapabilities(capabilities:Any?): Capabilities? {
             newOverlay.tertiary as Source, newOverlay.quaternary as Source, newOverlay.firstValue as ConfigValue,
             newOverlay.secondValue as ConfigValue, newOverlay.policy as ConfigPolicy)
     }
-    public override   fun createFuture(completer: Completer?): Any? {
+    public override   fun createFuture(completer: Completer<*>?): Any? {
         val decorations = value as RouteDecorations
         val styles = Chain.from(decorations.styles()).transform(StyleMappers.STYLE_FUNCTION).toList()
         val future = CombinedFuture(FrozenList.of(styles), true)

@@ -132,4 +132,7 @@ public interface a_2 {
     navigation.EventLogger o0();
 
     repository.DataRepository b0();
+
+    /** The source of the service statuses. */
+    app.status.StatusSource v1();
 }
