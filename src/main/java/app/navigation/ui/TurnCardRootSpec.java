@@ -41,7 +41,7 @@ public final class TurnCardRootSpec
             new KeyBinding(ROOT_KEY),
             ViewProperties.layoutWidth(-1),
             ViewProperties.layoutHeight(-2),
-            ViewProperties.relativeLayoutRules(new Rule[]{Rule.ofVerb(12)}),
+            ViewProperties.rules(new Rule[]{Rule.ofVerb(12)}),
             ViewProperties.visibleIf(TurnCardValueGetter.INCIDENT_REPORT_VISIBLE),
 
             new ViewNode(FrameLayout.class, new LayoutNode[]{

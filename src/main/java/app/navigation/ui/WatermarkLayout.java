@@ -45,7 +45,7 @@ public final class WatermarkLayout extends ViewAdapter {
         ViewProperties.id(watermarkViewId), new KeyBinding(sharedSpec),
         ViewProperties.layoutWidth(-2), ViewProperties.height(watermarkSize),
         ViewProperties.alignParentBottom(), ViewProperties.alignParentStart(),
-        ViewProperties.layoutMarginStart(horizontalMargin), ViewProperties.layoutMarginEnd(horizontalMargin),
+        ViewProperties.marginStart(horizontalMargin), ViewProperties.marginEnd(horizontalMargin),
         ViewProperties.layoutMarginBottom(verticalMargin),
         ViewProperties.bindAdapter(new SpeedLimitAdapter(), RouteStateAccessor.watermarkBinding));
   }
