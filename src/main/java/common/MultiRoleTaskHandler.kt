@@ -18,7 +18,7 @@ import android.widget.RemoteViews
 import androidx.viewpager2.widget.ViewPager2
 import cameraload.CameraListLoader
 import collect.FrozenSet
-import collect.ImmutableSequence
+import collect.ImmutableSeq as ImmutableSequence
 import collect.LazyValue
 import collect.TrackedMap
 import collect.TrackedSet

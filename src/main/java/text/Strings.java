@@ -7,8 +7,6 @@ public final class Strings {
 
     /** The three strings one after another; a null part is written as "null". */
     public static String concat(String first, String second, String third) {
-        return new StringBuilder(String.valueOf(first).length() + String.valueOf(second).length()
-                + String.valueOf(third).length())
-                .append(first).append(second).append(third).toString();
+        return first + second + third;
     }
 }
