@@ -1,7 +1,10 @@
 package collect;
 
 /** Growth rule for the builders' arrays. */
-public class CollectionBuilder {
+public abstract class CollectionBuilder {
+
+    /** Adds the element to what the builder collects. */
+    public abstract CollectionBuilder add(Object element);
 
     /** The capacity to grow to so that minCapacity elements fit: half as much again, at least minCapacity. */
     public static int expandedCapacity(int oldCapacity, int minCapacity) {

@@ -7,10 +7,10 @@ import java.util.List;
 import node.LayoutNode;
 
 /** A view of a layout tree that holds elements: its properties, bindings and child views. */
-public abstract class LayoutGroup extends LayoutNode {
+public class LayoutGroup extends LayoutNode {
     public final List<LayoutElement> children = new ArrayList<>();
 
-    protected LayoutGroup(LayoutElement[] children) {
+    public LayoutGroup(LayoutElement[] children) {
         this.children.addAll(Arrays.asList(children));
     }
 

@@ -5,14 +5,14 @@ import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
-import place.PlaceProto;
+import app.proto.navigation.LatLng;
 
 /** State of the map when a report was made: the location, the viewport and whether the report is not about traffic. */
 public final class MapStateInfo extends c0_2 implements l1 {
     private static volatile q1_2 parser;
     public static final MapStateInfo DEFAULT_INSTANCE;
     public int bitField0;
-    public PlaceProto location;
+    public LatLng location;
     public ViewportInfo viewport;
     public boolean notTrafficRelated;
 

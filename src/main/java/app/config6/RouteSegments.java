@@ -14,7 +14,7 @@ public final class RouteSegments extends c0_2 implements l1 {
     public static final RouteSegments DEFAULT_INSTANCE;
     public static final RouteSegments defaultInstance;
     private static volatile q1_2 parser;
-    public t0_2 entries  =  t1_2.e;
+    public t0_2<ImageEntry> entries  =  t1_2.e;
     public t0_2 segments  =  t1_2.e;
 
     static {

@@ -35,6 +35,7 @@ public final class StyleTable extends z_2 {
     public Viewport viewport;
 
     public k0_2 extensions;
+    public k0_2 styleSets = d0_2.e;
 
     private static volatile q1_2 parser;
 

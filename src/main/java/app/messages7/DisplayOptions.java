@@ -12,6 +12,9 @@ public final class DisplayOptions extends c0_2 implements l1 {
     public boolean isNightMode;
     public String title = "";
     public int zoom;
+    public String text = "";
+    public boolean flag;
+    public int mode;
 
     static {
         DisplayOptions displayOptions = new DisplayOptions();

@@ -12,6 +12,8 @@ public final class LabelInfo extends c0_2 implements l1 {
     public int flags;
     public StepInfo position;
     public String text = "";
+    public int bitField;
+    public StepInfo stepInfo;
 
     static {
         LabelInfo labelInfo = new LabelInfo();

@@ -10,6 +10,8 @@ public final class Notice extends c0_2 implements  l1 {
     public Notice(){}
     public int code = 0;
     public String title = "";
+    public String text = "";
+    public int side;
 
     @Override
     public final Object cD(int i, c0_2 obj){

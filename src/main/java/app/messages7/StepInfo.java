@@ -10,6 +10,7 @@ public final class StepInfo extends c0_2 implements l1 {
     private static volatile q1_2 parser;
     public static final StepInfo defaultInstance = new StepInfo();
     public int count;
+    public int maneuver;
 
     static {
         defaultInstance.C();

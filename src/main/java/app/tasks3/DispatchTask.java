@@ -16,7 +16,7 @@ import android.view.animation.AnimationUtils;
 import com.google.android.apps.gmm.offline.routing.OfflineReroutingControllerImpl;
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 
-import app.logging.Logger2;
+import app.handlers.SharedUtils;
 
 import app.navigation3.ExpiryHooks;
 import app.navigation3.PendingFuture;
@@ -697,7 +697,7 @@ public final class DispatchTask implements Runnable {
             FlutterFirebaseMessagingBackgroundService.i.getClass();
             // A stored handle of 0 means no Dart background handler is registered. The message is
             // logged and dropped, but it is still acked below.
-            if (Logger2.appContext.getSharedPreferences("io.flutter.firebase.messaging.callback", 0).getLong("callback_handle", 0L) == 0L) {
+            if (SharedUtils.appContext.getSharedPreferences("io.flutter.firebase.messaging.callback", 0).getLong("callback_handle", 0L) == 0L) {
                 Log.w(logTag, "A background message could not be handled in Dart as no onBackgroundMessage handler has been registered.");
             } else {
                 boolean queued = false;

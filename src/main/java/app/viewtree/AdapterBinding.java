@@ -6,7 +6,7 @@ import app.view.PropertyType;
 import node.LayoutParam;
 
 /** Gives a property of the view a fixed adapter, such as the list adapter of a list view. */
-public final class AdapterBinding extends LayoutParam {
+public class AdapterBinding extends LayoutParam {
     public AdapterBinding(PropertyType propertyType, Object adapter) {
         super(propertyType, adapter, NullCallback.INSTANCE, false);
     }

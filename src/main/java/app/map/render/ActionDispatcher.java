@@ -67,7 +67,7 @@ import app.startup.metrics.LaunchTrace;
 
 import app.routes.RouteMonitor;
 
-import app.routing.RouteOption;
+import routing.RouteOption;
 
 import app.transit.DurationValue;
 

@@ -304,6 +304,17 @@ class NavUtils(@JvmField val type: Int, data: Any?, @JvmField val source: Naviga
                 MapPoint(MapProjection.yToLatitude(mapPoint.y), MapProjection.xToLongitude(mapPoint.x))
 
         /**
+         * The on-screen box as a viewport in degrees: the box's first corner is its south-west one
+         * and its second corner its north-east one.
+         */
+        @JvmStatic
+        fun toViewport(region: com.google.android.libraries.navigation.internal.pr.v_2): viewport.Viewport {
+            val southWest = region.a.b.r()
+            val northEast = region.a.c.r()
+            return viewport.Viewport(southWest.a, southWest.b, northEast.a, northEast.b)
+        }
+
+        /**
          * Splits the text into lines of about 20 characters (or the longest word), choosing the
          * break points that minimise the sum of squared trailing space.
          */
