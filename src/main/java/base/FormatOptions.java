@@ -1,5 +1,5 @@
 package base;
 
 /** A value that may be absent; see common.FormatOptions. */
-public abstract class FormatOptions extends app.common.FormatOptions {
+public abstract class FormatOptions extends OptionalValue {
 }

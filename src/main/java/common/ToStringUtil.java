@@ -14,6 +14,8 @@ public final class ToStringUtil {
     public static final class Helper {
         private final StringBuilder text;
         private boolean first = true;
+        /** When set, parts added with a null value are left out. */
+        public boolean omitNullValues;
 
         Helper(String className) {
             this.text = new StringBuilder(className).append('{');
@@ -21,12 +23,25 @@ public final class ToStringUtil {
 
         /** Adds value under name; the value comes first, then its name. */
         public Helper add(Object value, String name) {
+            if (value == null && omitNullValues) {
+                return this;
+            }
             if (!first) {
                 text.append(", ");
             }
             first = false;
             text.append(name).append('=').append(value);
             return this;
+        }
+
+        /** Adds a number under name; the value comes first, as in add. */
+        public Helper addNumber(int value, String name) {
+            return add(value, name);
+        }
+
+        /** Adds a flag under name; here the name comes first. */
+        public Helper addFlag(String name, boolean value) {
+            return add(value, name);
         }
 
         @Override

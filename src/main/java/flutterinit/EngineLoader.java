@@ -1,6 +1,6 @@
 package flutterinit;
 
-import holders.ValueHolder;
+import strings.ValueHolder;
 import io.flutter.embedding.engine.FlutterJNI;
 
 import java.util.concurrent.ExecutorService;

@@ -16,11 +16,16 @@ import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
 
+import logging.LogTag;
+
 /**
  * A route: its polyline k, the distance in meters from the start to each polyline point
  * (cumulativeDistances), and its steps in order, each linked to its neighbours.
  */
 public class Route {
+  /** The log tag of routes, under which route problems are reported. */
+  public static final LogTag logger = LogTag.forClassName(Route.class.getName());
+
   /** Travel modes whose routes are shown in step units. */
   public static final Set<TravelMode> STEP_UNIT_MODES =
       Collections.unmodifiableSet(EnumSet.of(TravelMode.DRIVE, TravelMode.TWO_WHEELER, TravelMode.TAXI, TravelMode.TAXICAB));

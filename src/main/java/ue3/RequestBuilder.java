@@ -2,10 +2,15 @@ package ue3;
 
 import keys2.ResourceKeys;
 
+import logging.LogTag;
+
 import navigation.proto2.NavigationConfigV2;
 
 /** UE3 params of one interaction: the resource it is logged against and what it carries. Any can be null. */
 public final class RequestBuilder {
+    /** The log tag of the UE3 params, under which invalid params are reported. */
+    public static final LogTag logger = LogTag.forClassName(RequestBuilder.class.getName());
+
     public final Object visualElement;
     public final String eventId;
     public final boolean enabled;

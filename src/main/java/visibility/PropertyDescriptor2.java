@@ -1,5 +1,5 @@
 package visibility;
 
 /** A declared type parameter, told apart from other declarations by its type. */
-public interface PropertyDescriptor2 {
+public interface PropertyDescriptor2 extends Declaration {
 }

@@ -36,7 +36,6 @@ import java.util.LinkedList
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
-import incident.report.IncidentViewModel
 import n0.u0_2
 import n0.w1_2
 import org.json.JSONArray

@@ -39,7 +39,7 @@ import maps.StyleEntry
 import maps.StyleSetting
 import mode.ModeProto
 import mode.ModeProtoBuilder
-import modules.ModuleDescriptor
+import visibility.ModuleDescriptor
 import platform.SuppressedMethodHolder
 import navigation.proto2.Envelope
 import navigation.proto2.MapStyleDetails
@@ -154,7 +154,7 @@ abstract class MiscUtils {
                 else -> {
                     var index = 0
                     val classifier = type.constructor.declarationDescriptor as? ClassifierDescriptor
-                    val parameters = classifier?.typeParameters
+                    val parameters = classifier?.declaredTypeParameters
                     for (projection in type.arguments) {
                         val parameter = parameters?.getOrNull(index)
                         // Arguments are paired with the classifier's parameters by position, and
@@ -228,7 +228,7 @@ abstract class MiscUtils {
                 return true
             }
             val classifier = type.constructor.declarationDescriptor as? ClassifierDescriptor
-            val parameters = classifier?.typeParameters
+            val parameters = classifier?.declaredTypeParameters
             for ((index, projection) in type.arguments.withIndex()) {
                 val parameter = parameters?.getOrNull(index)
                 // Arguments whose parameter is in set, and star projections, are not searched.

@@ -208,7 +208,7 @@ class TaskRunnable : Runnable {
                 if (list.phase !== oldState) {
                     val prev = r.state
                     r.state = list.phase
-                    r.listeners.post(ActionDispatcher(3, prev, r.state))
+                    r.listeners.notifyListeners(ActionDispatcher(3, prev, r.state))
                 }
                 val customConfig = list.settings
                 var header = customConfig.header
@@ -223,7 +223,7 @@ class TaskRunnable : Runnable {
                 // the current one.
                 if (r.options != list) {
                     r.options = list
-                    r.listeners.post(ActionConsumer(list, 17))
+                    r.listeners.notifyListeners(ActionConsumer(list, 17))
                 }
             }
             5 -> {

@@ -5,4 +5,6 @@ import channels.PlatformViewRequestHandler;
 
 public abstract class r_2 implements k_2 {
     public PlatformViewRequestHandler w;
+    /** Whether platform views keep the view hierarchy in sync; set through setHierarchySync. */
+    public boolean r;
 }

@@ -1,0 +1,5 @@
+package base;
+
+/** A value that may be absent; see common.FormatOptions. */
+public abstract class OptionalValue extends app.common.FormatOptions {
+}
