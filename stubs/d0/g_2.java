@@ -12,4 +12,9 @@ public class g_2 {
     public static void i(String sectionName) {
         Trace.beginSection(sectionName);
     }
+
+    /** Null check of an argument: throws with the argument's name when it is null, else returns it. */
+    public static Object l(Object reference, String name) {
+        return java.util.Objects.requireNonNull(reference, name);
+    }
 }

@@ -26,4 +26,9 @@ public class n0_2 extends app.navigation3.Stopwatch implements b1_2 {
         }, j_2.INSTANCE);
         return true;
     }
+
+    /** Completes this future with the failure, as setException does. */
+    public boolean j(Throwable failure) {
+        return setException(failure);
+    }
 }

@@ -16,6 +16,11 @@ public abstract class n_2 {
         return common.FormatOptions.ofNullable(value);
     }
 
+    /** The value passed through the mapper when present (the result must not be null), else absent. */
+    public n_2 g(common.Mapper mapper) {
+        return a() ? h(mapper.apply(b())) : this;
+    }
+
     public abstract boolean a();
 
     public abstract Object b();

@@ -24,6 +24,11 @@ public abstract class ImmutableList extends ec.l2 {
         return f1(count, elements);
     }
 
+    /** All of elements, as fromArray(elements.length, elements). */
+    public static ArrayFrozenList fromArray(Object[] elements) {
+        return f1(elements.length, elements);
+    }
+
     public static ArrayFrozenList copyOf(int count, Object[] elements) {
         Object[] copy = new Object[count];
         System.arraycopy(elements, 0, copy, 0, count);

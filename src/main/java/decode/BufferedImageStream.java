@@ -3,7 +3,7 @@ package decode;
 import java.io.BufferedInputStream;
 import java.io.InputStream;
 
-import com.google.android.libraries.navigation.internal.labels.h0_2;
+import com.google.android.libraries.navigation.internal.ro.h0_2;
 
 /** A buffered stream over an image file for header parsing; arrayPool is the pool its buffers belong to. */
 public final class BufferedImageStream extends BufferedInputStream {

@@ -1,8 +1,12 @@
 package location;
 
-/** The binder stub base under the name these callers import; all behaviour is in app.binder.BinderStub. */
-public abstract class BinderStub extends app.binder.BinderStub {
-    protected BinderStub(String descriptor) {
-        super(descriptor);
+import android.os.IBinder;
+
+import binder.BinderProxy;
+
+/** The location service binder these callers import under this name; calls go through binder.BaseProxy. */
+public abstract class BinderStub extends BinderProxy {
+    protected BinderStub(IBinder remote, String descriptor, int unused) {
+        super(remote, descriptor, unused);
     }
 }

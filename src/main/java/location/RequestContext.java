@@ -1,6 +1,6 @@
 package location;
 
-import features.ApiFeature;
+import features.FeatureInfo;
 import maps.ConnectionMap;
 
 /**
@@ -10,7 +10,7 @@ import maps.ConnectionMap;
 public abstract class RequestContext {
     public ConnectionMap requestTable;
 
-    public abstract ApiFeature[] getFeatures();
+    public abstract FeatureInfo[] getFeatures();
 
     public abstract Object getBinder();
 }

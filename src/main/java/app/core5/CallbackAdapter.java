@@ -311,7 +311,7 @@ public final class CallbackAdapter implements TaskHandler, EventSink, TaskWorker
          }
          default: {
             FetchResponse response = (FetchResponse) message;
-            LogTag logger = ClientParametersManager.logger;
+            LogTag logger = ClientParametersManager.LOG_TAG;
             ClientParametersFetchTask task = (ClientParametersFetchTask) this.secondary;
             ClientParametersManager manager = task.manager;
             ((EventHandle) ((ServiceProvider) manager.services.get()).handleFor(ServiceKeys.fetchCounter)).record(task.updateReason.name);
@@ -787,7 +787,7 @@ public final class CallbackAdapter implements TaskHandler, EventSink, TaskWorker
             ((CallbackAdapter) this.secondary).onEvent(state, failure);
             return;
          default: {
-            LogTag logger = ClientParametersManager.logger;
+            LogTag logger = ClientParametersManager.LOG_TAG;
             HashMap requestsByKey = ((ClientParametersFetchTask) this.secondary).manager.requestsByKey;
             // Per-failure counts are updated under the map's own lock. putIfAbsent makes the first
             // occurrence count as 1.

@@ -1,6 +1,12 @@
 package app.encoding;
 
-/** The encoding a request context declares. */
+/** The encoding a request context declares; number is the value sent to the server. */
 public enum EncodingType {
-    LE
+    LE(1);
+
+    public final int number;
+
+    EncodingType(int number) {
+        this.number = number;
+    }
 }

@@ -108,7 +108,7 @@ import reporting.WaypointBuilder;
 import app.declutter.DeclutterState;
 import app.declutter.RouteLabelController;
 
-import routes.Route;
+import navigation4.Route;
 import routes.RouteContext;
 import routes.RouteKey;
 import navigation4.RoutePolylinePosition;
@@ -254,7 +254,7 @@ public final class NavigationStateDispatcher implements StateListener {
                             RouteOption lastOption = (RouteOption) trackerState.lastOption;
                             // This must be computed before lastOption is overwritten on the next
                             // line. With no earlier option, the route always counts as changed.
-                            boolean routeChanged = lastOption == null || !Objects.equals(lastOption.route, currentOption.route);
+                            boolean routeChanged = lastOption == null || !Objects.equals(lastOption.a, currentOption.a);
                             trackerState.lastOption = currentOption;
                             CopyOnWriteArrayList listeners = (CopyOnWriteArrayList) trackerState.listeners;
                             if (!listeners.isEmpty()) {
@@ -554,7 +554,7 @@ public final class NavigationStateDispatcher implements StateListener {
                     if (sessionSnapshot4 != null) {
                         currentRouteData = sessionSnapshot4.monitor.current().routeData;
                     }
-                    ItemList upcoming = summary.timestamps;
+                    ItemList upcoming = summary.timestamp;
                     // Empty upcoming lists are neither logged nor sent to the sink.
                     if (!upcoming.isEmpty()) {
                         NavigationDependencies navigationDependencies = (NavigationDependencies) this.target;
@@ -644,7 +644,7 @@ public final class NavigationStateDispatcher implements StateListener {
                 RouteOption currentOption = sessionSnapshot8 != null ? sessionSnapshot8.monitor.current() : null;
                 if (currentOption != null) {
                     RouteStep step = currentOption.step;
-                    Route route = currentOption.route;
+                    Route route = currentOption.a;
                     // sessionRoute is taken from the first route seen and is not replaced
                     // afterwards.
                     if (routeRegistry.sessionRoute == null) {
@@ -665,8 +665,8 @@ public final class NavigationStateDispatcher implements StateListener {
                             // index clears the active flag instead.
                             if (lastStep != null && step.previous == lastStep) {
                                 int stepIndex = step.index;
-                                double[] distances = route.distances;
-                                if (stepIndex < route.polyline.k()) {
+                                double[] distances = route.cumulativeDistances;
+                                if (stepIndex < route.k.k()) {
                                     LocationFix locationFix = routeState.fix;
                                     if (locationFix != null) {
                                         // The step only counts when the fix is close to the recorded step.
@@ -723,7 +723,7 @@ public final class NavigationStateDispatcher implements StateListener {
                                         // both before the recorded step and after this one.
                                         if (nearStep && step.length >= 300) {
                                             double travelled = distances[routeState.session.index];
-                                            double remaining = route.totalLength() - distances[stepIndex];
+                                            double remaining = route.length - distances[stepIndex];
                                             if (travelled > 1000.0d && remaining > 1000.0d) {
                                                 routeState.active = true;
                                                 RouteStep previousStep = step.previous;
@@ -812,13 +812,13 @@ public final class NavigationStateDispatcher implements StateListener {
                 TravelMode travelMode = null;
                 RouteOption currentOption2 = sessionSnapshot5 != null ? sessionSnapshot5.monitor.current() : null;
                 if (currentOption2 != null) {
-                    travelMode = currentOption2.route.travelMode;
+                    travelMode = currentOption2.a.travelMode;
                 }
                 if (travelMode == TravelMode.DRIVE) {
                     SessionSnapshot sessionSnapshot6 = record2.key;
                     RouteOption currentOption3 = sessionSnapshot6 == null ? null : sessionSnapshot6.monitor.current();
                     routeLabelController.routeModel = currentOption3;
-                    Route route5 = currentOption3 == null ? null : currentOption3.route;
+                    Route route5 = currentOption3 == null ? null : currentOption3.a;
                     long previousRouteId = routeLabelController.lastRouteId;
                     // Without a route, the last id is kept, so a later route with the same start
                     // time is not treated as new.

@@ -421,7 +421,7 @@ class IncidentReportController(
         val alternativeType = if (userConfirmed) 2 else 3
         // Only the Gemini voice mode lets modeSelector choose the entry point. Every other mode
         // uses the constructor's entryPoint.
-        val reportEntryPoint = if (interactionMode == InteractionMode.USER_INCIDENT_REPORT_INTERACTION_VOICE_MODE_GEMINI) modeSelector.select(interactionMode) else entryPoint
+        val reportEntryPoint = if (interactionMode == InteractionMode.USER_INCIDENT_REPORT_INTERACTION_VOICE_MODE_GEMINI) modeSelector.selectReportMode(interactionMode) else entryPoint
         val messageBuilder = NetworkMessage.DEFAULT_INSTANCE.H() as NetworkMessageBuilder
         if (!messageBuilder.b.z()) {
             messageBuilder.r()
@@ -543,7 +543,7 @@ class IncidentReportController(
         } else {
             EmptyLists.EMPTY
         }
-        val requestBuilder = RouteRequest.DEFAULT_INSTANCE.H() as RouteRequestBuilder
+        val requestBuilder = RouteRequest.defaultInstance.H() as RouteRequestBuilder
         val context = CLIENT_CONTEXT
         if (!requestBuilder.b.z()) {
             requestBuilder.r()
@@ -563,7 +563,7 @@ class IncidentReportController(
         }
         val withPolylines = requestBuilder.b as RouteRequest
         val polylines = withPolylines.recentPolylines
-        if (!(polylines as e2_2).a) {
+        if (!(polylines as e2_2<*>).a) {
             withPolylines.recentPolylines = x0_2.d(polylines)
         }
         w_2.l(recent, withPolylines.recentPolylines)

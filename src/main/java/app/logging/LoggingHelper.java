@@ -32,14 +32,14 @@ import navigation.proto2.l0_2;
 import navigation.proto2.m0_2;
 import navigation.proto2.m1_2;
 import navigation.proto2.n0_2;
-import navigation.proto2.o0;
+import navigation.proto2.Visibility;
 import navigation.proto2.p0_2;
 import navigation.proto2.t0_2;
 import navigation.proto2.w0_2;
 import navigation.proto2.x0_2;
 
 import nav.proto.a0_2;
-import nav.proto.b0_2;
+import nav.proto.GestureType;
 import nav.proto.g0_2;
 import nav.proto.h0_2;
 import nav.proto.u_2;
@@ -103,9 +103,9 @@ public abstract class LoggingHelper {
             ((p0_2) builder.b).a |= 0x200;
         }
 
-        o0 vis = state.a;
+        Visibility vis = state.a;
         // VISIBLE is left unset, and any other value is written with presence bit 0x20.
-        if (vis != o0.VISIBILITY_VISIBLE) {
+        if (vis != Visibility.VISIBILITY_VISIBLE) {
             if (!builder.b.z()) builder.r();
             ((p0_2) builder.b).e = vis.f;
             ((p0_2) builder.b).a |= 0x20;
@@ -248,7 +248,7 @@ public abstract class LoggingHelper {
 
         // The clock must be an mw.b_2, otherwise this cast throws.
         mw.b_2 logger = (mw.b_2) clock;
-        return logger.o(imp, new cw.m_2(b0_2.TAP), params);
+        return logger.o(imp, new cw.m_2(GestureType.TAP), params);
     }
 
     // Searches the view and its children, down to maxDepth levels, for a checkable button.

@@ -9,6 +9,8 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class SessionConfig extends c0_2 implements l1 {
    private static volatile q1_2 parser;
    public static final SessionConfig defaultInstance = new SessionConfig();
+   /** The default instance under the name its readers use. */
+   public static final SessionConfig DEFAULT = defaultInstance;
 
    public SessionConfig() {
    }

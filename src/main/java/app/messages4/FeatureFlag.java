@@ -45,6 +45,11 @@ public enum FeatureFlag implements g0_2 {
         }
     }
 
+    /** The type with the given number, or null when no type has it: forNumber under its short name. */
+    public static FeatureFlag b(int number) {
+        return forNumber(number);
+    }
+
     @Override
     public final int a() {
         return this.number;

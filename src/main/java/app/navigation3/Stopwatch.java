@@ -27,6 +27,10 @@ public class Stopwatch extends FutureValue {
         return set(value);
     }
 
+    public boolean deliver(Object value) {
+        return set(value);
+    }
+
     /** Fails the future when given a Throwable, else completes it with the given failure value. */
     public boolean push(Object failure) {
         return failure instanceof Throwable ? setException((Throwable) failure) : set(failure);

@@ -124,6 +124,12 @@ object ViewProperties {
     return property(ViewAttribute.SRC, resource, NullCallback.INSTANCE)
   }
 
+  /** Sets the image an ImageView shows from a resource ID, its src; the same property as [src]. */
+  @JvmStatic
+  fun imageResource(resource: Int?): LayoutParam {
+    return src(resource)
+  }
+
   /**
    * Defines a property that sets the layout margin on a View.
    *
@@ -249,6 +255,18 @@ object ViewProperties {
     return property(ViewAttribute.CLIP_TO_PADDING, false, NullCallback.INSTANCE)
   }
 
+  /** Disables clipping of View children; the same property as [clipChildren]. */
+  @JvmStatic
+  fun disableClipChildren(): LayoutParam {
+    return clipChildren()
+  }
+
+  /** Disables clipping of the padding area; the same property as [clipToPadding]. */
+  @JvmStatic
+  fun disableClipToPadding(): LayoutParam {
+    return clipToPadding()
+  }
+
   /** Defines a property that makes the View take its drawable state (pressed, ...) from its parent. */
   @JvmStatic
   fun duplicateParentState(): LayoutParam {
@@ -330,6 +348,15 @@ object ViewProperties {
     return visibilityNode(vmPath, vmFunction)
   }
 
+  /** Binds the given attribute to the value of a [ValueSource]; the same as [visibilityNode]. */
+  @JvmStatic
+  fun bindAttribute(
+      attribute: PropertyType,
+      vmFunction: ValueSource,
+  ): AttrBinding {
+    return visibilityNode(attribute, vmFunction)
+  }
+
   /**
    * Wraps a [ValueSource] that returns a boolean value, which is then used to map to a
    * [AttrBinding]. When the node has a value of true, View.VISIBLE will be used,
@@ -342,6 +369,15 @@ object ViewProperties {
     // Type 2 maps true to VISIBLE and false to GONE. It never yields INVISIBLE despite the name.
     val fn = VmFunctionAdapter(vmFunction, 2)
     return visibilityNode(ViewAttribute.VISIBILITY, fn)
+  }
+
+  /**
+   * Shows the view while the Boolean value of [condition] is true and hides it (View.GONE) while it
+   * is false; the same binding as [visibilityInvisible].
+   */
+  @JvmStatic
+  fun visibleIf(condition: ValueSource): app.layout.VisibilityRule {
+    return app.layout.VisibilityRule(condition)
   }
 
   /**
@@ -370,6 +406,12 @@ object ViewProperties {
   @JvmStatic
   fun width(width: SizeValue): LayoutParam {
     return layoutWidthValue(width)
+  }
+
+  /** Defines the view's layout width as a [SizeValue]; the same property as [layoutWidthValue]. */
+  @JvmStatic
+  fun layoutWidthSize(layoutWidth: SizeValue): LayoutParam {
+    return layoutWidthValue(layoutWidth)
   }
 
   /**
@@ -402,6 +444,12 @@ object ViewProperties {
   @JvmStatic
   fun height(height: SizeValue): LayoutParam {
     return layoutHeightValue(height)
+  }
+
+  /** Defines the view's layout height as a [SizeValue]; the same property as [layoutHeightValue]. */
+  @JvmStatic
+  fun layoutHeightSize(layoutHeight: SizeValue): LayoutParam {
+    return layoutHeightValue(layoutHeight)
   }
 
   /** Defines the minimum height of a View. */
@@ -760,6 +808,16 @@ object ViewProperties {
   /** Defines an attribute of the given type with a fixed value; the same as [property]. */
   @JvmStatic
   fun attr(
+      propertyType: PropertyType?,
+      value: Any?,
+      propertyValidator: PropertyValidator
+  ): LayoutParam {
+    return property(propertyType, value, propertyValidator)
+  }
+
+  /** Defines an attribute of the given type with a fixed value; the same as [property]. */
+  @JvmStatic
+  fun attribute(
       propertyType: PropertyType?,
       value: Any?,
       propertyValidator: PropertyValidator

@@ -15,4 +15,10 @@ public final class SignalCache
         // Unknown names give null; defaultSignal is not used as a fallback.
         return signals.get(name);
     }
+
+    /** The signal stored under name, as get gives it. */
+    public final Signal findSignal(String name)
+    {
+        return get(name);
+    }
 }

@@ -82,6 +82,11 @@ public abstract class c0_2 implements w0_2 {
         return new x2_2(w());
     }
 
+    /** The encoded message as a byte array, the same bytes {@link #w()} gives. */
+    public final byte[] toByteArray() {
+        return w();
+    }
+
     /** Writes the encoded message to the stream. */
     /** The parser of this message type (method 7 of cD). */
     @Override

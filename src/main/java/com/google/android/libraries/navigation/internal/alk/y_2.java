@@ -17,6 +17,20 @@ public class y_2 extends w_2 {
         return value == null ? extension.b : extension.a(value);
     }
 
+    /** Clears the extension's value, so that it reads as unset. */
+    public final y_2 f(b0_2 extension) {
+        if (!b.z()) {
+            r();
+        }
+        z_2 message = (z_2) b;
+        message.e(extension);
+        if (!message.z.a) {
+            message.z = message.z.c();
+        }
+        message.z.remove(extension.d);
+        return this;
+    }
+
     /** Sets the extension's value. */
     public final y_2 g(b0_2 extension, Object value) {
         if (!b.z()) {

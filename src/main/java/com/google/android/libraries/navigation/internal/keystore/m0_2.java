@@ -32,6 +32,11 @@ public class m0_2 {
     this(other.a, other.b, other.c);
   }
 
+  /** A new point with the same coordinates. */
+  public final m0_2 copy() {
+    return new m0_2(this);
+  }
+
   /** Point for degrees of latitude and longitude. */
   public static m0_2 A(double lat, double lng) {
     int[] xy = Z(lat, lng);

@@ -5,6 +5,9 @@ package com.google.android.libraries.navigation.internal.pr;
  * (callers compare an origin against the empty id with equals).
  */
 public final class a0_2 {
+  /** The empty id: neither half is set (a half counts as set only when non-zero). */
+  public static final a0_2 c = new a0_2(0L, 0L);
+
   public final long a;
   public final long b;
 

@@ -7,6 +7,8 @@ import app.messages2.t3_2;
 import app.messages2.u3_2;
 import app.messages2.y3_2;
 import app.messages2.y6_2;
+import app.label.TimedLabel;
+import app.messages4.FeatureFlag;
 
 import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
 import com.google.android.libraries.geo.mapcore.internal.model.ai_2;
@@ -268,8 +270,8 @@ public final class a_2 {
         // Only GMM_VECTOR_BASE style params give a vector base level. Any other type, including an
         // unknown one, gives -1.
         if (styleParams != null) {
-            hi.k_2 tileType = hi.k_2.b(styleParams.e);
-            if ((tileType == null ? hi.k_2.UNKNOWN : tileType).equals(hi.k_2.GMM_VECTOR_BASE)) {
+            FeatureFlag tileType = FeatureFlag.b(styleParams.e);
+            if ((tileType == null ? FeatureFlag.UNKNOWN : tileType).equals(FeatureFlag.GMM_VECTOR_BASE)) {
                 vectorBaseLevel = styleParams.d;
             } else {
                 vectorBaseLevel = -1;
@@ -387,7 +389,7 @@ public final class a_2 {
             timedMask = shapeMask | 0x800000;
             tileProto.e(timedExtension);
             Object rawTimed = tileProto.z.j(timedDescriptor);
-            lk.a_2 timedLabel = (lk.a_2) (rawTimed == null ? timedExtension.b : timedExtension.a(rawTimed));
+            TimedLabel timedLabel = (TimedLabel) (rawTimed == null ? timedExtension.b : timedExtension.a(rawTimed));
             // A timed label without bit 1 leaves timedId at 0, which counts as no timed id below.
             if ((timedLabel.a & 1) != 0) {
                 timedId = timedLabel.b;
@@ -1091,13 +1093,13 @@ public final class a_2 {
     /**
      * Null only without style params. An unrecognised type maps to UNKNOWN.
      */
-    public final hi.k_2 H() {
+    public final FeatureFlag H() {
         bd_2 styleParams = S;
         if (styleParams == null) {
             return null;
         }
-        hi.k_2 tileType = hi.k_2.b(styleParams.e);
-        return tileType == null ? hi.k_2.UNKNOWN : tileType;
+        FeatureFlag tileType = FeatureFlag.b(styleParams.e);
+        return tileType == null ? FeatureFlag.UNKNOWN : tileType;
     }
 
     /**

@@ -1,0 +1,64 @@
+package ni;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/**
+ * The value of a tile's navigation options extension (ni.n2_2.a): b is the case of the one-of
+ * payload c (case 2 holds an ni.d1_2), and e, f, i, j, k, l and n are flags.
+ */
+public final class n_2 extends c0_2 {
+    public static final n_2 DEFAULT_INSTANCE;
+    private static volatile q1_2 parser;
+    public int b;
+    public Object c;
+    public boolean e;
+    public boolean f;
+    public boolean i;
+    public boolean j;
+    public boolean k;
+    public boolean l;
+    public boolean n;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        n_2 defaultInstance = new n_2();
+        DEFAULT_INSTANCE = defaultInstance;
+        defaultInstance.C();
+        c0_2.bk_3.put(n_2.class, defaultInstance);
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return memoizedIsInitialized;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", "", "", "", "", ""});
+            case 3:
+                return new n_2();
+            case 4:
+                return new w_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 currentParser = parser;
+                if (currentParser == null) {
+                    synchronized (n_2.class) {
+                        currentParser = parser;
+                        if (currentParser == null) {
+                            currentParser = new x_2(DEFAULT_INSTANCE);
+                            parser = currentParser;
+                        }
+                    }
+                }
+                return currentParser;
+            default:
+                memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package qi;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/** The value of the tile's feature extension (ci.c0_2.M): presence bits a, and the route style b (bit 1). */
+public final class f_2 extends c0_2 {
+    public static final f_2 c;
+    private static volatile q1_2 parser;
+    public int a;
+    public si.h_2 b;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        f_2 defaultInstance = new f_2();
+        c = defaultInstance;
+        defaultInstance.C();
+        c0_2.bk_3.put(f_2.class, defaultInstance);
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return memoizedIsInitialized;
+            case 2:
+                return new u1_2(c, "", new Object[] {"", ""});
+            case 3:
+                return new f_2();
+            case 4:
+                return new e(c);
+            case 5:
+                return c;
+            case 6:
+                q1_2 currentParser = parser;
+                if (currentParser == null) {
+                    synchronized (f_2.class) {
+                        currentParser = parser;
+                        if (currentParser == null) {
+                            currentParser = new x_2(c);
+                            parser = currentParser;
+                        }
+                    }
+                }
+                return currentParser;
+            default:
+                memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+}

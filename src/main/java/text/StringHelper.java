@@ -1,0 +1,13 @@
+package text;
+
+/** Two-part string joins. */
+public final class StringHelper {
+
+    private StringHelper() {
+    }
+
+    /** first followed by second; a null part is written as "null". */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the futures library's executor service (minified name).
+package id;
+
+import java.util.concurrent.ExecutorService;
+
+/** An executor service that callers submit tasks to. */
+public interface f0_2 extends ExecutorService {
+}
