@@ -9,6 +9,9 @@ public final class DynamicRange {
     /** Standard dynamic range: encoding 1 at 8 bits. */
     public static final DynamicRange SDR = new DynamicRange(1, 8);
 
+    /** The required 10-bit range, offered after any the camera recommends: encoding 3 at 10 bits. */
+    public static final DynamicRange DEFAULT_10_BIT = new DynamicRange(3, 10);
+
     private final int encoding;
     private final int bitDepth;
 

@@ -17,4 +17,9 @@ public final class QuirkLoader {
         }
         return null;
     }
+
+    /** The loaded quirk of that class, as {@link #get} gives it. */
+    public static Object load(Class<?> quirkClass) {
+        return get(quirkClass);
+    }
 }

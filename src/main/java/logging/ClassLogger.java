@@ -9,4 +9,8 @@ public class ClassLogger extends LogTag {
     public static ClassLogger forName(String className) {
         return new ClassLogger(className);
     }
+
+    public static ClassLogger forClassName(String className) {
+        return forName(className);
+    }
 }

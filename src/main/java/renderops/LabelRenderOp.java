@@ -5,15 +5,25 @@ import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
+import com.google.android.libraries.navigation.internal.alk.z_2;
 
-/** How one label is drawn: its text, its placement and its rank. */
-public final class LabelRenderOp extends c0_2 implements l1 {
+import labelkinds.LabelKind;
+
+import labelrender.LabelLayer;
+
+import visibility.ZoomConstraint;
+
+/** How one label is drawn: its text, its placement, its rank, its kind and layer, and the zooms it shows at. */
+public final class LabelRenderOp extends z_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final LabelRenderOp DEFAULT_INSTANCE = new LabelRenderOp();
     public int bitField0;
     public TextLabel textLabel;
     public AnchorPlacement placement;
     public int rank;
+    public LabelKind kind;
+    public LabelLayer layer;
+    public ZoomConstraint zoomConstraint;
 
     static {
         DEFAULT_INSTANCE.C();

@@ -278,7 +278,7 @@ public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implem
 
         ReportAvailability check = this.availability;
         if(check.pelvaTorEnabled()) {
-            Set incidentTypeSet = (Set)routeSpec.getIncidentTypes().stream().map(FunctionSwitch.CONVERTER_24).collect(StreamCollectors.TO_SET);
+            Set incidentTypeSet = (Set)routeSpec.getIncidentTypes().stream().map(FunctionSwitch.CONVERTER_4).collect(StreamCollectors.TO_SET);
             this.storeSelectedTypes(incidentTypeSet);
         } else if(check.reportAnythingAvailable()) {
             this.storeSelectedTypes(routeSpec.getTypes());

@@ -15,6 +15,10 @@ public enum ThreadType {
         return check(expected);
     }
 
+    public boolean checkThread(boolean expected) {
+        return check(expected);
+    }
+
     public boolean enforce(boolean expected) {
         return check(expected);
     }

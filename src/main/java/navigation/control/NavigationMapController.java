@@ -57,7 +57,7 @@ import app.tasks.TaskQueue;
 import app.telemetry.NavigationLogger;
 import app.telemetry.events.ProgressLogEvent;
 import app.telemetry.events.ProgressLogEventBuilder;
-import app.threads.ThreadType;
+import app.threading.ThreadType;
 import app.time.TimeSource;
 import tracing.TraceSection;
 import tracing.Tracing;

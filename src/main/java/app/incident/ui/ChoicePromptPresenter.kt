@@ -6,10 +6,10 @@ import app.dispatch2.PromptLoggingStore
 import cards.CardRegistry
 import dimming.DimmingController
 import dispatch.DispatchItemFactory
-import logging.RequestBuilder
 import promptstack.StateHolder
 import prompttypes.IncidentKind
 import scheduling.UiScheduler
+import ue3.LogParams
 import ue3.Ue3Logger
 import java.util.concurrent.Executor
 
@@ -38,7 +38,7 @@ abstract class ChoicePromptPresenter<T>(
     @JvmField
     var icon: Any? = null
 
-    abstract fun getLogParams(): RequestBuilder
+    abstract fun getLogParams(): LogParams
 
     fun setIcon(icon: Any?) {
         this.icon = icon

@@ -18,4 +18,10 @@ public class m0_2 {
         int[] xy = com.google.android.libraries.navigation.internal.keystore.m0_2.Z(lat, lng);
         return new m0_2(xy[0], xy[1]);
     }
+
+    /** World units per meter at this point. */
+    public final double V() {
+        return com.google.android.libraries.navigation.internal.keystore.m0_2.U(
+                com.google.android.libraries.navigation.internal.keystore.m0_2.N(y));
+    }
 }
