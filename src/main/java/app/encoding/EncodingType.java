@@ -1,12 +1,6 @@
 package app.encoding;
 
-/** The encoding a request context declares; number is the value sent to the server. */
+/** The encoding a request context declares. */
 public enum EncodingType {
-    LE(1);
-
-    public final int number;
-
-    EncodingType(int number) {
-        this.number = number;
-    }
+    LE
 }
