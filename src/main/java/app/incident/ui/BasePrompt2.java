@@ -59,6 +59,11 @@ public abstract class BasePrompt2<T> implements SvgSource, PromptModel
 
 	public CharSequence subtitleText;
 
+	/**
+	 * The subtitle formatted without highlighting.
+	 */
+	public CharSequence plainSubtitle;
+
 	public CharSequence message;
 
 	public DrawableValue icon;
