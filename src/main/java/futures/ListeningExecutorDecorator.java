@@ -23,8 +23,13 @@ public final class ListeningExecutorDecorator implements Executor {
 
     /** Runs the task on the wrapped executor; the future completes with its result or its failure. */
     public FutureHandle submit(Callable task) {
+        return submitTo(delegate, task);
+    }
+
+    /** Runs the task on executor; the future completes with its result or its failure. */
+    static FutureHandle submitTo(Executor executor, Callable task) {
         Stopwatch future = new Stopwatch();
-        delegate.execute(() -> {
+        executor.execute(() -> {
             if (future.isDone()) {
                 return;
             }

@@ -29,18 +29,7 @@ public final class ScheduledListeningDecorator extends AbstractExecutorService i
     /** Runs the task on the wrapped executor; the future completes with its result or its failure. */
     @Override
     public FutureHandle submit(Callable task) {
-        Stopwatch future = new Stopwatch();
-        delegate.execute(() -> {
-            if (future.isDone()) {
-                return;
-            }
-            try {
-                future.set(task.call());
-            } catch (Throwable failure) {
-                future.setException(failure);
-            }
-        });
-        return future;
+        return ListeningExecutorDecorator.submitTo(delegate, task);
     }
 
     /** Runs the task on the wrapped executor after delay; the future completes with its outcome. */

@@ -35,8 +35,7 @@ public final class g_2 {
     public final void w(b0_2 source, b0_2 target) {
         tile.e(source);
         if (tile.z.i(source.d)) {
-            Object raw = tile.z.j(source.d);
-            x().g(target, raw == null ? source.b : source.a(raw));
+            x().g(target, tile.a(source));
         }
     }
 }

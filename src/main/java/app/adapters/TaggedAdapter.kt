@@ -256,7 +256,7 @@ class TaggedAdapter(
 
     override fun findClassData(classId: ClassId): ClassData? {
         val b1 = target as FragmentProvider
-        val candidates = FragmentLookup.find(b1, classId.packageFqName)
+        val candidates = FragmentLookup.find(b1, classId.packageName)
         // The first deserialized fragment that yields class data wins. Other fragment types are
         // skipped, and null means none had it.
         return candidates.firstNotNullOfOrNull { fragment ->

@@ -173,6 +173,12 @@ object ViewProperties {
     return layoutMarginTop(margin)
   }
 
+  /** The bottom layout margin; the same property as [layoutMarginBottom]. */
+  @JvmStatic
+  fun marginBottom(margin: DimensionValue): LayoutParam {
+    return layoutMarginBottom(margin)
+  }
+
   /** The start layout margin; the same property as [layoutMarginStart]. */
   @JvmStatic
   fun marginStart(margin: DimensionValue): LayoutParam {
@@ -402,6 +408,12 @@ object ViewProperties {
     return property(ViewAttribute.LAYOUT_WIDTH, layoutWidth, NullCallback.INSTANCE)
   }
 
+  /** Defines the view's layout width flag; the same property as [layoutWidth]. */
+  @JvmStatic
+  fun width(width: Int?): LayoutParam {
+    return layoutWidth(width)
+  }
+
   /** Defines the view's layout width as a [SizeValue]; the same property as [layoutWidthValue]. */
   @JvmStatic
   fun width(width: SizeValue): LayoutParam {
@@ -438,6 +450,12 @@ object ViewProperties {
   @JvmStatic
   fun layoutHeightValue(layoutHeight: SizeValue): LayoutParam {
     return property(ViewAttribute.LAYOUT_HEIGHT, layoutHeight, NullCallback.INSTANCE)
+  }
+
+  /** Defines the view's layout height flag; the same property as [layoutHeight]. */
+  @JvmStatic
+  fun height(height: Int?): LayoutParam {
+    return layoutHeight(height)
   }
 
   /** Defines the view's layout height as a [SizeValue]; the same property as [layoutHeightValue]. */

@@ -125,7 +125,7 @@ public abstract class BasePrompt2<T> implements SvgSource, PromptModel
 	/**
 	 * The config accessor the prompt was made with (a clientparams.ConfigAccessorBase).
 	 */
-	public Object configAccessor;
+	public Object config;
 
 	public CameraController cameraController;
 
@@ -148,7 +148,7 @@ public abstract class BasePrompt2<T> implements SvgSource, PromptModel
 		this.state = state;
 		this.context = context;
 		this.eventBus = eventBus;
-		this.configAccessor = configAccessor;
+		this.config = configAccessor;
 		this.cameraController = cameraController;
 		this.speechFactory = speechFactory;
 		this.resources = resources;

@@ -119,7 +119,7 @@ public final class RerouteAroundTrafficPrompt extends BasePrompt<RerouteRequest>
 		final k0_2 highlightOptions = new k0_2(6);
 		highlightOptions.d = directionsIconManager;
 		highlightOptions.g = themeResources;
-		highlightOptions.c = this.configAccessor;
+		highlightOptions.c = this.config;
 		final HighlightCreator highlightCreator = new HighlightCreator(highlightOptions);
 		highlightOptions.b = false;
 		final HighlightCreator plainCreator = new HighlightCreator(highlightOptions);

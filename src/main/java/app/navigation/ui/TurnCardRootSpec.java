@@ -39,19 +39,19 @@ public final class TurnCardRootSpec
     // reportVisible, stays hidden.
     return new ViewNode(RelativeLayout.class, new LayoutNode[]{
             new KeyBinding(ROOT_KEY),
-            ViewProperties.layoutWidth(-1),
-            ViewProperties.layoutHeight(-2),
+            ViewProperties.width(-1),
+            ViewProperties.height(-2),
             ViewProperties.rules(new Rule[]{Rule.ofVerb(12)}),
             ViewProperties.visibleIf(TurnCardValueGetter.INCIDENT_REPORT_VISIBLE),
 
             new ViewNode(FrameLayout.class, new LayoutNode[]{
 
-                    new KeyBinding(PRIMARY_CONTAINER_KEY), ViewProperties.layoutWidth(-1), ViewProperties.layoutHeight(-2), ViewProperties.visibleIf(TurnCardValueGetter.CURRENT_STATE_1)}),
+                    new KeyBinding(PRIMARY_CONTAINER_KEY), ViewProperties.width(-1), ViewProperties.height(-2), ViewProperties.visibleIf(TurnCardValueGetter.CURRENT_STATE_1)}),
 
             new ViewNode(FrameLayout.class, new LayoutNode[]{
 
                     new KeyBinding(SECONDARY_CONTAINER_KEY), ViewProperties.attributeBinding(ViewAttribute.LAYOUT_WIDTH, ViewProperties.bind(NavigationStyleFunction.TIME_VALUE)),
 
-                    ViewProperties.layoutHeight(-2), ViewProperties.visibleIf(TurnCardValueGetter.REPORT_VISIBLE)})});
+                    ViewProperties.height(-2), ViewProperties.visibleIf(TurnCardValueGetter.REPORT_VISIBLE)})});
   }
 }

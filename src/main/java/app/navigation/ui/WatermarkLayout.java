@@ -46,7 +46,7 @@ public final class WatermarkLayout extends ViewAdapter {
         ViewProperties.layoutWidth(-2), ViewProperties.height(watermarkSize),
         ViewProperties.alignParentBottom(), ViewProperties.alignParentStart(),
         ViewProperties.marginStart(horizontalMargin), ViewProperties.marginEnd(horizontalMargin),
-        ViewProperties.layoutMarginBottom(verticalMargin),
+        ViewProperties.marginBottom(verticalMargin),
         ViewProperties.bindAdapter(new SpeedLimitAdapter(), RouteStateAccessor.watermarkBinding));
   }
 }
