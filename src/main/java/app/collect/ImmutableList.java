@@ -1,7 +1,7 @@
 package app.collect;
 
 /** ec.l2 under the name this package uses. */
-public abstract class ImmutableList<E> extends collect.ImmutableList {
+public abstract class ImmutableList<E> extends collect.ImmutableList<E> {
 
     public static final ListSentinel SENTINEL = ec.l2.b;
 

@@ -16,4 +16,9 @@ public abstract class LayoutSpec extends LayoutNode {
     public PropertyKey getId() {
         return getKey();
     }
+
+    /** The key that identifies this node's view; the same as getId. */
+    public PropertyKey idKey() {
+        return getId();
+    }
 }

@@ -26,7 +26,7 @@ import app.view.ViewAttribute;
 import app.view.ViewProperties;
 import app.view.VmFunctionWrapper;
 
-import app.logging.LoggingAttribute;
+import ue3.LoggingAttribute;
 import app.tags.LayoutTag;
 import app.theme2.TextStyles;
 import app.ui.NamedLayout;
@@ -43,7 +43,7 @@ public final class ConfirmationPopupLayout extends ViewAdapter implements NamedL
   public static final LayoutTag layoutName = new LayoutTag("ConfirmationPopupLayout");
 
   @Override
-  public final LayoutSpec createTree() {
+  public final LayoutSpec createAdapter() {
     ViewAttribute marginStart = ViewAttribute.LAYOUT_MARGIN_START;
     AttrBinding iconMargin = ViewProperties.visibilityNode(marginStart, PromptPropertyExtractor.ICON_MARGIN);
     AttrBinding iconSource = ViewProperties.visibilityNode(ViewAttribute.SRC, PromptButtonAttribute.SUBTITLE_TEXT);

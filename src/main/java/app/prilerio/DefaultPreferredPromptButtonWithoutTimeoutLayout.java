@@ -14,7 +14,7 @@ final class DefaultPreferredPromptButtonWithoutTimeoutLayout extends CameraContr
   public DefaultPreferredPromptButtonWithoutTimeoutLayout() {}
 
   @Override
-  public final LayoutSpec createTree() {
+  public final LayoutSpec createAdapter() {
     // Same button content and colors as the timeout variant, but Optional.empty() means no
     // progress layout is placed inside.
     return CameraController.wrap(CameraController.buttonContent(PromptColors.primary, PromptColors.onPrimary, Optional.empty()), new ViewRef(CameraController.contentKey));

@@ -36,7 +36,7 @@ final class DefaultPromptButtonLayout extends CameraController<PromptButton> {
     }
 
     @Override // app.layout.LayoutProvider
-    public final LayoutSpec createLayout() {
+    public final LayoutSpec createAdapter() {
         // Width follows SIZE_SPEC and height is -1 (MATCH_PARENT). The bound PLAIN_BACKGROUND and
         // a fixed grey200/grey800 DayNightColor background are both passed, so a change to one
         // does not change the other.

@@ -39,7 +39,7 @@ final class DefaultPromptButtonProgressBarLayout extends ViewAdapter implements 
   }
 
   @Override
-  public final LayoutSpec createTree() {
+  public final LayoutSpec createAdapter() {
     VmFunctionWrapper primary = new VmFunctionWrapper(this.primaryText, 0);
     VmFunctionWrapper secondary = new VmFunctionWrapper(this.secondaryText, 0);
     StyleNode style = new StyleNode(R.style.Widget_AppCompat_ProgressBar_Horizontal);

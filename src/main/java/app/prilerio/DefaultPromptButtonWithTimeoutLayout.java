@@ -34,7 +34,7 @@ import app.view.VmFunctionWrapper;
 import app.colors.PromptColors;
 import app.drawable2.DrawableFactory;
 import app.drawable2.Dimension;
-import app.logging.LoggingAttribute;
+import ue3.LoggingAttribute;
 import app.palette.ThemedColor;
 import app.prompt.TimeoutPromptButtonModel;
 import app.tags.LayoutTag;
@@ -165,7 +165,7 @@ class DefaultPromptButtonWithTimeoutLayout extends CameraController<TimeoutPromp
   }
 
   @Override
-  public LayoutSpec createTree() {
+  public LayoutSpec createAdapter() {
     ThemedColor accent = PromptColors.primary;
     // A black and white pair combined at 0.3 opacity. One value is used as the progress track and
     // as the expansion background.

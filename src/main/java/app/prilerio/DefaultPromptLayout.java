@@ -38,7 +38,7 @@ import app.view.VmFunctionWrapper;
 import app.viewtree.AdapterBinding;
 import app.viewtree.BaseViewNode;
 import app.viewtree.ConditionalValue;
-import app.viewtree.LayoutGroup;
+import app.layout.LayoutGroup;
 import app.layout.LayoutNode;
 import app.layout.LayoutSpec;
 import app.layout.ViewNode;
@@ -70,7 +70,7 @@ public final class DefaultPromptLayout extends PromptItemsLayout<PromptModel>   
      * sources such as PromptStateAttribute.
      */
     @Override
-    public final LayoutSpec createTree() 
+    public final LayoutSpec createAdapter() 
     {
         // -2 is LayoutParams.WRAP_CONTENT and is used for every height in this tree. The context
         // function on MapStyleValues.maxZoom drives this image's visibility.

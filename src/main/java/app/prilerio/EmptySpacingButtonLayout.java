@@ -30,7 +30,7 @@ final class EmptySpacingButtonLayout extends ViewAdapter implements LayoutProvid
     }
 
     @Override // app.layout.LayoutProvider
-    public final LayoutSpec createLayout() {
+    public final LayoutSpec createAdapter() {
         // With 0dp width and height it gets space only through its weight of 1. Its visibility
         // follows TIMEOUT_VISIBLE_SMALL, which holds in landscape with a non-compact prompt.
         return new ViewNode(View.class, new ViewProperty[]{ViewProperties.layoutWidthValue(Dimension.dp(0)), ViewProperties.layoutHeightValue(Dimension.dp(0)), ViewProperties.layoutWeight(1.0f), ViewProperties.visibilityGone(ViewProperties.contextFunctionProperty(PromptCondition.TIMEOUT_VISIBLE_SMALL))});

@@ -27,7 +27,7 @@ final class NavigationPromptButtonWithTimeoutLayout extends DefaultPromptButtonW
     }
 
     @Override // app.prilerio.DefaultPromptButtonWithTimeoutLayout, app.layout.LayoutProvider
-    public final LayoutSpec createLayout() {
+    public final LayoutSpec createAdapter() {
         DayNightColor primaryColor = android.support.v4.media.session.b_2.i(AndroidResource.colorById(R.color.mod_google_green600), AndroidResource.colorById(R.color.mod_google_green900));
         // Uses the same two greens as primaryColor in reverse order, so the two colours differ in
         // both slots.

@@ -42,7 +42,7 @@ final class TertiaryTextItemLayout extends ViewAdapter implements Bindable {
     }
 
 	@Override
-    public final LayoutSpec createTree() 
+    public final LayoutSpec createAdapter() 
 	{
         // ITEM_TEXT casts the bound item to TextListItem, so any other ListItem type throws
         // ClassCastException.

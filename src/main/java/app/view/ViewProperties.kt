@@ -651,6 +651,15 @@ object ViewProperties {
         ifThenElse(condition, CompoundNode(thenNodes), CompoundNode(elseNodes)))
   }
 
+  /** One group of nodes or the other, by the Boolean value of the condition; the same as [choose]. */
+  @JvmStatic
+  fun toggle(
+      condition: ValueSource,
+      thenGroup: app.layout.LayoutNodeGroup,
+      elseGroup: app.layout.LayoutNodeGroup): app.layout.LayoutNodeGroup {
+    return choose(condition, thenGroup, elseGroup)
+  }
+
   /** Creates a condition node that holds when the function's boolean value is false. */
   @JvmStatic
   fun condition(

@@ -16,7 +16,7 @@ import com.google.android.libraries.geo.mapcore.renderer.ee_2;
 import com.google.android.libraries.geo.mapcore.renderer.eo_2;
 import com.google.android.libraries.geo.mapcore.renderer.u_2;
 
-import geometry.MatrixMath;
+import matrices.MatrixMath;
 
 /** A draw-order for tiles. */
 public class TileDrawOrder extends TileDrawOrderBase {

@@ -721,7 +721,7 @@ abstract class c_2 {
         }
 
         @JvmStatic
-        fun addLoggingCallback(future: ListenableFuture, executor: Executor) {
+        fun addLoggingCallback(future: ListenableFuture<*>, executor: Executor) {
             e.l(future, TaggedCallback(3), executor)
         }
 

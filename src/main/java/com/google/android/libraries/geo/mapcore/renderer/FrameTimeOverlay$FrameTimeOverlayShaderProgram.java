@@ -24,12 +24,12 @@ final class FrameTimeOverlay$FrameTimeOverlayShaderProgram extends ej_2 {
 
     @Override
     public final String c() {
-        return (String) this.shaderData.vertexSource;
+        return (String) this.shaderData.first;
     }
 
     @Override
     public final String d() {
-        return (String) this.shaderData.fragmentSource;
+        return (String) this.shaderData.second;
     }
 
     @Override

@@ -1,0 +1,4 @@
+package names
+
+/** A class id, under the longer name MultiTypeHolder's findClassData uses. */
+typealias ClassIdentifier = ClassId
