@@ -4,9 +4,12 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.events.MapInstance;
 import app.layout.KeyBinding;
 import app.layout.LayoutNode;
 import app.layout.LayoutSpec;
+import app.maps2.MapPermissions;
+import app.tasks2.TaskProvider;
 import app.view.BindingSwap;
 import app.view.NetworkClient;
 import app.view.PropertyKey;
@@ -48,6 +51,24 @@ public final class TypedHolder {
     public TypedHolder(NavEnvironment environment, Object executor, PropertyValidator componentChain,
                        NetworkClient network) {
         this.environment = environment;
+    }
+
+    /** What a map client's dispatcher is made with; each value is kept as given. */
+    public MapInstance clock;
+    public Context context;
+    public String apiKey;
+    public TaskProvider taskProvider;
+    public MapPermissions permissions;
+
+    /** The values a map client is made with; there is no environment. */
+    public TypedHolder(MapInstance clock, Context context, String apiKey, TaskProvider taskProvider,
+                       MapPermissions permissions) {
+        this.environment = null;
+        this.clock = clock;
+        this.context = context;
+        this.apiKey = apiKey;
+        this.taskProvider = taskProvider;
+        this.permissions = permissions;
     }
 
     /**

@@ -5,7 +5,7 @@ import android.support.v4.media.session.b_2;
 import android.text.TextUtils;
 
 import com.routeed.watchmykiddriver.R;
-import com.routeed.watchmykiddriver.R.ViewIds;
+import ids.ViewIds;
 
 import app.drawable2.AndroidResource;
 import app.drawable2.ResourceKind;
