@@ -25,7 +25,7 @@ import logging.LogTag;
 
 import app.messages2.CaseMessage;
 import app.messages2.ItemList;
-import app.messages2.ItemListBuilder;
+import app.messages2.ItemListBuilder2;
 import app.messages2.NavigationState2;
 import app.messages2.RequestMessage;
 import app.messages2.Waypoints;
@@ -67,7 +67,7 @@ public final class ProviderLabeler implements AnnotationLabeler {
             }
         }
         // The key's payload is a one-item list that holds only this tile.
-        w_2 itemsBuilder = (ItemListBuilder) ItemList.defaultInstance.H();
+        w_2 itemsBuilder = (ItemListBuilder2) ItemList.defaultInstance.H();
         if (!itemsBuilder.b.z()) itemsBuilder.r();
         ItemList items = (ItemList) itemsBuilder.b;
         t0_2 itemList = items.items;

@@ -10,7 +10,7 @@ import java.util.List;
 
 public final class DeferredRunQueue implements ErrorCallback {
 
-  public ArrayList pending;
+  public ArrayList pending = new ArrayList();
   public boolean ready;
 
   /**

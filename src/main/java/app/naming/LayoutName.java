@@ -7,9 +7,4 @@ public final class LayoutName {
     public LayoutName(String name) {
         this.name = name;
     }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

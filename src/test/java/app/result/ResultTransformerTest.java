@@ -1,0 +1,24 @@
+package app.result;
+
+import static org.junit.Assert.assertEquals;
+
+import app.geo2.Failure;
+
+import legs.LegsUpdate;
+
+import navigation4.CameraUpdate;
+
+import org.junit.Test;
+
+/** Kind 0 moves the fetcher's value to the given state with the given legs, marking the legs complete. */
+public class ResultTransformerTest {
+    @Test
+    public void kind0SetsStateAndLegsAndKeepsTheRest() {
+        CameraUpdate camera = new CameraUpdate();
+        ResultValue start = new ResultValue(FetchState.INITIALIZING, false, null, null, camera, true, Failure.DROPPED);
+        LegsUpdate legs = new LegsUpdate();
+        Object result = new ResultTransformer(0, FetchState.LOADING, legs).apply(start);
+        assertEquals(new ResultValue(FetchState.LOADING, true, legs, null, camera, true, Failure.DROPPED), result);
+        assertEquals(new ResultValue(FetchState.INITIALIZING, false, null, null, camera, true, Failure.DROPPED), start);
+    }
+}
