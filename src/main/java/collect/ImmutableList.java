@@ -15,6 +15,12 @@ public abstract class ImmutableList<E> extends ec.l2 {
         return f1(count, elements);
     }
 
+    /** l2's iterator from index, typed by this list's element type. */
+    @Override
+    public ec.f1_2<E> listIterator(int index) {
+        return super.listIterator(index);
+    }
+
     /** This list itself; it is already an immutable list. */
     public ImmutableList asList() {
         return this;

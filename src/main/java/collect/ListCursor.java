@@ -3,5 +3,5 @@ package collect;
 import java.util.ListIterator;
 
 /** A list iterator over a fixed list that refuses every write, as this package names it. */
-public interface ListCursor extends ListIterator {
+public interface ListCursor<E> extends ListIterator<E> {
 }

@@ -3,5 +3,5 @@ package collect;
 import java.util.Iterator;
 
 /** An iterator over a fixed list that refuses remove, as this package names it. */
-public interface ReadOnlyIterator extends Iterator {
+public interface ReadOnlyIterator<E> extends Iterator<E> {
 }

@@ -3,5 +3,5 @@ package collections;
 import java.util.Iterator;
 
 /** An iterator over an {@link ImmutableList}; ec.f1_2 is one. */
-public interface ImmutableIterator extends Iterator {
+public interface ImmutableIterator<E> extends Iterator<E> {
 }

@@ -5,7 +5,7 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 /** A list iterator over a fixed list, by index, that refuses every write. */
-public class f1_2 extends j4 implements ListIterator, app.collect.ListSentinel, collect.ElementIterator, app.collect.ItemIterator, collect.ReadOnlyIterator, collect.ListCursor, collections.ImmutableIterator {
+public class f1_2<E> extends j4<E> implements ListIterator<E>, app.collect.ListSentinel, collect.ElementIterator, app.collect.ItemIterator<E>, collect.ReadOnlyIterator<E>, collect.ListCursor<E>, collections.ImmutableIterator<E> {
 
     private final List list;
     private int position;
@@ -21,11 +21,11 @@ public class f1_2 extends j4 implements ListIterator, app.collect.ListSentinel, 
     }
 
     @Override
-    public Object next() {
+    public E next() {
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
-        return list.get(position++);
+        return (E) list.get(position++);
     }
 
     @Override
@@ -34,11 +34,11 @@ public class f1_2 extends j4 implements ListIterator, app.collect.ListSentinel, 
     }
 
     @Override
-    public Object previous() {
+    public E previous() {
         if (!hasPrevious()) {
             throw new NoSuchElementException();
         }
-        return list.get(--position);
+        return (E) list.get(--position);
     }
 
     @Override
