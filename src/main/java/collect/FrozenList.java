@@ -12,4 +12,9 @@ public abstract class FrozenList extends ec.ImmutableList {
 
     /** The factory of these lists. */
     public static final ImmutableListFactory FACTORY = new ImmutableListFactory() {};
+
+    /** An iterator over this list, as the event dispatcher asks for one. */
+    public ec.f1_2 newIterator() {
+        return iterator();
+    }
 }

@@ -1,4 +1,4 @@
 package concurrent
 
 /** A future that runs listeners when it completes: futures.FutureHandle, under the name c_2 imports. */
-typealias ListenableFuture<V> = futures.FutureHandle<V>
+typealias ListenableFuture = futures.FutureHandle<*>

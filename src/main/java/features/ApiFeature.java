@@ -1,7 +1,7 @@
 package features;
 
 /** A feature a remote service offers, by name and version. */
-public final class ApiFeature {
+public class ApiFeature {
     public final String name;
     private final long version;
 

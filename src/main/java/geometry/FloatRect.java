@@ -1,7 +1,7 @@
 package geometry;
 
 /** A rectangle with float edges. */
-public final class FloatRect {
+public class FloatRect {
     public final float left;
     public final float top;
     public final float right;

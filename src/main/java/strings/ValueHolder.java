@@ -1,6 +1,5 @@
 package strings;
 
-/** Holds one value under value; an engine loader's application info holds the native library directory in it. */
-public class ValueHolder {
-    public Object value;
+/** Holds one value under value (holders.Holder); an engine loader's application info holds the native library directory in it. */
+public class ValueHolder extends holders.Holder {
 }

@@ -8,6 +8,6 @@ public final class StringHelper {
 
     /** first followed by second; a null part is written as "null". */
     public static String concat(String first, String second) {
-        return first + second;
+        return app.util.StringUtils.concat(first, second);
     }
 }

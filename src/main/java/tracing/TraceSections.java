@@ -1,13 +1,11 @@
 package tracing;
 
-import android.os.Trace;
-
 /** android.os.Trace sections begun whether or not tracing is on, so the caller always ends them. */
 public final class TraceSections {
     private TraceSections() {
     }
 
     public static void beginSection(String name) {
-        Trace.beginSection(name);
+        app.trace.SectionTracer.beginSection(name);
     }
 }

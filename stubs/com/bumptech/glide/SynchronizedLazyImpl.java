@@ -2,41 +2,26 @@
 package com.bumptech.glide;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 /** A lazy value whose initializer runs once, under a lock, however many threads ask for it first. */
 public final class SynchronizedLazyImpl<T> implements Lazy<T> {
-    private static final Object UNSET = new Object();
-
-    private final Object lock = new Object();
-    private Function0<? extends T> initializer;
-    private volatile Object value = UNSET;
+    /** The library's own lazy value of this mode, which does the work. */
+    private final Lazy<T> lazy;
 
     public SynchronizedLazyImpl(Function0<? extends T> initializer) {
-        this.initializer = initializer;
+        this.lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public T getValue() {
-        Object current = value;
-        if (current != UNSET) {
-            return (T) current;
-        }
-        synchronized (lock) {
-            current = value;
-            if (current == UNSET) {
-                current = initializer.invoke();
-                value = current;
-                // The initializer is not needed again, so what it holds can be collected.
-                initializer = null;
-            }
-            return (T) current;
-        }
+        return lazy.getValue();
     }
 
     @Override
     public boolean isInitialized() {
-        return value != UNSET;
+        return lazy.isInitialized();
     }
 }

@@ -2,31 +2,26 @@
 package com.bumptech.glide;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 /** A lazy value with no lock at all, for use from one thread only: the initializer runs on the first read. */
 public final class UnsafeLazyImpl<T> implements Lazy<T> {
-    private static final Object UNSET = new Object();
-
-    private Function0<? extends T> initializer;
-    private Object value = UNSET;
+    /** The library's own lazy value of this mode, which does the work. */
+    private final Lazy<T> lazy;
 
     public UnsafeLazyImpl(Function0<? extends T> initializer) {
-        this.initializer = initializer;
+        this.lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public T getValue() {
-        if (value == UNSET) {
-            value = initializer.invoke();
-            initializer = null;
-        }
-        return (T) value;
+        return lazy.getValue();
     }
 
     @Override
     public boolean isInitialized() {
-        return value != UNSET;
+        return lazy.isInitialized();
     }
 }

@@ -185,7 +185,7 @@ public final class EventDispatcher implements RequestHandler, RemoteCall, Locati
             status = StatusMessage.DEFAULT_INSTANCE;
         }
         long level = status.level;
-        Long first = (Long) segment.points.iterator().next();
+        Long first = (Long) segment.points.newIterator().next();
         return level;
     }
 

@@ -1,10 +1,11 @@
 package app.naming;
 
-/** The name a layout is known by in logs; each layout class keeps one as a constant. */
-public final class LayoutName {
-    public final String name;
+import app.tags.LayoutTag;
+
+/** A layout's log name, under the name the prompt layouts use; they return it where LayoutTag is declared. */
+public final class LayoutName extends LayoutTag {
 
     public LayoutName(String name) {
-        this.name = name;
+        super(name);
     }
 }

@@ -5,7 +5,7 @@ import app.collect.ImmutableSet;
 import common.Mapper;
 
 /** The log sources a counter logger writes to, with the function applied to its values. */
-public final class CounterSourceConfig {
+public class CounterSourceConfig {
     public final Mapper mapper;
     public final ImmutableSet logSources;
 

@@ -5,12 +5,9 @@ import app.collect.ImmutableSet;
 import common.Mapper;
 
 /** The log sources a flag source's flags belong to, with the function applied to its values. */
-public final class FeatureFilter {
-    public final Mapper mapper;
-    public final ImmutableSet logSources;
+public final class FeatureFilter extends CounterSourceConfig {
 
     public FeatureFilter(Mapper mapper, ImmutableSet logSources) {
-        this.mapper = mapper;
-        this.logSources = logSources;
+        super(mapper, logSources);
     }
 }

@@ -1,7 +1,7 @@
 package app.tags;
 
 /** The name a layout is known by in logs; each layout class keeps one as a constant. */
-public final class LayoutTag {
+public class LayoutTag {
     public final String name;
 
     public LayoutTag(String name) {

@@ -721,7 +721,7 @@ abstract class c_2 {
         }
 
         @JvmStatic
-        fun addLoggingCallback(future: ListenableFuture<*>, executor: Executor) {
+        fun addLoggingCallback(future: ListenableFuture, executor: Executor) {
             e.l(future, TaggedCallback(3), executor)
         }
 
@@ -952,7 +952,7 @@ abstract class c_2 {
         fun e(code: Int): Int = convertCode(code)
 
         @JvmStatic
-        fun d(future: ListenableFuture<*>, executor: Executor) = addLoggingCallback(future, executor)
+        fun d(future: ListenableFuture, executor: Executor) = addLoggingCallback(future, executor)
 
         @JvmStatic
         fun h(baseSizeDp: Int, metrics: DisplayScale, maxScale: Float): Float = scaledSize(baseSizeDp, metrics, maxScale)

@@ -107,7 +107,7 @@ import painting.PaintResponse
 import painting.PaintedRegion
 import painting.TileType
 import pairs.KeyValuePair
-import parcel.ParcelHelper
+import parcels.ParcelHelper
 import parsers.PropertiesParser
 import parsing.ParserUtils
 import pictures.BitmapPool

@@ -19,20 +19,18 @@ public class y_2 extends w_2 {
 
     /** Clears the extension's value, so that it reads as unset. */
     public final y_2 f(b0_2 extension) {
-        if (!b.z()) {
-            r();
-        }
-        z_2 message = (z_2) b;
-        message.e(extension);
-        if (!message.z.a) {
-            message.z = message.z.c();
-        }
-        message.z.remove(extension.d);
+        writableExtensions(extension).remove(extension.d);
         return this;
     }
 
     /** Sets the extension's value. */
     public final y_2 g(b0_2 extension, Object value) {
+        writableExtensions(extension).put(extension.d, extension.toStored(value));
+        return this;
+    }
+
+    /** The message's extension set, copied first when it is shared, after checking the extension is the message's. */
+    private FieldSet writableExtensions(b0_2 extension) {
         if (!b.z()) {
             r();
         }
@@ -41,7 +39,6 @@ public class y_2 extends w_2 {
         if (!message.z.a) {
             message.z = message.z.c();
         }
-        message.z.put(extension.d, extension.toStored(value));
-        return this;
+        return message.z;
     }
 }
