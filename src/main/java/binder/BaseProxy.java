@@ -42,7 +42,8 @@ public class BaseProxy implements IInterface {
 
     /**
      * Makes the call and returns the reply, past its exception header; recycles data. A failed binder
-     * call comes back unchecked, with the RemoteException as its cause.
+     * call throws its RemoteException although no method here declares it (the interfaces these
+     * proxies implement declare none), so a caller's catch of RemoteException still sees it.
      */
     public Parcel transactForResult(int code, Parcel data) {
         Parcel reply = Parcel.obtain();
@@ -52,13 +53,18 @@ public class BaseProxy implements IInterface {
             return reply;
         } catch (RemoteException e) {
             reply.recycle();
-            throw new IllegalStateException(e);
+            throw BaseProxy.<RuntimeException>undeclared(e);
         } catch (RuntimeException e) {
             reply.recycle();
             throw e;
         } finally {
             data.recycle();
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E undeclared(Throwable e) throws E {
+        throw (E) e;
     }
 
     public Parcel transactForReply(int code, Parcel data) {

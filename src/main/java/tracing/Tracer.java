@@ -12,8 +12,13 @@ public final class Tracer {
         return Tracing.begin(name);
     }
 
+    /**
+     * Never null, unlike begin: its caller closes the section unconditionally. While tracing is off
+     * the section's begin and end both do nothing.
+     */
     public static TraceSection startSection(String name) {
-        return Tracing.begin(name);
+        android.os.Trace.beginSection(name);
+        return Tracing.section;
     }
 
     public static TraceSection beginWithSuffix(String prefix, Object suffix) {

@@ -44,7 +44,7 @@ public final class FallbackChains {
             futures.FutureHandle next;
             try {
                 next = (futures.FutureHandle) fallback.apply(failure);
-            } catch (RuntimeException | Error e) {
+            } catch (Throwable e) {
                 output.setException(e);
                 return;
             }

@@ -10,6 +10,9 @@ import app.config.NavigationSettings;
 import com.google.android.libraries.navigation.internal.keystore.c_2;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
 import flags.FlagConfig;
+import geo.LatLngProto;
+import guiderproto.RouteState;
+import guiderproto.ThresholdProto;
 import image.TravelMode;
 import java.time.Duration;
 import java.util.Arrays;
@@ -66,6 +69,23 @@ public class RouteGuiderTest {
         guider.updateLocation(new LocationFix(new m0_2(100, 300)));
         assertEquals(0.0, guider.state.remainingDistance, 0.0);
         assertFalse(guider.active);
+    }
+
+    @Test
+    public void theThresholdCenterIsReadInDegreesTimesTenToTheSeventh() {
+        RouteGuider guider = guider();
+        RouteState routeState = (RouteState) RouteState.defaultInstance.cD(4, null);
+        ThresholdProto threshold = (ThresholdProto) ThresholdProto.defaultInstance.cD(4, null);
+        LatLngProto center = (LatLngProto) LatLngProto.defaultInstance.cD(4, null);
+        center.latE7 = 515000000;
+        center.lngE7 = -1000000;
+        threshold.center = center;
+        routeState.threshold = threshold;
+        routeState.bitField = 524288;
+        m0_2 point = RouteGuider.buildState(routeState, guider.route, guider.legs, null).threshold.a;
+        m0_2 expected = m0_2.A(51.5, -0.1);
+        assertEquals(expected.a, point.a);
+        assertEquals(expected.b, point.b);
     }
 
     @Test

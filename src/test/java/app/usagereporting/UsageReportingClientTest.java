@@ -9,7 +9,9 @@ import static org.junit.Assert.assertTrue;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.DeadObjectException;
 import android.os.Parcel;
+import android.os.RemoteException;
 import app.callbacks.ConnectionCallbacks;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,9 +29,13 @@ public class UsageReportingClientTest {
     static final class Service extends Binder {
         final List<Integer> codes = new ArrayList<>();
         final List<IBinder> binders = new ArrayList<>();
+        RemoteException failure;
 
         @Override
-        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (failure != null) {
+                throw failure;
+            }
             data.enforceInterface(DESCRIPTOR);
             codes.add(code);
             binders.add(data.readStrongBinder());
@@ -86,6 +92,15 @@ public class UsageReportingClientTest {
 
         client.disconnect();
         assertEquals(1, service.codes.size());
+    }
+
+    @Test
+    public void disconnectUnbindsEvenWhenTheServiceIsGone() {
+        service.failure = new DeadObjectException();
+        client.pendingListener.set(first);
+        client.disconnect();
+        assertNull(client.pendingListener.get());
+        assertThrows(IllegalStateException.class, client::getService);
     }
 
     @Test

@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import app.dispatch.CounterMetric;
 import app.dispatch.CounterStore;
 import app.dispatch.EventMetric;
 import app.dispatch.Extras;
 import app.dispatch.TimerMetric;
+import app.monitor.CounterHandle;
 import app.monitor.EventHandle;
 import app.monitor.TimerStarter;
 import app.navigation3.Stopwatch;
@@ -24,6 +26,7 @@ import metrics.ZwiebackUpdateCalls;
 import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,5 +73,28 @@ public class RouteRequestExecutorTest {
         }
         assertEquals(Map.of(0L, 1L), outcomes.cells.get(Extras.of(null)));
         assertTrue(latency.cells.isEmpty());
+    }
+
+    @Test
+    public void aCallableRequestFailingWithACheckedExceptionStaysFailedAndIsReleasedOnce() throws Exception {
+        CounterMetric releases = new CounterMetric(store, "releases");
+        ZwiebackUpdateCalls releaseKey = new ZwiebackUpdateCalls("releases", null, 0, 1);
+        RouteRequestExecutor callables = new RouteRequestExecutor(
+                Map.<Object, Object>of(timerKey, new TimerStarter(latency),
+                        releaseKey, new CounterHandle(releases, new AtomicReference<>()))::get,
+                new HandlerScheduler(Clock.SYSTEM));
+        FutureChain chain = callables.executeCallable("route", () -> request, timerKey, releaseKey);
+        IOException cause = new IOException("offline");
+        request.setException(cause);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue("the chain ends", chain.isDone());
+        try {
+            chain.get();
+            fail("the chain stays failed");
+        } catch (ExecutionException e) {
+            assertSame(cause, e.getCause());
+        }
+        assertEquals(Map.of(0L, 1L), releases.cells.get(Extras.of(null)));
     }
 }

@@ -41,7 +41,8 @@ public abstract class BasePrompt2<T> implements SvgSource, PromptModel
 	public Object state;
 
 	/**
-	 * The request a choice prompt was made for; subclasses read it as their own request type.
+	 * The request a choice prompt was made for, which is the state it was made with; subclasses read
+	 * it as their own request type.
 	 */
 	public Object request;
 
@@ -146,6 +147,7 @@ public abstract class BasePrompt2<T> implements SvgSource, PromptModel
 	public BasePrompt2(final Object state, final Context context, final EventBus eventBus, final Object configAccessor, final CameraController cameraController, final SpeechFactory speechFactory, final Resources resources, final Clock clock, final Object impressionLoggerHolder, final ActivityContext activityContext, final Executor executor)
 	{
 		this.state = state;
+		this.request = state;
 		this.context = context;
 		this.eventBus = eventBus;
 		this.config = configAccessor;

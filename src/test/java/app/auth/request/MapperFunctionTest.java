@@ -46,4 +46,16 @@ public class MapperFunctionTest {
         assertEquals(2, ((TrafficEvent) MapperFunction.TRAFFIC_EVENT.apply(
                 new TrafficSegment(RoadStretchStyle.SLOWER_TRAFFIC, 0, 10))).type);
     }
+
+    @Test
+    public void latLngToVectorGivesTheUnitVectorOfThePointsDegrees() {
+        // A projected point at latitude 0, longitude 90 degrees lies on the y axis.
+        app.geo.Point3 east = (app.geo.Point3) MapperFunction.LAT_LNG_TO_VECTOR.apply(m0_2.A(0.0, 90.0));
+        assertEquals(0.0, east.x, 1e-6);
+        assertEquals(1.0, east.y, 1e-6);
+        assertEquals(0.0, east.z, 1e-6);
+        app.geo.Point3 north = (app.geo.Point3) MapperFunction.LAT_LNG_TO_VECTOR.apply(m0_2.A(45.0, 0.0));
+        assertEquals(Math.sqrt(0.5), north.x, 1e-6);
+        assertEquals(Math.sqrt(0.5), north.z, 1e-6);
+    }
 }

@@ -166,9 +166,9 @@ public class c_2 {
     return m0_2.W(l(index), l(index + 1));
   }
 
-  /** The altitudes k, one per point or null, as Kotlin callers read them (polyline.b). */
+  /** The altitudes k, one per point, as Kotlin callers read them (polyline.b); empty when k is null. */
   public final float[] getB() {
-    return k;
+    return k != null ? k : new float[0];
   }
 
   /** Length in world units of the segment from point index to the next (u() under the name some callers use). */

@@ -43,6 +43,11 @@ public class m0_2 {
     return new m0_2(xy[0], xy[1]);
   }
 
+  /** Point for latitude and longitude in degrees times 10^7. */
+  public static m0_2 A(int latE7, int lngE7) {
+    return A(latE7 * 1e-7, lngE7 * 1e-7);
+  }
+
   public static m0_2 B(g0_2 latLng) {
     return A(latLng.a, latLng.b);
   }

@@ -8,8 +8,8 @@ import playback.PlaybackListener;
 
 /**
  * A deferred call handed to an executor or handler: kind picks the call, a to c are its operands.
- * Kind 19 passes b to the consumer a; kind 28 tells the PlaybackListener b that the Playable a
- * finished.
+ * Kind 19 passes b to the consumer a; kind 24 passes the listener of the ListenerHolder a to the
+ * consumer b; kind 28 tells the PlaybackListener b that the Playable a finished.
  */
 public final class j2 implements Runnable {
     public final int kind;
@@ -45,6 +45,9 @@ public final class j2 implements Runnable {
             }
             case 19:
                 ((Consumer) a).accept(b);
+                return;
+            case 24:
+                ((Consumer) b).accept(((listenerregistry.ListenerHolder) a).listener);
                 return;
             case 28:
                 ((PlaybackListener) b).onPlaybackFinished((Playable) a);
