@@ -4,5 +4,5 @@ package entries;
 public class RequestEntry {
     public int requestId;
     public String text = "";
-    public int disruptionType;
+    public int type;
 }

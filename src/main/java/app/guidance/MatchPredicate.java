@@ -56,7 +56,7 @@ public final class MatchPredicate implements Predicate {
 
       case 2: // disruption type match
         DisruptionType disruptionType =
-            DisruptionType.forNumber(((RequestEntry) target).disruptionType);
+            DisruptionType.forNumber(((RequestEntry) target).type);
         if ((disruptionType == null ? DisruptionType.UNKNOWN_DISRUPTION_TYPE : disruptionType)
             == (DisruptionType) this.handler) {
           matches = true;

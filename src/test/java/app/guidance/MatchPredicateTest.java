@@ -64,7 +64,7 @@ public class MatchPredicateTest {
     @Test
     public void disruptionTypeRuleTreatsUnknownNumbersAsUnknown() {
         RequestEntry entry = new RequestEntry();
-        entry.disruptionType = 42;
+        entry.type = 42;
         assertTrue(new MatchPredicate(DisruptionType.UNKNOWN_DISRUPTION_TYPE, 2).test(entry));
         assertFalse(new MatchPredicate(null, 2).test(entry));
     }
