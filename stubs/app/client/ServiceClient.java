@@ -21,6 +21,7 @@ public abstract class ServiceClient implements ServiceConnection {
   public final ConnectionCallbacks connectionCallbacks;
   public final ConnectionCallbacks failedCallbacks;
   private volatile IInterface service;
+  private boolean bound;
 
   protected ServiceClient(Context context, Looper looper, int serviceId, ClientSettings settings,
       ConnectionCallbacks connectionCallbacks, ConnectionCallbacks failedCallbacks) {
@@ -46,7 +47,7 @@ public abstract class ServiceClient implements ServiceConnection {
 
   /** Binds the service; returns false when no service answers the action. */
   public boolean connect() {
-    return context.bindService(new Intent(getServiceAction()).setPackage("com.google.android.gms"),
+    return bound = context.bindService(new Intent(getServiceAction()).setPackage("com.google.android.gms"),
         this, Context.BIND_AUTO_CREATE);
   }
 
@@ -59,7 +60,7 @@ public abstract class ServiceClient implements ServiceConnection {
   @Override
   public void onServiceDisconnected(ComponentName name) {
     service = null;
-    failedCallbacks.onConnectionSuspended();
+    connectionCallbacks.onConnectionSuspended();
   }
 
   public final IInterface getService() {
@@ -71,8 +72,9 @@ public abstract class ServiceClient implements ServiceConnection {
   }
 
   public void disconnect() {
-    if (service != null) {
-      service = null;
+    service = null;
+    if (bound) {
+      bound = false;
       context.unbindService(this);
     }
   }

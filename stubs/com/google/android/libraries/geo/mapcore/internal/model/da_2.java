@@ -9,11 +9,11 @@ import timing.TimerService;
 
 /** An unpacked vector tile; the static members unpack tile bytes and look at a tile header. */
 public class da_2 {
-    /** Unpacks the bytes of a tile; the stand-in unpacks nothing and returns null. */
+    /** Unpacks the bytes of a tile; the stand-in unpacks nothing and returns UNEXPECTED_EXCEPTION with no contents. */
     public static s_2 l(StyleProvider styleProvider, FeatureFlag tileKey, cn_2 tileCoords, byte[] tileBytes,
             boolean classified, TimerService unpackFactory, int flags, TileOptions tileOptions,
             boolean strictMode) {
-        return null;
+        return new s_2(cu_2.UNEXPECTED_EXCEPTION, java.util.Collections.emptyList());
     }
 
     /** Called with a tile header's bytes before and after it is read; the stand-in does nothing. */
