@@ -48,9 +48,8 @@ public final class DurationBreakdown {
             }
             return;
         }
-        // With days, the minutes are dropped (TimeFormatter.isSameBucket: 1d 2h 5m and 1d 2h 40m show alike).
         if (this.days > 0) {
-            this.minutes = 0;
+            carryOverflow();
         }
     }
 

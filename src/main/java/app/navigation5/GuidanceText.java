@@ -22,8 +22,8 @@ public final class GuidanceText extends GuidanceTextBase {
   public final String abbreviation;
   public final String spoken;
   public final int position;
-  public String value;
-  public String unit;
+  public String value = "";
+  public String unit = "";
 
   @Override
   public final boolean equals(Object o) {

@@ -36,8 +36,9 @@ public class TimeFormatterTest {
 
     @Test
     public void durationsInOneBucketShowTheSame() {
-        // With days, the minutes don't show; without days, they do.
-        assertTrue(TimeFormatter.INSTANCE.isSameBucket(Duration.parse("P1DT2H5M"), Duration.parse("P1DT2H40M")));
+        // With days, the minutes only round the hour (past 30 up); without days, they show.
+        assertTrue(TimeFormatter.INSTANCE.isSameBucket(Duration.parse("P1DT2H5M"), Duration.parse("P1DT2H25M")));
+        assertFalse(TimeFormatter.INSTANCE.isSameBucket(Duration.parse("P1DT2H5M"), Duration.parse("P1DT2H40M")));
         assertFalse(TimeFormatter.INSTANCE.isSameBucket(Duration.parse("P1DT2H"), Duration.parse("P1DT5H")));
         assertFalse(TimeFormatter.INSTANCE.isSameBucket(Duration.parse("PT2H5M"), Duration.parse("PT2H25M")));
     }

@@ -82,6 +82,15 @@ public class TurnCardStepDistanceTextViewTest {
     }
 
     @Test
+    public void theViewsOwnBlankTextRendersEmpty() {
+        // The content layout re-renders the view's current text, which starts as the blank builder text.
+        view.textStyle = style(30);
+        view.setDistance(view.text);
+        assertEquals("", view.getText().toString());
+        assertEquals(View.GONE, view.getVisibility());
+    }
+
+    @Test
     public void sameTextIsRebuiltOnlyWhenDirty() {
         GuidanceText text = distance(0, "1.2", "km");
         view.textStyle = style(30);
