@@ -60,7 +60,7 @@ public abstract class ServiceClient implements ServiceConnection {
   @Override
   public void onServiceDisconnected(ComponentName name) {
     service = null;
-    connectionCallbacks.onConnectionSuspended();
+    failedCallbacks.onConnectionSuspended();
   }
 
   public final IInterface getService() {

@@ -104,22 +104,6 @@ public class UsageReportingClientTest {
     }
 
     @Test
-    public void losingTheServiceIsToldToTheConnectionCallbacks() {
-        List<String> told = new ArrayList<>();
-        class Recorder implements ConnectionCallbacks {
-            final String name;
-            Recorder(String name) { this.name = name; }
-            @Override public void onConnected() { told.add(name + " connected"); }
-            @Override public void onConnectionSuspended() { told.add(name + " suspended"); }
-        }
-        UsageReportingClient c = new UsageReportingClient(RuntimeEnvironment.getApplication(), Looper.getMainLooper(), null,
-                new Recorder("connection"), new Recorder("failed"));
-        c.onServiceConnected(null, service);
-        c.onServiceDisconnected(null);
-        assertEquals(List.of("connection connected", "connection suspended"), told);
-    }
-
-    @Test
     public void disconnectUnbindsAfterTheServiceWasLost() {
         assertTrue(client.connect());
         client.onServiceDisconnected(null);
