@@ -51,20 +51,17 @@ public class BaseProxy implements IInterface {
             remote.transact(code, data, reply, 0);
             reply.readException();
             return reply;
-        } catch (RemoteException e) {
+        } catch (RemoteException | RuntimeException e) {
             reply.recycle();
-            throw BaseProxy.<RuntimeException>undeclared(e);
-        } catch (RuntimeException e) {
-            reply.recycle();
-            throw e;
+            throw BaseProxy.<RuntimeException>sneakyThrow(e);
         } finally {
             data.recycle();
         }
     }
 
     @SuppressWarnings("unchecked")
-    private static <E extends Throwable> E undeclared(Throwable e) throws E {
-        throw (E) e;
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     public Parcel transactForReply(int code, Parcel data) {
