@@ -13,7 +13,7 @@ import app.callbacks.ConnectionCallbacks;
 import app.features.Feature;
 import app.settings.ClientSettings;
 
-public abstract class ServiceClient implements ServiceConnection {
+public abstract class ServiceClient implements ServiceConnection, binder.BinderClient {
   public final Context context;
   public final Looper looper;
   public final int serviceId;
@@ -63,6 +63,7 @@ public abstract class ServiceClient implements ServiceConnection {
     failedCallbacks.onConnectionSuspended();
   }
 
+  @Override
   public final IInterface getService() {
     IInterface current = service;
     if (current == null) {

@@ -35,7 +35,7 @@ import maneuver.ManeuverType;
 
 import playback.Alert;
 import alerts.AlertFactory;
-import playback.MuteState;
+import alerts.MuteState;
 import playback.PlaybackCallback;
 import playback.PlaybackListener;
 import playback.PlaybackOutcome;

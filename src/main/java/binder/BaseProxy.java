@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /** Client side of a binder interface: parcels start with the interface token and go to the remote binder. */
-public class BaseProxy implements IInterface {
+public class BaseProxy implements IInterface, RemoteBinder {
     public final IBinder remote;
     public final String descriptor;
 

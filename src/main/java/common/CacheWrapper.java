@@ -4,9 +4,12 @@ package common;
 public class CacheWrapper extends format.FormatOptions {
 
     public final Object value;
+    /** The same value as {@link #value}; callers use both names. */
+    public final Object delegate;
 
     public CacheWrapper(Object value) {
         this.value = value;
+        this.delegate = value;
     }
 
     @Override

@@ -16,4 +16,9 @@ public final class ResultConverter {
         list.add(result == null ? null : result.credential);
         return list;
     }
+
+    /** The list for a sign-in result, as toPigeon makes it. */
+    public static Object fromSignIn(SignInResult result) {
+        return toPigeon(result);
+    }
 }

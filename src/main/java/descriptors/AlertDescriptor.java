@@ -3,7 +3,7 @@ package descriptors;
 import app.config6.ExitDirection;
 import com.google.android.libraries.navigation.internal.pr.g0_2;
 import route.Maneuver;
-import tts.cache.CacheKey;
+import storage.ResourceKey;
 
 /**
  * What an alert is about: its urgency, the manoeuvre and side it announces, the key of its voice
@@ -17,11 +17,11 @@ public final class AlertDescriptor {
     public final Maneuver maneuverType;
     /** Null when the manoeuvre has no side. */
     public final ExitDirection turnSide;
-    public final CacheKey key;
+    public final ResourceKey key;
     /** Where the alert will be played, or null. */
     public final g0_2 location;
 
-    public AlertDescriptor(Object payload, AlertLevel level, Maneuver maneuverType, ExitDirection turnSide, CacheKey key, g0_2 location) {
+    public AlertDescriptor(Object payload, AlertLevel level, Maneuver maneuverType, ExitDirection turnSide, ResourceKey key, g0_2 location) {
         this.payload = payload;
         this.level = level;
         this.maneuverType = maneuverType;

@@ -1,10 +1,9 @@
 package frozen;
 
-import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /** Walks a frozen list by index; removal is not supported. */
-public final class FrozenIterator implements Iterator {
+public final class FrozenIterator implements FrozenListCursor {
     private final FrozenList list;
     private int position;
 

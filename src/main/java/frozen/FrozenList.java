@@ -18,6 +18,9 @@ public abstract class FrozenList extends FrozenCollection {
         }
     }, 0);
 
+    /** The cursor of the empty list: the same object as {@link #EMPTY_ITERATOR}. */
+    public static final FrozenListCursor EMPTY_CURSOR = EMPTY_ITERATOR;
+
     public abstract Object get(int index);
 
     public static FrozenListBuilder builderWithCapacity(int capacity) {

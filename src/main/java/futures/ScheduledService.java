@@ -11,6 +11,7 @@ public interface ScheduledService extends ScheduledExecutorService {
     ScheduledHandle<?> schedule(Runnable command, long delay, TimeUnit unit);
 
     /** A delayed task's future that takes listeners. */
-    interface ScheduledHandle<V> extends ScheduledFuture<V>, FutureHandle<V>, app.concurrent.FutureHandle<V> {
+    interface ScheduledHandle<V> extends ScheduledFuture<V>, FutureHandle<V>, app.concurrent.FutureHandle<V>,
+            app.navigation3.PendingFuture<V> {
     }
 }

@@ -1,5 +1,5 @@
 package markers;
 
 /** One step row of the navigation header's step list. */
-public interface StepItem {
+public interface StepItem extends SharedMarker {
 }

@@ -34,6 +34,8 @@ public class Route {
   public TravelMode travelMode;
   public c_2 k;
   public double[] cumulativeDistances;
+  /** The same distances as cumulativeDistances, under the name the navigation session reads. */
+  public final double[] distancesAlong;
   public RouteStep[] steps;
   /** Length in meters. */
   public int length;
@@ -97,6 +99,7 @@ public class Route {
     this.travelMode = travelMode;
     this.k = polyline;
     this.cumulativeDistances = cumulativeDistances;
+    this.distancesAlong = cumulativeDistances;
     this.steps = steps;
     this.length = (int) cumulativeDistances[cumulativeDistances.length - 1];
     for (int n = 0; n < steps.length; n++) {

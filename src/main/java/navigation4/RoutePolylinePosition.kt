@@ -254,7 +254,8 @@ public class RoutePolylinePosition(
       LogTag.register("com.google.android.libraries.navigation.internal.bi.bn")
     }
 
-    private val SEGMENT_ORDER: ButtonOrderComparator =
+    @JvmField
+    val SEGMENT_ORDER: ButtonOrderComparator =
       ButtonOrderComparator(
         arrayOf<UnaryFunction?>(
           PositionFieldSelector.INDEX_SELECTOR,

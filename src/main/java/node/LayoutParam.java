@@ -1,5 +1,6 @@
 package node;
 
+import app.layout.AttributeNode;
 import app.view.NullCallback;
 import app.view.PropertyType;
 import app.view.PropertyValidator;
@@ -9,7 +10,7 @@ import app.view.SvgSource;
  * A property with a fixed value. The unresolved flag tells that the value still needs resolving
  * against a Context (a resource or dimension) before it is applied.
  */
-public class LayoutParam extends ValueNode {
+public class LayoutParam extends AttributeNode {
     public final Object value;
     public final boolean unresolved;
 

@@ -19,7 +19,7 @@ import maps.render.TileRenderer;
 /**
  * The pending set is only touched while holding this object's lock.
  */
-public final class OverlayImpl implements Overlay {
+public final class OverlayImpl implements Overlay, RenderRequest {
 
     public final ViewportLayer task;
     public final TileRenderer engine;

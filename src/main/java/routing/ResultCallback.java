@@ -6,4 +6,9 @@ package routing;
 public interface ResultCallback {
 
     void accept2(Object result);
+
+    /** Hands the result to {@link #accept2}, the callback's one method. */
+    default void onResult(Object result) {
+        accept2(result);
+    }
 }

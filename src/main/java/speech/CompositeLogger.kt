@@ -13,6 +13,14 @@ class CompositeLogger(
     val directComparisonLogger: RouteLogger,
     val aggregateMetricsLogger: SpeechMetricsSink,
 ) : RouteLogger, SpeechMetricsSink {
+    /** [directComparisonLogger] under the name the navigation state dispatcher reads. */
+    @JvmField
+    val directLogger: RouteLogger = directComparisonLogger
+
+    /** [aggregateMetricsLogger] under the name the navigation state dispatcher reads. */
+    @JvmField
+    val aggregateLogger: SpeechMetricsSink = aggregateMetricsLogger
+
     /**
      * Speech metric calls go only to aggregateMetricsLogger and route calls only to
      * directComparisonLogger; this class adds no locking of its own.

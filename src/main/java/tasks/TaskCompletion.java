@@ -1,4 +1,12 @@
 package tasks;
 
-/** Told when a task handed across a binder finishes; callers only hand it on. */
-public interface TaskCompletion {}
+import com.google.android.gms.tasks.Task;
+
+/**
+ * Told when a task handed across a binder finishes: the completing side of that task (a
+ * ResultSource), which it holds as task.
+ */
+public class TaskCompletion extends ResultSource {
+    /** The task this completes. */
+    public final Task task = getTask();
+}

@@ -5,4 +5,9 @@ public interface TimeProvider {
 
     /** The current time in milliseconds. */
     long millis();
+
+    /** The current time in milliseconds, as {@link #millis()} gives it. */
+    default long currentTimeMillis() {
+        return millis();
+    }
 }

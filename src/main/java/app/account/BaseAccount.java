@@ -20,6 +20,11 @@ public abstract class BaseAccount extends Account {
         return this.accountId;
     }
 
+    /** The account's name, as the Android Account holds it. */
+    public String getName() {
+        return this.name;
+    }
+
     public String getGaiaId() {
         return null;
     }

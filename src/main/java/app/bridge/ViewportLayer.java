@@ -24,7 +24,7 @@ import maps.render.ScaleType;
 import maps.render.TileProvider;
 import overlays.OverlayRegistry;
 import readonly.ArrayReadOnlyList;
-import collect.ReadOnlyList;
+import readonly.ReadOnlyList;
 import readonly.ReadOnlyListIterator;
 import rendering.RenderTarget;
 import scene.Renderable;

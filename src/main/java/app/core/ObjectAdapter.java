@@ -34,7 +34,7 @@ import completer.FutureListener;
 import components.ComponentContainer;
 import components.ComponentFactory;
 
-import common.Mapper;
+import functions.Mapper;
 
 import futures.FutureHandle;
 

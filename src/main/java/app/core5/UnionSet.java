@@ -22,6 +22,11 @@ public final class UnionSet implements Provider3 {
     this.collectionSuppliers = collectionSuppliers;
   }
 
+  /** The union's values, as get() gathers them. */
+  public final Set values() {
+    return get();
+  }
+
   @Override
   public final Set get() {
     List sources = this.sources;

@@ -16,6 +16,9 @@ abstract class ColorBase : DrawableValue {
     /** Resolves this Color resource to its color value in the given context. */
     fun resolve(context: Context): Int = getColorValue(context)
 
+    /** The color value of this Color resource in the given context, as resolve gives it. */
+    fun resolveColor(context: Context): Int = resolve(context)
+
     /** Returns the ColorStateList value for this Color resource. */
     abstract fun getColorStateList(context: Context): ColorStateList?
 

@@ -2,8 +2,10 @@ package app.drawable2;
 
 import android.content.Context;
 
+import app.resource.ShapeValue;
+
 /** A dimension resource, read from the Context's resources. */
-public final class DimensionKeys extends AndroidResource implements DimensionValue {
+public final class DimensionKeys extends AndroidResource implements DimensionValue, ShapeValue {
     public DimensionKeys(int id) {
         super(id);
     }

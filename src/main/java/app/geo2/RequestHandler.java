@@ -2,7 +2,10 @@ package app.geo2;
 
 /** Hears how a request ended: with a result, or with a failure. */
 public interface RequestHandler {
-    /** Implementations name the two calls onSuccess/onFailure or onMessage/onEvent; each pair falls back on the other. */
+    /**
+     * Implementations name the two calls onSuccess/onFailure, onMessage/onEvent or
+     * handleSuccess/handleFailure; each name falls back on the next in its ring.
+     */
     default void onSuccess(RequestState state, Object result) {
         onMessage(state, result);
     }
@@ -12,10 +15,18 @@ public interface RequestHandler {
     }
 
     default void onMessage(RequestState state, Object result) {
-        onSuccess(state, result);
+        handleSuccess(state, result);
     }
 
     default void onEvent(RequestState state, Failure failure) {
+        handleFailure(state, failure);
+    }
+
+    default void handleSuccess(RequestState state, Object result) {
+        onSuccess(state, result);
+    }
+
+    default void handleFailure(RequestState state, Failure failure) {
         onFailure(state, failure);
     }
 

@@ -18,4 +18,9 @@ public class LocationFix extends location.LocationFix {
     public LocationData data() {
         return locationData;
     }
+
+    /** Where the fix is: the same position getPosition gives. */
+    public geo.Position position() {
+        return getPosition();
+    }
 }

@@ -2,13 +2,13 @@ package app.messages2;
 
 import com.google.android.libraries.navigation.internal.alk.b0_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.l1;
-import com.google.android.libraries.navigation.internal.alk.y_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SettingsMessageBuilder extends y_2 implements l1 {
+import messages.SettingsBuilder;
+
+public final class SettingsMessageBuilder extends SettingsBuilder {
     public SettingsMessageBuilder(c0_2 instance) {
         super(instance);
     }

@@ -12,9 +12,12 @@ import nav.proto.ProtoWrapperI;
 public final class ReportPublisher {
     public final AtomicReference latest = new AtomicReference();
     public final CounterStore recorder;
+    /** The same store as {@link #recorder}; callers use both names. */
+    public final CounterStore store;
 
     public ReportPublisher(CounterStore list) {
         this.recorder = list;
+        this.store = list;
     }
 
     /**
@@ -43,5 +46,10 @@ public final class ReportPublisher {
                 store.setDimensions(report);
             }
         }
+    }
+
+    /** Sets the dimensions the store records with, as publish does. */
+    public final void setDimensions(CountersDimensions report) {
+        publish(report);
     }
 }

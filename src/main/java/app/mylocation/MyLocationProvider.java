@@ -311,4 +311,12 @@ public final class MyLocationProvider {
                 || this.currentStyle == MarkerMode.NAVIGATION_CUSTOM_3D_CHEVRON_TWO_WHEELER
                 || this.currentStyle == MarkerMode.NAVIGATION_CUSTOM_3D_CHEVRON_BICYCLE;
     }
+
+    /**
+     * True while the marker is drawn as a chevron. The custom 3D chevrons are the only chevron
+     * modes MarkerMode has, so this is isCustomChevron.
+     */
+    public final boolean isChevronMode() {
+        return isCustomChevron();
+    }
 }

@@ -16,6 +16,8 @@ public final class GuidanceComponentBuilder {
   public ExitDirection side;
   public ManeuverInfo maneuver;
   public boolean emphasized;
+  /** Whether the built component may be joined to its neighbours; false until set. */
+  public boolean joinable;
   /**
    * 1 means emphasized has been set and 0 means it has not; build succeeds only on exactly 1.
    */
@@ -33,6 +35,10 @@ public final class GuidanceComponentBuilder {
     this.initBits = 1;
   }
 
+  public final void setJoinable(boolean joinable) {
+    this.joinable = joinable;
+  }
+
   public final GuidanceComponent build() {
     if (this.initBits == 1
         && (this.type != null)
@@ -41,7 +47,8 @@ public final class GuidanceComponentBuilder {
         && (this.side != null)
         && (this.maneuver != null)) {
       return new GuidanceComponent(
-          this.type, this.text, this.abbreviation, this.side, this.maneuver, this.emphasized);
+          this.type, this.text, this.abbreviation, this.side, this.maneuver, this.emphasized,
+          this.joinable);
     }
     StringBuilder missing = new StringBuilder();
     if (this.type == null) {

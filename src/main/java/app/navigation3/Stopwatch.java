@@ -3,7 +3,7 @@ package app.navigation3;
 import java.util.concurrent.Executor;
 
 /** A future completed from outside by set or setException; the other names complete it the same way. */
-public class Stopwatch extends FutureValue {
+public class Stopwatch extends FutureValue implements SettableSignal, futures.PendingFuture, futures.ErrorFuture {
 
     @Override
     public boolean set(Object value) {

@@ -18,6 +18,11 @@ public final class GuidanceComponent {
   public final ExitDirection side;
   public final ManeuverInfo maneuver;
   public final boolean emphasized;
+  /**
+   * Whether the component may be joined to its neighbours; a space put between two components is
+   * joinable only when both of them are. Not part of equals, hashCode or toString.
+   */
+  public boolean joinable;
 
   public GuidanceComponent(ComponentType type, String text, String abbreviation, ExitDirection side,
       ManeuverInfo maneuver, boolean emphasized) {
@@ -27,6 +32,12 @@ public final class GuidanceComponent {
     this.side = side;
     this.maneuver = maneuver;
     this.emphasized = emphasized;
+  }
+
+  public GuidanceComponent(ComponentType type, String text, String abbreviation, ExitDirection side,
+      ManeuverInfo maneuver, boolean emphasized, boolean joinable) {
+    this(type, text, abbreviation, side, maneuver, emphasized);
+    this.joinable = joinable;
   }
 
   /**

@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import android.text.TextUtils
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.RelativeLayout
 import arrays.ArrayHelper
 import checks.ArgumentChecks
 import checks.StringChecks
@@ -504,6 +505,18 @@ object ViewProperties {
     return relativeLayoutRules(*rules)
   }
 
+  /** Aligns the View's bottom edge with its RelativeLayout parent's bottom edge. */
+  @JvmStatic
+  fun alignParentBottom(): LayoutParam {
+    return rules(Rule.ofVerb(RelativeLayout.ALIGN_PARENT_BOTTOM))
+  }
+
+  /** Aligns the View's start edge with its RelativeLayout parent's start edge. */
+  @JvmStatic
+  fun alignParentStart(): LayoutParam {
+    return rules(Rule.ofVerb(RelativeLayout.ALIGN_PARENT_START))
+  }
+
   /**
    * Defines the layout weight for a View. A View's weight indicates how much of a linear layout's
    * remaining space the View should consume.
@@ -675,6 +688,18 @@ object ViewProperties {
   fun contextFunctionProperty(contextFunction: ViewFactory): VmFunctionAdapter {
     // Type 4 reaches the ViewFactory branch, which requires a context held by the current thread.
     return VmFunctionAdapter(contextFunction, 4)
+  }
+
+  /** Binds the value [function] makes with the current context; the same as [contextFunctionProperty]. */
+  @JvmStatic
+  fun binding(function: ViewFactory): VmFunctionAdapter {
+    return contextFunctionProperty(function)
+  }
+
+  /** The value [function] makes with the current context, read as a flag or bound as a value. */
+  @JvmStatic
+  fun flag(function: ViewFactory): FlagLiteral {
+    return FlagLiteral(function)
   }
 
   /**

@@ -161,7 +161,7 @@ class ProtoFileStore : QueryHandler {
             }
         } else {
             val items = request.items()
-            val emptyCursor: ListCursor = FrozenList.EMPTY_CURSOR
+            val emptyCursor: ListCursor<*> = FrozenList.EMPTY_CURSOR
             val empty = ArrayFrozenList.EMPTY
             factory!!
             layerRequest = b_2(items, empty)

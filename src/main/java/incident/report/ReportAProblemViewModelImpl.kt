@@ -80,6 +80,20 @@ class ReportAProblemViewModelImpl(
     var incidentCategory: IncidentType? = null
     var incidentType = ReportIncidentType.UNKNOWN_INCIDENT_TYPE
 
+    /** The context this prompt reads its texts from: the app context it was made with. */
+    val context: Context
+        get() = appContext
+
+    /**
+     * The send's progress as its callbacks (sendCallback) report it: a failure clears loading,
+     * sending, retrying and succeeded; a response sets responded.
+     */
+    var loading = false
+    var sending = false
+    var retrying = false
+    var succeeded = false
+    var responded = false
+
     /**
      * Properties initialise top to bottom, so this runs before sendCallback and featureEnabled
      * exist, and updateFromIncident must not read them. With a null promptInfo both texts stay

@@ -512,6 +512,12 @@ object MapUtils {
         Log.println(level, "Google Android Maps SDK", message.format(*args))
     }
 
+    /** Logs message at level with no arguments, through logFormatted. */
+    @JvmStatic
+    fun log(level: Int, message: String) {
+        logFormatted(level, message)
+    }
+
     /**
      * Any variance other than the three listed throws CodedException(18).
      */

@@ -4,6 +4,7 @@ import app.adapter.DelegatingAdapter;
 import app.bridge.LibraryDirHolder;
 import app.bridge.TileBundle;
 import app.gesture2.ActionDispatcher;
+import app.gesture2.MapEventCallback;
 import app.navigation.NavigationLayer;
 
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
@@ -17,6 +18,8 @@ public interface MapController {
     void setTileIds(int[] tileIds);
     MapEngine getMapEngine();
     void setActionDispatcher(ActionDispatcher dispatcher);
+    /** Sets the listener that the map's events are told to. */
+    void setEventListener(MapEventCallback listener);
     RenderFactory getRenderFactory();
     void setAdapter(DelegatingAdapter adapter);
 

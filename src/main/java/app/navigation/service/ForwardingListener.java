@@ -5,7 +5,7 @@ import app.holder3.Listener;
 import app.monitor.TimerStarter;
 
 /** Forwards listener calls to a {@link MultiAdapter}. */
-public final class ForwardingListener implements Listener {
+public final class ForwardingListener implements Listener, clearcut.Timer {
   public final int kind;
 
   public final MultiAdapter target;

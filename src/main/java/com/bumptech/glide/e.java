@@ -37,8 +37,8 @@ public final class e {
     }
 
     /** A future holding function applied on executor to the value of input; a failure of input passes through. */
-    public static Stopwatch d(FutureHandle input, Function function, Executor executor) {
-        Stopwatch output = new Stopwatch();
+    public static futures.ResultFuture d(FutureHandle input, Function function, Executor executor) {
+        futures.ResultFuture output = new futures.ResultFuture();
         l(input, new ResultCallback() {
             @Override
             public void onSuccess(Object result) {

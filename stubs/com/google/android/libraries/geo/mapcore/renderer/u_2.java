@@ -10,6 +10,11 @@ public class u_2 {
     public int frame;
     public final float[] viewProjection = new float[16];
 
+    /** The renderer's state object for the frame; the stand-in has none. */
+    public Object r() {
+        return null;
+    }
+
     public int A() {
         return width;
     }

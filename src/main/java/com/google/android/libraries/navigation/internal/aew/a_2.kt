@@ -741,7 +741,7 @@ open class a_2(@JvmField val kind: Int) : SetupCallback, CameraController, RpcCa
         }
     }
 
-    fun releaseEntries(keys: ImmutableList) {
+    fun releaseEntries(keys: ImmutableList<*>) {
         val size = keys.size
         for (index in 0 until size) {
             val key = keys[index] as LayerKey
@@ -1087,7 +1087,7 @@ open class a_2(@JvmField val kind: Int) : SetupCallback, CameraController, RpcCa
         val paintResponse = response as PaintResponse
         ArrayList<Any?>()
         val batch = this.first as PaintBatch
-        val tiles = batch.tiles as ImmutableList
+        val tiles = batch.tiles as ImmutableList<*>
         val results: ArrayList<ValuePair>
         try {
             val receivedCount = paintResponse.regions.size
@@ -1135,7 +1135,7 @@ open class a_2(@JvmField val kind: Int) : SetupCallback, CameraController, RpcCa
             val failureCode = status.toResultCode()
             coordinator.counter.record(1, failureCode)
             synchronized(coordinator) {
-                coordinator.release(failedBatch.tiles as ImmutableList)
+                coordinator.release(failedBatch.tiles as ImmutableList<*>)
                 coordinator.recycle(this.second as PaintRequestTemplate?, failedBatch)
             }
             return
@@ -1175,7 +1175,7 @@ open class a_2(@JvmField val kind: Int) : SetupCallback, CameraController, RpcCa
         val batch = this.first as PaintBatch
         coordinator.fail(batch, status)
         synchronized(coordinator) {
-            coordinator.release(batch.tiles as ImmutableList)
+            coordinator.release(batch.tiles as ImmutableList<*>)
             coordinator.recycle(this.second as PaintRequestTemplate?, batch)
         }
         val finalCoordinator = this.third as PaintCoordinator

@@ -3,6 +3,8 @@ package com.google.android.libraries.geo.mapcore.internal.store.diskcache;
 
 import app.env.MapEnvironment;
 
+import app.proto5.Waypoint;
+
 /** A reader of a disk cache entry; it keeps the entry and the environment it is made with. */
 public final class m_2 {
     public final h_2 a;
@@ -11,5 +13,9 @@ public final class m_2 {
     public m_2(h_2 entry, MapEnvironment environment) {
         this.a = entry;
         this.c = environment;
+    }
+
+    /** Takes a waypoint for the cache entry; the stand-in stores nothing. */
+    public void b(Waypoint waypoint) {
     }
 }

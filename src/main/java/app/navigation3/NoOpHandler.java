@@ -1,0 +1,16 @@
+package app.navigation3;
+
+import java.util.concurrent.Callable;
+
+/** A handler that does nothing: called, it gives null. */
+public final class NoOpHandler implements Callable {
+    public static final NoOpHandler DEFAULT = new NoOpHandler();
+
+    private NoOpHandler() {
+    }
+
+    @Override
+    public Object call() {
+        return null;
+    }
+}

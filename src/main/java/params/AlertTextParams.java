@@ -1,0 +1,5 @@
+package params;
+
+/** The text parameters of an alert. */
+public final class AlertTextParams {
+}

@@ -1,0 +1,12 @@
+package readonly;
+
+/** A read-only list over the first size elements of an array, which it keeps without copying. */
+public final class ArrayReadOnlyList extends ec.n7_2 {
+
+    public final transient int size;
+
+    public ArrayReadOnlyList(Object[] array, int size) {
+        super(array, size);
+        this.size = size;
+    }
+}

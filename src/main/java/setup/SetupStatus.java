@@ -1,0 +1,6 @@
+package setup;
+
+/** The status a setup step finished with. */
+public enum SetupStatus {
+    OK
+}

@@ -1,0 +1,5 @@
+package values;
+
+/** The value a transform hands back. */
+public interface TransformResult {
+}
