@@ -35,7 +35,7 @@ import maneuver.ManeuverType;
 
 import playback.Alert;
 import alerts.AlertFactory;
-import alerts.MuteState;
+import playback.MuteState;
 import playback.PlaybackCallback;
 import playback.PlaybackListener;
 import playback.PlaybackOutcome;

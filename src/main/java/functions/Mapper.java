@@ -1,8 +1,6 @@
 package functions;
 
-/** Turns one value into another; callers use it under either name, apply or map. */
-public interface Mapper {
-    Object apply(Object value);
-
+/** common.Mapper under the name these callers use, with the map method ObjectAdapter implements. */
+public interface Mapper extends common.Mapper {
     Object map(Object value);
 }

@@ -1,9 +1,8 @@
 package rendering;
 
 /**
- * An overlay as the marker factories hold it once RenderTaskBuilder.buildRequest has made it: the
- * map options can be applied to it. OverlayImpl, what buildRequest returns, is one.
+ * An overlay as the marker factories hold it once RenderTaskBuilder.buildRequest has made it: an
+ * Overlay under the name they use. OverlayImpl, what buildRequest returns, is one.
  */
-public interface RenderRequest {
-    void applyOptions(MapOptions options);
+public interface RenderRequest extends Overlay {
 }

@@ -1,9 +1,9 @@
 package support;
 
 import emoji.EmojiProcessCallback;
-import emoji.EmojiMetadata;
+import emoji.GlyphMetadata;
 
-/** Marks the emoji that spells exactly the given text as excluded (flag bit 4) so it is never replaced. */
+/** Marks the glyph that spells exactly the given text as excluded (flag bit 4) so it is never replaced. */
 public final class ExclusionCollector implements EmojiProcessCallback {
     public final String text;
     public boolean marked;
@@ -14,7 +14,7 @@ public final class ExclusionCollector implements EmojiProcessCallback {
     }
 
     @Override
-    public boolean handleEmoji(CharSequence sequence, int start, int end, EmojiMetadata metadata) {
+    public boolean handleEmoji(CharSequence sequence, int start, int end, GlyphMetadata metadata) {
         if (start == 0 && end == text.length()) {
             metadata.flags |= 4;
             marked = true;

@@ -5,14 +5,8 @@ public final class ClassLoaderHolder {
     private ClassLoaderHolder() {
     }
 
-    /**
-     * The prefix followed by the number; sizeHint is the expected length of the prefix, used to
-     * size the builder.
-     */
+    /** The prefix followed by the number, as {@link Messages#withValue} builds it; sizeHint does not change the text. */
     public static String appendNumber(byte sizeHint, int number, String prefix) {
-        StringBuilder builder = new StringBuilder(sizeHint + 11);
-        builder.append(prefix);
-        builder.append(number);
-        return builder.toString();
+        return Messages.withValue(sizeHint, number, prefix);
     }
 }

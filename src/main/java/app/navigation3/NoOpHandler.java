@@ -2,7 +2,7 @@ package app.navigation3;
 
 import java.util.concurrent.Callable;
 
-/** A handler that does nothing: called, it gives null. */
+/** A handler that does nothing: called, it gives null, as DefaultCallable does. */
 public final class NoOpHandler implements Callable {
     public static final NoOpHandler DEFAULT = new NoOpHandler();
 
@@ -11,6 +11,6 @@ public final class NoOpHandler implements Callable {
 
     @Override
     public Object call() {
-        return null;
+        return DefaultCallable.INSTANCE.call();
     }
 }
