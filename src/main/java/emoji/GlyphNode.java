@@ -7,7 +7,7 @@ import emojimeta.MetadataItem;
 /** Node of the glyph trie: children by code point, and the glyph that ends here. */
 public final class GlyphNode {
     public final SparseArray<GlyphNode> children;
-    public GlyphMetadata data;
+    public GlyphMetadata metadata;
 
     public GlyphNode(int capacity) {
         children = new SparseArray<>(capacity);
@@ -24,7 +24,7 @@ public final class GlyphNode {
         if (end > start) {
             node.put(glyph, start + 1, end);
         } else {
-            node.data = glyph;
+            node.metadata = glyph;
         }
     }
 

@@ -25,7 +25,7 @@ public final class ProcessorStateMachine {
 
     /** Whether a single code point match is drawn as emoji: its metadata says so, or it was followed by VS16. */
     public boolean hasEmojiStyle() {
-        MetadataItem item = currentNode.data.metadataItem();
+        MetadataItem item = currentNode.metadata.metadataItem();
         int offset = item.fieldOffset(6);
         if (offset != 0 && item.buffer.get(offset + item.position) != 0) {
             return true;
