@@ -44,6 +44,7 @@ object LinkUtils {
   /**
    * A null resource maps to the shared empty drawable rather than null.
    */
+  @JvmStatic
   fun resolveOrEmpty(resource: Resource?): DrawableValue {
     return resource?.toDrawable(ScaleType.DEFAULT) ?: DrawableFactory.emptyDrawable();
   }

@@ -12,6 +12,8 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class SettingsMessage extends c0_2 implements l1 {
     private static volatile q1_2 parser;
     public static final SettingsMessage defaultInstance = new SettingsMessage();
+    /** The same single instance, under the name the tile request reads. */
+    public static final SettingsMessage DEFAULT_INSTANCE = defaultInstance;
 
     public DisplayConfig options;
     public RouteRequest requestInfo;

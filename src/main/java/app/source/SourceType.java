@@ -1,7 +1,7 @@
 package app.source;
 
 /** Where client parameters were fetched from; code is the number recorded for it. */
-public enum SourceType {
+public enum SourceType implements ReportSource {
     UNKNOWN(0),
     GWS(1),
     PHENOTYPE(2);

@@ -1,6 +1,8 @@
 package app.triggers;
 
+import app.refresh.FetchOutcome;
+
 /** What asked for a forced fetch; UNKNOWN when the caller does not say. */
-public enum FetchTrigger {
+public enum FetchTrigger implements FetchOutcome {
     UNKNOWN
 }

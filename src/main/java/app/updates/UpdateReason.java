@@ -1,7 +1,9 @@
 package app.updates;
 
+import app.fetch.FetchReason;
+
 /** Why a client-parameters fetch was scheduled. */
-public enum UpdateReason {
+public enum UpdateReason implements FetchReason {
     REFRESH,
     RETRY,
     ACCOUNT_CHANGE,
