@@ -6,6 +6,9 @@ public final class ConflictList {
 
   public final ArrayList entries = new ArrayList<>();
 
+  // The same list as entries, under the name the grid that fills the cells uses.
+  public final ArrayList items = entries;
+
   // True when an overlapping entry exists whose conflict the resolver does not waive.
   public final boolean hasConflict(TaggedValue candidate, ConflictResolver resolver) {
     int count = this.entries.size();
@@ -21,5 +24,10 @@ public final class ConflictList {
       }
     }
     return false;
+  }
+
+  // hasConflict under the name the grid that checks the cells uses.
+  public final boolean conflictsWith(TaggedValue candidate, ConflictResolver resolver) {
+    return hasConflict(candidate, resolver);
   }
 }

@@ -19,6 +19,12 @@ public abstract class RecyclerView extends ViewGroup {
     /** The recycler holding scrapped views (the library's mRecycler). */
     public final Recycler c = new Recycler();
 
+    /** The state of the current layout pass (the library's mState). */
+    public final State fa = new State();
+
+    /** Set when an adapter update added or removed items (the library's mItemsAddedOrRemoved). */
+    public boolean ia;
+
     /** Supplies the items shown (the library's mAdapter). */
     private d_2 adapter;
 
@@ -47,6 +53,15 @@ public abstract class RecyclerView extends ViewGroup {
     public interface RecyclerListener {
     }
 
+    /** The state of a layout pass (stand-in for RecyclerView.State). */
+    public static class State {
+        /**
+         * Invisible items deleted since the previous layout (the library's
+         * mDeletedInvisibleItemCountSincePreviousLayout).
+         */
+        public int c;
+    }
+
     /** Scrapped and cached holders (stand-in for RecyclerView.Recycler). */
     public static class Recycler {
         /** Takes a holder out of the scrap list (the library's unscrapView). */
@@ -73,6 +88,13 @@ public abstract class RecyclerView extends ViewGroup {
 
     /** Schedules the pending item animations to run on the next frame (the library's postAnimationRunner). */
     public void X() {
+    }
+
+    /**
+     * Moves the positions of the holders after a removed range of count items from start; applyToPreLayout
+     * also moves their pre-layout positions (the library's offsetPositionRecordsForRemove).
+     */
+    public void T(int start, int count, boolean applyToPreLayout) {
     }
 
     public d_2 getAdapter() {

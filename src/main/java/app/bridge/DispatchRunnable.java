@@ -17,6 +17,11 @@ import scheduling.BoundedExecutor;
 public final class DispatchRunnable implements Runnable {
     public final int kind;
     public final Object owner;
+    /**
+     * The same object as owner, under the name TaskRunner reads when a finished kind 0 task gives
+     * its executor's slot back.
+     */
+    public final Object context;
     public final Object target;
     public final Object task;
 
@@ -24,6 +29,7 @@ public final class DispatchRunnable implements Runnable {
     public DispatchRunnable(BoundedExecutor executor, Callable task) {
         this.kind = 0;
         this.owner = executor;
+        this.context = executor;
         this.task = task;
         this.target = new Stopwatch();
     }
@@ -31,6 +37,7 @@ public final class DispatchRunnable implements Runnable {
     public DispatchRunnable(Object owner, Object target, Object task, int kind) {
         this.kind = kind;
         this.owner = owner;
+        this.context = owner;
         this.target = target;
         this.task = task;
     }

@@ -30,6 +30,11 @@ public abstract class RouteModel {
   /** Where a new callout position waits, under its lock, until the renderer takes it. */
   public final com.google.android.libraries.navigation.internal.ro.i pendingUpdate =
       new com.google.android.libraries.navigation.internal.ro.i();
+  /**
+   * The same slot as pendingUpdate, under the name the callout controller reads it by; it
+   * publishes an anchor position into it the way ControllerAdapter.applyRoute does.
+   */
+  public final com.google.android.libraries.navigation.internal.ro.i anchorState = pendingUpdate;
   /** The scheduler of this route's frames; woken when a new position is published. */
   public FrameScheduler frameScheduler;
 

@@ -1451,7 +1451,7 @@ public final class ViewportController implements TextDumper {
       if(previous != null) {
          previous.cancel(true);
          ((BugFixesFlags)BugFixes.INSTANCE.get()).getClass();
-         Boolean triggerOnInterrupt = (Boolean)BugFixesFlags.FLAG_FACTORY.createFlag(17, "BugFixes__trigger_on_camera_move_on_animation_interrupted", true).get();
+         Boolean triggerOnInterrupt = (Boolean)BugFixesFlags.holder.getOrCreateLogSource(17, "BugFixes__trigger_on_camera_move_on_animation_interrupted", true).get();
       }
    }
 

@@ -88,4 +88,9 @@ public final class RouteOptions extends c0_2 implements l1 {
             this.startPoint_ = com.google.crypto.tink.shaded.protobuf.x0_2.d(list);
         }
     }
+
+    /** makeImmutable under the name CameraControllerJni calls before adding to startPoint_. */
+    public final void d() {
+        makeImmutable();
+    }
 }

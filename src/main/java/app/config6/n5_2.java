@@ -8,6 +8,8 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 
 public final class n5_2 extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
+    /** The presence bits EventHandler sets and reads back when it builds these options. */
+    public int a;
     public static final n5_2 e = new n5_2();
     static {
         e.C();

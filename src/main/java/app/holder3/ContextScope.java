@@ -56,6 +56,11 @@ public final class ContextScope {
         return options.parent;
     }
 
+    /** The span to hand to work that runs later; the same as captureSpan. */
+    public static TraceSpan enter(boolean preferRemote) {
+        return captureSpan(preferRemote);
+    }
+
     /** Throws IllegalStateException unless the condition holds. */
     public static void verify(boolean condition) {
         if (!condition) {

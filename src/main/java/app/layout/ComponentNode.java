@@ -1,6 +1,7 @@
 package app.layout;
 
 import app.config7.RequestOptions;
+import app.trip.TripExtras;
 import com.google.android.libraries.navigation.internal.alk.y2_2;
 import image.TravelMode;
 import java.util.EnumMap;
@@ -20,6 +21,7 @@ public final class ComponentNode {
     public EnumMap modes;
     public y2_2 routeExtra;
     public double value;
+    public TripExtras tripExtras;
 
     public ComponentNode(ConfigSource source, RequestOptions path, TravelMode mode) {
         this.source = source;

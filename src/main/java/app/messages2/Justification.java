@@ -8,6 +8,8 @@ public enum Justification implements g0_2 {
     RIGHT_JUSTIFY(2);
 
     public final int number;
+    /** The justification's number, as its readers call it. */
+    public final int value;
 
     public static Justification forNumber(int i) {
         switch (i) {
@@ -32,5 +34,6 @@ public enum Justification implements g0_2 {
 
     Justification(int i) {
         this.number = i;
+        this.value = i;
     }
 }

@@ -34,4 +34,14 @@ public final class SequenceBuilder extends w_2 implements l1 {
     public final void addRequest(RequestBuilder element) {
         addElement((RequestMessage) element.u());
     }
+
+    /** Appends a request message to the sequence's entries (as addElement). */
+    public final void addMessage(RequestMessage message) {
+        addElement(message);
+    }
+
+    /** Builds the request message and appends it to the sequence's entries (as addElement). */
+    public final void addMessageBuilder(RequestMessageBuilder builder) {
+        addElement(builder);
+    }
 }

@@ -13,6 +13,8 @@ public final class ProfileMessage extends c0_2 implements l1 {
   private static volatile q1_2 PARSER;
 
   public int optBits;
+  /** Presence bits as ActionDispatcher sets them: 1 once detail is set, 2 once label is set. */
+  public int code;
   public String label;
   public Landmark detail;
 

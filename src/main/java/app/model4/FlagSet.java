@@ -19,6 +19,9 @@ public final class FlagSet extends c0_2 implements l1 {
         c0_2.bk_3.put(FlagSet.class, DEFAULT_INSTANCE);
     }
 
+    /** The default instance, under the name the camera controller's parser reads. */
+    public static final FlagSet a = DEFAULT_INSTANCE;
+
     public FlagSet() {}
 
     // Answers the message runtime's requests, selected by index.

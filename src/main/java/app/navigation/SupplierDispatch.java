@@ -258,7 +258,7 @@ public final class SupplierDispatch implements cc.d0_2
                 LinkLauncher launcher = (LinkLauncher) this.target;
                 DelegatingValueWrapper icons = ((MapIcons) launcher.store).iconCache;
                 Bitmap bitmap = (Bitmap) launcher.source;
-                return icons.delegate.fromBitmap(bitmap);
+                return icons.delegate.createFromBitmap(bitmap);
             }
             case 22: {
                 return (dd_2) this.target;

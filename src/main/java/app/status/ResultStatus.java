@@ -2,6 +2,7 @@ package app.status;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.config6.RouteStatusCode;
 
 /** Outcome of a remote call: a status code (0 is success) and an optional message. */
 public class ResultStatus implements Parcelable {
@@ -17,6 +18,9 @@ public class ResultStatus implements Parcelable {
           return new ResultStatus[size];
         }
       };
+
+  /** The route status code for success, code 0 as here, for readers that compare a route status with it. */
+  public static final RouteStatusCode SUCCESS = RouteStatusCode.SUCCESS;
 
   public final int statusCode;
   public final String statusMessage;

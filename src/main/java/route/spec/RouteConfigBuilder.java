@@ -70,6 +70,11 @@ public final class RouteConfigBuilder {
         }
     }
 
+    /** setType under the name RouteRequestScheduler calls it by. */
+    public final void setTypeFilter(RouteFeatureType type) {
+        setType(type);
+    }
+
     public final RouteConfig build() {
         // Null waypoints throw before the empty check.
         if (this.waypoints == null) {

@@ -41,6 +41,11 @@ public final class RouteSpecBuilder {
         }
     }
 
+    /** setType under the name RouteRequestScheduler calls it by. */
+    public final void setTypeFilter(RouteFeatureType type) {
+        setType(type);
+    }
+
     public final RouteSpec build() {
         if (stateFlags == 1) {
             RouteModel route = this.route;

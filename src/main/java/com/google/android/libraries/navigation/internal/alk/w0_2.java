@@ -4,6 +4,11 @@ package com.google.android.libraries.navigation.internal.alk;
 public interface w0_2 extends l1 {
     byte[] w();
 
+    /** The message's bytes, the same bytes {@link #w()} gives. */
+    default byte[] toByteArrayCompat() {
+        return w();
+    }
+
     /** Writes the message's bytes to output. */
     void x(java.io.OutputStream output) throws java.io.IOException;
 
