@@ -1,0 +1,4 @@
+package app.memory
+
+/** A device memory check failed. */
+class MemoryCheckException(message: String?) : Exception(message)

@@ -1,0 +1,4 @@
+package app.trigger
+
+/** What asked for the fetch (ClientParametersFetchTask hands its FetchTrigger to LaunchTrace's trigger parameter), under the name LaunchTrace uses. */
+typealias LaunchTrigger = app.triggers.FetchTrigger
