@@ -880,8 +880,8 @@ public class b_2
     {
         this.a = 18;
         // The converted lists are the ones a() adds as shadow and label specs.
-        this.b = (ImmutableList) first.stream ().map (FunctionSwitch.CONVERTER_INTEGER_TO_SHAPESPEC_1).collect (ListCollectors.TO_LIST);
-        this.c = (ImmutableList) second.stream ().map (FunctionSwitch.CONVERTER_INTEGER_TO_SHAPESPEC).collect (ListCollectors.TO_LIST);
+        this.b = (ImmutableList) first.stream ().map (FunctionSwitch.CONVERTER_21).collect (ListCollectors.TO_LIST);
+        this.c = (ImmutableList) second.stream ().map (FunctionSwitch.CONVERTER_20).collect (ListCollectors.TO_LIST);
     }
 
     public b_2 (ListenerHolder listener)
