@@ -1,5 +1,9 @@
 package com.google.android.libraries.navigation.environment;
 
-/** The navigation environment of the app, handed to the parts built from it as a reference. */
-public class NavigationEnvironment {
+/**
+ * The navigation environment of the app, handed to the parts built from it as a reference.
+ * DispatchTask hands its environment component (a_2) to EnvironmentTask under this name, so a_2 is
+ * this type.
+ */
+public interface NavigationEnvironment {
 }

@@ -22,7 +22,7 @@ import reports.ReportManager;
 import session.NavigationSession;
 
 /** The navigation environment's component, as the environment handle's target. */
-public interface a_2 {
+public interface a_2 extends NavigationEnvironment {
     /** The component's scope; b is the component that builds the navigation service's parts. */
     final class Scope {
         public final Object b;
