@@ -1,4 +1,4 @@
 package app.trigger
 
-/** What asked for the fetch (ClientParametersFetchTask hands its FetchTrigger to LaunchTrace's trigger parameter), under the name LaunchTrace uses. */
-typealias LaunchTrigger = app.triggers.FetchTrigger
+/** What asked for the fetch (ClientParametersFetchTask hands its FetchTrigger, a FetchOutcome, to LaunchTrace's trigger parameter), under the name LaunchTrace uses. */
+typealias LaunchTrigger = app.refresh.FetchOutcome
