@@ -76,6 +76,11 @@ public final class MediaPlayerFactory implements PlaybackHook {
         }
     }
 
+    /** createFromResource under the name the sound loader's callers use. */
+    public final WorldModelHelper load(Resources resources, int resId, PlaybackOptions options) {
+        return createFromResource(resources, resId, options);
+    }
+
     /**
      * Same as the resource path, but the caller supplies the outcome type. A missing or unreadable
      * file returns null without creating a player.

@@ -12,7 +12,7 @@ public final class CueSettingsBuilder {
     public TextStyle footerStyle;
     public TextStyle captionStyle;
     public int cornerRadius;
-    public byte assignedFields;
+    public int assignedFields;
 
     public void setPadding(int padding) {
         this.padding = padding;

@@ -69,6 +69,11 @@ public final class LazyValueHolder implements CompletionListener {
     return current;
   }
 
+  /** The current value; the same as get(). */
+  public final l1 value() {
+    return get();
+  }
+
   @Override
   public final void onEvent(Layer result) {
     // Only cached is cleared; the per-tag map is kept, so the same tag yields the earlier value

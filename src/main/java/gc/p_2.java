@@ -25,6 +25,11 @@ public class p_2 extends logging.LogTag {
             public void f(Object arg, String format) {
                 entry.logFormatted(arg, format);
             }
+
+            @Override
+            public void b(String message) {
+                entry.log(message);
+            }
         };
     }
 }

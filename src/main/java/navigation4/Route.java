@@ -115,6 +115,16 @@ public class Route {
     return steps;
   }
 
+  /** The route's id, under the name some callers use. */
+  public final long getRouteId() {
+    return id;
+  }
+
+  /** The route's length in meters (the last cumulative distance), under the name some callers use. */
+  public final int getLengthMeters() {
+    return length;
+  }
+
   public final List getWaypoints() {
     return waypoints;
   }

@@ -3,8 +3,8 @@ package worker;
 import java.util.concurrent.Executor;
 
 /**
- * Client built by ClientHolder around a serial executor and two flags; callers read only the
- * values it was built with.
+ * Client built by ClientHolder around a serial executor and two flags; callers read the
+ * values it was built with or run tasks on its executor.
  */
 public final class Client {
     public final Executor executor;
@@ -15,5 +15,10 @@ public final class Client {
         this.executor = executor;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
+    }
+
+    /** Runs the task on the client's executor. */
+    public void execute(Runnable task) {
+        executor.execute(task);
     }
 }

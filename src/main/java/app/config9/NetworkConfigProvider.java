@@ -31,4 +31,9 @@ public final class NetworkConfigProvider implements xk.d_2 {
     public final ReportMessage getConfig() {
         return a();
     }
+
+    /** The network config under the name some callers use: the same report {@link #a()} reads. */
+    public final ReportMessage get() {
+        return a();
+    }
 }

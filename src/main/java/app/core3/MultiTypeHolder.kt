@@ -435,6 +435,11 @@ class MultiTypeHolder : MapViewport, AsyncFutureSupplier, ListGroup, ClassDataLo
         )
     }
 
+    /** Same as [send]: encodes the message and sends it on the channel. */
+    fun sendMessage(message: Any?, callback: ReplyCallback?) {
+        send(message, callback)
+    }
+
     fun setHandler(handler: MessageHandler?) {
         val name = second as String
         val bus = first as MessageBus

@@ -177,7 +177,7 @@ class RouteStepLayer(
                 protoRoute.indexOf(routeStep),
                 protoRoute
             )
-            val interpolatedVertex = markerPosition?.getInterpolatedVertex()
+            val interpolatedVertex = markerPosition?.interpolatedVertex
             if (interpolatedVertex != null) {
                 vertex = interpolatedVertex
             }

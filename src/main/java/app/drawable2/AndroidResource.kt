@@ -133,5 +133,9 @@ open class AndroidResource(val id: Int) {
                 null
             } else Url(src)
         }
+
+        /** fromText under the name callers use. */
+        @JvmStatic
+        fun of(src: CharSequence?): Url? = fromText(src)
     }
 }

@@ -56,6 +56,10 @@ public class Dimension implements DimensionValue {
     return of(value);
   }
 
+  public static Dimension dpValue(double value) {
+    return of(value);
+  }
+
   /** Dp rounded to a whole number. */
   public static Dimension roundedDp(double value) {
     return dp((int) Math.round(value));

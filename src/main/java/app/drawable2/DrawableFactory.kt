@@ -29,6 +29,14 @@ class DrawableFactory private constructor() {
             return TintedDrawable(arrayOf(drawable, color, porterDuffMode), drawable, color, porterDuffMode)
         }
 
+        /** Same as [tintedDrawable]. */
+        @JvmStatic
+        fun tintedDrawableColor(
+            drawable: DrawableValue,
+            color: ColorBase,
+            porterDuffMode: PorterDuff.Mode
+        ): TintedDrawable = tintedDrawable(drawable, color, porterDuffMode)
+
         @JvmStatic
         fun isUnresolved(value: Any?): Boolean {
             val isUnresolved: Boolean

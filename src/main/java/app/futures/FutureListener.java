@@ -11,4 +11,9 @@ public final class FutureListener {
         CompleterFuture target = future;
         return target != null && target.delegate.set(value);
     }
+
+    /** Same as complete. */
+    public boolean set(Object value) {
+        return complete(value);
+    }
 }

@@ -23,15 +23,15 @@ internal class FallbackAlertGenerator : AlertGenerator {
 	override fun generate(detail: DetailSpec): AlertResult =
 		AlertResult(SilentPlayable(), detail, buildErrorStatus(StatusCode.OK, null))
 
-	override fun generateWithTimeout(detail: DetailSpec, duration: Duration): FutureHandle =
+	override fun generateWithTimeout(detail: DetailSpec, duration: Duration): FutureHandle<*> =
 		wrapNullable(AlertResult(SilentPlayable(), detail, buildErrorStatus(StatusCode.OK, null)))
 
 	/**
 	 * Scheduling does nothing and hands back the shared empty future.
 	 */
-	override fun scheduleAlert(alert: Alert, route: DetailSpec): FutureHandle = TextUtilsHelper.emptyFuture
+	override fun scheduleAlert(alert: Alert, route: DetailSpec): FutureHandle<*> = TextUtilsHelper.emptyFuture
 
-	override fun generateAfter(detail: DetailSpec, duration: Duration): FutureHandle =
+	override fun generateAfter(detail: DetailSpec, duration: Duration): FutureHandle<*> =
 		wrapNullable(AlertResult(SilentPlayable(), detail, buildErrorStatus(StatusCode.OK, null)))
 
 	/**

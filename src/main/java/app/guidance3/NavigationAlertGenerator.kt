@@ -172,7 +172,7 @@ internal class NavigationAlertGenerator(
 	 * Muted requests complete at once. Otherwise the job fills the future, with a new EventLogger
 	 * for each request.
 	 */
-	override fun generateWithTimeout(detail: DetailSpec, timeout: Duration): FutureHandle {
+	override fun generateWithTimeout(detail: DetailSpec, timeout: Duration): FutureHandle<*> {
 		if (!isAudioEnabled) return wrapNullable(buildAlert(null, detail, "NAVO: Audio alert generation skipped because it is muted.", allowNull = true))
 		val future = AppUtils2.runWithResult<AlertResult> { completer ->
 			coroutineScope.launch {
@@ -185,14 +185,14 @@ internal class NavigationAlertGenerator(
 	/**
 	 * No mute check here; the TTS engine completes the future.
 	 */
-	override fun scheduleAlert(alert: Alert, detail: DetailSpec): FutureHandle {
+	override fun scheduleAlert(alert: Alert, detail: DetailSpec): FutureHandle<*> {
 		val future = AppUtils2.runWithResult<AlertResult> { completer ->
 			ttsEngine.prepareForAlert(detail, alert, completer)
 		}
 		return future
 	}
 
-	override fun generateAfter(detail: DetailSpec, timeout: Duration): FutureHandle {
+	override fun generateAfter(detail: DetailSpec, timeout: Duration): FutureHandle<*> {
 
 		// Posted before any mute or parameter check, so the event goes out even when audio is
 		// muted.

@@ -29,6 +29,16 @@ public final class ContextScope {
         return setSpan(options, span);
     }
 
+    /** Same as setSpan: makes span the current one of the state and returns the one it replaces. */
+    public static TraceSpan swapSpan(SpanOptions options, TraceSpan span) {
+        return setSpan(options, span);
+    }
+
+    /** Same as setSpan: makes span the current one of the state and returns the one it replaces. */
+    public static TraceSpan swap(SpanOptions options, TraceSpan span) {
+        return setSpan(options, span);
+    }
+
     /** The current span of the given state, or of this thread's state when state is null. */
     public static TraceSpan current(SpanOptions state) {
         return (state != null ? state : STATE.get()).parent;

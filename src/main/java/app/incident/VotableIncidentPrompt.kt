@@ -568,7 +568,7 @@ class VotableIncidentPrompt(
         val refresher = VoteStateRefresher(this)
         registerTask(scheduler, refresher, scope)
         super.startLoading()
-        listenerRegistry.register(incidentListener, mainExecutor)
+        listenerRegistry.addListener(incidentListener, mainExecutor)
         val id = state.incident.id
         val loader = detailsLoader
         val loadTask = LoadIncidentTask(loader, id, 1)
@@ -578,7 +578,7 @@ class VotableIncidentPrompt(
     @Synchronized
     override fun stopLoading() {
         // The listener is removed before the base class stops, the reverse of startLoading.
-        listenerRegistry.unregister(incidentListener)
+        listenerRegistry.removeListener(incidentListener)
         super.stopLoading()
     }
 

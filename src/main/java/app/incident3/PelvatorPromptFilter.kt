@@ -29,4 +29,12 @@ class PelvatorPromptFilter(ugcPelvatorParameters: ParameterSource, val gmmLocati
         // Types absent from the map fall back to a 5000 threshold.
         return distance <= (distanceThresholds[incidentType] ?: 5000)
     }
+
+    /** Same as isWithinPromptDistance. */
+    fun isEligible(target: g0_2, incidentType: IncidentType): Boolean =
+        isWithinPromptDistance(target, incidentType)
+
+    /** Same as isWithinPromptDistance. */
+    fun shouldPrompt(target: g0_2, incidentType: IncidentType): Boolean =
+        isWithinPromptDistance(target, incidentType)
 }

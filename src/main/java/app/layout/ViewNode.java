@@ -51,6 +51,11 @@ public class ViewNode extends LayoutSpec {
         addChildren(properties);
     }
 
+    /** Adds further nodes to this node, as addChildren does. */
+    public final void addNodes(LayoutNode... nodes) {
+        addChildren(nodes);
+    }
+
     public final List<LayoutNode> getChildren() {
         return Collections.unmodifiableList(children);
     }

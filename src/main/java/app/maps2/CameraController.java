@@ -13,6 +13,11 @@ public interface CameraController {
 
     boolean isFollowEnabled();
 
+    /** Whether the camera follows the device location: the same as isFollowEnabled. */
+    default boolean isFollowing() {
+        return isFollowEnabled();
+    }
+
     void onLocationChanged(Location location);
 
     void recenter();

@@ -9,6 +9,14 @@ public class CombinedFuture extends TaskFuture {
         super(inputs, allMustSucceed, collectsValues);
     }
 
+    /**
+     * The form first-commit SatisfyTask, OverlayFactory and Wrapper build; collectsValues is false,
+     * as in ApiTokenProvider's new CombinedFuture(futures, true, false).
+     */
+    public CombinedFuture(Collection inputs, boolean allMustSucceed) {
+        this(inputs, allMustSucceed, false);
+    }
+
     /** Starts listening to the inputs; call once task is set. */
     public void init() {
         start();

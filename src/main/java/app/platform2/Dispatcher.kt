@@ -352,7 +352,7 @@ public final class Dispatcher : KeyEventResponder, EventBuilder, FrameCallback, 
             val isKeyUp: Int = if (action == 0) 0 else 1
             val dispatcher = first as TypedDispatcher
             val reply = ObjectAdapter(callback, 0)
-            val channel = dispatcher.delegate as MultiTypeHolder
+            val channel = dispatcher.target as MultiTypeHolder
             val map = HashMap<String, Any>()
             map["type"] = if (isKeyUp != 0) "keyup" else "keydown"
             map["keymap"] = "android"

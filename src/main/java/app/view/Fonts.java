@@ -18,4 +18,7 @@ public abstract class Fonts {
         Typeface.create("sans-serif", Typeface.ITALIC);
         Typeface.create("sans-serif", Typeface.BOLD_ITALIC);
     }
+
+    /** REGULAR under the name callers use: the plain sans-serif face. Declared after the static block, so it reads REGULAR once set. */
+    public static final Typeface defaultTypeface = REGULAR;
 }

@@ -427,6 +427,12 @@ object ViewProperties {
     return layoutWidthValue(layoutWidth)
   }
 
+  /** Defines the view's layout width as a [SizeValue]; the same property as [layoutWidthValue]. */
+  @JvmStatic
+  fun layoutWidthDimensionValue(layoutWidth: SizeValue): LayoutParam {
+    return layoutWidthValue(layoutWidth)
+  }
+
   /**
    * Defines a property that sets the text size of a TextView.
    *
@@ -468,6 +474,12 @@ object ViewProperties {
   /** Defines the view's layout height as a [SizeValue]; the same property as [layoutHeightValue]. */
   @JvmStatic
   fun layoutHeightSize(layoutHeight: SizeValue): LayoutParam {
+    return layoutHeightValue(layoutHeight)
+  }
+
+  /** Defines the view's layout height as a [SizeValue]; the same property as [layoutHeightValue]. */
+  @JvmStatic
+  fun layoutHeightDimensionValue(layoutHeight: SizeValue): LayoutParam {
     return layoutHeightValue(layoutHeight)
   }
 

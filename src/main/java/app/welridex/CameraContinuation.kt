@@ -139,7 +139,7 @@ class CameraContinuation : de0.i, le0.c_2 {
      */
     override fun invoke(p1: Any?, completion: Any?): Any? {
         when (kind) {
-            0, 1, 2, 10 -> return (create(p1 as nh0.u_2, completion as be0.f_2) as CameraContinuation).invokeSuspend(xd0.r_2.a)
+            0, 1, 2, 10 -> return (create(p1 as nh0.u_2<*>, completion as be0.f_2) as CameraContinuation).invokeSuspend(xd0.r_2.a)
             3 -> return (create(p1 as ProcessorEvent, completion as be0.f_2) as CameraContinuation).invokeSuspend(xd0.r_2.a)
             11 -> return (create(p1 as oh0.h_2, completion as be0.f_2) as CameraContinuation).invokeSuspend(xd0.r_2.a)
             // Kind 12 passes its item through uncast, because any value may be emitted.
@@ -163,7 +163,7 @@ class CameraContinuation : de0.i, le0.c_2 {
                     com.bumptech.glide.d_2.C(result)
                 } else {
                     com.bumptech.glide.d_2.C(result)
-                    val scope = value as nh0.u_2
+                    val scope = value as nh0.u_2<*>
                     val callback = CameraIdsAvailabilityCallback(scope)
                     val manager = (devices.b as wd0.a_2).get() as CameraManager
                     if (Build.VERSION.SDK_INT >= 28) {
@@ -198,7 +198,7 @@ class CameraContinuation : de0.i, le0.c_2 {
                     com.bumptech.glide.d_2.C(result)
                 } else {
                     com.bumptech.glide.d_2.C(result)
-                    val scope = value as nh0.u_2
+                    val scope = value as nh0.u_2<*>
                     val callback = CameraAvailabilityCallback(scope, monitor)
                     if (Build.VERSION.SDK_INT >= 28) {
                         AvailabilityCallbackCompat.register(manager, threads.g, callback)
@@ -223,7 +223,7 @@ class CameraContinuation : de0.i, le0.c_2 {
                     com.bumptech.glide.d_2.C(result)
                 } else {
                     com.bumptech.glide.d_2.C(result)
-                    val scope = value as nh0.u_2
+                    val scope = value as nh0.u_2<*>
                     // Here the callback is registered before the current ids are read, so changes
                     // during the read still reach it. This kind uses threads.a() on every API
                     // level.
@@ -459,7 +459,7 @@ class CameraContinuation : de0.i, le0.c_2 {
                 return outcome
             }
             10 -> {
-                val scope = value as nh0.u_2
+                val scope = value as nh0.u_2<*>
                 var outcome: Any? = ce0.a_2.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {

@@ -7,4 +7,7 @@ import app.convert.Converter;
  */
 public abstract class TurnCodecs extends Converter {
     public static final CameraUpdate defaultCodec = new CameraUpdate(0);
+
+    /** Same as defaultCodec. */
+    public static final CameraUpdate codec = defaultCodec;
 }

@@ -161,6 +161,11 @@ public final class IncidentManager implements TrafficMarker, LayerObserver, Sess
         com.bumptech.glide.e.l(this.tripRequestTask.start(), startCallback, startExecutor);
     }
 
+    /** The reports last loaded: the cached reports, or null before any are. */
+    public final IncidentReportList getReports() {
+        return this.cachedReports;
+    }
+
     public static boolean matchesRequest(IncidentReport incidentReport, BaseAccount baseAccount, boolean z) {
         String reportId = incidentReport.reportId;
         String accountId = baseAccount.getAccountId();

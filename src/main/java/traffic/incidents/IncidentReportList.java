@@ -13,6 +13,11 @@ public final class IncidentReportList extends c0_2 implements l1 {
     private static volatile q1_2 parser;
     public t0_2 reports = t1_2.e;
 
+    /** The reports this list holds. */
+    public final t0_2 getItems() {
+        return this.reports;
+    }
+
     static {
         DEFAULT_INSTANCE.C();
         c0_2.bk_3.put(IncidentReportList.class, DEFAULT_INSTANCE);
