@@ -13,8 +13,11 @@ public class c_2 {
     public Clock g;
     public Set<g_2> q;
 
-    /** Updates the frame state. */
-    public interface Source {
+    /**
+     * Updates the frame state. EventHandler reads D as the camera-state animator (bq.f_2), so a
+     * source is one.
+     */
+    public interface Source extends bq.f_2 {
         /** Returns true when the frame at the given animation time changed. */
         boolean a(long animationTimeMillis);
 

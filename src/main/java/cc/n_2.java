@@ -2,7 +2,8 @@ package cc;
 
 /**
  * A value that may be absent, under the short names: a tells whether it is present, b gives it, c gives
- * it or the fallback, f gives it or null. Every common.FormatOptions is one.
+ * it or the fallback, f gives it or null (isPresent/hasValue and get/value are a and b under the names callers
+ * use). Every common.FormatOptions is one.
  */
 public abstract class n_2 {
 
@@ -19,6 +20,26 @@ public abstract class n_2 {
     /** The value passed through the mapper when present (the result must not be null), else absent. */
     public n_2 g(common.Mapper mapper) {
         return a() ? h(mapper.apply(b())) : this;
+    }
+
+    /** Whether the value is present: the same as a. */
+    public boolean isPresent() {
+        return a();
+    }
+
+    /** The value: the same as b. */
+    public Object get() {
+        return b();
+    }
+
+    /** Whether the value is present: the same as a. */
+    public boolean hasValue() {
+        return a();
+    }
+
+    /** The value: the same as b. */
+    public Object value() {
+        return b();
     }
 
     public abstract boolean a();

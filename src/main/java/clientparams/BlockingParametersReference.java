@@ -5,7 +5,7 @@ import app.config.NavigationSettings;
 import android.app.Application;
 import android.util.Log;
 
-import common.FormatOptions;
+import app.common.FormatOptions;
 import common.CacheWrapper;
 
 import app.navigation.SupplierDispatch;

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 
 /** The array-backed set every set factory returns: duplicates dropped, first order kept, nulls refused. */
-public final class ArrayFrozenSet extends app.collect.ImmutableSet {
+public final class ArrayFrozenSet extends FrozenSet {
 
     private final Object[] elements;
     private final HashSet lookup;

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.keystore.r_2;
 import geometry.GridSpec;
 
 /** A rectangle on screen that may be rotated, held as its four corners in order around it. */
-public class GridRect {
+public class GridRect extends l10.b_2 {
     public final r_2[] corners = {new r_2(), new r_2(), new r_2(), new r_2()};
     public int tag;
 

@@ -115,6 +115,11 @@ public class Route {
     return steps;
   }
 
+  /** The points of the route's polyline, in order. */
+  public final List points() {
+    return k.q();
+  }
+
   /** The route's id, under the name some callers use. */
   public final long getRouteId() {
     return id;

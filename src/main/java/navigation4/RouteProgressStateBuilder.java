@@ -48,7 +48,7 @@ public final class RouteProgressStateBuilder {
   public boolean expanded;
   public boolean selected;
   public boolean useDescription;
-  public collect.ArrayFrozenList items;
+  public collect.SealedArrayList items;
   public byte[] tokenBytes;
   public int partySize;
 

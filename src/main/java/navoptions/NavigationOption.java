@@ -1,5 +1,5 @@
 package navoptions;
 
 /** The navigation option a session holder keeps; no caller reads its members. */
-public final class NavigationOption {
+public class NavigationOption {
 }

@@ -1,9 +1,14 @@
 package tiles;
 
+import com.google.android.libraries.geo.mapcore.renderer.u_2;
+
 import java.util.Objects;
 
-/** The key of one imagery tile: the panorama it belongs to, its column, row and zoom. */
-public final class TileKey {
+/**
+ * The key of one imagery tile: the panorama it belongs to, its column, row and zoom. It is one of the renderer's u_2
+ * objects: the first-commit task runner reads the layer renderer's current tile as a u_2 and casts it to TileKey.
+ */
+public final class TileKey extends u_2 {
     public final String panoId;
     public final int x;
     public final int y;

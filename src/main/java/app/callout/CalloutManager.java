@@ -53,7 +53,7 @@ import targets.RenderTarget;
 /**
  * Tracks callouts by {@link CalloutKey} and publishes their layouts to the render target.
  */
-public final class CalloutManager implements LayoutSource, f_2 {
+public final class CalloutManager implements LayoutSource, f_2, ModelProvider {
   public static final Logger LOG = Logger.forName("com.google.android.libraries.navigation.internal.sx.f");
 
   public final TaskExecutor executor;

@@ -2,16 +2,19 @@ package app.camera;
 
 import app.factory.DispatchRunnable;
 import app.viewport.CameraState;
+import com.google.android.libraries.geo.mapcore.renderer.u_2;
 
-/** The map's camera, sized to the display in pixels at the given density. */
-public final class GmmCamera {
+/**
+ * The map's camera, sized to the display in pixels at the given density. It is the renderer's per-frame camera
+ * (u_2): the first-commit environment factory stores a new GmmCamera in its u_2 camera and sets its g there.
+ */
+public final class GmmCamera extends u_2 {
     public final CameraState state;
     public final int widthPixels;
     public final int heightPixels;
     public final float density;
     public final DispatchRunnable dispatch;
     public final CameraListener listener;
-    public boolean g;
 
     public GmmCamera(CameraState state, int widthPixels, int heightPixels, float density, DispatchRunnable dispatch, CameraListener listener) {
         this.state = state;

@@ -8,6 +8,7 @@ import app.inject.ClearcutController;
 import logging.LogTag;
 import app.navigation3.UnitInstance;
 import app.refresh.FetchOutcome;
+import app.refresh.RefreshHolder;
 import app.refresh.RefreshTarget;
 import app.reporting.SettingsStore;
 
@@ -16,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Forces a client-parameter fetch when refresh is called, provided the manager is in generation 3.
  */
-public final class ConfigRefresher implements RefreshTarget {
+public final class ConfigRefresher implements RefreshTarget, RefreshHolder {
     public final ClientParametersManagerImpl registry;
     public final ClearcutController store;
     public final ClearcutController clock;

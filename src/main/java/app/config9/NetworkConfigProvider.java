@@ -5,7 +5,7 @@ import app.config7.ServiceSettings;
 import app.messages5.ReportMessage;
 import clientparams.ConfigAccessorBase;
 
-public final class NetworkConfigProvider implements xk.d_2 {
+public final class NetworkConfigProvider implements xk.d_2, settings.ConfigHolder {
     public final xk.b_2 delegate;
 
     public NetworkConfigProvider(xk.b_2 clientAccessor) {

@@ -70,7 +70,7 @@ import app.holder3.q0_2;
  * it to the navigation f_2 type. The owner passed to the constructor must match, or the first
  * callback throws ClassCastException.
  */
-public final class IncidentListener implements GuidanceUpdateListener, GuidanceStateListener {
+public final class IncidentListener implements GuidanceUpdateListener, GuidanceStateListener, guidancestate.LineClickListener {
     public final int kind;
 
     public final Object owner;

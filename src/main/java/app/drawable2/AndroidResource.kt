@@ -83,6 +83,14 @@ open class AndroidResource(val id: Int) {
             return VECTOR_KIND.get(id) as DrawableValue?
         }
 
+        /** [getColorById] under the name some callers use. */
+        @JvmStatic
+        fun colorFromResource(id: Int): ColorBase? = getColorById(id)
+
+        /** [getDrawableById] under the name some callers use. */
+        @JvmStatic
+        fun drawableFromResource(id: Int): DrawableValue? = getDrawableById(id)
+
         @JvmStatic
         fun getTintedDrawableById(id: Int, tint: ColorBase): TintedDrawable {
             // The !! throws NullPointerException when no drawable is found for the id.

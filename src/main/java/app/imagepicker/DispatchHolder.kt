@@ -99,6 +99,13 @@ class DispatchHolder : ConnectionFactory, FragmentCallback, RemoteCall<ServiceCl
     @JvmField
     var delegate: Any? = null
 
+    /** The kind's state under the name the (value, kind) constructor gives it: the same as [delegate]. */
+    var value: Any?
+        get() = delegate
+        set(value) {
+            delegate = value
+        }
+
     constructor(kind: Int, unused: Boolean) {
         this.kind = kind
     }

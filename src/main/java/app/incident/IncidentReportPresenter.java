@@ -35,6 +35,7 @@ import app.drawable2.AndroidResource;
 import app.drawable2.DrawableValue;
 import app.drawable2.StringValue;
 import app.holder.ValueHolder;
+import app.incident3.ReportModel;
 import route.RouteInfo;
 import routeoptions.RouteOption;
 import navigation4.RouteProgressState;
@@ -62,7 +63,7 @@ import java.util.concurrent.TimeUnit;
  * Card presenter for one incident report. State runs PENDING, then SUBMITTED, or for road closures
  * PROCESSING_SUBMIT first and SUBMITTED later; message is the text shown with that state.
  */
-public final class IncidentReportPresenter implements IncidentPresenter, Refreshable {
+public final class IncidentReportPresenter implements IncidentPresenter, Refreshable, ReportModel {
     /**
      * Delays used by scheduleSubmitCheck and submitReport. Each pair (LONG/SHORT, MEDIUM/MIN) is
      * chosen by isReportAnythingAvailable; RESUBMIT_DELAY is the road-closure wait.

@@ -607,6 +607,11 @@ public abstract class AppUtils2 {
             return IOException(detailMessage, cause)
         }
 
+        /** [createFileAccessError] under the name GeneralUtils' ensureFileAccessible uses. */
+        @JvmStatic
+        public fun fileAccessException(file: File, cause: IOException): IOException =
+            createFileAccessError(file, cause)
+
         @JvmStatic
         public fun createFileAccessError(file: File, cause: IOException): IOException {
             val parentFile = file.parentFile

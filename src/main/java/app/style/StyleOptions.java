@@ -1,9 +1,11 @@
 package app.style;
 
+import app.egl.EglOptions;
+
 import java.util.Objects;
 
 /** The style a map is drawn in, by name (for example "GL-Map"). */
-public final class StyleOptions {
+public final class StyleOptions implements EglOptions {
     public final String name;
 
     public StyleOptions(String name) {

@@ -5,8 +5,11 @@ import logging.LogTag;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-/** Process-wide navigation state shared by the components. */
-public final class NavigationContext {
+/**
+ * Process-wide navigation state shared by the components. DecorationEventConsumer takes the
+ * decoration target it is handed as a NavigationContext, so this is a decoration target.
+ */
+public final class NavigationContext implements decorationtargets.DecorationTarget {
     public static final CommonRegistry registry = new CommonRegistry();
     /** Log tag for notes about the shared navigation state. */
     public static final LogTag tag = LogTag.forClassName(NavigationContext.class.getName());

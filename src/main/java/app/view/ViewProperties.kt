@@ -669,11 +669,13 @@ object ViewProperties {
   fun choose(
       condition: ValueSource,
       thenGroup: app.layout.LayoutNodeGroup,
-      elseGroup: app.layout.LayoutNodeGroup): app.layout.LayoutNodeGroup {
+      elseGroup: app.layout.LayoutNodeGroup): app.layout.NodeGroup {
     val thenNodes = Array<LayoutNode>(thenGroup.nodes.size) { thenGroup.nodes[it] as LayoutNode }
     val elseNodes = Array<LayoutNode>(elseGroup.nodes.size) { elseGroup.nodes[it] as LayoutNode }
-    return app.layout.LayoutNodeGroup(
-        ifThenElse(condition, CompoundNode(thenNodes), CompoundNode(elseNodes)))
+    // A NodeGroup, the type DefaultPromptButtonWithTimeoutLayout stores the choice in.
+    return app.layout.NodeGroup(
+        arrayOf<app.layout.LayoutNode>(
+            ifThenElse(condition, CompoundNode(thenNodes), CompoundNode(elseNodes))))
   }
 
   /** One group of nodes or the other, by the Boolean value of the condition; the same as [choose]. */

@@ -29,7 +29,7 @@ import xk.g_2;
 /**
  * Each call to a() resolves every provider again and builds a new LocationTaskScheduler.
  */
-public final class LocationSchedulerFactory implements d_2, ConfigHolder {
+public final class LocationSchedulerFactory implements d_2, ConfigHolder, app.core5.LazyProvider {
     public final g_2 appProvider;
     public final g_2 busProvider;
     public final g_2 configProvider;

@@ -75,7 +75,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Stream;
 
-public final class IncidentManager implements TrafficMarker, LayerObserver, SessionListener {
+public final class IncidentManager implements TrafficMarker, LayerObserver, SessionListener, guidancestate.LineClickListener {
     public static final n7_2 logger;
 
     static {

@@ -34,6 +34,17 @@ class AccountTokenProvider(
     // Cached entries keyed by account.
     @Volatile var tokenCache: HashMap<Any?, Any?> = HashMap()
 
+    /** [tokenCache] under the name the account-list callback uses. */
+    var tokens: HashMap<Any?, Any?>
+        get() = tokenCache
+        set(value) {
+            tokenCache = value
+        }
+
+    /** [currentAccountId] under the name the account-list callback uses. */
+    val currentAccount: cc.n_2
+        get() = currentAccountId
+
     var accountSource: id.n0_2? = null
 
     companion object {

@@ -25,6 +25,7 @@ import app.session3.ViewHolder;
 import app.util.Checks;
 
 import app.view.MapPresenter;
+import app.view.SvgSource;
 import app.view.ViewBindings;
 
 import reroutetypes.RerouteType;
@@ -34,7 +35,7 @@ import platform.handlers.RerouteDecisionEvent;
 /**
  * One selectable action of a prompt. Each instance owns its animator and view lifecycle.
  */
-public class Prompt implements TimedAction
+public class Prompt implements TimedAction, SvgSource
 {
 	public static final StringValue dismissLabel;
 	public final RequestBuilder ue3Params;

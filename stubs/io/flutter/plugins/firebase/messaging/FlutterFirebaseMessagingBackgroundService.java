@@ -11,9 +11,10 @@ import java.util.List;
 /**
  * Background messaging service. Intents queued in h wait until the background isolate reports it
  * is initialized; i is the executor they are then handed to. Users lock h while they read or
- * change it.
+ * change it. DispatchTask takes the service as its Context, so it is an Android service; abstract
+ * because the stand-in does not bind (onBind is left to the plugin).
  */
-public class FlutterFirebaseMessagingBackgroundService {
+public abstract class FlutterFirebaseMessagingBackgroundService extends android.app.Service {
 
     public static final List<Intent> h = new ArrayList<>();
 

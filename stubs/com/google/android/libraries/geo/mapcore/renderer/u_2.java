@@ -1,4 +1,4 @@
-// Stand-in for the GL renderer's per-frame camera, which can't be had here: the host sets its size, stamp and matrix.
+// Stand-in for the GL renderer's u_2 objects, which can't be had here: its per-frame camera (the host sets its size, stamp and matrix), and the base that first-commit code also keeps the renderer's style (ViewState) and current tile (TileKey) under.
 package com.google.android.libraries.geo.mapcore.renderer;
 
 import com.google.android.libraries.navigation.internal.keystore.m0_2;

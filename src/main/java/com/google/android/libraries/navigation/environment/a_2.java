@@ -127,7 +127,8 @@ public interface a_2 extends NavigationEnvironment {
 
     router.RouterService z0();
 
-    eventbus.EventSource l();
+    /** The event bus: NavigationSessionState reads it as an EventBus, NavigationControllers as an EventSource. */
+    eventbus.EventBus l();
 
     navigation.EventLogger o0();
 

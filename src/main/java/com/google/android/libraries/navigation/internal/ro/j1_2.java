@@ -1,7 +1,5 @@
 package com.google.android.libraries.navigation.internal.ro;
 
-import com.google.android.libraries.navigation.internal.labels.n0_2;
-
 public interface j1_2 {
   app.messages4.FeatureFlag b();
 
