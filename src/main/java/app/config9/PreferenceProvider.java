@@ -3,7 +3,7 @@ package app.config9;
 import app.config.EnableFeaturesConfig;
 import clientparams.ConfigAccessorBase;
 
-public final class PreferenceProvider implements xk.d_2 {
+public final class PreferenceProvider implements xk.d_2, app.core5.LazyProvider {
     public final xk.b_2 delegate;
 
     public PreferenceProvider(xk.b_2 clientAccessor) {

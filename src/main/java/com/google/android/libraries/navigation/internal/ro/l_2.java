@@ -69,7 +69,7 @@ public interface l_2 {
 
   float g();
 
-  GridRect n();
+  l10.b_2 n();
 
   int u(TriangleHitTester hitTester, boolean useV3, m0_2 coords);
 
