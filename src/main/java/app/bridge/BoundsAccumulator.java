@@ -13,7 +13,7 @@ import java.util.List;
  * Collects the lower-left corner and horizontal extent of drawable coordinates, then builds
  * drawables offset by that corner.
  */
-public final class BoundsAccumulator implements DrawableFactory {
+public final class BoundsAccumulator implements DrawableFactory, BoundsTracker {
 
   public Object keys;
   public float minX;

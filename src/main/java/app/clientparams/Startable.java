@@ -8,9 +8,4 @@ public interface Startable {
     void start();
 
     void stop();
-
-    /** Shuts the hooks down when the owner is finalized: the same as stop. */
-    default void release() {
-        stop();
-    }
 }

@@ -13,14 +13,4 @@ public final class RequestScope {
       this.tracker = new RequestTracker();
       this.owner = owner;
    }
-
-   /** The reference holder this scope was made with: the owner. */
-   public final ReferenceHolder getReferenceHolder() {
-      return this.owner;
-   }
-
-   /** The event this scope is handling now, kept in its own tracker (the owner may be shared). */
-   public final RequestTracker getCurrentEvent() {
-      return this.tracker;
-   }
 }

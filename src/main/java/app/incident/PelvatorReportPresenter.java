@@ -90,7 +90,7 @@ import app.view.CardUpdater;
  * Mid-trip prompt listing incident types to report. It owns the IncidentReportPresenter for the
  * report in progress.
  */
-public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implements MidtripPresenter {
+public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implements MidtripPresenter, PelvatorModel {
 
     public static final int DEFAULT_INDEX;
 

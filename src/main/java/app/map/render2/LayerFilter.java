@@ -5,7 +5,7 @@ import com.google.android.libraries.geo.mapcore.renderer.ae_2;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
 import com.google.android.libraries.navigation.internal.ro.l_2;
 
-public final class LayerFilter extends TileDrawOrderBase implements TileFilter {
+public final class LayerFilter extends TileDrawOrderBase implements TileFilter, RenderPolicy {
   public l_2 layer;
   public RenderOptions options;
   public boolean pending;
