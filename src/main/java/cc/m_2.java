@@ -87,6 +87,15 @@ public class m_2 {
         return memoized::get;
     }
 
+    /**
+     * The same for a supply.ProtoStringHolder (MapStyleLoader hands it a RequestSupplier): hands its bW(), the
+     * holder's get(), on to a(d0_2).
+     */
+    public static ProtoStringHolder a(supply.ProtoStringHolder delegate) {
+        d0_2 supplier = delegate::bW;
+        return a(supplier);
+    }
+
     /** True when the string is null or empty. */
     public static boolean f(String text) {
         return text == null || text.isEmpty();

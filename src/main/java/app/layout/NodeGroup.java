@@ -6,7 +6,7 @@ package app.layout;
  */
 public final class NodeGroup extends LayoutNodeGroup {
 
-    public NodeGroup(LayoutNode[] nodes) {
+    public NodeGroup(LayoutNode... nodes) {
         super(nodes);
     }
 }
