@@ -7,7 +7,7 @@ import config.ConfigHolder;
 
 import app.wiring.WrappedProvider;
 
-public final class AccountSource implements accountapi.AccountProvider {
+public final class AccountSource implements accountapi.AccountProvider, accountapi.AccountSourceApi {
     private static final Account SIGNED_OUT_ACCOUNT = new Account("signedout@", "com.google.android.apps.maps");
     public final ConfigHolder accountProvider;
     public final CacheWrapper primaryProvider;

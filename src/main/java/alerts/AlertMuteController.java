@@ -7,7 +7,7 @@ import app.reporting.SettingsStore;
  * Decides whether alerts are muted. Keeps the settings store and the activity context it is built
  * with.
  */
-public class AlertMuteController {
+public class AlertMuteController implements alertapi.AlertPolicy {
     public final SettingsStore settingsStore;
     public final ActivityContext activityContext;
     /** Set for guided drive and two-wheeler navigation. */

@@ -59,7 +59,7 @@ import java.util.concurrent.PriorityBlockingQueue;
  * tracks the current, pending and previous segment. The segment fields are plain unsynchronised
  * fields.
  */
-public final class NavAudioController implements AlertHandler {
+public final class NavAudioController implements AlertHandler, audio.AudioPlayer {
     /**
      * Shared sink returned, wrapped in a completed future, for every rejected request, so callers
      * never get a null future.

@@ -7,4 +7,6 @@ public final class CameraSnapshot {
     public float fieldOfView;
     public float bearing;
     public float tilt;
+    /** The shift of the lens from the view's center; NONE unless set. */
+    public LensOffset lensOffset = LensOffset.NONE;
 }

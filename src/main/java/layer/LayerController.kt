@@ -4,7 +4,7 @@ import java.util.EnumSet
 import observable.Observable
 import observable.ObservableStateHolder
 
-class LayerController : IPipeline {
+class LayerController : layer.state.LayerControllerImpl(), IPipeline {
 
   val layerState: ObservableStateHolder = ObservableStateHolder()
 

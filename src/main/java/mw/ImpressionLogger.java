@@ -47,7 +47,7 @@ import app.navigation.support.NavigationHelpers;
  * Logs impressions for one session. Each instance takes its own index from the sink's session
  * state, and each distinct impression is recorded once.
  */
-public final class ImpressionLogger extends CameraUpdate {
+public final class ImpressionLogger extends CameraUpdate implements impressions.ImpressionListener {
     public static final p_2 logger = p_2.b("com.google.android.libraries.navigation.internal.md.q");
     public final Duration minInterval;
     public ArrayList loggedKeys = new ArrayList<>();

@@ -5,7 +5,7 @@ import app.config6.RoadNameType;
 import app.config6.RouteInfo;
 
 /** One road name of a step, paired with the step's exit direction. */
-public final class RoadNameReview {
+public final class RoadNameReview implements app.route.RoadName {
     public final RouteInfo routeInfo;
     public final ExitDirection side;
 

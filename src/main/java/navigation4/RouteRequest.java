@@ -1,5 +1,5 @@
 package navigation4;
 
 /** The request a RouteResult answers. */
-public final class RouteRequest {
+public final class RouteRequest extends app.model.Directions {
 }

@@ -12,7 +12,7 @@ import interaction.InteractionMode;
 import trip.TripDetails;
 
 /** What the navigation screen shows at one moment: guidance, travel mode, search and map layers. */
-public class NavigationState {
+public class NavigationState implements NavigationBase {
     public GuidanceState guidance;
     public TravelMode travelMode;
     public SearchMode searchMode;

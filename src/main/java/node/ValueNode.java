@@ -5,7 +5,7 @@ import app.view.PropertyValidator;
 import app.view.SvgSource;
 
 /** A node that gives one property of a view its value for a view model. */
-public abstract class ValueNode extends LayoutNode {
+public abstract class ValueNode extends app.layoutspec.ViewProperty {
     public final PropertyType propertyType;
     public final PropertyValidator validator;
 

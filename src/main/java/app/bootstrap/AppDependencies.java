@@ -17,7 +17,7 @@ import session.SessionHandle;
  * Holds the objects handed to the session layer. Every stored field is public and final, so the
  * set stays fixed once built.
  */
-public final class AppDependencies implements DependencyBundle {
+public final class AppDependencies implements DependencyBundle, app.viewmodel.AppViewModel {
     public final Application application;
     public final RequestBuilder settings;
     public final ConfigSource tracker;

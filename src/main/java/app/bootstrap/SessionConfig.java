@@ -14,7 +14,7 @@ import request.RequestBuilder;
 
 import session.SessionSettings;
 
-public final class SessionConfig implements SessionSettings {
+public final class SessionConfig implements SessionSettings, app.viewmodel.SessionViewModel {
     public final CardUpdater session;
     public final RequestBuilder preferences;
     public final Url cache;

@@ -4,7 +4,7 @@ import java.time.Duration;
 
 import session.TimeoutProvider;
 
-public final class TimeoutConfig implements TimeoutProvider {
+public final class TimeoutConfig implements TimeoutProvider, app.viewmodel.TimeoutViewModel {
     /**
      * These shared delays, 300 ms and 800 ms, do not depend on any key or value.
      */

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Objects;
 
 /** Collects elements, then builds an unmodifiable list of them. */
-public class FrozenListBuilder {
+public class FrozenListBuilder extends FrozenCollectionBuilder {
     private final ArrayList<Object> contents;
 
     public FrozenListBuilder(int capacity) {

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.w_2;
 
-public final class StepListBuilder2 extends w_2 implements l1 {
+public final class StepListBuilder2 extends routeinfo.RouteOptionsBuilder implements l1 {
    public StepListBuilder2(c0_2 message) {
       super(message);
    }

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
 /** Client parameters of the map layers, read as one group. */
-public final class MapLayersConfig extends c0_2 implements l1 {
+public final class MapLayersConfig extends c0_2 implements l1, layers.MapLayers {
     public static final MapLayersConfig DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
 

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 
-abstract class ColorBase : DrawableValue {
+abstract class ColorBase : DrawableValue, ColorValue {
     constructor(flag: Boolean, extras: Array<Any?>) : super(flag, extras)
 
     constructor(extras: Array<Any?>) : super(extras)

@@ -5,7 +5,7 @@ import app.sync.BooleanFlag;
 import app.sync.DoubleFlag;
 import options.CameraPositionDto;
 
-public final class CacheSettingsFlags implements CacheSettingsValues {
+public final class CacheSettingsFlags implements CacheSettingsValues, flags.CacheFlags {
     public static final DoubleFlag apiImageTileCacheSizeRatio =
             new DoubleFlag(
             (String) MapsConfig.mapsInfo.first,

@@ -14,7 +14,7 @@ import app.view.PropertyKey;
  * A view of the given class with its nodes: properties are applied to the view in the order given,
  * child view nodes are built and added to it (the view must then be a ViewGroup).
  */
-public class ViewNode extends LayoutSpec {
+public class ViewNode extends app.viewtree.BaseViewNode {
     public final Class<? extends View> viewClass;
     private final List<LayoutNode> children = new ArrayList<>();
 

@@ -7,10 +7,10 @@ import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
 /** A location point message held by the guidance messages of app/nav2; callers read its label id. */
-public final class LocationPoint extends c0_2 implements l1 {
+public final class LocationPoint extends geometry.GeoPoint implements l1 {
     private static volatile q1_2 PARSER;
     public static final LocationPoint DEFAULT_INSTANCE = new LocationPoint();
-    public int labelId;
+    // labelId is declared by geometry.GeoPoint.
     static {
         DEFAULT_INSTANCE.C();
         c0_2.bk_3.put(LocationPoint.class, DEFAULT_INSTANCE);

@@ -33,4 +33,9 @@ public class RequestBuilder {
         this.visualElements = visualElements;
         this.traceData = traceData;
     }
+
+    /** Whether the params can be logged: they name the element they log. */
+    public boolean isValid() {
+        return element != null;
+    }
 }

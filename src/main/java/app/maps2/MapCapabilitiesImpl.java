@@ -28,7 +28,7 @@ import checks.StringChecks;
  * and the style applied to the map, and answers IMapCapabilitiesDelegate binder calls.
  */
 public final class MapCapabilitiesImpl extends BinderStub
-    implements MapCapabilitiesDelegate, CapabilitiesChangeSource, MapCapabilities {
+    implements MapCapabilitiesDelegate, CapabilitiesChangeSource, MapCapabilities, TierListener {
   /** Stores the determined capabilities of the map. */
   public final ToggleFlagsBuilder capabilities;
 

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-public final class Batch extends c0_2 implements l1 {
+public final class Batch extends c0_2 implements l1, proto.BatchRequest, messages.StyleSpec {
     public t0_2 sessions_ = t1_2.e;
     private static volatile q1_2 PARSER;
     public static final Batch DEFAULT_INSTANCE = new Batch();

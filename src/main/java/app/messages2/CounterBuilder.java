@@ -1,6 +1,6 @@
 package app.messages2;
 
-public final class CounterBuilder extends com.google.android.libraries.navigation.internal.alk.w_2 implements com.google.android.libraries.navigation.internal.alk.l1 {
+public final class CounterBuilder extends messages.CounterBuilder implements com.google.android.libraries.navigation.internal.alk.l1 {
     public CounterBuilder(com.google.android.libraries.navigation.internal.alk.c0_2 message) {
         super(message);
     }

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.t0_2;
 import com.google.android.libraries.navigation.internal.alk.w_2;
 
-public final class SequenceBuilder extends w_2 implements l1 {
+public final class SequenceBuilder extends messages.SequenceBuilder implements l1 {
     public SequenceBuilder(c0_2 instance) {
         super(instance);
     }

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 /** A scheduled executor whose submitted tasks give futures that take listeners. */
 public interface ActivityContext extends ScheduledExecutorService, futures.ListeningScheduledExecutor,
-        futures.ScheduledService {
+        futures.ScheduledService, session.Session {
 
     @Override
     futures.FutureHandle submit(Callable task);

@@ -4,7 +4,7 @@ package app.navigation8;
  * Locale state handed to request and camera code. Callers read the region straight from the
  * field; a null or empty region means none is known.
  */
-public class Locale2 {
+public class Locale2 implements holders.LocaleHolder {
     public String region;
     /** Whether requests built for this locale carry the device position. */
     public boolean includeLocation;

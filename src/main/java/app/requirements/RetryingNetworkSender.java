@@ -98,7 +98,7 @@ import app.util2.CommonUtils;
 /**
  * Sends one request through a retry loop and reports metrics and results to the caller's handler.
  */
-public final class RetryingNetworkSender implements PickState, NetworkSender {
+public final class RetryingNetworkSender implements PickState, NetworkSender, sender.NetworkSender {
   public static final LabelBuilder delimiter = new LabelBuilder(" ");
 
   public final ClearcutController clientProvider;

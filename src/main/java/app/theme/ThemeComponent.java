@@ -1,5 +1,5 @@
 package app.theme;
 
 /** The theme component handed out per context; the tree reads no members of it. */
-public interface ThemeComponent {
+public interface ThemeComponent extends ThemeResources {
 }

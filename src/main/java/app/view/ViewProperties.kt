@@ -674,8 +674,7 @@ object ViewProperties {
     val elseNodes = Array<LayoutNode>(elseGroup.nodes.size) { elseGroup.nodes[it] as LayoutNode }
     // A NodeGroup, the type DefaultPromptButtonWithTimeoutLayout stores the choice in.
     return app.layout.NodeGroup(
-        arrayOf<app.layout.LayoutNode>(
-            ifThenElse(condition, CompoundNode(thenNodes), CompoundNode(elseNodes))))
+        ifThenElse(condition, CompoundNode(thenNodes), CompoundNode(elseNodes)))
   }
 
   /** One group of nodes or the other, by the Boolean value of the condition; the same as [choose]. */

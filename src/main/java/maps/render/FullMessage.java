@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.l1;
 
 public final class FullMessage
-    extends com.google.android.libraries.navigation.internal.alk.w_2
+    extends ViewSettingsBuilder
     implements l1 {
     public FullMessage(c0_2 message) {
         super(message);

@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.alk;
 import java.util.Arrays;
 
 /** Repeated int field backed by a int array. */
-public final class d0_2 extends e2_2<Integer> implements k0_2 {
+public final class d0_2 extends e2_2<Integer> implements k0_2, com.google.android.libraries.navigation.internal.primitives.PackedIntList {
     public static final int[] d = new int[0];
     public static final d0_2 e = new d0_2(d, 0, false);
 

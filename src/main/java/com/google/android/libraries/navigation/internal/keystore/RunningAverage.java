@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.keystore;
 
 /** A running estimate of a value and of its rate per filter interval, read some intervals ahead. */
-public final class RunningAverage {
+public final class RunningAverage implements s_2 {
     public double value;
     public double rate;
 

@@ -7,7 +7,7 @@ import java.util.List;
  * A polyline of world points. Coordinates are stored as x,y pairs in a, each relative to the
  * origin (h, i) after a left shift by j; k holds one altitude per point, or null.
  */
-public class c_2 {
+public class c_2 extends com.google.android.libraries.navigation.internal.pr.c_2 {
   public final int[] a;
   public final int h;
   public final int i;

@@ -6,7 +6,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.RenderStyle;
  * A placed label's live drawing state. Its fields change under {@link #lock}; LabelState copies
  * them while holding it.
  */
-public class RuleEntry {
+public class RuleEntry extends LabelRenderable {
    public final Object lock = new Object();
    public RenderStyle renderStyle;
    public float scaleX;

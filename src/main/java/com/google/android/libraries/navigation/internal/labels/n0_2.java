@@ -5,6 +5,8 @@ import java.io.PrintWriter;
 
 import maps.render.TileCallback;
 
+import tilelistener.TileListener;
+
 /** A labeler: places labels for its attached hosts on the current map type. */
 public interface n0_2 {
 
@@ -50,4 +52,10 @@ public interface n0_2 {
 
     /** Takes back a tile callback registered through P1. */
     void r2(TileCallback callback);
+
+    /** Removes a tile listener; nothing happens when it is not there. */
+    void H1(TileListener listener);
+
+    /** Adds a tile listener; nothing happens when it is there already. */
+    void p2(TileListener listener);
 }

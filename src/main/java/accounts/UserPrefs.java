@@ -1,0 +1,5 @@
+package accounts;
+
+/** The user's preferences the incident overlay controller is made with. */
+public interface UserPrefs {
+}

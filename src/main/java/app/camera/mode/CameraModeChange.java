@@ -1,0 +1,6 @@
+package app.camera.mode;
+
+/** A change of camera mode handed to the camera components; mode is the mode to switch to. */
+public final class CameraModeChange {
+    public CameraMode mode;
+}

@@ -1,0 +1,6 @@
+package app.config;
+
+/** The config settings alerts check: alert audio plays only while they are enabled. */
+public class ConfigSettings {
+    public boolean enabled;
+}

@@ -1,0 +1,49 @@
+package app.config7;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/**
+ * The surface part of the client configuration: whether the camera surface is on, the scale
+ * entries, and the list of surfaces.
+ */
+public final class SurfaceParams extends c0_2 implements l1 {
+    private static volatile q1_2 PARSER;
+    public static final SurfaceParams DEFAULT_INSTANCE = new SurfaceParams();
+    public boolean cameraEnabled;
+    public k0_2 scaleEntries = d0_2.e;
+    public ListWrapper surfaceList;
+
+    static {
+        DEFAULT_INSTANCE.C();
+        c0_2.bk_3.put(SurfaceParams.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 argument) {
+        switch (method - 1) {
+            case 0: return (byte) 1;
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3: return new SurfaceParams();
+            case 4: return new w_2(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 ref = PARSER;
+                if (ref == null) {
+                    synchronized (SurfaceParams.class) {
+                        ref = PARSER;
+                        if (ref == null) { ref = new x_2(DEFAULT_INSTANCE); PARSER = ref; }
+                    }
+                }
+                return ref;
+            }
+            default: throw null;
+        }
+    }
+}

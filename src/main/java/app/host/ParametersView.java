@@ -1,0 +1,5 @@
+package app.host;
+
+/** The view of the client parameters the config accessor gives; the config provider hands it out. */
+public interface ParametersView {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/** Told when a watched value changes. */
+public interface ChangeListener {
+
+    void onChanged(ChangeEvent event);
+}

@@ -1,0 +1,8 @@
+package app.map.render;
+
+/**
+ * The layer factory a settings delegate hands out as the map render component's layer factory
+ * (the PickState its component provider interface names), taken from the core settings.
+ */
+public interface LayerFactory extends PickState {
+}

@@ -1,0 +1,166 @@
+package app.map.render;
+
+import app.config.BasemapPhotosStatus;
+
+import app.format.FormatOptions;
+
+/**
+ * The style options the view options factory builds from the map component's display, location,
+ * view, marker and render parameters and hands out as the component's style factory: what the map
+ * shows (photos, POIs, labels, traffic, route callouts, markers, the location puck) and how it
+ * draws it, in constructor order.
+ */
+public final class StyleOptions extends StyleFactory {
+    public final boolean photosEnabled;
+    public final boolean highlightEnabled;
+    public final boolean showPois;
+    public final boolean showLabels;
+    public final boolean showTraffic;
+    public final boolean showWaypoints;
+    public final boolean showRouteCallouts;
+    public final boolean showLaneGuidance;
+    public final boolean tiltEnabled;
+    public final boolean showTrafficOnRoute;
+    public final boolean showIncidentIcons;
+    public final boolean antiAliasing;
+    public final BasemapPhotosStatus photosStatus;
+    public final boolean destinationVisible;
+    public final boolean flagTwo;
+    public final boolean rotationEnabled;
+    public final boolean showAlternateRoutes;
+    public final boolean showRouteLabels;
+    public final boolean showRouteTimes;
+    public final boolean nightModeEnabled;
+    public final boolean fadeEnabled;
+    public final boolean shadowsEnabled;
+    public final boolean animationsEnabled;
+    public final boolean outlinesEnabled;
+    public final boolean accuracyCircle;
+    public final long staleTimeoutMs;
+    public final boolean showBearing;
+    public final boolean snapToRoad;
+    public final long updateIntervalMs;
+    public final boolean glowEnabled;
+    /** The view options factory always passes true here. */
+    public final boolean fixedFlag;
+    public final boolean showTurnArrows;
+    public final FormatOptions formatOptions;
+    public final boolean buildingsEnabled;
+    public final boolean clusterMarkers;
+    public final boolean avoidCollisions;
+    public final boolean showMarkerIcons;
+    public final boolean animateMarkers;
+    public final boolean scaleMarkers;
+    public final boolean fadeMarkers;
+    public final boolean elevateMarkers;
+    public final boolean markerShadows;
+    public final boolean markerOutlines;
+    public final boolean markerPriority;
+    public final boolean prefetchMarkerIcons;
+    public final boolean cacheMarkerIcons;
+    public final boolean lazyMarkerLoading;
+    public final boolean showPuck;
+    public final boolean showSpeedBumps;
+    public final boolean vsync;
+    public final boolean showMarkerLabels;
+    public final boolean hardwareLayers;
+    public final boolean msaa;
+    public final boolean textureCompression;
+    public final boolean tapTargetsEnabled;
+    public final boolean pulseEnabled;
+    public final boolean lowPower;
+    public final boolean mipmaps;
+    public final boolean showTollIcons;
+    public final boolean asyncUploads;
+    public final boolean booleanParam;
+    public final int renderThreads;
+    public final boolean frameSkipping;
+    public final boolean tileFading;
+    public final int puckSize;
+    public final boolean compactMode;
+    public final boolean labelsEnabled;
+    public final boolean depthTest;
+    public final boolean stencilClipping;
+    public final boolean partialRedraw;
+    public final boolean batching;
+    public final boolean markerDebugOverlay;
+    public final boolean highDpiTiles;
+    public final boolean instancing;
+
+    public StyleOptions(boolean photosEnabled, boolean highlightEnabled, boolean showPois, boolean showLabels, boolean showTraffic, boolean showWaypoints, boolean showRouteCallouts, boolean showLaneGuidance, boolean tiltEnabled, boolean showTrafficOnRoute, boolean showIncidentIcons, boolean antiAliasing, BasemapPhotosStatus photosStatus, boolean destinationVisible, boolean flagTwo, boolean rotationEnabled, boolean showAlternateRoutes, boolean showRouteLabels, boolean showRouteTimes, boolean nightModeEnabled, boolean fadeEnabled, boolean shadowsEnabled, boolean animationsEnabled, boolean outlinesEnabled, boolean accuracyCircle, long staleTimeoutMs, boolean showBearing, boolean snapToRoad, long updateIntervalMs, boolean glowEnabled, boolean fixedFlag, boolean showTurnArrows, FormatOptions formatOptions, boolean buildingsEnabled, boolean clusterMarkers, boolean avoidCollisions, boolean showMarkerIcons, boolean animateMarkers, boolean scaleMarkers, boolean fadeMarkers, boolean elevateMarkers, boolean markerShadows, boolean markerOutlines, boolean markerPriority, boolean prefetchMarkerIcons, boolean cacheMarkerIcons, boolean lazyMarkerLoading, boolean showPuck, boolean showSpeedBumps, boolean vsync, boolean showMarkerLabels, boolean hardwareLayers, boolean msaa, boolean textureCompression, boolean tapTargetsEnabled, boolean pulseEnabled, boolean lowPower, boolean mipmaps, boolean showTollIcons, boolean asyncUploads, boolean booleanParam, int renderThreads, boolean frameSkipping, boolean tileFading, int puckSize, boolean compactMode, boolean labelsEnabled, boolean depthTest, boolean stencilClipping, boolean partialRedraw, boolean batching, boolean markerDebugOverlay, boolean highDpiTiles, boolean instancing) {
+        this.photosEnabled = photosEnabled;
+        this.highlightEnabled = highlightEnabled;
+        this.showPois = showPois;
+        this.showLabels = showLabels;
+        this.showTraffic = showTraffic;
+        this.showWaypoints = showWaypoints;
+        this.showRouteCallouts = showRouteCallouts;
+        this.showLaneGuidance = showLaneGuidance;
+        this.tiltEnabled = tiltEnabled;
+        this.showTrafficOnRoute = showTrafficOnRoute;
+        this.showIncidentIcons = showIncidentIcons;
+        this.antiAliasing = antiAliasing;
+        this.photosStatus = photosStatus;
+        this.destinationVisible = destinationVisible;
+        this.flagTwo = flagTwo;
+        this.rotationEnabled = rotationEnabled;
+        this.showAlternateRoutes = showAlternateRoutes;
+        this.showRouteLabels = showRouteLabels;
+        this.showRouteTimes = showRouteTimes;
+        this.nightModeEnabled = nightModeEnabled;
+        this.fadeEnabled = fadeEnabled;
+        this.shadowsEnabled = shadowsEnabled;
+        this.animationsEnabled = animationsEnabled;
+        this.outlinesEnabled = outlinesEnabled;
+        this.accuracyCircle = accuracyCircle;
+        this.staleTimeoutMs = staleTimeoutMs;
+        this.showBearing = showBearing;
+        this.snapToRoad = snapToRoad;
+        this.updateIntervalMs = updateIntervalMs;
+        this.glowEnabled = glowEnabled;
+        this.fixedFlag = fixedFlag;
+        this.showTurnArrows = showTurnArrows;
+        this.formatOptions = formatOptions;
+        this.buildingsEnabled = buildingsEnabled;
+        this.clusterMarkers = clusterMarkers;
+        this.avoidCollisions = avoidCollisions;
+        this.showMarkerIcons = showMarkerIcons;
+        this.animateMarkers = animateMarkers;
+        this.scaleMarkers = scaleMarkers;
+        this.fadeMarkers = fadeMarkers;
+        this.elevateMarkers = elevateMarkers;
+        this.markerShadows = markerShadows;
+        this.markerOutlines = markerOutlines;
+        this.markerPriority = markerPriority;
+        this.prefetchMarkerIcons = prefetchMarkerIcons;
+        this.cacheMarkerIcons = cacheMarkerIcons;
+        this.lazyMarkerLoading = lazyMarkerLoading;
+        this.showPuck = showPuck;
+        this.showSpeedBumps = showSpeedBumps;
+        this.vsync = vsync;
+        this.showMarkerLabels = showMarkerLabels;
+        this.hardwareLayers = hardwareLayers;
+        this.msaa = msaa;
+        this.textureCompression = textureCompression;
+        this.tapTargetsEnabled = tapTargetsEnabled;
+        this.pulseEnabled = pulseEnabled;
+        this.lowPower = lowPower;
+        this.mipmaps = mipmaps;
+        this.showTollIcons = showTollIcons;
+        this.asyncUploads = asyncUploads;
+        this.booleanParam = booleanParam;
+        this.renderThreads = renderThreads;
+        this.frameSkipping = frameSkipping;
+        this.tileFading = tileFading;
+        this.puckSize = puckSize;
+        this.compactMode = compactMode;
+        this.labelsEnabled = labelsEnabled;
+        this.depthTest = depthTest;
+        this.stencilClipping = stencilClipping;
+        this.partialRedraw = partialRedraw;
+        this.batching = batching;
+        this.markerDebugOverlay = markerDebugOverlay;
+        this.highDpiTiles = highDpiTiles;
+        this.instancing = instancing;
+    }
+}

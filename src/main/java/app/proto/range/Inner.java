@@ -1,0 +1,57 @@
+package app.proto.range;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/**
+ * A time range: bit 1 marks startMillis, bit 2 endMillis, both in epoch milliseconds.
+ */
+public final class Inner extends c0_2 implements l1 {
+    public static final Inner DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+    private byte memoizedIsInitialized = 2;
+    public int bits;
+    public long startMillis;
+    public long endMillis;
+
+    static {
+        Inner instance = new Inner();
+        DEFAULT_INSTANCE = instance;
+        instance.C();
+        c0_2.bk_3.put(Inner.class, instance);
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return memoizedIsInitialized;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new Inner();
+            case 4:
+                return new InnerBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (Inner.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
+                return null;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.provide;
+
+/** Gives the current settings on request. */
+public interface SettingsProvider {
+    Object get();
+}

@@ -1,0 +1,51 @@
+package app.surface;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/** The scale of a surface entry: the width (value) the view options take the widest of. */
+public final class SurfaceScale extends c0_2 implements l1 {
+    public static final SurfaceScale DEFAULT_INSTANCE = new SurfaceScale();
+    private static volatile q1_2 PARSER = null;
+    public float value;
+
+    @Override
+    public final Object cD(int method, c0_2 message) {
+        int i = method - 1;
+        switch (i) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new SurfaceScale();
+            case 4:
+                throw null;
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (SurfaceScale.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE.C();
+        c0_2.bk_3.put(SurfaceScale.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,5 @@
+package app.tiles;
+
+/** The location-settings event the location pipeline subscribes to on the location bus. Nothing in the tree shows its content yet. */
+public class LocationSettingsEvent {
+}

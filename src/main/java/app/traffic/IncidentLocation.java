@@ -1,0 +1,47 @@
+package app.traffic;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/**
+ * Where a traffic incident is. The position is one of several messages; positionCase says which
+ * (4 a position along the route).
+ */
+public final class IncidentLocation extends c0_2 implements l1 {
+    private static volatile q1_2 PARSER;
+    public static final IncidentLocation DEFAULT_INSTANCE = new IncidentLocation();
+    static {
+        DEFAULT_INSTANCE.C();
+        c0_2.bk_3.put(IncidentLocation.class, DEFAULT_INSTANCE);
+    }
+
+    /** 4 when position is a RoutePosition. */
+    public int positionCase;
+    public Object position;
+
+    @Override
+    public final Object cD(int method, c0_2 argument) {
+        switch (method - 1) {
+            case 0: return (byte) 1;
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3: return new IncidentLocation();
+            case 4: return new w_2(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 ref = PARSER;
+                if (ref == null) {
+                    synchronized (IncidentLocation.class) {
+                        ref = PARSER;
+                        if (ref == null) { ref = new x_2(DEFAULT_INSTANCE); PARSER = ref; }
+                    }
+                }
+                return ref;
+            }
+            default: throw null;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package cameraproto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/** The camera overrides the shared camera controller holds: tilt (bit 1 of bitField0) and bearing (bit 2), each present only when its bit is set. */
+public final class CameraOverrides extends c0_2 implements l1 {
+    public int bitField0;
+    public double tilt;
+    public double bearing;
+
+    private static volatile q1_2 PARSER;
+    public static final CameraOverrides DEFAULT_INSTANCE;
+
+    static {
+        CameraOverrides defaultInstance = new CameraOverrides();
+        DEFAULT_INSTANCE = defaultInstance;
+        defaultInstance.C();
+        c0_2.bk_3.put(CameraOverrides.class, defaultInstance);
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 argument) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 3:
+                return new CameraOverrides();
+            case 4:
+                return new com.google.android.libraries.navigation.internal.alk.w_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (CameraOverrides.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package cameraproto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+
+/** The builder of a SegmentList message. */
+public final class SegmentListBuilder extends w_2 implements l1 {
+    public SegmentListBuilder(c0_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

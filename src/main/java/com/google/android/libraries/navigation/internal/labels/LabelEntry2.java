@@ -1,0 +1,51 @@
+package com.google.android.libraries.navigation.internal.labels;
+
+import com.google.android.libraries.geo.mapcore.renderer.TextureGroup;
+import com.google.android.libraries.navigation.internal.geometry.AnchorOffset;
+
+import java.util.Arrays;
+
+/**
+ * One placed element of a label animation: its textures, whether it is an icon, its anchor offset,
+ * the alpha fades drive, and the per-texture values icon animations drive (alpha, translation,
+ * rotation, scale and pivot, one slot per texture; a null texture group counts as one texture).
+ * Every value starts at its neutral value: alpha 1, translation 0, rotation 0, scale 1, pivot 0.5.
+ */
+public final class LabelEntry2 {
+  public final TextureGroup textureGroup;
+  public final boolean isIcon;
+  public final AnchorOffset anchorOffset;
+
+  /** The alpha fades set on the whole element. */
+  public float alpha = 1.0F;
+
+  public final float[] alphas;
+  public final float[] translationsX;
+  public final float[] translationsY;
+  public final float[] rotations;
+  public final float[] scalesX;
+  public final float[] scalesY;
+  public final float[] pivotsX;
+  public final float[] pivotsY;
+
+  public LabelEntry2(TextureGroup textureGroup, boolean isIcon, AnchorOffset anchorOffset) {
+    this.textureGroup = textureGroup;
+    this.isIcon = isIcon;
+    this.anchorOffset = anchorOffset;
+    int textureCount = textureGroup != null ? textureGroup.getTextureCount() : 1;
+    this.alphas = filled(textureCount, 1.0F);
+    this.translationsX = new float[textureCount];
+    this.translationsY = new float[textureCount];
+    this.rotations = new float[textureCount];
+    this.scalesX = filled(textureCount, 1.0F);
+    this.scalesY = filled(textureCount, 1.0F);
+    this.pivotsX = filled(textureCount, 0.5F);
+    this.pivotsY = filled(textureCount, 0.5F);
+  }
+
+  private static float[] filled(int length, float value) {
+    float[] values = new float[length];
+    Arrays.fill(values, value);
+    return values;
+  }
+}

@@ -1,0 +1,5 @@
+package filters;
+
+/** A selection of the flags whose counters go into the client information a controller builds. */
+public interface FlagSelection {
+}

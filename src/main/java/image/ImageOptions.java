@@ -1,0 +1,52 @@
+package image;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/** Image options of a route request: a flag b with its presence bit 1 in a. */
+public final class ImageOptions extends c0_2 implements l1 {
+    public static final ImageOptions DEFAULT_INSTANCE = new ImageOptions();
+    private static volatile q1_2 PARSER = null;
+    public int a;
+    public boolean b;
+
+    @Override
+    public final Object cD(int method, c0_2 message) {
+        int i = method - 1;
+        switch (i) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new ImageOptions();
+            case 4:
+                return new ImageOptionsBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ImageOptions.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE.C();
+        c0_2.bk_3.put(ImageOptions.class, DEFAULT_INSTANCE);
+    }
+}

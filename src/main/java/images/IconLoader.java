@@ -1,0 +1,5 @@
+package images;
+
+/** Loads the icons incident overlays and callouts are drawn with. */
+public interface IconLoader {
+}

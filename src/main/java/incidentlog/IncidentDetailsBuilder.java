@@ -1,0 +1,12 @@
+package incidentlog;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+
+/** The builder of IncidentDetails. */
+public final class IncidentDetailsBuilder extends w_2 implements l1 {
+    public IncidentDetailsBuilder(c0_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,57 @@
+package logproto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/**
+ * How long a guided walking trip took: bit 1 marks durationSeconds, the whole seconds from the
+ * start of navigation.
+ */
+public final class TripDurationProto extends c0_2 implements l1 {
+    public static final TripDurationProto DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+    private byte memoizedIsInitialized = 2;
+    public int bitField0;
+    public int durationSeconds;
+
+    static {
+        TripDurationProto instance = new TripDurationProto();
+        DEFAULT_INSTANCE = instance;
+        instance.C();
+        c0_2.bk_3.put(TripDurationProto.class, instance);
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return memoizedIsInitialized;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new TripDurationProto();
+            case 4:
+                return new TripDurationProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (TripDurationProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
+                return null;
+        }
+    }
+}

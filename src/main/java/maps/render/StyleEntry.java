@@ -1,0 +1,13 @@
+package maps.render;
+
+import app.messages2.ShapeSpec;
+
+/**
+ * The style an instruction style gives for a style id; the renderer manager reads its extra shape
+ * spec to choose between the extension style and the entry's own.
+ */
+public interface StyleEntry {
+
+    /** The extra shape spec of this style, or null when it has none. */
+    ShapeSpec getShapeSpec();
+}

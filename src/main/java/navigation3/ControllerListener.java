@@ -1,0 +1,5 @@
+package navigation3;
+
+/** Listens to a jamcident overlay controller. */
+public interface ControllerListener {
+}

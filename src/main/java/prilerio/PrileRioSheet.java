@@ -1,0 +1,11 @@
+package prilerio;
+
+import anchor.SheetAnchor;
+
+/**
+ * The report sheet a report presenter may show; anchor is the sheet anchor its sheet controller is
+ * created on.
+ */
+public final class PrileRioSheet {
+    public SheetAnchor anchor;
+}

@@ -1,0 +1,45 @@
+package roadgraph;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.t1_2;
+
+/** The offline rerouting engine's answer to a road graph tile request: the entries it holds for the tiles. */
+public final class RoadGraphTileResponse extends c0_2 implements l1 {
+    private static volatile q1_2 PARSER;
+    public static final RoadGraphTileResponse DEFAULT_INSTANCE = new RoadGraphTileResponse();
+    static {
+        DEFAULT_INSTANCE.C();
+        c0_2.bk_3.put(RoadGraphTileResponse.class, DEFAULT_INSTANCE);
+    }
+
+    public t0_2 entries = t1_2.e;
+
+    @Override
+    public final Object cD(int method, c0_2 argument) {
+        switch (method - 1) {
+            case 0: return (byte) 1;
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{""});
+            case 3: return new RoadGraphTileResponse();
+            case 4: return new w_2(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 ref = PARSER;
+                if (ref == null) {
+                    synchronized (RoadGraphTileResponse.class) {
+                        ref = PARSER;
+                        if (ref == null) { ref = new x_2(DEFAULT_INSTANCE); PARSER = ref; }
+                    }
+                }
+                return ref;
+            }
+            default: throw null;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package spec;
+
+/** The spec of a route source, as the route source gives it. */
+public interface Spec {
+}

@@ -1,0 +1,6 @@
+package speech;
+
+/** Gives the composite speech logger. */
+public interface CompositeLoggerProvider {
+    CompositeLogger get();
+}

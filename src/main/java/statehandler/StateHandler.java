@@ -1,0 +1,8 @@
+package statehandler;
+
+/** Told when the guidance state changes. */
+public interface StateHandler {
+
+    /** Handles a change of the guidance state. */
+    void handleStateChange();
+}

@@ -1,0 +1,58 @@
+package stats;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/**
+ * The paint a tile timing was recorded with: bit 1 marks name (the paint source's name), bit 2
+ * version.
+ */
+public final class PaintInfo extends c0_2 implements l1 {
+    public static final PaintInfo DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+    private byte memoizedIsInitialized = 2;
+    public int bitField0;
+    public String name = "";
+    public int version;
+
+    static {
+        PaintInfo instance = new PaintInfo();
+        DEFAULT_INSTANCE = instance;
+        instance.C();
+        c0_2.bk_3.put(PaintInfo.class, instance);
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return memoizedIsInitialized;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new PaintInfo();
+            case 4:
+                return new PaintInfoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (PaintInfo.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
+                return null;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package stats;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+
+/** Builder of {@link TileStats}; callers write the message's fields through {@code b}. */
+public final class TileStatsBuilder extends w_2 {
+    public TileStatsBuilder(c0_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,5 @@
+package style;
+
+/** The style of a route source, as the route source gives it. */
+public interface Style {
+}

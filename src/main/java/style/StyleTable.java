@@ -1,0 +1,5 @@
+package style;
+
+/** The style table a label control places its labels with. */
+public interface StyleTable {
+}

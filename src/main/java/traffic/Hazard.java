@@ -1,0 +1,45 @@
+package traffic;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/**
+ * The hazard detail of a traffic event: the polyline it is placed on and its label.
+ */
+public final class Hazard extends c0_2 implements l1 {
+    private static volatile q1_2 PARSER;
+    public static final Hazard DEFAULT = new Hazard();
+    static {
+        DEFAULT.C();
+        c0_2.bk_3.put(Hazard.class, DEFAULT);
+    }
+
+    public PolylineRef polylineRef;
+    public Label label;
+
+    @Override
+    public final Object cD(int method, c0_2 argument) {
+        switch (method - 1) {
+            case 0: return (byte) 1;
+            case 2: return new u1_2(DEFAULT, "", new Object[0]);
+            case 3: return new Hazard();
+            case 4: return new w_2(DEFAULT);
+            case 5: return DEFAULT;
+            case 6: {
+                q1_2 ref = PARSER;
+                if (ref == null) {
+                    synchronized (Hazard.class) {
+                        ref = PARSER;
+                        if (ref == null) { ref = new x_2(DEFAULT); PARSER = ref; }
+                    }
+                }
+                return ref;
+            }
+            default: throw null;
+        }
+    }
+}

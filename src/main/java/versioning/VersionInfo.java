@@ -1,0 +1,57 @@
+package versioning;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/**
+ * The version of a tile's format, carried in the tile header: the tile preparer treats a tile
+ * whose version (present when bit 1 of bitField0 is set) is above 21 as too new.
+ */
+public final class VersionInfo extends c0_2 implements l1 {
+    public static final VersionInfo DEFAULT_INSTANCE;
+    private static volatile q1_2 parser;
+    public int bitField0;
+    public int version;
+
+    static {
+        VersionInfo defaultInstance = new VersionInfo();
+        DEFAULT_INSTANCE = defaultInstance;
+        defaultInstance.C();
+        bk_3.put(VersionInfo.class, defaultInstance);
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 argument) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                return new VersionInfo();
+            case 4:
+                return new w_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 currentParser = parser;
+                if (currentParser == null) {
+                    synchronized (VersionInfo.class) {
+                        currentParser = parser;
+                        if (currentParser == null) {
+                            currentParser = new x_2(DEFAULT_INSTANCE);
+                            parser = currentParser;
+                        }
+                    }
+                }
+                return currentParser;
+            }
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package viewport;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/** The camera orientation of a labeler viewport: bearing (bit 1), tilt (bit 2) and roll. */
+public final class Orientation extends c0_2 implements l1 {
+    private static volatile q1_2 PARSER;
+    public static final Orientation DEFAULT_INSTANCE = new Orientation();
+    static {
+        DEFAULT_INSTANCE.C();
+        c0_2.bk_3.put(Orientation.class, DEFAULT_INSTANCE);
+    }
+
+    public int bitField0;
+    public float bearing;
+    public float tilt;
+    public float roll;
+
+    /** Clears the roll back to 0. */
+    public final void clearRoll() {
+        roll = 0f;
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 argument) {
+        switch (method - 1) {
+            case 0: return (byte) 1;
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            case 3: return new Orientation();
+            case 4: return new OrientationBuilder(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 ref = PARSER;
+                if (ref == null) {
+                    synchronized (Orientation.class) {
+                        ref = PARSER;
+                        if (ref == null) { ref = new x_2(DEFAULT_INSTANCE); PARSER = ref; }
+                    }
+                }
+                return ref;
+            }
+            default: throw null;
+        }
+    }
+}
