@@ -1,0 +1,6 @@
+package provider;
+
+/** A service handed over lazily: get gives the service when it is needed. */
+public interface LazyService {
+    Object get();
+}

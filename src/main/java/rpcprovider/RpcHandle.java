@@ -1,0 +1,5 @@
+package rpcprovider;
+
+/** A handle to an RPC started by an RpcProvider. */
+public interface RpcHandle {
+}
