@@ -4,7 +4,8 @@ import java.util.AbstractList;
 
 /**
  * An immutable list of items, as the incident report prompt splits its report types into primary
- * and overflow items. Its sub-lists are item lists too.
+ * and overflow items. Its sub-lists are item lists too. Writes are refused by AbstractList's own
+ * add, set and remove, which throw UnsupportedOperationException.
  */
 public abstract class ItemList extends AbstractList<Object> {
 
@@ -31,25 +32,5 @@ public abstract class ItemList extends AbstractList<Object> {
             throw new IndexOutOfBoundsException("index " + index + ", size " + size());
         }
         return new ec.f1_2(this, index);
-    }
-
-    @Override
-    public final boolean add(Object element) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public final Object set(int index, Object element) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public final void add(int index, Object element) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public final Object remove(int index) {
-        throw new UnsupportedOperationException();
     }
 }

@@ -2,12 +2,10 @@ package concurrent;
 
 import java.util.concurrent.Executor;
 
-/** Runs each command at once on the thread that hands it over. */
-public enum DirectExecutor implements Executor {
-    INSTANCE;
+/** The executor that runs each command at once on the thread that hands it over: {@link futures.DirectExecutor}. */
+public final class DirectExecutor {
+    public static final Executor INSTANCE = futures.DirectExecutor.INSTANCE;
 
-    @Override
-    public void execute(Runnable command) {
-        command.run();
+    private DirectExecutor() {
     }
 }

@@ -1,5 +1,6 @@
 package concurrent;
 
+import futureutil.ImmediateFutures;
 import futures.ResultFuture;
 
 /** Futures that are done from the start, with a value or with a failure. */
@@ -8,17 +9,13 @@ public final class FutureFactory {
     private FutureFactory() {
     }
 
-    /** A future already completed with value (which may be null). */
+    /** A future already completed with value (which may be null), as {@link ImmediateFutures#of} gives it. */
     public static ResultFuture immediateFuture(Object value) {
-        ResultFuture future = new ResultFuture();
-        future.set(value);
-        return future;
+        return ImmediateFutures.of(value);
     }
 
-    /** A future already failed with failure. */
-    public static ResultFuture immediateFailedFuture(Throwable failure) {
-        ResultFuture future = new ResultFuture();
-        future.setException(failure);
-        return future;
+    /** A future already failed with failure, as {@link futureutil.FutureFactory#failed} gives it. */
+    public static ObservableFuture immediateFailedFuture(Throwable failure) {
+        return futureutil.FutureFactory.failed(failure);
     }
 }
