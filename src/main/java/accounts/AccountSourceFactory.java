@@ -17,6 +17,12 @@ public final class AccountSourceFactory implements Provider3 {
         this.thirdProvider = objectProvider3;
     }
 
+    /** The same as create(), typed as the account source it builds. */
+    @Override
+    public AccountSource get() {
+        return create();
+    }
+
     @Override
     public AccountSource create() {
         return new AccountSource(this.firstFactory, (CacheWrapper)((Object)((WrappedProvider)this.secondFactory).create()), (CacheWrapper)((Object)this.thirdProvider.create()));

@@ -14,7 +14,7 @@ import playback.PlaybackTarget;
 
 /**
  * Holds audio focus for alert playback. volumeDelta is the stream volume change still to undo;
- * alertPolicy tells whether alerts may play now.
+ * pendingAlert tells whether alerts may play now.
  */
 public final class AudioFocusManager implements AudioOutput {
     /** Read (and discarded) by FlagPredicate before each comparison. */
@@ -24,7 +24,7 @@ public final class AudioFocusManager implements AudioOutput {
     /** Null when no queue waits on this manager. */
     public AlertQueue alertQueue;
     public PlaybackTarget activeTarget;
-    public volatile AlertResult alertPolicy = AlertResult.READY_TO_PLAY_ALERT;
+    public volatile AlertResult pendingAlert = AlertResult.READY_TO_PLAY_ALERT;
     /** The prompt state StateUpdateTask last recorded. */
     public PromptState lastState;
     /** The event bus state changes and playback events are posted to. */
@@ -37,6 +37,8 @@ public final class AudioFocusManager implements AudioOutput {
     public int focusGain;
     public final AtomicInteger pendingCount = new AtomicInteger();
     public SettingsStore settings;
+    /** The application; its telephony service tells whether a call is active. */
+    public android.app.Application app;
     /** When the current state was set; StateMapper checks it for recency. */
     public Long currentAlert;
 
@@ -45,7 +47,7 @@ public final class AudioFocusManager implements AudioOutput {
     }
 
     public final void setAlertPolicy(AlertResult policy) {
-        this.alertPolicy = policy;
+        this.pendingAlert = policy;
     }
 
     /** Holds alerts back until the queue's resume task runs. */

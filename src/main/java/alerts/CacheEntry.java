@@ -23,8 +23,21 @@ public final class CacheEntry {
         this.lastAccessMillis = updatedMillis;
     }
 
+    /** The archive's size in bytes, as the cache index keeps it; 0 when not given. */
+    public long size;
+
+    /**
+     * An entry read back from the cache index: name and variant are the locale and file name the
+     * entries are keyed by, timestamp is kept as both times, and cacheDir is the voice directory.
+     */
+    public CacheEntry(String name, String variant, long version, long timestamp, long size, String cacheDir) {
+        this(new File(cacheDir), name, variant, version, timestamp);
+        this.size = size;
+    }
+
+    /** The entry as the cache index stores it: locale, file name, version, last access and size, colon-separated. */
     @Override
     public String toString() {
-        return locale + "/" + fileName + "@" + Long.toHexString(version);
+        return locale + ":" + fileName + ":" + version + ":" + lastAccessMillis + ":" + size;
     }
 }

@@ -19,6 +19,6 @@ public final class CompositeProvider implements Provider3 {
         // second.get() is called before the voice cache is created, but only the cache is
         // returned.
         ConfigAccessorBase config = (ConfigAccessorBase) this.second.get();
-        return ((VoiceCacheProvider) this.first).createVoiceCache();
+        return ((VoiceCacheProvider) this.first).get();
     }
 }

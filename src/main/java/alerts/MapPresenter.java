@@ -10,4 +10,7 @@ public interface MapPresenter {
    void prepareForAlert(DetailSpec detail, Alert alert, FutureListener completer);
 
    void prepareWithTimeout(DetailSpec detail, Duration timeout, FutureListener completer);
+
+   /** The alert cached for the descriptor's key, or null when none is cached. */
+   playback.Alert createAlert(descriptors.AlertDescriptor descriptor);
 }

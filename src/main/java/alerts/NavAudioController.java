@@ -59,7 +59,7 @@ import java.util.concurrent.PriorityBlockingQueue;
  * tracks the current, pending and previous segment. The segment fields are plain unsynchronised
  * fields.
  */
-public final class NavAudioController implements AlertHandler, audio.AudioPlayer {
+public final class NavAudioController implements AlertHandler, audio.AudioPlayer, speech.SpeechController {
     /**
      * Shared sink returned, wrapped in a completed future, for every rejected request, so callers
      * never get a null future.

@@ -7,7 +7,7 @@ import app.config.NavigationSettings;
 import speech.RouteOptions;
 
 /**
- * After it runs, currentJob and fallbackSpec are always null, and prevJob holds the last non-null
+ * After it runs, currentJob and currentDetail are always null, and prevJob holds the last non-null
  * current job.
  */
 public final class ReleaseTask implements Runnable {
@@ -34,7 +34,7 @@ public final class ReleaseTask implements Runnable {
                     ((EventHandle) services.get(MetricKeys.NAV_SESSION)).record(3);
                     controller.cancelPending();
                 }
-            } else if (!((NavigationSettings) controller.navSettingsProvider.get()).audioEnabled) {
+            } else if (!((NavigationSettings) controller.lazyNavSettings.get()).audioEnabled) {
                 break currentCheck;
             }
             RouteSegment currentJob = controller.currentJob;
@@ -51,6 +51,6 @@ public final class ReleaseTask implements Runnable {
             controller.prevJob = segment;
         }
         controller.currentJob = null;
-        controller.fallbackSpec = null;
+        controller.currentDetail = null;
     }
 }

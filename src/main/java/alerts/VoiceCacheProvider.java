@@ -105,8 +105,8 @@ public final class VoiceCacheProvider implements Provider {
 
          if (entry != null) {
             HashMap entries = (HashMap)voiceCache.b;
-            String v2 = entry.name;
-            String v3 = entry.variant;
+            String v2 = entry.locale;
+            String v3 = entry.fileName;
             // Entries are keyed by name and variant only, so a later item for the same pair
             // replaces the earlier one whatever its version.
             StringPair newkey = new StringPair(v2, v3);
@@ -123,7 +123,7 @@ public final class VoiceCacheProvider implements Provider {
          CacheEntry entry = (CacheEntry)iterator.next();
          // This check uses wall-clock time rather than an injected Clock. Expiry needs more than
          // 2,592,000,000 ms past the timestamp.
-         if (System.currentTimeMillis() > entry.timestamp + TimeUnit.DAYS.toMillis(30L)) {
+         if (System.currentTimeMillis() > entry.lastAccessMillis + TimeUnit.DAYS.toMillis(30L)) {
             voiceCache.u(entry);
             iterator.remove();
          }

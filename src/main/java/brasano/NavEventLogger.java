@@ -44,7 +44,7 @@ public final class NavEventLogger {
 
 	/**
 	 * With arguments, the token carries a single payload. An integer replaces a boolean, because
-	 * the later branch overwrites both mode and payload. Without arguments, the default token is
+	 * the later branch overwrites both kind and payload. Without arguments, the default token is
 	 * logged.
 	 */
 	public void reportResult(ConstantValue event, NavApiArgument eventParams) {
@@ -59,7 +59,7 @@ public final class NavEventLogger {
 					msg.r();
 				}
 				TokenMessage message = (TokenMessage) msg.b;
-				message.mode = 3;
+				message.kind = 3;
 				message.payload = bool;
 			}
 			Integer num = eventParams.integerArgument;
@@ -68,7 +68,7 @@ public final class NavEventLogger {
 					msg.r();
 				}
 				TokenMessage message = (TokenMessage) msg.b;
-				message.mode = 4;
+				message.kind = 4;
 				message.payload = num;
 			}
 			token = (TokenMessage) msg.u();

@@ -219,7 +219,7 @@ public abstract class AbstractCameraController implements LifecycleListener, Cam
             durationMs = -1;
             // Small changes are animated linearly over a fixed duration.
             if (!(zoomDelta > 0.3F) && !(snapshot.center.h0(current.center) > 1E06F) && !(Math.abs(snapshot.tilt - current.tilt) > 5.0F)
-                    && !(Math.abs(AngleMath.wrapTo180(snapshot.bearing - current.bearing)) > 5.0F)) {
+                    && !(Math.abs(AngleMath.wrapDegrees(snapshot.bearing - current.bearing)) > 5.0F)) {
                 CameraOptions cameraOptions = snapshot.offset;
                 CameraOptions currentOptions = current.offset;
                 // A viewport offset shift above 0.01 on either axis also counts as a large change.
@@ -453,7 +453,7 @@ public abstract class AbstractCameraController implements LifecycleListener, Cam
         if (forced != null) {
             return forced == CameraOrientation.NORTH_UP || forced == CameraOrientation.OVERVIEW;
         }
-        return this.modeFallback.isNorthUpPreferred();
+        return this.modeFallback.isTrackingNorthUp();
     }
 
     @Override

@@ -221,7 +221,7 @@ public final class SharedCameraController {
           controller.c(state);
           try {
             // Before any camera has been computed, an empty array is sent in place of the camera.
-            result = Optional.of(CameraControllerJni.b(controller.nativeUpdateNavigationCameraState((Long) controller.a_3.bW(),
+            result = Optional.of(CameraControllerJni.parseBytes(controller.nativeUpdateNavigationCameraState((Long) controller.cameraHandle.bW(),
                 timestamp, MapUtils.buildStepProtos(state).w(), cameraState.w(), mode.w(), overrides.w(),
                 currentCamera != null ? MapUtils.buildCameraProto(currentCamera, bearing).w() : new byte[0], controller.d())));
           } catch (NativeStatusException e) {
@@ -284,7 +284,7 @@ public final class SharedCameraController {
         long timestamp = AnimationUtils.currentAnimationTimeMillis();
         w0_2 overridesState = this.cameraOverrides;
         try {
-          long handle = (Long) controller.a_3.bW();
+          long handle = (Long) controller.cameraHandle.bW();
           byte[] overrideBytes = overridesState.toByteArrayCompat();
           // Native codes are one lower than overrideType, so type 1 reaches native as 0. Type 0
           // has no code and throws a NullPointerException below, after cameraOverrides has already
@@ -293,7 +293,7 @@ public final class SharedCameraController {
           if (overrideType == 0) {
             throw null;
           }
-          result = Optional.of(CameraControllerJni.b(controller.nativeUpdateCameraOverrides(handle,
+          result = Optional.of(CameraControllerJni.parseBytes(controller.nativeUpdateCameraOverrides(handle,
               timestamp, overrideBytes, nativeType)));
         } catch (NativeStatusException e) {
           e.getMessage();
@@ -680,7 +680,7 @@ public final class SharedCameraController {
             controller.c(route);
           }
           try {
-            result = Optional.ofNullable(CameraControllerJni.b(controller.nativeUpdateNavGuidanceStateAndLocation((Long) controller.a_3.bW(),
+            result = Optional.ofNullable(CameraControllerJni.parseBytes(controller.nativeUpdateNavGuidanceStateAndLocation((Long) controller.cameraHandle.bW(),
                 timestamp, route != null ? MapUtils.buildStepProtos(route).w() : new byte[0],
                 currentCamera != null ? MapUtils.buildCameraProto(currentCamera, lastBearing).w() : new byte[0],
                 cameraState.w(), true, controller.d())));
@@ -710,7 +710,7 @@ public final class SharedCameraController {
 
   @Override
   public final void finalize() {
-    this.cameraController.a();
+    this.cameraController.release();
   }
 
   /**

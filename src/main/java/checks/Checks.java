@@ -21,6 +21,11 @@ public class Checks extends common.Preconditions {
         return requireText(text);
     }
 
+    /** checkState under the name the navigation mode controller calls: IllegalStateException when false. */
+    public static void verifyState(boolean condition) {
+        checkState(condition);
+    }
+
     /** Throws IllegalStateException with the template's %s filled by arg when condition is false. */
     public static void checkState(String template, boolean condition, Object arg) {
         if (!condition) {

@@ -1,7 +1,10 @@
 package collection;
 
-/** A hash map of keys to values; callers lock it themselves. */
-public class SimpleHashMap extends SimpleMap {
+/**
+ * A hash map of keys to values; callers lock it themselves. VisibilityListener reads a
+ * WeakIdentityMap's map as the ReferenceTable it is.
+ */
+public class SimpleHashMap extends SimpleMap implements tables.ReferenceTable {
     public SimpleHashMap(int capacity) {
         super(capacity);
     }

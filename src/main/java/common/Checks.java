@@ -2,4 +2,9 @@ package common;
 
 /** The checks of common.Preconditions under the name this package uses. */
 public class Checks extends common.Preconditions {
+
+    /** Returns null for a null or empty string, otherwise the string itself. */
+    public static String nullIfEmpty(String text) {
+        return isNullOrEmpty(text) ? null : text;
+    }
 }

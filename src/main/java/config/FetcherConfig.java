@@ -4,11 +4,11 @@ import lazy.ClearcutController;
 
 /** What a fetcher needs besides its executor: the lazily made request sender and the fetcher's kind. */
 public final class FetcherConfig {
-    public final ClearcutController sender;
+    public final ClearcutController lazySender;
     public final int kind;
 
     public FetcherConfig(ClearcutController sender, int kind) {
-        this.sender = sender;
+        this.lazySender = sender;
         this.kind = kind;
     }
 }

@@ -67,6 +67,11 @@ public class ArrayHelper {
         return new java.util.ArrayList(checkNonNegative(initialCapacity, "initialCapacity"));
     }
 
+    /** A new list holding the given elements, in order. */
+    public static java.util.ArrayList newArrayList(Object... elements) {
+        return new java.util.ArrayList(java.util.Arrays.asList(elements));
+    }
+
     public static Object firstOf(List list) {
         return list.get(0);
     }

@@ -327,7 +327,7 @@ public final class GuidanceInstructionController implements GuidanceController {
                   "TripControllerImpl.getTrip-path");
           int next;
           try {
-            RouteWaypoint waypoint = path.getWaypoint();
+            RouteWaypoint waypoint = path.buildRoute();
             int length = elements.length;
             next = count + 1;
             int capacity = ListBuilder.expandedCapacity(length, next);
@@ -356,7 +356,7 @@ public final class GuidanceInstructionController implements GuidanceController {
         Objects.requireNonNull(waypoints);
         // Throws before any holder field is written, so third and fourth keep their previous
         // values.
-        if (timeInfo.status != 1) {
+        if (timeInfo.initFlags != 1) {
           throw new IllegalStateException();
         }
         time = timeInfo.timestamp;

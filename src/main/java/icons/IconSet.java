@@ -8,8 +8,8 @@ import com.google.android.libraries.navigation.internal.alk.t1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-/** The icon entries of every zoom level. */
-public final class IconSet extends c0_2 implements l1 {
+/** The icon entries of every zoom level; the texture the map style loader builds a polyline stroke from. */
+public final class IconSet extends c0_2 implements l1, app.messages2.TextureSource {
     private static volatile q1_2 parser;
     public static final IconSet defaultInstance;
     public t0_2 entries = t1_2.e;

@@ -35,6 +35,11 @@ public enum ProblemType {
         return null;
     }
 
+    /** The type with this wire number, or null; the same as {@link #forNumber}. */
+    public static ProblemType fromCode(int code) {
+        return forNumber(code);
+    }
+
     public final int getNumber() {
         return value;
     }

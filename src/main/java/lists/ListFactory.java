@@ -14,4 +14,9 @@ public final class ListFactory {
     public static List<Object> of(Object[] items) {
         return new ArrayList<>(Arrays.asList(items));
     }
+
+    /** A list builder sized for the expected number of values (collect.ListFactory.builderWithExpectedSize). */
+    public static collect.ListBuilder newBuilder(int expectedSize) {
+        return collect.ListFactory.builderWithExpectedSize(expectedSize);
+    }
 }

@@ -4,8 +4,12 @@ import features.ApiFeature;
 
 import maps.ListenerMap;
 
-/** A connected location client: its service, the features the service offers and the listeners registered on it. */
-public class LocationClient {
+/**
+ * A connected location client: its service, the features the service offers and the listeners registered on it.
+ * The service factory casts a provided value to LocationClient and hands it to the location providers as their
+ * event source.
+ */
+public class LocationClient implements app.eventbus.EventSource {
     public final ListenerMap listeners = new ListenerMap();
     private final Object service;
     private final ApiFeature[] availableFeatures;

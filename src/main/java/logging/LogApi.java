@@ -24,6 +24,11 @@ public interface LogApi extends LogEntry {
     /** Writes the message with the single argument put in its place. */
     void logFormatted(Object arg, String format);
 
+    /** Same as {@link #logFormatted}, for a long argument given before its format. */
+    default void log(long arg, String format) {
+        logFormatted(arg, format);
+    }
+
     /** Same as {@link #log}, with the arguments given as an array (null for none). */
     default void logVarargs(String format, Object[] args) {
         log(format, args == null ? new Object[0] : args);

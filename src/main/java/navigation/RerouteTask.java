@@ -115,9 +115,9 @@ public final class RerouteTask implements ProtoStringHolder {
         RequestType type = RequestType.REROUTE;
         MetricKey timer = ServiceKeys.REROUTE_TIMER;
         MetricKey counter = ServiceKeys.REROUTE_COUNTER;
-        Route stateRoute = state.route;
+        Route stateRoute = state.trip;
         // Reroutes are timed and counted under the REROUTE metric keys.
-        return directions.execute(prepared, type, state.ready, state.location, timer, counter, stateRoute);
+        return directions.execute(prepared, type, state.isCached, state.request, timer, counter, stateRoute);
       }
       default: {
         RouteOption option1 = (RouteOption) this.payload;

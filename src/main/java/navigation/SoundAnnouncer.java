@@ -58,7 +58,7 @@ public final class SoundAnnouncer implements NavigationListener {
 
         // An empty message makes the announcement sound only; any text is announced along with the
         // sound.
-        if (!StringChecks.isEmpty(message))
+        if (!StringChecks.isNullOrEmpty(message))
         {
             kind = AnnouncementKind.OTHER;
         }

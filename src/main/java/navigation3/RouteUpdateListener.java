@@ -12,7 +12,7 @@ import ec.l2;
 import maps.render.InteractiveView;
 
 /**
- * Pushes the label as lastKey to the target and to every controller in the service hub.
+ * Pushes the label as selectedDecorationId to the target and to every controller in the service hub.
  */
 public final class RouteUpdateListener implements IconHost {
 
@@ -27,12 +27,12 @@ public final class RouteUpdateListener implements IconHost {
     }
 
     @Override
-    public void onTile(BaseTileTask update) {
+    public void onFrame(BaseTileTask update) {
         InteractiveView view = (InteractiveView) update;
     }
 
     @Override
-    public void onUpdate(Object obj) {
+    public void onResult(Object obj) {
         // The cast throws ClassCastException for anything but an InteractiveView, before any
         // refresh.
         InteractiveView view = (InteractiveView) obj;
@@ -40,14 +40,14 @@ public final class RouteUpdateListener implements IconHost {
     }
 
     @Override
-    public void onState(StateTriple state) {
+    public void onResult(StateTriple state) {
         this.refreshLabel();
     }
 
     public void refreshLabel() {
         // When disabled, null is pushed, which clears the key instead of keeping the old one.
         String value = this.enabled ? this.label : null;
-        this.target.lastKey = value;
+        this.target.selectedDecorationId = value;
 
         NavigationContext context = (NavigationContext) this.target.itemFactory.context;
         // Each refresh() runs with context.lock held. If the hub or its list is missing, only the
@@ -60,7 +60,7 @@ public final class RouteUpdateListener implements IconHost {
                     j4 iter = controllers.listIterator(0);
                     while (iter.hasNext()) {
                         JamcidentOverlayController controller = (JamcidentOverlayController) iter.next();
-                        controller.lastKey = value;
+                        controller.selectedDecorationId = value;
                         controller.refresh();
                     }
                 }

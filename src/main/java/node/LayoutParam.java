@@ -10,7 +10,7 @@ import app.view.SvgSource;
  * A property with a fixed value. The unresolved flag tells that the value still needs resolving
  * against a Context (a resource or dimension) before it is applied.
  */
-public class LayoutParam extends AttributeNode {
+public class LayoutParam extends AttributeNode implements layout.DimensionKeys {
     public final Object value;
     public final boolean unresolved;
 

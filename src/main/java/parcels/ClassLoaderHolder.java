@@ -51,6 +51,11 @@ public class ClassLoaderHolder {
         writeParcelable(parcel, value);
     }
 
+    /** A binder interface passed where a typed parcelable goes travels as its binder, as in writeParcelable. */
+    public static void writeTyped(Parcel parcel, IInterface value) {
+        writeBinder(parcel, value);
+    }
+
     public static Object readTyped(Parcel parcel, Parcelable.Creator<?> creator) {
         return readParcelable(parcel, creator);
     }

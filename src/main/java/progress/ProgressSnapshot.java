@@ -3,7 +3,7 @@ package progress;
 import app.events.MultiplexHandler;
 import app.navigation3.ActivityContext;
 
-public final class ProgressSnapshot {
+public final class ProgressSnapshot implements ProgressState {
     public final ActivityContext scheduler;
     public final MultiplexHandler handler;
     public final ActivityContext callbacks;

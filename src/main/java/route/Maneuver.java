@@ -21,8 +21,12 @@ public enum Maneuver {
 
     public final int number;
 
+    /** The wire number again, under the name StepUtil reads when it builds a step's cache key. */
+    public final int key;
+
     Maneuver(int number) {
         this.number = number;
+        this.key = number;
     }
 
     /** Returns null for a number no constant carries. */

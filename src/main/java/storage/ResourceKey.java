@@ -4,9 +4,9 @@ import java.util.Objects;
 
 /**
  * Identifies a stored resource by its string value. Two keys with the same value are equal, and
- * toString gives the value.
+ * toString gives the value. The text-to-speech cache key is one, keyed by its text.
  */
-public final class ResourceKey {
+public class ResourceKey {
     public final String value;
 
     public ResourceKey(String value) {

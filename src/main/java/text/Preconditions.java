@@ -11,4 +11,9 @@ public final class Preconditions {
             throw new IllegalArgumentException(format.replace("%s", String.valueOf(value)));
         }
     }
+
+    /** Returns null for a null or empty string, otherwise the string itself (cc.Preconditions.emptyToNull). */
+    public static String normalize(String value) {
+        return cc.Preconditions.emptyToNull(value);
+    }
 }

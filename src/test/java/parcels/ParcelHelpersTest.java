@@ -19,7 +19,7 @@ public class ParcelHelpersTest {
         bundle.putString("k", "v");
         Parcel parcel = Parcel.obtain();
         ParcelWriter.writeParcelable(parcel, bundle);
-        ClassLoaderHolder.writeTyped(parcel, null);
+        ClassLoaderHolder.writeTyped(parcel, (android.os.Parcelable) null);
         parcel.setDataPosition(0);
 
         Bundle read = (Bundle) ClassLoaderHolder.readParcelable(parcel, Bundle.CREATOR);

@@ -25,4 +25,11 @@ public final class m_2 {
         }
         return this;
     }
+
+    /** Used as a header list builder, this appends one more pair: name, then value. */
+    public m_2 b(String name, String value) {
+        a.add(name);
+        a.add(value);
+        return this;
+    }
 }

@@ -8,7 +8,7 @@ import app.incident.IncidentOptions;
 import app.view.CardUpdater;
 
 import progress.ProgressSnapshot;
-import app.progress.ProgressState;
+import progress.ProgressState;
 
 import request.RequestBuilder;
 

@@ -30,7 +30,7 @@ public final class CachedTileTask extends RenderableBase implements InteractiveV
 
   @Override
   public final m0_2 getSource() {
-    c_2 ref = base.k.a;
+    c_2 ref = metadata.k.a;
     ref.getClass();
     return ref.a;
   }
@@ -43,7 +43,7 @@ public final class CachedTileTask extends RenderableBase implements InteractiveV
       if (!registered && hasPendingState) {
         MultiRoleTaskHandler h = cache;
         h.getClass();
-        Plan p = base.a;
+        Plan p = metadata.a;
         // Plan.DEFAULT_INSTANCE is never used as a key in cache.first, so there is nothing to
         // remove for it.
         if (p != Plan.DEFAULT_INSTANCE) {
@@ -87,13 +87,13 @@ public final class CachedTileTask extends RenderableBase implements InteractiveV
     if (!was) {
       MultiRoleTaskHandler h = cache;
       h.getClass();
-      Plan p = base.a;
+      Plan p = metadata.a;
       if (p != Plan.DEFAULT_INSTANCE) {
         ((Map)h.first).put(p, saved);
       }
     }
 
-    scheduler.flush(false);
+    ((TaskScheduler) phase).flush(false);
   }
 
   public final void register(TileFactory e) {
@@ -104,7 +104,7 @@ public final class CachedTileTask extends RenderableBase implements InteractiveV
       if (!p && hasPendingState) {
         MultiRoleTaskHandler h = cache;
         h.getClass();
-        Plan pl = base.a;
+        Plan pl = metadata.a;
         if (pl != Plan.DEFAULT_INSTANCE) {
           ((Map)h.first).remove(pl);
         }
@@ -114,7 +114,7 @@ public final class CachedTileTask extends RenderableBase implements InteractiveV
       FactoryEntry entry = new FactoryEntry(this, e);
       ((Map)r.second).put(this, entry);
 
-      scheduler.flush(false);
+      ((TaskScheduler) phase).flush(false);
       // Set last, still under the lock, so no other synchronized caller sees registered before the
       // entry exists.
       registered = true;
@@ -132,7 +132,7 @@ public final class CachedTileTask extends RenderableBase implements InteractiveV
       if (registered && hasPendingState) {
         ViewSettings st = state;
 
-        Plan p = base.a;
+        Plan p = metadata.a;
         if (p != Plan.DEFAULT_INSTANCE) {
           ((Map)h.first).put(p, st);
         }

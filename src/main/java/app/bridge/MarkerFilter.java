@@ -193,7 +193,7 @@ public final class MarkerFilter implements ObjectFilter {
       ValueSet activeValues = NavigationContext.activeValues;
       // Unset payloads fall back to default instances, so a message with no traffic alert compares
       // the default SegmentInfo's routeId.
-      TrafficSegment segment = (message.payloadCase == 22 ? (TrafficAlert) message.payload
+      TrafficSegment segment = (message.kind == 22 ? (TrafficAlert) message.payload
           : TrafficAlert.DEFAULT_INSTANCE).detail;
       if (segment == null) {
         segment = TrafficSegment.DEFAULT_INSTANCE;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Tasks are held until flushPending() marks the builder ready; after that they run at once.
  */
-public abstract class NotificationBuilder implements maps.render.ViewEvents {
+public abstract class NotificationBuilder extends BaseTileTask implements maps.render.ViewEvents {
     public maps.render.FrameCallback listener = null;
     public boolean paused = false;
     public boolean ready = false;
@@ -23,6 +23,7 @@ public abstract class NotificationBuilder implements maps.render.ViewEvents {
     public abstract void onEvent(maps.render.TouchType event);
 
     public NotificationBuilder(TaskExecutor executor) {
+        super(null);
         this.executor = executor;
     }
 

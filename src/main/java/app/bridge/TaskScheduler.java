@@ -25,7 +25,7 @@ import com.google.android.libraries.navigation.internal.labels.y0_2;
  * While a delegate is attached, enqueued callbacks are registered with it and kept in addedItems.
  * While detached, they wait in removedItems and are registered again on the next attach.
  */
-public final class TaskScheduler implements j1_2 {
+public final class TaskScheduler implements j1_2, Phase {
    public TypedHolder flags;
    public final RequestHolder tileQueue = new RequestHolder(MappingFunction.TILES);
    public final RequestHolder labelQueue = new RequestHolder(MappingFunction.LABELS);

@@ -18,7 +18,7 @@ implements Provider3 {
   }
 
   @Override
-  public final GifDrawableEncoder createPayload() {
+  public final GifDrawableEncoder create() {
     FormatOptions formatOptions = (FormatOptions) ((Wrapper) this.source).value;
     return new GifDrawableEncoder(formatOptions);
   }

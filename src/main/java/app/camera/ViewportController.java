@@ -96,7 +96,7 @@ public final class ViewportController implements TextDumper {
     */
    public boolean isRegionFree(TaggedValue value, ConflictResolver resolver, int layer) {
       GridSpec spec = (GridSpec)this.target;
-      GridRect shape = value.shape;
+      GridRect shape = value.key;
       if(spec.accepts(shape.tag)) {
          this.computeGridRange(shape);
          GridRange range = (GridRange)this.extra;
@@ -243,7 +243,7 @@ public final class ViewportController implements TextDumper {
    public boolean addToGrid(TaggedValue value, ConflictResolver resolver, int layer) {
       int columns = this.state;
       GridSpec spec = (GridSpec)this.target;
-      GridRect shape = value.shape;
+      GridRect shape = value.key;
       if(spec.accepts(shape.tag)) {
          this.computeGridRange(shape);
          // isRegionFree recomputes the same range into extra, so the range read below still

@@ -229,7 +229,7 @@ public class BundleCodec implements UpdateFilter, DoubleOperator, TileFilter, Va
                 while (iterator.hasNext()) {
                     LaneDirection laneDirection1 = (LaneDirection) iterator.next();
                     Bundle bundle2 = new Bundle();
-                    bundle2.putInt("ld_0", laneDirection1.laneIndicationDirection);
+                    bundle2.putInt("ld_0", laneDirection1.laneShape);
                     bundle2.putBoolean("ld_1", laneDirection1.isRecommended);
                     arrayList.add(bundle2);
                 }

@@ -1,7 +1,9 @@
 package app.collect;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.LinkedHashSet;
+import java.util.Set;
 
 /**
  * Collects the elements of a set being built, such as the network stack builder's interceptors;
@@ -15,5 +17,10 @@ public final class SetBuilder {
     public SetBuilder addAll(Collection<?> elements) {
         this.elements.addAll(elements);
         return this;
+    }
+
+    /** The set built so far, in the order its elements were first added; it cannot be changed. */
+    public Set<Object> build() {
+        return Collections.unmodifiableSet(new LinkedHashSet<>(elements));
     }
 }

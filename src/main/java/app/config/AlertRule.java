@@ -15,6 +15,10 @@ public final class AlertRule extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public int incidentCode;
     public t0_2 steps = t1_2.e;
+    /** Option bits of the rule; bit 2 lets a first segment be selected once the steps run out. */
+    public int flags;
+    /** How long, in seconds, the stretch ahead must take before a first segment is selected. */
+    public long durationSeconds;
 
     static {
         AlertRule instance = new AlertRule();

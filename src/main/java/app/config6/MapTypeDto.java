@@ -11,6 +11,10 @@ public final class MapTypeDto extends c0_2 implements l1 {
     public static final MapTypeDto DEFAULT_INSTANCE = new MapTypeDto();
     public int minZoom;
     public int maxZoom;
+    /** Presence bits: 1 the value. */
+    public int bitField;
+    /** The distance along the route the incident filter measures to. */
+    public double value;
     static {
         DEFAULT_INSTANCE.C();
         c0_2.bk_3.put(MapTypeDto.class, DEFAULT_INSTANCE);

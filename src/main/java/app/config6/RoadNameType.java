@@ -10,8 +10,12 @@ public enum RoadNameType implements g0_2 {
 
     private final int number;
 
+    /** The wire number again, under the name StepUtil reads when it builds a step's cache key. */
+    public final int key;
+
     RoadNameType(int number) {
         this.number = number;
+        this.key = number;
     }
 
     @Override

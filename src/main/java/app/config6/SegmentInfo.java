@@ -9,6 +9,8 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class SegmentInfo extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final SegmentInfo DEFAULT_INSTANCE = new SegmentInfo();
+    /** Id of the route this segment belongs to. */
+    public long routeId;
     static {
         DEFAULT_INSTANCE.C();
         c0_2.bk_3.put(SegmentInfo.class, DEFAULT_INSTANCE);

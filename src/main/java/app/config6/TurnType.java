@@ -14,6 +14,9 @@ public enum TurnType implements g0_2 {
 
     public final int number;
 
+    /** The wire number again, under the name StepUtil reads when it builds a step's cache key. */
+    public final int key;
+
     public static TurnType forNumber(int i) {
         switch (i) {
             case 0:
@@ -47,5 +50,6 @@ public enum TurnType implements g0_2 {
 
     TurnType(int i) {
         this.number = i;
+        this.key = i;
     }
 }

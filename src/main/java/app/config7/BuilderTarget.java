@@ -20,6 +20,8 @@ public final class BuilderTarget extends z_2 implements l1 {
     public Message5 versionInfo;
     public WaypointList waypoints;
     public BuilderConfig config;
+    /** Where the trip starts; createWaypoints falls back to OriginInfo.DEFAULT_INSTANCE when it is null. */
+    public location.OriginInfo origin;
 
     static {
         BuilderTarget defaultInstance = new BuilderTarget();

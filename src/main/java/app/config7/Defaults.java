@@ -15,12 +15,23 @@ public final class Defaults implements i0_2 {
     public static final i0_2 j = number -> true;
     public static final i0_2 LEFT_CHECKER = number -> true;
     public static final i0_2 BOTTOM_CHECKER = number -> true;
+    public static final i0_2 r = number -> true;
+    /** Accepts every number: the check of RouteRequest4's enum fields, whose ranges are not known here. */
+    public static final Defaults i = new Defaults(true);
+
+    /** Whether this check accepts every number instead of only the numbers of RequestId. */
+    private final boolean acceptsAll;
 
     private Defaults() {
+        this(false);
+    }
+
+    private Defaults(boolean acceptsAll) {
+        this.acceptsAll = acceptsAll;
     }
 
     @Override
     public final boolean a(int number) {
-        return RequestId.forNumber(number) != null;
+        return acceptsAll || RequestId.forNumber(number) != null;
     }
 }

@@ -31,7 +31,7 @@ public final class EntryListBuilder extends w_2
         }
         RouteRequest2 message = (RouteRequest2) this.b;
         NavigationConfig navConfig = (NavigationConfig) builder.u();
-        message.makeImmutable();
+        message.ensureEndPointIsMutable();
         message.endPoint.add(navConfig);
     }
 

@@ -3,7 +3,7 @@ package app.config9;
 import app.config.NavigationSettings;
 import clientparams.ConfigAccessorBase;
 
-public final class ExperimentValueProvider implements xk.d_2 {
+public final class ExperimentValueProvider implements xk.d_2, app.core5.LazyProvider {
     public final xk.g_2 delegate;
 
     public ExperimentValueProvider(xk.b_2 mapAccessor) {
@@ -19,5 +19,11 @@ public final class ExperimentValueProvider implements xk.d_2 {
         NavigationSettings featureSettingsData = ((ConfigAccessorBase) delegate.a()).getFeatureSettingsData();
         ly.d_2.v(featureSettingsData);
         return featureSettingsData;
+    }
+
+    /** The same as a(): PromptFactory holds this provider as a LazyProvider. */
+    @Override
+    public final NavigationSettings get() {
+        return a();
     }
 }

@@ -18,8 +18,8 @@ public final class ResourceCacheConfigProvider implements xk.d_2 {
         ServiceSettings serviceSettings = ((ConfigAccessorBase) delegate.a()).getField(OptionWrapper.SQLITE_RESOURCE_CACHE);
         // Only mode 282 means name holds a ResourceCacheConfig. Any other mode falls back to
         // DEFAULT_INSTANCE, and a mismatched type in name would throw ClassCastException.
-        if (serviceSettings.mode == 282) {
-            cacheConfig = (ResourceCacheConfig) serviceSettings.name;
+        if (serviceSettings.valueCase == 282) {
+            cacheConfig = (ResourceCacheConfig) serviceSettings.value;
         } else {
             cacheConfig = ResourceCacheConfig.DEFAULT_INSTANCE;
         }

@@ -16,10 +16,10 @@ public final class TileCacheConfigProvider implements xk.d_2 {
     public final CacheConfig a() {
         CacheConfig cacheConfig;
         ServiceSettings serviceSettings = ((ConfigAccessorBase) delegate.a()).getField(OptionWrapper.SQLITE_TILE_CACHE);
-        // Only mode 88 means name holds a CacheConfig. Other modes fall back to defaultInstance,
-        // and a mismatched type in name would throw ClassCastException.
-        if (serviceSettings.mode == 88) {
-            cacheConfig = (CacheConfig) serviceSettings.name;
+        // Only valueCase 88 means value holds a CacheConfig. Other cases fall back to
+        // defaultInstance, and a mismatched type in value would throw ClassCastException.
+        if (serviceSettings.valueCase == 88) {
+            cacheConfig = (CacheConfig) serviceSettings.value;
         } else {
             cacheConfig = CacheConfig.defaultInstance;
         }

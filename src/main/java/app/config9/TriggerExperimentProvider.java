@@ -18,8 +18,8 @@ public final class TriggerExperimentProvider implements xk.d_2 {
         ServiceSettings serviceSettings = ((ConfigAccessorBase) delegate.a()).getField(OptionWrapper.TRIGGER_EXPERIMENT_ID);
         // Only mode 107 means name holds a ConfigMessage. Any other mode falls back to
         // DEFAULT_INSTANCE, and a mismatched type in name would throw ClassCastException.
-        if (serviceSettings.mode == 107) {
-            triggerExperimentId = (ConfigMessage) serviceSettings.name;
+        if (serviceSettings.valueCase == 107) {
+            triggerExperimentId = (ConfigMessage) serviceSettings.value;
         } else {
             triggerExperimentId = ConfigMessage.DEFAULT_INSTANCE;
         }

@@ -18,4 +18,7 @@ public abstract class HostView extends ViewGroup {
   }
 
   public abstract void sendUserSettings();
+
+  /** Takes the window layout info (display features) the window-info listener reports. */
+  public abstract void setWindowInfoListenerDisplayFeatures(windowinfo.LayoutInfo layoutInfo);
 }

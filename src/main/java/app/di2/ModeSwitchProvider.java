@@ -200,7 +200,7 @@ public final class ModeSwitchProvider implements Provider3 {
                 Store store = (Store) this.optionalProvider.get();
                 // The module provider is wrapped, not resolved, so the module is created only when
                 // the FactoryWrapper asks for it.
-                ClearcutController moduleLazy = Providers.wrap(((ModuleFactory) ((ModuleHolder) this.factoryProvider).factory).provider);
+                ClearcutController moduleLazy = Providers.wrap(((ModuleFactory) ((ModuleHolder) this.factoryProvider).factory).factory);
                 FactoryWrapper factoryWrapper = new FactoryWrapper(moduleLazy, 4);
                 LocationSource locationSource = (LocationSource) this.navProvider.get();
                 Object optionalValue = ((Wrapper) this.bundleProvider).value;

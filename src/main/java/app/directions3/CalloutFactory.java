@@ -61,8 +61,8 @@ public final class CalloutFactory implements Supplier {
                     // Bit 1 is set even though the value written is 0. Each field write below is
                     // likewise paired with its own bit in bitField0, so change the value and its
                     // bit together.
-                    entry.bitField0 |= 1;
-                    entry.entryType = 0;
+                    entry.pageSize |= 1;
+                    entry.pageIndex = 0;
                     ItemListBuilder2 itemListBuilder = (ItemListBuilder2) ItemList.defaultInstance.H();
                     ShapeStyleBuilder shapeStyleBuilder = (ShapeStyleBuilder) ShapeStyle.DEFAULT_INSTANCE.H();
                     if (!shapeStyleBuilder.b.z()) {
@@ -118,7 +118,7 @@ public final class CalloutFactory implements Supplier {
                     }
                     shapeStyle = (ShapeStyle) shapeStyleBuilder.b;
                     // The enum's number is stored, not the enum itself. Bit 0x10000 marks it.
-                    shapeStyle.shape = shapeType.number;
+                    shapeStyle.shape = shapeType.value;
                     shapeStyle.bitField0 |= 0x10000;
                     if (!shapeStyleBuilder.b.z()) {
                         shapeStyleBuilder.r();
@@ -158,8 +158,8 @@ public final class CalloutFactory implements Supplier {
                         entryBuilder.r();
                     }
                     entry = (SessionState) entryBuilder.b;
-                    entry.itemList = (ItemList) itemListBuilder.u();
-                    entry.bitField0 |= 4;
+                    entry.tokens = (ItemList) itemListBuilder.u();
+                    entry.pageSize |= 4;
                     // The entry builder is added only after entryType and itemList have both been
                     // written.
                     batchBuilder.addEntry(entryBuilder);
@@ -184,8 +184,8 @@ public final class CalloutFactory implements Supplier {
                         entryBuilder.r();
                     }
                     SessionState entry = (SessionState) entryBuilder.b;
-                    entry.bitField0 |= 1;
-                    entry.entryType = 0;
+                    entry.pageSize |= 1;
+                    entry.pageIndex = 0;
                     ItemListBuilder2 itemListBuilder = (ItemListBuilder2) ItemList.defaultInstance.H();
                     ShapeStyleBuilder shapeStyleBuilder = (ShapeStyleBuilder) ShapeStyle.DEFAULT_INSTANCE.H();
                     if (!shapeStyleBuilder.b.z()) {
@@ -236,7 +236,7 @@ public final class CalloutFactory implements Supplier {
                         shapeStyleBuilder.r();
                     }
                     shapeStyle = (ShapeStyle) shapeStyleBuilder.b;
-                    shapeStyle.shape = shapeType.number;
+                    shapeStyle.shape = shapeType.value;
                     shapeStyle.bitField0 |= 0x10000;
                     if (!shapeStyleBuilder.b.z()) {
                         shapeStyleBuilder.r();
@@ -269,8 +269,8 @@ public final class CalloutFactory implements Supplier {
                         entryBuilder.r();
                     }
                     entry = (SessionState) entryBuilder.b;
-                    entry.itemList = (ItemList) itemListBuilder.u();
-                    entry.bitField0 |= 4;
+                    entry.tokens = (ItemList) itemListBuilder.u();
+                    entry.pageSize |= 4;
                     batchBuilder.addEntry(entryBuilder);
                     BatchRequest batchRequest = (BatchRequest) batchBuilder.u();
                     LazyHolder holder = new LazyHolder(factory, batchRequest);
@@ -281,7 +281,7 @@ public final class CalloutFactory implements Supplier {
                 {
                     // All kind-2 holders share the one static simpleRequest. Only the holder is
                     // new on each call.
-                    BatchRequest batchRequest = RouteStyleFactory.simpleRequest;
+                    BatchRequest batchRequest = (BatchRequest) RouteStyleFactory.defaultOptions;
                     RouteStyleFactory factory = this.owner;
                     LazyHolder holder = new LazyHolder(factory, batchRequest);
                     factory.pendingLoads.add(holder);
@@ -345,8 +345,8 @@ public final class CalloutFactory implements Supplier {
                         entryBuilder.r();
                     }
                     SessionState entry = (SessionState) entryBuilder.b;
-                    entry.bitField0 |= 1;
-                    entry.entryType = 0;
+                    entry.pageSize |= 1;
+                    entry.pageIndex = 0;
                     ItemListBuilder2 itemListBuilder = (ItemListBuilder2) ItemList.defaultInstance.H();
                     ShapeStyleBuilder shapeStyleBuilder = (ShapeStyleBuilder) ShapeStyle.DEFAULT_INSTANCE.H();
                     if (!shapeStyleBuilder.b.z()) {
@@ -391,7 +391,7 @@ public final class CalloutFactory implements Supplier {
                         shapeStyleBuilder.r();
                     }
                     shapeStyle = (ShapeStyle) shapeStyleBuilder.b;
-                    shapeStyle.shape = shapeType.number;
+                    shapeStyle.shape = shapeType.value;
                     shapeStyle.bitField0 |= 0x10000;
                     if (!shapeStyleBuilder.b.z()) {
                         shapeStyleBuilder.r();
@@ -424,8 +424,8 @@ public final class CalloutFactory implements Supplier {
                         entryBuilder.r();
                     }
                     entry = (SessionState) entryBuilder.b;
-                    entry.itemList = (ItemList) itemListBuilder.u();
-                    entry.bitField0 |= 4;
+                    entry.tokens = (ItemList) itemListBuilder.u();
+                    entry.pageSize |= 4;
                     batchBuilder.addEntry(entryBuilder);
                     BatchRequest batchRequest = (BatchRequest) batchBuilder.u();
                     LazyHolder holder = new LazyHolder(factory, batchRequest);

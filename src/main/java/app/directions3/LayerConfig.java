@@ -47,18 +47,18 @@ public final class LayerConfig
 
     @Override
     public final int hashCode() {
-        // When hasCachedHash() is true, owner's hash comes from computeHash on every call.
-        // Otherwise it is memoised in owner.cachedHash, where 0 means not yet computed, so a real
-        // hash of 0 is recomputed on each call.
+        // While owner is still mutable (z()), its hash comes from F() on every call. Otherwise it
+        // is memoised in owner.bh_3, where 0 means not yet computed, so a real hash of 0 is
+        // recomputed on each call.
         ConfigMessage2 mutablePbObj = this.owner;
         int hc;
-        if (mutablePbObj.hasCachedHash()) {
-            hc = mutablePbObj.computeHash();
+        if (mutablePbObj.z()) {
+            hc = mutablePbObj.F();
         } else {
-            hc = mutablePbObj.cachedHash;
+            hc = mutablePbObj.bh_3;
             if (hc == 0) {
-                hc = mutablePbObj.computeHash();
-                mutablePbObj.cachedHash = hc;
+                hc = mutablePbObj.F();
+                mutablePbObj.bh_3 = hc;
             }
         }
         // Every field compared in equals is folded in, so equal configs hash alike. Booleans

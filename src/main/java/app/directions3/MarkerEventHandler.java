@@ -55,7 +55,7 @@ public final class MarkerEventHandler implements CameraController {
         if (polyline != null) {
             if (routeSegment.dashed) {
                 // Unknown incident type codes are treated as INCIDENT_OTHER.
-                IncidentType incidentType = IncidentType.forNumber(configMessage2.incidentTypeCode);
+                IncidentType incidentType = IncidentType.forNumber(configMessage2.maxItems);
                 if (incidentType == null) {
                     incidentType = IncidentType.INCIDENT_OTHER;
                 }

@@ -236,7 +236,7 @@ public final class MarkerFactory {
         for (int i2 = 0; i2 < size; i2++) {
             viewportSize.addElement((RequestMessageBuilder) elements.get(i2));
         }
-        MessageBuilder plan = source.newPlan();
+        MessageBuilder plan = source.getModel();
         int anchor = spec.density;
         if (!plan.b.z()) {
             plan.r();
@@ -259,7 +259,7 @@ public final class MarkerFactory {
             phase.r();
         }
         Route route = (Route) phase.b;
-        route.phase_ = routeSpec.number;
+        route.phase_ = routeSpec.value;
         route.kind_ |= 2;
         if (!plan.b.z()) {
             plan.r();

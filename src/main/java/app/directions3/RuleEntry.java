@@ -141,7 +141,7 @@ public abstract class RuleEntry {
             BitmapHolder bitmapHolder = (BitmapHolder) list.get(i);
             // getAndSet(null) means a holder's provider is registered at most once, even if
             // release runs twice.
-            ProtoStringHolder protoStringHolder = (ProtoStringHolder) bitmapHolder.resourceRef.getAndSet(null);
+            ProtoStringHolder protoStringHolder = (ProtoStringHolder) bitmapHolder.pending.getAndSet(null);
             if (protoStringHolder != null) {
                 bitmapHolder.source.renderFactory.registerProvider(
                         (TileProvider) protoStringHolder.getValue()

@@ -85,19 +85,19 @@ public final class ViewConfig
         int h = ((((((((((this.host == null ? 0 : this.host.hashCode()) ^ 1000003) * 1000003 ^ this.listener.hashCode()) * 1000003 ^ this.dataSource.hashCode()) * 1000003 ^ this.resources.hashCode()) * 1000003 ^ this.renderer.hashCode()) * 1000003 ^ this.projection.hashCode()) * 1000003 ^ this.camera.hashCode()) * 1000003 ^ this.gestures.hashCode()) * 1000003 ^ this.overlay.hashCode()) * 1000003 ^ (this.windowFormat ? 1231 : 1237);
         // 1237 is the hash of the fields that are always false; -721379959 folds in the step for an always-null field
         int h2 = (((((((((h * 1000003 ^ this.palette.hashCode()) * 1000003 ^ (this.darkMode ? 1231 : 1237)) * 1000003 ^ (this.labelsEnabled ? 1231 : 1237)) * 1000003 ^ 1237) * 1000003 ^ (this.traffic ? 1231 : 1237)) * 1000003 ^ this.transit.hashCode()) * 1000003 ^ this.theme.hashCode()) * -721379959 ^ (this.animated ? 1231 : 1237)) * 1000003 ^ 1237) * 1000003;
-        // When hasCachedHash() is true, metrics' hash is recomputed on every call. Otherwise it is
-        // memoised in metrics.cachedHash with 0 meaning not yet computed, so a real 0 hash is
+        // While metrics is still mutable (z()), its hash is recomputed by F() on every call.
+        // Otherwise it is memoised in metrics.bh_3 with 0 meaning not yet computed, so a real 0 hash is
         // recomputed each time. The memo writes into the metrics object itself, which other
         // holders may share.
         NavigationSettings settings = this.metrics;
         int hc;
-        if (settings.hasCachedHash()) {
-            hc = settings.computeHash();
+        if (settings.z()) {
+            hc = settings.F();
         } else {
-            hc = settings.cachedHash;
+            hc = settings.bh_3;
             if (hc == 0) {
-                hc = settings.computeHash();
-                settings.cachedHash = hc;
+                hc = settings.F();
+                settings.bh_3 = hc;
             }
         }
         // flags is folded in last, after metrics. Any field added to equals needs a step here too,

@@ -94,7 +94,7 @@ public final class IncidentManager {
      * in alertFilter. A missing header or non-traffic content reads the default instance.
      */
     public final boolean isAudioPromptSupported(ConfigMessage2 config6) {
-        StatusMessage header = (config6.contentCase == 22 ? (TrafficAlert) config6.content : TrafficAlert.DEFAULT_INSTANCE).header;
+        StatusMessage header = (config6.kind == 22 ? (TrafficAlert) config6.payload : TrafficAlert.DEFAULT_INSTANCE).header;
         return (header == null ? StatusMessage.DEFAULT_INSTANCE : header).active_ && this.registry.alertFilter.get(AlertFactory.toIncidentCategory(config6)) != null;
     }
 
@@ -104,7 +104,7 @@ public final class IncidentManager {
      */
     public final boolean isActionRequired(ConfigMessage2 config6) {
         if (this.registry.incidentFilter.get(AlertFactory.toIncidentCategory(config6)) != null) {
-            Icon firstIcon = (config6.contentCase == 22 ? (TrafficAlert) config6.content : TrafficAlert.DEFAULT_INSTANCE).icon;
+            Icon firstIcon = (config6.kind == 22 ? (TrafficAlert) config6.payload : TrafficAlert.DEFAULT_INSTANCE).icon;
             int m = AppUtils.mapLegacyEncoding((firstIcon == null ? Icon.DEFAULT_INSTANCE : firstIcon).style);
             // A mapped value of 0 counts as 1 before the comparison, so 0 never matches 3 or 4.
             if (m == 0) {
@@ -113,7 +113,7 @@ public final class IncidentManager {
             if (m == 3) {
                 return true;
             }
-            Icon icon = (config6.contentCase == 22 ? (TrafficAlert) config6.content : TrafficAlert.DEFAULT_INSTANCE).icon;
+            Icon icon = (config6.kind == 22 ? (TrafficAlert) config6.payload : TrafficAlert.DEFAULT_INSTANCE).icon;
             int m2 = AppUtils.mapLegacyEncoding((icon == null ? Icon.DEFAULT_INSTANCE : icon).style);
             if ((m2 == 0 ? 1 : m2) == 4) {
                 return true;

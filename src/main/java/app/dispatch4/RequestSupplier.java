@@ -82,7 +82,7 @@ public final class RequestSupplier implements ProtoStringHolder {
                 return renderFactory.createStroke((BatchMessage) batch.u());
             default:
                 // Reading the field makes sure MapStyleLoader is initialized first.
-                Duration duration = MapStyleLoader.DURATION;
+                Duration duration = MapStyleLoader.loadTimeout;
                 // Kind 1 wraps the engine from source in a new LayerFactory on every call.
                 return new LayerFactory((RenderEngine) source.get());
         }

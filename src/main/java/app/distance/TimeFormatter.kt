@@ -62,6 +62,7 @@ object TimeFormatter {
    * @param time the time to format.
    * @param zone the timezone
    */
+  @JvmStatic
   fun formatTime(context: Context, time: Instant, zone: ZoneId?): String {
     var timeSettings = cachedFormatter.get()
     // The cached DateFormat was built from this locale and 24-hour setting, so a change to either

@@ -42,7 +42,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 
 /**
- * One instance serves many unrelated interfaces; only getPreferences reads the type code, and each
+ * One instance serves many unrelated interfaces; only getTransform reads the type code, and each
  * constructor fixes its own code.
  */
 public class GifDrawableEncoder implements FailureHandler, LayerRenderer, BufferEncoder, ResultHandler, NavigationSettings, ResourceEncoder, ErrorListener, AnimationSpec, Mapper, Scorer, DoubleOperator, SyncCallback {
@@ -65,7 +65,7 @@ public class GifDrawableEncoder implements FailureHandler, LayerRenderer, Buffer
     }
 
     @Override
-    public Transform getPreferences() {
+    public Transform getTransform() {
         switch (this.type) {
             case 15:
                 return Transforms.ALTERNATE;
@@ -88,7 +88,7 @@ public class GifDrawableEncoder implements FailureHandler, LayerRenderer, Buffer
     }
 
     @Override
-    public boolean encode(Object obj, File file, Options options) {
+    public boolean decode(Object obj, File file, Options options) {
         // obj must be an AnimationState holding a GifDrawable, else this throws
         // ClassCastException.
         GifDrawable drawable = (GifDrawable) ((AnimationState) obj).get();

@@ -86,7 +86,7 @@ public final class AppCheckpointEvent extends AppEvent {
             // location that super.populate may have written.
             int value = constantValue.value;
             Entries entries = (Entries) builder.b;
-            entries.fieldFlags |= 0x40;
+            entries.bitField0_ |= 0x40;
             entries.eventCode = value;
             if (!routeBuilder.b.z()) {
                 routeBuilder.r();

@@ -17,6 +17,11 @@ public final class SliLogging implements ProtoStringHolder {
         return (Boolean) MapCoreV3InitNavOnlyFlags.navOnlyEnabled.get();
     }
 
+    /** The class's one flag, as the renderer factories ask for it. */
+    public static boolean isEnabled() {
+        return isMapCoreV3InitNavOnlyEnabled();
+    }
+
     @Override
     public Object get() {
         return holder.value;

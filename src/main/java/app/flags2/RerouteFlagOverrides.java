@@ -10,4 +10,7 @@ public final class RerouteFlagOverrides implements RerouteFlagSource {
     static {
         flag = NavAnalyticsConfig.LOGGER_CONFIG.createLogSource("", false);
     }
+
+    /** The reroute flag under the name TrafficIdsProvider and MapsApiClient read it by. */
+    public static final BooleanFlag enabledFlag = flag;
 }

@@ -6,7 +6,7 @@ import app.scope.FlagScope;
 import app.sync.BooleanFlag;
 import app.sync.RateFlag;
 
-public final class TrafficFlags implements ErrorHandler {
+public final class TrafficFlags implements ErrorHandler, TrafficAlertFlags {
 
     public static final BooleanFlag flag;
 

@@ -2,4 +2,9 @@ package app.format;
 
 /** A value that may be absent; see common.FormatOptions. */
 public abstract class FormatOptions extends app.options.FormatOptions {
+
+    /** The value, or the given fallback when absent. */
+    public Object getOrDefault(Object fallback) {
+        return or(fallback);
+    }
 }

@@ -35,7 +35,7 @@ public final class SharedRendererPickHandler implements GestureSink {
 
     @Override
     public void setTapContext(ComputationContext computation) {
-        ((GestureHandler) this.pickHandlerProvider.get()).tapContext = computation;
+        ((GestureHandler) this.pickHandlerProvider.get()).tapListener = computation;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class SharedRendererPickHandler implements GestureSink {
 
     @Override
     public void setLongPressContext(ComputationContext computation) {
-        ((GestureHandler) this.pickHandlerProvider.get()).longPressContext = computation;
+        ((GestureHandler) this.pickHandlerProvider.get()).longPressListener = computation;
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class SharedRendererPickHandler implements GestureSink {
 
     @Override
     public void setFlingContext(ComputationContext computation) {
-        ((GestureHandler) this.pickHandlerProvider.get()).flingContext = computation;
+        ((GestureHandler) this.pickHandlerProvider.get()).flingListener = computation;
     }
 
     @Override

@@ -11,4 +11,8 @@ public interface Listener {
     /** Handed the timer of a timed operation. */
     default void onTimer(TimerStarter timer) {
     }
+
+    /** Handed a batch of records; NavigationStatsReporter sums each batch into a report. */
+    default void onBatch(app.batching.Batch records, android.util.SparseArray grouped) {
+    }
 }

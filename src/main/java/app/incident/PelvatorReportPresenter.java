@@ -300,13 +300,13 @@ public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implem
 
                 // Unknown type numbers all map to UNKNOWN_USER_INCIDENT_TYPE, so several of them
                 // add a single entry.
-                UserIncidentType type = UserIncidentType.forNumber(((ConfigOption)typeList.get(index)).typeNumber);
+                UserIncidentType type = UserIncidentType.forNumber(((ConfigOption)typeList.get(index)).incidentType);
                 if(type == null) {
                     type = UserIncidentType.UNKNOWN_USER_INCIDENT_TYPE;
                 }
 
                 if(!enumSet.contains(type)) {
-                    UserIncidentType added = UserIncidentType.forNumber(((ConfigOption)typeList.get(index)).typeNumber);
+                    UserIncidentType added = UserIncidentType.forNumber(((ConfigOption)typeList.get(index)).incidentType);
                     if(added == null) {
                         added = UserIncidentType.UNKNOWN_USER_INCIDENT_TYPE;
                     }

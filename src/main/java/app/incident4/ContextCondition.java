@@ -68,7 +68,7 @@ public final class ContextCondition implements ViewFactory {
             }
             case 2: {
                 PelvatorModel model = (PelvatorModel) state;
-                return Boolean.valueOf(((Boolean) ReportIncidentPrompt.BACKGROUND_COLOR.evaluate(model)).booleanValue()
+                return Boolean.valueOf(((Boolean) ReportIncidentPrompt.BACKGROUND_COLOR.getValue(model)).booleanValue()
                         || android.support.v4.media.session.b_2.e(context));
             }
             default: {

@@ -31,7 +31,7 @@ final class ProgressBarLayout extends ViewAdapter implements LogProvider
     public final LayoutSpec createAdapter() {
         // The bar fills the share progress/max of its width. For example, 30 of 120 fills a
         // quarter. At alpha 0.16 the bar only tints the background.
-        return new ViewNode(FrameLayout.class, new LayoutNode[] {ViewProperties.layoutWidth(-1), ViewProperties.layoutHeight(-1), ViewProperties.background(ColorPalette.withAlpha(ColorKeys.PROGRESS, Opacity.HALF)), new ViewNode(ProgressBar.class, new LayoutNode[] {new StyleNode(R.style.Widget_AppCompat_ProgressBar_Horizontal), ViewProperties.layoutWidth(-1), ViewProperties.layoutHeight(-1), ViewProperties.visibilityNode(ViewAttribute.PROGRESS_DRAWABLE, StateQuery.maxZoom), ViewProperties.alpha(0.16F), ViewProperties.visibilityNode(ViewAttribute.PROGRESS, StateQuery.minZoom), ViewProperties.visibilityNode(ViewAttribute.MAX, StateQuery.styleIds)})});
+        return new ViewNode(FrameLayout.class, new LayoutNode[] {ViewProperties.layoutWidth(-1), ViewProperties.layoutHeight(-1), ViewProperties.background(ColorPalette.withAlpha(ColorKeys.PROGRESS, Opacity.HALF)), new ViewNode(ProgressBar.class, new LayoutNode[] {new StyleNode(R.style.Widget_AppCompat_ProgressBar_Horizontal), ViewProperties.layoutWidth(-1), ViewProperties.layoutHeight(-1), ViewProperties.visibilityNode(ViewAttribute.PROGRESS_DRAWABLE, StateQuery.maxZoom), ViewProperties.alpha(0.16F), ViewProperties.visibilityNode(ViewAttribute.PROGRESS, StateQuery.PROGRESS_VALUE), ViewProperties.visibilityNode(ViewAttribute.MAX, StateQuery.DELAY_MS)})});
     }
     
     @Override

@@ -32,8 +32,8 @@ class ProgressBarSpecFactory extends ViewAdapter {
                 ViewProperties.layoutWidthValue(Dimension.dp(80)),
                 ViewProperties.importantForAccessibility(2),
                 new LayoutParam(ViewAttribute.PADDING, new Object[]{zero, zero, zero, zero},
-                        DrawableFactory.isConstant(zero) && DrawableFactory.isConstant(zero)
-                                && DrawableFactory.isConstant(zero) && DrawableFactory.isConstant(zero)),
+                        DrawableFactory.isUnresolved(zero) && DrawableFactory.isUnresolved(zero)
+                                && DrawableFactory.isUnresolved(zero) && DrawableFactory.isUnresolved(zero)),
                 new StyleNode(android.R.style.Widget_ProgressBar_Horizontal),
                 ViewProperties.visibilityNode(ViewAttribute.PROGRESS, StateFunction.PROGRESS_VALUE),
                 ViewProperties.visibilityNode(ViewAttribute.MAX, StateFunction.DELAY_MS)

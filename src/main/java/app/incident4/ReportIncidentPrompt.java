@@ -189,7 +189,7 @@ public final class ReportIncidentPrompt extends PromptLayoutBase<PromptContext> 
     LayoutParam promptHeight = ViewProperties.layoutHeight(wrapContent);
     LayoutParam promptMinHeight =
         ViewProperties.minHeight(
-            AndroidResource.dimenById(R.dimen.navigation_header_with_grippy_height));
+            AndroidResource.shapeById(R.dimen.navigation_header_with_grippy_height));
     LayoutParam promptInsets = ViewProperties.insets(StatusBarInsets.topInsets());
     LayoutElement[] promptWidePaddingParams = {
       ViewProperties.paddingTop(Dimension.of(8)),
@@ -252,7 +252,7 @@ public final class ReportIncidentPrompt extends PromptLayoutBase<PromptContext> 
     LayoutParam titlePaddingStart = ViewProperties.paddingStart(paddingLarge);
     StyledAttr baseStyle = TextStyles.BASE;
     LayoutParam titleAppearance = ViewProperties.textAppearance(2131821232);
-    LayoutParam titleColor = TextStyles.primaryTextColor();
+    LayoutParam titleColor = TextStyles.darkTextStyle();
     LayoutParam titleSize = ViewProperties.textSize(Dimension.ofScaled(22));
     LayoutParam titleMaxLines = ViewProperties.maxLines(one);
     TextUtils.TruncateAt truncateAt = TextUtils.TruncateAt.END;
@@ -288,7 +288,7 @@ public final class ReportIncidentPrompt extends PromptLayoutBase<PromptContext> 
       ViewProperties.paddingStart(paddingLarge),
       ViewProperties.paddingTop(Dimension.of(4)),
       ViewProperties.textAppearance(2131821223),
-      TextStyles.secondaryTextColor(),
+      TextStyles.greyTextStyle(),
       ViewProperties.textSize(Dimension.ofScaled(14)),
       ViewProperties.maxLines(one),
       ViewProperties.ellipsizeEnd(),

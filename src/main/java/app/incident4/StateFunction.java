@@ -382,7 +382,7 @@ public final class StateFunction implements ValueSource {
                     pointBuilder.r();
                 }
                 LatLngPoint flowPoint = (LatLngPoint) pointBuilder.b;
-                flowPoint.z = reportFlow.number;
+                flowPoint.z = reportFlow.value;
                 // Bits 1 and 4 are both OR'd in, so the status write and the flow write each leave
                 // their bit set.
                 flowPoint.x |= 4;

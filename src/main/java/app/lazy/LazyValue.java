@@ -10,7 +10,9 @@ import app.inject.Lazy;
  * {@link #get()} is called.
  */
 
-public final class LazyValue implements Lazy {
+// Also an InstanceProvider: route3.ServiceFactory hands the LazyValue of LazyProviders.lazy to
+// BasicClearcutController's InstanceProvider parameter.
+public final class LazyValue implements Lazy, providers.InstanceProvider {
 
   public final ProtoStringHolder supplier;
   public transient volatile boolean initialized;

@@ -174,7 +174,7 @@ public final class TermsDialogFragment extends DialogFragment {
             // link, subheader 2.
             Object[] args = new Object[]{header1, companyName, linkText, header2};
             tabIndentText.setArgs(args);
-            return tabIndentText.toSpannable("%s");
+            return tabIndentText.build("%s");
         }
 
         DeferredText legalText = formatter.get(R.string.NAV_SDK_LEGAL_TEXT_PART_2);
@@ -190,7 +190,7 @@ public final class TermsDialogFragment extends DialogFragment {
         // The company name fills two placeholders, so it is passed twice.
         Object[] args = new Object[]{labelsText, privacyText, companyName, companyName};
         legalText.setArgs(args);
-        return legalText.toSpannable("%s");
+        return legalText.build("%s");
     }
 
     @Override

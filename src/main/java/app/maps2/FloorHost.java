@@ -4,8 +4,11 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 
-/** The context the floor picker is made in, and the resources it reads through it. */
-public final class FloorHost {
+/**
+ * The context the floor picker is made in, and the resources it reads through it. The picker's
+ * FloorContext is handed to its adapter as this.
+ */
+public class FloorHost {
     public final Context context;
 
     public FloorHost(Context context) {

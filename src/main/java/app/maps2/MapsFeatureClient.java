@@ -42,7 +42,7 @@ public final class MapsFeatureClient extends BaseClient {
          }
          // Waits for the default task. If it fails or is interrupted, the request goes out without
          // the extra Info.
-         String task = (String) taskProvider.getDefault().await();
+         String task = (String) taskProvider.getDefault().get();
          // An empty name adds nothing to the request.
          if (!task.isEmpty()) {
             w_2 protoInfo = (InfoBuilder) Info.defaultInstance.H();

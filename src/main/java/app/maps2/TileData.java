@@ -5,6 +5,8 @@ public final class TileData {
     public static String[] KEYS;
     /** The style configuration; null when there is none. */
     public StyleConfig styleConfig;
+    /** The map tier known for each map id; the tier tracker reads a map's tier from it. */
+    public final java.util.HashMap tiersByMapId = new java.util.HashMap();
 
     private TileData() {
     }

@@ -101,7 +101,7 @@ public final class TileRequest extends BaseRequest {
          }
 
          OptionsMessage response = (OptionsMessage)parsed;
-         int status = response.status;
+         int status = response.flags;
          int result;
          // Statuses 0 to 3 map to 1 to 4, e.g. status 2 gives 3. Any other status gives 0.
          if (status != 0) {
@@ -134,22 +134,22 @@ public final class TileRequest extends BaseRequest {
          // were.
          if (outcome == 1) {
             int index = 0;
-            this.tiles = new AccessibilityAnnouncer[response.entries.size()];
+            this.tiles = new AccessibilityAnnouncer[response.items.size()];
 
-            for(Iterator iterator = response.entries.iterator(); iterator.hasNext(); ++index) {
+            for(Iterator iterator = response.items.iterator(); iterator.hasNext(); ++index) {
                EntryList entry = (EntryList)iterator.next();
                String text;
                // The second value wins over the first. Missing or null values become an empty
                // string.
-               if (entry.values.size() > 0) {
-                  text = (String)entry.values.get(0);
+               if (entry.items.size() > 0) {
+                  text = (String)entry.items.get(0);
                } else {
                   text = "";
                }
 
                String chosen = text;
-               if (entry.values.size() > 1) {
-                  chosen = (String)entry.values.get(1);
+               if (entry.items.size() > 1) {
+                  chosen = (String)entry.items.get(1);
                }
 
                AccessibilityAnnouncer tile = new AccessibilityAnnouncer();

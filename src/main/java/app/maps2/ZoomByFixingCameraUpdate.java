@@ -17,7 +17,7 @@ public final class ZoomByFixingCameraUpdate implements FrameDispatcher {
    public final void onRequest(ProjectionBridge projection, int duration, MapClient client) {
       // Logs first, then passes the amount and focus point to the projection with the caller's
       // duration.
-      client.logEvent(MapEvent.CAMERA_UPDATE_ZOOM_BY_FIXING);
+      client.addListener(MapEvent.CAMERA_UPDATE_ZOOM_BY_FIXING);
       projection.setPadding(this.amount, this.focusX, this.focusY, duration);
    }
 

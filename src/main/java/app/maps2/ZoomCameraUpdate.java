@@ -16,11 +16,11 @@ public final class ZoomCameraUpdate implements FrameDispatcher {
       // Mode 0 logs a zoom-to event; every other mode, not just 1, is treated as zoom-by.
       switch (this.mode) {
          case 0:
-            client.logEvent(MapEvent.CAMERA_UPDATE_ZOOM_TO);
+            client.addListener(MapEvent.CAMERA_UPDATE_ZOOM_TO);
             projection.setTilt(this.zoom, duration);
             return;
          default:
-            client.logEvent(MapEvent.CAMERA_UPDATE_ZOOM_BY);
+            client.addListener(MapEvent.CAMERA_UPDATE_ZOOM_BY);
             projection.setZoom(this.zoom, duration);
       }
    }

@@ -20,6 +20,11 @@ public final class BatchBuilder extends y_2 {
     batch.sessions_.add(session);
   }
 
+  /** Callers holding SessionState's builder under its messages.SessionStateBuilder name. */
+  public final void addEntry(messages.SessionStateBuilder value) {
+    addEntry((EmptyResponseBuilder) value);
+  }
+
   public BatchBuilder(c0_2 message) {
     super(message);
   }

@@ -2,7 +2,7 @@ package app.messages2;
 
 import com.google.android.libraries.navigation.internal.alk.g0_2;
 
-public enum RouteStyleIds implements g0_2 {
+public enum RouteStyleIds implements StyleId {
     ROUTE_OUTLINE(0),
     ROUTE_SECONDARY(1),
     ROUTE_PRIMARY(2),

@@ -2,21 +2,14 @@ package app.messages2;
 
 import com.google.android.libraries.navigation.internal.alk.g0_2;
 
-public enum StyleId implements g0_2 {
-;
+/**
+ * A style id of the route styles, read by its number. The style suppliers keep the RouteStyleIds
+ * constants as StyleIds, so the kind is a name those constants carry rather than an enum of its own.
+ */
+public interface StyleId extends g0_2 {
 
-    private final int number;
-
-    StyleId(int number) {
-        this.number = number;
-    }
-
-    @Override
-    public final int a() {
-        return this.number;
-    }
-
-    public static StyleId forNumber(int number) {
+    /** The style id with the given number; none is known here, so always null. */
+    static StyleId forNumber(int number) {
         switch (number) {
             default: return null;
         }

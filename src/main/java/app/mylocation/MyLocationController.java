@@ -197,7 +197,7 @@ public abstract class MyLocationController implements LocationControl {
                 // Besides being registered for camera changes, the bounds listener is dispatched
                 // once right away.
                 DispatchRunnable boundsListener = lineClickListener.boundsListener;
-                DispatcherWrapper ownerAccess = ((LineClickListener) boundsListener.owner).mapAccess;
+                DispatcherWrapper ownerAccess = ((LineClickListener) boundsListener.obj).mapAccess;
                 ownerAccess.getClass();
                 ownerAccess.dispatch(boundsListener);
                 lineClickListener.updateState();

@@ -68,6 +68,8 @@ import location.ipc.MapUtils;
 
 import maps.render.MapController;
 
+import java.lang.reflect.Method;
+
 /**
  * Shared conversions between CameraPosition and CameraSnapshot, plus factories for sessions,
  * renderers and map views. Two separate shared instances are kept.
@@ -129,10 +131,10 @@ public class CameraUpdate {
 
          if (!session.equals(MessageExtensions.extension48.defaultInstance)) {
             // Only sessions carrying both a start and an end time produce a marker.
-            if ((session.flags & 16) != 0 && (session.flags & 32) != 0) {
+            if ((session.bitField0 & 16) != 0 && (session.bitField0 & 32) != 0) {
                OuterBuilder outerBuilder = (OuterBuilder)Outer.DEFAULT_INSTANCE.H();
                InnerBuilder innerBuilder = (InnerBuilder)Inner.DEFAULT_INSTANCE.H();
-               long millis = session.startMillis;
+               long millis = session.startTime;
                if (!innerBuilder.b.z()) {
                   innerBuilder.r();
                }
@@ -141,7 +143,7 @@ public class CameraUpdate {
                // Each field write sets its own bit: 1 for startMillis, 2 for endMillis.
                inner.bits |= 1;
                inner.startMillis = millis;
-               millis = session.endMillis;
+               millis = session.endTime;
                if (!innerBuilder.b.z()) {
                   innerBuilder.r();
                }

@@ -66,7 +66,7 @@ public final class StateChangeListener implements GuidanceStateListener {
                     // The turn card is hidden and updated before the overlay state is reset.
                     fragment.needsRelayout = false;
                     Boolean bool = Boolean.FALSE;
-                    fragment.observable.setValue(bool);
+                    fragment.observable.set(bool);
                     // Without an overlay view, the ready state and the registry checks are
                     // skipped.
                     if (fragment.overlayView != null) {

@@ -5,9 +5,12 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-/** A scheduled executor whose submitted tasks give futures that take listeners. */
+/**
+ * A scheduled executor whose submitted tasks give futures that take listeners. TermsLoader hands
+ * it to TaskSupplier as the executor service id.f0_2 that the terms loader is submitted to.
+ */
 public interface ActivityContext extends ScheduledExecutorService, futures.ListeningScheduledExecutor,
-        futures.ScheduledService, session.Session {
+        futures.ScheduledService, session.Session, id.f0_2 {
 
     @Override
     futures.FutureHandle submit(Callable task);

@@ -26,6 +26,8 @@ public final class NavigationHelper {
     public Object reportConfigProvider;
     public Object availabilityProvider;
     public Object modeSelectorProvider;
+    /** The header state's holder, read by HeaderViewModelImpl as a MultiTypeHolder. */
+    public Object value;
 
     /** Shader attribute names, first then second. */
     public String first;

@@ -377,8 +377,8 @@ public final class TaskRunner implements Runnable {
                 ((CountDownLatch) target).countDown();
                 return;
             case 16:
-                Prompt prompt = (Prompt) ((PromptHideListener) target).owner.container.current;
-                prompt.dismiss();
+                Prompt prompt = (Prompt) ((PromptHideListener) target).listener.listener.target;
+                prompt.finish();
                 // showing is reset after the prompt has been dismissed.
                 prompt.shown = false;
                 return;
@@ -543,7 +543,7 @@ public final class TaskRunner implements Runnable {
                 // the controller update and the callback schedule happen on every ready pass.
                 if (state.advanceTo((TileKey) tileDescriptor)) {
                     layer.tileSet.merge((TileKey) tileDescriptor, state);
-                    layer.scheduler.requestRender();
+                    layer.scheduler.flushRendering();
                 }
                 LayerController controller = layer.controller;
                 f_2 data = (f_2) state.data;

@@ -78,7 +78,7 @@ public final class MapsApiClient implements MetricsRecorder {
      */
     public MapsApiClient(Application application, LoggerBackend app, final ConfigValue renderedLayers, ConfigSource configSource, TaskProvider statsSource, final ConfigAccessorBase sessionProvider, ActivityContext executor) {
 
-        RerouteFlags traffic = (RerouteFlags)RerouteFlagsProvider.instance.supplier.value;
+        RerouteFlags traffic = (RerouteFlags)RerouteFlagsProvider.instance.provider.value;
         ((RerouteFlagOverrides)traffic).getClass();
         if (((Boolean)RerouteFlagOverrides.enabledFlag.getValue()).booleanValue()) {
             TrafficIdsProvider originFactory = new TrafficIdsProvider(sessionProvider);
@@ -106,7 +106,7 @@ public final class MapsApiClient implements MetricsRecorder {
         this.statsSource = statsSource;
         this.executor = executor;
 
-        TrafficAlertFlags traffic2 = (TrafficAlertFlags)TrafficAlertFlagsProvider.instance.supplier.value;
+        TrafficAlertFlags traffic2 = (TrafficAlertFlags)TrafficAlertFlagsProvider.instance.provider.value;
         ((TrafficFlags)traffic2).getClass();
         // Read once at construction, so later flag changes do not affect this instance.
         this.sampleRate = (Double)TrafficFlags.rateFlag.getValue();

@@ -24,7 +24,7 @@ public final class RenderSyncTask implements CompletionListener {
 	@Override
 	public final void onComplete() {
 		CallbackAdapter coordinator = this.source;
-		TimedFlags flags = coordinator.getFlags();
+		TimedFlags flags = coordinator.buildDayState();
 		if (flags.active) {
 			SettingKey key = TokenKeys.timestampKey;
 			long timestamp = flags.timestampMillis;

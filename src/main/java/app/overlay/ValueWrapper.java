@@ -19,6 +19,11 @@ public abstract class ValueWrapper {
 
     public abstract Object wrapPoint(IconSet strokeSpec);
 
+    /** {@link #wrapPoint} under the name the style suppliers call it by. */
+    public final Object wrap(IconSet strokeSpec) {
+        return wrapPoint(strokeSpec);
+    }
+
     public abstract Object wrapIndex(int i);
 
     public abstract Object wrapTile(StyleId pathSpec);

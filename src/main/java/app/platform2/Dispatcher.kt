@@ -463,8 +463,8 @@ public final class Dispatcher : KeyEventResponder, EventBuilder, FrameCallback, 
      */
     @Synchronized
     fun mergeEntries(update: EntryList) {
-        val current = ItemStream.from((second as EntryList).entries).indexBy(MappingFunction.KEY_EXTRACTOR)
-        val incoming = ItemStream.from(update.entries).indexBy(MappingFunction.KEY_EXTRACTOR)
+        val current = ItemStream.from((second as EntryList).entries).indexBy(MappingFunction.MAPPER_25)
+        val incoming = ItemStream.from(update.entries).indexBy(MappingFunction.MAPPER_25)
         val builder = EntryList.DEFAULT_INSTANCE.H() as EntryListBuilder
         // Keeps the newer entry for every key present in both lists.
         val iterator = current.entries.unmodifiableIterator()
@@ -475,7 +475,7 @@ public final class Dispatcher : KeyEventResponder, EventBuilder, FrameCallback, 
                 continue
             }
             val newer = incoming.get(entry.key) as TimingInfo
-            if (newer.timestampMillis > (entry.value as TimingInfo).timestampMillis) {
+            if (newer.timestampMicros > (entry.value as TimingInfo).timestampMicros) {
                 builder.addEntry(newer)
                 continue
             }

@@ -57,6 +57,8 @@ public final class PromptButtonAttribute implements ValueSource {
     public static final PromptButtonAttribute HEIGHT_SPEC = new PromptButtonAttribute(21);
     public static final PromptButtonAttribute GRAVITY_VALUE = new PromptButtonAttribute(22);
     public static final PromptButtonAttribute PADDING_VALUE = new PromptButtonAttribute(23);
+    /** The progress state's current value (kind 23), read against the 1000 bound of HEIGHT_SPEC. */
+    public static final PromptButtonAttribute PROGRESS_VALUE = PADDING_VALUE;
     public static final PromptButtonAttribute ALPHA_VALUE = new PromptButtonAttribute(24);
     public static final PromptButtonAttribute TINT_MODE = new PromptButtonAttribute(25);
     public static final PromptButtonAttribute ANCHOR_MODE = new PromptButtonAttribute(26);

@@ -94,7 +94,7 @@ public abstract class PromptItemsLayout<T extends PromptModel> extends PromptLay
 			default:
 				// Wide-screen items are used only when present and screenWidthDp is at least 600.
 				// At 599dp, or when wideScreenItems is null, the default items are bound.
-				j4 listItemIterator = ((promptImpl.wideScreenItems == null || promptImpl.context.getResources().getConfiguration().screenWidthDp < 600) ? promptImpl.defaultItems : promptImpl.wideScreenItems).listIterator(0);
+				j4 listItemIterator = ((promptImpl.wideItems == null || promptImpl.context.getResources().getConfiguration().screenWidthDp < 600) ? promptImpl.compactItems : promptImpl.wideItems).listIterator(0);
 				
 				while (listItemIterator.hasNext()) 
 				{

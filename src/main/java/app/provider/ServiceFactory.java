@@ -168,7 +168,7 @@ public final class ServiceFactory implements Provider3 {
 
             case 18:
                 ExecutorRegistry settingsProvider6 =
-                        (ExecutorRegistry) LazyFactory.lazy(holder).get();
+                        (ExecutorRegistry) LazyFactory.<ClearcutController>lazy(holder).get();
                 return ((ExecutorRegistryImpl)settingsProvider6).getExecutor(FeatureFlag.SHARED_THREADPOOL);
             case 14:
                 final SessionFactory factory =

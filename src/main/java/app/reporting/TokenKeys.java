@@ -30,7 +30,8 @@ public class TokenKeys extends TokenKey {
     public static final TokenKeys CONNECTIVITY_CHECK_KEY = new TokenKeys("connectivity_check_key");
     public static final TokenKeys OVERLAY_FLAG = new TokenKeys("overlay_flag");
     public static final TokenKeys DEFAULT_KEY = new TokenKeys("default_key");
-    public static final TokenKeys timestampKey = new TokenKeys("timestamp_key");
+    /** The day stamp CallbackAdapter.buildDayState reads back: the same key as lastDayKey. */
+    public static final TokenKeys timestampKey = lastDayKey;
     public static final TokenKeys SETTINGS_VERSION = new TokenKeys("settings_version");
     public static final TokenKeys TRAVEL_MODES = new TokenKeys("travel_modes");
     public static final TokenKeys HAS_TRAVEL_MODES = new TokenKeys("has_travel_modes");

@@ -47,10 +47,10 @@ public final class SatisfyCallback implements ResultCallback {
         switch (this.kind) {
             case 0:
                 RetryingNetworkSender retryingNetworkSender = this.satisfier;
-                if (!retryingNetworkSender.signalHandler.isDone()) {
+                if (!retryingNetworkSender.initFuture.isDone()) {
                     w0_2 attributeKey = this.requirement;
                     // Only report the failure if the requirement has not been resolved elsewhere.
-                    if (!retryingNetworkSender.isResolved(attributeKey)) {
+                    if (!retryingNetworkSender.isDeferrable(attributeKey)) {
                         retryingNetworkSender.handleFailure(th, attributeKey, ((SignalProviderFactory) retryingNetworkSender.clientProvider.get()).createProvider(this.params), 1, this.route, this.tracker);
                     }
                 }

@@ -50,26 +50,26 @@ public final class LatencyRecorder implements ResultCallback {
                         Duration duration2 = timings.overallEnd;
                         Duration duration3 = AttemptTimings.UNSET;
                         if (!duration.equals(duration3) && !duration2.equals(duration3)) {
-                            ((TimedRecorder) this.metrics.serviceLocator.get(LatencyMetric.OVERALL)).record(duration2.minus(duration).toMillis());
+                            ((TimedRecorder) this.metrics.metricsRegistry.get(LatencyMetric.OVERALL)).record(duration2.minus(duration).toMillis());
                         }
                         long millis = timings.firstPhaseStart.toMillis();
                         long millis2 = timings.firstPhaseEnd.toMillis();
                         if (millis != duration3.toMillis() && millis2 != duration3.toMillis()) {
-                            ((TimedRecorder) this.metrics.serviceLocator.get(LatencyMetric.FIRST_PHASE)).record(millis2 - millis);
+                            ((TimedRecorder) this.metrics.metricsRegistry.get(LatencyMetric.FIRST_PHASE)).record(millis2 - millis);
                         }
                         long millis3 = timings.secondPhaseStart.toMillis();
                         long millis4 = timings.secondPhaseEnd.toMillis();
                         if (millis3 != duration3.toMillis() && millis4 != duration3.toMillis()) {
-                            ((TimedRecorder) this.metrics.serviceLocator.get(LatencyMetric.SECOND_PHASE)).record(millis4 - millis3);
+                            ((TimedRecorder) this.metrics.metricsRegistry.get(LatencyMetric.SECOND_PHASE)).record(millis4 - millis3);
                         }
                         long millis5 = timings.thirdPhaseStart.toMillis();
                         long millis6 = timings.thirdPhaseEnd.toMillis();
                         if (millis5 != duration3.toMillis() && millis6 != duration3.toMillis()) {
-                            ((TimedRecorder) this.metrics.serviceLocator.get(LatencyMetric.THIRD_PHASE)).record(millis6 - millis5);
+                            ((TimedRecorder) this.metrics.metricsRegistry.get(LatencyMetric.THIRD_PHASE)).record(millis6 - millis5);
                         }
                         long millis7 = timings.extraTime.toMillis();
                         if (millis7 != duration3.toMillis()) {
-                            ServiceProvider locator = this.metrics.serviceLocator;
+                            ServiceProvider locator = this.metrics.metricsRegistry;
                             ((TimedRecorder) locator.get(LatencyMetric.EXTRA_TIME)).record(millis7);
                             if (millis4 != duration3.toMillis() && millis5 != duration3.toMillis()) {
                                 ((TimedRecorder) locator.get(LatencyMetric.GAP)).record((millis5 - millis4) - millis7);

@@ -40,4 +40,10 @@ public final class LazySessionFactory implements Provider {
         AppUtils.requireProvided(executor);
         return executor;
     }
+
+    /** The session context under the name callers ask by: hands on to get(). */
+    @Override
+    public final ActivityContext create() {
+        return get();
+    }
 }

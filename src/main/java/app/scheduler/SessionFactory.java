@@ -17,7 +17,7 @@ import config.ConfigHolder;
 /**
  * Builds the session context only after the crash handler is installed.
  */
-public final class SessionFactory implements Provider {
+public final class SessionFactory implements Provider, xk.g_2 {
     public final LazyProvider source;
     public final LazyProvider provider1;
     public final LazyProvider provider2;
@@ -46,6 +46,12 @@ public final class SessionFactory implements Provider {
     /** The session context, as get builds it: create and get are one request under two names. */
     @Override
     public final ActivityContext create() {
+        return get();
+    }
+
+    /** The session context, as get builds it: LocationSchedulerFactory keeps this factory as an xk.g_2 provider and asks it with a(). */
+    @Override
+    public final ActivityContext a() {
         return get();
     }
 

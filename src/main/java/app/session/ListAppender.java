@@ -35,7 +35,7 @@ public final class ListAppender implements Consumer {
     public void accept(Object arg) {
         int tag = this.tag;
         InfoWindow target = this.target;
-        // Tag 0 appends to waypoint. Every other tag, not only 1, appends to origin.
+        // Tag 0 appends to traffic. Every other tag, not only 1, appends to routes.
         switch (tag) {
             case 0:
                 TrafficMetricsBuilder trafficMetrics = (TrafficMetricsBuilder) arg;
@@ -43,11 +43,11 @@ public final class ListAppender implements Consumer {
                 if (!sessionBuilder.b.z()) sessionBuilder.r();
                 NavigationSession2 session = (NavigationSession2) sessionBuilder.b;
                 TrafficMetrics metrics = (TrafficMetrics) trafficMetrics.u();
-                t0_2 metricsList = session.waypoint;
+                t0_2 metricsList = session.traffic;
                 // The field may be replaced here. The add below goes through the field, so the
                 // local metricsList must not be used for writing afterwards.
-                if (!((e2_2) metricsList).a) session.waypoint = x0_2.d(metricsList);
-                session.waypoint.add(metrics);
+                if (!((e2_2) metricsList).a) session.traffic = x0_2.d(metricsList);
+                session.traffic.add(metrics);
                 return;
             default:
                 NavigationConfigBuilder segment = (NavigationConfigBuilder) arg;
@@ -56,11 +56,11 @@ public final class ListAppender implements Consumer {
                 if (!requestBuilder.b.z()) requestBuilder.r();
                 NavigationSession2 navigationSession = (NavigationSession2) requestBuilder.b;
                 RouteSegment routeSegment = (RouteSegment) segment.u();
-                t0_2 segmentList = navigationSession.origin;
-                // Same rule as the waypoint branch: add through navigationSession.origin, not
+                t0_2 segmentList = navigationSession.routes;
+                // Same rule as the traffic branch: add through navigationSession.routes, not
                 // through segmentList.
-                if (!((e2_2) segmentList).a) navigationSession.origin = x0_2.d(segmentList);
-                navigationSession.origin.add(routeSegment);
+                if (!((e2_2) segmentList).a) navigationSession.routes = x0_2.d(segmentList);
+                navigationSession.routes.add(routeSegment);
         }
     }
 }

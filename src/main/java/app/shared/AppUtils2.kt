@@ -835,7 +835,7 @@ public abstract class AppUtils2 {
         public fun runWithResult(task: CompleterCallback): FutureHandle<*> {
             val innerClassInstance = FutureListener()
             innerClassInstance.cancelSignal = CancelSignal()
-            val initialFutureInstance = FutureHandle(innerClassInstance)
+            val initialFutureInstance = CompleterFuture(innerClassInstance)
             // The handle is linked into the listener before attach runs, so the task can complete
             // it during attach.
             innerClassInstance.future = initialFutureInstance

@@ -296,7 +296,7 @@ public final class DispatchTask implements Runnable {
                         request = (TimedRequest) this.target;
                         if (request.cancelled = request.active) {
                             Schedulable task = request.executor;
-                            Clock clock = request.clock;
+                            Clock clock = request.listener;
                             if (clock != null && task != null) {
                                 request.deadlineNanos = clock.now();
                                 request.pendingResult = task.schedule(this, request.delayMillis, TimeUnit.MILLISECONDS);

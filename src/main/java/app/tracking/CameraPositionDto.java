@@ -6,6 +6,10 @@ package app.tracking;
 public abstract class CameraPositionDto {
     /** The dispatcher the owner's events are posted to. */
     public Object dispatcher;
+    /** Runs the owner's deferred calls and tasks. */
+    public java.util.concurrent.Executor executor;
+    /** Guards the owner's route-request scheduler; taken before the scheduler's own monitor. */
+    public final Object lock = new Object();
 
     public abstract void flush();
 }

@@ -16,6 +16,8 @@ public final class NavigationContext implements decorationtargets.DecorationTarg
     /** Entries kept by their style id, and by their region. */
     public final ConcurrentHashMap entriesById = new ConcurrentHashMap();
     public final ConcurrentHashMap entriesByRegion = new ConcurrentHashMap();
+    /** The decoration state last handed to this target; null until one is. */
+    public app.relevance.StateProto decorationState;
 
     private NavigationContext() {
     }

@@ -6,6 +6,7 @@ import android.util.TypedValue;
 import app.navigation3.ResultCallback;
 import app.navigation3.Stopwatch;
 import app.navigation3.TaskFuture;
+import app.navigation3.TextUtilsHelper;
 import app.navigation3.UnitInstance;
 
 import java.util.concurrent.Callable;
@@ -49,10 +50,8 @@ public final class CommonUtils {
     }
 
     /** A future already completed with value (which may be null). */
-    public static Stopwatch wrapNullable(Object value) {
-        Stopwatch future = new Stopwatch();
-        future.set(value);
-        return future;
+    public static TextUtilsHelper wrapNullable(Object value) {
+        return new TextUtilsHelper(value);
     }
 
     public static Stopwatch immediateFuture(Object value) {

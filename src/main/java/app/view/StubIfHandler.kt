@@ -1,15 +1,15 @@
 package app.view
 
 import android.view.ViewGroup
-import factory.WeatherFactory
-import inflate.ViewInflater
+import app.events.MultiplexHandler
+import app.holder2.TypedHolder
 
 class StubIfHandler : NullCallback() {
   /**
    * Returns true only for the stub-if attribute on a StubView with a Boolean value. Anything else
    * returns false so the property can be handled elsewhere.
    */
-  override fun applyProperty(propertyType: PropertyType, newValue: Any?, viewNode: ViewNode): Boolean {
+  override fun matchesWithValue(propertyType: PropertyType, newValue: Any?, viewNode: ViewNode): Boolean {
     val view = viewNode.view;
     if (propertyType is ViewAttribute &&
       view is StubView &&
@@ -29,12 +29,12 @@ class StubIfHandler : NullCallback() {
             val executor = environment.executor
             val componentChain = environment.componentChain
             if (null == environment.network) {
-              environment.network = MultiplexHandler(
+              environment.network = NetworkClient(
                   environment.context,
-                  WeatherFactory(13))
+                  MultiplexHandler(13))
             }
             val networkTransport = environment.network
-            vf = ViewInflater(environment, executor, componentChain, networkTransport)
+            vf = TypedHolder(environment, executor, componentChain, networkTransport)
             environment.placesSource = vf
           }
           // Clear out the StubView before inflating stubbedViewNode in its place.

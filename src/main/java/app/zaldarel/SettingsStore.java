@@ -70,7 +70,7 @@ public final class SettingsStore {
     this.store = store;
     this.clock = clock;
     this.serviceRegistry = serviceRegistry;
-    FeatureFlags defaultFlags = FeatureFlags.DEFAULT;
+    FeatureFlags defaultFlags = FeatureFlags.DEFAULT_INSTANCE;
     this.flags = (ClearcutController) flags.value;
   }
 

@@ -6,6 +6,7 @@ import memcache.MemoryCache;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Store that the tile and style table callbacks hand their results to.
@@ -20,6 +21,17 @@ public abstract class TileStore
 
 	/** Where each loaded table came from, by table name. */
 	public Map<String, String> tableSources;
+
+	/** Counts of the store's style table loads. */
+	public final TableStats stats = new TableStats();
+
+	/** Counts of style table loads: found on disk, loaded, and failed. */
+	public static final class TableStats
+	{
+		public final AtomicInteger diskHits = new AtomicInteger();
+		public final AtomicInteger loads = new AtomicInteger();
+		public final AtomicInteger failures = new AtomicInteger();
+	}
 
 	/** Runs the store's refresh tasks. */
 	public Executor taskExecutor;

@@ -7,7 +7,11 @@ import app.messages2.ShapeSpec;
 import app.messages2.TileDetails;
 import app.messages2.TileInfo;
 
-public interface TileProvider {
+/**
+ * A pending task as well: OverlayFactory.mergeIcons hands its tile providers to
+ * MapUtils.toTaskSource(PendingTask).
+ */
+public interface TileProvider extends futures.PendingTask {
     TileInfo getTileInfo();
 
     TileDetails getTileDetails();

@@ -176,7 +176,7 @@ public final class SharedCameraControllerImpl
     // A native failure while clearing the camera state is caught and not rethrown, so stop returns
     // normally after view.stop.
     try {
-      jni.nativeClearCameraState((Long) jni.a_3.bW());
+      jni.nativeClearCameraState((Long) jni.cameraHandle.bW());
     } catch (NativeStatusException e) {
       int level = CameraControllerJni.d;
       e.getMessage();
@@ -459,10 +459,10 @@ public final class SharedCameraControllerImpl
                       wrapperBuilder.r();
                     }
                     TypeRegistry typeRegistry = (TypeRegistry) wrapperBuilder.b;
-                    typeRegistry.value = (CameraMode) modeBuilder.u();
+                    typeRegistry.payload = (CameraMode) modeBuilder.u();
                     // valueCase 3 goes with a CameraMode value, as 1 does with IntPair, 5 with
                     // Dimensions and 7 with SegmentList.
-                    typeRegistry.valueCase = 3;
+                    typeRegistry.state = 3;
                     cameraMode = (TypeRegistry) wrapperBuilder.u();
                     break;
                   }
@@ -480,8 +480,8 @@ public final class SharedCameraControllerImpl
                       wrapperBuilder.r();
                     }
                     TypeRegistry typeRegistry = (TypeRegistry) wrapperBuilder.b;
-                    typeRegistry.value = (IntPair) pairBuilder.u();
-                    typeRegistry.valueCase = 1;
+                    typeRegistry.payload = (IntPair) pairBuilder.u();
+                    typeRegistry.state = 1;
                     cameraMode = (TypeRegistry) wrapperBuilder.u();
                     break;
                   }
@@ -514,8 +514,8 @@ public final class SharedCameraControllerImpl
                         wrapperBuilder.r();
                       }
                       TypeRegistry typeRegistry = (TypeRegistry) wrapperBuilder.b;
-                      typeRegistry.value = (Dimensions) dimensionsBuilder.u();
-                      typeRegistry.valueCase = 5;
+                      typeRegistry.payload = (Dimensions) dimensionsBuilder.u();
+                      typeRegistry.state = 5;
                       cameraMode = (TypeRegistry) wrapperBuilder.u();
                     }
                     break;
@@ -606,8 +606,8 @@ public final class SharedCameraControllerImpl
                           wrapperBuilder.r();
                         }
                         TypeRegistry typeRegistry = (TypeRegistry) wrapperBuilder.b;
-                        typeRegistry.value = (SegmentList) listBuilder.u();
-                        typeRegistry.valueCase = 7;
+                        typeRegistry.payload = (SegmentList) listBuilder.u();
+                        typeRegistry.state = 7;
                         cameraMode = (TypeRegistry) wrapperBuilder.u();
                         break;
                       }

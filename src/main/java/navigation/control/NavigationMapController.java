@@ -388,6 +388,12 @@ public final class NavigationMapController extends NavigationControllerBase impl
         }
     }
 
+    /** Receives the previous state first, then the new one, and hands them on in the other order. */
+    @Override
+    public final void onRouteChanged(NavigationState oldState, NavigationState newState) {
+        onNavigationUiStateChanged(newState, oldState);
+    }
+
     @Override
     public final void onNavigationUiStateChanged(NavigationState state, NavigationState previousState) {
         Optional sessions = featureSessions;

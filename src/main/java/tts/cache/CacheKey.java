@@ -5,15 +5,18 @@ import com.google.crypto.tink.shaded.protobuf.x0_2;
 
 import java.util.Objects;
 
+import storage.ResourceKey;
+
 /**
  * Identifies text plus an optional voice. Both take part in equals and hashCode, and text must not
  * be null.
  */
-public final class CacheKey {
+public final class CacheKey extends ResourceKey {
     public final String text;
     public final y2_2 voice;
 
     public CacheKey(y2_2 voice, String text) {
+        super(text);
         this.text = Objects.requireNonNull(text);
         this.voice = voice;
     }

@@ -5,8 +5,6 @@ import android.content.res.Resources;
 
 import app.drawable2.DrawableValue;
 
-import app.guidance.CameraController;
-
 import app.incident.prompt.PromptContent;
 
 import app.logging.RequestBuilder;
@@ -128,7 +126,11 @@ public abstract class BasePrompt2<T> implements SvgSource, PromptModel
 	 */
 	public Object config;
 
-	public CameraController cameraController;
+	/**
+	 * The collaborator the prompt was made with in this place; its subclasses pass their own kinds
+	 * (a camera controller, view callbacks, a component provider), so it is kept untyped.
+	 */
+	public Object cameraController;
 
 	public SpeechFactory speechFactory;
 
@@ -144,7 +146,7 @@ public abstract class BasePrompt2<T> implements SvgSource, PromptModel
 	/**
 	 * Keeps what the prompt is made with; state is the state or request it was made for.
 	 */
-	public BasePrompt2(final Object state, final Context context, final EventBus eventBus, final Object configAccessor, final CameraController cameraController, final SpeechFactory speechFactory, final Resources resources, final Clock clock, final Object impressionLoggerHolder, final ActivityContext activityContext, final Executor executor)
+	public BasePrompt2(final Object state, final Context context, final EventBus eventBus, final Object configAccessor, final Object cameraController, final SpeechFactory speechFactory, final Resources resources, final Clock clock, final Object impressionLoggerHolder, final ActivityContext activityContext, final Executor executor)
 	{
 		this.state = state;
 		this.request = state;

@@ -366,7 +366,7 @@ public final class ActionDispatcher implements Consumer {
                     // The name field holds a NavConfig only when mode is 18; otherwise defaults
                     // are used. The recorded value is true if bit 16 (65536) or bit 17 (131072) of
                     // mapType is set.
-                    NavConfig navConfig = serviceSettings.mode == 18 ? (NavConfig) serviceSettings.name : NavConfig.defaultInstance;
+                    NavConfig navConfig = serviceSettings.valueCase == 18 ? (NavConfig) serviceSettings.value : NavConfig.defaultInstance;
                     recorder.record(((navConfig.mapType & 65536) != 0) || ((navConfig.mapType & 131072) != 0));
                 }
                 OptionWrapper migrationType = OptionWrapper.forNumber(serviceSettings.count_);
@@ -379,7 +379,7 @@ public final class ActionDispatcher implements Consumer {
                     if (clientParametersManager.gwsProvider.cloudSyncClient() != null) {
                         throw new ClassCastException();
                     }
-                    MigrationInfo migrationInfo = serviceSettings.mode == 249 ? (MigrationInfo) serviceSettings.name : MigrationInfo.defaultInstance;
+                    MigrationInfo migrationInfo = serviceSettings.valueCase == 249 ? (MigrationInfo) serviceSettings.value : MigrationInfo.defaultInstance;
                     throw null;
                 }
                 return;

@@ -9,7 +9,7 @@ import app.config7.Defaults;
 
 public final class ViewportState extends
     c0_2 implements
-    l1 {
+    l1, Filter {
   public static final ViewportState DEFAULT_INSTANCE;
   private static volatile q1_2 PARSER;
 

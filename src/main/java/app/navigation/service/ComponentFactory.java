@@ -2,7 +2,7 @@ package app.navigation.service;
 
 import app.cache.CacheRegistry;
 import app.common.Suppliers;
-import app.config.OptionWrapper;
+import app.config7.OptionWrapper;
 import app.core5.Provider3;
 import app.guidance2.ListenerRegistry;
 import app.holders.Holder;

@@ -57,7 +57,7 @@ public final class NavigationStatsReporter implements Listener {
       // Each field sets its own presence bit: 1 label, 2 count, 4 level, 8 startTime, 0x10
       // endTime. Keep each bit paired with its field.
       details.bitField0_ |= 1;
-      details.label = label;
+      details.name_ = label;
       int count = record.count;
       if (!builder.b.z()) {
         builder.r();

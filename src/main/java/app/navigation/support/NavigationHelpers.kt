@@ -143,6 +143,7 @@ import routeproto.EntityType
 import routeproto.RoundaboutDirection
 import routes.RouteSegment
 import stepinfo.StepInfo
+import app.holder3.AbstractTraceSpan
 import app.holder3.TraceSpan
 import transforms.SelectorTransform
 import types.AbstractKType
@@ -1044,7 +1045,7 @@ object NavigationHelpers {
         // name, and each descendant adds one more section. A chain of three spans on this thread
         // opens four sections.
         if (span.getThread() !== Thread.currentThread() || span.getParent() == null) {
-            Trace.beginSection(span.rootSection())
+            Trace.beginSection(AbstractTraceSpan.formatTraceId(span.getTraceId()))
             val name = span.getSpanName()
             Trace.beginSection(if (name.length > 127) name.substring(0, 127) else name)
             return

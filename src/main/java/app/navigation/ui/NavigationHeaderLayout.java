@@ -51,7 +51,7 @@ public final class NavigationHeaderLayout extends ViewAdapter {
     ViewNode squeezedLabel = new ViewNode(SqueezedLabelView.class,
         ViewProperties.layoutWidth(-2),
         ViewProperties.layoutHeight(-2),
-        ViewProperties.bind(ViewAttribute.TEXT_TYPEFACE, RouteStateAccessor.titleSource),
+        ViewProperties.bind(ViewAttribute.TEXT_TYPEFACE, RouteStateAccessor.leftActionHint),
         ViewProperties.textColor(AppHelpers.getMutedGreyColors()));
     squeezedLabel.addChildren(children);
     return squeezedLabel;

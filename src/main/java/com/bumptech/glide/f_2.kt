@@ -488,7 +488,7 @@ abstract class f_2 : FrameCallback {
                     builder.h = config.padding ?: PaddingMessage.DEFAULT_INSTANCE
                 }
                 if ((bits2 and 0x20) != 0) {
-                    builder.p = config.valueMessage ?: ValueMessage.DEFAULT_INSTANCE
+                    builder.p = config.nestedB ?: ValueMessage.DEFAULT_INSTANCE
                 }
                 // Items have no presence bit, so an empty list is treated the same as an absent
                 // one.
@@ -496,7 +496,7 @@ abstract class f_2 : FrameCallback {
                     builder.q = FixedList.copyOf(config.entries)
                 }
                 if ((config.bitField and 0x10) != 0) {
-                    builder.r = config.token ?: TokenMessage.DEFAULT_INSTANCE
+                    builder.r = config.nested ?: TokenMessage.DEFAULT_INSTANCE
                 }
             }
             // This runs after the config block, so a present ZoomExtension overrides the zoom

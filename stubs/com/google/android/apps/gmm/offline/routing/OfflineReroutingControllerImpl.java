@@ -4,7 +4,7 @@ package com.google.android.apps.gmm.offline.routing;
 import snapshots.SnapshotSource;
 
 /** The Java side of the native offline rerouting controller. */
-public final class OfflineReroutingControllerImpl {
+public class OfflineReroutingControllerImpl {
     /** Whether the expensive initialization has been started; set once, before the native call. */
     public boolean a;
 

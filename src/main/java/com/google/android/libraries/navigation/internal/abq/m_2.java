@@ -81,7 +81,7 @@ public final class m_2 implements SessionFactory {
             w0_2 keyProvider, AuthRequestHandler authorizer, AccountHolder settings) {
         // When the manifest metadata could not be read, this yields the empty-string default,
         // which matches no named environment.
-        String environmentName = (String) metaDataSupplier.createValue();
+        String environmentName = (String) metaDataSupplier.get();
         l_2 environment;
         // Each check calls equals on the constant's value, so any unmatched name falls through to
         // EMPTY.

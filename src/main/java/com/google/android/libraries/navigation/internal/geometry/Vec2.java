@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.geometry;
 
 /** A mutable 2D vector in screen pixels; the static operations write into their last argument. */
-public class Vec2 {
+public class Vec2 implements AnchorOffset {
     public float x;
     public float y;
 

@@ -108,7 +108,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class LabelingController {
+public final class LabelingController implements Labeler {
     public SharedLabelerJni labeler;
     public final ActivityContext scheduler;
     public LabelRenderer2 updater;
@@ -234,6 +234,7 @@ public final class LabelingController {
      * find it. wakeRequested is set under the same lock, so a thread that checks it before waiting
      * cannot miss the signal.
      */
+    @Override
     public final void post(Runnable runnable) {
         this.pendingTasks.add(runnable);
         synchronized (this.lock) {
@@ -839,7 +840,7 @@ public final class LabelingController {
                 }
                 for (int i8 = 0; i8 < arrayList.size(); i8++) {
                     TaskExecutorPair taskExecutorPair = (TaskExecutorPair) arrayList.get(i8);
-                    taskExecutorPair.executor.execute(taskExecutorPair.task);
+                    taskExecutorPair.executor.execute(taskExecutorPair.command);
                 }
                 if (Log.isLoggable("LabelingMetrics", 2)) {
                     LongStamp longStamp2 = trafficSegment.timing;

@@ -36,7 +36,7 @@ public final class LabelingLoop implements Callable {
             Object lock = controller.lock;
             synchronized (lock) {
                // Sleep until work is requested while not paused, or until shutdown.
-               while ((controller.paused || !controller.workRequested) && !controller.shutdown) {
+               while ((controller.paused || !controller.wakeRequested) && !controller.shutdown) {
                   lock.wait();
                }
 
@@ -47,19 +47,19 @@ public final class LabelingLoop implements Callable {
 
                // The flag is cleared under the lock, so a request made after this point starts
                // another pass.
-               if (controller.workRequested) {
-                  controller.workRequested = false;
+               if (controller.wakeRequested) {
+                  controller.wakeRequested = false;
                }
             }
 
             synchronized (controller) {
-               controller.running = true;
+               controller.started = true;
             }
 
             // Queued tasks always run before the native pass. After each task the queue is polled
             // again.
             while (true) {
-               Runnable task = (Runnable) controller.scheduledWork.poll();
+               Runnable task = (Runnable) controller.pendingTasks.poll();
                if (task != null) {
                   TraceSection section = Tracing.beginSection("runScheduledWork");
                   try {
@@ -84,10 +84,10 @@ public final class LabelingLoop implements Callable {
                }
 
                // The flag is cleared before the native call, so each change is reported once.
-               if (controller.majorInputChanged) {
-                  controller.majorInputChanged = false;
+               if (controller.labelsDirty) {
+                  controller.labelsDirty = false;
                   SharedLabelerJni labeler = controller.labeler;
-                  labeler.nativeReportMajorLabelingInputChangeEvent(labeler.nativePointer);
+                  labeler.nativeReportMajorLabelingInputChangeEvent(labeler.labelerHandle);
                }
 
                SharedLabelerJni labeler = controller.labeler;
@@ -116,7 +116,7 @@ public final class LabelingLoop implements Callable {
 
                // The returned bytes are parsed as an Offset, which gives the next state and the
                // delay.
-               byte[] result = labeler.nativeRunTasks(labeler.nativePointer, hasActiveHost);
+               byte[] result = labeler.nativeRunTasks(labeler.labelerHandle, hasActiveHost);
 
                Offset offset;
                try {
@@ -173,13 +173,13 @@ public final class LabelingLoop implements Callable {
                         waitLock.wait(delay);
                      }
 
-                     controller.workRequested = true;
+                     controller.wakeRequested = true;
                   }
                }
 
                // Leaves the inner loop and returns to waiting for the next request.
                synchronized (controller) {
-                  controller.running = false;
+                  controller.started = false;
                   break;
                }
             }
@@ -191,7 +191,7 @@ public final class LabelingLoop implements Callable {
 
       // Reached only after shutdown was seen.
       SharedLabelerJni labeler = controller.labeler;
-      labeler.destroy();
+      labeler.release();
       return null;
    }
 }

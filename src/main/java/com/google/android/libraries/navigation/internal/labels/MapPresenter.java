@@ -6,9 +6,9 @@ public final class MapPresenter extends ObjectPool {
   public final int kind;
 
   public MapPresenter(int size, String name, int kind) {
-    // Set before the superclass constructor runs.
-    this.kind = kind;
     super(size, name);
+    // Set right after the superclass constructor, which does not call create.
+    this.kind = kind;
   }
 
   @Override

@@ -86,7 +86,7 @@ public final class TurnCardStepCueTextView extends TruncatingSqueezedTextView {
       for(int i = 0; i < iterator; ++i) {
          Step step = (Step)steps.get(i);
          List components = step.components;
-         int jIterator = ((ImmutableCollection)components).size;
+         int jIterator = ((ImmutableCollection)components).size();
 
          for(int j = 0; j < jIterator; ++j) {
             GuidanceComponent component = (GuidanceComponent)components.get(j);
@@ -138,7 +138,7 @@ public final class TurnCardStepCueTextView extends TruncatingSqueezedTextView {
       for(int i = 0; i < count; ++i) {
          Step step = (Step)rsteps.get(i);
          List components = step.components;
-         int len = ((ImmutableCollection)components).size;
+         int len = ((ImmutableCollection)components).size();
 
          for(int j = 0; j < len; ++j) {
             GuidanceComponent component = (GuidanceComponent)components.get(j);
