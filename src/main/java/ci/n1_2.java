@@ -11,6 +11,7 @@ public final class n1_2 extends c0_2 {
     public int a;
     public long e;
     public long f;
+    public gj.a_2 g;
     public String h = "";
     public String i = "";
     public boolean k;

@@ -5,6 +5,8 @@ import java.util.HashSet;
 
 /** The array-backed set every set factory returns: duplicates dropped, first order kept, nulls refused. */
 public final class ArrayFrozenSet extends FrozenSet {
+    /** The shared empty element array. */
+    public static final Object[] EMPTY_ARRAY = new Object[0];
 
     private final Object[] elements;
     private final HashSet lookup;

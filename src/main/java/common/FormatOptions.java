@@ -43,6 +43,11 @@ public abstract class FormatOptions extends cc.n_2 implements Serializable {
         return or(null);
     }
 
+    /** Same as {@link #orNull()}: the value, or null when absent. */
+    public Object getOrNull() {
+        return orNull();
+    }
+
     @Override
     public boolean a() {
         return isPresent();

@@ -10,6 +10,9 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class LoggingContext extends c0_2 implements l1 {
     private static volatile q1_2 parser;
     public static final LoggingContext DEFAULT;
+    /** Which optional fields are set; 0x80000 is the incident details. */
+    public int presence;
+    public incidentlog.IncidentDetails incidentDetails;
 
     static {
         LoggingContext instance = new LoggingContext();

@@ -4,14 +4,14 @@ package results;
 public final class PendingResult implements tracking.StatusListener {
     public volatile ResultState state;
     /** The status the result was completed with, or null while pending. */
-    public volatile routing.RouteStatus status;
+    public volatile setup.SetupStatus status;
 
     public PendingResult(ResultState state) {
         this.state = state;
     }
 
     @Override
-    public void onStatus(routing.RouteStatus status) {
+    public void onStatus(setup.SetupStatus status) {
         this.status = status;
         this.state = ResultState.DONE;
     }

@@ -2,9 +2,9 @@ package session;
 
 /**
  * What a navigation state change records of the session (the record's key): the monitor of its
- * route options and whether the session was resumed.
+ * route options and whether the session was resumed. Its label is the session's label.
  */
-public class SessionSnapshot {
+public class SessionSnapshot extends SessionLabel {
     /** The session's route options. */
     public RouteMonitor monitor;
     /** True when the session was resumed rather than started. */

@@ -10,6 +10,7 @@ public final class c0_2 extends com.google.android.libraries.navigation.internal
     private static volatile q1_2 parser;
     public int a;
     public gj.a_2 b;
+    public String c = "";
     private byte memoizedIsInitialized = 2;
 
     static {

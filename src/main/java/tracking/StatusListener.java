@@ -3,5 +3,5 @@ package tracking;
 /** Told the status a route request finished with. */
 public interface StatusListener {
 
-    void onStatus(routing.RouteStatus status);
+    void onStatus(setup.SetupStatus status);
 }

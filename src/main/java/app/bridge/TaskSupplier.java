@@ -149,7 +149,7 @@ public final class TaskSupplier implements cc.d0_2 {
         TraceSpan previousScope = ContextScope.setSpan(options, span);
         SatisfyTask task = (SatisfyTask) this.secondary;
         try {
-            return task.bW();
+            return task.get2();
         } catch (Throwable t) {
             ErrorReporter.report(t);
             throw t;

@@ -242,10 +242,10 @@ public final class CallbackAdapter implements TaskHandler, EventSink, TaskWorker
             // Reuse the registered entry and point it at the current state
             RequestHolder previous = existing.holder;
             synchronized (previous) {
-               ValueHolder current = (ValueHolder) previous.currentState;
+               ValueHolder current = (ValueHolder) previous.payload;
                if (current != state) {
                   current.key = null;
-                  previous.currentState = state;
+                  previous.payload = state;
                }
                entry = existing;
                // Cleared so the callback branch never sees a reused entry as the one being

@@ -115,15 +115,15 @@ public final class PolylineFeatureRenderer extends BasePolylineRenderer {
         }
         Iterator it = ((HashMap) styles.lineProviders).values().iterator();
         while (it.hasNext()) {
-            renderFactory.register((TileProvider) it.next());
+            renderFactory.registerProvider((TileProvider) it.next());
         }
         Iterator it2 = ((HashMap) styles.backgroundProviders).values().iterator();
         while (it2.hasNext()) {
-            renderFactory.register((TileProvider) it2.next());
+            renderFactory.registerProvider((TileProvider) it2.next());
         }
-        renderFactory.register((TileProvider) styles.primaryProvider);
-        renderFactory.register((TileProvider) styles.secondaryProvider);
-        renderFactory.register((TileProvider) styles.baseProvider);
+        renderFactory.registerProvider((TileProvider) styles.primaryProvider);
+        renderFactory.registerProvider((TileProvider) styles.secondaryProvider);
+        renderFactory.registerProvider((TileProvider) styles.baseProvider);
     }
 
     @Override
@@ -154,53 +154,53 @@ public final class PolylineFeatureRenderer extends BasePolylineRenderer {
             // Each field is paired with its own presence bit: 1 points, 2 count, 2048 and 4096 the
             // two indexes, 8, 16 and 32 the three levels, 16384 flags. Fields set to 0 are still
             // marked present, so drop the bit along with the field.
-            centerHighlightedToutMessage.presenceBits |= 1;
+            centerHighlightedToutMessage.flags |= 1;
             centerHighlightedToutMessage.encodedPoints = byteString;
             int size = latLngArrayList.size();
             if (!feature.b.z()) {
                 feature.r();
             }
             SettingsMessage centerHighlightedToutMessage2 = (SettingsMessage) feature.b;
-            centerHighlightedToutMessage2.presenceBits |= 2;
+            centerHighlightedToutMessage2.flags |= 2;
             centerHighlightedToutMessage2.pointCount = size;
             if (!feature.b.z()) {
                 feature.r();
             }
             SettingsMessage centerHighlightedToutMessage3 = (SettingsMessage) feature.b;
-            centerHighlightedToutMessage3.presenceBits |= 2048;
-            centerHighlightedToutMessage3.firstIndex = 0;
+            centerHighlightedToutMessage3.flags |= 2048;
+            centerHighlightedToutMessage3.columns = 0;
             if (!feature.b.z()) {
                 feature.r();
             }
             SettingsMessage centerHighlightedToutMessage4 = (SettingsMessage) feature.b;
-            centerHighlightedToutMessage4.presenceBits |= 4096;
-            centerHighlightedToutMessage4.secondIndex = 0;
+            centerHighlightedToutMessage4.flags |= 4096;
+            centerHighlightedToutMessage4.rows = 0;
             if (!feature.b.z()) {
                 feature.r();
             }
             SettingsMessage centerHighlightedToutMessage5 = (SettingsMessage) feature.b;
-            centerHighlightedToutMessage5.primaryLevel = 1;
-            centerHighlightedToutMessage5.presenceBits |= 8;
+            centerHighlightedToutMessage5.minZoom = 1;
+            centerHighlightedToutMessage5.flags |= 8;
             if (!feature.b.z()) {
                 feature.r();
             }
             SettingsMessage centerHighlightedToutMessage6 = (SettingsMessage) feature.b;
-            centerHighlightedToutMessage6.secondaryLevel = 1;
-            centerHighlightedToutMessage6.presenceBits |= 16;
+            centerHighlightedToutMessage6.maxZoom = 1;
+            centerHighlightedToutMessage6.flags |= 16;
             if (!feature.b.z()) {
                 feature.r();
             }
             SettingsMessage centerHighlightedToutMessage7 = (SettingsMessage) feature.b;
-            centerHighlightedToutMessage7.tertiaryLevel = 0;
-            centerHighlightedToutMessage7.presenceBits |= 32;
+            centerHighlightedToutMessage7.index = 0;
+            centerHighlightedToutMessage7.flags |= 32;
             ConfigBuilder2 features = (ConfigBuilder2) FlagMessage2.defaultInstance.H();
             features.g(ShapeStyles.visibilityStyle, Session.DEFAULT_INSTANCE);
             if (!feature.b.z()) {
                 feature.r();
             }
             SettingsMessage centerHighlightedToutMessage8 = (SettingsMessage) feature.b;
-            centerHighlightedToutMessage8.flags = (FlagMessage2) features.u();
-            centerHighlightedToutMessage8.presenceBits |= 16384;
+            centerHighlightedToutMessage8.config = (FlagMessage2) features.u();
+            centerHighlightedToutMessage8.flags |= 16384;
         } else {
             // If there are no breaks, the tiled path logs this and falls back to the whole
             // polyline, so no break vertex indexes are added.

@@ -882,7 +882,7 @@ public final class NavigationStateDispatcher implements StateListener {
                     // GUIDING events must carry a session. A null session throws here.
                     sessionSnapshot7.getClass();
                     RouteMonitor routeMonitor = sessionSnapshot7.monitor;
-                    guidanceFlags.routeRef = routeMonitor.current().route;
+                    guidanceFlags.routeRef = routeMonitor.current().a;
                     guidanceFlags.route = routeMonitor.route;
                 }
                 // reset runs only when leaving guiding. Otherwise the stored route references stay

@@ -27,6 +27,15 @@ public final class StrictModeGuard {
         StrictMode.setThreadPolicy(policy);
     }
 
+    /** Relaxes this thread's policy as permitDiskReads does; restorePolicy puts the returned one back. */
+    public static StrictMode.ThreadPolicy relaxPolicy() {
+        return permitDiskReads();
+    }
+
+    public static void restorePolicy(StrictMode.ThreadPolicy policy) {
+        restore(policy);
+    }
+
     /** Writes the message's serialized size as a four-byte int, then the message body. */
     public static void writeMessage(DataOutputStream stream, c0_2 message) {
         try {

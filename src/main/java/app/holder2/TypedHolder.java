@@ -71,6 +71,29 @@ public final class TypedHolder {
         this.permissions = permissions;
     }
 
+    /** The module folder and file name of a file of the app, as a file uri builder takes them. */
+    public String moduleName;
+    public String path;
+
+    /** Builds the uri of one of the app's files (as app.uri.FileUriBuilder does); there is no environment. */
+    public TypedHolder(Context context) {
+        this.environment = null;
+        this.context = context;
+    }
+
+    public void setModuleName(String moduleName) {
+        this.moduleName = moduleName;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    /** The file's uri: the file named path in the module's folder under the app's files directory. */
+    public android.net.Uri buildUri() {
+        return android.net.Uri.fromFile(new java.io.File(new java.io.File(context.getFilesDir(), moduleName), path));
+    }
+
     /**
      * Inflates spec (the layout of adapter) and returns its root node. The views are made with the
      * parent's Context, else the environment's. The root view takes the layout params of the view

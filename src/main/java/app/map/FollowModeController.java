@@ -94,10 +94,10 @@ public final class FollowModeController {
                         mode2 = false;
                     }
 
-                    TurnCardModel model2 = overlay.card;
+                    TurnCardModel model2 = overlay.mapUiState;
 
                     if(model2 != null && (mode1 || mode2)) {
-                        overlay.attachCard(model2);
+                        overlay.setUiState(model2);
                     }
 
                     ViewHandle primary2 = overlay.first;

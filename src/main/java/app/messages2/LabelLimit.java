@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-public final class LabelLimit extends c0_2 implements l1 {
+public final class LabelLimit extends RangeBound implements l1 {
     private static volatile q1_2 PARSER;
     public int bitField0;
     public int value;

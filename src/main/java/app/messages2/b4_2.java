@@ -9,6 +9,10 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class b4_2 extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final b4_2 f = new b4_2();
+    /** Case of the oneof value in c. */
+    public int b;
+    /** Oneof value, set for the case in b. */
+    public Object c;
     static {
         f.C();
         c0_2.bk_3.put(b4_2.class, f);

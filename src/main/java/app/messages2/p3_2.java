@@ -9,6 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class p3_2 extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final p3_2 b = new p3_2();
+    public long a;
     static {
         b.C();
         c0_2.bk_3.put(p3_2.class, b);

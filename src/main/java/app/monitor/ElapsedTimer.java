@@ -22,6 +22,11 @@ public final class ElapsedTimer implements Closeable {
         stopTimer();
     }
 
+    /** Stops the timer: the same as stopTimer. */
+    public final void stop() {
+        stopTimer();
+    }
+
     /**
      * Records the time since the span began on the elapsedRealtime clock. Every call records
      * again, and a null span records nothing.

@@ -168,7 +168,7 @@ public final class TripRequestTask implements Runnable {
                 // when items is empty.
                 com.google.android.libraries.navigation.internal.aew.a_2 holder = (com.google.android.libraries.navigation.internal.aew.a_2) target;
                 holder.l((ImmutableList) extra);
-                for (int i = 0; i < ((ImmutableCollection) items).size; i++) {
+                for (int i = 0; i < ((ImmutableCollection) items).size(); i++) {
                     Object obj7 = source;
                     Map map2 = (HashMap) holder.d;
                     ImmutableList list = (ImmutableList) items;

@@ -140,6 +140,11 @@ public abstract class TurnCardModel extends ViewState implements TurnCardBaseMod
     /** The card's style; its colors are read by the navigation style functions. */
     public abstract StyleSpec getStyle();
 
+    /** The card's style under the name the view rules use: {@link #getStyle()}. */
+    public StyleSpec cueStyle() {
+        return getStyle();
+    }
+
     /** Whether the card is active; never null. */
     public abstract Boolean isActive();
 

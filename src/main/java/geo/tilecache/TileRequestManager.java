@@ -184,7 +184,7 @@ public class TileRequestManager implements TileSource {
         List list = null;
         while (it.hasNext()) {
             StyleRequest request = (StyleRequest) it.next();
-            FeatureFlag requestType = FeatureFlag.forNumber(request.tileType);
+            FeatureFlag requestType = FeatureFlag.forNumber(request.feature);
             if (requestType == null) {
                 requestType = FeatureFlag.UNKNOWN;
             }
@@ -552,7 +552,7 @@ public class TileRequestManager implements TileSource {
         // REJECTED and DROPPED tiles leave the pending set. Every other failure is handed to
         // trackTile. Every non-refresh failure is then reported to the caller as NOT_EXIST.
         if (failure.equals(Failure.REJECTED) || failure.equals(Failure.DROPPED)) {
-            tracker.pending.remove(coords);
+            tracker.entries.remove(coords);
         } else {
             tracker.trackTile(coords);
         }

@@ -127,10 +127,10 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
         7 -> {
           val vm = state as TurnCardBaseModel
           val v = vm as TurnCardModel
-          val holder = v.stepHolder
+          val holder = v.iconHolder
           val variants = if (holder != null) holder.value as DispatchHolder? else null
           if (variants != null) {
-            (variants.items as Array<DrawableResource>)[DispatchHolder.indexFor(false, false, true, v.isNightMode)]
+            (variants.value as Array<DrawableResource>)[DispatchHolder.packFlags(false, false, true, v.isNightMode)]
           } else {
             null
           }
@@ -143,7 +143,7 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
           val vm = state as TurnCardBaseModel
           val builder = CueSettings.create()
           val stepPadding = TurnCardLayout.STEP_PADDING
-          builder.setStepPadding(stepPadding.toPx(context))
+          builder.setPadding(stepPadding.toPx(context))
           val v = vm as TurnCardModel
           val palette = v.themePalette
           val mode = if (v.isNightMode) ThemeMode.NIGHT else ThemeMode.DAY
@@ -178,22 +178,22 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
               current.overrideColor = Optional.of(cardColor.resolve(context))
             }
           }
-          builder.currentStep = current.build()
+          builder.header = current.build()
 
           val future = BackgroundSettings.create()
           future.setPrimaryColor(AndroidResource.colorById(R.color.nav_turn_card_future_primary_step_background).resolve(context))
           future.setSecondaryColor(AndroidResource.colorById(R.color.nav_turn_card_future_secondary_step_background).resolve(context))
           future.setForegroundColor(-1)
           future.applyDefaults()
-          builder.futureStep = future.build()
+          builder.futureHeader = future.build()
 
           val rerouting = BackgroundSettings.create()
           // The rerouting step sets only a primary and a foreground color, and applyDefaults is
           // not called for it.
-          rerouting.setPrimaryColor(context.getColor(if (v.onRoute) R.color.nav_turn_card_step_background_aqua
+          rerouting.setPrimaryColor(context.getColor(if (v.aquaTheme) R.color.nav_turn_card_step_background_aqua
               else R.color.nav_turn_card_rerouting_background))
           rerouting.setForegroundColor(-1)
-          builder.reroutingStep = rerouting.build()
+          builder.rerouteHeader = rerouting.build()
 
           // From here on cueStyle() must return non-null; each !! throws NullPointerException
           // otherwise.

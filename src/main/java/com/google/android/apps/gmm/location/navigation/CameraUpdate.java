@@ -628,11 +628,11 @@ public final class CameraUpdate extends kt.Dispatcher {
                     builder.r();
                 }
                 EventWrapper wrapper2 = (EventWrapper) builder.b;
-                wrapper2.payload = (Measurement) measurementBuilder.u();
-                // payload and payloadCase are written together here and in the projection handler;
+                wrapper2.event = (Measurement) measurementBuilder.u();
+                // event and eventCase are written together here and in the projection handler;
                 // changing one without the other leaves the entry inconsistent.
-                wrapper2.payloadCase = 8;
-                eventLog.add(builder);
+                wrapper2.eventCase = 8;
+                eventLog.addEvent(builder);
                 return;
             }
             case 13: {
@@ -678,9 +678,9 @@ public final class CameraUpdate extends kt.Dispatcher {
                         builder.r();
                     }
                     EventWrapper wrapper2 = (EventWrapper) builder.b;
-                    wrapper2.payload = (PositionSample) sampleBuilder.u();
-                    wrapper2.payloadCase = 5;
-                    eventLog.add(builder);
+                    wrapper2.event = (PositionSample) sampleBuilder.u();
+                    wrapper2.eventCase = 5;
+                    eventLog.addEvent(builder);
                     return;
                 }
                 break;
@@ -1031,7 +1031,7 @@ public final class CameraUpdate extends kt.Dispatcher {
                 // The snapped fix arrives as the handler's value, and a null value is ignored.
                 // Missing altitude is sent as NaN and missing vertical accuracy as positive
                 // infinity.
-                LocationFix fix = (LocationFix) ((ErrorHandler) marker).value;
+                LocationFix fix = (LocationFix) ((ErrorHandler) marker).a;
                 if (fix != null) {
                     MonitorHandle monitorHandle = inertials.monitorHandle;
                     long fixMs = fz.Durations.toDuration(fix.elapsedRealtime).toMillis();

@@ -286,9 +286,9 @@ public final class LabelFactory extends LabelFactoryBase {
             anchor = CalloutAnchor.forScreenAnchor(shapeAnchor);
          } else {
             Waypoints waypoints = meta.getTileProto().waypoints;
-            if (((waypoints == null ? Waypoints.DEFAULT_INSTANCE : waypoints).kind & 2) != 0) {
+            if (((waypoints == null ? Waypoints.defaultInstance : waypoints).kind & 2) != 0) {
                Waypoints waypoints2 = meta.getTileProto().waypoints;
-               ScreenAnchor screenAnchor = ScreenAnchor.forNumber((waypoints2 == null ? Waypoints.DEFAULT_INSTANCE : waypoints2).phase);
+               ScreenAnchor screenAnchor = ScreenAnchor.forNumber((waypoints2 == null ? Waypoints.defaultInstance : waypoints2).phase);
                anchor = CalloutAnchor.forScreenAnchor(screenAnchor == null ? ScreenAnchor.CENTER : screenAnchor);
             } else {
                anchor = CalloutAnchor.DEFAULT;
@@ -375,7 +375,7 @@ public final class LabelFactory extends LabelFactoryBase {
                      layer = LayerType.BIKESHARING_VEHICLE;
                   } else {
                      z_2 styleProto = meta.getTileProto();
-                     b0_2 drawOrderExtension = StyleExtensions.internalDrawOrderK;
+                     b0_2 drawOrderExtension = StyleExtensions.DRAW_ORDER_EXTENSION;
                      styleProto.e(drawOrderExtension);
                      if (styleProto.z.i(drawOrderExtension.d)) {
                         z_2 drawOrderProto = meta.getTileProto();

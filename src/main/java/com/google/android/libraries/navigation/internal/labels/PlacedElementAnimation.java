@@ -85,7 +85,7 @@ public final class PlacedElementAnimation {
         this.secondaryStyles = secondaryStyles;
         this.showLabel = LabelLayer.shouldShowLabel(navigationState, styles, secondaryStyles);
         int priority = navigationState.priority;
-        PlanBuilder builder = (PlanBuilder) Plan.DEFAULT_INSTANCE.createBuilder();
+        PlanBuilder builder = (PlanBuilder) Plan.DEFAULT_INSTANCE.H();
         if ((navigationState.bitField & 64) != 0) {
             FlagMessage2 flagMessage2 = navigationState.location;
             if (flagMessage2 == null) {

@@ -944,7 +944,7 @@ public final class SharedLabelerControllerImpl implements n0_2, com.google.andro
 				tags.clear();
 				SharedLabelerJni labeler = controller.h;
 				labeler.getClass();
-				labeler.nativeAddLabelTags(labeler.b, tagIds);
+				labeler.nativeAddLabelTags(labeler.labelerHandle, tagIds);
 			}
 		}
 		if (host.b() != null) {

@@ -8,8 +8,12 @@ import app.nav2.TimestampedLocation;
 
 import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
 
+import app.callout.CalloutManager;
+
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The labeling controller behind the shared labeler: the native labeler h receives what it posts,
@@ -26,6 +30,29 @@ public abstract class he_2 {
     public Map p = new HashMap();
     /** What is kept for each native callout handle, keyed by that handle. */
     public Map q = new HashMap();
+    /** Lock over the wake flags b and c; waiters are woken through its monitor. */
+    public final Object a = new Object();
+    /** Set when the map turns interactive, cleared when a labeling pass is requested (guarded by a). */
+    public boolean b;
+    /** Set when a labeling pass is requested (guarded by a). */
+    public boolean c;
+    /** Set at teardown (guarded by a). */
+    public boolean d;
+    /** The tile listeners, guarded by this object's monitor. */
+    public final HashSet s = new HashSet();
+    /** Label set of each host without a feature flag, keyed by host. */
+    public final Map j = new HashMap();
+    /** Native label ids of each host with a feature flag, keyed by host. */
+    public final Map i_2 = new HashMap();
+    /** The area geometry listeners, guarded by the set's own monitor. */
+    public final HashSet w = new HashSet();
+    /** The callout manager handed in through the front end. */
+    public CalloutManager r;
+    /** The paint config in use; replacing it queues a style update. */
+    public final AtomicReference t = new AtomicReference();
+
+    /** Requests labeling for the host. */
+    public abstract void f(j1_2 host);
 
     /** Queues a task for the labeling thread. */
     public abstract void e(Runnable task);
