@@ -25,6 +25,11 @@ public final class BatchBuilder extends y_2 {
     addEntry((EmptyResponseBuilder) value);
   }
 
+  /** Adds the session built by SessionState's builder, held under its SessionStateBuilder name. */
+  public final void addSessionState(SessionStateBuilder value) {
+    addEntry((EmptyResponseBuilder) value);
+  }
+
   public BatchBuilder(c0_2 message) {
     super(message);
   }
