@@ -42,6 +42,11 @@ public class Route {
   public Instant startTime;
   public List destinations = new ArrayList();
   public List waypoints = new ArrayList();
+
+  /** The route's start: its first waypoint (the destinations are every waypoint after it). */
+  public routes.Waypoint start() {
+    return (routes.Waypoint) waypoints.get(0);
+  }
   /** The legs, when the route was built from a response that has them. */
   public RouteLegs legs;
   /** The options the route was requested with; null when not known. */

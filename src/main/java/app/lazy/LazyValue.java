@@ -28,6 +28,11 @@ public final class LazyValue implements Lazy, providers.InstanceProvider {
     return new LazyValue(new SettingsHolder(instance));
   }
 
+  /** The value, as get() gives it (the name the camera controller asks by). */
+  public final Object a() {
+    return get();
+  }
+
   @Override
   public final Object get() {
     // A 2-field variant of Double Checked Locking.
