@@ -5,12 +5,6 @@ public class Preconditions extends common.Preconditions {
 
     /** The supplier's value as {@link #memoize(cc.d0_2)} keeps it: asked once, on the first get. */
     public static ProtoStringHolder wrap(cc.d0_2 supplier) {
-        final common.ProtoStringHolder memoized = memoize(supplier);
-        return new ProtoStringHolder() {
-            @Override
-            public Object get() {
-                return memoized.get();
-            }
-        };
+        return memoize(supplier)::get;
     }
 }

@@ -15,7 +15,8 @@ public final class Defaults implements i0_2 {
     public static final i0_2 j = number -> true;
     public static final i0_2 LEFT_CHECKER = number -> true;
     public static final i0_2 BOTTOM_CHECKER = number -> true;
-    public static final i0_2 r = number -> true;
+    /** Accepts every number, as BOTTOM_CHECKER does. */
+    public static final i0_2 r = BOTTOM_CHECKER;
     /** Accepts every number: the check of RouteRequest4's enum fields, whose ranges are not known here. */
     public static final Defaults i = new Defaults(true);
 
