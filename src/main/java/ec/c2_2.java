@@ -43,8 +43,19 @@ public abstract class c2_2 extends AbstractCollection {
         throw new UnsupportedOperationException();
     }
 
-    /** An iterator over the elements, in the collection's order. */
-    public Iterator i_3() {
-        return iterator();
+    /** An iterator over the elements, in the collection's order; it refuses remove. */
+    public p8_2 i_3() {
+        final Iterator elements = iterator();
+        return new p8_2() {
+            @Override
+            public boolean hasNext() {
+                return elements.hasNext();
+            }
+
+            @Override
+            public Object next() {
+                return elements.next();
+            }
+        };
     }
 }

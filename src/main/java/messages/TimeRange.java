@@ -20,6 +20,11 @@ public final class TimeRange extends c0_2 implements l1 {
 
     public x2_2 payload = y2_2.b;
 
+    /** cD with the argument as the settings store passes it (an Object, null for a builder). */
+    public final Object cD(int method, Object arg) {
+        return cD(method, (c0_2) arg);
+    }
+
     @Override
     public final Object cD(int method, c0_2 argument) {
         switch (method - 1) {

@@ -48,7 +48,7 @@ public class Route {
     return (routes.Waypoint) waypoints.get(0);
   }
   /** The legs, when the route was built from a response that has them. */
-  public RouteLegs legs;
+  public directions.LegList legs;
   /** The options the route was requested with; null when not known. */
   public app.config6.RouteOptions options;
   /** The server's token for this route, sent back when asking for a reroute. */
@@ -137,6 +137,15 @@ public class Route {
 
   public final List getWaypoints() {
     return waypoints;
+  }
+
+  /**
+   * The waypoint at index, 0 being the start (a route's waypoints are the progress states its
+   * request was made with, my-location first); RouteRequestBuilder reads a transit route's start
+   * and next stop from it.
+   */
+  public final Object getProgressState(int index) {
+    return waypoints.get(index);
   }
 
   public final RouteStep[] getLegs() {

@@ -12,4 +12,8 @@ public abstract class BaseRequest {
     public abstract void readFrom(DataInputStream stream);
 
     public abstract void writeTo(DataOutputStream stream);
+
+    /** Runs at the start of completion, before any listener is told; does nothing here. */
+    public void prepare() {
+    }
 }

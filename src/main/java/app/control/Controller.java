@@ -1,5 +1,5 @@
 package app.control;
 
-/** What a ViewBinder binds to; WorldModelHelper hands it over. Callers only pass it on. */
+/** What a ViewBinder binds to; ActionConsumer hands it over. Callers only pass it on. */
 public interface Controller {
 }

@@ -6,7 +6,8 @@ public final class Memoizer {
     private Memoizer() {
     }
 
-    public static ProtoStringHolder wrap(ProtoStringHolder provider) {
-        return Preconditions.wrap(provider);
+    /** Takes any provider, whichever package's name its class implements (EnvironmentFactory hands it supply's). */
+    public static ProtoStringHolder wrap(common.ProtoStringHolder provider) {
+        return Preconditions.wrap((ProtoStringHolder) provider::get);
     }
 }

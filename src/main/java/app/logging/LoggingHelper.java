@@ -107,7 +107,7 @@ public abstract class LoggingHelper {
         // VISIBLE is left unset, and any other value is written with presence bit 0x20.
         if (vis != Visibility.VISIBILITY_VISIBLE) {
             if (!builder.b.z()) builder.r();
-            ((p0_2) builder.b).e = vis.f;
+            ((p0_2) builder.b).e = vis.number;
             ((p0_2) builder.b).a |= 0x20;
         }
 

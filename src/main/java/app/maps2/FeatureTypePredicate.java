@@ -19,7 +19,7 @@ public final class FeatureTypePredicate implements Predicate<ServiceSettings> {
     // Reading the static field makes sure ServiceSettingsRegistry is initialized.
     String[] names = ServiceSettingsRegistry.NAMES;
     // Unrecognized numbers become UNKNOWN_TYPE, so a predicate for UNKNOWN_TYPE also matches them.
-    ServiceType it = ServiceType.forNumber(input.type);
+    ServiceType it = ServiceType.forNumber(input.count_);
     if (it == null) {
       it = ServiceType.UNKNOWN_TYPE;
     }

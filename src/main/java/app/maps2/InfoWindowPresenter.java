@@ -20,7 +20,7 @@ import app.feature.ThreadChecker;
  * Receives lookup results and hands them to the executor. On the UI thread, it switches its info
  * windows to the error panel.
  */
-public final class InfoWindowPresenter implements ResultCallback {
+public final class InfoWindowPresenter implements ResultCallback<LookupResult> {
    public static final int STATE_IDLE = 0;
    public final g0_2 executor;
    public final ThreadChecker uiThreadChecker;

@@ -52,7 +52,7 @@ public final class TileRequest extends BaseRequest {
       }
 
       Viewpoint latitudeTarget = (Viewpoint)builder.b;
-      // Latitude goes into pitch and longitude into zoom, with presence bits 1 and 2.
+      // Latitude goes into pitch and longitude into lngE6, with presence bits 1 and 2.
       latitudeTarget.heading |= 1;
       latitudeTarget.pitch = coordinate;
       coordinate = (int)Math.round(position.longitude * 1000000.0D);
@@ -62,7 +62,7 @@ public final class TileRequest extends BaseRequest {
 
       Viewpoint longitudeTarget = (Viewpoint)builder.b;
       longitudeTarget.heading |= 2;
-      longitudeTarget.zoom = coordinate;
+      longitudeTarget.lngE6 = coordinate;
       return (Viewpoint)builder.u();
    }
 

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.t0_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-public final class ItemList extends c0_2 implements com.google.android.libraries.navigation.internal.alk.l1 {
+public class ItemList extends c0_2 implements com.google.android.libraries.navigation.internal.alk.l1 {
   public t0_2 items = com.google.android.libraries.navigation.internal.alk.t1_2.e;
 
   public static final ItemList defaultInstance = new ItemList();
@@ -18,7 +18,7 @@ public final class ItemList extends c0_2 implements com.google.android.libraries
 
   // Answers the protobuf runtime's requests by method ordinal.
   @Override
-  public final Object cD(int n, c0_2 p1) {
+  public Object cD(int n, c0_2 p1) {
     switch (n - 1) {
       case 0:
         return memoizedIsInitialized;

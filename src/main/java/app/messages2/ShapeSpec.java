@@ -3,6 +3,8 @@ package app.messages2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.t1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
@@ -24,6 +26,8 @@ public final class ShapeSpec extends c0_2 implements l1 {
     public int paddingVertical;
     public c0_2 shadow;
     public c0_2 border;
+    /** The anchors the shape may sit at, in the order they were added. */
+    public t0_2 anchors = t1_2.e;
 
     public final void clearShadow() {
         shadow = null;

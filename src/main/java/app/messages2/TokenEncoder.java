@@ -6,7 +6,8 @@ import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-public final class TokenEncoder extends c0_2 implements l1 {
+// MapIcons stores its built token in SessionState.tokens, which the first commit types as ItemList.
+public final class TokenEncoder extends ItemList implements l1 {
     private static volatile q1_2 PARSER;
     public static final TokenEncoder DEFAULT_INSTANCE = new TokenEncoder();
     // Bits of flags mark the set fields: 1 color, 4 mode, 0x20 viewport, 0x40 shape.

@@ -2,7 +2,6 @@ package app.reporting2
 
 import accounts.AccountComponent
 import accounts.AccountInfoSource
-import app.dispatch4.WorldModelHelper
 import callbacks.ResultMapper
 import clientprops.ClientProperties
 import clientprops.ClientPropertiesBuilder

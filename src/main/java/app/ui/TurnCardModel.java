@@ -2,7 +2,7 @@ package app.ui;
 
 import app.adapters.TaggedAdapter;
 import app.config7.CardPosition;
-import app.dispatch4.WorldModelHelper;
+import app.dispatch4.ActionConsumer;
 import app.navigation.model.Callback;
 import app.navigation3.NavigationBridge;
 import app.turncard.TurnCardBaseModel;
@@ -77,7 +77,7 @@ public abstract class TurnCardModel extends ViewState implements TurnCardBaseMod
     /** Holds the turn card's color palette; may be null. */
     public ValueHolder styleHolder;
     /** Told when the map overlay's visibility changes; may be null. */
-    public WorldModelHelper visibilityListener;
+    public ActionConsumer visibilityListener;
     /** Run after the progress controller is hidden on dismiss; may be null. */
     public Callback onDismiss;
     /** Run after the trip pager is hidden; may be null. */

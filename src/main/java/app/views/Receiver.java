@@ -3,7 +3,7 @@ package app.views;
 import app.imagepicker.DispatchHolder;
 
 /**
- * Handed to WorldModelHelper as a consumer of DispatchHolder.
+ * Handed to ActionConsumer as a consumer of DispatchHolder.
  */
 public interface Receiver {
     void receive(DispatchHolder target);

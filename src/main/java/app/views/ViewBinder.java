@@ -3,7 +3,7 @@ package app.views;
 import app.control.Controller;
 
 /**
- * Handed to WorldModelHelper as a consumer of Controller.
+ * Handed to ActionConsumer as a consumer of Controller.
  */
 public interface ViewBinder {
     void bind(Controller target);

@@ -42,7 +42,7 @@ import logging.Logger2;
 
 import app.monitor.EventHandle;
 
-import keys.ServiceKey;
+import keys.ServiceKeys;
 import registry.ServiceProvider;
 
 /**
@@ -328,7 +328,7 @@ public final class SettingsStore {
           if (logEvent != 0) {
             EventHandle eventHandle =
                 (EventHandle)
-                    ((ServiceProvider) this.serviceRegistry.get()).get(ServiceKey.EVENT_HANDLE);
+                    ((ServiceProvider) this.serviceRegistry.get()).get(ServiceKeys.EVENT_HANDLE);
             // Recorded only after the swap succeeds, so a retried loop records once. The value
             // sent is one less, e.g. 6 is recorded as 5.
             eventHandle.record(logEvent - 1);

@@ -63,7 +63,7 @@ public final class RouteRequestBuilder {
       // A missing location still adds a point, using the coordinates of Geometry.DEFAULT, rather
       // than skipping the stop.
       Geometry point = stopNav.location != null ? stopNav.location : Geometry.DEFAULT;
-      builder.add(new g0_2(point.x, point.y));
+      builder.add(new g0_2(point.lat, point.lng));
     }
   }
 

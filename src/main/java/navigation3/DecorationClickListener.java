@@ -14,13 +14,13 @@ import maps.render.InteractiveView;
 /**
  * Pushes the label as selectedDecorationId to the target and to every controller in the service hub.
  */
-public final class RouteUpdateListener implements IconHost {
+public final class DecorationClickListener implements IconHost {
 
     public final boolean enabled;
     public final String label;
     public final JamcidentOverlayController target;
 
-    public RouteUpdateListener(JamcidentOverlayController target, boolean enabled, String label) {
+    public DecorationClickListener(JamcidentOverlayController target, boolean enabled, String label) {
         this.enabled = enabled;
         this.label = label;
         this.target = target;

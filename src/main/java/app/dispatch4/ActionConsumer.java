@@ -128,7 +128,7 @@ import app.views.ViewBinder;
  * target and the accepted value to the types that case expects, so a kind paired with the wrong
  * objects fails with ClassCastException.
  */
-public final class WorldModelHelper implements Consumer
+public final class ActionConsumer implements Consumer
 {
     public final int kind;
     public final Object target;
@@ -137,7 +137,7 @@ public final class WorldModelHelper implements Consumer
      * Kinds 0 to 26 select a case. Any other value, negative ones included, falls into the default
      * branch.
      */
-    public WorldModelHelper(Object value, int kind)
+    public ActionConsumer(Object value, int kind)
     {
         this.kind = kind;
         this.target = value;

@@ -1,4 +1,4 @@
-package com.google.android.libraries.navigation.internal.ro;
+package com.google.android.libraries.navigation.internal.labels;
 
 import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
 

@@ -58,7 +58,7 @@ import app.tiles.ViewState;
  * Routes bus events to the location pipeline, the snapping tracer or the inertials processor,
  * depending on {@link #stage} and {@link #kind}.
  */
-public final class CameraUpdate extends kt.Dispatcher {
+public final class PipelineEventHandler extends kt.Dispatcher {
     public final int stage;
     public final int kind;
 
@@ -67,7 +67,7 @@ public final class CameraUpdate extends kt.Dispatcher {
      * handler casts it to (InstructionStyle, SnappingTracerHolder or AnimationState), or the first
      * event throws ClassCastException.
      */
-    public CameraUpdate(int kind, Class type, Object arg, app.worker.FeatureFlag flag, Executor executor, int stage) {
+    public PipelineEventHandler(int kind, Class type, Object arg, app.worker.FeatureFlag flag, Executor executor, int stage) {
         super(type, arg, flag, executor);
         this.stage = stage;
         this.kind = kind;

@@ -6,11 +6,11 @@ import supply.ProtoStringHolder;
  * Kind picks which flag to return. configSource.current() is read on every get(), so the result
  * follows config changes.
  */
-public final class ValueSupplier implements ProtoStringHolder {
+public final class BridgeFactory implements ProtoStringHolder {
    public final int kind;
    public final EnvironmentFactory owner;
 
-   public ValueSupplier(EnvironmentFactory owner, int kind) {
+   public BridgeFactory(EnvironmentFactory owner, int kind) {
       this.kind = kind;
       this.owner = owner;
    }

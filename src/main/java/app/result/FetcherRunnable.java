@@ -7,11 +7,11 @@ import alerts.NavAudioController;
 import tracing.TraceSection;
 import tracing.Tracing;
 
-public final class TracedRunnable implements Runnable {
+public final class FetcherRunnable implements Runnable {
     public final int kind;
     public final DirectionsFetcherImpl fetcher;
 
-    public TracedRunnable(DirectionsFetcherImpl directionsFetcherImpl, int i) {
+    public FetcherRunnable(DirectionsFetcherImpl directionsFetcherImpl, int i) {
         this.kind = i;
         this.fetcher = directionsFetcherImpl;
     }

@@ -74,9 +74,9 @@ import java.lang.reflect.Method;
  * Shared conversions between CameraPosition and CameraSnapshot, plus factories for sessions,
  * renderers and map views. Two separate shared instances are kept.
  */
-public class CameraUpdate {
-   public static final CameraUpdate instance = new CameraUpdate();
-   public static final CameraUpdate alternate = new CameraUpdate();
+public class MapObjectFactory {
+   public static final MapObjectFactory instance = new MapObjectFactory();
+   public static final MapObjectFactory alternate = new MapObjectFactory();
 
    public static LatLng toGeoPoint(g0_2 mapPoint) {
       return new LatLng(mapPoint.a, mapPoint.b);
