@@ -58,14 +58,14 @@ import trip.RouteConfigBuilder;
 /**
  * An app event that writes its logged requests into the route config and the settings reply.
  */
-public final class TripRequestTask extends AppEvent {
+public final class ImpressionBatch extends AppEvent {
     public final List requests;
     public final ClearcutController clearcut;
     public final FormatOptions formatOptions;
     public final Duration duration;
     public final boolean useNewFormat;
 
-    public TripRequestTask(
+    public ImpressionBatch(
             List requests,
             FormatOptions formatOptions,
             Clock clock,

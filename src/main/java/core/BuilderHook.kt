@@ -1,4 +1,4 @@
-package app.holder3
+package core
 
 import app.navigation3.ActivityContext
 import config.ConfigHolder
@@ -6,7 +6,7 @@ import com.bumptech.glide.j_2
 
 import java.util.HashSet
 
-class ValueSupplier(val owner: j_2, val kind: Int) : ConfigHolder {
+class BuilderHook(val owner: j_2, val kind: Int) : ConfigHolder {
     /**
      * Kind 0 returns the set and may return null; any other kind requires a non-null
      * ActivityContext.
