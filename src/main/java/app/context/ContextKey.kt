@@ -1,4 +1,4 @@
 package app.context
 
-/** The coroutine context key: ThreadContextElement passes its ContextKey to NavHelper.getContextElement and minusKey as their be0.j_2. */
+/** The coroutine context key: TraceManager passes its ContextKey to NavHelper.getContextElement and minusKey as their be0.j_2. */
 typealias ContextKey = be0.j_2

@@ -1,4 +1,4 @@
 package app.context
 
-/** The coroutine context: ThreadContextElement.minusKey returns NavHelper.minusKey's be0.k_2 as its ExecutionContext. */
+/** The coroutine context: TraceManager.minusKey returns NavHelper.minusKey's be0.k_2 as its ExecutionContext. */
 typealias ExecutionContext = be0.k_2

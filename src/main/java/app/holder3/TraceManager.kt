@@ -7,7 +7,7 @@ import app.functions.BinaryFunction
 import app.imagepicker.DispatchHolder
 import app.nav.NavHelper
 
-class ThreadContextElement(val holder: DefaultFactory, captureSpan: Boolean) : ContextElement {
+class TraceManager(val holder: DefaultFactory, captureSpan: Boolean) : ContextElement {
     val state: DispatchHolder
 
     companion object {
