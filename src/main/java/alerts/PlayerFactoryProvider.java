@@ -17,7 +17,7 @@ public final class PlayerFactoryProvider implements Provider3 {
      */
     @Override
     public final MediaPlayerFactory get() {
-        ActivityContext context = ((RetrySessionFactory) provider).get();
+        ActivityContext context = ((RetrySessionFactory) provider).create();
         return new MediaPlayerFactory(context);
     }
 }

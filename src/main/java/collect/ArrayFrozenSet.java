@@ -5,8 +5,8 @@ import java.util.HashSet;
 
 /** The array-backed set every set factory returns: duplicates dropped, first order kept, nulls refused. */
 public final class ArrayFrozenSet extends FrozenSet {
-    /** The shared empty element array. */
-    public static final Object[] EMPTY_ARRAY = new Object[0];
+    /** The shared empty element array: app.collect.ArrayConstants.EMPTY_OBJECTS. */
+    public static final Object[] EMPTY_ARRAY = app.collect.ArrayConstants.EMPTY_OBJECTS;
 
     private final Object[] elements;
     private final HashSet lookup;

@@ -6,17 +6,7 @@ public abstract class FrozenList extends ec.ImmutableList {
     public static final ec.f1_2 EMPTY_CURSOR = ec.l2.b;
 
     /** The iterator of an empty frozen list, as the marker factory names it. */
-    public static final FrozenListIterator<Object> emptyIterator = new FrozenListIterator<Object>() {
-        @Override public boolean hasNext() { return false; }
-        @Override public Object next() { throw new java.util.NoSuchElementException(); }
-        @Override public boolean hasPrevious() { return false; }
-        @Override public Object previous() { throw new java.util.NoSuchElementException(); }
-        @Override public int nextIndex() { return 0; }
-        @Override public int previousIndex() { return -1; }
-        @Override public void remove() { throw new UnsupportedOperationException(); }
-        @Override public void set(Object e) { throw new UnsupportedOperationException(); }
-        @Override public void add(Object e) { throw new UnsupportedOperationException(); }
-    };
+    public static final ec.f1_2 emptyIterator = ec.l2.b;
 
     /** The empty list. */
     public static final ArrayFrozenList empty = ImmutableCollection.EMPTY;

@@ -1,12 +1,8 @@
 package messages;
 
-import com.google.android.libraries.navigation.internal.alk.b0_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.y_2;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The builder of app.messages2.SettingsMessage, under the name the overlay and label code use;
@@ -15,13 +11,5 @@ import java.util.List;
 public class SettingsBuilder extends y_2 implements l1 {
     public SettingsBuilder(c0_2 instance) {
         super(instance);
-    }
-
-    /** Appends value to the repeated extension, after the values already set. */
-    public SettingsBuilder put(b0_2 extension, Object value) {
-        List values = new ArrayList((List) d(extension));
-        values.add(value);
-        g(extension, values);
-        return this;
     }
 }

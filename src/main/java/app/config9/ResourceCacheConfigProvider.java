@@ -16,8 +16,8 @@ public final class ResourceCacheConfigProvider implements xk.d_2 {
     public final ResourceCacheConfig a() {
         ResourceCacheConfig cacheConfig;
         ServiceSettings serviceSettings = ((ConfigAccessorBase) delegate.a()).getField(OptionWrapper.SQLITE_RESOURCE_CACHE);
-        // Only mode 282 means name holds a ResourceCacheConfig. Any other mode falls back to
-        // DEFAULT_INSTANCE, and a mismatched type in name would throw ClassCastException.
+        // Only valueCase 282 means value holds a ResourceCacheConfig. Any other case falls back to
+        // DEFAULT_INSTANCE, and a mismatched type in value would throw ClassCastException.
         if (serviceSettings.valueCase == 282) {
             cacheConfig = (ResourceCacheConfig) serviceSettings.value;
         } else {

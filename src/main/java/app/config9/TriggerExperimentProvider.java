@@ -16,8 +16,8 @@ public final class TriggerExperimentProvider implements xk.d_2 {
     public final ConfigMessage a() {
         ConfigMessage triggerExperimentId;
         ServiceSettings serviceSettings = ((ConfigAccessorBase) delegate.a()).getField(OptionWrapper.TRIGGER_EXPERIMENT_ID);
-        // Only mode 107 means name holds a ConfigMessage. Any other mode falls back to
-        // DEFAULT_INSTANCE, and a mismatched type in name would throw ClassCastException.
+        // Only valueCase 107 means value holds a ConfigMessage. Any other case falls back to
+        // DEFAULT_INSTANCE, and a mismatched type in value would throw ClassCastException.
         if (serviceSettings.valueCase == 107) {
             triggerExperimentId = (ConfigMessage) serviceSettings.value;
         } else {

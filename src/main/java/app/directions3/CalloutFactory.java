@@ -59,7 +59,7 @@ public final class CalloutFactory implements Supplier {
                     }
                     SessionState entry = (SessionState) entryBuilder.b;
                     // Bit 1 is set even though the value written is 0. Each field write below is
-                    // likewise paired with its own bit in bitField0, so change the value and its
+                    // likewise paired with its own bit in a bit field, so change the value and its
                     // bit together.
                     entry.pageSize |= 1;
                     entry.pageIndex = 0;
@@ -160,7 +160,7 @@ public final class CalloutFactory implements Supplier {
                     entry = (SessionState) entryBuilder.b;
                     entry.tokens = (ItemList) itemListBuilder.u();
                     entry.pageSize |= 4;
-                    // The entry builder is added only after entryType and itemList have both been
+                    // The entry builder is added only after pageIndex and tokens have both been
                     // written.
                     batchBuilder.addEntry(entryBuilder);
                     BatchRequest batchRequest = (BatchRequest) batchBuilder.u();
@@ -279,7 +279,7 @@ public final class CalloutFactory implements Supplier {
                 }
             case 2:
                 {
-                    // All kind-2 holders share the one static simpleRequest. Only the holder is
+                    // All kind-2 holders share the one static defaultOptions. Only the holder is
                     // new on each call.
                     BatchRequest batchRequest = (BatchRequest) RouteStyleFactory.defaultOptions;
                     RouteStyleFactory factory = this.owner;

@@ -12,7 +12,7 @@ class TraceManager(val holder: DefaultFactory, captureSpan: Boolean) : ContextEl
 
     companion object {
         /**
-         * One shared key for every instance, so get and minusKey treat all ThreadContextElements
+         * One shared key for every instance, so get and minusKey treat all TraceManagers
          * as the same element.
          */
         val KEY = DefaultFactory()

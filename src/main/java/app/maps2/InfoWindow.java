@@ -7,8 +7,6 @@ import android.view.View;
 public final class InfoWindow {
     public final Resources strings;
     public final View mapView;
-    /** Checks that the error switch of InfoWindowPresenter runs on the UI thread. */
-    public app.feature.ThreadChecker uiThreadChecker;
     /** Set once the window has switched to its error panel; the switch happens only once. */
     public boolean errorShown;
     /** The title the window was given when it switched to its error panel. */

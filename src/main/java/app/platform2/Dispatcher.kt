@@ -457,7 +457,7 @@ public final class Dispatcher : KeyEventResponder, EventBuilder, FrameCallback, 
     }
 
     /**
-     * For each key the larger timestampMillis wins, and a tie keeps the current entry. Current
+     * For each key the larger timestampMicros wins, and a tie keeps the current entry. Current
      * keys come first, then keys found only in update. Current {A:100, B:200} plus update {B:250,
      * C:50} gives A:100, B:250, C:50.
      */

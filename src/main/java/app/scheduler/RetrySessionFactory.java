@@ -42,4 +42,10 @@ public final class RetrySessionFactory implements Provider {
         return executor;
     }
 
+    /** The session context under the name callers ask by: hands on to get(). */
+    @Override
+    public final ActivityContext create() {
+        return get();
+    }
+
 }

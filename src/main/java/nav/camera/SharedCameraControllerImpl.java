@@ -460,7 +460,7 @@ public final class SharedCameraControllerImpl
                     }
                     TypeRegistry typeRegistry = (TypeRegistry) wrapperBuilder.b;
                     typeRegistry.payload = (CameraMode) modeBuilder.u();
-                    // valueCase 3 goes with a CameraMode value, as 1 does with IntPair, 5 with
+                    // state 3 goes with a CameraMode payload, as 1 does with IntPair, 5 with
                     // Dimensions and 7 with SegmentList.
                     typeRegistry.state = 3;
                     cameraMode = (TypeRegistry) wrapperBuilder.u();
