@@ -47,7 +47,7 @@ import speech.CompositeLogger;
 import threading.ThreadChecks;
 import trips.TripStore;
 import ttscache.TtsCacheEntry;
-import voice.PromptPriority;
+import cache.Priority;
 
 import java.util.EnumSet;
 import java.util.Objects;
@@ -277,9 +277,9 @@ public final class NavAudioController implements AlertHandler, audio.AudioPlayer
             int i = 0;
             while (i < list.size()) {
                 if (i == 0) {
-                    ((MediaPlaybackController) this.voiceSourceProvider.get()).submit((DetailSpec) list.get(0), null, PromptPriority.SOON, null);
+                    ((MediaPlaybackController) this.voiceSourceProvider.get()).submit((DetailSpec) list.get(0), null, Priority.SOON, null);
                 } else {
-                    ((MediaPlaybackController) this.voiceSourceProvider.get()).submit((DetailSpec) list.get(i), null, PromptPriority.PREFETCH, null);
+                    ((MediaPlaybackController) this.voiceSourceProvider.get()).submit((DetailSpec) list.get(i), null, Priority.PREFETCH, null);
                 }
                 ++i;
             }

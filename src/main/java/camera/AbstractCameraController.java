@@ -24,7 +24,7 @@ import app.navigation.proto2.CameraKind;
 import app.navigation.proto2.CameraViewType;
 import app.settings.Settings;
 
-import autopan.CameraMode;
+import app.camera.CameraMode;
 
 import cameramodel.CameraState;
 import cameramodel.CameraStrategy;

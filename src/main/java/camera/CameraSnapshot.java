@@ -1,7 +1,7 @@
 package camera;
 
 /** The camera a timed source evaluates to at a point in time. */
-public final class CameraSnapshot {
+public final class CameraSnapshot implements app.navigation.util.CameraSnapshot {
     public float zoom;
     public com.google.android.libraries.navigation.internal.pr.g0_2 target;
     public float fieldOfView;

@@ -103,7 +103,7 @@ public final class SharedCameraController {
   public final Optional optionalProvider;
   public final ClockSource clock;
   public final CameraLogger cameraLogger;
-  public final Viewport viewport;
+  public final MapOverlayController viewport;
   public final CameraController cameraConfig;
   public final List surfaceTypes;
   public final LazyValue settingsProvider;
@@ -112,7 +112,7 @@ public final class SharedCameraController {
 
   public SharedCameraController(
       CameraControllerJni cameraController, Resources resources, Optional optionalProvider, ClockSource clock, CameraLogger cameraLogger,
-      Viewport viewport, CameraController cameraConfig,
+      MapOverlayController viewport, CameraController cameraConfig,
       FrozenArrayList surfaceTypes,
       LazyValue settingsProvider,
       LazyValue featureProvider,
@@ -320,7 +320,7 @@ public final class SharedCameraController {
 
   public final CameraState buildCameraState() {
     Rect[] rects = new Rect[1];
-    Viewport viewport = this.viewport;
+    MapOverlayController viewport = this.viewport;
     Rect visibleRect = ((MapOverlayController) viewport).getVisibleRect();
     MapOverlayController overlay = (MapOverlayController) viewport;
     Point mapSize = overlay.getMapSize();
@@ -720,7 +720,7 @@ public final class SharedCameraController {
    * one reaching x 1100.
    */
   public final boolean isViewportValid() {
-    Viewport viewport = this.viewport;
+    MapOverlayController viewport = this.viewport;
     Rect visibleRect = ((MapOverlayController) viewport).getVisibleRect();
     Point mapSize = ((MapOverlayController) viewport).getMapSize();
     boolean valid = false;

@@ -27,7 +27,7 @@ import app.config7.ConfigSettings;
 import app.config7.Message2;
 import app.config7.SettingsMessage3;
 import app.config7.NavConfig;
-import app.config7.VectorMapsParams;
+import app.config7.VectorMapsConfig;
 import app.config7.ViewOptions;
 
 import derived.DerivedValue;
@@ -78,9 +78,9 @@ public abstract class ConfigAccessorBase implements app.dump.TextDumper {
     return configField.valueCase==4? (EnableFeaturesParams) configField.value: EnableFeaturesParams.DEFAULT_INSTANCE;
   }
 
-  public final VectorMapsParams getVectorMaps() {
+  public final VectorMapsConfig getVectorMaps() {
     ServiceSettings configField = getField(OptionWrapper.VECTOR_MAPS);
-    return configField.valueCase == 10? (VectorMapsParams) configField.value:VectorMapsParams.DEFAULT_INSTANCE;
+    return configField.valueCase == 10? (VectorMapsConfig) configField.value:VectorMapsConfig.DEFAULT_INSTANCE;
   }
 
   public final MapCoreGeoConsumerParams getMapCoreGeoConsumer() {

@@ -9,7 +9,7 @@ import storage.ResourceKey;
  * What an alert is about: its urgency, the manoeuvre and side it announces, the key of its voice
  * prompt and the payload to speak. Alert factories build their feedback from it.
  */
-public final class AlertDescriptor {
+public class AlertDescriptor {
     /** The content to announce; null when the alert has nothing to say. */
     public final Object payload;
     public final AlertLevel level;

@@ -1,7 +1,10 @@
 package format;
 
-/** A value that may be absent; see common.FormatOptions. ABSENT is the shared empty one. */
-public abstract class FormatOptions extends app.inject.FormatOptions {
+/**
+ * A value that may be absent; see common.FormatOptions. ABSENT is the shared empty one. Also a
+ * Maybe: the tagged adapter keeps Present(details) or Absent.INSTANCE as a Maybe.
+ */
+public abstract class FormatOptions extends app.inject.FormatOptions implements optional.Maybe {
 
     public static final FormatOptions ABSENT = new FormatOptions() {
         @Override

@@ -89,7 +89,7 @@ import z8.DataStoreAccess;
  * Turns guidance updates into a status, a timed waypoint list and lane timing, all stored in the
  * state holder's fields.
  */
-public final class GuidanceInstructionController implements GuidanceController {
+public final class GuidanceInstructionController implements GuidanceController, app.view.SvgSource {
   public final SyncLock lock = new SyncLock(1);
 
   public final CachedSupplier stateCache;

@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.t1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-public final class KeyList extends c0_2 {
+public final class KeyList extends app.messages2.ItemList {
     public static final KeyList DEFAULT_INSTANCE;
     private static volatile q1_2 parser;
     public t0_2 keys = t1_2.e;

@@ -8,7 +8,7 @@ import announcement.Announcement;
 import announcement.AnnouncementKind;
 import app.config6.ChimeType;
 import audio.AudioPlayer;
-import audio.PlaybackTrigger;
+import alertapi.AlertTrigger;
 import config.ConfigHolder;
 import messages.NavigationConfig;
 import app.reporting.AccountSettingsStore;
@@ -73,7 +73,7 @@ public final class SoundAnnouncer implements NavigationListener {
         Announcement sound_toast = new Announcement(kind, null, message, null, null, soundRes, null, null,null);
 
         AudioPlayer announcer = (AudioPlayer)router.get();
-        PlaybackTrigger keyup = PlaybackTrigger.NAVIGATION_STATE_UPDATE;
+        AlertTrigger keyup = AlertTrigger.NAVIGATION_STATE_UPDATE;
         ((NavAudioController)announcer).startPlayback(sound_toast, keyup, null, null);
     }
 

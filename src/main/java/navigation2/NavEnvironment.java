@@ -82,7 +82,7 @@ public final class NavEnvironment {
             }
             NetworkClient networkClient = this.network;
             if (this.placesSource == null) {
-                Rule componentChain = getComponentChain();
+                CompositeRule componentChain = getComponentChain();
                 if (this.network == null) {
                     this.network = new NetworkClient(this.context, new MultiplexHandler(13));
                 }
@@ -105,7 +105,7 @@ public final class NavEnvironment {
      * Built on the first call only, so AppSettings is read once; a ClickBinder is included only if
      * settings were present then. The conditional default rule is always added last.
      */
-    public final Rule getComponentChain() {
+    public final CompositeRule getComponentChain() {
         if (this.componentChain == null) {
             ArrayList arrayList = new ArrayList();
             arrayList.add(new MatcherRule(new DefaultMatcher()));

@@ -67,7 +67,7 @@ public final class TileDrawableFactory {
             n_2 config,
             ProtoStringHolder featureFlagOne,
             ProtoStringHolder featureFlagTwo,
-            ValueSupplier provider,
+            LazyValue provider,
             boolean enabled,
             ProtoStringHolder featureFlagThree,
             ProtoStringHolder featureFlagFour,

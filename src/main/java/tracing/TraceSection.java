@@ -8,7 +8,7 @@ import java.io.Closeable;
  * A begun android.os.Trace section. Tracing hands out one shared instance while tracing is on and
  * null while it is off; closing the section ends the innermost open section.
  */
-public final class TraceSection implements Closeable {
+public final class TraceSection implements Closeable, TraceScope {
     static final TraceSection INSTANCE = new TraceSection();
 
     private TraceSection() {}

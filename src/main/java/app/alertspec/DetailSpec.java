@@ -1,15 +1,16 @@
 package app.alertspec;
 
+import descriptors.AlertDescriptor;
 import storage.ResourceKey;
 
 /**
  * What an alert's audio is generated for; key is the resource the generated audio is stored and
- * looked up under in the media playback controller.
+ * looked up under in the media playback controller. It is an AlertDescriptor with only that key:
+ * NavAudioController and the TTS poller hand it to the playback controller's AlertDescriptor parameters.
  */
-public class DetailSpec {
-    public final ResourceKey key;
+public class DetailSpec extends AlertDescriptor {
 
     public DetailSpec(ResourceKey key) {
-        this.key = key;
+        super(null, null, null, null, key, null);
     }
 }

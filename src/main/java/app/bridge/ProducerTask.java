@@ -33,7 +33,7 @@ import platform.AppInfo;
 import readonly.ReadOnlyList;
 import app.collections.ReadOnlySet;
 import requests.RequestClient;
-import routingdata.TileRequest;
+import tilestore.TileMetadata;
 import welvezo.WelvezoProvider;
 import statecache.ClockedState;
 import supply.ProtoStringHolder;
@@ -70,7 +70,7 @@ public final class ProducerTask implements ProtoStringHolder {
     * Kind 2 layout: input is the request, payload the tile bytes, source the provider, config the
     * clock.
     */
-   public ProducerTask(RoadGraphTileProvider provider, TileRequest request, byte[] data, Clock clock) {
+   public ProducerTask(RoadGraphTileProvider provider, TileMetadata request, byte[] data, Clock clock) {
       this.kind = 2;
       this.input = request;
       this.payload = data;
@@ -131,7 +131,7 @@ public final class ProducerTask implements ProtoStringHolder {
             return new TimedRequest(activityContext, bridge, timeoutSeconds * 1000L, clock);
          }
          case 2: {
-            TileRequest request = (TileRequest) this.input;
+            TileMetadata request = (TileMetadata) this.input;
             RoadGraphTileProvider provider = (RoadGraphTileProvider) this.source;
             // Bit 0x100 tells whether the request carries its own route id
             int routeId = (request.bitField0 & 0x100) != 0 ? request.routeId : provider.routeId;

@@ -25,6 +25,7 @@ import app.tracking.Tracker;
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.geo.mapcore.renderer.dk_2;
 import maps.render.StyleEntry;
+import maps.render.TileProvider;
 import maps.render.TileRenderer;
 import maps.render.ViewListener;
 
@@ -194,7 +195,7 @@ public final class RendererManager
    * default. The picker is always the screen-space one.
    */
   @Override
-  public final ViewportLayer createOverlay(ShapeBounds bounds, StyleEntry entry) {
+  public final ViewportLayer createOverlay(ShapeBounds bounds, TileProvider entry) {
     ShapeSpec extraSpec = entry.getShapeSpec();
     InstructionStyle style;
     if (extraSpec != null) {

@@ -8,7 +8,7 @@ import app.base.Preconditions;
 import app.checks.Arguments;
 import app.collect.EntryMapBuilder;
 import app.collect.KeyStrength;
-import app.label.Label;
+import app.cache2.Label;
 import logging.LogTag;
 import app.logging.TraceDepth;
 import services.ServiceProvider;

@@ -2,7 +2,7 @@ package app.cache2;
 
 import com.google.android.libraries.navigation.internal.labels.h0_2;
 
-import app.label.Label;
+import app.cache2.Label;
 import app.metrics.PoolMetrics;
 import services.ServiceProvider;
 

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import maps.render.TileCallback;
 
-import screen.DimensionKeys;
+import app.tiles.TileKey;
 
 import targets.RenderTarget;
 
@@ -26,7 +26,7 @@ public final class FrameSyncListener implements TileCallback {
   }
 
   @Override
-  public final void onTileLoaded( DimensionKeys dimensionKeys, au_2 data) {
+  public final void onTileLoaded( TileKey dimensionKeys, au_2 data) {
     AtomicBoolean dirty = manager.dirty;
     // Both flags are read and cleared on every tile load, even when nothing is published, so each
     // change leads to at most one publish.

@@ -14,7 +14,7 @@ public final class NavigationConfig extends c0_2 implements l1 {
     private int bitField0;
     private int bitField1;
     private int bitField2;
-    public CacheSettings cacheConfig;
+    public CacheConfig cacheConfig;
     public boolean enabled;
     public t0_2 extensions = t1_2.e;
     public IdentifierMessage proxyConfig;

@@ -1,7 +1,7 @@
 package app.config;
 
 import app.config6.ProtoFieldType;
-import app.messages2.ProfileConfig;
+import config.DurationValue;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.q1_2;
@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 
 public final class ProfileSettings extends c0_2
 implements l1 {
-    public ProfileConfig config;
+    public DurationValue config;
     public int version = 1;
     public int count;
     public int mode;

@@ -2,7 +2,7 @@ package app.directions3;
 
 import app.animation.AnimationSpec;
 import app.animation.SourceAnimationSpec;
-import app.messages2.MessageSource;
+import proto.BatchRequest;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -11,9 +11,9 @@ import maps.render.TileProvider;
 public final class LazyHolder {
     public final AtomicReference cache;
     public final RouteStyleFactory owner;
-    public final MessageSource source;
+    public final BatchRequest source;
 
-    public LazyHolder(RouteStyleFactory owner, MessageSource source) {
+    public LazyHolder(RouteStyleFactory owner, BatchRequest source) {
         this.owner = owner;
         AtomicReference atomicReference = new AtomicReference();
         this.cache = atomicReference;

@@ -32,7 +32,7 @@ public final class MarkerEventHandler implements CameraController {
      * Does nothing when the proto has no route segments. A null routeSegments is treated as the
      * empty default instance.
      */
-    public final void showMarker(FormatOptions formatOptions, com.google.android.libraries.navigation.internal.pr.m0_2 mapProjection) {
+    public final void showMarker(FormatOptions formatOptions, com.google.android.libraries.navigation.internal.keystore.m0_2 mapProjection) {
         Polyline polyline = null;
         RouteSegment routeSegment = this.segment;
         ConfigMessage2 configMessage2 = routeSegment.proto;
@@ -42,10 +42,10 @@ public final class MarkerEventHandler implements CameraController {
             routeSegments = RouteSegments.DEFAULT_INSTANCE;
         }
         if (routeSegments.segments.size() != 0) {
-            com.google.android.libraries.navigation.internal.pr.m0_2 midpoint = new com.google.android.libraries.navigation.internal.pr.m0_2(0);
+            com.google.android.libraries.navigation.internal.keystore.m0_2 midpoint = new com.google.android.libraries.navigation.internal.keystore.m0_2(0);
             line.x(0.5f, midpoint);
             // Fall back to the segment's midpoint when no usable position was given.
-            if (mapProjection == null || mapProjection.equals(com.google.android.libraries.navigation.internal.pr.m0_2.A(0.0d, 0.0d))) {
+            if (mapProjection == null || mapProjection.equals(com.google.android.libraries.navigation.internal.keystore.m0_2.A(0.0d, 0.0d))) {
                 mapProjection = midpoint;
             }
             Incident incidentFromResponse = Incident.fromResponse(configMessage2, mapProjection);
@@ -82,10 +82,10 @@ public final class MarkerEventHandler implements CameraController {
 
     @Override
     public final void onResult(StateTriple stateTriple) {
-        com.google.android.libraries.navigation.internal.pr.g0_2 location = stateTriple.key.location;
-        com.google.android.libraries.navigation.internal.pr.m0_2 mapProjection = location == null
-                ? com.google.android.libraries.navigation.internal.pr.m0_2.A(0.0d, 0.0d)
-                : com.google.android.libraries.navigation.internal.pr.m0_2.B(location);
+        com.google.android.libraries.navigation.internal.keystore.g0_2 location = stateTriple.key.location;
+        com.google.android.libraries.navigation.internal.keystore.m0_2 mapProjection = location == null
+                ? com.google.android.libraries.navigation.internal.keystore.m0_2.A(0.0d, 0.0d)
+                : com.google.android.libraries.navigation.internal.keystore.m0_2.B(location);
         showMarker(DefaultFormatOptions.INSTANCE, mapProjection);
     }
 

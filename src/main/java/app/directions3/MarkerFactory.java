@@ -6,7 +6,7 @@ import app.holder2.TypedHolder;
 
 import app.messages2.ConfigBuilder2;
 import app.messages2.CoordinateEncoding;
-import app.messages2.ElementStyle;
+import app.messages2.MessagePart;
 import app.messages2.FlagMessage2;
 import app.messages2.MessageBuilder;
 import app.messages2.MessageExtensions;
@@ -109,12 +109,12 @@ public final class MarkerFactory {
         // resources and the fourth otherwise. A null second style throws, even though it is only
         // checked after the choice.
         if (hasSeparateModels && fadeoverSpec.label != null && !fadeoverSpec.label.isEmpty()) {
-            ElementStyle firstStyle = quintupleValue.first;
-            ElementStyle fifthStyle = quintupleValue.fifth;
-            ElementStyle fourthStyle = quintupleValue.fourth;
-            ElementStyle secondStyle = quintupleValue.second;
-            ElementStyle thirdStyle = quintupleValue.third;
-            ElementStyle leadStyle = NavUtils.isXLargeResources(config.resources) ? fifthStyle : fourthStyle;
+            MessagePart firstStyle = quintupleValue.first;
+            MessagePart fifthStyle = quintupleValue.fifth;
+            MessagePart fourthStyle = quintupleValue.fourth;
+            MessagePart secondStyle = quintupleValue.second;
+            MessagePart thirdStyle = quintupleValue.third;
+            MessagePart leadStyle = NavUtils.isXLargeResources(config.resources) ? fifthStyle : fourthStyle;
             if (secondStyle != null) {
                 quintupleValue = new QuintupleValue(leadStyle, secondStyle, thirdStyle, fourthStyle, fifthStyle);
             } else {
@@ -123,7 +123,7 @@ public final class MarkerFactory {
         }
         IconHost iconHost = fadeoverSpec.style;
         if (config.useDarkTheme) {
-            ElementStyle firstStyle = quintupleValue.first;
+            MessagePart firstStyle = quintupleValue.first;
             LayoutSpec layoutSpec = config.layoutSpec;
             StyleRef styleRef = StyleRef.of(firstStyle);
             // getClass() serves as a null check: a missing layoutSpec fails here with a
@@ -162,7 +162,7 @@ public final class MarkerFactory {
             }
         } else {
             ValueWrapper valueWrapper = config.routeStore;
-            ElementStyle firstStyle = quintupleValue.first;
+            MessagePart firstStyle = quintupleValue.first;
             // This cast requires routeStore to be a DelegatingValueWrapper at runtime.
             DelegatingValueWrapper delegatingValueWrapper = (DelegatingValueWrapper) valueWrapper;
             SecondarySource firstRoute = DataSource.wrap(delegatingValueWrapper.delegate.resolve(firstStyle));

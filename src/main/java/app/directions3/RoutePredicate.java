@@ -2,13 +2,13 @@ package app.directions3;
 
 import candidates.CandidateFilter;
 
-import layout.LayoutElement;
+import routing.RouteKey;
 
 import proto.metadata.MetadataHelper;
 
 import route.spec.RouteFilter;
 
-import state.RenderState;
+import context.RouteContext;
 
 import app.store.ComputationContext;
 
@@ -27,12 +27,12 @@ public final class RoutePredicate
     }
 
     @Override
-    public final boolean accept(LayoutElement element, RenderState renderState, ComputationContext computationContext) {
+    public final boolean accept(RouteKey element, RouteContext renderState, ComputationContext computationContext) {
         return MetadataHelper.selectBestCandidate(element, renderState, this.filter, this.routeOptions, null, computationContext, false);
     }
 
     @Override
-    public final boolean test(LayoutElement element, RenderState renderState, ComputationContext computationContext) {
+    public final boolean test(RouteKey element, RouteContext renderState, ComputationContext computationContext) {
         // Delegating keeps both entry points in step, so change only accept.
         return this.accept(element, renderState, computationContext);
     }

@@ -59,7 +59,7 @@ public final class MapStyleLoader {
     public final MapConfig mapConfig;
     public final LazyValue styleProvider;
     public final ActivityContext executor;
-    public final NavSettings settings;
+    public final RenderConfig settings;
     public final Context context;
     public final WalkingDotSupplier solidStyle;
     public final WalkingDotSupplier dimmedStyle;
@@ -79,7 +79,7 @@ public final class MapStyleLoader {
         loadTimeout = Duration.ofSeconds(30L);
     }
 
-    public MapStyleLoader(LazyValue lazyValue, LazyValue lazyValue2, Context context, MapConfig mapConfig, ExifUtils exifUtils, ConfigAccessorBase configAccessorBase, FormatOptions formatOptions, ActivityContext executorVar, NavSettings settings) {
+    public MapStyleLoader(LazyValue lazyValue, LazyValue lazyValue2, Context context, MapConfig mapConfig, ExifUtils exifUtils, ConfigAccessorBase configAccessorBase, FormatOptions formatOptions, ActivityContext executorVar, RenderConfig settings) {
         boolean vectorEnabled;
         this.mapConfig = mapConfig;
         this.styleProvider = lazyValue2;

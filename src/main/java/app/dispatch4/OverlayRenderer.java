@@ -17,7 +17,7 @@ import layers.LayerStyle;
 import location.ipc.MapUtils;
 import maps.render.RenderFactory;
 import maps.render.TileProvider;
-import sessions.SessionInfo;
+import app.layers.RouteLayerOptions;
 import styles.StyleOption;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public final class OverlayRenderer implements RouteLayerFactory {
     }
 
     @Override
-    public final RuleMatcher buildLayer(RouteRequest request, boolean selected, SessionInfo sessionInfo) {
+    public final RuleMatcher buildLayer(LayerSource request, boolean selected, RouteLayerOptions sessionInfo) {
         TypedHolder session = this.provider.createSession(sessionInfo);
         com.google.android.libraries.navigation.internal.aew.a_2 styleSet = this.spec.secondary;
         // A selected route uses b when it is alternate and c otherwise. An unselected route always
@@ -62,7 +62,7 @@ public final class OverlayRenderer implements RouteLayerFactory {
                 ? (request.alternate ? (StyleOption) styleSet.b : (StyleOption) styleSet.c)
                 : (StyleOption) styleSet.d;
         OptionBuilder option = session.createOption(style);
-        com.google.android.libraries.navigation.internal.pr.c_2 polyline = request.polyline;
+        com.google.android.libraries.navigation.internal.keystore.c_2 polyline = request.polyline;
         x2_2 points = MapUtils.toPoints(polyline);
         // Every field write below follows this z()/r() check on the option builder. Keep the check
         // when adding writes.

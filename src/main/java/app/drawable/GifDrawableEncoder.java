@@ -23,11 +23,11 @@ import app.gif.GifDrawable;
 import app.gif.GifFrameLoader;
 import app.handlers.ResultHandler;
 import app.io.ByteBufferUtils;
-import app.layout.LayoutContext;
+import picking.PickState;
 import app.listener.ErrorListener;
 import app.math.DoubleOperator;
 import app.messages2.ScreenAnchor;
-import app.placement.Placement;
+import request.RequestContext;
 import app.resource.AnimationState;
 import routing.RouteStatus;
 import scoring.Scorer;
@@ -116,13 +116,13 @@ public class GifDrawableEncoder implements FailureHandler, LayerRenderer, Buffer
     }
 
     @Override
-    public float evaluate(LayoutContext layoutContext, Placement placement, m0_2 mapProjection, ScreenAnchor screenAnchor) {
+    public float evaluate(PickState layoutContext, RequestContext placement, m0_2 mapProjection, ScreenAnchor screenAnchor) {
         // Scores 1 for an exact anchor match and 0 otherwise; a null screenAnchor throws.
         return screenAnchor.equals(placement.anchor) ? 1.0f : 0.0f;
     }
 
     @Override
-    public float score(LayoutContext layoutContext, Placement placement, m0_2 mapProjection, ScreenAnchor screenAnchor) {
+    public float score(PickState layoutContext, RequestContext placement, m0_2 mapProjection, ScreenAnchor screenAnchor) {
         // Delegates so score and evaluate can never disagree.
         return evaluate(layoutContext, placement, mapProjection, screenAnchor);
     }

@@ -241,7 +241,7 @@ public final class ProviderFactory implements Provider3 {
         return client;
       }
       case 19: {
-        return new ThrottledSender((Clock) this.appProvider.create(), (EventLog) this.dependencyProvider.create());
+        return new ThrottledSender((timing.Clock) this.appProvider.create(), (EventLog) this.dependencyProvider.create());
       }
       case 20: {
         final RoutingSettings routingSettings = (RoutingSettings) this.appProvider.create();

@@ -13,7 +13,7 @@ import app.tasks2.TaskProvider;
 import app.view.BindingSwap;
 import app.view.NetworkClient;
 import app.view.PropertyKey;
-import app.view.Rule;
+import app.view.CompositeRule;
 import app.view.SvgSource;
 import app.view.ValueArray;
 import app.view.ViewAdapter;
@@ -48,7 +48,7 @@ public final class TypedHolder {
      * Only the environment is kept: inflation runs on the caller's thread, the nodes apply their
      * properties through the environment's component chain, and nothing here loads over network.
      */
-    public TypedHolder(NavEnvironment environment, Object executor, Rule componentChain,
+    public TypedHolder(NavEnvironment environment, Object executor, CompositeRule componentChain,
                        NetworkClient network) {
         this.environment = environment;
     }

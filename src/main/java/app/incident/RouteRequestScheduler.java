@@ -25,7 +25,7 @@ import com.google.android.libraries.navigation.internal.keystore.g0_2;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
 import com.routeed.watchmykiddriver.R;
 
-import di.Provider;
+import app.core5.LazyProvider;
 
 import holder.ProtoStringHolder;
 
@@ -105,9 +105,9 @@ public final class RouteRequestScheduler {
     public Object cache;
     public Object router;
 
-    public RouteRequestScheduler(Provider session, Provider currentTarget, Provider highPriorityQueue,
-            Provider queue, Provider store, Provider dispatcher, Provider callbacks, Provider workers,
-            Provider mapView, Provider context, Provider pendingList, Provider cache, Provider router) {
+    public RouteRequestScheduler(LazyProvider session, LazyProvider currentTarget, LazyProvider highPriorityQueue,
+            LazyProvider queue, LazyProvider store, LazyProvider dispatcher, LazyProvider callbacks, LazyProvider workers,
+            LazyProvider mapView, LazyProvider context, LazyProvider pendingList, LazyProvider cache, LazyProvider router) {
         // getClass() acts as a null check: a null provider throws NullPointerException here.
         // pendingList and router are the only providers allowed to be null.
         session.getClass();

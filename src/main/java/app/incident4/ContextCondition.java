@@ -27,7 +27,7 @@ import app.prilerio.ProgressBackgroundElement;
 
 import app.view.ViewFactory;
 import app.view.ViewProperties;
-import app.view.ViewState;
+import app.view.SvgSource;
 
 /**
  * Each constant picks a branch of create by its kind. Kind 3 and any unlisted value take the
@@ -45,7 +45,7 @@ public final class ContextCondition implements ViewFactory {
     }
 
     @Override
-    public final Object create(ViewState state, Context context){
+    public final Object create(SvgSource state, Context context){
 
         int id = this.kind;
 

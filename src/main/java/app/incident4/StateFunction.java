@@ -61,7 +61,7 @@ import app.ue3.RequestParamsFactory;
 import app.view.LayoutItem;
 import app.view.MapPresenter;
 import app.view.ValueSource;
-import app.view.ViewState;
+import app.view.SvgSource;
 
 import pelvator.voting.VotingCatalog;
 
@@ -125,7 +125,7 @@ public final class StateFunction implements ValueSource {
     }
 
     @Override
-    public final Object getValue(ViewState state){
+    public final Object getValue(SvgSource state){
 
         int id = this.kind;
         DrawableValue result = null;

@@ -20,7 +20,7 @@ import app.progress.ProgressState;
 
 import app.view.MapPresenter;
 import app.view.ValueSource;
-import app.view.ViewState;
+import app.view.SvgSource;
 
 /**
  * Covers a subset of StateFunction. Each constant here returns the same value as its namesake
@@ -46,7 +46,7 @@ public final class StateQuery implements ValueSource {
     }
 
     @Override
-    public final Object getValue(ViewState state) {
+    public final Object getValue(SvgSource state) {
         int kind = this.kind;
         switch (kind) {
             case 0: { // TITLE_TEXT

@@ -10,7 +10,7 @@ import app.loading.SpinnerDrawable;
 
 import logging.Logger;
 
-import app.view.ViewState;
+import app.view.SvgSource;
 import app.view.ViewUpdater;
 
 /**
@@ -30,7 +30,7 @@ public final class ViewAction implements ViewUpdater {
     }
 
     @Override
-    public final void update(View view, ViewState state){
+    public final void update(View view, SvgSource state){
 
         switch(this.kind){
             case 0: {

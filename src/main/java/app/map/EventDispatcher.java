@@ -26,7 +26,7 @@ import app.prefs.PreferenceStore;
 import app.gating.FeatureGate;
 import app.navigation3.ActivityContext;
 import app.adapters.TaggedAdapter;
-import app.dispatch2.CallbackRegistry;
+import app.dispatch2.TaskObserver;
 import app.util2.CommonUtils;
 import logging.LogTag;
 import app.errors.ErrorLogger;
@@ -138,7 +138,7 @@ public final class EventDispatcher implements NavigationListener, ToggleListener
     @Override
     public final void refreshAsync() {
         TaggedAdapter task = new TaggedAdapter(this, 6);
-        CallbackRegistry callbackRegistry = new CallbackRegistry(this, 11);
+        TaskObserver callbackRegistry = new TaskObserver(this, 11);
         CommonUtils.addCallback(this.workQueue.chainFuture(task, this.executorService), callbackRegistry, this.executor);
     }
 

@@ -63,8 +63,8 @@ import app.results.PendingResult;
 import results.ResultListener;
 import app.retry.RetryScheduler;
 import app.scoring.ctx.CollectorAdapter;
-import app.scoring.ctx.ScoreContext;
-import app.scoring.input.Candidate;
+import request.RequestContext;
+import picking.PickState;
 import app.scoring.lists.ListHolder;
 import services.ServiceProvider;
 import app.startup.metrics.LaunchTrace;
@@ -160,7 +160,7 @@ public class SwitchingDelegate implements ModelObserver, Scorer, Flow, IconSourc
      * empty list gives 0.0.
      */
     @Override
-    public float scoreWeighted(Candidate candidate, ScoreContext context, com.google.android.libraries.navigation.internal.pr.m0_2 projection, Float slope, ScreenAnchor anchor) {
+    public float scoreWeighted(PickState candidate, RequestContext context, com.google.android.libraries.navigation.internal.keystore.m0_2 projection, Float slope, ScreenAnchor anchor) {
         GridSpec target = (GridSpec) this.target;
         if(!NavHelper.computeAndReport(context, candidate, projection, anchor, target, slope)) return 0.5f;
         ListHolder list = (ListHolder) context.candidates;
@@ -456,12 +456,12 @@ public class SwitchingDelegate implements ModelObserver, Scorer, Flow, IconSourc
      * Both unweighted entry points delegate with a null slope.
      */
     @Override
-    public float evaluate(Candidate candidate, ScoreContext context, com.google.android.libraries.navigation.internal.pr.m0_2 projection, ScreenAnchor anchor) {
+    public float evaluate(PickState candidate, RequestContext context, com.google.android.libraries.navigation.internal.keystore.m0_2 projection, ScreenAnchor anchor) {
         return scoreWeighted(candidate, context, projection, null, anchor);
     }
 
     @Override
-    public float score(Candidate candidate, ScoreContext context, com.google.android.libraries.navigation.internal.pr.m0_2 projection, ScreenAnchor anchor) {
+    public float score(PickState candidate, RequestContext context, com.google.android.libraries.navigation.internal.keystore.m0_2 projection, ScreenAnchor anchor) {
         return scoreWeighted(candidate, context, projection, null, anchor);
     }
 

@@ -1,7 +1,7 @@
 package app.maps2;
 
 import app.maps.model.LatLngBounds;
-import usage.UsageEvent;
+import app.mapevents.MapEvent;
 
 /**
  * Moves the camera to the given bounds and padding over the given duration, recording a usage
@@ -18,7 +18,7 @@ public final class CameraUpdateLatLngBounds implements CameraUpdate {
 
     @Override
     public final void onRequest(ProjectionBridge bridge, int duration, MapClient client) {
-        client.addListener(UsageEvent.CAMERA_UPDATE_NEW_LATLNG_BOUNDS);
+        client.addListener(MapEvent.CAMERA_UPDATE_NEW_LATLNG_BOUNDS);
         bridge.setBounds(this.bounds, this.padding, duration);
     }
 

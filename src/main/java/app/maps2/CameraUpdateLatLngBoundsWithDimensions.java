@@ -2,7 +2,7 @@ package app.maps2;
 
 import java.util.Objects;
 import app.maps.model.LatLngBounds;
-import usage.UsageEvent;
+import app.mapevents.MapEvent;
 
 /**
  * Fits the bounds into the given width and height with padding, over the given duration, after
@@ -27,7 +27,7 @@ public final class CameraUpdateLatLngBoundsWithDimensions implements CameraUpdat
 
     @Override
     public final void onRequest(ProjectionBridge bridge, int duration, MapClient client) {
-        client.addListener(UsageEvent.CAMERA_UPDATE_NEW_LATLNG_BOUNDS_WITH_DIMENSIONS);
+        client.addListener(MapEvent.CAMERA_UPDATE_NEW_LATLNG_BOUNDS_WITH_DIMENSIONS);
         bridge.setLatLngBounds(
                 this.bounds,
                 this.padding,

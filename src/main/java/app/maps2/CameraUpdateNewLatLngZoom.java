@@ -1,6 +1,6 @@
 package app.maps2;
 
-import events.EventType;
+import app.mapevents.MapEvent;
 import app.maps.model.LatLng;
 
 /** Represents the action of setting the camera to a position and zoom level. */
@@ -22,7 +22,7 @@ public final class CameraUpdateNewLatLngZoom implements CameraUpdate {
   public final void onRequest(ProjectionBridge map, int id, MapClient client) {
     // The event type is registered with the client before the camera moves. The id ties the move
     // to this request.
-    EventType t = EventType.CAMERA_UPDATE_NEW_LATLNG_ZOOM;
+    MapEvent t = MapEvent.CAMERA_UPDATE_NEW_LATLNG_ZOOM;
     client.addListener(t);
     map.setCenterZoom(target, zoom, id);
   }

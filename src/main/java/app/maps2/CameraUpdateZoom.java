@@ -1,6 +1,6 @@
 package app.maps2;
 
-import usage.UsageEvent;
+import app.mapevents.MapEvent;
 
 public final class CameraUpdateZoom implements CameraUpdate {
     public final int direction;
@@ -14,11 +14,11 @@ public final class CameraUpdateZoom implements CameraUpdate {
         // Only direction 0 zooms in, by +1. Every other value zooms out by -1.
         switch (this.direction) {
             case 0 -> {
-                client.addListener(UsageEvent.CAMERA_UPDATE_ZOOM_IN);
+                client.addListener(MapEvent.CAMERA_UPDATE_ZOOM_IN);
                 bridge.setZoom(1.0f, duration);
             }
             default -> {
-                client.addListener(UsageEvent.CAMERA_UPDATE_ZOOM_OUT);
+                client.addListener(MapEvent.CAMERA_UPDATE_ZOOM_OUT);
                 bridge.setZoom(-1.0f, duration);
             }
         }

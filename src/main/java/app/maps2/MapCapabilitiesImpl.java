@@ -7,7 +7,7 @@ import android.util.Log;
 import binder.BinderStub;
 import collect.EmptyLists;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import events.EventType;
+import app.mapevents.MapEvent;
 import app.flags.MapCapabilitiesGatingFlags;
 import flags.NavSdkSupport;
 import app.flags.NavSdkSupportFlags;
@@ -227,7 +227,7 @@ public final class MapCapabilitiesImpl extends BinderStub
     logCapabilities();
     if ((Boolean) MapCapabilitiesGatingFlags.LOG_CAPABILITY_CHANGES.get()) {
       // Send the previous and the current capabilities to the event sink.
-      EventType type = EventType.MAP_CAPABILITIES_CHANGED;
+      MapEvent type = MapEvent.MAP_CAPABILITIES_CHANGED;
       TrackerBuilder envelopeB = (TrackerBuilder) Envelope.DEFAULT_INSTANCE.H();
       RouteBuilder toggleFlagsB = (RouteBuilder) RouteSegments.DEFAULT_INSTANCE.H();
       if (!toggleFlagsB.b.z()) {

@@ -7,7 +7,7 @@ import java.util.Optional;
 import collect.SetBuilder;
 import common.RenderProfile;
 import config.CameraMode;
-import config.Instruction;
+import app.config.Instruction;
 import config.PipeOption;
 import flags.CacheFlags;
 import app.flags.CacheSettings;

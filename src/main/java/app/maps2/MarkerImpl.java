@@ -13,7 +13,7 @@ import location.ipc.MapUtils;
 import app.maps.model.LatLng;
 import model.MarkerOptions;
 import proto.metadata.MetadataHelper;
-import usage.UsageEvent;
+import app.mapevents.MapEvent;
 import dynamic.ObjectWrapper;
 import wrapper.WrappedObject;
 
@@ -135,48 +135,48 @@ public final class MarkerImpl extends MarkerDelegateStub {
         // Each usage event below fires only when that option differs from a fresh MarkerOptions,
         // so only customised options are recorded.
         if (options.anchorU != DEFAULT_OPTIONS.anchorU || options.anchorV != DEFAULT_OPTIONS.anchorV) {
-            mapClient.addListener(UsageEvent.MARKER_ANCHOR);
+            mapClient.addListener(MapEvent.MARKER_ANCHOR);
         }
         if (options.infoWindowAnchorU != DEFAULT_OPTIONS.infoWindowAnchorU
                 || options.infoWindowAnchorV != DEFAULT_OPTIONS.infoWindowAnchorV) {
-            mapClient.addListener(UsageEvent.MARKER_INFO_WINDOW_ANCHOR);
+            mapClient.addListener(MapEvent.MARKER_INFO_WINDOW_ANCHOR);
         }
         if (options.icon != DEFAULT_OPTIONS.icon) {
-            mapClient.addListener(UsageEvent.MARKER_ICON);
+            mapClient.addListener(MapEvent.MARKER_ICON);
         }
         if (!Utils.equalsNullSafe(options.title, DEFAULT_OPTIONS.title)) {
-            mapClient.addListener(UsageEvent.MARKER_TITLE);
+            mapClient.addListener(MapEvent.MARKER_TITLE);
         }
         if (!Utils.equalsNullSafe(options.snippet, DEFAULT_OPTIONS.snippet)) {
-            mapClient.addListener(UsageEvent.MARKER_SNIPPET);
+            mapClient.addListener(MapEvent.MARKER_SNIPPET);
         }
         if (options.draggable != DEFAULT_OPTIONS.draggable) {
-            mapClient.addListener(UsageEvent.MARKER_DRAGGABLE);
+            mapClient.addListener(MapEvent.MARKER_DRAGGABLE);
         }
         if (options.visible != DEFAULT_OPTIONS.visible) {
-            mapClient.addListener(UsageEvent.MARKER_VISIBILITY);
+            mapClient.addListener(MapEvent.MARKER_VISIBILITY);
         }
         if (options.flat != DEFAULT_OPTIONS.flat) {
-            mapClient.addListener(UsageEvent.MARKER_FLAT);
+            mapClient.addListener(MapEvent.MARKER_FLAT);
         }
         if (options.rotation != DEFAULT_OPTIONS.rotation) {
-            mapClient.addListener(UsageEvent.MARKER_ROTATION);
+            mapClient.addListener(MapEvent.MARKER_ROTATION);
         }
         if (options.alpha != DEFAULT_OPTIONS.alpha) {
-            mapClient.addListener(UsageEvent.MARKER_ALPHA);
+            mapClient.addListener(MapEvent.MARKER_ALPHA);
         }
         if (options.zIndex != DEFAULT_OPTIONS.zIndex) {
-            mapClient.addListener(UsageEvent.MARKER_Z_INDEX);
+            mapClient.addListener(MapEvent.MARKER_Z_INDEX);
         }
         // Collision behaviour is compared with 0, not with the default options object.
         if (options.collisionBehavior != 0) {
-            mapClient.addListener(UsageEvent.MARKER_COLLISION_BEHAVIOR);
+            mapClient.addListener(MapEvent.MARKER_COLLISION_BEHAVIOR);
         }
         if (!Utils.equalsNullSafe(options.contentDescription, DEFAULT_OPTIONS.contentDescription)) {
-            mapClient.addListener(UsageEvent.MARKER_CONTENT_DESCRIPTION);
+            mapClient.addListener(MapEvent.MARKER_CONTENT_DESCRIPTION);
         }
         if (options.iconView != null) {
-            mapClient.addListener(UsageEvent.ADVANCED_MARKER_ICON_VIEW);
+            mapClient.addListener(MapEvent.ADVANCED_MARKER_ICON_VIEW);
         }
         // Runs after the icon is final, so only a PickState icon that was kept gets measured.
         logAdvancedGlyphs();
@@ -281,23 +281,23 @@ public final class MarkerImpl extends MarkerDelegateStub {
             // are recorded.
             if (style.glyph.color != -5041134) {
                 statsLogger
-                        .addListener(UsageEvent.ADVANCED_MARKER_CUSTOMIZED_GLYPH_COLOR);
+                        .addListener(MapEvent.ADVANCED_MARKER_CUSTOMIZED_GLYPH_COLOR);
             }
             if (style.glyph.image != null) {
                 statsLogger
-                        .addListener(UsageEvent.ADVANCED_MARKER_CUSTOMIZED_GLYPH_IMAGE);
+                        .addListener(MapEvent.ADVANCED_MARKER_CUSTOMIZED_GLYPH_IMAGE);
             }
             if (style.glyph.text != null) {
                 statsLogger
-                        .addListener(UsageEvent.ADVANCED_MARKER_CUSTOMIZED_GLYPH_TEXT);
+                        .addListener(MapEvent.ADVANCED_MARKER_CUSTOMIZED_GLYPH_TEXT);
             }
             if (style.borderColor != -3857889) {
                 statsLogger
-                        .addListener(UsageEvent.ADVANCED_MARKER_CUSTOMIZED_BORDER_COLOR);
+                        .addListener(MapEvent.ADVANCED_MARKER_CUSTOMIZED_BORDER_COLOR);
             }
             if (style.backgroundColor != -1424587) {
                 statsLogger
-                        .addListener(UsageEvent.ADVANCED_MARKER_CUSTOMIZED_BACKGROUND_COLOR);
+                        .addListener(MapEvent.ADVANCED_MARKER_CUSTOMIZED_BACKGROUND_COLOR);
             }
         }
     }
@@ -441,10 +441,10 @@ public final class MarkerImpl extends MarkerDelegateStub {
 
         // Both marker types are destroyed the same way; only the usage event differs.
         if (markerType == 1) {
-            statsLogger.addListener(UsageEvent.ADVANCED_MARKER_REMOVE);
+            statsLogger.addListener(MapEvent.ADVANCED_MARKER_REMOVE);
             destroy();
         } else {
-            statsLogger.addListener(UsageEvent.MARKER_REMOVE);
+            statsLogger.addListener(MapEvent.MARKER_REMOVE);
             destroy();
         }
     }
@@ -587,7 +587,7 @@ public final class MarkerImpl extends MarkerDelegateStub {
     public final void setZIndex(float newZIndex) {
         threadChecker.checkThread();
         // The usage event is recorded on every call, even when the value is unchanged.
-        statsLogger.addListener(UsageEvent.MARKER_Z_INDEX);
+        statsLogger.addListener(MapEvent.MARKER_Z_INDEX);
         synchronized (this) {
             if (this.zIndex == newZIndex) {
                 return;
@@ -647,7 +647,7 @@ public final class MarkerImpl extends MarkerDelegateStub {
     @Override
     public final void setPosition(LatLng position) {
         threadChecker.checkThread();
-        statsLogger.addListener(UsageEvent.MARKER_SET_POSITION);
+        statsLogger.addListener(MapEvent.MARKER_SET_POSITION);
         applyPosition(position);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.routeed.watchmykiddriver.R;
 import app.nav.NavHelper;
 import platform.SettingsValidator;
-import usage.UsageEvent;
+import app.mapevents.MapEvent;
 
 /**
  * Builds the zoom-in and zoom-out buttons and routes their clicks to the presenter held by the
@@ -93,14 +93,14 @@ public final class ZoomControls implements View.OnClickListener {
             MapPresenter manager = (MapPresenter) zoomListener.data;
             if (view == zoomInButton) {
                 NavHelper.checkNotNullReference(manager.client);
-                manager.client.addListener(UsageEvent.ZOOM_IN_BUTTON_CLICK);
+                manager.client.addListener(MapEvent.ZOOM_IN_BUTTON_CLICK);
                 NavHelper.checkNotNullReference(manager.bridge);
                 // Zoom-in passes +1 and zoom-out passes -1; the presenter's client and bridge must
                 // be non-null by then.
                 manager.bridge.setBearing(1.0F);
             } else if (view == zoomOutButton) {
                 NavHelper.checkNotNullReference(manager.client);
-                manager.client.addListener(UsageEvent.ZOOM_OUT_BUTTON_CLICK);
+                manager.client.addListener(MapEvent.ZOOM_OUT_BUTTON_CLICK);
                 NavHelper.checkNotNullReference(manager.bridge);
                 manager.bridge.setBearing(-1.0F);
             }

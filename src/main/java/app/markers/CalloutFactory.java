@@ -16,7 +16,7 @@ import app.messages2.EmptyResponseBuilder;
 import app.messages2.ItemListBuilder3;
 import app.messages2.MessageBuilder;
 import app.messages2.Plan;
-import app.messages2.RequestBuilder;
+import app.messages2.RequestMessageBuilder;
 import app.messages2.RequestMessage;
 import app.messages2.Route;
 import app.messages2.ScreenAnchor;
@@ -45,7 +45,7 @@ import com.google.android.libraries.navigation.internal.alk.b0_2;
 import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.routeed.watchmykiddriver.R;
 import engine.RenderContext;
-import layers.Layer;
+import app.animation.AnimationSpec;
 import logging.LogTag;
 import maps.render.RenderFactory;
 import maps.render.TileProvider;
@@ -121,7 +121,7 @@ public final class CalloutFactory {
     pro.bitField0_ |= 0x4000;
     pro.walkMeters = 5;
     SequenceBuilder sb = ds.createBatch(pillStyle);
-    RequestBuilder rb = ds.createRequest(drawableStyle);
+    RequestMessageBuilder rb = ds.createRequest(drawableStyle);
     if (!rb.b.z()) rb.r();
     RequestMessage aRequest = (RequestMessage)rb.b;
     aRequest.flags |= 1;
@@ -235,7 +235,7 @@ public final class CalloutFactory {
     plan.walkMeters = 5;
     SequenceBuilder sb = ds.createBatch(obj3);
     // Order matters: the composite image is the first request and the labelled icon the second.
-    RequestBuilder rb = ds.createRequest(val);
+    RequestMessageBuilder rb = ds.createRequest(val);
     sb.addRequest(rb);
     rb = ds.createRequest(obj2);
     String txt = String.valueOf(resources.getString(R.string.GPS_SIGNAL_LOST_CALLOUT_TEXT));
@@ -298,7 +298,7 @@ public final class CalloutFactory {
         psh.getClass();  
         
         // get() runs before p1's monitor is taken, so p1's lock is not held while it runs.
-        Layer layer = (Layer)psh.get();
+        AnimationSpec layer = (AnimationSpec)psh.get();
         synchronized (p1) {
           // Skipped only when p1 is both attached and disposed.
           if (!p1.isAttached() || !p1.disposed) {

@@ -1,7 +1,7 @@
 package app.markers;
 
 import com.google.android.libraries.navigation.internal.keystore.g0_2;
-import layers.Layer;
+import app.animation.AnimationSpec;
 import rendering.DrawOrder;
 import rendering.MapOptions;
 import rendering.RenderParams;
@@ -59,7 +59,7 @@ public final class RouteMarkerFactory implements ProtoStringHolder {
     // Throws NullPointerException when the providers hold only a bitmap supplier.
     op.getClass();  
     
-    RenderRequest overlay = otb.buildRequest(renderParams, (Layer)op.get());
+    RenderRequest overlay = otb.buildRequest(renderParams, (AnimationSpec)op.get());
     MapOptions mo = options;
     // Options are applied only when non-null.
     if (mo == null) return overlay;

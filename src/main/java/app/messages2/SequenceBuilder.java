@@ -19,7 +19,7 @@ public final class SequenceBuilder extends messages.SequenceBuilder implements l
     }
 
     /** Builds the request message and appends it to the sequence's entries. */
-    public final void addRequest(RequestBuilder element) {
+    public final void addRequest(RequestMessageBuilder element) {
         addElement((RequestMessage) element.u());
     }
 

@@ -1,7 +1,7 @@
 package app.monitor;
 
 import app.dispatch.StateSelector;
-import app.env.MapEnvironment;
+import app.sessions.SessionState;
 import app.env.StartupPhase;
 import app.navigation3.ActivityContext;
 import app.navigation3.DerivedState;
@@ -16,7 +16,7 @@ import app.navigation3.Values;
 public final class StartupMonitor {
     public final DerivedState flow;
 
-    public StartupMonitor(ActivityContext appState, MapEnvironment lifecycleController) {
+    public StartupMonitor(ActivityContext appState, SessionState lifecycleController) {
         StateCell lifecycleHolder = new StateCell(Values.INITIAL);
         this.flow = com.bumptech.glide.e.j(lifecycleHolder, new StateSelector(3), UnitInstance.INSTANCE);
         lifecycleController.register(lifecycleHolder, appState, StartupPhase.ON_STARTUP_FULLY_COMPLETE);

@@ -1,6 +1,6 @@
 package app.nav2;
 
-import app.location.LocationPoint;
+import valueproto.ValueMessage;
 import app.messages2.RouteWaypoint;
 
 import app.messages2.Status2;
@@ -19,9 +19,9 @@ public final class RouteStepMessage extends c0_2
     private static volatile q1_2 parser;
     public static final RouteStepMessage defaultInstance = new RouteStepMessage();
     public int flags;
-    public LocationPoint origin;
+    public ValueMessage origin;
     public LabelMessage route;
-    private Status2 extraInfo;
+    private LabelMessage extraInfo;
     private byte memoizedInit = 2;
     public y2_2 mode = y2_2.b;
     public t0_2 waypoints = t1_2.e;

@@ -119,7 +119,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import navigation4.Route;
 
-import numeric.values.CachedValue;
+import numeric.values.CachedLong;
 
 import location2.WelvezoSource;
 
@@ -357,7 +357,7 @@ public final class SupplierDispatch implements cc.d0_2
                 return snapshot;
             }
             case 11: {
-                return Double.valueOf((String) ((CachedValue) this.target).textSupplier.bW()).longValue();
+                return Double.valueOf((String) ((CachedLong) this.target).textSupplier.bW()).longValue();
             }
             case 10: {
                 final RequestState state = new RequestState();

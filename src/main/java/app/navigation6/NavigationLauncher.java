@@ -32,8 +32,8 @@ import app.task.TaskRunnable;
 import app.holder3.TypedHolder;
 
 import params.TransitSettings;
-import params.ParamGroup;
-import params.OptionWrapper;
+import app.config7.OptionWrapper;
+import app.config7.ServiceSettings;
 import params.RouteSettings;
 import app.config7.Coordinates;
 import params.SortOrder;
@@ -204,7 +204,7 @@ public final class NavigationLauncher implements Task {
         Callback third = (Callback) callback.callback;
         ConfigAccessorBase engine = navigator.engine;
         RouteInfo routeInfo = engine.getRouteInfo();
-        OptionWrapper wrapper = engine.getField(ParamGroup.TRANSIT_TRACKING);
+        ServiceSettings wrapper = engine.getField(OptionWrapper.TRANSIT_TRACKING);
         // Any other value case falls back to the default transit settings, so transitSettings is
         // never null.
         TransitSettings transitSettings = wrapper.valueCase == 97 ? (TransitSettings) wrapper.value : TransitSettings.DEFAULT_INSTANCE;

@@ -78,7 +78,7 @@ public final class MapsApiClient implements MetricsRecorder {
      */
     public MapsApiClient(Application application, LoggerBackend app, final ConfigValue renderedLayers, ConfigSource configSource, TaskProvider statsSource, final ConfigAccessorBase sessionProvider, ActivityContext executor) {
 
-        RerouteFlags traffic = (RerouteFlags)RerouteFlagsProvider.instance.provider.value;
+        RerouteFlagOverrides traffic = (RerouteFlagOverrides)RerouteFlagsProvider.instance.provider.value;
         ((RerouteFlagOverrides)traffic).getClass();
         if (((Boolean)RerouteFlagOverrides.enabledFlag.getValue()).booleanValue()) {
             TrafficIdsProvider originFactory = new TrafficIdsProvider(sessionProvider);

@@ -1,6 +1,6 @@
 package app.navigation8;
 
-import app.config.TileFactory;
+import config.TileFactory;
 
 import app.map.render.ComponentProvider;
 import app.map.render.ImageStyle;

@@ -29,7 +29,7 @@ public final class TrafficIdsProvider implements EventModifier {
     @Override
     public final EventBuilder modify(EventBuilder builder) {
 	    k3_2 renderedLayers = MapsApiClient.renderedLayers;
-	    ((RerouteFlagOverrides)((RerouteFlags)RerouteFlagsProvider.instance.provider.value)).getClass();
+	    ((RerouteFlagOverrides)((RerouteFlagOverrides)RerouteFlagsProvider.instance.provider.value)).getClass();
 	    int[] ids;
 	    if (((Boolean)RerouteFlagOverrides.enabledFlag.getValue()).booleanValue()) {
 		    List reroutingPlayerIdsList = this.sessionProvider.getLogging().ids;

@@ -4,7 +4,7 @@ import app.bridge.ViewportLayer;
 import app.codec2.RequestBuilder;
 import app.dispatch5.TaskCallback;
 import app.navigation.MiscUtils;
-import app.style.Style;
+import app.animation.AnimationSpec;
 import app.task2.DispatchTask;
 
 import com.google.android.libraries.navigation.internal.keystore.g0_2;
@@ -45,7 +45,7 @@ public final class AreaAdapter implements Overlay {
     }
 
     @Override
-    public final void addLayer(final Style style) {
+    public final void addLayer(final AnimationSpec style) {
         // Only TileProvider styles apply here; use setStyle.
         throw new UnsupportedOperationException("V3 Style usage is not supported in V2 Transformable area adapter.");
     }

@@ -6,13 +6,13 @@ import app.feed.Feed;
 import app.feed.FeedFactory;
 import app.feed.FeedListener;
 import com.google.android.libraries.navigation.internal.labels.LabelCallback;
-import app.messages2.Batch;
+import app.messages2.SequenceBuilder;
 import app.messages2.MessageBuilder;
 import app.messages2.Plan;
-import app.messages2.Request;
+import app.messages2.RequestMessageBuilder;
 import app.model.ModelProvider;
 import app.navigation3.NavigationBridge;
-import mapstyle.Style;
+import texturekeys.TextureKey;
 
 import maps.render.TileProvider;
 
@@ -43,7 +43,7 @@ public abstract class DataSource {
         return new SecondarySource(primarySourceOf(tileprovider), 0);
     }
 
-    public static PrimarySource primarySourceFor(FeedFactory factory, Style style, LabelCallback callback) {
+    public static PrimarySource primarySourceFor(FeedFactory factory, TextureKey style, LabelCallback callback) {
         Feed feed;
         // A null style gets a new feed on a fresh RequestHolder backed by the factory's executor,
         // starting from the default Plan.
@@ -59,7 +59,7 @@ public abstract class DataSource {
         return new PrimarySource(feed, 1);
     }
 
-    public static SecondarySource secondarySourceFor(ModelProvider dataProvider, Style entity) {
+    public static SecondarySource secondarySourceFor(ModelProvider dataProvider, TextureKey entity) {
         // The provider must be a CalloutManager, or this cast throws ClassCastException.
         CalloutManager calloutMgr = (CalloutManager) dataProvider;
         NavigationBridge navigator = new NavigationBridge(calloutMgr, 28);
@@ -75,7 +75,7 @@ public abstract class DataSource {
 
     public abstract Object getKey();
 
-    public abstract Request createRequest(Object object);
+    public abstract RequestMessageBuilder createRequest(Object object);
 
-    public abstract Batch createBatch(Object object);
+    public abstract SequenceBuilder createBatch(Object object);
 }

@@ -2,11 +2,11 @@ package app.overlay;
 
 import app.bridge.RequestHolder;
 import app.feed.Feed;
-import app.messages2.Batch;
+import app.messages2.SequenceBuilder;
 import app.messages2.MessageBuilder;
 import app.messages2.Plan;
-import app.messages2.Request;
-import mapstyle.Style;
+import app.messages2.RequestMessageBuilder;
+import texturekeys.TextureKey;
 
 import maps.render.TileProvider;
 
@@ -49,24 +49,24 @@ public final class PrimarySource extends DataSource {
     }
 
     @Override
-    public final Request createRequest(Object object) {
+    public final RequestMessageBuilder createRequest(Object object) {
         return switch (this.kind) {
             // For kind 0 the argument must be a TileProvider, and the source is not consulted.
             case 0 -> ((TileProvider) object).getOverlay();
             default -> {
                 Feed feed = (Feed) this.source;
-                yield feed.createRequest((Style) object);
+                yield feed.createRequest((TextureKey) object);
             }
         };
     }
 
     @Override
-    public final Batch createBatch(Object object) {
+    public final SequenceBuilder createBatch(Object object) {
         return switch (this.kind) {
             case 0 -> ((TileProvider) object).getSettings();
             default -> {
                 Feed feed = (Feed) this.source;
-                Style key = (Style) object;
+                TextureKey key = (TextureKey) object;
                 // The feed's secondary must be a RequestHolder, as DataSource builds it.
                 RequestHolder requestHolder = (RequestHolder) feed.secondary;
                 yield requestHolder.getOrCreateRenderer(key).settings();

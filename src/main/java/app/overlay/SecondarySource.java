@@ -2,12 +2,12 @@ package app.overlay;
 
 import app.bridge.RequestHolder;
 import app.feed.Feed;
-import app.messages2.Batch;
+import app.messages2.SequenceBuilder;
 import app.messages2.MessageBuilder;
 import app.messages2.Plan;
-import app.messages2.Request;
+import app.messages2.RequestMessageBuilder;
 import app.model.ModelController;
-import mapstyle.Style;
+import texturekeys.TextureKey;
 
 import maps.render.TileProvider;
 
@@ -57,22 +57,22 @@ public final class SecondarySource extends DataSource {
     }
 
     @Override
-    public final Request createRequest(Object object) {
+    public final RequestMessageBuilder createRequest(Object object) {
         return switch (this.kind) {
             // For kind 0 the argument must be a TileProvider; the request and batch come from it,
             // not from the wrapped source.
             case 0 -> ((TileProvider) object).getOverlay();
-            default -> ((Feed) this.source).createRequest((Style) object);
+            default -> ((Feed) this.source).createRequest((TextureKey) object);
         };
     }
 
     @Override
-    public final Batch createBatch(Object object) {
+    public final SequenceBuilder createBatch(Object object) {
         return switch (this.kind) {
             case 0 -> ((TileProvider) object).getSettings();
             default -> {
                 Feed feed = (Feed) this.source;
-                Style key = (Style) object;
+                TextureKey key = (TextureKey) object;
                 // The feed's secondary must be a RequestHolder, as the factory methods in
                 // DataSource construct it.
                 RequestHolder requestHolder = (RequestHolder) feed.secondary;

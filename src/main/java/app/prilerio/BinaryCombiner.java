@@ -8,7 +8,6 @@ import app.progress.ProgressState;
 import app.view.SvgSource;
 import app.view.ValueSource;
 import app.view.ViewProperties;
-import app.view.ViewState;
 import app.view.VmFunctionWrapper;
 
 /**
@@ -26,7 +25,7 @@ public final class BinaryCombiner implements ValueSource {
     }
 
     @Override // app.view.ValueSource
-    public final Object getValue(ViewState viewState) {
+    public final Object getValue(SvgSource viewState) {
         switch (this.mode) {
             case 0:
                 ValueSource valueSource = this.left;

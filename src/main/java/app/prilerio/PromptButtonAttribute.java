@@ -25,7 +25,7 @@ import app.shape.ShapeDrawables;
 
 import app.view.ValueSource;
 import app.view.ViewProperties;
-import app.view.ViewState;
+import app.view.SvgSource;
 import app.view.MapPresenter;
 
 /**
@@ -72,7 +72,7 @@ public final class PromptButtonAttribute implements ValueSource {
     }
 
     @Override // app.view.ValueSource
-    public final Object getValue(ViewState viewState) {
+    public final Object getValue(SvgSource viewState) {
         switch (this.kind) {
             case 0:
                 TimedPromptButton timedButton = (TimedPromptButton) viewState;

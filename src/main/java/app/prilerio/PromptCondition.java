@@ -13,7 +13,7 @@ import app.prompt.TimedPromptButton;
 
 import app.view.ViewFactory;
 import app.view.ViewProperties;
-import app.view.ViewState;
+import app.view.SvgSource;
 
 /**
  * Context-dependent conditions chosen by index; most combine landscape orientation with the
@@ -35,7 +35,7 @@ public final class PromptCondition implements ViewFactory {
     }
 
     @Override // app.view.ViewFactory
-    public final Object create(ViewState viewState, Context context) {
+    public final Object create(SvgSource viewState, Context context) {
         switch (this.index) {
             case 0:
                 TimedPromptButton timedButton = (TimedPromptButton) viewState;

@@ -14,7 +14,6 @@ import app.view.SvgSource;
 import app.view.ValueSource;
 import app.view.MapPresenter;
 import app.view.ViewProperties;
-import app.view.ViewState;
 
 /**
  * Prompt and button values chosen by kind. Cases 0 to 5 need a PromptButton and the rest a Prompt;
@@ -58,7 +57,7 @@ public final class PromptStateAttribute implements ValueSource {
     }
 
     @Override // app.view.ValueSource
-    public final Object getValue(ViewState viewState) {
+    public final Object getValue(SvgSource viewState) {
         switch (this.kind) {
             case 0:
                 return ((PromptButtonModel) ((PromptButton) viewState)).isPrimary();

@@ -1,9 +1,10 @@
 package app.reporting;
 
+import app.settings.SettingFlag;
 import logging.LogTag;
 
 /** The fixed keys of the settings store; each stores its value under {@link #key}. */
-public class TokenKeys extends TokenKey {
+public class TokenKeys extends SettingFlag {
     public static final LogTag TAG = LogTag.forName("app.reporting.TokenKeys");
 
     public static final TokenKeys PLAY_DURING_CALL = new TokenKeys("play_during_call");

@@ -1,8 +1,8 @@
 package app.sequence;
 
 /**
- * The sequencer the service module builds its client with. Nothing in the tree calls a member on
- * it yet.
+ * The sequencer the service module builds its client with; ServiceModule hands it to CalloutManager
+ * as its TaskExecutor.
  */
-public interface Sequencer {
+public interface Sequencer extends app.bridge.TaskExecutor {
 }

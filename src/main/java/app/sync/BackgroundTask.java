@@ -30,7 +30,7 @@ import app.flags.FlagsException;
 import app.holder2.TypedHolder;
 import app.holder2.UriPatterns;
 import app.nav.UserManagementUtils;
-import app.navbridge.GuidanceComponentBuilder;
+import app.navbridge.StoreConfigBuilder;
 import app.navbridge.ProcessPolicy;
 import app.navbridge.SingleProcessVariant;
 import app.navbridge.StoreConfig;
@@ -76,7 +76,7 @@ public final class BackgroundTask implements Runnable {
         String name = request.name;
 
         AccountsMessage defaultAccounts = AccountStore.DEFAULT_ACCOUNTS;
-        GuidanceComponentBuilder configBuilder = StoreConfig.builder();
+        StoreConfigBuilder configBuilder = StoreConfig.builder();
         Pattern pattern = UriPatterns.PATH_PATTERN;
         TypedHolder typedHolder = new TypedHolder(phenotype.context);
         typedHolder.setModuleName("phenotype");

@@ -16,7 +16,7 @@ import app.view.NullCallback;
 import app.view.ViewAttribute;
 import app.view.ViewProperties;
 
-import layout.LayoutGroup;
+import app.layout.NodeGroup;
 import node.LayoutNode;
 import node.LayoutParam;
 
@@ -49,15 +49,15 @@ public abstract class TextStyles {
 
     /**
      * Keeps a label to one line and ellipsizes overflow. Max lines, single line and ellipsize go
-     * into one LayoutGroup so they are applied together.
+     * into one NodeGroup so they are applied together.
      */
-    public static LayoutGroup ellipsizedLabel() {
+    public static NodeGroup ellipsizedLabel() {
         LayoutParam maxLines = ViewProperties.maxLines(1);
         Boolean singleLine = Boolean.TRUE;
         LayoutParam singleLineParam = ViewProperties.property(ViewAttribute.SINGLE_LINE, singleLine, NullCallback.INSTANCE);
         TextUtils.TruncateAt truncateAt = TextUtils.TruncateAt.END;
         LayoutNode[] nodes = {maxLines, singleLineParam, ViewProperties.ellipsize()};
-        return new LayoutGroup(nodes);
+        return new NodeGroup(nodes);
     }
 
     /**

@@ -6,7 +6,7 @@ import app.dispatch4.ActionConsumer;
 import app.navigation.model.Callback;
 import app.navigation3.NavigationBridge;
 import app.turncard.TurnCardBaseModel;
-import app.view.ViewState;
+import app.view.SvgSource;
 import bridge.ValueHolder;
 import config.StyleSpec;
 
@@ -15,7 +15,7 @@ import config.StyleSpec;
  * write the fields and then invalidate the model, so the bound views read them again. Sizes and
  * insets are in pixels.
  */
-public abstract class TurnCardModel extends ViewState implements TurnCardBaseModel {
+public abstract class TurnCardModel implements TurnCardBaseModel, SvgSource {
     public boolean enabled;
     public boolean showing;
     public boolean closed;

@@ -22,7 +22,7 @@ import tables.ReferenceTable;
 
 import app.view.ViewBindings;
 import app.view.ViewNode;
-import view.ViewRouter;
+import app.view.Router;
 
 /**
  * Reacts to a layer change, and mode selects the reaction.
@@ -52,9 +52,9 @@ public final class VisibilityListener implements LayerListener {
                 for (NavEnvironment environment : (Set<NavEnvironment>) ViewBindings.attachedHosts) {
                     // The router is created on first use and then kept on the environment.
                     if (environment.router == null) {
-                        environment.router = new ViewRouter(1);
+                        environment.router = new Router(1);
                     }
-                    ViewRouter router = environment.router;
+                    Router router = environment.router;
                     HashSet set = new HashSet();
                     ReferenceTable map = ((WeakIdentityMap) router.registry).map;
                     List list;

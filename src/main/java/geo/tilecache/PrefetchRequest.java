@@ -1,6 +1,6 @@
 package geo.tilecache;
 
-import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
+import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 
 import java.util.Objects;
 
@@ -18,7 +18,7 @@ import tilecache.TileCallback;
  */
 public final class PrefetchRequest {
     public final FeatureFlag cacheKey;
-    public final TileCoords source;
+    public final cn_2 source;
     public final TileCallback routeKey;
     public final PrefetchType prefetchType;
     public final boolean offlineFlag;
@@ -30,7 +30,7 @@ public final class PrefetchRequest {
 
     public PrefetchRequest(
             FeatureFlag cacheKey,
-            TileCoords source,
+            cn_2 source,
             TileCallback routeKey,
             PrefetchType prefetchType,
             boolean offlineFlag,

@@ -3,11 +3,11 @@ package maps.render;
 import app.bridge.SimpleLayer;
 import app.bridge.ViewportLayer;
 
-import app.messages2.RenderOptions;
+import app.messages2.CoordinateEncoding;
 import app.messages2.ShapeBounds;
 
 public interface TileRenderer {
-    SimpleLayer createTile(ShapeBounds bounds, RenderOptions options);
+    SimpleLayer createTile(ShapeBounds bounds, CoordinateEncoding options);
     public void addViewListener(ViewListener viewListener);
     public void removeViewListener(ViewListener viewListener);
     public void notifyViewListener(ViewListener viewListener);

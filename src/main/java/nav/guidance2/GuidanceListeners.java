@@ -36,7 +36,7 @@ public final class GuidanceListeners {
         LogTag.create("com.google.android.libraries.navigation.internal.yj.d");
     }
 
-    public final Engine engine;
+    public final EngineRegistry engine;
     public final GuidanceModeController modeController;
     public final Executor executor;
     public final CopyOnWriteArraySet listeners;
@@ -45,7 +45,7 @@ public final class GuidanceListeners {
     public final GuidanceFlags dispatcher;
 
     public GuidanceListeners(
-            Engine engine,
+            EngineRegistry engine,
             GuidanceModeController modeController,
             Executor executor) {
 

@@ -4,7 +4,7 @@ import app.account.BaseAccount;
 import app.backoff.BackoffDefaults;
 import app.backoff.BackoffPolicy;
 import app.backoff.BackoffTracker;
-import app.callbacks.ManagerCallback;
+import app.dispatch2.TaskObserver;
 import clientparams.LazyValueHolder;
 import app.config.BackoffConfig;
 import app.config.ReportConfig;
@@ -154,7 +154,7 @@ public final class IncidentManager implements TrafficMarker, LayerObserver, Sess
         }
         Executor observerExecutor = this.useBackgroundExecutor ? this.backgroundExecutor : j_2.INSTANCE;
         stateObserver.state.observers.addObserver(this, observerExecutor);
-        ManagerCallback startCallback = new ManagerCallback(this, 3);
+        TaskObserver startCallback = new TaskObserver(this, 3);
         Executor routeExecutor = !this.useBackgroundExecutor ? j_2.INSTANCE : this.backgroundExecutor;
         route_controller.addListener(this, routeExecutor);
         Executor startExecutor = this.useBackgroundExecutor ? this.backgroundExecutor : j_2.INSTANCE;

@@ -5,14 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import app.messages4.FeatureFlag;
 import app.proto5.PrefetchType;
-import com.google.android.libraries.geo.mapcore.internal.model.TileCoords;
+import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import org.junit.Test;
 import request.RequestOptions;
 import tilecache.TileCallback;
 
 /** Area, route and the two offline kinds are prefetches, only the offline kinds are offline; equality covers every field. */
 public class PrefetchRequestTest {
-    private final TileCoords coords = new TileCoords();
+    private final cn_2 coords = new cn_2(14, 3, 5, null);
     private final RequestOptions options = new RequestOptions();
 
     private PrefetchRequest request(TileCallback callback, PrefetchType type, boolean retry) {

@@ -36,7 +36,7 @@ import app.wiring.ApplicationProvider
 
 import eventreporting.AccessibilityState
 
-import accounts.AccountContext
+import app.cookies.CookieStore
 import cachestore.CachedValueStore
 import colors.ColorConverter
 import componentimpl.NavComponentImpl
@@ -182,11 +182,11 @@ class ModuleProvider(
                 return OrientationTracker(clock)
             }
             12 -> {
-                val context: AccountContext = source.get() as AccountContext
+                val context: CookieStore = source.get() as CookieStore
                 return ZaldarelCookieProvider(context)
             }
             13 -> {
-                val context: AccountContext = source.get() as AccountContext
+                val context: CookieStore = source.get() as CookieStore
                 return ZaldarelRequirementProvider(context)
             }
             14 -> {

@@ -16,19 +16,19 @@ public final class ConfigMessage extends c0_2 implements l1 {
     private static volatile q1_2 parser;
 
     public Session session;
-    public Request origin;
+    public TypedRequest origin;
     public CompositeMessage stamp;
     public Settings target;
-    public Component region;
+    public Defaults2 region;
     public Route route;
-    public RequestInfo context;
+    public Request context;
     public TileOptions policy;
     public Filter auth;
-    public RequestBody body;
-    public EventRecord client;
+    public NavigationState body;
+    public Settings2 client;
     public TileRequest2 header;
     private StateMessage stateHolder;
-    public FilterOptions filter;
+    public ViewportSize filter;
     private Settings2 extraHolder;
     private DetailSettings detailHolder;
     private TileInfo infoHolder;

@@ -35,7 +35,7 @@ import app.ui.TurnCardModel
 import app.view.Fonts
 import app.view.ViewFactory
 import app.view.ViewProperties
-import app.view.ViewState
+import app.view.SvgSource
 import com.routeed.watchmykiddriver.R
 import java.util.Optional
 import ugc.prompt.bindings.PromptVisibility
@@ -53,7 +53,7 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
    * drawable), so callers must know which rule they hold.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun create(state: ViewState, context: Context): Any? =
+  override fun create(state: SvgSource, context: Context): Any? =
       when (ruleId) {
         0 -> NavigationFlags.isEnabled()
 

@@ -7,7 +7,7 @@ import app.map.ViewHolderRef;
 import app.navigation.model.Callback;
 import app.ui.TurnCardModel;
 import app.view.ValueProvider;
-import app.view.ViewState;
+import app.view.SvgSource;
 import app.worker.FeatureFlag;
 
 /**
@@ -60,7 +60,7 @@ public final class TurnCardPropertyGetter
     }
 
   @Override
-  public final Object getValue(ViewState viewState) {
+  public final Object getValue(SvgSource viewState) {
       boolean visible;
       switch (this.kind) {
       // Unlike the other kinds, this one acts rather than reads. It hides the trip pager socket,

@@ -9,7 +9,7 @@ import app.style.TurnCardStyle;
 import app.ui.TurnCardModel;
 import app.view.PropertyKey;
 import app.view.ValueProvider;
-import app.view.ViewState;
+import app.view.SvgSource;
 
 /**
  * Shared value providers that work like TurnCardPropertyGetter. Kinds 0 to 2 cast the state to
@@ -59,7 +59,7 @@ public final class TurnCardValueGetter
     }
 
   @Override
-  public final Object getValue(ViewState viewState) {
+  public final Object getValue(SvgSource viewState) {
       boolean visible;
       switch (this.kind) {
       case 0: {

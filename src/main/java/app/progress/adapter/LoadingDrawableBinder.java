@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import app.loading.LoadingState;
 import logging.Logger;
 import app.loading.SpinnerDrawable;
-import app.view.ViewState;
+import app.view.SvgSource;
 import app.view.ViewUpdater;
 
 public final class LoadingDrawableBinder implements ViewUpdater {
   public static final LoadingDrawableBinder INSTANCE = new LoadingDrawableBinder();
 
   @Override
-  public void update(View view, ViewState state) {
+  public void update(View view, SvgSource state) {
     // Throws ClassCastException unless state is a LoadingState. The view must likewise be an
     // ImageView.
     final LoadingState value = (LoadingState) state;

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Picture;
 
-import app.nav2.IconProto;
+import labelproto.LabelRequest;
 import app.nav2.LatLngPoint;
 import app.nav2.LatLngPointBuilder;
 import app.nav2.NavigationStep;
@@ -25,9 +25,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class IconFetcher implements ImageListener {
    public final LabelRenderer2 owner;
    public final AtomicBoolean loaded;
-   public final IconProto request;
+   public final LabelRequest request;
 
-   public IconFetcher(LabelRenderer2 owner, IconProto request) {
+   public IconFetcher(LabelRenderer2 owner, LabelRequest request) {
       this.owner = owner;
       this.loaded = new AtomicBoolean(false);
       this.request = request;
@@ -37,7 +37,7 @@ public final class IconFetcher implements ImageListener {
     * Type 3 uses the bitmap and type 6 uses the picture. Any other type, or a missing bitmap,
     * yields the default label for the request.
     */
-   public static final NavigationStep decodeIcon(IconProto request, ImageResult result, Resources res) {
+   public static final NavigationStep decodeIcon(LabelRequest request, ImageResult result, Resources res) {
       switch (result.getType()) {
          case 3:
             Bitmap bitmap = result.getBitmap();

@@ -17,7 +17,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.android.libraries.navigation.internal.alk.e2_2;
 import com.google.android.libraries.navigation.internal.alk.t0_2;
-import com.google.android.libraries.navigation.internal.protobuf.TileExtra;
+import com.google.android.libraries.navigation.internal.alk.y2_2;
 import fonts.FontStyles;
 import util.intlist.IntArrayList;
 import java.util.HashMap;
@@ -472,7 +472,7 @@ public final class LabelRenderer2 {
     // Without a tile group, only the metadata id and priority 2 are set, and extra info is never
     // added.
     if (tileGroup != null) {
-      TileExtra extra = tileGroup.tile.extra;
+      y2_2 extra = tileGroup.tile.extra;
       // The mode is set only when the tile carries extra data; otherwise flag bit 2 stays clear.
       if (extra != null) {
         if (!featureInfoBuilder.b.z()) {

@@ -69,6 +69,8 @@ import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabeler
 import com.google.android.libraries.geo.mapcore.internal.model.ac_2;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.geo.mapcore.renderer.dk_2;
+import com.google.android.libraries.navigation.internal.ro.b2_2;
+import com.google.android.libraries.navigation.internal.ro.h2_2;
 
 import config.ConfigHolder;
 
@@ -89,6 +91,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import keys.LabelKey;
+import layouts.CalloutKey;
 
 import labelevents.LabelEvent;
 
@@ -130,7 +133,7 @@ import viewport.Orientation;
 import viewport.OrientationBuilder;
 import viewport.ScreenSize;
 import viewport.ScreenSizeBuilder;
-import viewport.Viewport;
+import app.geo.Bounds;
 import viewport.ViewportBuilder;
 
 import zoom.ZoomLevel;
@@ -667,7 +670,7 @@ public final class SharedLabelerControllerImpl implements n0_2, com.google.andro
 	 * away only if a show is pending and a last anchor exists.
 	 */
 	@Override
-	public final void f(LabelKey key, com.google.android.libraries.navigation.internal.pr.g0_2 position) {
+	public final void f(CalloutKey key, com.google.android.libraries.navigation.internal.keystore.g0_2 position) {
 		CalloutManager manager = this.v;
 		if (manager != null) {
 			CalloutController callout = (CalloutController) manager.callouts.get(key);
@@ -675,7 +678,7 @@ public final class SharedLabelerControllerImpl implements n0_2, com.google.andro
 				synchronized (callout) {
 					callout.forcedPosition = position;
 					if (callout.showPending && callout.lastAnchor != null) {
-						com.google.android.libraries.navigation.internal.pr.g0_2 forced = callout.forcedPosition;
+						com.google.android.libraries.navigation.internal.keystore.g0_2 forced = callout.forcedPosition;
 						if (forced != null) {
 							callout.moveTo(forced, callout.lastAnchor);
 							if (callout.pendingState != null) {
@@ -1037,7 +1040,7 @@ public final class SharedLabelerControllerImpl implements n0_2, com.google.andro
 		int viewHeight = view.c;
 		int cameraType = CameraSnapshot.TYPE;
 		com.google.android.libraries.navigation.internal.alk.w_2 viewportBuilder =
-				(ViewportBuilder) Viewport.DEFAULT_INSTANCE.H();
+				(ViewportBuilder) Bounds.DEFAULT_INSTANCE.H();
 		// Sizes are converted to density-independent units and truncated: 1080 x 2160 px at
 		// density 2.625 gives 411 x 822.
 		float scaledWidth = viewWidth / density;
@@ -1075,7 +1078,7 @@ public final class SharedLabelerControllerImpl implements n0_2, com.google.andro
 			if (!viewportBuilder.b.z()) {
 				viewportBuilder.r();
 			}
-			Viewport viewportWithCenter = (Viewport) viewportBuilder.b;
+			Bounds viewportWithCenter = (Bounds) viewportBuilder.b;
 			viewportWithCenter.center = (CenterPoint) centerBuilder.u();
 			viewportWithCenter.bitField0 |= 1;
 			com.google.android.libraries.navigation.internal.alk.w_2 orientationBuilder =
@@ -1103,7 +1106,7 @@ public final class SharedLabelerControllerImpl implements n0_2, com.google.andro
 			if (!viewportBuilder.b.z()) {
 				viewportBuilder.r();
 			}
-			Viewport viewportWithOrientation = (Viewport) viewportBuilder.b;
+			Bounds viewportWithOrientation = (Bounds) viewportBuilder.b;
 			viewportWithOrientation.orientation = (Orientation) orientationBuilder.u();
 			viewportWithOrientation.bitField0 |= 2;
 			LensOffset noOffset = LensOffset.NONE;
@@ -1130,21 +1133,21 @@ public final class SharedLabelerControllerImpl implements n0_2, com.google.andro
 				if (!viewportBuilder.b.z()) {
 					viewportBuilder.r();
 				}
-				Viewport viewportWithLens = (Viewport) viewportBuilder.b;
+				Bounds viewportWithLens = (Bounds) viewportBuilder.b;
 				viewportWithLens.lensOffset = (LensOffsetMessage) lensBuilder.u();
 				viewportWithLens.bitField0 |= 0x20;
 			}
 			if (!viewportBuilder.b.z()) {
 				viewportBuilder.r();
 			}
-			Viewport viewportWithFov = (Viewport) viewportBuilder.b;
+			Bounds viewportWithFov = (Bounds) viewportBuilder.b;
 			viewportWithFov.bitField0 |= 8;
 			viewportWithFov.fieldOfView = fieldOfView;
 		} else {
 			if (!viewportBuilder.b.z()) {
 				viewportBuilder.r();
 			}
-			Viewport viewportWithDefaultFov = (Viewport) viewportBuilder.b;
+			Bounds viewportWithDefaultFov = (Bounds) viewportBuilder.b;
 			viewportWithDefaultFov.bitField0 |= 8;
 			viewportWithDefaultFov.fieldOfView = 30.0F;
 		}
@@ -1167,10 +1170,10 @@ public final class SharedLabelerControllerImpl implements n0_2, com.google.andro
 		if (!viewportBuilder.b.z()) {
 			viewportBuilder.r();
 		}
-		Viewport viewportWithSize = (Viewport) viewportBuilder.b;
+		Bounds viewportWithSize = (Bounds) viewportBuilder.b;
 		viewportWithSize.screenSize = (ScreenSize) sizeBuilder.u();
 		viewportWithSize.bitField0 |= 4;
-		Viewport viewport = (Viewport) viewportBuilder.u();
+		Bounds viewport = (Bounds) viewportBuilder.u();
 		if (!stateBuilder.b.z()) {
 			stateBuilder.r();
 		}

@@ -206,7 +206,7 @@ public class b_2
     @Override
     public void E1 (Object store, Object resolver)
     {
-        ServiceClient client = (LogEvent) store;
+        ServiceClient client = (ServiceClient) store;
         ClearcutLoggerCallbacks callbacks = new ClearcutLoggerCallbacks ((ClientInfo) this.b, (Request) resolver);
         BatchedLogErrorParcelable eventParcelable = (BatchedLogErrorParcelable) this.c;
         RemoteBinder remoteService = (RemoteService) client.getService ();

@@ -3,15 +3,15 @@ package com.google.android.libraries.navigation.internal.ro;
 import com.google.crypto.tink.shaded.protobuf.x0_2;
 
 import common.FormatOptions;
-import app.messages2.MessageBuilder;
+import ci.i2;
 
 public final class b_2 {
-    public final MessageBuilder a;
+    public final i2 a;
     public final int b;
     public final int c;
     public final FormatOptions d;
 
-    public b_2(MessageBuilder a, int b, int c, FormatOptions d) {
+    public b_2(i2 a, int b, int c, FormatOptions d) {
         this.a = a;
         this.b = b;
         this.c = c;

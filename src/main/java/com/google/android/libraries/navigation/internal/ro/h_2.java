@@ -52,7 +52,7 @@ public final class h_2 extends bf0.b_2 {
 		t2_2 placement = source.k;
 		// B records whether A was loaded from the placement, so readers of A check B first.
 		if (placement.a()) {
-			com.google.android.libraries.navigation.internal.pr.m0_2 position = placement.a.a;
+			com.google.android.libraries.navigation.internal.keystore.m0_2 position = placement.a.a;
 			label.A.y(position);
 			label.B = true;
 		} else {

@@ -162,7 +162,7 @@ public final class i1_2 {
           com.google.android.libraries.geo.mapcore.internal.model.c_2 anchor = anchorPair.a;
           // Throws if the pair reports present but holds no anchor.
           anchor.getClass();
-          com.google.android.libraries.navigation.internal.pr.m0_2 projection = anchor.a;
+          com.google.android.libraries.navigation.internal.keystore.m0_2 projection = anchor.a;
           position = new com.google.android.libraries.navigation.internal.pr.f0_2(projection);
         }
 
@@ -240,7 +240,7 @@ public final class i1_2 {
           if (anchorPair.a()) {
             com.google.android.libraries.geo.mapcore.internal.model.c_2 anchor = anchorPair.a;
             anchor.getClass();
-            com.google.android.libraries.navigation.internal.pr.m0_2 projection = anchor.a;
+            com.google.android.libraries.navigation.internal.keystore.m0_2 projection = anchor.a;
             position = new com.google.android.libraries.navigation.internal.pr.f0_2(projection);
           } else {
             position = null;

@@ -1,5 +1,0 @@
-package accounts;
-
-/** The context of an account. */
-public interface AccountContext {
-}
