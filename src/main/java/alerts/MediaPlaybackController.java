@@ -5,7 +5,7 @@ import clientparams.ConfigAccessorBase;
 import app.reporting.SettingsStore;
 
 import cache.AlertCache;
-import tts.synthesis.SynthesisPlan;
+import cache.CachePair;
 import cache.CacheRequest;
 import cache.Priority;
 
@@ -43,7 +43,7 @@ public final class MediaPlaybackController implements MapPresenter {
    public final TimeSource timeSource;
    public final NetworkState networkState;
    public final EngineFactory scheduler;
-   public SynthesisPlan loader;
+   public CachePair loader;
    public final ConfigHolder configHolder;
    /**
     * Only NOW requests are stored here; cancel() reads and clears it under this object's lock.

@@ -172,7 +172,7 @@ import render.RenderedOverlay;
 import routes.RouteContext;
 
 import routing.PolylineStore;
-import navigation4.Route;
+import app.bridge.RouteModel;
 import routing.Step;
 import routing.StepPoint;
 
@@ -255,7 +255,7 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
     public final int detailLevel;
     public final IdFilter idFilter;
     public final StepDecorationRenderer stepRenderer;
-    public final Route route;
+    public final RouteModel route;
     public final PolylineStore polylines;
     public int routeIndex;
     public final OverlayRegistry overlayRegistry;
@@ -524,7 +524,7 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
      * Keeps the incidents that pass IncidentFilter for this gate, route, guidance state, route
      * index and policy. An empty input gives an empty frozen set.
      */
-    public static FrozenSet filterIncidents(Set incidents, FeatureGate gate, Route route, boolean guidanceActive,
+    public static FrozenSet filterIncidents(Set incidents, FeatureGate gate, RouteModel route, boolean guidanceActive,
             int routeIndex, IncidentPolicy policy) {
         Object[] emptyArray = ArrayFrozenSet.EMPTY_ARRAY;
         return (FrozenSet) incidents.stream()
@@ -623,7 +623,7 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
             return ArrayFrozenMap.EMPTY;
         }
         HashMap map = new HashMap<>();
-        Route route = this.route;
+        RouteModel route = this.route;
         ArrayList legPolylines = route.legPolylines();
         for (Map.Entry entry : (Set<Map.Entry>) decorationsByLeg.entrySet()) {
             // Legs whose index is not below the number of leg polylines are skipped.
@@ -819,7 +819,7 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
                             Objects.requireNonNull(polyline);
                             boolean primary = builder.primaryRoute;
                             boolean largeScreen = builder.largeScreen;
-                            Route route = builder.route;
+                            RouteModel route = builder.route;
                             Objects.requireNonNull(route);
                             boolean simplified = builder.settings.displaySettings().simplified;
                             if (((byte) ((byte) ((byte) 1 | 6) | 8) | 0x10) != 31) {

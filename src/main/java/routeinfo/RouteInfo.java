@@ -3,7 +3,7 @@ package routeinfo;
 import params.RouteSettings;
 
 /** The routing part of the client parameters, as the parameter accessors hand it out. */
-public class RouteInfo implements data.DataSource {
+public class RouteInfo {
     public RouteSettings settings;
     public Viewport viewport;
 

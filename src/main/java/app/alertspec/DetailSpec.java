@@ -5,8 +5,8 @@ import storage.ResourceKey;
 
 /**
  * What an alert's audio is generated for; key is the resource the generated audio is stored and
- * looked up under in the media playback controller. It is an AlertDescriptor with only that key:
- * NavAudioController and the TTS poller hand it to the playback controller's AlertDescriptor parameters.
+ * looked up under in the media playback controller. It is an AlertDescriptor with only that key: the TTS
+ * poller hands it to the playback controller's isCached(AlertDescriptor).
  */
 public class DetailSpec extends AlertDescriptor {
 

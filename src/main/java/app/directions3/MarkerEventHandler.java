@@ -82,7 +82,7 @@ public final class MarkerEventHandler implements CameraController {
 
     @Override
     public final void onResult(StateTriple stateTriple) {
-        com.google.android.libraries.navigation.internal.keystore.g0_2 location = stateTriple.key.location;
+        com.google.android.libraries.navigation.internal.pr.g0_2 location = stateTriple.key.location;
         com.google.android.libraries.navigation.internal.keystore.m0_2 mapProjection = location == null
                 ? com.google.android.libraries.navigation.internal.keystore.m0_2.A(0.0d, 0.0d)
                 : com.google.android.libraries.navigation.internal.keystore.m0_2.B(location);

@@ -102,7 +102,7 @@ import route.spec.SessionBase;
 import sync.SyncTask;
 import text.TextUtil;
 import threading.LocationCallback;
-import app.worker.FeatureFlag;
+import threading.ThreadType;
 import viewbounds.ValueSupplier;
 import viewbounds.ViewInsetParams;
 
@@ -464,11 +464,11 @@ public final class EventDispatcher implements RequestHandler, RemoteCall, Locati
             case 4: {
                 Void ignored = (Void) result;
                 RegistryHolder regHolder = (RegistryHolder) this.target;
-                FeatureFlag uiThread = FeatureFlag.UI_THREAD;
+                ThreadType uiThread = ThreadType.UI_THREAD;
                 FrozenMap executors = ExecutorPolicy.forThread(uiThread, regHolder.context);
                 ServiceRegistryBuilder builder = new ServiceRegistryBuilder(1);
 
-                FeatureFlag publisherThread = FeatureFlag.DANGEROUS_PUBLISHER_THREAD;
+                ThreadType publisherThread = ThreadType.DANGEROUS_PUBLISHER_THREAD;
                 Executor moduleExecutor = ExecutorFactory.executorFor(publisherThread, executors);
                 RegistrySource regSource = regHolder.source;
                 EventHandler handler = new EventHandler(0, BaseModule.class,

@@ -19,7 +19,7 @@ import app.ui.guidance.UiStateRegistry;
 
 import app.view.CardUpdater;
 
-import app.guidance.GuidanceState;
+import guidancestate.GuidanceState;
 import guidancestate.GuidanceStateListener;
 
 import presenter.GuidancePresenter;

@@ -1,5 +1,5 @@
 package app.wiring;
 
 /** Hosts the map renderer. */
-public interface MapRendererHost extends session.SessionSettings {
+public interface MapRendererHost {
 }

@@ -5,7 +5,7 @@ import app.listeners.ChangeEvent;
 import app.listeners.ChangeListener;
 import app.sync.DispatchRunnable;
 import app.view.CardUpdater;
-import app.view.SvgSource;
+import app.view.ViewState;
 import incident.report.IncidentViewModel;
 
 /**
@@ -14,9 +14,9 @@ import incident.report.IncidentViewModel;
  */
 public final class ReportListener implements ChangeListener {
 	public final int kind;
-	public final SvgSource owner;
+	public final ViewState owner;
 
-	public ReportListener(SvgSource owner, int kind) {
+	public ReportListener(ViewState owner, int kind) {
     this.kind = kind;
 		this.owner = owner;
 	}

@@ -60,7 +60,7 @@ import util.intlist.ListPolicy;
 import util.intlist.ReadOnlyList;
 import util.intlist.SizedList;
 
-import surface.SurfaceType;
+import app.surface.CameraSurface;
 import app.surface.SurfaceEntry;
 import app.surface.SurfaceScale;
 
@@ -392,12 +392,12 @@ public final class ViewOptionsFactory implements ComponentProvider {
       // statement must stay ahead of it.
       boolean legacy =
           new m0_2(entry.surfaceTypes, converter = SurfaceEntry.SURFACE_TYPE_CONVERTER)
-              .contains(SurfaceType.LEGACY_CAMERA_SURFACE);
+              .contains(CameraSurface.LEGACY_CAMERA_SURFACE);
       // Short-circuits, so the shared lookup is skipped entirely when sharedAllowed is false.
       boolean shared =
           sharedAllowed
               && new m0_2(entry.surfaceTypes, converter)
-                  .contains(SurfaceType.SHARED_CAMERA_SURFACE);
+                  .contains(CameraSurface.SHARED_CAMERA_SURFACE);
       // Entries with neither a legacy surface nor an allowed shared surface do not affect the
       // width.
       if (!legacy && !shared) {
