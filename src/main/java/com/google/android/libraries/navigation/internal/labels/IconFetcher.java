@@ -58,7 +58,7 @@ public final class IconFetcher implements ImageListener {
             // picture's. Without bit 4, the scale is 1.
             float width = (request.flags & 8) != 0 ? (float)request.width : (float)picture.getWidth();
             float height = (request.flags & 16) != 0 ? (float)request.height : (float)picture.getHeight();
-            float scale = (request.flags & 4) != 0 ? request.scale : 1.0F;
+            float scale = (request.flags & 4) != 0 ? request.density : 1.0F;
             w_2 stepBuilder = (NavigationStepBuilder) NavigationStep.defaultInstance.H();
             long timestamp = request.timestampMillis;
             // The builder may wrap a shared immutable instance, so it is copied before each write.
