@@ -6,7 +6,7 @@ import inject.LazyValue;
  * Caches the first value from a provider. Later calls return that value without calling the
  * provider again.
  */
-public final class MemoizingProvider implements LazyValue {
+public final class MemoizingProvider implements LazyValue, ProviderSource {
 
     /**
      * A sentinel rather than null, so a null result from the provider is still cached.

@@ -1,6 +1,6 @@
 package app.core5;
 
-public final class LazySupplier implements LazyProvider {
+public final class LazySupplier implements LazyProvider, Provider3 {
   public static final Object UNSET = new Object();
   public volatile Provider3 supplier;
   public volatile Object value;
