@@ -114,7 +114,7 @@ public final class NavAudioController implements AlertHandler, audio.AudioPlayer
         // Example: a requested priority of 5 against a volume priority of 3 is reported
         // SUPPRESSED, while equal values pass on to the next check.
         final int requestedPriority = ((PlaybackState) trigger.payload).config.priority;
-        final int volumePriority = ((VolumeConfig) this.volumeFeedback.current).priority;
+        final int volumePriority = ((VolumeConfig) this.volumeFeedback.target).priority;
         final PlaybackEventSink noOpHandle = NO_OP_HANDLE;
         // Requests ranked above the current volume priority are suppressed
         if (requestedPriority > volumePriority) {

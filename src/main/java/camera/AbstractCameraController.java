@@ -435,7 +435,7 @@ public abstract class AbstractCameraController implements LifecycleListener, Cam
             throw new IllegalStateException();
         }
         StrategyKey key = new StrategyKey(type, satellite, walking);
-        CameraStrategy strategy = (CameraStrategy) ((HashMap) this.cameraStates.strategies).get(key);
+        CameraStrategy strategy = (CameraStrategy) ((HashMap) this.cameraStates.target).get(key);
         Objects.requireNonNull(strategy);
         return strategy;
     }

@@ -17,7 +17,7 @@ import geometry.GridSpec;
 import java.util.ArrayList;
 import java.util.List;
 import picking.PickState;
-import picking.ScreenBounds;
+import scoring.ScoreBounds;
 import request.RequestContext;
 
 /** Scorer based on how much of the computed bounds other polylines cover. */
@@ -95,11 +95,11 @@ public final class RouteSegmentScorer implements Scorer {
     if (anchorPoint == null) {
       return 0.5F;
     } else {
-      ScreenBounds bounds = ((CameraController) requestContext.cameraController).computeBounds(coordinator, pickState, anchor, screenPoint, null);
+      ScoreBounds bounds = ((CameraController) requestContext.cameraController).computeBounds(coordinator, pickState, anchor, screenPoint, null);
       if (bounds == null) {
         return 0.5F;
       } else {
-        this.box.set(bounds.minX, bounds.minY, bounds.maxX, bounds.maxY);
+        this.box.set(bounds.left, bounds.top, bounds.right, bounds.bottom);
 
         // The order (x2,y2), (x1,y2), (x1,y1), (x1...
         for (int i = 0; i < 4; ++i) {

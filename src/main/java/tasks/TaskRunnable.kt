@@ -150,7 +150,7 @@ class TaskRunnable(
      * Kind 7 puts the account in primary and the controller in secondary, the slots buildRequest
      * reads.
      */
-    constructor(controller: StartupMonitor?, account: Account?, eventBuilder: EventBuilder?) :
+    constructor(controller: app.monitor.ClearcutController?, account: Account?, eventBuilder: EventBuilder?) :
         this(account, controller, eventBuilder, 7)
 
     constructor(
@@ -300,7 +300,7 @@ class TaskRunnable(
                 val section = TraceSection.begin("ClearcutControllerImpl.addEventToLogger")
                 var event: LogEventBuilder? = null
                 try {
-                    val controller = secondary as StartupMonitor
+                    val controller = secondary as app.monitor.ClearcutController
                     val counterSource = controller.counterSource
                     val counters: List<*>
                     if (counterSource == null) {
@@ -511,7 +511,7 @@ class TaskRunnable(
                     val withMetadata = eventsBuilder.b as ClientEvents
                     withMetadata.metadata = metadata
                     withMetadata.bitField0 = withMetadata.bitField0 or 1
-                    val clientInfo = scheduler.controller.buildClientInfo(null)
+                    val clientInfo = scheduler.controller.createClientInformation(null)
                     if (!eventsBuilder.b.z()) {
                         eventsBuilder.r()
                     }
@@ -622,13 +622,13 @@ class TaskRunnable(
     }
 
     /**
-     * Builds the logging request from the StartupMonitor in secondary and the EventBuilder in
+     * Builds the logging request from the ClearcutController in secondary and the EventBuilder in
      * tertiary, so it only works on a kind-7 task. It consumes the log state's pending changes:
      * checkState throws IllegalStateException when none are pending, and the flag is then cleared,
      * so a second call with no new changes fails.
      */
     fun buildRequest(list: List<*>): ViewOptions {
-        val controller = secondary as StartupMonitor
+        val controller = secondary as app.monitor.ClearcutController
         val navConfig = (controller.configSource as ConfigStore).current().lookup(NavConfig.defaultInstance) as NavConfig
         val logState = (tertiary as EventBuilder).state
         var experimentValues: IntValues? = null
@@ -643,7 +643,7 @@ class TaskRunnable(
                 experimentValues = if (length == 0) IntValues.EMPTY else IntValues(ids.copyOf(length))
             }
         }
-        val clientInfo = controller.buildClientInfo(experimentValues)
+        val clientInfo = controller.createClientInformation(experimentValues)
         val clock = controller.clock
         val bootCountSource = controller.bootCountSource
         val elapsedTime = clock.elapsedRealtime()

@@ -1,6 +1,6 @@
 package throttling;
 
-import animation.AnimationSpec;
+import app.tracking.EventLog;
 import animation.CameraUpdate;
 
 import app.adapter2.MultiAdapter;
@@ -19,10 +19,10 @@ import timing.Clock;
  */
 public final class ThrottledSender {
     public final Clock clock;
-    public final AnimationSpec executor;
+    public final EventLog executor;
     public final HashMap<GestureType, Long> lastSent;
 
-    public ThrottledSender(Clock clock, AnimationSpec animationSpec) {
+    public ThrottledSender(Clock clock, EventLog animationSpec) {
         this.clock = clock;
         this.executor = animationSpec;
         this.lastSent = new HashMap();

@@ -18,7 +18,7 @@ public abstract class NavAnalyticsConfig {
     public static volatile String cachedPackageName;
 
     static {
-        MappingFunction mappingFunction = MappingFunction.DEFAULT;
+        MappingFunction mappingFunction = MappingFunction.MAPPER_26;
         Object[] emptyArray = ArrayConstants.EMPTY_OBJECTS;
         ImmutableSet logSources = ImmutableSet.copyOf(ImmutableSet.listOf("MAPS_API", "GMM_REALTIME_COUNTERS", "NAVIGATION_SDK_COUNTERS"));
         CounterSourceConfig sourceConfig = new CounterSourceConfig(mappingFunction, logSources);

@@ -282,10 +282,10 @@ public final class MappingFunction implements Mapper {
                             // the endpoint notes in count and membership. Every other path falls
                             // out of this block to the invalid status.
                             if ((routeList.flags & 1) != 0) {
-                                if (routeList.alternates.size() == 0) {
+                                if (routeList.entries.size() == 0) {
                                     return routeResponse;
                                 }
-                                NameMessage nameMessage = routeList.primary;
+                                NameMessage nameMessage = routeList.route;
                                 if (nameMessage == null) {
                                     nameMessage = NameMessage.defaultInstance;
                                 }
@@ -317,7 +317,7 @@ public final class MappingFunction implements Mapper {
                                     // and all present, so it passes. With only the alternate "c",
                                     // [b, c] has two of three and fails.
                                     ArrayList arrayList2 = new ArrayList<>(Arrays.asList(new String[]{str}));
-                                    Iterator it2 = routeList.alternates.iterator();
+                                    Iterator it2 = routeList.entries.iterator();
                                     while (it2.hasNext()) {
                                         String str2 = ((NameMessage) it2.next()).firstName;
                                         RouteEntry routeEntry2 = (RouteEntry) immutableMap.get(str2);

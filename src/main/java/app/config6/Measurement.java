@@ -35,7 +35,7 @@ public final class Measurement extends c0_2 implements l1, app.paint.RouteColor 
          case 3:
             return new Measurement();
          case 4:
-            return new ValueAdapter(defaultInstance);
+            return new MeasurementBuilder(defaultInstance);
          case 5:
             return defaultInstance;
          case 6:

@@ -71,7 +71,7 @@ public final class RouteItinerary extends c0_2 implements l1 {
             case 3:
                 return new RouteItinerary();
             case 4:
-                return new ItineraryBuilder(DEFAULT_INSTANCE);
+                return new RouteItineraryBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

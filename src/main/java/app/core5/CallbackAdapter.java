@@ -628,22 +628,22 @@ public final class CallbackAdapter implements TaskHandler, EventSink, TaskWorker
          RouteState route = (RouteState) routes.get(i);
          if (legIndex == -1) {
             com.google.android.libraries.navigation.internal.pr.c_2 polyline = route.polyline;
-            List segmentEnds = route.segmentEnds;
+            List segmentEnds = route.indices;
             int segmentCount = segmentEnds.size();
             PolylineEntry entry;
-            // A route with one segment end reuses fullShape. With several, the first segment is
-            // built once and cached in segmentCache slot 0.
+            // A route with one segment end reuses the route's bounds. With several, the first segment is
+            // built once and cached in its cache slot 0.
             if (segmentCount <= 0) {
                entry = null;
             } else if (segmentCount == 1) {
-               entry = new PolylineEntry(polyline, route.fullShape);
+               entry = new PolylineEntry(polyline, route.bounds);
             } else {
-               ArrayList segmentCache = route.segmentCache;
+               ArrayList segmentCache = route.cache;
                entry = (PolylineEntry) segmentCache.get(0);
                if (entry == null) {
                   com.google.android.libraries.navigation.internal.pr.c_2 segment = com.google.android.libraries.navigation.internal.pr.c_2.g(polyline,
                         0, ((IntCollectionBase) segmentEnds).getInt(0) + 1);
-                  i0_2 segmentShape = RouteState.buildPolyline(segment, null, null);
+                  i0_2 segmentShape = RouteState.buildBounds(segment, null, null);
                   entry = new PolylineEntry(segment, segmentShape);
                   segmentCache.set(0, entry);
                }
@@ -652,7 +652,7 @@ public final class CallbackAdapter implements TaskHandler, EventSink, TaskWorker
                shape = (i0_2) entry.segment;
             }
          } else {
-            i0_2[][] legShapes = route.legShapes;
+            i0_2[][] legShapes = route.sectionIndexes;
             if (legShapes.length > 0) {
                i0_2[] shapes = legShapes[0];
                if (shapes != null && shapes.length > 0) {
@@ -660,13 +660,13 @@ public final class CallbackAdapter implements TaskHandler, EventSink, TaskWorker
                   // Missing leg polylines and leg shapes are built and written back into slot 0,
                   // so later calls reuse them.
                   if (shape == null) {
-                     com.google.android.libraries.navigation.internal.pr.c_2[][] legPolylines = route.legPolylines;
+                     com.google.android.libraries.navigation.internal.pr.c_2[][] legPolylines = route.sections;
                      com.google.android.libraries.navigation.internal.pr.c_2 leg;
                      com.google.android.libraries.navigation.internal.pr.c_2[] polylines;
                      if (legPolylines.length > 0 && (polylines = legPolylines[0]) != null && polylines.length > 0) {
                         leg = polylines[0];
                         if (leg == null) {
-                           int end = ((IntCollectionBase) (IntCollection) route.legEnds.get(0)).getInt(0);
+                           int end = ((IntCollectionBase) (IntCollection) route.steps.get(0)).getInt(0);
                            leg = com.google.android.libraries.navigation.internal.pr.c_2.g(route.polyline, 0, end + 1);
                            polylines[0] = leg;
                         }
@@ -674,7 +674,7 @@ public final class CallbackAdapter implements TaskHandler, EventSink, TaskWorker
                         leg = null;
                      }
                      if (leg != null) {
-                        shape = shapes[0] = RouteState.buildPolyline(leg, null, null);
+                        shape = shapes[0] = RouteState.buildBounds(leg, null, null);
                      }
                   }
                }

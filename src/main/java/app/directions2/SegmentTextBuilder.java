@@ -263,8 +263,8 @@ public class SegmentTextBuilder implements SvgSource {
                         }
 
                         CharSequence arrivalCharSeq = (CharSequence)
-                                NavigationBridge.formatArrivalTime(context, Instant.ofEpochSecond(stopTime),
-                                        TimeZoneRetargetClass.toZoneId(zone.toTimeZone()), zoneInfo.zoneLabel).text;
+                                NavigationBridge.etaLabel(context, Instant.ofEpochSecond(stopTime),
+                                        TimeZoneRetargetClass.toZoneId(zone.toTimeZone()), zoneInfo.zoneLabel).target;
 
                         arrivalText = new SpannableString(arrivalCharSeq);
                     }

@@ -2,7 +2,7 @@ package app.directions3;
 
 import android.graphics.Bitmap;
 
-import bitmaps.BitmapResolver;
+import app.overlay.DelegatingValueWrapper;
 import common.Supplier;
 import proto.BatchRequest;
 
@@ -26,7 +26,7 @@ public final class BitmapTask implements Supplier {
             case 0:
                 {
                     LazyHolder holder = (LazyHolder) this.source;
-                    BitmapResolver resolver = holder.owner.resolver;
+                    DelegatingValueWrapper resolver = holder.owner.resolver;
                     // The request is read when get() runs, not when the task is constructed.
                     BatchRequest request = holder.source;
                     return resolver.delegate.fromRequest(request);
@@ -34,7 +34,7 @@ public final class BitmapTask implements Supplier {
             default:
                 {
                     BitmapHolder holder = (BitmapHolder) this.source;
-                    BitmapResolver resolver = holder.source.resolver;
+                    DelegatingValueWrapper resolver = holder.source.resolver;
                     Bitmap bitmap = holder.bitmap;
                     return resolver.delegate.fromBitmap(bitmap);
                 }

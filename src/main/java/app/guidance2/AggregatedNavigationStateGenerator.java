@@ -22,7 +22,6 @@ import app.messages7.RouteSettings;
 import app.messages7.RouteSettingsBuilder;
 import app.messages7.StatusInfo;
 import app.messages7.Waypoint3;
-import app.messages7.Waypoint3Builder;
 import app.monitor.CounterHandle;
 import app.monitor.ElapsedTimer;
 import app.monitor.EventHandle;
@@ -395,8 +394,8 @@ public final class AggregatedNavigationStateGenerator {
               if (!blank
                   || ((ClientFlags) ((LazyValueHolder) requestBuilder.settingsHolder).get())
                       .allowBlankGuidanceText) {
-                Waypoint3Builder waypointBuilder =
-                    (Waypoint3Builder) Waypoint3.DEFAULT_INSTANCE.H();
+                RouteInfoBuilder waypointBuilder =
+                    (RouteInfoBuilder) Waypoint3.DEFAULT_INSTANCE.H();
                 String waypointText = message.text;
                 if (!waypointBuilder.b.z()) {
                   waypointBuilder.r();
@@ -569,8 +568,8 @@ public final class AggregatedNavigationStateGenerator {
             // details from the event rule's step, not from the detail's own rule.
             for (Object item : eventDetails) {
               GuidanceDetail eventDetail = (GuidanceDetail) item;
-              Waypoint3Builder eventWaypointBuilder =
-                  (Waypoint3Builder) Waypoint3.DEFAULT_INSTANCE.H();
+              RouteInfoBuilder eventWaypointBuilder =
+                  (RouteInfoBuilder) Waypoint3.DEFAULT_INSTANCE.H();
               String eventText = eventDetail.message.text;
               if (!eventWaypointBuilder.b.z()) {
                 eventWaypointBuilder.r();

@@ -88,7 +88,7 @@ public final class ReportIncidentPrompt extends PromptLayoutBase<PromptContext> 
    * later children over earlier ones, so the order of each params array sets the stacking.
    */
   @Override
-  public final LayoutNode buildLayout() {
+  public final app.layout.LayoutSpec createAdapter() {
     // -1 and -2 are the Android MATCH_PARENT and WRAP_CONTENT layout sizes. PromptValue.HEIGHT
     // returns the same two values, so the root fills the screen or wraps the sheet depending on
     // collapse state.

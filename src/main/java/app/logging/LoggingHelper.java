@@ -53,7 +53,7 @@ public abstract class LoggingHelper {
      * Builds the event from the request's ids, name, label, visibility, index and optional
      * messages. Absent values leave their fields unset rather than writing defaults.
      */
-    public static n0_2 buildLogEvent(cw.a_2 requestBuilder, Duration duration, int depth) {
+    public static n0_2 buildLogEvent(cw.RequestBuilder requestBuilder, Duration duration, int depth) {
         n0_2 builder = (n0_2) p0_2.g.H();
         builder.e(m0_2.b, depth);
 
@@ -171,8 +171,8 @@ public abstract class LoggingHelper {
      * Returns null when the view has no params tag. Returns the params unchanged when no card
      * index is found on the view or its ancestors.
      */
-    public static cw.a_2 getViewParams(View view) {
-        cw.a_2 tag = (cw.a_2) view.getTag(R.id.ue3_params);
+    public static cw.RequestBuilder getViewParams(View view) {
+        cw.RequestBuilder tag = (cw.RequestBuilder) view.getTag(R.id.ue3_params);
         if (tag == null) return null;
 
         Integer indexTag = (Integer) view.getTag(R.id.goldfinger_card_index);
@@ -195,7 +195,7 @@ public abstract class LoggingHelper {
             rootBuilder = (u_2) v_2.j.I(existing);
         }
 
-        o_2 paramsBuilder = cw.a_2.a(tag);
+        o_2 paramsBuilder = cw.RequestBuilder.a(tag);
 
         w_2 indexBuilder = (g0_2) h0_2.c.H();
         int idx = indexTag;
@@ -214,10 +214,10 @@ public abstract class LoggingHelper {
     }
 
     public static j_2 logTap(cw.b_2 clock, View view) {
-        cw.a_2 params = getViewParams(view);
+        cw.RequestBuilder params = getViewParams(view);
 
         // Both the k params and missing params log nothing and return j_2.b.
-        if (Objects.equals(params, cw.a_2.k)) return j_2.b;
+        if (Objects.equals(params, cw.RequestBuilder.k)) return j_2.b;
         if (params == null) return j_2.b;
 
         n_2 checkedWrapper = cc.a_2.a;
@@ -230,7 +230,7 @@ public abstract class LoggingHelper {
 
         if (checkedWrapper.a()) {
             boolean checked = (Boolean) checkedWrapper.b();
-            o_2 paramsBuilder = cw.a_2.a(params);
+            o_2 paramsBuilder = cw.RequestBuilder.a(params);
             w_2 csBuilder = (y_2) a0_2.c.H();
             // Checked becomes 2 and unchecked becomes 3. The stored field is one less, so 1 or 2.
             int value = checked ? 2 : 3;

@@ -19,9 +19,9 @@ import app.cache.TileCache;
 import app.camera.ChaseCamera;
 import app.camera.FollowCamera;
 import camera.RouteCameraCalculator;
-import app.camera.mode.CameraMode;
+import app.config7.MapMarker;
 import app.cameracontext.CameraContext;
-import app.camerastate.CameraKey;
+import cameramodel.StrategyKey;
 import common.Preconditions;
 import app.config6.Notice;
 import app.config6.RouteOptions2;
@@ -694,32 +694,32 @@ public class SwitchingDelegate implements ModelObserver, Scorer, Flow, IconSourc
             for (int j = 0; j < 2; j++) {
                 boolean inner = flags[j];
 
-                CameraMode northUp = CameraMode.CAMERA_2D_NORTH_UP;
+                MapMarker northUp = MapMarker.CAMERA_2D_NORTH_UP;
                 Objects.requireNonNull(northUp);
                 byte setFields = (byte) ((byte) 1 | 2);
                 if (setFields != 3) {
                     throw new IllegalStateException();
                 }
-                CameraKey northUpKey = new CameraKey(northUp, inner, outer);
+                StrategyKey northUpKey = new StrategyKey(northUp, inner, outer);
                 ((HashMap) target).put(northUpKey, new FollowCamera(zoneContext1, northUpKey, cameraContext, LocationTracking.LOCATION_ONLY));
 
-                CameraMode headingUp = CameraMode.CAMERA_2D_HEADING_UP;
+                MapMarker headingUp = MapMarker.CAMERA_2D_HEADING_UP;
                 Objects.requireNonNull(headingUp);
                 if (setFields != 3) {
                     throw new IllegalStateException();
                 }
-                CameraKey headingUpKey = new CameraKey(headingUp, inner, outer);
+                StrategyKey headingUpKey = new StrategyKey(headingUp, inner, outer);
                 // Heading-up and 3D both track location and bearing; north-up tracks location
                 // only.
                 LocationTracking withBearing = LocationTracking.LOCATION_AND_BEARING;
                 ((HashMap) target).put(headingUpKey, new FollowCamera(zoneContext1, headingUpKey, cameraContext, withBearing));
 
-                CameraMode threeD = CameraMode.CAMERA_3D;
+                MapMarker threeD = MapMarker.CAMERA_3D;
                 Objects.requireNonNull(threeD);
                 if (setFields != 3) {
                     throw new IllegalStateException();
                 }
-                CameraKey threeDKey = new CameraKey(threeD, inner, outer);
+                StrategyKey threeDKey = new StrategyKey(threeD, inner, outer);
                 // Each 3D camera gets its own calculator built for its key.
                 RouteCameraCalculator calculator = new RouteCameraCalculator(zoneContext1, threeDKey, listener, f);
                 ((HashMap) target).put(threeDKey, new ChaseCamera(zoneContext1, loggerHolder1, threeDKey, withBearing, calculator));

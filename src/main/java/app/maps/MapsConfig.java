@@ -16,7 +16,7 @@ public abstract class MapsConfig {
     public static final TypedHolder mapsInfo;
 
     static {
-        MappingFunction mappingFunction = MappingFunction.INSTANCE;
+        MappingFunction mappingFunction = MappingFunction.MAPPER_24;
         Object[] values = ObjectArrays.VALUES;
         FeatureFilter mapsFilter =
                 new FeatureFilter(

@@ -62,38 +62,38 @@ public final class MapConfigProvider implements ComponentProvider {
       ctxFlags.getClass();
       // Flag defaults: custom navigation and low-light navigation are off; hybrid and both terrain
       // vector styles are on.
-      if ((Boolean)ContextualStylingFlags.flagFactory.booleanFlag(1, "ContextualStyling__enable_custom_navigation", false).get()) {
+      if ((Boolean)ContextualStylingFlags.holder.getOrCreateLogSource(1, "ContextualStyling__enable_custom_navigation", false).get()) {
          primaryBuilder.add(MapStyleType.NAVIGATION);
       }
 
       ctxFlags = (ContextualStylingFlags)contextualFlags.get();
       ctxFlags.getClass();
-      if ((Boolean)ContextualStylingFlags.flagFactory.booleanFlag(2, "ContextualStyling__enable_custom_navigation_low_light", false).get()) {
+      if ((Boolean)ContextualStylingFlags.holder.getOrCreateLogSource(2, "ContextualStyling__enable_custom_navigation_low_light", false).get()) {
          primaryBuilder.add(MapStyleType.NAVIGATION_LOW_LIGHT);
       }
 
       ctxFlags = (ContextualStylingFlags)contextualFlags.get();
       ctxFlags.getClass();
-      if ((Boolean)ContextualStylingFlags.flagFactory.booleanFlag(0, "ContextualStyling__enable_custom_hybrid", true).get()) {
+      if ((Boolean)ContextualStylingFlags.holder.getOrCreateLogSource(0, "ContextualStyling__enable_custom_hybrid", true).get()) {
          primaryBuilder.add(MapStyleType.ROADMAP_SATELLITE);
       }
 
       ctxFlags = (ContextualStylingFlags)contextualFlags.get();
       ctxFlags.getClass();
-      if ((Boolean)ContextualStylingFlags.flagFactory.booleanFlag(3, "ContextualStyling__enable_custom_terrain_vector_client", true).get()) {
+      if ((Boolean)ContextualStylingFlags.holder.getOrCreateLogSource(3, "ContextualStyling__enable_custom_terrain_vector_client", true).get()) {
          primaryBuilder.add(MapStyleType.TERRAIN_VECTOR_CLIENT);
       }
 
       ctxFlags = (ContextualStylingFlags)contextualFlags.get();
       ctxFlags.getClass();
-      if ((Boolean)ContextualStylingFlags.flagFactory.booleanFlag(4, "ContextualStyling__enable_custom_terrain_vector_client_dark", true).get()) {
+      if ((Boolean)ContextualStylingFlags.holder.getOrCreateLogSource(4, "ContextualStyling__enable_custom_terrain_vector_client_dark", true).get()) {
          primaryBuilder.add(MapStyleType.TERRAIN_VECTOR_CLIENT_DARK);
       }
 
       ctxFlags = (ContextualStylingFlags)contextualFlags.get();
       ctxFlags.getClass();
       // One flag adds both transit styles, so the light and dark variants are never enabled apart.
-      if ((Boolean)ContextualStylingFlags.flagFactory.booleanFlag(5, "46372601", false).get()) {
+      if ((Boolean)ContextualStylingFlags.holder.getOrCreateLogSource(5, "46372601", false).get()) {
          primaryBuilder.add(MapStyleType.TRANSIT_FOCUSED);
          primaryBuilder.add(MapStyleType.TRANSIT_FOCUSED_DARK);
       }
@@ -120,7 +120,7 @@ public final class MapConfigProvider implements ComponentProvider {
 
    @Override
    public final synchronized ImageStyle getImageStyle() {
-      ((CacheSettingsFlags)(CacheFlags)CacheSettings.INSTANCE.supplier.value).getClass();
+      ((CacheSettingsFlags)(CacheFlags)CacheSettings.INSTANCE.holder.value).getClass();
       Boolean enableCaching = (Boolean)CacheSettingsFlags.cachingFlag.get();
       ConfigCache configCache = ConfigCache.INSTANCE;
       Objects.requireNonNull(configCache);

@@ -29,7 +29,7 @@ public final class Filters extends com.google.android.libraries.navigation.inter
         } else if (i == 3) {
             return new Filters();
         } else if (i == 4) {
-            return new FiltersBuilder(DEFAULT_INSTANCE);
+            return new OtherBuilder(DEFAULT_INSTANCE);
         } else if (i == 5) {
             return DEFAULT_INSTANCE;
         } else {

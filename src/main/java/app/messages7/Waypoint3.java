@@ -55,7 +55,7 @@ public final class Waypoint3 extends c0_2
                 Waypoint3 instance = new Waypoint3();
                 return instance;
             case 4:
-                return new Waypoint3Builder(Waypoint3.DEFAULT_INSTANCE);
+                return new RouteInfoBuilder(Waypoint3.DEFAULT_INSTANCE);
             case 5:
                 return Waypoint3.DEFAULT_INSTANCE;
             case 6:

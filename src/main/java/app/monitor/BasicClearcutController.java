@@ -336,7 +336,7 @@ public final class BasicClearcutController implements CountersController, Parame
                 ListenerRegistry registry =
                         (ListenerRegistry) ((ValueHolder) parametersProvider.get()).getOrNull();
                 if (registry != null) {
-                    Registration registration = (Registration) registry.registrations.remove(this);
+                    Registration registration = (Registration) registry.listeners.remove(this);
                     if (registration != null) {
                         registry.source.unregister(registration);
                     }

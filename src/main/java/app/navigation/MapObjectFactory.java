@@ -212,8 +212,8 @@ public class MapObjectFactory {
                   if (builder == null) {
                      MapUtils.logFormatted(4, "MapGlobalStatePhoenix: Error getting MapRendererComponentBuilder");
                   } else {
-                     MiscUtils.invokeBuilderSetter(builder, gestureEventGenerator, "gestureViewEventGenerator");
-                     MiscUtils.invokeBuilderSetter(builder, contextManager, "contextManager");
+                     MiscUtils.invokeBuilderMethod(builder, gestureEventGenerator, "gestureViewEventGenerator");
+                     MiscUtils.invokeBuilderMethod(builder, contextManager, "contextManager");
                      method = builder.getClass().getMethod("apiMapId", String.class);
                      method.invoke(builder, apiMapId);
 

@@ -48,7 +48,7 @@ public final class Viewpoint extends com.google.android.libraries.navigation.int
                 }
                 return parser;
             }
-            return new ViewpointMessageBuilder(DEFAULT_INSTANCE);
+            return new MapMetadataBuilder(DEFAULT_INSTANCE);
         }
         return Byte.valueOf(this.memoizedIsInitialized);
     }

@@ -70,9 +70,8 @@ public final class ErrorReporter {
     public final ReportStore store;
     public final ConfigHolder channelProvider;
     public final EventLogger logger;
-    /** Route fetch and translation metrics; also times the translation spans. */
+    /** Route fetch and translation metrics. */
     public final MetricRegistry metrics = new MetricRegistry();
-    public final MetricRegistry tracer = metrics;
     public final Clock clock = Clock.SYSTEM;
 
     public ErrorReporter(DirectionsController settings, ActivityContext context, RecentRouteCache recentCache, EventSink sink, RouteRequestExecutor dispatcher, DelegatingAdapter executor, ServiceHolder provider, ReportStore store, ConfigHolder channelProvider, EventLogger logger) {

@@ -125,11 +125,11 @@ class RouteResponseFunction(
 
                 val responseProto = rawResponse!!.proto
                 val baseRequest = TranslationDefaults.baseRequest
-                val tracer = reporter.tracer
+                val tracer = reporter.executor
                 // Elapsed time is read before the span opens and passed in milliseconds.
                 val elapsedTime = reporter.clock.elapsedTime()
                 // use closes the span even when translation throws.
-                tracer.beginSpan(
+                tracer.newPayload(
                     "DirectionsRequestTranslation.computeRoutesRequestToTactileDirectionsRequest",
                     RouteMetrics.translationTrace
                 ).use {

@@ -42,7 +42,7 @@ public abstract class RouteStepUtils {
             NavigationState state = stepList.getStep(0).state;
             // A missing state or measurement falls back to its default instance, so the baseline
             // then comes from the default's feet.
-            Measurement baseline = (state == null ? NavigationState.defaultInstance : state).measurement;
+            Measurement baseline = (state == null ? NavigationState.defaultInstance : state).target;
             int baseValue = (baseline == null ? Measurement.defaultInstance : baseline).feet;
             // Taken before the steps field is reassigned below, so the loop walks the original
             // steps.

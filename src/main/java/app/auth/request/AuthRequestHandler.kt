@@ -1,7 +1,7 @@
 package app.auth.request
 
 import android.accounts.Account
-import app.navigation3.b1_2
+import app.navigation3.Stopwatch
 import java.util.ArrayList
 import java.util.Objects
 import java.util.concurrent.Executor
@@ -107,17 +107,17 @@ class AuthRequestHandler(
             count.decrementAndGet()
             // When this holds, every waiter is released; otherwise only the oldest one is, in
             // first-in-first-out order.
-            if (requirementQueue.cookieStore.b()) {
+            if (requirementQueue.cookieStore.hasCookie()) {
                 // Notify every waiter.
                 for (req in requirementQueue.waiters) {
-                    req.i(ZaldarelRequirementProvider.SATISFIED_SIGNAL)
+                    req.set(ZaldarelRequirementProvider.SATISFIED_SIGNAL)
                     count.incrementAndGet()
                 }
                 requirementQueue.waiters.clear()
             } else {
                 // Only notify the first waiter.
                 if (requirementQueue.waiters.isNotEmpty()) {
-                    requirementQueue.waiters[0].i(
+                    requirementQueue.waiters[0].set(
                         ZaldarelRequirementProvider.SATISFIED_SIGNAL
                     )
                     // Removing the waiter after signalling it means each waiter is signalled only
@@ -133,7 +133,7 @@ class AuthRequestHandler(
         // The future is taken and cleared under the lock, but completed after the lock is
         // released, so its callbacks never run while the lock is held.
         var signal: qu.a_2? = null
-        var future: b1_2? = null
+        var future: Stopwatch? = null
         synchronized(pendingQueue) {
             if (pendingQueue.future != null) {
                 signal = pendingQueue.getSignal()
@@ -144,7 +144,7 @@ class AuthRequestHandler(
                 }
             }
         }
-        future?.i(signal)
+        future?.set(signal)
 
         // Unregister the token provider's listeners.
         val provider = tokenProvider
@@ -185,7 +185,7 @@ class AuthRequestHandler(
                 val headers: MutableList<Any?> = ArrayList()
                 authSignal = (authHandler.bW() as SignalProvider).getSignal()
                 if (authSignal != null) {
-                    headers.addAll(authSignal.b as Collection<Any?>)
+                    headers.addAll(authSignal.value as Collection<Any?>)
                 }
                 var geoAuth: qu.a_2? = (geoHandler.bW() as SignalProvider).getSignal()
                 // The cached location is used only on this merged path, and only when the geo
@@ -194,7 +194,7 @@ class AuthRequestHandler(
                     geoAuth = fallbackHandler.getSignal()
                 }
                 if (geoAuth != null) {
-                    headers.addAll(geoAuth.b as Collection<Any?>)
+                    headers.addAll(geoAuth.value as Collection<Any?>)
                 }
                 // When both sources are empty, the result is null rather than an empty header. For
                 // example, auth [a] with no geo and fallback [g] gives X-Geo [a, g], with auth
@@ -218,15 +218,15 @@ class AuthRequestHandler(
         }
         authSignal = (authHandler.bW() as SignalProvider).getSignal()
         if (authSignal != null) {
-            val firstValue = ec.d0_2.R1(authSignal.b as Iterable<*>, null) as qu.o_2?
+            val firstValue = ec.d0_2.R1(authSignal.value as Iterable<*>, null) as qu.o_2?
         }
         val issuer = cache.findSignal("Authorization")
         val signal = tokenProvider.getSignal()
         // The account is recorded only for requests that carry an Authorization signal. The entry
         // is stored again under its own key.
         if (issuer != null) {
-            cache.signals.put(issuer.a, issuer)
-            val tokenSignal = issuer.b as String?
+            cache.signals.put(issuer.name, issuer)
+            val tokenSignal = issuer.value as String?
 
             synchronized(tokenProvider) {
                 account =

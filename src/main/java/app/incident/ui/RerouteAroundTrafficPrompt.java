@@ -467,10 +467,10 @@ public final class RerouteAroundTrafficPrompt extends BasePrompt<RerouteRequest>
 				break;
 		}
 
-		searchStateBuilder.showMode = Objects.requireNonNull(routeDisplayMode);
-		searchStateBuilder.isEnabled = true;
+		searchStateBuilder.displayMode = Objects.requireNonNull(routeDisplayMode);
+		searchStateBuilder.enabled = true;
 		// 0xffffff80 sets bits 7 through 31 and leaves bits 0 through 6 as they were.
-		searchStateBuilder.flags |= 0xffffff80;
+		searchStateBuilder.setBits |= 0xffffff80;
 
 		// The held view must be a RoutePresenterUiController, or this cast throws.
 		final RoutePresenterUiController routePresenterUiController = (RoutePresenterUiController) ((Marker) this.viewHolder.get());

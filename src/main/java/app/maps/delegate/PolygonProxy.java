@@ -60,7 +60,7 @@ public final class PolygonProxy extends BaseProxy implements PolygonDelegate {
     public final void setStrokeWidth(float width) {
         Parcel data = obtainData();
         data.writeFloat(width);
-        transactNoReply(7, data);
+        transactNoReply(13, data);
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class PolygonProxy extends BaseProxy implements PolygonDelegate {
     public final void setZIndex(float zIndex) {
         Parcel data = obtainData();
         data.writeFloat(zIndex);
-        transactNoReply(13, data);
+        transactNoReply(7, data);
     }
 
     @Override

@@ -90,9 +90,9 @@ public abstract class PolygonStub extends BinderStub implements PolygonDelegate 
             return true;
 
         case 7: // '\007'
-            width = data.readFloat();
+            zIndex = data.readFloat();
             ClassLoaderHolder.validateParcel(data);
-            setStrokeWidth(width);
+            setZIndex(zIndex);
             reply.writeNoException();
             return true;
 
@@ -129,9 +129,9 @@ public abstract class PolygonStub extends BinderStub implements PolygonDelegate 
             return true;
 
         case 13: // '\r'
-            zIndex = data.readFloat();
+            width = data.readFloat();
             ClassLoaderHolder.validateParcel(data);
-            setZIndex(zIndex);
+            setStrokeWidth(width);
             reply.writeNoException();
             return true;
 

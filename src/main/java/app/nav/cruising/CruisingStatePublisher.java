@@ -176,9 +176,9 @@ public final class CruisingStatePublisher implements LineClickListener {
             result.first = routeInfo;
             result.second = new Record(null, saveState, null, null, null);
             NavState navState = result.build();
-            repository.eventPublisher.publish(navState);
+            repository.eventPublisher.updateOptions(navState);
             ((TripRequestTask) repository.navStateSource.get()).getClass();
-            ((AlertStatusEvaluator) repository.stateHolder).lastOffRoute = false;
+            ((AlertStatusEvaluator) repository.statusEvaluator).lastOffRoute = false;
         } catch (Throwable tx) {
             // The trace section is ended before rethrowing. A failure while ending is attached as
             // suppressed, so the original error still propagates.

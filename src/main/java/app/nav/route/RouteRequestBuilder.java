@@ -161,7 +161,7 @@ public final class RouteRequestBuilder {
           }
           // Valid indices run from 0 to count - 1. With 3 waypoints, both 3 and -1 show no
           // markers.
-          if((Integer) cameraPolicy.get() >= ((ImmutableCollection) waypoints).count
+          if((Integer) cameraPolicy.get() >= ((ImmutableCollection) waypoints).size()
               || (Integer) cameraPolicy.get() < 0) {
             Logger2.log(LogLevel.SMALL, "stack size");
             // Do not show any destinations since the specified index is outside the permitted range.
@@ -187,9 +187,9 @@ public final class RouteRequestBuilder {
         // single-destination modes therefore always use the icon type.
         boolean useIndexedMarkers =
             markerIconType == IconType.NORMAL
-                && ((ImmutableCollection) destinationPhases).count > 1;
+                && ((ImmutableCollection) destinationPhases).size() > 1;
         int count = 0;
-        for(int i = 0; i < ((ImmutableCollection) destinationPhases).count; ++i) {
+        for(int i = 0; i < ((ImmutableCollection) destinationPhases).size(); ++i) {
           Phase destinationPhase = (Phase) destinationPhases.get(i);
           DestinationMarker routeSegmentWithMarkers;
           // Type 2 phases get the fixed stop style; their label and the requested icon type are
@@ -340,7 +340,7 @@ public final class RouteRequestBuilder {
     Object[] firstStops = new Object[4];
     int firstStopCount;
     if (!waypointCoordinates.isEmpty() && selectedRouteIndex == -1
-        && ((ImmutableCollection) waypointCoordinates).count > 0) {
+        && ((ImmutableCollection) waypointCoordinates).size() > 0) {
       g0_2 first = ((Phase) waypointCoordinates.get(0)).location;
       Objects.requireNonNull(first);
       int capacity = CollectionBuilder.expandedCapacity(4, 1);

@@ -85,7 +85,7 @@ import java.util.Optional
 import java.util.concurrent.Callable
 
 abstract class f_2 : FrameCallback {
-    override fun a(task: BaseTileTask) {}
+    override fun onFrame(task: BaseTileTask) {}
     abstract fun A(type: Class<*>): Constructor<*>
     abstract fun C(type: Class<*>): Array<String>
     abstract fun F(type: Class<*>): Boolean

@@ -14,7 +14,7 @@ import lazy.ClearcutController;
 
 import app.di2.AppModule;
 
-import observer.MapObserverRegistry;
+import callbacks.CallbackRegistry;
 
 import app.core5.LazyProvider;
 import app.core5.LazyProviders;
@@ -63,12 +63,12 @@ public final class TileFetcherProvider implements Provider {
             default:
                 {
                     // In this branch, source must be a SourceProvider wrapping a
-                    // ConfigRefresherProvider, executorSupplier must yield a MapObserverRegistry
+                    // ConfigRefresherProvider, executorSupplier must yield a CallbackRegistry
                     // and handlerSupplier must be a SessionFactory.
                     ClearcutController lazyRefresher = LazyProviders.lazyOf(((ConfigRefresherProvider) ((SourceProvider) this.source).source).factory);
                     ConfigRefreshTask refreshTask = new ConfigRefreshTask(lazyRefresher, 0);
                     DelegatingAdapter adapter = new DelegatingAdapter(refreshTask, 1);
-                    MapObserverRegistry registry = (MapObserverRegistry) this.executorSupplier.create();
+                    CallbackRegistry registry = (CallbackRegistry) this.executorSupplier.create();
                     ActivityContext executor = ((SessionFactory) this.handlerSupplier).create();
                     return new NativeMapFactoryObserversHandler(adapter, registry, executor);
                 }
