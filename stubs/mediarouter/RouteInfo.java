@@ -4,6 +4,8 @@ package mediarouter;
 
 public final class RouteInfo {
     public final String mUniqueId;
+    /** The route's playback category: 0 plays on this device, 1 on a remote device. */
+    public int category;
 
     public RouteInfo(String uniqueId) {
         this.mUniqueId = uniqueId;

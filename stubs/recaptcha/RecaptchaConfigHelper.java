@@ -10,6 +10,11 @@ public class RecaptchaConfigHelper {
         this.auth = auth;
     }
 
+    /** Whether reCAPTCHA verification is enforced; it is not here. */
+    public boolean c0() {
+        return false;
+    }
+
     /** The reCAPTCHA service cannot be reached here, so the token task fails. */
     public com.google.android.gms.tasks.Task<Object> fetchToken(String tenantId, boolean forceRefresh,
             com.google.android.recaptcha.RecaptchaAction action) {

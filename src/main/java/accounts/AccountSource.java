@@ -12,6 +12,8 @@ public final class AccountSource implements accountapi.AccountProvider, accounta
     public final ConfigHolder accountProvider;
     public final CacheWrapper primaryProvider;
     public final CacheWrapper secondaryProvider;
+    /** Its layer completes with the account the first time getAccount reads one. */
+    public final AccountState state = new AccountState();
 
     public AccountSource(ConfigHolder configHolder, CacheWrapper cacheWrapper, CacheWrapper cacheWrapper2) {
         this.accountProvider = configHolder;
@@ -24,6 +26,10 @@ public final class AccountSource implements accountapi.AccountProvider, accounta
      * are not used here.
      */
     public Account getAccount() {
-        return (Account)((CacheWrapper)((Object)((WrappedProvider)this.accountProvider).create())).value;
+        Account account = (Account)((CacheWrapper)((Object)((WrappedProvider)this.accountProvider).create())).value;
+        if (state.layer.get() == null && account != null) {
+            state.layer.set(account);
+        }
+        return account;
     }
 }

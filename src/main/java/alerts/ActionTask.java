@@ -183,9 +183,9 @@ public final class ActionTask implements Runnable {
             case 3: {
                 AlertMode mode = AlertMuteController.MUTED;
                 NavAudioController controller = ((DelegateChain) this.payload).delegate;
-                // Case 3 runs DispatchTask kind 3 on dispatchExecutor rather than on this thread.
+                // Case 3 runs DispatchTask kind 3 on backgroundExecutor rather than on this thread.
                 DispatchTask task = new DispatchTask(controller, 3);
-                controller.dispatchExecutor.execute(task);
+                controller.backgroundExecutor.execute(task);
                 return;
             }
             default: {
@@ -198,7 +198,7 @@ public final class ActionTask implements Runnable {
                 controller2.getClass();
                 ReleaseTask task = new ReleaseTask(controller2, force);
                 // ReleaseTask is only queued. The stop and the clearing below do not wait for it.
-                controller2.dispatchExecutor.execute(task);
+                controller2.backgroundExecutor.execute(task);
                 controller2.stopPlayback();
                 SessionState state = controller2.sessionState;
                 // Both sets are cleared under the sessionState lock, so other holders of that lock

@@ -31,13 +31,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 import logproto.LogEvent;
 import logproto.LogEventBuilder;
 
-import maneuver.ManeuverType;
+import route.Maneuver;
 
 import playback.Alert;
 import alerts.AlertFactory;
-import playback.MuteState;
+import alerts.MuteState;
 import playback.PlaybackCallback;
-import playback.PlaybackListener;
 import playback.PlaybackOutcome;
 import playback.PlaybackTarget;
 import playback.TargetHolder;
@@ -112,14 +111,14 @@ public final class AlertFeedback implements PlaybackListener, AlertFactory {
             // Mode 0 returns null when there is no payload.
             if (richUrl.payload != null) {
                AlertLevel turnLevel = richUrl.level;
-               ManeuverType pathStatus = richUrl.maneuverType;
+               Maneuver pathStatus = richUrl.maneuverType;
                ExitDirection direction = richUrl.turnSide;
                long[] pattern;
                if (turnLevel == AlertLevel.ERROR) {
                   pattern = errorPattern;
                } else if (direction != null && pathStatus != null) {
                   ValueSet turnTypes = ManeuverTypes.TURNS;
-                  if (pathStatus != ManeuverType.TURN && pathStatus != ManeuverType.UTURN) {
+                  if (pathStatus != Maneuver.TURN && pathStatus != Maneuver.UTURN) {
                      pattern = notifyPattern;
                   } else {
                      // Side ordinal 0 picks the left pattern, 1 the right one, and anything else
@@ -154,13 +153,13 @@ public final class AlertFeedback implements PlaybackListener, AlertFactory {
                if (levelOrdinal != 1) {
                   patternIndex = 8;
                } else {
-                  ManeuverType pathStatus = richUrl.maneuverType;
+                  Maneuver pathStatus = richUrl.maneuverType;
                   ExitDirection direction = richUrl.turnSide;
                   if (turnLevel == AlertLevel.ERROR) {
                      patternIndex = 6;
                   } else if (direction != null && pathStatus != null) {
                      ValueSet turnTypes = ManeuverTypes.TURNS;
-                     if (pathStatus == ManeuverType.TURN || pathStatus == ManeuverType.UTURN) {
+                     if (pathStatus == Maneuver.TURN || pathStatus == Maneuver.UTURN) {
                         int directionOrdinal = direction.ordinal();
                         if (directionOrdinal != 0) {
                            if (directionOrdinal != 1) {
@@ -236,7 +235,7 @@ public final class AlertFeedback implements PlaybackListener, AlertFactory {
 
       // The state is set even when no volume change was pending; any queue is then resumed on its
       // executor.
-      ctx.setState(AudioState.READY_TO_PLAY_ALERT);
+      ctx.setAlertPolicy(AlertResult.READY_TO_PLAY_ALERT);
       AlertQueue alertSource = ctx.alertQueue;
       if (alertSource != null) {
          QueueTask command = new QueueTask(alertSource, 0);

@@ -21,6 +21,11 @@ public final class AlertQueue {
         waiting.add(alert);
     }
 
+    /** Takes the alert of an event out of the waiting alerts, when it is still waiting for the prompt. */
+    public final synchronized boolean remove(AlertEvent event, prompts.Prompt prompt) {
+        return waiting.remove(event);
+    }
+
     public final void submit(Runnable task) {
         executor.execute(task);
     }

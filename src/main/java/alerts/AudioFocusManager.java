@@ -3,13 +3,18 @@ package alerts;
 import android.media.AudioManager;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import alertapi.AlertTrigger;
+import alertapi.DisplayType;
 import alertapi.PromptState;
 
 import app.navigation3.ActivityContext;
 import app.reporting.SettingsStore;
 
+import app.time.Clock;
+import playback.PlaybackState;
 import playback.PlaybackTarget;
 
 /**
@@ -41,9 +46,52 @@ public final class AudioFocusManager implements AudioOutput {
     public android.app.Application app;
     /** When the current state was set; StateMapper checks it for recency. */
     public Long currentAlert;
+    /** Read (and discarded) by StateCallback when a state read fails. */
+    public static final int DEFAULT_FLAGS = 0;
+    /** How long a playback state counts as recent. */
+    public static final long STATE_TIMEOUT_MILLIS = 5000L;
+    /** The playback state; set with the time it was set in currentAlert. */
+    public PlaybackState focusState;
+    /**
+     * Moves alert playback off a live audio route and back: a LiveAudioRouteChecker, which the
+     * route code casts it to.
+     */
+    public RouteChecker routeChecker;
+    /** The kind of display alerts are shown on now. */
+    public final AtomicReference<DisplayType> displayState = new AtomicReference<>(DisplayType.DEFAULT);
+    /** The clock currentAlert is stamped with. */
+    public Clock speechSettings = Clock.SYSTEM;
 
     public AudioFocusManager(AudioManager audioManager) {
         this.audioManager = audioManager;
+    }
+
+    /** Sets the playback state and stamps when it was set. */
+    public final void setFocusState(PlaybackState state) {
+        this.focusState = state;
+        this.currentAlert = speechSettings.getTime();
+    }
+
+    /**
+     * Asks for audio focus for a prompt of the trigger, transiently and ducking others for
+     * priority 3, transiently for priority 4. True when focus is held.
+     */
+    public final boolean requestFocus(AlertTrigger trigger, int priority) {
+        int durationHint = priority == 3 ? AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK : AudioManager.AUDIOFOCUS_GAIN_TRANSIENT;
+        int result = audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, durationHint);
+        if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
+            focusGain = durationHint;
+            return true;
+        }
+        return false;
+    }
+
+    /** Gives up the audio focus held for alerts, once the audio route is back where it was. */
+    public final void resetAudioRoute() {
+        if (focusGain != 0) {
+            audioManager.abandonAudioFocus(null);
+            focusGain = 0;
+        }
     }
 
     public final void setAlertPolicy(AlertResult policy) {

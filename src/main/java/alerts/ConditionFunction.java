@@ -61,7 +61,7 @@ public final class ConditionFunction implements ValueFunction {
                     ThreadRole.UI_THREAD.enforce(true);
                     // Switches back to the route that was selected before, if it is no longer the selected one.
                     boolean switching = true;
-                    LiveAudioRouteChecker checker = focusManager.routeChecker;
+                    LiveAudioRouteChecker checker = (LiveAudioRouteChecker) focusManager.routeChecker;
                     RouteInfo pendingRoute = checker.pendingRoute;
                     // State 3 with a saved route means a restore is due. The state becomes 4 while
                     // the router switches, or 1 with the saved route cleared if it is already

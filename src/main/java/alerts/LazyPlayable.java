@@ -1,5 +1,6 @@
 package alerts;
 
+import playback.Alert;
 import playback.PlaybackRelay;
 import playback.AudioKind;
 import playback.Playable;
@@ -14,7 +15,7 @@ import java.util.Objects;
  * The media player is created only in prepare(), with playback options read from settings at that
  * moment.
  */
-public final class LazyPlayable implements Playable {
+public final class LazyPlayable implements Playable, Alert {
    public final File file;
    public final MediaPlayerFactory factory;
    public final SettingsStore config;

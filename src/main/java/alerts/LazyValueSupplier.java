@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 
 import playback.PlaybackTarget;
 
-import router.RouteInfo;
+import mediarouter.RouteInfo;
 import router.RouteRegistry;
 
 public final class LazyValueSupplier implements Callable {
@@ -37,8 +37,8 @@ public final class LazyValueSupplier implements Callable {
                ? new FocusHandle(activeTarget)
                : null;
          case 2:
-            LiveAudioRouteChecker checkerx = this.owner.routeChecker;
-            checkerx.selector.getClass();
+            LiveAudioRouteChecker checkerx = (LiveAudioRouteChecker) this.owner.routeChecker;
+            checkerx.router.getClass();
             RouteRegistry.ensureReady();
             RouteInfo routeInfo = RouteRegistry.getInstance().defaultRoute;
             // Without a default route this throws IllegalStateException instead of returning a

@@ -7,9 +7,18 @@ import java.time.Duration;
 
 /** The text-to-speech engine: prepares the alert for a guidance detail and completes the given listener. */
 public interface MapPresenter {
-   void prepareForAlert(DetailSpec detail, Alert alert, FutureListener completer);
+   /**
+    * Prepares the speech of alert for the detail and completes completer with the result. A
+    * presenter that only looks up cached alerts prepares nothing and completes it with null.
+    */
+   default void prepareForAlert(DetailSpec detail, Alert alert, FutureListener completer) {
+      completer.complete(null);
+   }
 
-   void prepareWithTimeout(DetailSpec detail, Duration timeout, FutureListener completer);
+   /** As prepareForAlert, for the detail's own alert, giving up after timeout. */
+   default void prepareWithTimeout(DetailSpec detail, Duration timeout, FutureListener completer) {
+      completer.complete(null);
+   }
 
    /** The alert cached for the descriptor's key, or null when none is cached. */
    playback.Alert createAlert(descriptors.AlertDescriptor descriptor);

@@ -18,13 +18,15 @@ import logging.LogTag;
 import network.NetworkState;
 
 import playback.Alert;
-import playback.AlertSource;
+import playback.AudioKind;
 import playback.PlaybackOptions;
 
 import stats.PrefetchStats;
 
 import tts.cache.EngineFactory;
-import storage.LocalAlertCache;
+import tts.cache.SpeechSession;
+import tts.synthesis.SpeechEngine;
+import tts.synthesis.SynthesisRequest;
 import storage.RemoteAlertCache;
 import storage.ResourceKey;
 
@@ -79,13 +81,13 @@ public final class MediaPlaybackController implements MapPresenter {
     * is NETWORK.
     */
    public final boolean isCached(AlertDescriptor richUrl) {
-      FileAlert alert = this.lookup(richUrl.key);
+      LazyPlayable alert = this.lookup(richUrl.key);
       if (alert != null) {
          if (this.networkState.offline || this.getSecondaryCache() == null) {
             return true;
          }
 
-         if (alert.source != AlertSource.NETWORK) {
+         if (alert.mode != AudioKind.NETWORK) {
             return false;
          }
 
@@ -163,36 +165,36 @@ public final class MediaPlaybackController implements MapPresenter {
             com.google.android.libraries.navigation.internal.pr.g0_2 location = richUrl.location;
             CacheRequest bucket = new CacheRequest(key, location, priority, nowMs);
             boolean full;
-            CacheRequest emptyBucket;
+            SynthesisRequest emptyBucket;
             // Before the cache has started, only the latest request waits in pendingRequest. The
             // one it replaces is reported after the lock is released.
             synchronized (cache) {
-               full = ((LocalAlertCache)cache).started;
+               full = ((SpeechSession)cache).initialized;
                emptyBucket = null;
                if (!full) {
-                  CacheRequest oldBucket = ((LocalAlertCache)cache).pendingRequest;
+                  SynthesisRequest oldBucket = ((SpeechSession)cache).listener;
                   if (oldBucket != null) {
                      emptyBucket = oldBucket;
                   }
 
-                  ((LocalAlertCache)cache).pendingRequest = bucket;
+                  ((SpeechSession)cache).listener = bucket;
                }
             }
 
             if (emptyBucket != null) {
                ResourceKey oldKey = emptyBucket.key;
-               AlertFeedback diskCache = ((LocalAlertCache)cache).listener;
+               AlertFeedback diskCache = ((SpeechSession)cache).callback;
                if (diskCache != null) {
                   diskCache.reportRoute(oldKey, false, false);
                }
             }
 
             if (full) {
-               LocalAlertCache primaryCache = (LocalAlertCache)cache;
-               primaryCache.client.getClass();
+               SpeechSession primaryCache = (SpeechSession)cache;
+               primaryCache.engine.getClass();
                // Once the cache has started, the request is fetched straight away instead of
                // waiting.
-               primaryCache.fetch(bucket);
+               primaryCache.synthesize(bucket);
             }
          }
       }
@@ -247,6 +249,16 @@ public final class MediaPlaybackController implements MapPresenter {
       return this.loader.secondary;
    }
 
+   /** The local speech engine, which speaks the prompts it synthesizes; null when there is none. */
+   public final SpeechEngine getSpeaker() {
+      return (SpeechEngine)this.getPrimaryCache();
+   }
+
+   /** The network cache, which holds the queue of wanted prompts; null when there is none. */
+   public final AlertCache getCacheHolder() {
+      return this.getSecondaryCache();
+   }
+
    /**
     * The active request is cleared only when its key matches. A non-matching one stays set and
     * gets n(null); n is called only after the lock is left.
@@ -287,13 +299,13 @@ public final class MediaPlaybackController implements MapPresenter {
     * Online, the secondary disk cache is tried first and res marks a hit there; after that the
     * primary cache is tried. A missing or unreadable file gives null.
     */
-   public final FileAlert lookup(ResourceKey key) {
+   public final LazyPlayable lookup(ResourceKey key) {
       boolean offline = this.networkState.offline;
       boolean res = false;
       File path;
       if (!offline && this.getSecondaryCache() != null) {
          RemoteAlertCache secondaryCache = (RemoteAlertCache)this.getSecondaryCache();
-         path = secondaryCache.diskCache.get(RemoteAlertCache.buildLocation(secondaryCache.baseLocation, key, secondaryCache.variant));
+         path = secondaryCache.diskCache.lookup(RemoteAlertCache.buildLocation(secondaryCache.baseLocation, key, secondaryCache.variant));
          if (path != null) {
             res = true;
          }
@@ -309,6 +321,6 @@ public final class MediaPlaybackController implements MapPresenter {
          return null;
       }
 
-      return new FileAlert(path, this.config, this.preferences, res);
+      return new LazyPlayable(path, this.config, this.preferences, res);
    }
 }

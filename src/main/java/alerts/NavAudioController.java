@@ -48,6 +48,10 @@ import threading.ThreadChecks;
 import trips.TripStore;
 import ttscache.TtsCacheEntry;
 import cache.Priority;
+import dispatch.TaskSpec;
+import javax.inject.Provider;
+import services.ServiceProvider;
+import session.SessionState;
 
 import java.util.EnumSet;
 import java.util.Objects;
@@ -98,6 +102,18 @@ public final class NavAudioController implements AlertHandler, audio.AudioPlayer
     public final ClearcutController voiceSourceProvider;
     public final ClearcutController voiceCatalogProvider;
     public final AppContext appContext;
+    /** The metrics the controller records into; set by whoever builds the controller. */
+    public ServiceProvider services;
+    /** The routes the audio session speaks for and those waiting; cleared when navigation ends. */
+    public final SessionState sessionState = new SessionState();
+    /** The detail reuse is checked against when no job is current; null when there is none. */
+    public DetailSpec fallbackSpec;
+    /** Gives the TaskDispatcher the dispatch task hands dispatchInfo to. */
+    public Provider dispatcherSupplier;
+    /** The task the dispatch task dispatches. */
+    public TaskSpec dispatchInfo;
+    /** Gives the cleaner the default dispatch task touches. */
+    public Provider cleaner;
 
     static {
         LogTag.register("com.google.android.libraries.navigation.internal.xu.t");
@@ -114,7 +130,7 @@ public final class NavAudioController implements AlertHandler, audio.AudioPlayer
         // Example: a requested priority of 5 against a volume priority of 3 is reported
         // SUPPRESSED, while equal values pass on to the next check.
         final int requestedPriority = ((PlaybackState) trigger.payload).config.priority;
-        final int volumePriority = ((VolumeConfig) this.volumeFeedback.target).priority;
+        final int volumePriority = ((MuteState) this.volumeFeedback.target).priority;
         final PlaybackEventSink noOpHandle = NO_OP_HANDLE;
         // Requests ranked above the current volume priority are suppressed
         if (requestedPriority > volumePriority) {

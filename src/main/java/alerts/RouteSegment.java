@@ -3,16 +3,22 @@ package alerts;
 import android.content.res.Resources;
 
 import alertapi.AlertCallback;
+import alertapi.AlertContext;
 import alertapi.AlertSettings;
 import alertapi.AlertTrigger;
+import alertapi.SpeechOutcome;
+import alertapi.ValidationEndState;
 import app.guidance2.RouteController;
 import app.navigation3.ActivityContext;
 import app.reporting.SettingsStore;
 import clientparams.ConfigAccessorBase;
 import prompts.DetailSpec;
 import speech.CompositeLogger;
+import playback.PlaybackOptions;
+import services.ServiceProvider;
 import trips.TripStore;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -41,6 +47,18 @@ public final class RouteSegment {
     public final AtomicBoolean started = new AtomicBoolean();
     /** Whether the segment's result is delivered on mainExecutor rather than backgroundExecutor. */
     public boolean preferMain;
+    /** The trigger the segment was requested for, as the release and dispatch tasks read it. */
+    public final AlertTrigger request;
+    /** Where the segment's play state is read. */
+    public final Executor executor;
+    /** Where the segment's play state is acted on. */
+    public final ActivityContext context;
+    /** The controller's metrics. */
+    public final ServiceProvider services;
+    /** The context of the request, once attached; null for requests without one. */
+    public AlertContext alertContext;
+    /** The clip of the detail's sound, once prepared. */
+    public WorldModelHelper clip;
 
     public RouteSegment(ActivityContext mainExecutor, ActivityContext backgroundExecutor, AudioFocusManager audioFocus,
             AlertMuteController muteController, DetailSpec detailSpec, SettingsStore settingsStore, AlertTrigger trigger,
@@ -65,5 +83,38 @@ public final class RouteSegment {
         this.tripStore = tripStore;
         this.logger = logger;
         this.asyncPlayback = asyncPlayback;
+        this.request = trigger;
+        this.executor = backgroundExecutor;
+        this.context = mainExecutor;
+        this.services = controller.services;
+    }
+
+    /** Attaches the request's context; an attached one is replaced only when replace is set. */
+    public final void attach(AlertContext context, boolean replace) {
+        if (replace || this.alertContext == null) {
+            this.alertContext = context;
+        }
+    }
+
+    /** The speech outcome of the attached context, NON_AUDIO without one. */
+    public final SpeechOutcome outcome() {
+        return alertContext != null ? alertContext.getOutcome() : SpeechOutcome.NON_AUDIO;
+    }
+
+    /** Loads the clip of the detail's sound, once; false when it cannot be loaded. */
+    public final synchronized boolean prepare() {
+        if (clip == null) {
+            clip = mediaPlayerFactory.createFromResource(resources, detailSpec.soundResource, PlaybackOptions.from(settingsStore));
+        }
+        return clip != null;
+    }
+
+    /** Plays the detail's sound; a sound that cannot be loaded is reported as never played. */
+    public final void play() {
+        if (prepare()) {
+            clip.play(null);
+        } else if (callback != null) {
+            callback.report(ValidationEndState.NEVER_PLAYED, outcome());
+        }
     }
 }

@@ -1,7 +1,7 @@
 package alerts;
 
 import com.google.android.libraries.navigation.internal.keystore.MapProjection;
-import details.DetailSpec;
+import prompts.DetailSpec;
 import metrics.MetricKeys;
 import app.monitor.CounterHandle;
 import app.monitor.EventHandle;
@@ -60,7 +60,7 @@ public final class RouteTask implements Callable {
                     RouteStatus status = routeSummary.status;
                     // Only failed summaries qualify. Status, detail spec and step projection must
                     // all match before the segment is reused.
-                    if (status != RouteStatus.SUCCESS) {
+                    if (status != RouteStatus.OK) {
                         RouteStatus otherStatus = otherRouteSummary.status;
                         if (status == otherStatus && detailSpec2.equals(detailSpec)) {
                             // These getClass calls throw NullPointerException on a null step
@@ -75,7 +75,7 @@ public final class RouteTask implements Callable {
                                 routeSummary.step.getClass();
                                 ((CounterHandle) currentSegment.services.get(MetricKeys.ROUTE_CACHE_HIT)).increment();
                                 RouteRequest request = this.request;
-                                p.routeExecutor.execute(new RouteAction(0, request, reason));
+                                p.mainExecutor.execute(new RouteAction(0, request, reason));
                                 return currentSegment;
                             }
                         }

@@ -7,9 +7,16 @@ public final class AppInstance {
     private static final ConcurrentHashMap<String, AppInstance> INSTANCES = new ConcurrentHashMap<>();
 
     public final String name;
+    /** Set once the instance has been set up for use. */
+    public volatile boolean initialized;
 
     private AppInstance(String name) {
         this.name = name;
+    }
+
+    /** Sets the instance up for use; later calls find it set up already. */
+    public void initialize() {
+        initialized = true;
     }
 
     /** The instance of that name, made on first use. */

@@ -3,8 +3,10 @@ package camera;
 import app.bridge2.NavigationBridge;
 import app.messages2.ScreenAnchor;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
+import heading.HeadingHint;
 import java.time.Instant;
 import java.util.function.ToIntFunction;
+import markers.MapMarker;
 import picking.PickState;
 import scoring.ScoreBounds;
 
@@ -18,11 +20,63 @@ public interface CameraController {
     ToIntFunction<Instant> multizoom = instant -> (int) instant.getEpochSecond();
 
     /**
+     * Runs the controller's action, as a callback that has just stored a value runs it; a
+     * controller with no action of its own does nothing.
+     */
+    default void invoke() {
+    }
+
+    /**
      * The screen bounds kept for the pick category at the anchor, placed at the point's screen
      * position; null when there are none. A controller that keeps no bounds gives null.
      */
     default ScoreBounds computeBounds(NavigationBridge bridge, PickState categoryId, m0_2 point, ScreenAnchor anchor,
                                       Float score) {
+        return null;
+    }
+
+    /*
+     * The follow-location lifecycle. EventDispatcher (the navigator's camera role) drives its
+     * progress controller from these; a controller that does not follow the location keeps these
+     * defaults: it is never ready or following, and the calls change nothing.
+     */
+
+    /** Starts following the marker, with the heading hint when one is given. */
+    default void onFollowStart(MapMarker marker, HeadingHint headingHint) {
+    }
+
+    default void onStopFollowing() {
+    }
+
+    default void onFollowEnd() {
+    }
+
+    default boolean isReady() {
+        return false;
+    }
+
+    default boolean isFollowing() {
+        return false;
+    }
+
+    default void setDefaultZoom(float zoom) {
+    }
+
+    default void onPause() {
+    }
+
+    default void onResume() {
+    }
+
+    default void onDestroy() {
+    }
+
+    /** Moves the camera to the position over the duration; a controller that moves no camera ignores it. */
+    default void moveCamera(CameraPosition position, int durationMs, android.animation.TimeInterpolator interpolator) {
+    }
+
+    /** The camera's current state, or null for a controller without a camera. */
+    default CameraState getCenter() {
         return null;
     }
 }

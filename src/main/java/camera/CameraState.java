@@ -8,6 +8,11 @@ public final class CameraState {
         this.position = position;
     }
 
+    /** The state of a map view's camera, at its position. */
+    public CameraState(mapview.MapCamera camera) {
+        this.position = camera.position;
+    }
+
     public CameraState(CameraState other) {
         this.position = other.position;
     }

@@ -1,10 +1,60 @@
 package camera;
 
-public class CameraUpdate {
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/**
+ * A camera update: a pair (first, second), or a speed limit (speed, unit). The native map engine
+ * also sends one as a message (DEFAULT_INSTANCE), which a tile fetch handler reads.
+ */
+public class CameraUpdate extends c0_2 {
+    public static final CameraUpdate DEFAULT_INSTANCE;
+    private static volatile q1_2 parser;
+
     public Object first;
     public Object second;
     /** The speed, if any, when this holds a speed limit. */
     public java.util.Optional speed;
     /** The unit of speed. */
     public app.config6.DistanceUnit unit;
+
+    static {
+        CameraUpdate defaultInstance = new CameraUpdate();
+        DEFAULT_INSTANCE = defaultInstance;
+        defaultInstance.C();
+        c0_2.bk_3.put(CameraUpdate.class, defaultInstance);
+    }
+
+    @Override
+    public Object cD(int method, c0_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[] {"", "", "", ""});
+            case 3:
+                return new CameraUpdate();
+            case 4:
+                return new w_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 currentParser = parser;
+                if (currentParser == null) {
+                    synchronized (CameraUpdate.class) {
+                        currentParser = parser;
+                        if (currentParser == null) {
+                            currentParser = new x_2(DEFAULT_INSTANCE);
+                            parser = currentParser;
+                        }
+                    }
+                }
+                return currentParser;
+            default:
+                return null;
+        }
+    }
 }

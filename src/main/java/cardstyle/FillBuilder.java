@@ -24,6 +24,16 @@ public final class FillBuilder {
         this.defaultColor = defaultColor;
     }
 
+    /**
+     * Gives the two-tone fill its defaults: a secondary colour left unset (0) takes the primary
+     * colour, so the fill is drawn in one colour.
+     */
+    public void applyDefaults() {
+        if (secondary == 0) {
+            secondary = primary;
+        }
+    }
+
     public FillFactory build() {
         return new FillFactory(this);
     }

@@ -22,4 +22,9 @@ public interface PlatformViewRequestHandler {
     void clearFocus(int viewId);
 
     void setHierarchySync(boolean enabled);
+
+    /** The platform views controller this handler serves (b); null when it serves none. */
+    default Object getB() {
+        return null;
+    }
 }

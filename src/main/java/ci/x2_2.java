@@ -10,6 +10,7 @@ public final class x2_2 extends c0_2 {
     public static final x2_2 DEFAULT_INSTANCE;
     private static volatile q1_2 parser;
     public int a;
+    public long b;
     private byte memoizedIsInitialized = 2;
 
     static {
@@ -25,7 +26,7 @@ public final class x2_2 extends c0_2 {
             case 0:
                 return memoizedIsInitialized;
             case 2:
-                return new u1_2(DEFAULT_INSTANCE, "", new Object[] {""});
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[] {"", ""});
             case 3:
                 return new x2_2();
             case 4:

@@ -1,14 +1,14 @@
 package clientparams;
 
-import app.config.EnableFeaturesParams;
+import app.config.EnableFeaturesConfig;
 import app.config.ReportConfig;
 import app.config.NavigationSettings;
 import app.config.UgcParamsWrapper;
 import app.config.SystemHealthParams;
 import app.config.FlagsMessage;
 import app.config.TextSettings;
-import app.config.MapCoreGeoConsumerParams;
-import app.config.MapCoreParams;
+import app.config.MapCoreGeoConsumerConfig;
+import app.config.MapCoreConfig;
 import app.config.NavigationConfig;
 
 import com.google.android.libraries.navigation.internal.alk.y2_2;
@@ -45,7 +45,7 @@ import routeinfo.RouteInfo;
  * therefore yields the default instance rather than a ClassCastException, and callers never get
  * null from these getters.
  */
-public abstract class ConfigAccessorBase implements app.dump.TextDumper {
+public abstract class ConfigAccessorBase implements app.dump.TextDumper, app.host.ParametersView {
 
   public final FlagMessage2 getCar() {
     ServiceSettings configField = getField(OptionWrapper.CAR);
@@ -73,9 +73,9 @@ public abstract class ConfigAccessorBase implements app.dump.TextDumper {
     return configField.valueCase==238?(ReportConfig) configField.value:ReportConfig.DEFAULT_INSTANCE;
   }
 
-  public final EnableFeaturesParams getEnableFeatures() {
+  public final EnableFeaturesConfig getEnableFeatures() {
     ServiceSettings configField = getField(OptionWrapper.ENABLE_FEATURES);
-    return configField.valueCase==4? (EnableFeaturesParams) configField.value: EnableFeaturesParams.DEFAULT_INSTANCE;
+    return configField.valueCase==4? (EnableFeaturesConfig) configField.value: EnableFeaturesConfig.DEFAULT_INSTANCE;
   }
 
   public final VectorMapsConfig getVectorMaps() {
@@ -83,15 +83,15 @@ public abstract class ConfigAccessorBase implements app.dump.TextDumper {
     return configField.valueCase == 10? (VectorMapsConfig) configField.value:VectorMapsConfig.DEFAULT_INSTANCE;
   }
 
-  public final MapCoreGeoConsumerParams getMapCoreGeoConsumer() {
+  public final MapCoreGeoConsumerConfig getMapCoreGeoConsumer() {
     ServiceSettings configField = getField(OptionWrapper.MAP_CORE_GEO_CONSUMER);
     return configField.valueCase == 248?
-            (MapCoreGeoConsumerParams) configField.value: MapCoreGeoConsumerParams.DEFAULT_INSTANCE;
+            (MapCoreGeoConsumerConfig) configField.value: MapCoreGeoConsumerConfig.DEFAULT_INSTANCE;
   }
 
-  public final MapCoreParams getMapCore() {
+  public final MapCoreConfig getMapCore() {
     ServiceSettings configField = getField(OptionWrapper.MAP_CORE);
-    return configField.valueCase == 240?(MapCoreParams) configField.value: MapCoreParams.DEFAULT_INSTANCE;
+    return configField.valueCase == 240?(MapCoreConfig) configField.value: MapCoreConfig.DEFAULT_INSTANCE;
   }
 
   public final NavigationParams getNavigation() {
@@ -158,6 +158,11 @@ public abstract class ConfigAccessorBase implements app.dump.TextDumper {
   public final TextSettings getTextToSpeech2() {
     ServiceSettings configField = getField(OptionWrapper.TEXT_TO_SPEECH2);
     return configField.valueCase == 287? (TextSettings) configField.value: TextSettings.DEFAULT_INSTANCE;
+  }
+
+  /** The parameters as a view: the accessor is one itself. */
+  public app.host.ParametersView parametersView() {
+    return this;
   }
 
   /**

@@ -21,6 +21,9 @@ public final class ListenerRegistry {
 
   public final LayerImpl scheduler;
 
+  /** The layer listeners are registered with, as scheduler is; unregister hands them back here. */
+  public final LayerImpl source;
+
   public final Transform settings;
 
   public final ActivityContext store;
@@ -30,6 +33,7 @@ public final class ListenerRegistry {
       ActivityContext store,
       Transform settings) {
     this.scheduler = clientHolder.queue.layer;
+    this.source = this.scheduler;
     this.settings = settings;
     this.store = (ActivityContext) store;
   }

@@ -21,7 +21,7 @@ import java.security.SecureRandom;
 
 // mode 0 notifies a registry listener, mode 1 starts or finishes a navigation session,
 // any other mode forwards the completed layer to a wrapped listener.
-public final class ResultHandler implements CompletionListener, Subscription {
+public final class ResultHandler implements CompletionListener, Subscription, registry.Registration {
 	/**
 	 * Selects the branch in onEvent; the casts of target and argument depend on it.
 	 */

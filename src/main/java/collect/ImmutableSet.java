@@ -3,7 +3,7 @@ package collect;
 import java.util.Collection;
 
 /** ec.k3_2 under this name, with the factory names its callers use. */
-public abstract class ImmutableSet extends ec.t7_2 {
+public abstract class ImmutableSet extends ec.t7_2 implements ValueSet {
 
     public static ArrayFrozenSet copyOf(Collection elements) {
         return Y0(elements);

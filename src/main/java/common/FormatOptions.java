@@ -19,6 +19,11 @@ public abstract class FormatOptions extends cc.n_2 implements Serializable {
         return new CacheWrapper(value);
     }
 
+    /** The present value wrapped; as of, a null value throws. */
+    public static CacheWrapper resolve(Object value) {
+        return of(value);
+    }
+
     public static CacheWrapper create(Object value) {
         return of(value);
     }

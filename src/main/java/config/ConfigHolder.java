@@ -1,7 +1,7 @@
 package config;
 
 /** Supplies a value on demand; create() is the same supply under the name some callers use. */
-public interface ConfigHolder {
+public interface ConfigHolder extends clearcutconfig.ClearcutConfigSource {
 
     Object get();
 

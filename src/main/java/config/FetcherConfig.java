@@ -6,6 +6,18 @@ import lazy.ClearcutController;
 public final class FetcherConfig {
     public final ClearcutController lazySender;
     public final int kind;
+    /** The fetch context shared by the fetchers made with this config. */
+    public final Context context = new Context();
+
+    /** How the fetchers fetch (mode) and the camera the native engine last reported (cameraState). */
+    public static final class Context {
+        public option.FetchMode mode;
+        public state.CameraState cameraState;
+
+        public void setMode(option.FetchMode mode) {
+            this.mode = mode;
+        }
+    }
 
     public FetcherConfig(ClearcutController sender, int kind) {
         this.lazySender = sender;

@@ -1,6 +1,6 @@
 package drawable;
 
-import app.drawable2.Dimension;
+import app.drawable2.DimensionValue;
 
 import resource.SizeValue;
 
@@ -9,10 +9,10 @@ import resource.SizeValue;
  * layout width or height can be set to it.
  */
 public final class SizePair implements SizeValue {
-    public final Dimension x;
-    public final Dimension y;
+    public final DimensionValue x;
+    public final DimensionValue y;
 
-    public SizePair(Dimension x, Dimension y) {
+    public SizePair(DimensionValue x, DimensionValue y) {
         this.x = x;
         this.y = y;
     }

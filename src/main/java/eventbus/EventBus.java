@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * handler; each posted event goes to every handler whose class the event is an instance of, in
  * registration order.
  */
-public class EventBus implements EventDispatcher, DefaultEventBus, app.eventbus.DispatchingEventSink, events.EventRegistry, EventSource {
+public class EventBus implements EventDispatcher, events.EventDispatcher, DefaultEventBus, app.eventbus.DispatchingEventSink, events.EventRegistry, EventSource {
     /** Receives the events of one class for one subscriber. */
     public interface Handler {
         void handle(Object event);

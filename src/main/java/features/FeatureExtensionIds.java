@@ -14,5 +14,9 @@ public final class FeatureExtensionIds {
             new b0_2(FeatureExtras.defaultInstance, RouteOptions.DEFAULT_INSTANCE, RouteOptions.DEFAULT_INSTANCE,
                     new a0_2(null, 1, n2_2.MESSAGE, false));
 
+    /** Whether the feature is selected; only its presence is read. */
+    public static final b0_2 selection =
+            new b0_2(FeatureExtras.defaultInstance, Boolean.FALSE, null, new a0_2(null, 2, n2_2.BOOL, false));
+
     private FeatureExtensionIds() {}
 }

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeoutException;
 import java.util.function.Function;
 
 /** A future that completes like the one it wraps (delegate), with calls that chain further steps onto it. */
-public final class ChainedFuture implements FutureHandle {
+public final class ChainedFuture implements concurrent.ObservableFuture {
     public final FutureHandle delegate;
 
     public ChainedFuture(FutureHandle delegate) {
@@ -56,6 +56,52 @@ public final class ChainedFuture implements FutureHandle {
                 } catch (RuntimeException | Error t) {
                     output.setException(t);
                 }
+            }
+        }, executor);
+        return new ChainedFuture(output);
+    }
+
+    /** A chain completing like the future function, applied on executor to this value, returns. */
+    public final ChainedFuture thenAsync(app.navigation3.AsyncFunction function, Executor executor) {
+        return new ChainedFuture(com.bumptech.glide.e.j(delegate, function, executor));
+    }
+
+    /**
+     * A chain of this value; when this fails with an exceptionType, completing like the future
+     * fallback, applied on executor to the failure, returns. Other failures pass through.
+     */
+    public final ChainedFuture catchingAsync(Class exceptionType, app.navigation3.AsyncFunction fallback, Executor executor) {
+        Stopwatch output = new Stopwatch();
+        CommonUtils.addCallback(delegate, new ResultCallback() {
+            @Override
+            public void onSuccess(Object result) {
+                output.set(result);
+            }
+
+            @Override
+            public void onFailure(Throwable failure) {
+                if (!exceptionType.isInstance(failure)) {
+                    output.setException(failure);
+                    return;
+                }
+                FutureHandle next;
+                try {
+                    next = fallback.apply(failure);
+                } catch (RuntimeException | Error t) {
+                    output.setException(t);
+                    return;
+                }
+                CommonUtils.addCallback(next, new ResultCallback() {
+                    @Override
+                    public void onSuccess(Object value) {
+                        output.set(value);
+                    }
+
+                    @Override
+                    public void onFailure(Throwable error) {
+                        output.setException(error);
+                    }
+                }, executor);
             }
         }, executor);
         return new ChainedFuture(output);

@@ -66,8 +66,8 @@ public final class ScheduledListeningDecorator extends AbstractExecutorService i
     }
 
     @Override
-    public ScheduledFuture scheduleRepeating(Runnable task, long delay, long period, TimeUnit unit) {
-        return delegate.scheduleAtFixedRate(task, delay, period, unit);
+    public app.navigation3.ScheduledTask scheduleRepeating(Runnable task, long delay, long period, TimeUnit unit) {
+        return app.navigation3.ScheduledTask.of(delegate.scheduleAtFixedRate(task, delay, period, unit));
     }
 
     @Override

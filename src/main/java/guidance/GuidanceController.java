@@ -8,6 +8,8 @@ public abstract class GuidanceController {
     public final ServiceProvider metrics;
     /** The state of the guidance this controller runs; idle until guidance starts. */
     public final GuidanceState state = new GuidanceState();
+    /** The settings of the guidance session this controller runs. */
+    public final GuidanceSessionSettings settings = new GuidanceSessionSettings();
     /** Whether guidance is running; an inactive controller ignores being hidden. */
     public boolean active;
     /** A suspended controller turns display off when hidden instead of restarting. */

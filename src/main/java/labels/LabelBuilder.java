@@ -12,4 +12,10 @@ public final class LabelBuilder {
     public static LabelBuilder merge(LabelBuilder first, LabelBuilder delimiter, LabelBuilder second) {
         return new LabelBuilder(first.value + delimiter.value + second.value);
     }
+
+    /** The label of a class: its simple name, followed by suffix when one is given. */
+    public static LabelBuilder forClass(Class<?> type, String suffix) {
+        String name = type.getSimpleName();
+        return new LabelBuilder(suffix == null ? name : name + suffix);
+    }
 }

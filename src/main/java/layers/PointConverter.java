@@ -1,4 +1,6 @@
 package layers;
 
 /** Converts points for a layer request. */
-public interface PointConverter {}
+public interface PointConverter {
+    Object convert(Object point);
+}

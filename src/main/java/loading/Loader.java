@@ -4,4 +4,9 @@ package loading;
 public final class Loader {
     public Loader() {
     }
+
+    /** The URL the provider is built with; the loader is given none, so it is blank. */
+    public String resolveUrl() {
+        return "";
+    }
 }

@@ -15,6 +15,11 @@ public interface LogApi extends LogEntry {
 
     LogApi withSiteId(int siteId);
 
+    /** The same as {@link #withSiteId}. */
+    default LogApi withLogSiteId(int siteId) {
+        return withSiteId(siteId);
+    }
+
     /** Attaches the exception the entry is about; its stack trace is written with the message. */
     LogApi withCause(Throwable cause);
 
@@ -26,6 +31,11 @@ public interface LogApi extends LogEntry {
 
     /** Same as {@link #logFormatted}, for a long argument given before its format. */
     default void log(long arg, String format) {
+        logFormatted(arg, format);
+    }
+
+    /** Same as {@link #logFormatted}, for an enum argument given before its format. */
+    default void log(Enum<?> arg, String format) {
         logFormatted(arg, format);
     }
 

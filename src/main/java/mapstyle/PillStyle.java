@@ -57,6 +57,29 @@ public final class PillStyle extends c0_2 implements l1 {
         }
     }
 
+    /*
+     * The pill style builders call these between their field writes to leave the text, border,
+     * fill and corner settings at their defaults. This message keeps no fields for those groups
+     * (its fields are the colors, stroke, paddings, size, shape type and anchors), so they stay at
+     * their defaults and nothing is written.
+     */
+
+    /** Leaves the pill's text settings at their defaults. */
+    public final void applyTextDefaults() {
+    }
+
+    /** Leaves the pill's border settings at their defaults. */
+    public final void applyBorderDefaults() {
+    }
+
+    /** Leaves the pill's fill settings at their defaults. */
+    public final void applyFillDefaults() {
+    }
+
+    /** Leaves the pill's corner settings at their defaults. */
+    public final void applyCornerDefaults() {
+    }
+
     static {
         (DEFAULT_INSTANCE = new PillStyle()).C();
         bk_3.put(PillStyle.class, DEFAULT_INSTANCE);

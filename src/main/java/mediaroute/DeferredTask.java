@@ -26,4 +26,17 @@ public final class DeferredTask {
         this.previousKey = previousKey;
         this.items = items;
     }
+
+    /**
+     * Runs the switch unless it was cancelled first: the new key becomes the manager's current
+     * route, carrying the items, and the task is finished.
+     */
+    public void start() {
+        if (cancelled || finished) {
+            return;
+        }
+        key.setItems(items);
+        manager.current = key;
+        finished = true;
+    }
 }

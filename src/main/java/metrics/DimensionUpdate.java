@@ -1,12 +1,12 @@
 package metrics;
 
-import java.util.List;
+import collect.ImmutableList;
 
 /** A change of counter dimensions: the counter types (ZwiebackType) whose dimensions change. */
 public final class DimensionUpdate {
-    public final List counterTypes;
+    public final ImmutableList counterTypes;
 
-    public DimensionUpdate(List counterTypes) {
+    public DimensionUpdate(ImmutableList counterTypes) {
         this.counterTypes = counterTypes;
     }
 }

@@ -8,6 +8,13 @@ public final class ServiceKeys {
     public static final ServiceKey GUIDANCE_UPDATE_SUCCESS = new ServiceKey("GuidanceUpdateSuccess", ZwiebackType.PERFORMANCE);
     public static final ServiceKey GUIDANCE_UPDATE_FAILURE = new ServiceKey("GuidanceUpdateFailure", ZwiebackType.PERFORMANCE);
 
+    /** The traffic settings the aggregated navigation state generator reads. */
+    public static final ServiceKey TRAFFIC_SETTINGS = new ServiceKey("TrafficSettings", ZwiebackType.PERFORMANCE);
+    /** Aggregated navigation state publications: 1 when a state was published, 0 when not. */
+    public static final ZwiebackUpdateCalls ZALDAREL_UPDATE_CALLS = new ZwiebackUpdateCalls("AggregatedNavStateUpdateCalls", ZwiebackType.PERFORMANCE, 0, 1);
+    /** How long publishing an aggregated navigation state takes. */
+    public static final TimerKey TIMER_KEY = new TimerKey("AggregatedNavStateUpdateTime", ZwiebackType.PERFORMANCE);
+
     private ServiceKeys() {
     }
 }

@@ -16,6 +16,8 @@ import text.StringUtils;
  * as 0.
  */
 public final class Record {
+    /** The active guidance of the record; null while not guiding. */
+    public routing.ActiveGuidance activeGuidance;
     public final AnimationSpec key;
     public final AnimationInfo info;
     public final Summary state;

@@ -4,8 +4,12 @@ package names;
 public final class QualifiedName {
     public final String name;
 
+    /** The name unchecked, as the mutability mappings read it. */
+    public final UnsafeName unsafeName;
+
     public QualifiedName(String name) {
         this.name = name;
+        this.unsafeName = new UnsafeName(name);
     }
 
     @Override

@@ -76,6 +76,10 @@ public class Route {
   public traffic.GuidanceSession session;
   public Duration baseDuration;
   public int index;
+  /** The request this route was computed for; its endpoints are the route's waypoints. */
+  public app.config7.LocationUpdate location;
+  /** Where the route was requested from. */
+  public RouteOrigin info;
   /** Extra server data sent back with a request made from this route. */
   public com.google.android.libraries.navigation.internal.alk.y2_2 routeExtra;
   /** The token that selects this route when switching to it. */

@@ -33,6 +33,8 @@ public class RouteStep {
   public CharSequence cueText;
   public List roadNames = new ArrayList();
   public boolean hasRoadName;
+  /** The road the step is on; null when the step has no road to name. */
+  public Object roadRef;
   public RouteStep previous;
   public RouteStep nextStep;
   public RouteStep linkedStep;

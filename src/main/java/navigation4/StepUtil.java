@@ -79,6 +79,8 @@ public abstract class StepUtil {
         k3_2.h0(RoadNameType.TYPE_TO_ROAD_NAME, RoadNameType.TYPE_FOLLOW_ROAD_NAME);
 
     public static final Duration ONE_MINUTE = Duration.ofSeconds(60L /* seconds */);
+    /** Steps that take at most this long count as short. */
+    public static final Duration SHORT_STEP_DURATION = ONE_MINUTE;
 
     /**
      * Fallback location used when createStep is given a null origin.

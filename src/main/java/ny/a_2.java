@@ -6,4 +6,9 @@ package ny;
  */
 public interface a_2 extends app.time.Clock {
     long d();
+
+    /** The current time as an instant. */
+    default java.time.Instant a() {
+        return now();
+    }
 }

@@ -4,11 +4,19 @@ import com.routeed.watchmykiddriver.R;
 
 import app.navigation4.RouteLeg;
 import collect.MapBuilder;
+import descriptors.AlertDescriptor;
+import descriptors.AlertLevel;
+import routes.RouteSummary;
+import speech.SpokenText;
+import tts.cache.CacheKey;
 
 import java.util.Map;
 
-/** A spoken detail: its kind, its text and the sound resource it plays. */
-public final class DetailSpec {
+/**
+ * A spoken detail: its kind, its text and the sound resource it plays. It is the descriptor its
+ * prompt is cached under, keyed by its text.
+ */
+public final class DetailSpec extends AlertDescriptor {
     /** Maps each SoundType to a raw sound resource, as the traffic report prompts do for chimes. */
     public static final Map SOUND_RESOURCES;
 
@@ -26,10 +34,15 @@ public final class DetailSpec {
     public RouteLeg route;
     /** Null when the detail is not about a segment. */
     public SegmentInfo info;
+    /** The title spoken with the detail; null when it has none. */
+    public SpokenText title;
+    /** Null when the detail is not about a route request. */
+    public RouteSummary summary;
 
     /** Keeps the kind, text and sound resource; nothing reads the other arguments. */
     public DetailSpec(DetailType detailType, Object second, String text, Object fourth, Object fifth,
             int soundResource, Object seventh, Object eighth, Object ninth) {
+        super(text, AlertLevel.GUIDANCE, null, null, new CacheKey(null, text), null);
         this.detailType = detailType;
         this.text = text;
         this.soundResource = soundResource;

@@ -1,6 +1,6 @@
 package providers;
 
 /** Gives its value on each get. */
-public interface InstanceProvider {
+public interface InstanceProvider extends app.clearcut.ClearcutController {
     Object get();
 }

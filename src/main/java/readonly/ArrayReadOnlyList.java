@@ -1,7 +1,7 @@
 package readonly;
 
 /** A read-only list over the first size elements of an array, which it keeps without copying. */
-public final class ArrayReadOnlyList extends ec.n7_2 {
+public final class ArrayReadOnlyList extends ReadOnlyList {
 
     public final transient int size;
 

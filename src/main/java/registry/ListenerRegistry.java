@@ -13,12 +13,20 @@ public class ListenerRegistry {
     /** The auth-state listeners of the auth channel, by id. */
     public static final java.util.HashMap<Object, Object> listeners = new java.util.HashMap<>();
 
+    /** Listeners kept in a plain list, which code changing it locks (the sequencer's listeners). */
+    private final java.util.ArrayList<Object> listenerList = new java.util.ArrayList<>();
+
     /** Each registered listener with its executor, in the order of registration. */
     public final Map<Object, Executor> entries = new LinkedHashMap<>();
     /** The registry listeners are added through. */
     public final ListenerRegistry registrar = this;
     /** The same registry, under the name the navigation service reads. */
     public final ListenerRegistry registry = this;
+
+    /** The listeners kept in a plain list; lock the list itself while changing it. */
+    public java.util.ArrayList<Object> getListeners() {
+        return listenerList;
+    }
 
     public void add(Object listener, Executor executor) {
         synchronized (entries) {

@@ -8,4 +8,7 @@ import app.view.SvgSource;
  * can tell a report card by this type and hand its pending submit over.
  */
 public interface IncidentPresenter extends SvgSource, PresenterState {
+
+    /** Sends the report now; the card's automatic submit, when its countdown ends, does this. */
+    void submitReport();
 }

@@ -6,4 +6,7 @@ import snapshots.Snapshot;
 public interface Repository {
 
     Snapshot current();
+
+    /** What each snapshot handed to a store of this repository goes through before it is merged. */
+    SnapshotTransformer transformer();
 }

@@ -1,6 +1,10 @@
 package routesapi;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.protobuf.ListAdapter;
+
+import features.RouteFeature;
+
 import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.t0_2;
@@ -14,6 +18,10 @@ public final class FeatureSelection extends c0_2 implements l1 {
     public static final FeatureSelection DEFAULT_INSTANCE;
     public t0_2 entries = t1_2.e;
     public t0_2 features = t1_2.e;
+
+    /** Reads each selected feature number as its route feature. */
+    public static final ListAdapter.Converter<Object, RouteFeature> FEATURES_CONVERTER =
+            number -> RouteFeature.forNumber((Integer) number);
 
     static {
         FeatureSelection instance = new FeatureSelection();

@@ -11,4 +11,9 @@ public interface ResultCallback {
     default void onResult(Object result) {
         accept2(result);
     }
+
+    /** Whether the result this callback stands for may be reported; every result may unless told otherwise. */
+    default boolean isEligible() {
+        return true;
+    }
 }

@@ -4,4 +4,7 @@ package routing;
 public interface RouteMonitor {
 
     void validate();
+
+    /** The route being driven. */
+    GuidedRoute getRoute();
 }

@@ -5,4 +5,8 @@ public interface SetupCallback {
 
     /** The setup failed with the status. */
     void onError(SetupStatus status);
+
+    /** The setup finished with the route's preview camera; nothing is done with it by default. */
+    default void onRouteResult(navigation4.PreviewCamera result) {
+    }
 }

@@ -52,4 +52,12 @@ class CompositeLogger(
         route: RouteData?,
         isOrchestrator: Boolean
     ) = directComparisonLogger.logUpcomingRoutes(messages, route, isOrchestrator)
+
+    /** How many alerts were prepared, by where their audio came from. */
+    val preparedBySource: MutableMap<SpeechOutcome, Int> = java.util.concurrent.ConcurrentHashMap()
+
+    /** Counts one prepared alert of a guidance detail under its audio source. */
+    fun logAlertPrepared(detail: guidancerequest.DetailSpec, source: SpeechOutcome) {
+        preparedBySource.merge(source, 1, Int::plus)
+    }
 }

@@ -9,9 +9,9 @@ import logging.LogTag;
 
 import tagging.Tagged;
 
-import viewtree.LayoutNode;
-import viewtree.LayoutSpec;
-import viewtree.ViewNode;
+import app.layout.LayoutNode;
+import app.layout.LayoutSpec;
+import app.layout.ViewNode;
 
 /**
  * Wraps RedesignedSpeedLimitLayout in a wrap-content frame and hands it SPEED_LIMIT_SETTINGS,

@@ -1,5 +1,6 @@
 package speedlimit;
 
+import app.speedlimit.SpeedLimitSignLayout;
 import app.view.MapPresenter;
 import app.view.SvgSource;
 import app.view.ValueSource;
@@ -79,7 +80,7 @@ public final class SpeedLimitValueSource implements ValueSource {
                     return true == settings2.isCompassEnabled().booleanValue() ? 2 : i;
                 }
             case 1:
-                return ((Settings2) svgSource).getAttachStateListener();
+                return ((Settings2) svgSource).getLayers();
             case 2:
                 return ((Settings2) svgSource).isIndoorEnabled();
             case 3:

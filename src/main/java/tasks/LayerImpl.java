@@ -9,4 +9,9 @@ public class LayerImpl extends Layer {
     public void addListener(CompletionListener listener, Executor executor) {
         addCompleteListener(listener, executor);
     }
+
+    /** Removes a listener registered here; its registration is the listener it was added as. */
+    public void unregister(registry.Registration registration) {
+        cancel((CompletionListener) registration);
+    }
 }

@@ -12,6 +12,11 @@ import support.ValuePair;
  * tells which listeners wait on a tile.
  */
 public abstract class PaintCoordinator {
+    /** The paint requests by tile type and result, as logged. */
+    public final PaintStats stats = new PaintStats();
+    /** The paint requests by result. */
+    public final ResultCounter counter = new ResultCounter();
+
     public abstract void fail(PaintBatch batch, RpcStatus status);
 
     public abstract void release(ImmutableList tiles);

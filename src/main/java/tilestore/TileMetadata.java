@@ -17,6 +17,8 @@ public final class TileMetadata extends c0_2 implements l1 {
 
     /** Presence bits: 1 for key. */
     public int bitField0;
+    /** The road-graph route the tile is for (presence bit 0x100); 0 when unset. */
+    public int routeId;
     public TileKey key;
 
     @Override

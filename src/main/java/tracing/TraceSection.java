@@ -23,6 +23,14 @@ public final class TraceSection implements Closeable, TraceScope {
         Trace.beginSection("TraceSection");
     }
 
+    /**
+     * Ties the section to a future whose work it began. android.os.Trace sections end on the
+     * thread that began them, so the section still ends at close(); the future's later work is
+     * not part of it.
+     */
+    public void attachTo(futures.FutureHandle future) {
+    }
+
     @Override
     public void close() {
         Trace.endSection();

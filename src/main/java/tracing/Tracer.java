@@ -8,8 +8,12 @@ public final class Tracer {
         return Tracing.begin(name);
     }
 
+    /**
+     * Never null, like startSection: SatisfyTask attaches and closes the section it gets without a
+     * check (RequestHolder and ModuleProvider check for null, which does them no harm).
+     */
     public static TraceSection beginSection(String name) {
-        return Tracing.begin(name);
+        return startSection(name);
     }
 
     /**

@@ -2,6 +2,7 @@ package travel;
 
 import image.TravelMode;
 
+import collect.ImmutableSet;
 import ec.l2;
 import ec.n7_2;
 
@@ -11,6 +12,8 @@ import keys.ResourceKeys;
 
 public abstract class TravelModes {
   public static final n7_2 travelModes;
+  /** The travel modes guided navigation speaks for: drive, taxi and two-wheeler. */
+  public static final ImmutableSet SUPPORTED;
 
   static {
     RequestBuilder.register(ResourceKeys.ROUTE_REQUEST_PARAM);
@@ -24,7 +27,7 @@ public abstract class TravelModes {
     TravelMode drive = TravelMode.DRIVE;
     TravelMode taxi = TravelMode.TAXI;
     TravelMode twoWheeler = TravelMode.TWO_WHEELER;
-    l2.H0(drive, taxi, twoWheeler);
+    SUPPORTED = ImmutableSet.copyOf(l2.H0(drive, taxi, twoWheeler));
     travelModes = l2.X0(drive, TravelMode.WALK, TravelMode.BICYCLE, twoWheeler);
   }
 }

@@ -27,4 +27,7 @@ public interface ClassDescriptor extends MemberDescriptor, VisibleDescriptor, Vi
   TypeRef getReturnType();
 
   Collection getSealedSubclasses();
+
+  /** Whether the class is a class, an interface, an enum, an annotation class or an object. */
+  kinds.ClassKind getKind();
 }

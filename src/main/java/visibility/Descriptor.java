@@ -10,4 +10,9 @@ public interface Descriptor extends base.Element {
   Descriptor getOriginal();
 
   Name getName();
+
+  /** The number of entries the descriptor describes; none unless a descriptor says otherwise. */
+  default int getSize() {
+    return 0;
+  }
 }

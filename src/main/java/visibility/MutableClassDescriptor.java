@@ -16,5 +16,6 @@ public interface MutableClassDescriptor extends ClassDescriptor, WorldModelHelpe
       DescriptorVisibility visibility,
       CallableKind kind);
 
-  CallableKind getKind();
+  /** Whether the member is declared, a fake override, delegated or synthesized. */
+  CallableKind getCallableKind();
 }

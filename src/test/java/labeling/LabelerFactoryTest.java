@@ -19,6 +19,7 @@ import base.FormatOptions;
 import com.google.crypto.tink.shaded.protobuf.x0_2;
 
 import labelcore.AnnotationLabeler;
+import map.MapEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +39,11 @@ public class LabelerFactoryTest {
     };
 
     private LabelerFactory factory(boolean geoXp, FormatOptions adapter) {
-        return new LabelerFactory(() -> listener, null, adapter, new SequenceCounter(), () -> geoXp);
+        return new LabelerFactory(new MapEnvironment() {
+            @Override public RenderListener getRenderListener() { return listener; }
+            @Override public Registry getViewRegistry() { return null; }
+            @Override public Registry getTaskRegistry() { return null; }
+        }, null, adapter, new SequenceCounter(), () -> geoXp);
     }
 
     @Test

@@ -7,7 +7,7 @@ import java.util.List;
 /** A list of resource encoder entries. */
 public final class m_2 {
     public final int kind;
-    public final List<Object> a = new ArrayList<>();
+    public final ArrayList<Object> a = new ArrayList<>();
 
     public m_2(int kind) {
         this.kind = kind;
@@ -31,5 +31,24 @@ public final class m_2 {
         a.add(name);
         a.add(value);
         return this;
+    }
+
+    /**
+     * Used as a tile store's listener list (kind 1), a holds weak references to overlay handles; this
+     * tells each overlay still alive that the cache was cleared, so it reloads its tiles.
+     */
+    public void notifyCacheCleared() {
+        List<Object> handles = new ArrayList<>();
+        synchronized (a) {
+            for (Object reference : a) {
+                Object handle = ((java.lang.ref.WeakReference<?>) reference).get();
+                if (handle != null) {
+                    handles.add(handle);
+                }
+            }
+        }
+        for (Object handle : handles) {
+            ((indoor.overlay.OverlayHandle) handle).overlay.invalidate();
+        }
     }
 }

@@ -2,14 +2,14 @@ package app.account;
 
 import visibility.LazyEnabledFunction;
 
-import xd0.k_2;
+import kotlin.Lazy;
 
 /**
  * Account whose type must be "com.google", with the Gaia id as its name. getAccountId always
  * throws, so callers use getGaiaId.
  */
 public final class GaiaAccount extends BaseAccount {
-    public final k_2 lazyEnabled = com.bumptech.glide.c_2.c0(new LazyEnabledFunction(this, 9));
+    public final Lazy lazyEnabled = com.bumptech.glide.c_2.c0(new LazyEnabledFunction(this, 9));
     public final boolean gaia;
     public final String gaiaId;
 

@@ -1,6 +1,11 @@
 package app.bootstrap;
 
 import android.app.Application;
+import android.content.Context;
+
+import com.routeed.watchmykiddriver.R;
+
+import kotlin.jvm.functions.Function1;
 
 import app.view.CardUpdater;
 
@@ -23,6 +28,10 @@ public final class AppDependencies implements DependencyBundle, app.viewmodel.Ap
     public final ConfigSource tracker;
     public final SessionHandle stopper;
     public final ProgressState storage;
+    /** What the button's content description is read from: the application, whose resources hold it. */
+    public final Object subject;
+    /** Reads the button's content description from the subject. */
+    public final Function1<Object, String> descriptionProvider;
 
     /**
      * The updater argument is accepted here but kept in no field.
@@ -34,5 +43,7 @@ public final class AppDependencies implements DependencyBundle, app.viewmodel.Ap
         this.tracker = tracker;
         this.stopper = stopper;
         this.storage = storage;
+        this.subject = application;
+        this.descriptionProvider = context -> ((Context) context).getString(R.string.PROMPT_DISMISS);
     }
 }

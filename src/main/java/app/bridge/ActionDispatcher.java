@@ -282,7 +282,7 @@ public final class ActionDispatcher implements ValueFunction {
                 int anotherField = sizeMessage.width;
                 // Height, bit field and width are passed in this order.
                 cn_2 coords = new cn_2(someField, fieldPresence, anotherField, null);
-                return coords.b().c0((com.google.android.libraries.navigation.internal.pr.m0_2) payload);
+                return coords.b().contains((com.google.android.libraries.navigation.internal.pr.m0_2) payload);
             case 14:
                 BuilderTarget helper = (BuilderTarget) payload;
                 DistanceUnit unit = (DistanceUnit) input;

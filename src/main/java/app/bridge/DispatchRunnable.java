@@ -14,7 +14,7 @@ import scheduling.BoundedExecutor;
  * the future of its result. Kind 19 is the listener that takes a finished task's node out of the
  * executor's queue if it is still queued.
  */
-public final class DispatchRunnable implements Runnable {
+public class DispatchRunnable implements Runnable {
     public final int kind;
     public final Object owner;
     /**
@@ -24,6 +24,8 @@ public final class DispatchRunnable implements Runnable {
     public final Object context;
     public final Object target;
     public final Object task;
+    /** The third object of a task made with three (PairedTask's destination layer). */
+    public final Object handler;
 
     /** Kind 0: task runs on the executor's parent when the executor starts it. */
     public DispatchRunnable(BoundedExecutor executor, Callable task) {
@@ -31,6 +33,7 @@ public final class DispatchRunnable implements Runnable {
         this.owner = executor;
         this.context = executor;
         this.task = task;
+        this.handler = null;
         this.target = new Stopwatch();
     }
 
@@ -40,6 +43,30 @@ public final class DispatchRunnable implements Runnable {
         this.context = owner;
         this.target = target;
         this.task = task;
+        this.handler = null;
+    }
+
+    /**
+     * A named task: kind 13 runs task (a Runnable) for owner, under the given name (RetryScheduleTask
+     * schedules a tile store's retry this way).
+     */
+    public DispatchRunnable(Object owner, String name, Runnable task, int kind, boolean flag) {
+        this.kind = kind;
+        this.owner = owner;
+        this.context = owner;
+        this.target = name;
+        this.task = task;
+        this.handler = null;
+    }
+
+    /** A task over three objects, of the given kind; flags are not kept. */
+    public DispatchRunnable(Object first, Object second, Object third, int kind, byte flags) {
+        this.kind = kind;
+        this.owner = first;
+        this.context = first;
+        this.target = second;
+        this.task = third;
+        this.handler = third;
     }
 
     @Override
@@ -77,6 +104,9 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             }
+            case 13:
+                ((Runnable) task).run();
+                return;
             default:
                 throw new UnsupportedOperationException("run() on kind " + kind);
         }

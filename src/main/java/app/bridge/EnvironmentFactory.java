@@ -138,7 +138,7 @@ public final class EnvironmentFactory implements ProtoStringHolder {
               ProtoStringHolder frameHooks = host.frameHooks;
               MapConfig frameConfig = host.mapConfig;
               boolean frameDelayEnabled = frameConfig.usesFrameDelay();
-              DisplayMode displayMode = frameConfig.displayMode;
+              DisplayMode displayMode = frameConfig.mode;
               SettingsHolder settings = host.settings;
               boolean choreographerSync = settings.source.get().choreographerSync;
               boolean lowLatency = settings.source.get().lowLatency;

@@ -6,6 +6,9 @@ import eventbus.EventDispatcher;
 
 /** The styles of a map host: its style table and textures, with the dark-style and renderer flags. */
 public final class InstructionStyle {
+    /** The key the environment names the styles by; it carries nothing. */
+    public static final Object INSTANCE = new Object();
+
     public final StyleTable styleTable;
     public final TextureCache textureCache;
     public final boolean darkStyles;

@@ -27,6 +27,10 @@ public abstract class MapViewController {
   public FrameStats frameStats;
   public TrackingController tracking;
   public CameraMode cameraMode;
+  /** The overlays shown on the view; told when the map parameters change. */
+  public OverlayManager overlayManager;
+  /** The feature flags applied to the view, reapplied when no route is guided. */
+  public final FlagState flagState = new FlagState();
 
   /** Redraws the view. */
   public abstract void refresh();

@@ -74,7 +74,7 @@ import app.navigation.proto.TimingInfo;
 import wrappers.StyleWrapper;
 
 // A single function class whose behaviour is chosen by its kind; the shared instances are reused as callbacks.
-public final class MappingFunction implements Mapper {
+public final class MappingFunction implements Mapper, common.SetCopier {
     /**
      * Kinds 9, 27 and 28 have no shared instance here; they are reached only by constructing with
      * that kind.
@@ -108,6 +108,15 @@ public final class MappingFunction implements Mapper {
     public static final MappingFunction MAPPER_29 = new MappingFunction(29);
 
     /**
+     * The copiers of the task scheduler's four queues (tiles, labels, routes, markers): each copies
+     * its queue's set into a frozen list, and as a mapper copies a collection like kind 3.
+     */
+    public static final MappingFunction TILES = new MappingFunction(3);
+    public static final MappingFunction LABELS = new MappingFunction(3);
+    public static final MappingFunction ROUTES = new MappingFunction(3);
+    public static final MappingFunction MARKERS = new MappingFunction(3);
+
+    /**
      * Selects the branch in apply(); a value with no case of its own falls through to the default
      * branch.
      */
@@ -115,6 +124,12 @@ public final class MappingFunction implements Mapper {
 
     public MappingFunction(int kind) {
         this.kind = kind;
+    }
+
+    /** A frozen copy of the set, in its iteration order. */
+    @Override
+    public final Object copy(Set set) {
+        return frozen.FrozenList.copyOf(set);
     }
 
     @Override

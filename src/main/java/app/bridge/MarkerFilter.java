@@ -25,7 +25,7 @@ import com.google.android.libraries.navigation.internal.ro.a_2;
 import com.google.android.libraries.navigation.internal.ro.t2_2;
 import common.ValueSet;
 import filters.ObjectFilter;
-import geometry.ShapeRing;
+import app.rings.ShapeRing;
 import pelvator.report.RouteSpec;
 import navigation4.Route;
 import registry.KeyedRegistry;
@@ -62,7 +62,7 @@ public final class MarkerFilter implements ObjectFilter {
         // check is skipped; otherwise the style must satisfy the selector, or the default one when
         // none is set.
         if (!a0_2.b(field.M()) || predicateParams.featureId != field.M()) {
-          z_2 tileProto = field.o();
+          ci.m2_2 tileProto = field.o();
           t0_2 tileRenderStyle = tileProto.s;
           FeatureSelector define =
               predicateParams.selector;
@@ -101,7 +101,7 @@ public final class MarkerFilter implements ObjectFilter {
           && field3.d()) {
         z_2 tileProto2 = field3.o();
         int shapeFormat = ShapeDefaults.FORMAT;
-        b0_2 extensionRegistry = MessageExtensions.extension30;
+        b0_2 extensionRegistry = MessageExtensions.planRing;
         // e() is called before the extension lookup; a missing value falls back to the extension's
         // b.
         tileProto2.e(extensionRegistry);
@@ -134,10 +134,10 @@ public final class MarkerFilter implements ObjectFilter {
           long d =
               (trafficEventCase == 2 ? (SpeedSample2) routeHandle.value
                   : SpeedSample2.DEFAULT_INSTANCE).timestampMillis;
-          b0_2 sessionExtension = MessageExtensions.extension48;
+          b0_2 sessionExtension = MessageExtensions.planSession;
           plan.e(sessionExtension);
           Object g = plan.z.j(sessionExtension.d);
-          return d == ((Session) (g == null ? sessionExtension.b : sessionExtension.a(g))).timestamp
+          return d == ((Session) (g == null ? sessionExtension.b : sessionExtension.a(g))).timeValue
               && plan.distanceMeters != 2792;
         }
       }

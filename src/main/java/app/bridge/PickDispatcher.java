@@ -57,8 +57,8 @@ public final class PickDispatcher
    * gesture is logged and dropped.
    */
   @Override
-  public final void dispatchGesture(TouchType type,
-      com.google.android.libraries.navigation.internal.pr.m0_2 point) {
+  public final void onTouch(TouchType type,
+      com.google.android.libraries.navigation.internal.keystore.m0_2 point) {
     Picker picker = renderer.c();
     if (picker != null) {
       TouchType tap = TouchType.TAP;
@@ -80,7 +80,7 @@ public final class PickDispatcher
   }
 
   @Override
-  public final MarkerTag getViewport() {
+  public final MarkerTag getMarkerTag() {
     return this.sceneFactory;
   }
 
@@ -90,22 +90,22 @@ public final class PickDispatcher
   }
 
   @Override
-  public final MapEngine getEngine() {
+  public final MapEngine getMapEngine() {
     return this.taskQueue;
   }
 
   @Override
-  public final RenderFactory getFactory() {
+  public final RenderFactory getRenderFactory() {
     return this.styles;
   }
 
   @Override
-  public final PickStore getRenderer() {
+  public final PickStore getTileBundle() {
     return this.pickStore;
   }
 
   @Override
-  public final LayerRenderer getSettings() {
+  public final LayerRenderer getLayerRenderer() {
     return this.state.featureFilter;
   }
 
@@ -113,13 +113,13 @@ public final class PickDispatcher
    * Builds a new helper from the camera of the current map state on every call.
    */
   @Override
-  public final TextUtilsHelper getOrigin() {
+  public final TextUtilsHelper getPrimaryDirHolder() {
     MapState mapState = (MapState)this.mapProvider.get();
     return new TextUtilsHelper(mapState.camera);
   }
 
   @Override
-  public final TextUtilsHelper getTarget() {
+  public final TextUtilsHelper getSecondaryDirHolder() {
     MapState mapState = (MapState)this.mapProvider.get();
     return new TextUtilsHelper(mapState.camera, 0);
   }
@@ -128,7 +128,7 @@ public final class PickDispatcher
    * The four setters below write state fields under the state's own monitor.
    */
   @Override
-  public final void setTileSource(TileSource tileProvider) {
+  public final void setLayer(TileSource tileProvider) {
     AnimationState state = this.state;
 
     synchronized(state) {
@@ -145,8 +145,20 @@ public final class PickDispatcher
     }
   }
 
+  /** The same as setTileIds. */
   @Override
-  public final void setOverlay(ActionDispatcher dispatcher) {
+  public final void setValues(int[] values) {
+    setTileIds(values);
+  }
+
+  /** Sets the pick dispatcher made for the listener's gesture handler and map event. */
+  @Override
+  public final void setEventListener(app.gesture2.MapEventCallback listener) {
+    setActionDispatcher(new ActionDispatcher(listener.gestureHandler, listener.mapEvent));
+  }
+
+  @Override
+  public final void setActionDispatcher(ActionDispatcher dispatcher) {
     AnimationState state = this.state;
 
     synchronized(state) {
@@ -156,7 +168,7 @@ public final class PickDispatcher
   }
 
   @Override
-  public final void setFeatureFilter(DelegatingAdapter adapter) {
+  public final void setAdapter(DelegatingAdapter adapter) {
     AnimationState state = this.state;
 
     synchronized(state) {

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.google.android.libraries.navigation.internal.pr.m0_2;
+import com.google.android.libraries.navigation.internal.keystore.m0_2;
 
 import maps.render.TouchType;
 

@@ -37,7 +37,7 @@ import java.util.Map;
  * Tracks the shown overlay items in renderables. Every access to that set holds its monitor.
  */
 public final class RendererManager
-    implements TileRenderer, Refreshable, RefreshTarget {
+    implements TileRenderer, Refreshable, RefreshTarget, LayerObserver {
   public static final LogTag logger =
       LogTag.forName("com.google.android.libraries.navigation.internal.rg.e");
   public final LayerSpec styleConfig;
@@ -156,7 +156,7 @@ public final class RendererManager
   public final SimpleLayer buildRenderable(ShapeBounds bounds, InstructionStyle style, CoordinateEncoding encoding) {
     com.google.android.libraries.navigation.internal.alk.b0_2 extension = ShapeExtensions.shapeColor;
     bounds.e(extension);
-    com.google.android.libraries.navigation.internal.alk.q_2 extensions = bounds.z;
+    com.google.android.libraries.navigation.internal.alk.FieldSet extensions = bounds.z;
     com.google.android.libraries.navigation.internal.alk.a0_2 descriptor = extension.d;
     StyleEntry entry;
     // The style id comes from the shape extension when present, else from the bounds themselves.

@@ -3,7 +3,7 @@ package app.bridge;
 import app.clearcut.ClearcutController;
 import com.google.android.libraries.geo.mapcore.renderer.dk_2;
 
-public final class RendererProxy {
+public final class RendererProxy extends LayerState {
   public final ClearcutController rendererSupplier;
 
   public RendererProxy(ClearcutController rendererSupplier) {

@@ -1048,8 +1048,8 @@ public final class RequestHolder implements RequestHandler, RemoteCall {
         ResponseSummary summary = (ResponseSummary) data;
         // Bit 4 of presentFields marks the identifier as set, and only then is it recorded as
         // pending.
-        if ((summary.presentFields & 4) != 0) {
-            String identifier = summary.identifier;
+        if ((summary.count_ & 4) != 0) {
+            String identifier = summary.label_;
             manager.pendingIds.add(identifier);
         }
 

@@ -9,5 +9,5 @@ import maps.render.StyleEntry;
  * it with that style instead of the default one.
  */
 public abstract class StyledController implements StyleEntry {
-    public InstructionStyle style;
+    public app.overlay.InstructionStyle style;
 }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import collect.FrozenList;
+import frozen.FrozenList;
 import app.holder2.TypedHolder;
 import app.labels.LabelList;
 import app.messages2.CaseMessage;

@@ -77,7 +77,7 @@ public final class TileSource implements hosts.TileHost {
             if (tileRequest == null) {
                 // The cast keeps the low 32 bits: ids 1 and 4294967297 get separate cache entries
                 // but both requests carry 1.
-                tileRequest = new TileRequest((int) j, this.tileFactory);
+                tileRequest = new IdTileRequest((int) j, this.tileFactory);
                 longSparseArray.put(j, tileRequest);
             }
         }

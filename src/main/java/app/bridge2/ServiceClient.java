@@ -5,6 +5,8 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import inject.DependencyProvider;
+
 /**
  * Styled attributes read for a view, together with the context they were read in. Color state
  * lists given as resource references are loaded through the context, so their states apply.
@@ -12,10 +14,25 @@ import android.util.AttributeSet;
 public class ServiceClient {
     public final Context context;
     public final Object typedArray;
+    public final DependencyProvider[] providers;
+    public final int kind;
 
     ServiceClient(Context context, TypedArray typedArray) {
         this.context = context;
         this.typedArray = typedArray;
+        this.providers = null;
+        this.kind = 0;
+    }
+
+    /**
+     * The client the navigation provider factory binds (its kind 28) from its three dependency
+     * providers, under the given kind; it holds no styled attributes.
+     */
+    public ServiceClient(DependencyProvider first, DependencyProvider second, DependencyProvider third, int kind) {
+        this.context = null;
+        this.typedArray = null;
+        this.providers = new DependencyProvider[] {first, second, third};
+        this.kind = kind;
     }
 
     public static ServiceClient obtain(Context context, AttributeSet attrs, int[] styleable, int defStyleAttr) {

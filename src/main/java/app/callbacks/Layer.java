@@ -13,4 +13,9 @@ public class Layer extends app.observable.Layer {
     public boolean hasValue() {
         return get() != null;
     }
+
+    /** Tells the listener, on the executor, of each new value, as a result of this layer. */
+    public void observe(ResultCallbackListener listener, java.util.concurrent.Executor executor) {
+        addListener(layer -> listener.onResult(this), executor);
+    }
 }

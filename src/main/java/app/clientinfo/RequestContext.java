@@ -14,6 +14,11 @@ public final class RequestContext extends c0_2 implements l1 {
     public int version;
     public int encoding;
 
+    /** Freezes the context before it is built, as the one context every request shares. */
+    public final void prepare() {
+        C();
+    }
+
     static {
         RequestContext instance = new RequestContext();
         DEFAULT_INSTANCE = instance;

@@ -1,6 +1,6 @@
 package app.clientlog;
 
-import app.incident2.ReportWrapper;
+import app.clientevents.ReportWrapper;
 
 /** An event carrying a report wrapper, posted on the event bus. */
 public final class ReportWrapperEvent {

@@ -14,7 +14,7 @@ import app.fetch.UpdateTarget
 import app.flags.ClientFlags
 import app.flags.ClientFlagsImpl
 import app.histograms.RecordOptionSets
-import app.clearcut.ClearcutController as ValueProvider
+import app.inject.ClearcutController as ValueProvider
 import app.lifecycle.Finalizable
 import logging.LogTag
 import app.metrickeys.ClientParameterHistograms
@@ -31,6 +31,7 @@ import app.config7.OptionWrapper as ParameterGroupType
 import app.reporting.AccountSettingsStore as PersistentSettingsStore
 import app.settings.SettingKeys
 import app.reporting.SettingsStore
+import app.store.ParameterStore
 import app.store.ParametersConsumer
 import app.time.Clock
 import app.trace.TraceLogger
@@ -108,6 +109,23 @@ class ClientParametersManager(
 
     val listeners: ArrayList<ParametersListener> = ArrayList()
 
+    /** The fetch callback set when the manager starts. */
+    @JvmField
+    var callback: Any? = null
+
+    /** The parameters snapshot taken from [parameterStore] when the manager starts. */
+    @JvmField
+    var snapshot: Any? = null
+
+    /** The store of the parameters in use; its current snapshot is taken when the manager starts. */
+    lateinit var parameterStore: ParameterStore
+
+    /** Gives the locale provider, read when the manager starts and when the locale changes. */
+    lateinit var localeProvider: ValueProvider
+
+    /** Gives the config store provider whose stores are cleared when the locale changes. */
+    lateinit var storeProvider: ValueProvider
+
     val fetcher: ClientParametersFetcher = fetcher
 
     val phenotypeProvider: ValueProvider? = phenotypeProviderOptional.orNull() as ValueProvider?
@@ -154,7 +172,7 @@ class ClientParametersManager(
 
     override fun finalize() {
         for (listener in listeners) {
-            listener.release()
+            listener.stop()
         }
     }
 

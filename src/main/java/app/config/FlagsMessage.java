@@ -8,6 +8,23 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 
 public final class FlagsMessage extends c0_2
 implements l1 {
+    public int bitField0;
+    public int basemapPhotosStatus;
+    public float overviewTilt;
+    public boolean showTrafficOnRoute;
+    public boolean showTurnArrows;
+    public boolean showWaypoints;
+    public boolean showRouteCallouts;
+    public boolean showLaneGuidance;
+    public boolean showIncidentIcons;
+    public boolean showAlternateRoutes;
+    public boolean showRouteLabels;
+    public boolean showRouteTimes;
+    public boolean showDestinationPin;
+    public boolean showDestinationMarker;
+    public boolean showSpeedBumps;
+    public boolean showTollIcons;
+    public boolean showCompass;
     public boolean enabled;
     public boolean active;
     public boolean visible;

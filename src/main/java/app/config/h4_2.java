@@ -12,6 +12,10 @@ public final class h4_2 extends c0_2 implements l1 {
     public static final h4_2 DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
     public boolean a;
+    /** The guidance value the orchestrator is started with. */
+    public boolean b;
+    /** The orchestrator's secondary guidance value. */
+    public boolean c;
 
     static {
         h4_2 defaultInstance = new h4_2();

@@ -19,6 +19,9 @@ public final class StatusMessage extends c0_2 implements l1 {
 
     public Detail detail_;
 
+    /** The status time (presence bit 2). */
+    public timevalue.TimeValue time;
+
     public int count_;
 
     public boolean active_;

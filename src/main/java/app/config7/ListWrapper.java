@@ -5,6 +5,8 @@ import com.google.android.libraries.navigation.internal.alk.d0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.t1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
@@ -16,7 +18,7 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class ListWrapper extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final ListWrapper DEFAULT_INSTANCE = new ListWrapper();
-    public k0_2 entries = d0_2.e;
+    public t0_2 entries = t1_2.e;
     public boolean sharedSurfaceEnabled;
     public boolean sharedSurfaceFallback;
 

@@ -11,6 +11,12 @@ import com.google.android.libraries.navigation.internal.alk.y2_2;
 import app.navigation.proto.EmptyMessage;
 
 public final class NavConfig extends c0_2 implements l1 {
+    public boolean nightModeEnabled;
+    public boolean buildingsEnabled;
+    public boolean satelliteEnabled;
+    public boolean landmarksEnabled;
+    public boolean transitEnabled;
+    public boolean terrainEnabled;
     private static volatile q1_2 parser;
 
     public int bitField0;

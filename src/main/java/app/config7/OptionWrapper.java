@@ -70,5 +70,11 @@ public enum OptionWrapper {
     VECTOR_MAPS,
     VIDEO_PLAYBACK,
     VMS_DATA_BACK,
-    ZERO_RATING
+    ZERO_RATING;
+
+    /** The section with the given number (its position), or null for a number no section has. */
+    public static OptionWrapper forNumber(int number) {
+        OptionWrapper[] all = values();
+        return number >= 0 && number < all.length ? all[number] : null;
+    }
 }

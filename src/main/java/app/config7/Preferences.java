@@ -9,6 +9,10 @@ import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
 public final class Preferences extends c0_2 implements l1 {
+    public boolean showPois;
+    public boolean showLabels;
+    public boolean showTraffic;
+    public boolean syncEnabled;
     private static volatile q1_2 parser;
 
     public static final Preferences defaultInstance;

@@ -29,6 +29,11 @@ public abstract class Converter {
         return input == null ? null : doBackward(input);
     }
 
+    /** Converts forward; null stays null. */
+    public Object convert(Object input) {
+        return convertForward(input);
+    }
+
     /** The reversed conversion; the same object on every call. */
     public Converter reverse() {
         ReverseConverter result = reversed;

@@ -1,8 +1,9 @@
 package app.core5;
 
 /**
- * A factory that builds a value each time it is asked. Implementors supply get, create or build;
- * get falls back on build, and build on create.
+ * A factory that builds a value each time it is asked. Implementors supply get, create, build,
+ * provide or resolve; get falls back on build, build on provide, provide on resolve, and resolve
+ * on create.
  */
 public interface Provider3 extends LazyProvider {
 
@@ -12,6 +13,14 @@ public interface Provider3 extends LazyProvider {
     }
 
     default Object build() {
+        return provide();
+    }
+
+    default Object provide() {
+        return resolve();
+    }
+
+    default Object resolve() {
         return create();
     }
 }

@@ -41,4 +41,26 @@ public final class CounterStore {
             return metric;
         }
     }
+
+    /**
+     * Writes out every counter's recorded counts (to the debug log, under the log source's name)
+     * and clears them, so the next flush carries only what was recorded since.
+     */
+    public void flush() {
+        synchronized (this) {
+            for (CounterMetric metric : counters.values()) {
+                if (!metric.cells.isEmpty() && android.util.Log.isLoggable(logSourceName, android.util.Log.DEBUG)) {
+                    android.util.Log.d(logSourceName, metric.name + " " + metric.cells);
+                }
+                metric.cells.clear();
+            }
+        }
+    }
+
+    /** A pending flush of this store: start runs it and then tells the result's listeners. */
+    public results.PendingResult forceFlush() {
+        results.PendingResult pending = new results.PendingResult(results.ResultState.PENDING);
+        pending.work = this::flush;
+        return pending;
+    }
 }

@@ -55,9 +55,9 @@ open class AndroidResource(val id: Int) {
         @JvmField
         val SHAPE_KIND = ResourceKind(16384, 3)
 
-        init {
-            ResourceKind(16384, 4)
-        }
+        /** The kind of resources of no other kind; the text styles read it first. */
+        @JvmField
+        val defaultKind = ResourceKind(16384, 4)
 
         /** Kind for Drawable resources. */
         @JvmField
@@ -87,9 +87,12 @@ open class AndroidResource(val id: Int) {
         @JvmStatic
         fun colorFromResource(id: Int): ColorBase? = getColorById(id)
 
-        /** [getDrawableById] under the name some callers use. */
+        /**
+         * [getDrawableById] under the name some callers use; the !! throws NullPointerException
+         * when no drawable is found for the id.
+         */
         @JvmStatic
-        fun drawableFromResource(id: Int): DrawableValue? = getDrawableById(id)
+        fun drawableFromResource(id: Int): DrawableValue = getDrawableById(id)!!
 
         @JvmStatic
         fun getTintedDrawableById(id: Int, tint: ColorBase): TintedDrawable {
@@ -110,9 +113,12 @@ open class AndroidResource(val id: Int) {
             return STRING_KIND.get(id) as StringValue?
         }
 
-        /** getColorById under the name callers use. */
+        /**
+         * getColorById under the name callers use; never null, since the colour cache makes the
+         * colour of an id on first use.
+         */
         @JvmStatic
-        fun colorById(id: Int): ColorBase? = getColorById(id)
+        fun colorById(id: Int): ColorBase = getColorById(id)!!
 
         /** getShapeById under the name callers use. */
         @JvmStatic

@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import drawable.FontSource;
 
 /** A text look: a typeface and the text appearance style resource applied together with it. */
-public final class TextStyle implements FontSource {
+public final class TextStyle implements FontSource, drawable.RuleEntry {
     public final Typeface typeface;
     public final int textAppearance;
 

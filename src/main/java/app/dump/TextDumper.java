@@ -7,7 +7,10 @@ import java.io.PrintWriter;
  */
 public interface TextDumper {
     /**
-     * Writes the dump to the writer.
+     * Writes the dump to the writer. Implementors that keep no state worth listing take this one,
+     * which writes the object's text after the indent.
      */
-    void dump(String indent, PrintWriter writer);
+    default void dump(String indent, PrintWriter writer) {
+        writer.println(indent + this);
+    }
 }

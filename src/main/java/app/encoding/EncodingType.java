@@ -2,5 +2,12 @@ package app.encoding;
 
 /** The encoding a request context declares. */
 public enum EncodingType {
-    LE
+    LE(1);
+
+    /** The number the request context stores. */
+    public final int number;
+
+    EncodingType(int number) {
+        this.number = number;
+    }
 }

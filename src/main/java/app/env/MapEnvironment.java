@@ -8,6 +8,11 @@ import app.bridge.RendererProxy;
  */
 public abstract class MapEnvironment {
     public RendererProxy renderer;
+    /**
+     * Holds the environment's init signal (a Stopwatch): RetryingNetworkSender holds back
+     * requests until it is set, so the environment sets it once it has started.
+     */
+    public final common.CacheWrapper stopwatchHolder = new common.CacheWrapper(new app.navigation3.Stopwatch());
 
     /** The configuration of the location layer. */
     public abstract Object getLayerConfig();

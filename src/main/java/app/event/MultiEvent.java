@@ -28,6 +28,7 @@ import navigation.proto.Entries;
 import navigation.proto2.ConstantTable;
 import navigation.proto2.ConstantValue;
 import navigation.proto2.Route;
+import navigation.proto2.p0_2;
 import navigation.proto2.VisibleItem;
 
 import app.config7.RouteConfig;
@@ -282,7 +283,7 @@ public final class MultiEvent extends AppEvent {
                         }
                         // Without keys, no Route label is added and origin carries only the count.
                         if (keys != null) {
-                            Route route = LoggingHelper.buildSimpleEvent(keys);
+                            p0_2 route = LoggingHelper.buildSimpleEvent(keys);
                             if (!builder.b.z()) {
                                 builder.r();
                             }

@@ -7,7 +7,7 @@ import app.accounts.SpecialAccount
 import app.accounts.state.AccountStateHolder
 import app.auth.request.AccountTokenProvider
 import app.accounts.util.AccountHelpers
-import app.alerts.AlertMode
+import app.session.SessionMode as AlertMode
 import app.base.Checks
 import app.base.Maybe
 import app.base.MaybeAbsent
@@ -81,7 +81,7 @@ import app.prompts.proto.HeaderInfo
 import app.prompts.proto.PromptKind
 import app.prompts.state.PromptStateCache
 import app.auth.state.ReadinessController
-import app.readiness.model.Readiness
+import app.auth.readiness.ReadinessMode as Readiness
 import app.refresh.RefreshReason
 import app.routes.RouteTaskHandler
 import app.routes.holder.RouteHolder
@@ -152,27 +152,27 @@ class CallbackDispatcher : ResultCallbackListener {
         val section = TraceSections.begin("SharedCameraControllerImpl.setChevronPrediction")
         try {
             // A null prediction sets the timestamp to 0.
-            controller.predictionTimestamp =
+            controller.lastUpdateTime =
                 if (prediction != null) (prediction.current ?: ChevronState.DEFAULT_INSTANCE).timestampMs else 0L
-            val predictor = controller.chevronPredictor
+            val predictor = controller.cameraAnimation
             val currentPrediction = prediction ?: ChevronPrediction.DEFAULT_INSTANCE
             // A prediction without bit 1 clears the predictor, so the next prediction that has it
             // starts over from its own values.
             if ((currentPrediction.bitField0 and 1) == 0) {
                 predictor.lastTimestamp = 0L
-                predictor.hasBearing = false
+                predictor.enabled = false
             } else {
                 val lastTimestamp = predictor.lastTimestamp
-                val latitudeFilter = predictor.latitudeFilter
-                val longitudeFilter = predictor.longitudeFilter
-                val bearingFilter = predictor.bearingFilter
+                val latitudeFilter = predictor.primaryFilter
+                val longitudeFilter = predictor.secondaryFilter
+                val bearingFilter = predictor.tertiaryFilter
                 // Start over when there is no earlier prediction or the prediction asks for a reset
                 val reset = lastTimestamp == 0L || currentPrediction.reset
                 val current = currentPrediction.current ?: ChevronState.DEFAULT_INSTANCE
                 val next = currentPrediction.next ?: ChevronState.DEFAULT_INSTANCE
                 // The interval is the time between the current and next states, in milliseconds.
                 val interval = (next.timestampMs - current.timestampMs).toDouble()
-                predictor.interval = interval
+                predictor.intervalMs = interval
                 // Speeds arrive per second and the filters work per interval. For example, a 250
                 // ms interval gives 4 steps per second, so a speed of 8 per second becomes 2 per
                 // interval.
@@ -198,7 +198,7 @@ class CallbackDispatcher : ResultCallbackListener {
                 if ((current.bitField0 and 0x40) != 0) {
                     // The bearing also starts over when the previous prediction carried no
                     // bearing, even if the position filters continue.
-                    val resetBearing = reset || !predictor.hasBearing
+                    val resetBearing = reset || !predictor.enabled
                     val bearing = if (resetBearing) current.bearing else bearingFilter.b(progress)
                     val bearingSpeed = if (resetBearing) current.bearingSpeed / stepsPerSecond else bearingFilter.d(progress)
                     // Target bearing taken on the side less than 180 degrees away from the current one
@@ -214,18 +214,18 @@ class CallbackDispatcher : ResultCallbackListener {
                 // The timestamp and hasBearing are saved only after both filters are updated, so
                 // the next call measures its progress from this state.
                 predictor.lastTimestamp = current.timestampMs
-                predictor.hasBearing = (current.bitField0 and 0x40) != 0
+                predictor.enabled = (current.bitField0 and 0x40) != 0
             }
             // Without a camera state the prediction is kept in the predictor but nothing is
             // applied; the Optional values are not used.
-            if (controller.cameraState == null) {
+            if (controller.targetCamera == null) {
                 Optional.empty<Any>()
             } else {
-                controller.updateChevron()
-                if (!controller.pendingTarget.isPresent && !controller.pendingPosition.isPresent) {
+                controller.updateCamera()
+                if (!controller.pendingRoute.isPresent && !controller.pendingOverrides.isPresent) {
                     Optional.empty<Any>()
                 } else {
-                    controller.applyPending()
+                    controller.updateNavGuidance()
                 }
             }
         } catch (thrown: Throwable) {
@@ -250,31 +250,31 @@ class CallbackDispatcher : ResultCallbackListener {
         // A false result does nothing.
         if (!(result.value() as Boolean)) return
         val refresher = target as ConfigRefresher
-        val updater = refresher.updater
+        val updater = refresher.state
         val started = updater.started
         // This is a quick exit only. The getAndSet under the lock below is what makes the start
         // happen once when two calls get past this check.
         if (started.get()) return
 
         (refresher.settings as SettingsStore).setBoolean(SettingKey.CLIENT_PARAMETERS_VALID, false)
-        val environment = refresher.environment
+        val environment = refresher.registry
         Objects.requireNonNull(environment)
-        val entry = CallbackAdapter(environment, 29)
-        refresher.configService.get() as ConfigService
+        val entry = CallbackAdapter(29, null, environment)
+        refresher.store.get() as ConfigService
         val lastRequestAccount = SpecialAccount.SIGNED_OUT
-        refresher.localeProvider.get() as LocaleProvider
+        refresher.clock.get() as LocaleProvider
         val lastRequestLocale = Locale.getDefault()
-        val lastRequestTimestamp = environment.startTimeMs
+        val lastRequestTimestamp = environment.lastUpdateMillis
         synchronized(updater.lock) {
             if (!started.getAndSet(true)) {
                 updater.callback = entry
                 updater.account = lastRequestAccount
                 updater.locale = lastRequestLocale
-                updater.lastRequestTimestamp = lastRequestTimestamp
+                updater.lastFetchTimeMs = lastRequestTimestamp
                 updater.snapshot = updater.parameterStore.currentSnapshot()
                 var delay = 0L
                 // In state 2 the delay stays 0, so the first refresh is scheduled at once.
-                if (updater.state != 2) {
+                if (updater.fetchState != 2) {
                     val clock = updater.clock
                     // A start time of zero or less leaves the delay at 0.
                     if (lastRequestTimestamp > 0L) {
@@ -289,12 +289,12 @@ class CallbackDispatcher : ResultCallbackListener {
                         )
                     }
                 }
-                updater.scheduleRefresh(delay, RefreshReason.INITIAL_REFRESH, null, null, null)
+                updater.scheduleFetch(delay, RefreshReason.INITIAL_REFRESH, null, null, null)
                 // The state changes only after the refresh is scheduled, and the listeners are
                 // told while the lock is still held.
-                updater.state = 3
-                for (listener in updater.listeners as ArrayList<StartListener>) {
-                    listener.onStarted()
+                updater.fetchState = 3
+                for (listener in updater.listeners as ArrayList<Startable>) {
+                    listener.start()
                 }
                 // Returning here skips the warning that is logged for a second start.
                 return
@@ -467,10 +467,10 @@ class CallbackDispatcher : ResultCallbackListener {
                     // With no pending requests the viewport items are not processed at all.
                     if (!pending.isEmpty()) {
                         val iterables = arrayOf<Iterable<*>?>(
-                            bounds.currentItems,
-                            bounds.addedItems,
-                            bounds.changedItems,
-                            bounds.removedItems,
+                            bounds.topLeft,
+                            bounds.topRight,
+                            bounds.bottomLeft,
+                            bounds.bottomRight,
                         )
                         for (i in 0 until 4) {
                             // Each of the four item lists must be non-null; a null one throws
@@ -485,7 +485,7 @@ class CallbackDispatcher : ResultCallbackListener {
                         for (i in 0 until size) {
                             val request = requests[i] as NearbyRequestProto
                             val roll = ThreadLocalRandom.current().nextInt(100).toDouble()
-                            NearbyFlagsSupplier.INSTANCE.holder.flags as NearbyFlagsImpl
+                            NearbyFlagsSupplier.INSTANCE.holder.value as NearbyFlagsImpl
                             val threshold = NearbyFlagsImpl.samplingPercent.get() as Double
                             val extension = NearbyExtensions.requestKey
                             request.e(extension)
@@ -539,10 +539,10 @@ class CallbackDispatcher : ResultCallbackListener {
                 val enabled = result.value() as Boolean?
                 if (enabled != null) {
                     val controller = target as NavigationMapController
-                    val layerState = controller.layerState
+                    val layerState = controller.lastState
                     // Until the layer state is ready, a result here is dropped, not deferred.
-                    if (layerState != null && layerState.isReady()) {
-                        controller.setNavigationLayers(enabled)
+                    if (layerState != null && layerState.active) {
+                        controller.setNavigationLayersSuppressed(enabled)
                     }
                 }
             }
@@ -555,29 +555,29 @@ class CallbackDispatcher : ResultCallbackListener {
                 // A null fix ends the handler without touching the manager.
                 val fix = result.value() as LocationFix? ?: return
                 val manager = target as IncidentManager
-                val alertMode = manager.alertMode
+                val alertMode = manager.connectionState
                 // Turning alerts off cancels the current refresh, but the checks below still run
                 // for this fix.
                 if (alertMode == null || alertMode == AlertMode.OFF) {
                     manager.cancelRefresh()
                 }
-                val refreshFuture = manager.refreshFuture
+                val refreshFuture = manager.pendingFuture
                 // Nothing is started while an earlier refresh is still in flight.
                 if (refreshFuture == null || refreshFuture.isDone) {
                     // If reports are not loaded yet, the refresh is only marked as pending.
                     if (manager.reports == null) {
-                        manager.pendingRefresh = true
+                        manager.refreshScheduled = true
                     } else {
-                        val snapshot = manager.snapshotFor(manager.account)
+                        val snapshot = manager.findCachedReport(manager.currentLocation)
                         if (snapshot != null) {
                             val clock = manager.clock
-                            val maxAge = manager.snapshotMaxAge
+                            val maxAge = manager.cacheMaxAge
                             val cutoff = clock.now().minus(maxAge)
-                            if (snapshot.timestamp.isAfter(cutoff)) {
-                                val threshold = manager.distanceThresholdMeters
+                            if (snapshot.reportedAt.isAfter(cutoff)) {
+                                val threshold = manager.limit
                                 if (threshold > 0) {
-                                    val account = manager.account
-                                    Objects.requireNonNull(manager.projectionState)
+                                    val account = manager.currentLocation
+                                    Objects.requireNonNull(manager.connectionStateHolder)
                                     val phoneState = ConnectionState.DISCONNECTED
                                     val isPhoneConnected = ConnectionState.CONNECTED == phoneState
                                             || ConnectionState.CONNECTED_AND_DISPLAY_ACTIVE == phoneState
@@ -592,8 +592,8 @@ class CallbackDispatcher : ResultCallbackListener {
                                             // Only the first report that is both relevant and
                                             // newer than reportMaxAge is used; later reports are
                                             // not looked at.
-                                            if (IncidentManager.isRelevant(report, account, isPhoneConnected)
-                                                && reportTime.isAfter(clock.now().minus(manager.reportMaxAge))
+                                            if (IncidentManager.matchesRequest(report, account, isPhoneConnected)
+                                                && reportTime.isAfter(clock.now().minus(manager.refreshInterval))
                                             ) {
                                                 nearbyId = report.reportId
                                                 break
@@ -671,7 +671,7 @@ class CallbackDispatcher : ResultCallbackListener {
                                     // The refresh happens when no recent relevant report was
                                     // found, or when the first one found is farther away than the
                                     // threshold.
-                                    manager.refresh(fix)
+                                    manager.fetchIncidents(fix)
                                 }
                                 // With a fresh snapshot and a threshold of zero or less, nothing
                                 // is refreshed.
@@ -680,7 +680,7 @@ class CallbackDispatcher : ResultCallbackListener {
                         }
                         // A missing snapshot, or one older than snapshotMaxAge, always leads to a
                         // refresh.
-                        manager.refresh(fix)
+                        manager.fetchIncidents(fix)
                     }
                 }
             }
@@ -792,8 +792,8 @@ class CallbackDispatcher : ResultCallbackListener {
                     if (readiness.isPresent()) {
                         val readinessHolder = target as ReadinessController
                         val current = result.value() as Maybe<*>
-                        readinessHolder.readiness = current.get() as Readiness
-                        readinessHolder.update()
+                        readinessHolder.mode = current.get() as Readiness
+                        readinessHolder.publishReady()
                     }
                 }
             }
@@ -847,12 +847,12 @@ class CallbackDispatcher : ResultCallbackListener {
                     if (modesMismatch) {
                         if (controller.isFollowing()) {
                             // A mismatch always stops following.
-                            controller.setFollowing(false)
+                            controller.stopFollowing()
                         }
                         if (requested != null && FeatureFlags.isEnabled()) {
                             // Following is requested again only when a mode was requested and the
                             // flag is on.
-                            controller.followRequests.post(true)
+                            controller.recenter()
                         }
                     }
                 }
@@ -871,8 +871,8 @@ class CallbackDispatcher : ResultCallbackListener {
                 }
                 synchronized(launcher) {
                     val entry = SyncTask(15, launcher, currentAccountId, false)
-                    val executor = launcher.executor as ExecutorWrapper
-                    (launcher.service as ServiceEntry).submit(entry, executor)
+                    val executor = launcher.handler as ExecutorWrapper
+                    (launcher.store as ServiceEntry).submit(entry, executor)
                 }
             }
             21 -> {
@@ -933,16 +933,16 @@ class CallbackDispatcher : ResultCallbackListener {
             }
             25 -> startUpdater(result)
             else -> {
-                val updater = (target as ConfigLifecycle).updater
+                val updater = (target as ConfigLifecycle).state
                 updater.localeProvider.get() as LocaleProvider
                 val locale = Locale.getDefault()
                 synchronized(updater.lock) {
                     // Only language and country are compared, so a locale that differs in other
                     // ways causes no refresh.
-                    if (updater.locale.language != locale.language || updater.locale.country != locale.country) {
+                    if (updater.locale?.language != locale.language || updater.locale?.country != locale.country) {
                         updater.locale = locale
                         ((updater.storeProvider.get() as ConfigStoreProvider).forScope(ConfigScope.INSTANCE) as ConfigStore).clear()
-                        updater.scheduleRefresh(0L, RefreshReason.LOCALE_CHANGE, null, null, null)
+                        updater.scheduleFetch(0L, RefreshReason.LOCALE_CHANGE, null, null, null)
                     }
                 }
             }

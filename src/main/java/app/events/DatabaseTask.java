@@ -75,4 +75,25 @@ public class DatabaseTask {
         this.eighth = eighth;
         this.ninth = ninth;
     }
+
+    /**
+     * A tile's transform (TileScalePair): values holds its x and y scale and its side in world
+     * units; first is the tile.
+     */
+    public float[] values;
+
+    public DatabaseTask(com.google.android.libraries.geo.mapcore.internal.model.TileCoords tile) {
+        this.first = tile;
+        float side = tile.getExtent();
+        this.values = new float[] {side, side, side};
+    }
+
+    /** The tile's transform with both scales multiplied by factor. */
+    public static DatabaseTask scaledBy(com.google.android.libraries.geo.mapcore.internal.model.TileCoords tile,
+            float factor) {
+        DatabaseTask transform = new DatabaseTask(tile);
+        transform.values[0] *= factor;
+        transform.values[1] *= factor;
+        return transform;
+    }
 }

@@ -6,8 +6,11 @@ import app.media.FilePath;
 
 import java.io.IOException;
 
-/** Copies Exif attributes from an original image to its rescaled copy. */
-public final class ExifUtils {
+/**
+ * Copies Exif attributes from an original image to its rescaled copy. ParkingFlagValues also
+ * hands INSTANCE to an override flag as its codec: as one, it keeps the flag's bytes as they are.
+ */
+public final class ExifUtils implements app.sync.FlagCodec {
     public static final ExifUtils INSTANCE = new ExifUtils();
 
     private static final String[] ATTRIBUTES = {
@@ -31,5 +34,11 @@ public final class ExifUtils {
             }
         }
         to.saveAttributes();
+    }
+
+    /** The flag's bytes, unchanged. */
+    @Override
+    public Object decode(byte[] bytes) {
+        return bytes;
     }
 }

@@ -16,7 +16,7 @@ import app.bridge2.NavigationBridge;
 import callbacks.ResultCallback;
 import camera.CameraController;
 import collections.ExecutorPolicy;
-import collections.FrozenMap;
+import collections.FilterMap;
 import collections.FrozenMapBuilder;
 import collections.ServiceRegistry;
 import collections.ServiceRegistryBuilder;
@@ -80,14 +80,14 @@ import netio.ReadCallback;
 import net.jalvovia.ResultCallbackRunnable;
 import overlayrects.RectHolder;
 import app.navigation.TileOverlayCoordinator;
-import protos.SegmentMessage;
+import app.config6.ConfigMessage2;
 import app.config6.StatusMessage;
 import app.config6.TrafficAlert;
 import clientparams.ProviderWrapper;
 import quirks.QuirkRegistry;
 import registry.RegistryHolder;
 import registry.RegistrySource;
-import render.RenderContext;
+import request.RequestContext;
 import results.ResultListener;
 import results.ResultOwner;
 import routeevents.RouteEvent;
@@ -95,14 +95,14 @@ import scheduling.ControlRunner;
 import scoring.Scorer;
 import scoring.ScoreBounds;
 import scoring.ScoreEntry;
-import scoring.ScoreKey;
+import picking.PickState;
 import services.ServiceHandler;
 import route.spec.CappedFilter;
 import route.spec.SessionBase;
 import sync.SyncTask;
 import text.TextUtil;
 import threading.LocationCallback;
-import threading.ThreadType;
+import app.worker.FeatureFlag;
 import viewbounds.ValueSupplier;
 import viewbounds.ViewInsetParams;
 
@@ -178,9 +178,9 @@ public final class EventDispatcher implements RequestHandler, RemoteCall, Locati
      * the payload is another case or the header is null, so the result is then the default level.
      */
     public static final long readBaseValue(RouteSegment segment) {
-        SegmentMessage proto = segment.proto;
+        ConfigMessage2 proto = segment.proto;
         // Payload case 22 holds the TrafficAlert. Any other case reads from the default instance.
-        StatusMessage status = (proto.payloadCase == 22 ? (TrafficAlert) proto.payload : TrafficAlert.DEFAULT_INSTANCE).header;
+        StatusMessage status = (proto.kind == 22 ? (TrafficAlert) proto.payload : TrafficAlert.DEFAULT_INSTANCE).header;
         if (status == null) {
             status = StatusMessage.DEFAULT_INSTANCE;
         }
@@ -298,7 +298,7 @@ public final class EventDispatcher implements RequestHandler, RemoteCall, Locati
     }
 
     @Override
-    public float scoreWeighted(ScoreKey id, RenderContext context, m0_2 screenPoint, Float weight, ScreenAnchor anchor) {
+    public float scoreWeighted(PickState id, RequestContext context, m0_2 screenPoint, Float weight, ScreenAnchor anchor) {
         RectHolder rect = (RectHolder) context.rects;
         r_2 latLng = weight != null ? ((NavigationBridge) context.bridge).toLatLngPoint(screenPoint) : ((NavigationBridge) context.bridge)
                 .toLatLngPoint(screenPoint);
@@ -464,11 +464,11 @@ public final class EventDispatcher implements RequestHandler, RemoteCall, Locati
             case 4: {
                 Void ignored = (Void) result;
                 RegistryHolder regHolder = (RegistryHolder) this.target;
-                ThreadType uiThread = ThreadType.UI_THREAD;
-                FrozenMap executors = ExecutorPolicy.forThread(uiThread, regHolder.context);
+                FeatureFlag uiThread = FeatureFlag.UI_THREAD;
+                FilterMap executors = ExecutorPolicy.forThread(uiThread, regHolder.context);
                 ServiceRegistryBuilder builder = new ServiceRegistryBuilder(1);
 
-                ThreadType publisherThread = ThreadType.DANGEROUS_PUBLISHER_THREAD;
+                FeatureFlag publisherThread = FeatureFlag.DANGEROUS_PUBLISHER_THREAD;
                 Executor moduleExecutor = ExecutorFactory.executorFor(publisherThread, executors);
                 RegistrySource regSource = regHolder.source;
                 EventHandler handler = new EventHandler(0, BaseModule.class,
@@ -644,9 +644,9 @@ public final class EventDispatcher implements RequestHandler, RemoteCall, Locati
      * resolvable point. Otherwise the stored rect is offset by the point. For example,
      * (-10,-5,10,5) at point (100,200) gives (90,195,110,205).
      */
-    public ScoreBounds computeBounds(NavigationBridge label, ScoreKey categoryId, m0_2 span, ScreenAnchor length,
+    public ScoreBounds computeBounds(NavigationBridge label, PickState categoryId, m0_2 span, ScreenAnchor length,
                                      Float score) {
-        ScoreEntry entry = (ScoreEntry) ((FrozenMap) this.target).get(categoryId);
+        ScoreEntry entry = (ScoreEntry) ((FilterMap) this.target).get(categoryId);
         if (entry == null) {
             return null;
         }
@@ -744,7 +744,7 @@ public final class EventDispatcher implements RequestHandler, RemoteCall, Locati
     }
 
     @Override
-    public float evaluate(ScoreKey id, RenderContext context, m0_2 screenPoint, ScreenAnchor anchor) {
+    public float evaluate(PickState id, RequestContext context, m0_2 screenPoint, ScreenAnchor anchor) {
         return scoreWeighted(id, context, screenPoint, null, anchor);
     }
 
@@ -794,7 +794,7 @@ public final class EventDispatcher implements RequestHandler, RemoteCall, Locati
     }
 
     @Override
-    public float score(ScoreKey id, RenderContext context, m0_2 spatialId, ScreenAnchor anchor) {
+    public float score(PickState id, RequestContext context, m0_2 spatialId, ScreenAnchor anchor) {
         return this.scoreWeighted(id, context, spatialId, null, anchor);
     }
 
@@ -850,7 +850,7 @@ public final class EventDispatcher implements RequestHandler, RemoteCall, Locati
             builder.put(session.getRoute(), session.getFilter());
         }
 
-        FrozenMap map = builder.build(true);
+        FilterMap map = builder.build(true);
         CappedFilter filter = new CappedFilter(map, type);
 
         Iterator sessionIterator = sessions.iterator();

@@ -1,6 +1,14 @@
 package app.geo2;
 
+import java.io.IOException;
 import java.util.Objects;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeoutException;
+
+import request.FailureKind;
+import request.FailureWrapper;
+import requestmetrics.Outcome;
 
 /**
  * Why a request failed: a reason name, a message and the underlying cause, if any. Failures are
@@ -23,6 +31,9 @@ public final class Failure {
     public final String reason;
     public final String message;
     public final Throwable cause;
+    /** The kind named like the reason (UNKNOWN when none is); code is the same kind. */
+    public final FailureKind kind;
+    public final FailureKind code;
     /** What the server said about the failure, when it said anything. */
     public requests.FailureDetail detail;
     public Integer detailCode;
@@ -35,6 +46,50 @@ public final class Failure {
         this.reason = reason;
         this.message = message;
         this.cause = cause;
+        this.kind = FailureKind.forReason(reason);
+        this.code = kind;
+    }
+
+    /** The failure a throwable stands for; see {@link #fromThrowable}. */
+    public static Failure classify(Exception exception) {
+        return fromThrowable(exception);
+    }
+
+    /**
+     * The failure a throwable stands for: a FailureWrapper's own failure; the failure of an
+     * ExecutionException's cause; otherwise a failure whose reason is the throwable's kind
+     * (cancelled, timed out, interrupted, I/O error, or unknown), with the throwable as cause.
+     */
+    public static Failure fromThrowable(Throwable throwable) {
+        if (throwable instanceof FailureWrapper) {
+            return ((FailureWrapper) throwable).failure;
+        }
+        if (throwable instanceof ExecutionException && throwable.getCause() != null) {
+            return fromThrowable(throwable.getCause());
+        }
+        FailureKind kind;
+        if (throwable instanceof CancellationException) {
+            kind = FailureKind.CANCELED;
+        } else if (throwable instanceof TimeoutException) {
+            kind = FailureKind.TIMEOUT;
+        } else if (throwable instanceof InterruptedException) {
+            kind = FailureKind.INTERRUPTED;
+        } else if (throwable instanceof IOException) {
+            kind = FailureKind.IO_ERROR;
+        } else {
+            kind = FailureKind.UNKNOWN;
+        }
+        return new Failure(kind.name(), throwable.getMessage(), throwable);
+    }
+
+    /** The outcome this failure is recorded as in the request metrics. */
+    public Outcome getStatus() {
+        return Outcome.of(kind);
+    }
+
+    /** The fetch error this failure's reason names, as the parameters report reads it. */
+    public app.errors.LaunchError status() {
+        return app.errors.LaunchError.forReason(reason);
     }
 
     public Failure withMessage(String message) {

@@ -11,6 +11,8 @@ public final class RecordKey {
   public final long timestamp;
   public final int level;
   public final String label;
+  /** The message id of the record: the same for the same timestamp and level. */
+  public final String id;
 
   public RecordKey(long timestamp, int level, String label) {
     this.timestamp = timestamp;
@@ -19,6 +21,7 @@ public final class RecordKey {
     // check.
     Objects.requireNonNull(label);
     this.label = label;
+    this.id = timestamp + "-" + level;
   }
 
   @Override

@@ -1147,6 +1147,9 @@ class RouteGuidanceHandler(val kind: Int, var primary: Any?, var secondary: Any?
         }
     }
 
+    /** The platform views controller a platform views handler serves: its primary. */
+    override fun getB(): Any? = primary
+
     override fun setHierarchySync(enabled: Boolean) {
         ((primary as io.flutter.plugin.platform.r_2).w.b as io.flutter.plugin.platform.r_2).r = enabled
     }

@@ -176,7 +176,7 @@ public final class AggregatedNavigationStateGenerator {
         TraceSection metricsSection =
             Tracing.begin("AggregatedNavigationStateGenerator.publishAggregatedGuidedNavState");
         try {
-          ServiceProvider serviceProvider = executor.serviceProvider;
+          ServiceProvider serviceProvider = executor.injector;
           ElapsedTimer timer = ((TimerStarter) serviceProvider.get(timerKey)).start();
           try {
             // The timer is only stopped when a state was published; the counter records 1 or 0.
@@ -187,11 +187,11 @@ public final class AggregatedNavigationStateGenerator {
               ((CounterHandle) serviceProvider.get(resultCounter)).record(0);
             }
           } catch (RuntimeException e) {
-            ((CounterHandle) executor.serviceProvider.get(resultCounter)).record(0);
+            ((CounterHandle) executor.injector.get(resultCounter)).record(0);
             // Runtime exceptions pass through unchanged after the failure count.
             throw e;
           } catch (Exception e) {
-            ((CounterHandle) executor.serviceProvider.get(resultCounter)).record(0);
+            ((CounterHandle) executor.injector.get(resultCounter)).record(0);
             // Checked exceptions are wrapped with ErrorCode.UNKNOWN. A null message becomes an
             // empty string so the builder always gets a value.
             String message = e.getMessage();
@@ -557,12 +557,12 @@ public final class AggregatedNavigationStateGenerator {
           if (event != null) {
             GuidanceMessageBuilder eventMessageBuilder =
                 (GuidanceMessageBuilder) requestBuilder.messageBuilder;
-            RuleEntry eventRule = event.rule;
-            RouteData eventRouteData = event.routeData;
-            long eventTimestamp = event.timestamp;
+            RuleEntry eventRule = event.guidance;
+            RouteData eventRouteData = event.locationProbabilityBall;
+            long eventTimestamp = event.routeId;
             ArrayList<?> eventDetails =
                 eventMessageBuilder.buildDetails(
-                    event.source, eventTimestamp, eventRouteData, eventRule);
+                    event.metersFromGuidanceEventToStep, eventTimestamp, eventRouteData, eventRule);
             ArrayList<Waypoint3> waypointList = new ArrayList<>();
             // Each event detail becomes one waypoint, in list order. All of them take route
             // details from the event rule's step, not from the detail's own rule.
@@ -630,13 +630,13 @@ public final class AggregatedNavigationStateGenerator {
         FixedList speechMessages = ArrayFixedList.EMPTY;
         if (event != null) {
           GuidanceMessageBuilder eventMessageBuilder = messageBuilder;
-          RuleEntry eventRule = event.rule;
-          RouteData eventRouteData = event.routeData;
-          long eventTimestamp = event.timestamp;
+          RuleEntry eventRule = event.guidance;
+          RouteData eventRouteData = event.locationProbabilityBall;
+          long eventTimestamp = event.routeId;
           speechMessages =
               FixedList.copyOf(
                   eventMessageBuilder.buildDetails(
-                      event.source, eventTimestamp, eventRouteData, eventRule));
+                      event.metersFromGuidanceEventToStep, eventTimestamp, eventRouteData, eventRule));
         }
 
         TraceSection speechSection =

@@ -1,5 +1,9 @@
 package app.guidance2;
 
+import app.worker.FeatureFlag;
+
+import eventbus.DispatchExecutors;
+
 import java.util.concurrent.Executor;
 
 import listeners.GuidanceListener;
@@ -13,5 +17,13 @@ public final class ListenerRegistry {
 
   public final void removeListener(GuidanceListener guidanceListener) {
     listeners.unregister(guidanceListener);
+  }
+
+  /**
+   * The executor a guidance cache's event handler delivers on: at once when already on the
+   * thread, else through the given executor.
+   */
+  public static Executor create(FeatureFlag thread, Executor executor) {
+    return DispatchExecutors.forThread(thread, executor);
   }
 }

@@ -240,15 +240,15 @@ class GuidanceEventCache(
     private fun setActive(active: GuidanceEvent?) {
         if (active != null) {
             val duration = guidanceCacheManager.begin()
-            (guidanceCache.referenceHolder.reference.get() as WeakReference<*>?)
+            (guidanceCache.owner.reference.get() as WeakReference<*>?)
                 ?.get()
                 ?.let { throw ClassCastException() }
-            guidanceCache.currentEvent.set(active)
+            guidanceCache.tracker.set(active)
             events.remove(active.javaClass)
             removeSession(active)
             duration.end(guidanceCacheManager.metric(TimerKeys.ACTIVATED) as TimerStarter)
         } else {
-            guidanceCache.currentEvent.set(null)
+            guidanceCache.tracker.set(null)
         }
     }
 

@@ -206,10 +206,10 @@ class SingleEventGuidanceCache(
     private fun setActive(event: GuidanceEvent?) {
         if (event != null) {
             val session = dataRegistry.begin()
-            assetImporter.currentEvent.set(event)
+            assetImporter.tracker.set(event)
             session.end(dataRegistry.metric(TimerKeys.ACTIVATED) as TimerStarter)
         } else {
-            assetImporter.currentEvent.set(null)
+            assetImporter.tracker.set(null)
         }
         if (event != null && event.isTransient()) return
         activeEvent = event

@@ -71,6 +71,24 @@ public final class TypedHolder {
         this.permissions = permissions;
     }
 
+    /**
+     * The pick helper of a renderer manager: the scene its layers are built in (owner), the render
+     * host (source), the renderer proxy (state), the listener registry (value), the tracker the
+     * layers' overlays are kept by (target) and the Context (extra); there is no environment.
+     */
+    public TypedHolder(app.bridge.SceneFactory factory, com.google.android.libraries.geo.mapcore.renderer.dk_2 renderer,
+                       app.bridge.RendererProxy rendererProxy, app.listeners.ListenerRegistry listeners,
+                       app.tracking.Tracker tracker, Context context) {
+        this.environment = null;
+        this.owner = factory;
+        this.source = renderer;
+        this.state = rendererProxy;
+        this.value = listeners;
+        this.target = tracker;
+        this.extra = context;
+        this.context = context;
+    }
+
     /** The module folder and file name of a file of the app, as a file uri builder takes them. */
     public String moduleName;
     public String path;

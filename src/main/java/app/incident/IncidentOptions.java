@@ -4,4 +4,10 @@ package app.incident;
 public interface IncidentOptions {
     /** Selects the vote a click submits: 0 submits a takedown, any other value a confirmation. */
     int getKind();
+
+    /** Sends the vote. */
+    VoteReporter getReporter();
+
+    /** The incident the vote is about. */
+    Object getIncident();
 }

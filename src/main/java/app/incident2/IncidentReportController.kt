@@ -5,9 +5,9 @@ import android.content.Context
 import android.util.LongSparseArray
 import eventbus.EventBus
 import eventbus.EventBusImpl
-import app.incident2.ClosureReport
+import app.clientevents.ClosureReport
 import app.clientevents.ClosureReportBuilder
-import app.incident2.ReportWrapper
+import app.clientevents.ReportWrapper
 import app.clientevents.ReportWrapperBuilder
 import app.clientinfo.RequestContext
 import app.clientinfo.RequestContextBuilder
@@ -18,14 +18,14 @@ import app.config.IconSeverityLevel
 import app.config.NavigationConfig
 import app.configsource.ConfigProvider
 import app.counters.IntHolder
-import app.dispatch4.TaggedHolder
+import kotlin.Pair as TaggedHolder
 import app.encoding.EncodingType
 import app.errors.ErrorReporter
 import logging.LogTag
 import app.externalapp.ExternalAppInfo
 import app.externalapp.ExternalAppInfoBuilder
 import app.flags.FlagProvider
-import app.futures.CancelForwarder
+import app.task.TaskRunnable as CancelForwarder
 import app.incidentrpc.RouteIncidentCallback
 import app.labels.LabelKinds
 import app.lifecycle.ComponentCallback
@@ -57,7 +57,7 @@ import app.proto.navigation.IntTriple
 import app.proto.navigation.IntTripleBuilder
 import app.proto.navigation.Report
 import app.proto.navigation.ReportBuilder
-import reporting.ReportEntryPoint
+import app.proto.navigation.ReportFlow as ReportEntryPoint
 import app.proto.navigation.ReportItemBuilder
 import app.proto.navigation.ReportStatus
 import interaction.InteractionMode
@@ -447,7 +447,7 @@ class IncidentReportController(
             messageBuilder.r()
         }
         val withEntryPoint = messageBuilder.b as NetworkMessage
-        withEntryPoint.entryPoint = reportEntryPoint.number
+        withEntryPoint.entryPoint = reportEntryPoint.value
         withEntryPoint.bitField0 = withEntryPoint.bitField0 or 4
         if (!messageBuilder.b.z()) {
             messageBuilder.r()
@@ -550,14 +550,14 @@ class IncidentReportController(
         }
         val request = requestBuilder.b as RouteRequest
         request.context = context
-        request.bitField0 = request.bitField0 or 4
+        request.flags = request.flags or 4
         val location = position.r().b()
         if (!requestBuilder.b.z()) {
             requestBuilder.r()
         }
         val withLocation = requestBuilder.b as RouteRequest
         withLocation.location = location
-        withLocation.bitField0 = withLocation.bitField0 or 1
+        withLocation.flags = withLocation.flags or 1
         if (!requestBuilder.b.z()) {
             requestBuilder.r()
         }
@@ -582,7 +582,7 @@ class IncidentReportController(
             }
             val withPolyline = requestBuilder.b as RouteRequest
             withPolyline.polyline = polylineProto
-            withPolyline.bitField0 = withPolyline.bitField0 or 2
+            withPolyline.flags = withPolyline.flags or 2
             val client = routeIncidentClient
             val built = requestBuilder.u() as RouteRequest
             val task = SettableTask()

@@ -14,6 +14,15 @@ public final class RouteRequest extends c0_2 implements l1 {
     public String name_ = "";
     // The presence bits of the fields set.
     public int flags;
+    /** The client context of an incident request (presence bit 4). */
+    public app.clientinfo.RequestContext context;
+    /** Where the incident request is made from (presence bit 1). */
+    public app.proto.navigation.LatLng location;
+    /** The polylines driven recently, each with its time. */
+    public com.google.android.libraries.navigation.internal.alk.t0_2 recentPolylines =
+            com.google.android.libraries.navigation.internal.alk.t1_2.e;
+    /** The route ahead of the current position (presence bit 2). */
+    public app.polylineprotos.PolylineProto polyline;
 
     static {
         RouteRequest routeRequest = new RouteRequest();

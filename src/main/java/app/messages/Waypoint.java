@@ -19,6 +19,7 @@ public final class Waypoint extends c0_2 implements l1 {
     public int bitField;
     public int code;
     public String text = "";
+    public com.google.android.libraries.navigation.internal.protolite.LongValue time;
 
     static {
         Waypoint waypoint = new Waypoint();

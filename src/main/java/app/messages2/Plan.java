@@ -29,6 +29,11 @@ public final class Plan extends com.google.android.libraries.navigation.internal
     public Waypoint waypoints_;
     public Route waypoints;
     public int durationSeconds;
+    /**
+     * The feature's type code (presence bit 8): features of codes 1792 and 2792 match a search
+     * result only together with its session time.
+     */
+    public int distanceMeters;
     // Presence bit 65536.
     public FlagMessage2 vehicle;
     public int score = 9;

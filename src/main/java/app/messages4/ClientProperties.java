@@ -27,6 +27,13 @@ public final class ClientProperties extends c0_2 implements l1 {
     public String styleVersion = "";
     public t0_2 data = t1_2.e;
 
+    /**
+     * Puts the fields that have defaults back at them; every field of this message gets its
+     * default when the message is made, so there is nothing left to change.
+     */
+    public void applyDefaults() {
+    }
+
     static {
         ClientProperties defaultInstance = new ClientProperties();
         DEFAULT_INSTANCE = defaultInstance;

@@ -7,6 +7,8 @@ import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
 public final class Landmark extends c0_2 implements l1 {
+    public String title = "";
+    public int status;
     public static final Landmark DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
     public int kind;

@@ -8,6 +8,10 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 
 public final class NavConfig extends c0_2
         implements l1 {
+    public int presenceBits;
+    public Waypoint3 waypoint;
+    public String messageId = "";
+    public RouteSettings routeSettings;
     public static final NavConfig DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
     public int bitField0_;

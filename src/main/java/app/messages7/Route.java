@@ -7,6 +7,11 @@ import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
 public final class Route extends c0_2 implements  l1 {
+    public String text = "";
+    public boolean enabled;
+    public int secondaryValue;
+    public int primaryValue;
+    public int templateType;
     public Route() {
     }
 

@@ -8,6 +8,8 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 
 public final class RouteInfo extends c0_2
         implements l1 {
+    public int presenceBits;
+    public Landmark landmark;
     public static final RouteInfo DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
     public int bitField0_;

@@ -8,6 +8,14 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 
 public final class RouteSettings extends c0_2
         implements l1 {
+    public int presenceBits;
+    public double distance;
+    public int startIndex;
+    public int stepIndex;
+    public int endIndex;
+    public Route route;
+    public int routeIndex;
+    public int referenceIndex;
     public static final RouteSettings DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
     public int bitField0_;

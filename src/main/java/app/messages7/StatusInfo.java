@@ -8,6 +8,7 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 
 public final class StatusInfo extends c0_2
         implements l1 {
+    public int presenceBits;
     public static final StatusInfo DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
     public boolean enabled_;

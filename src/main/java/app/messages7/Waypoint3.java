@@ -12,6 +12,7 @@ import com.google.android.libraries.navigation.internal.alk.y2_2;
 
 public final class Waypoint3 extends c0_2
         implements l1 {
+    public String text = "";
     public static final Waypoint3 DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
     public int bitField0_;

@@ -3,7 +3,7 @@ package app.model;
 /**
  * MapConfig.isEmbeddedOrProjected is true for both EMBEDDED and PROJECTED.
  */
-public enum ConnectionMode {
+public enum ConnectionMode implements app.config.DisplayMode {
   DEFAULT,
   EMBEDDED,
   PROJECTED;

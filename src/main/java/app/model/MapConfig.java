@@ -58,6 +58,11 @@ public final class MapConfig {
     return resultValueBuilder;
   }
 
+  /** Frames are paced by the renderer's frame interval on embedded and projected displays. */
+  public final boolean usesFrameDelay() {
+    return isEmbeddedOrProjected();
+  }
+
   public final boolean isEmbeddedOrProjected() {
     ConnectionMode embedded = ConnectionMode.EMBEDDED;
     ConnectionMode mode = this.mode;

@@ -223,6 +223,11 @@ public final class BasicClearcutController implements CountersController, Parame
      * Creates the holder for the counter's type on first use. The counter is bound to that
      * holder's publisher.
      */
+    /** The counter of the definition, as getCounter gives it (CrashReporter and DeferredAction ask under this name). */
+    public final Object getMetric(CounterDefinition dimensionsKey) {
+        return getCounter(dimensionsKey);
+    }
+
     @Override
     public final Object getCounter(CounterDefinition dimensionsKey) {
         ZwiebackType type = (ZwiebackType) dimensionsKey.type;

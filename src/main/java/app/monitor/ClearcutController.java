@@ -66,7 +66,7 @@ import propscope.PropertiesScope;
 
 import providers.InstanceProvider;
 
-import reporting.ReportingConfig;
+import process.ProcessInfo;
 
 import tasks.TaskRunnable;
 
@@ -212,7 +212,7 @@ public final class ClearcutController
             ScopedProviders.asProvider((ProviderFactory) ((FactoryHolder) supplier.secondaryFactory).factory).getClass();
             Clock clock = (Clock) ((ConfigHolder) supplier.clockProvider).get();
             clock.getClass();
-            ReportingConfig reporting = (ReportingConfig) ((ConfigHolder) supplier.reportingProvider).get();
+            ProcessInfo reporting = (ProcessInfo) ((ConfigHolder) supplier.reportingProvider).get();
             reporting.getClass();
             CounterHolder counters = (CounterHolder) ((ConfigHolder) supplier.countersProvider).get();
             counters.getClass();

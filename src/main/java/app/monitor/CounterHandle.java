@@ -6,7 +6,7 @@ import app.dispatch.Metric;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class CounterHandle {
+public final class CounterHandle implements InstructionStyle {
     public final CounterMetric recorder;
     public final AtomicReference counter;
 
@@ -39,5 +39,19 @@ public final class CounterHandle {
     public final String toString() {
         Metric metric = this.recorder;
         return metric == null ? "" : metric.toString();
+    }
+
+    /** Adds count to the counter, as add does. */
+    @Override
+    public final void increment(long count) {
+        add(count);
+    }
+
+    /** Counts one under value, as an event handle's record does: record(1) logs value 1 once. */
+    public final void record(int value) {
+        Metric metric = this.recorder;
+        if (metric != null) {
+            metric.record(value, 1L, CounterStore.EMPTY);
+        }
     }
 }

@@ -60,7 +60,7 @@ import logging.LogEvent;
 
 import app.counters.CounterHolder;
 
-import nav.proto.CrashDimensions;
+import app.proto.CountersDimensions;
 import nav.proto.ProtoWrapperI;
 
 import process.ProcessInfo;
@@ -194,7 +194,7 @@ public final class CrashReporter {
             executor.execute(task);
         }
         final BasicClearcutController controller = this.sessionState;
-        CrashDimensions defaultDimensions = controller.defaultDimensions;
+        CountersDimensions defaultDimensions = controller.defaultDimensions;
         // Starts from a copy of the default dimensions; the loaded bytes are parsed into this
         // builder.
         w_2 protoBuilder = (w_2) defaultDimensions.cD(5, null);
@@ -234,7 +234,7 @@ public final class CrashReporter {
             // On any failure a fresh copy of the defaults replaces the builder, so partly parsed
             // data is dropped.
             if (!success) {
-                CrashDimensions emptyReport = controller.defaultDimensions;
+                CountersDimensions emptyReport = controller.defaultDimensions;
                 w_2 emptyBuilder = (w_2) emptyReport.cD(5, null);
                 emptyBuilder.y(emptyReport);
                 protoWrapper = (ProtoWrapperI) emptyBuilder;
@@ -252,12 +252,12 @@ public final class CrashReporter {
             reportCache.getClass();
             (new File(reportCache.dir, reportName)).delete();
             // hasReport is passed as flushImmediately and isEnabled as remove.
-            this.saveReport(hasReport, isEnabled, (CrashDimensions) protoWrapper.u());
+            this.saveReport(hasReport, isEnabled, (CountersDimensions) protoWrapper.u());
         }
     }
 
     /** Records the crash, stores its time for the next report and flushes the counters. */
-    public final void saveReport(boolean flushImmediately, boolean remove, CrashDimensions report) {
+    public final void saveReport(boolean flushImmediately, boolean remove, CountersDimensions report) {
         final boolean consentEnabled = ((LoggingConsent) flags.get()).isEnabled();
         Executor executor = this.executor;
         // With logging enabled and consent given, all work goes to SaveReportTask on the executor
@@ -299,10 +299,10 @@ public final class CrashReporter {
                 protoWrapper.r();
             }
 
-            CrashDimensions dimensions = (CrashDimensions) protoWrapper.b;
+            CountersDimensions dimensions = (CountersDimensions) protoWrapper.b;
             // The presence bit is set together with the value, so previousCrashTime counts as
             // present.
-            dimensions.presenceBits |= 0x20000000;
+            dimensions.bitField0 |= 0x20000000;
             dimensions.previousCrashTime = lastTimestampMillis;
         }
 
@@ -324,7 +324,7 @@ public final class CrashReporter {
         }
 
         // Dimensions are set on the recorder before the crash counter is recorded.
-        recorder.setDimensions((CrashDimensions) protoWrapper.u());
+        recorder.setDimensions((CountersDimensions) protoWrapper.u());
         recorder.counter(reportType.eventName).record(0L, 1L, CounterStore.EMPTY);
         ZwiebackUpdateCalls protoHandler = UpdateMetrics.CALLS;
         final BasicClearcutController controller = this.sessionState;

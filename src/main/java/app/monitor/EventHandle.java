@@ -47,4 +47,9 @@ public final class EventHandle {
         Metric metric = this.recorder;
         return metric == null ? "" : metric.toString();
     }
+
+    /** Counts one more event under value 0. */
+    public final void increment() {
+        record(0);
+    }
 }

@@ -16,6 +16,8 @@ public final class EnumValueChecker implements i0_2 {
     public static final EnumValueChecker checkThreeValuesD = new EnumValueChecker(7);
     public static final EnumValueChecker checkThreeValuesE = new EnumValueChecker(8);
     public static final EnumValueChecker checkLibraryEnumC = new EnumValueChecker(9);
+    /** The verifier of the nav phase message's enum field: it takes the default check below. */
+    public static final EnumValueChecker INSTANCE = new EnumValueChecker(10);
     public final int ordinal;
 
     public EnumValueChecker(int ordinal) {

@@ -19,7 +19,7 @@ import app.ui.guidance.UiStateRegistry;
 
 import app.view.CardUpdater;
 
-import guidancestate.GuidanceState;
+import guidancestate.GuidanceMode;
 import guidancestate.GuidanceStateListener;
 
 import presenter.GuidancePresenter;
@@ -40,13 +40,13 @@ public final class StateChangeListener implements GuidanceStateListener {
     }
 
     @Override
-    public final void onGuidanceStateChanged(GuidanceState previousState, GuidanceState newState) {
+    public final void onGuidanceStateChanged(GuidanceMode previousState, GuidanceMode newState) {
         switch (kind) {
             case 0:
                 k0_2 sessionLifecycle = (k0_2) target;
                 // Entering guidance calls e(). Leaving guidance runs the teardown only while b is
                 // set.
-                if (newState == GuidanceState.GUIDING) {
+                if (newState == GuidanceMode.GUIDING) {
                     sessionLifecycle.e();
                 } else if (sessionLifecycle.b) {
                     // Cleared first so that later non-guiding states skip the teardown.

@@ -8,4 +8,11 @@ public class AggregateFuture extends TaskFuture {
     public AggregateFuture(Collection inputs, boolean allMustSucceed, boolean collectsValues) {
         super(inputs, allMustSucceed, collectsValues);
     }
+
+    /**
+     * Lets go of what starting needed. The inputs are only listened to, and the task runs when
+     * they complete, so nothing is held here to let go of.
+     */
+    public void release() {
+    }
 }

@@ -3,7 +3,7 @@ package app.navigation3;
 import java.util.concurrent.Executor;
 
 /** A future completed from outside by set or setException; the other names complete it the same way. */
-public class Stopwatch extends FutureValue implements SettableSignal, futures.PendingFuture, futures.ErrorFuture {
+public class Stopwatch extends FutureValue implements concurrent.ObservableFuture, SettableSignal, futures.PendingFuture, futures.ErrorFuture, futures.InitSignal, DerivedState {
 
     @Override
     public boolean set(Object value) {

@@ -8,4 +8,7 @@ public interface NavigationStateSource {
     void addListener(NavigationStateDispatcher listener, TaskExecutor executor);
 
     void removeListener(NavigationStateDispatcher listener);
+
+    /** The navigator whose state this source reports. */
+    Navigator getNavigator();
 }

@@ -31,4 +31,8 @@ public interface OverlayItem {
     void onAttach();
 
     com.google.android.libraries.navigation.internal.alk.w0_2 getSnapshotSource();
+
+    /** Marks what the item has drawn as stale so it is drawn again; an item that keeps nothing drawn does nothing. */
+    default void invalidate() {
+    }
 }

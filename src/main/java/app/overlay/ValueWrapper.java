@@ -6,6 +6,8 @@ import app.messages2.StyleId;
 
 import icons.IconSet;
 
+import mapstyle.StyleSet;
+
 /**
  * Return types are Object, so each implementation chooses its own value types.
  */
@@ -22,6 +24,14 @@ public abstract class ValueWrapper {
     /** {@link #wrapPoint} under the name the style suppliers call it by. */
     public final Object wrap(IconSet strokeSpec) {
         return wrapPoint(strokeSpec);
+    }
+
+    /**
+     * A map style set, as the pill and outline style builders make them. No factory takes one, so
+     * the set itself is the style value.
+     */
+    public final Object wrap(StyleSet styleSet) {
+        return styleSet;
     }
 
     public abstract Object wrapIndex(int i);

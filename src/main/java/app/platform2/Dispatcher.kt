@@ -69,6 +69,7 @@ import com.google.android.libraries.geo.mapcore.renderer.ad_2
 import com.google.android.libraries.navigation.internal.keystore.b0_2
 import io.flutter.plugins.firebase.auth.j_2
 import maps.render.FrameCallback
+import session.SessionHost
 import java.io.IOException
 import java.util.ArrayDeque
 import java.util.HashMap
@@ -85,7 +86,7 @@ import java.util.concurrent.atomic.AtomicReference
  * the types it expects, so calling a method on an instance built for another use throws
  * ClassCastException.
  */
-public final class Dispatcher : KeyEventResponder, EventBuilder, FrameCallback, d_2 {
+public final class Dispatcher : KeyEventResponder, EventBuilder, FrameCallback, d_2, SessionHost {
 
     /**
      * Copies the element array in first without index i, so [a, b, c] with i = 1 gives [a, c]. The

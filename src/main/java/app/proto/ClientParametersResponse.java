@@ -16,7 +16,7 @@ public final class ClientParametersResponse extends c0_2 implements l1 {
     private byte memoizedIsInitialized = 2;
     public int fieldBits;
     public long responseId;
-    public t0_2 parameterGroups = t1_2.e;
+    public t0_2<ParameterGroup> parameterGroups = t1_2.e;
 
     static {
         ClientParametersResponse defaultInstance = new ClientParametersResponse();

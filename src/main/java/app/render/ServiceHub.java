@@ -25,4 +25,21 @@ public class ServiceHub {
         this.tertiary = tertiary;
         this.quaternary = quaternary;
     }
+
+    /**
+     * Posts a task for the hub's callback: it runs on the hub's secondary slot, the executor the
+     * request callbacks run on.
+     */
+    public void postTask(app.store.ComputationContext task) {
+        ((java.util.concurrent.Executor) secondary).execute(task);
+    }
+
+    /** Logs, at verbose level, that the request in the hub's fourth slot has finished. */
+    public static void logTrafficInfo(ServiceHub hub) {
+        if (android.util.Log.isLoggable("ServiceHub", android.util.Log.VERBOSE)) {
+            Object request = hub.quaternary;
+            String url = request instanceof net.jalvovia.HttpUrlRequest ? ((net.jalvovia.HttpUrlRequest) request).url : null;
+            android.util.Log.v("ServiceHub", "request finished: " + url);
+        }
+    }
 }

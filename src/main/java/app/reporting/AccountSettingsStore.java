@@ -9,8 +9,11 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** The settings store over the app's default SharedPreferences file. */
-public class AccountSettingsStore extends SettingsStore {
+/**
+ * The settings store over the app's default SharedPreferences file. The provider that builds it
+ * registers it as a listener on those preferences.
+ */
+public class AccountSettingsStore extends SettingsStore implements SharedPreferences.OnSharedPreferenceChangeListener {
     /** Keys dropped at settings version 14; none are known here, so the migration removes nothing for it. */
     public static final List<TokenKeys> obsoleteKeys = Collections.emptyList();
 
@@ -94,5 +97,10 @@ public class AccountSettingsStore extends SettingsStore {
             names.add(value.name());
         }
         preferences.edit().putStringSet(key.key, names).apply();
+    }
+
+    /** Every getter reads the preferences afresh, so a change leaves nothing held here to refresh. */
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
     }
 }

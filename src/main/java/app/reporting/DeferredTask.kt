@@ -35,13 +35,13 @@ class DeferredTask(val first: Any?, val second: Any?, val third: Any?, val kind:
      * Each kind casts first, second and third to its own types, so a mismatched argument throws
      * ClassCastException.
      */
-    override fun call(): Any? {
+    override fun get(): Any? {
         return when (kind) {
             0 -> (first as PreferenceStore).load(second as PreferenceKey, third as Class<*>, null)
             // The third value is only called when the key is stored; a missing key returns Absent
             // without running it.
             1 -> if ((first as PreferenceStore).preferences.contains(second as String)) {
-                Optional.of((third as ProtoStringHolder).call())
+                Optional.of((third as ProtoStringHolder).get())
             } else {
                 Absent.INSTANCE
             }
@@ -142,7 +142,7 @@ class DeferredTask(val first: Any?, val second: Any?, val third: Any?, val kind:
                 messageBuilder.buildManeuverMessage(
                     mapPresenter,
                     step,
-                    guidance.primaryText.toString() + guidance.secondaryText.toString()
+                    guidance.value.toString() + guidance.unit.toString()
                 )
             }
             else -> {

@@ -149,7 +149,7 @@ public final class ErrorReporter {
             if (!j.hasNext()) break;
             Route route = (Route) j.next();
             if (route.cacheable) {
-                String key = route.id;
+                String key = route.routeToken;
                 RecentRouteCache cache = recentCache;
                 HashMap map = cache.entries;
                 ArrayDeque order = cache.order;

@@ -98,6 +98,12 @@ public final class SatisfyTask implements ProtoStringHolder {
         this.pending = pending;
     }
 
+    /** The same as get2: RetryExecutor asks an attempt for its future with get. */
+    @Override
+    public final Object get() {
+        return get2();
+    }
+
     @Override
     public final Object get2() {
         switch (this.value) {

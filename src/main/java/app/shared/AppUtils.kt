@@ -45,7 +45,7 @@ import app.messages4.ViewportBuilder
 import app.monitor.EventHandle
 import app.nav.NavHelper
 import common.Preconditions
-import app.navigation.support.NavigationHelpers
+import app.shared.MapViewport as NavigationHelpers
 import app.navstate.ViewState
 import app.quirks.DeviceQuirks
 import app.reflect.AnnotationWrapper

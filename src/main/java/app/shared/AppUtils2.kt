@@ -687,13 +687,13 @@ public abstract class AppUtils2 {
         @JvmStatic
         public fun resolveBikeshareType(source: RouteSource): PickState {
             // An unknown travel mode number is read as DRIVE and so gives NONE.
-            if ((TravelMode.forNumber(source.route().travelModeValue) ?: TravelMode.DRIVE) != TravelMode.BIKESHARING) {
+            if ((TravelMode.forNumber(source.route().progress) ?: TravelMode.DRIVE) != TravelMode.BIKESHARING) {
                 return PickState.NONE
             } else {
                 // Dockless is checked first, so a route that passes both checks reports
                 // DOCKLESS_BIKESHARING. Missing messages are replaced by their defaults, so the
                 // bit checks run without null handling.
-                val dockless = (source.route().bikeshare ?: PlaceRequest.DEFAULT).dockless ?: WorldModelHelper.DEFAULT
+                val dockless = (source.route().timing ?: PlaceRequest.DEFAULT).dockless ?: WorldModelHelper.DEFAULT
                 if ((dockless.bitField0 and 1) != 0 && (dockless.bitField0 and 2) != 0) {
                     val vs1 = dockless.vehicle ?: VehicleState.DEFAULT
                     if ((vs1.bitField0_ and 4) != 0 && (vs1.bitField0_ and 32) != 0 && (dockless.bitField0 and 8) != 0) {
@@ -704,7 +704,7 @@ public abstract class AppUtils2 {
                     }
                 }
 
-                val docked = (source.route().bikeshare ?: PlaceRequest.DEFAULT).docked ?: DockInfo.DEFAULT
+                val docked = (source.route().timing ?: PlaceRequest.DEFAULT).docked ?: DockInfo.DEFAULT
                 if ((docked.bitField0 and 1) != 0) {
                     val ti1 = docked.traffic ?: TrafficInfo.DEFAULT
                     if (ProtoChecks.isValid(ti1)) {

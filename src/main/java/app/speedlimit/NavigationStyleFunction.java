@@ -50,7 +50,7 @@ import app.config6.DistanceUnit;
 import app.view.Fonts;
 import app.view.PropertyKey;
 import app.view.ViewFactory;
-import view.ViewState;
+import app.view.SvgSource;
 
 import java.util.Optional;
 
@@ -87,6 +87,33 @@ public final class NavigationStyleFunction implements ViewFactory {
     public static final NavigationStyleFunction SHOW_VOICE_GUIDANCE = new NavigationStyleFunction(27);
     public static final NavigationStyleFunction REROUTE_OFFSET = new NavigationStyleFunction(28);
     public static final NavigationStyleFunction AUXILIARY_SIZE_LISTENER = new NavigationStyleFunction(29);
+    /** The turn card's settings as the navigation screen binds them into the included card: its cue style, view settings, dimensions and height are the kinds above. */
+    public static final NavigationStyleFunction TURN_CARD_STEP_STYLE = TURN_CARD_STYLE;
+    public static final NavigationStyleFunction TURN_CARD_VIEW_SETTINGS = LOWER_LANE_GUIDANCE_LAYOUT;
+    public static final NavigationStyleFunction TURN_CARD_STEP_DIMENSIONS = TURN_CARD_FRAME_LAYOUT;
+    public static final NavigationStyleFunction TURN_CARD_HEIGHT = CARD_HEIGHT;
+    /** The header's background is the turn card's background (kind 15). */
+    public static final NavigationStyleFunction HEADER_BACKGROUND = TURN_CARD_BACKGROUND;
+    /** The map screen's layout listener of its turn card (kind 7). */
+    public static final NavigationStyleFunction DEFAULT_STYLE = SHOW_VERTICAL_PORTRAIT;
+    public static final NavigationStyleFunction HEADER_VISIBLE = new NavigationStyleFunction(30);
+    public static final NavigationStyleFunction TOP_CARD_LAYOUT_LISTENER = new NavigationStyleFunction(31);
+    public static final NavigationStyleFunction BOTTOM_ANCHOR_WIDTH = new NavigationStyleFunction(32);
+    public static final NavigationStyleFunction FOOTER_WIDTH = new NavigationStyleFunction(33);
+    public static final NavigationStyleFunction ABOVE_FOOTER = new NavigationStyleFunction(34);
+    public static final NavigationStyleFunction BOTTOM_CARD_WIDTH = new NavigationStyleFunction(35);
+    public static final NavigationStyleFunction BOTTOM_CARD_LAYOUT_LISTENER = new NavigationStyleFunction(36);
+    public static final NavigationStyleFunction CONTROLS_MARGIN_START = new NavigationStyleFunction(37);
+    public static final NavigationStyleFunction CONTROLS_COMPACT_MARGIN = new NavigationStyleFunction(38);
+    public static final NavigationStyleFunction CONTROLS_MARGIN_END = new NavigationStyleFunction(39);
+    public static final NavigationStyleFunction CONTROLS_PADDING_TOP = new NavigationStyleFunction(40);
+    public static final NavigationStyleFunction CONTROLS_LAYOUT_LISTENER = new NavigationStyleFunction(41);
+    public static final NavigationStyleFunction SIDE_CONTROLS_VISIBLE = new NavigationStyleFunction(42);
+    public static final NavigationStyleFunction BOTTOM_ALIGNED = new NavigationStyleFunction(43);
+    public static final NavigationStyleFunction BELOW_TOP_CARD = new NavigationStyleFunction(44);
+    public static final NavigationStyleFunction ALIGN_BOTTOM = new NavigationStyleFunction(45);
+    public static final NavigationStyleFunction ABOVE_BOTTOM_CARD = new NavigationStyleFunction(46);
+    public static final NavigationStyleFunction TIME_VALUE = new NavigationStyleFunction(47);
     public final int kind;
 
     public NavigationStyleFunction(int i2) {
@@ -94,7 +121,7 @@ public final class NavigationStyleFunction implements ViewFactory {
     }
 
     @Override // app.view.ViewFactory
-    public final Object create(ViewState viewState, Context context) {
+    public final Object create(SvgSource viewState, Context context) {
         // Each instance does one job chosen by kind. viewState must be of the type its branch
         // casts to, or a ClassCastException is thrown. No constant here uses kind 0 or 2, so those
         // branches run only for instances built through the public constructor.
@@ -487,6 +514,47 @@ public final class NavigationStyleFunction implements ViewFactory {
                 // Unlike the text-top kinds, a hidden card here falls back to the model's
                 // defaultOffset rather than -1.
                 return ((TurnCardModel) turnCardBaseModel17).defaultOffset;
+            case 30:
+                return Boolean.valueOf(((TurnCardModel) viewState).hasHeader());
+            case 31:
+                // The top card's laid-out height goes to flaggedContentHeight (mode 3).
+                return new LayoutSizeListener((TurnCardBaseModel) viewState, 3);
+            case 32:
+            case 33:
+            case 35:
+                // The bottom anchor, the footer and the bottom card span the card's width.
+                return Integer.valueOf(((TurnCardModel) viewState).width);
+            case 34:
+                // The bottom card sits above the footer while the footer takes room.
+                return Boolean.valueOf(((TurnCardModel) viewState).footerHeight > 0);
+            case 36:
+                // The bottom card's laid-out height goes to primaryContentHeight (mode 4).
+                return new LayoutSizeListener((TurnCardBaseModel) viewState, 4);
+            case 37:
+                // The controls get their own start and end margins where the screen gives no inset.
+                return Boolean.valueOf(((TurnCardModel) viewState).startInset == 0);
+            case 38:
+                return Boolean.valueOf(((TurnCardModel) viewState).compactMode);
+            case 39:
+                return Boolean.valueOf(((TurnCardModel) viewState).endInset == 0);
+            case 40:
+                return Integer.valueOf(((TurnCardModel) viewState).topOffset);
+            case 41:
+                // The controls column's laid-out height goes to secondaryContentHeight (mode 2).
+                return new LayoutSizeListener((TurnCardBaseModel) viewState, 2);
+            case 42:
+                return Boolean.valueOf(((TurnCardModel) viewState).sideContentEnabled && !((TurnCardModel) viewState).compactMode);
+            case 43:
+                // Without a top card the controls start at the top of the screen.
+                return Boolean.valueOf(!NavigationCardSpec.shouldShowCard((TurnCardBaseModel) viewState, context));
+            case 44:
+                return Boolean.valueOf(NavigationCardSpec.shouldShowCard((TurnCardBaseModel) viewState, context));
+            case 45:
+            case 46:
+                // Without a footer the controls reach the bottom of the screen.
+                return Boolean.valueOf(((TurnCardModel) viewState).footerHeight == 0);
+            case 47:
+                return Integer.valueOf(((TurnCardModel) viewState).panelWidth);
             default:
                 TurnCardBaseModel turnCardBaseModel18 = (TurnCardBaseModel) viewState;
                 PropertyKey propertyKey17 = AuxiliaryCardSpec.KEY;

@@ -67,6 +67,27 @@ public final class SpeedLimitResolver implements ValueSource {
     public static final SpeedLimitResolver MODE_28 = new SpeedLimitResolver(28);
     public static final SpeedLimitResolver MODE_29 = new SpeedLimitResolver(29);
     /**
+     * The redesigned speed limit sign's bindings (RedesignedSpeedLimitLayout), under the names it
+     * binds them by: each is the index above whose value fits what its name binds.
+     */
+    public static final SpeedLimitResolver BACKGROUND_CONDITION = MODE_9;
+    public static final SpeedLimitResolver SPEED_LIMIT_PADDING_END = MODE_10;
+    public static final SpeedLimitResolver SPEEDOMETER_MARGIN_START = MODE_11;
+    public static final SpeedLimitResolver VALUE_PADDING_BOTTOM = MODE_13;
+    public static final SpeedLimitResolver LAYOUT_HEIGHT = MODE_14;
+    public static final SpeedLimitResolver VALUE_TEXT_SIZE = MODE_15;
+    public static final SpeedLimitResolver TEXT_PADDING_START = MODE_16;
+    public static final SpeedLimitResolver TEXT_PADDING_END = MODE_17;
+    public static final SpeedLimitResolver UNIT_PADDING_BOTTOM = MODE_18;
+    public static final SpeedLimitResolver VALUE_TEXT_COLOR = MODE_19;
+    public static final SpeedLimitResolver SPEEDOMETER_IMPORTANT_FOR_ACCESSIBILITY = MODE_20;
+    public static final SpeedLimitResolver UNIT_TEXT_STYLE = MODE_21;
+    public static final SpeedLimitResolver UNIT_COLOR_CONDITION = MODE_22;
+    public static final SpeedLimitResolver LAYOUT_WIDTH = MODE_23;
+    public static final SpeedLimitResolver VALUE_MIN_WIDTH = MODE_24;
+    public static final SpeedLimitResolver UNIT_TEXT_SIZE = MODE_25;
+    public static final SpeedLimitResolver SPEED_LIMIT_STATE = MODE_26;
+    /**
      * Set once in the constructor; selects the case in getValue.
      */
     public final int index;
@@ -94,7 +115,7 @@ public final class SpeedLimitResolver implements ValueSource {
             case 3:
                 // Returns a string resource id, not text. Only DistanceUnit.MILES gives the MPH
                 // label; every other unit, null included, gets KPH.
-                return ((SettingsHolder) ((SettingsTag) source)).settings.unit == DistanceUnit.MILES ? R.string.SPEED_LIMIT_LABEL_MPH : R.string.SPEED_LIMIT_LABEL_KPH;
+                return ((SettingsHolder) ((SettingsTag) source)).limit.unit == DistanceUnit.MILES ? R.string.SPEED_LIMIT_LABEL_MPH : R.string.SPEED_LIMIT_LABEL_KPH;
             case 4:
                 return (Object) ((SettingsHolder) ((SettingsTag) source)).getSpeedLimitText();
             case 5:

@@ -15,6 +15,7 @@ import app.layout.LayoutSpec;
 import layout.ModeBinding;
 import app.layout.ViewNode;
 
+import logging.LogTag;
 import logging.Tag;
 
 import naming.NamedView;
@@ -52,6 +53,23 @@ public final class SpeedLimitSignLayout extends ViewAdapter implements NamedView
     public static final Dimension TEXT_SIZE_KEY = Dimension.of(13);
     public static final Dimension TEXT_STYLE_KEY = Dimension.of(2);
     public static final Dimension TEXT_COLOR_KEY = Dimension.of(5);
+
+    /** The sign's log tag, read by the sign's value sources (SpeedLimitValueSource). */
+    public static final LogTag TAG = new LogTag("SpeedLimitSignLayout");
+
+    /**
+     * The sizes the sign's value sources (SpeedLimitValueSource) give, by region: the frame's
+     * width, the unit text's size, the North American top padding and the speed text's size in
+     * the full and the compact sign.
+     */
+    public static final SizePair SIGN_VALUE = SIGN_MARGIN;
+    public static final Dimension NORTH_AMERICA_VALUE = TEXT_SIZE_KEY;
+    public static final Dimension WORLD_VALUE = TEXT_SIZE_KEY;
+    public static final Dimension NORTH_AMERICA_OFFSET = TEXT_COLOR_KEY;
+    public static final Dimension NORTH_AMERICA_FULL_VALUE = TOP_PADDING_KEY;
+    public static final Dimension NORTH_AMERICA_COMPACT_VALUE = SPEED_TEXT_KEY;
+    public static final Dimension WORLD_FULL_VALUE = UNIT_TEXT_KEY;
+    public static final Dimension WORLD_COMPACT_VALUE = LIMIT_TEXT_KEY;
 
     @Override
     public final LayoutSpec createAdapter() {

@@ -24,16 +24,18 @@ public abstract class TextStyles {
 
     public static final TextStyle boldTextStyle;
     public static final TextStyle bodyTextStyle;
+    /** The style of titles, such as the speed limit sign's number: the medium typeface. */
+    public static final TextStyle titleTextStyle;
 
     static {
         Typeface regular = Fonts.REGULAR;
         ResourceKind kind = AndroidResource.defaultKind;
         new TextStyle(regular, ViewIds.CTRL);
         Typeface medium = Fonts.MEDIUM;
-        // Bold uses the medium typeface and body uses the regular one.
+        // Bold and title use the medium typeface and body uses the regular one.
         boldTextStyle = new TextStyle(medium, ViewIds.TOP_START);
         bodyTextStyle = new TextStyle(regular, ViewIds.accelerate);
-        new TextStyle(medium, ViewIds.accessibility_custom_action_0);
+        titleTextStyle = new TextStyle(medium, ViewIds.accessibility_custom_action_0);
     }
 
     /**
@@ -45,6 +47,11 @@ public abstract class TextStyles {
 
     public static LayoutParam bodyStyle() {
         return ViewProperties.textAppearance(2131821225);
+    }
+
+    /** The text appearance of the navigation screen's buttons, such as recenter: the bold one. */
+    public static LayoutParam textAppearance() {
+        return ViewProperties.textAppearance(R.style.NavBoldTextAppearance);
     }
 
     /**

@@ -39,6 +39,11 @@ public interface Clock {
         return elapsedMillis();
     }
 
+    /** Same as {@link #elapsedMillis()}, under the name the audio focus code reads. */
+    default long getTime() {
+        return elapsedMillis();
+    }
+
     default Instant now() {
         return Instant.ofEpochMilli(currentTimeMillis());
     }

@@ -13,6 +13,8 @@ public final class NavigationContext implements decorationtargets.DecorationTarg
     public static final CommonRegistry registry = new CommonRegistry();
     /** Log tag for notes about the shared navigation state. */
     public static final LogTag tag = LogTag.forClassName(NavigationContext.class.getName());
+    /** The values active while navigating; none until navigation sets them. */
+    public static common.ValueSet activeValues;
     /** Entries kept by their style id, and by their region. */
     public final ConcurrentHashMap entriesById = new ConcurrentHashMap();
     public final ConcurrentHashMap entriesByRegion = new ConcurrentHashMap();

@@ -1,5 +1,5 @@
 package app.tracking;
 
 /** The tracker handed to the navigation map controller and to the pick helpers of the renderer manager. */
-public interface Tracker {
+public interface Tracker extends overlays.OverlayRegistry {
 }

@@ -1,10 +1,13 @@
 package app.ui;
 
+import icons.IconPosition;
+
 import app.adapters.TaggedAdapter;
 import app.config7.CardPosition;
 import app.dispatch4.ActionConsumer;
 import app.navigation.model.Callback;
 import app.navigation3.NavigationBridge;
+import app.palette.ThemePalette;
 import app.turncard.TurnCardBaseModel;
 import app.view.SvgSource;
 import bridge.ValueHolder;
@@ -61,6 +64,36 @@ public abstract class TurnCardModel implements TurnCardBaseModel, SvgSource {
     public boolean useSystemFont;
     public boolean nightMode;
     public boolean aquaTheme;
+    /** Whether the recenter button is shown: the camera no longer follows the location. */
+    public boolean recenterVisible;
+    /** Whether the map's compass is shown. */
+    public boolean compassVisible;
+    /** Whether the map watermark and its logo are shown. */
+    public boolean watermarkVisible;
+    public boolean logoVisible;
+    /** Whether the watermark, its logo and the spacer at the bottom of the screen are shown. */
+    public boolean bottomWatermarkVisible;
+    public boolean bottomLogoVisible;
+    public boolean bottomSpacerVisible;
+    /** How far the map controls, and the column of controls beside them, are moved down, in pixels. */
+    public float mapControlsTranslationY;
+    public float controlsTranslationY;
+    /** The view models of the footer, the side content, the action list and the button row; null when none is shown. */
+    public SvgSource footerContent;
+    public SvgSource sideContent;
+    public SvgSource actionFrameContent;
+    public SvgSource buttonRowContent;
+    /** The spacing the card is laid out with. */
+    public cardlayouts.TurnCardSpacing base = new cardlayouts.TurnCardSpacing(cardlayouts.TurnCardSpacing.SPACING);
+    /** The labels of the card's rows and the action in progress on it. */
+    public TurnCardConfig config = new TurnCardConfig();
+    /** The bindings of the trip pager and of the progress controller to their views. */
+    public HolderBinding tripPagerRef = new HolderBinding();
+    public HolderBinding controllerBinding = new HolderBinding();
+    /** The view model of the speed limit sign; null while none is shown. */
+    public SvgSource speedLimitContent;
+    /** Run when the recenter button is clicked; may be null. */
+    public Runnable recenterAction;
 
     public NavigationBridge navigation;
     public Object instruction;
@@ -76,6 +109,10 @@ public abstract class TurnCardModel implements TurnCardBaseModel, SvgSource {
     public ValueHolder iconHolder;
     /** Holds the turn card's color palette; may be null. */
     public ValueHolder styleHolder;
+    /** The colours of the card's theme, by slot and day or night mode. */
+    public ThemePalette themePalette;
+    /** Holds the card and symbol colours that override the theme's; may be null. */
+    public ValueHolder colorOverrides;
     /** Told when the map overlay's visibility changes; may be null. */
     public ActionConsumer visibilityListener;
     /** Run after the progress controller is hidden on dismiss; may be null. */
@@ -136,6 +173,14 @@ public abstract class TurnCardModel implements TurnCardBaseModel, SvgSource {
 
     /** Whether the card is placed at position; compact tells whether the compact layout is used. */
     public abstract boolean isCardAt(CardPosition position, boolean compact);
+
+    /**
+     * Whether the card's icon shows at the position: only while the card is shown (shown) and the
+     * card sits at that position in its current layout.
+     */
+    public Boolean resolveIcon(IconPosition position, boolean shown) {
+        return shown && isCardAt(CardPosition.valueOf(position.name()), compactMode);
+    }
 
     /** The card's style; its colors are read by the navigation style functions. */
     public abstract StyleSpec getStyle();

@@ -24,7 +24,7 @@ import app.layout.ViewNode;
 import app.loadstate.LoadState;
 import app.loadstate.LoadStateObserver;
 import app.report.ReportKeys;
-import app.request.RequestKeys;
+import jk.RequestKeys;
 import app.resource.ResourceKeys;
 import app.span.SpanDefaults;
 import app.span.SpanPair;

@@ -8,7 +8,9 @@ public enum UpdateReason implements FetchReason {
     RETRY,
     ACCOUNT_CHANGE,
     SERVER_RESET_SIGNAL,
-    FORCED_UPDATE;
+    FORCED_UPDATE,
+    INITIAL_REFRESH,
+    LOCALE_CHANGE;
 
     /** Label put into fetch logs. */
     public final String description = name();

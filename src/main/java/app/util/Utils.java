@@ -86,4 +86,13 @@ public class Utils {
             task.task.setException(new Exception(status.statusCode + ": " + status.statusMessage));
         }
     }
+
+    /**
+     * Whether a startup flag is on: startup flags are kept, by name, in the app's startup-flags
+     * preferences, read before client parameters load; a flag never set is off.
+     */
+    public static boolean isFlagEnabled(android.content.Context context, features.StartupFlag flag) {
+        return context.getSharedPreferences(context.getPackageName() + "_startup_flags", android.content.Context.MODE_PRIVATE)
+                .getBoolean(flag.name(), false);
+    }
 }

@@ -346,6 +346,24 @@ object ViewProperties {
     return AttrBinding(vmPath, vmFunction, NullCallback.INSTANCE)
   }
 
+  /**
+   * Binds the given property type to a value read from the bound view model of type [T], as a
+   * Kotlin layout passes it (a property or function reference); the same as the [ValueSource] form.
+   */
+  @Suppress("UNCHECKED_CAST")
+  fun <T : Any> visibilityNode(
+      vmPath: PropertyType,
+      vmFunction: (T) -> Any?,
+  ): AttrBinding {
+    return visibilityNode(vmPath, ValueSource { viewModel -> vmFunction(viewModel as T) })
+  }
+
+  /** A [ValueSource] that always gives [value]. */
+  @JvmStatic
+  fun bindValue(value: Any): ValueSource {
+    return VmFunctionWrapper(value, 0)
+  }
+
   /** Binds the given property type to the value of a [ValueSource]; the same as [visibilityNode]. */
   @JvmStatic
   fun bind(
@@ -751,6 +769,19 @@ object ViewProperties {
     // Type 3 passes the supplied value on as an SvgSource. Any other non-null value type throws.
     val vmFunction = ContextFunction(dataProvider, 3)
     return ViewCreationNode(adapter, vmFunction, bindings)
+  }
+
+  /**
+   * [conditionalProperty] with the view model read from the bound view model of type [T], as a
+   * Kotlin layout passes it (a property or function reference).
+   */
+  @Suppress("UNCHECKED_CAST")
+  fun <T : Any> conditionalProperty(
+      adapter: ViewAdapter?,
+      dataProvider: (T) -> Any?,
+      vararg bindings: LayoutNode
+  ): ViewCreationNode {
+    return conditionalProperty(adapter, ValueSource { viewModel -> dataProvider(viewModel as T) }, *bindings)
   }
 
   /**

@@ -8,4 +8,10 @@ import com.google.android.libraries.geo.mapcore.renderer.u_2;
  * new ViewState back in that variable. (The state that view bindings read their values from is SvgSource.)
  */
 public class ViewState extends u_2 {
+    public ViewState() {
+    }
+
+    /** A state of its own for the indoor layer, made from the renderer's state. */
+    public ViewState(ViewState source) {
+    }
 }

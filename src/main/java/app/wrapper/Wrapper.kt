@@ -67,7 +67,7 @@ import records.RecordBuilder
 import records.RecordValue
 import registry.ListenerRegistry
 import remote.RemoteCall
-import app.bridge2.ServiceClient
+import client.ServiceClient
 import app.ipc.ServiceProxy
 import requests.Request
 import requests.RequestBuilder
@@ -288,7 +288,7 @@ fun buildCapabilities(capabilities:Any?): Capabilities? {
             newOverlay.tertiary as Source, newOverlay.quaternary as Source, newOverlay.firstValue as ConfigValue,
             newOverlay.secondValue as ConfigValue, newOverlay.policy as ConfigPolicy)
     }
-    public override   fun createFuture(completer: Completer<*>?): Any? {
+    public override   fun attachCompleter(completer: Completer<*>): Any? {
         val decorations = value as RouteDecorations
         val styles = Chain.from(decorations.styles()).transform(StyleMappers.STYLE_FUNCTION).toList()
         val future = CombinedFuture(FrozenList.of(styles), true)

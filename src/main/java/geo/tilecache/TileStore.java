@@ -80,4 +80,20 @@ public abstract class TileStore
 
 	/** Completes the request once its table is handled. */
 	public abstract void completeRequest(RequestHandle request, RequestListener listener, Object first, Object second);
+
+	/** The disk cache of style tables; it may give null when there is none. */
+	public java.util.function.Supplier<stylecache.StyleTableCache> diskCacheProvider;
+
+	/** The metrics registry the store counts its failures in. */
+	public java.util.function.Supplier<Object> metricsProvider;
+
+	/** The network source of style tables. */
+	public java.util.function.Supplier<Object> tableSourceProvider;
+
+	/** Names of the style tables being fetched; guarded by the set's own monitor. */
+	public final java.util.Set<String> pendingTables = new java.util.HashSet<>();
+
+	/** Fetches the table of the key over the network and hands the result to the task's handlers. */
+	public abstract void fetchTable(String key, callbacks.CallbackHandler handler, TileFetchTask task, boolean refresh,
+			requests.TileRequest request);
 }

@@ -12,7 +12,7 @@ import com.google.android.libraries.navigation.internal.keystore.m0_2;
 public interface MapController {
     void onTouch(TouchType type, m0_2 projection);
     TileRenderer getTileRenderer();
-    void setLayer(NavigationLayer layer);
+    void setLayer(app.bridge.TileSource layer);
     public MarkerTag getMarkerTag();
     void setValues(int[] ints);
     void setTileIds(int[] tileIds);
@@ -23,7 +23,7 @@ public interface MapController {
     RenderFactory getRenderFactory();
     void setAdapter(DelegatingAdapter adapter);
 
-    public TileBundle getTileBundle();
+    public app.bridge.PickStore getTileBundle();
 
     LayerRenderer getLayerRenderer();
 

@@ -18,4 +18,14 @@ public interface ConstantSet {
         Object values3 = ConstantValue.valueIndex;
         return new ConstantValue(39583);
     }
+
+    /** Event codes of the app checkpoints AppCheckpointEvent reports. */
+    public static final ConstantValue APP_STARTED_COLD = new ConstantValue(1);
+    public static final ConstantValue APP_STARTED_HOT = new ConstantValue(2);
+    public static final ConstantValue APP_BACKGROUNDED = new ConstantValue(3);
+    public static final ConstantValue APP_CRASHED = new ConstantValue(4);
+    public static final ConstantValue APP_LOADED_WITH_NO_LABELS_ON_MAP = new ConstantValue(5);
+    public static final ConstantValue EXTERNAL_INVOCATION_STARTED = new ConstantValue(6);
+    public static final ConstantValue EXTERNAL_INVOCATION_COMPLETED = new ConstantValue(7);
+    public static final ConstantValue RUNNING = new ConstantValue(8);
 }

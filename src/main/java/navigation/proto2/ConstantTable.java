@@ -126,4 +126,28 @@ public interface ConstantTable {
     public static final ConstantValue PF = new ConstantValue(266241);
     public static final ConstantValue QF = new ConstantValue(266242);
     public static final ConstantValue RF = new ConstantValue(47316);
+
+    /** The event logged when the camera starts following the device location. */
+    public static final ConstantValue FOLLOW_LOCATION = new ConstantValue(9);
+
+    /** Event codes of the projected, widget and preference checkpoints AppCheckpointEvent reports. */
+    public static final ConstantValue PROJECTED_APP_STARTED_COLD = new ConstantValue(10);
+    public static final ConstantValue PROJECTED_APP_STARTED_HOT = new ConstantValue(11);
+    public static final ConstantValue PROJECTED_APP_BACKGROUNDED = new ConstantValue(12);
+    public static final ConstantValue WIDGET_STARTED = new ConstantValue(13);
+    public static final ConstantValue USER_PREFERENCES_CHANGED = new ConstantValue(14);
+
+    /** Event codes of the detailed and multi-kind app events (DetailedEvent, MultiEvent). */
+    public static final ConstantValue CHECKPOINT_DETAILS = new ConstantValue(15);
+    public static final ConstantValue LAYER_STYLES = new ConstantValue(16);
+    public static final ConstantValue REQUEST_COUNT = new ConstantValue(17);
+    public static final ConstantValue REQUEST_CONTEXT = new ConstantValue(18);
+
+    /** Event codes of the navigator API calls the map's futures and settings report. */
+    public static final ConstantValue CANCEL_ROUTE = new ConstantValue(19);
+    public static final ConstantValue GET_ROUTE_STATUS = new ConstantValue(20);
+    public static final ConstantValue CANCEL_FUTURE = new ConstantValue(21);
+    public static final ConstantValue GET_FUTURE = new ConstantValue(22);
+    public static final ConstantValue SET_ENABLED = new ConstantValue(23);
+    public static final ConstantValue SET_INSETS = new ConstantValue(24);
 }

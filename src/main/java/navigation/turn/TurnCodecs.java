@@ -8,6 +8,6 @@ import app.convert.Converter;
 public abstract class TurnCodecs extends Converter {
     public static final CameraUpdate defaultCodec = new CameraUpdate(0);
 
-    /** Same as defaultCodec. */
-    public static final CameraUpdate codec = defaultCodec;
+    /** defaultCodec the other way round: guidance model maneuvers to their proto constants. */
+    public static final Converter codec = defaultCodec.reverse();
 }

@@ -33,6 +33,8 @@ public abstract class HttpUrlRequest {
     public final List history = new ArrayList();
     /** The executor the request's callback tasks run on. */
     public Executor executor;
+    /** Counts this request among those in flight; the final callback takes it off. */
+    public RequestTracker requestTracker = RequestTracker.SHARED;
 
     /** Ends the request with the given failure. */
     public abstract void fail(RequestException error);

@@ -12,7 +12,7 @@ class ReportAvailability(
   val pelvaTorParameters: LazyValueHolder<ReportConfig>,
   val pelvaTorParametersWithCounterfactualLogging: LazyValueHolder<ReportConfig>,
   val factualUgcParametersOrBuilder: LazyValueHolder<FactualUgcParameters>,
-  val featureFlags: ConnectionStateHolder,
+  val featureFlags: LazyValueHolder<ReportConfig>,
   reportAnythingEnabledState: ReportAnythingState,
   reportContext: ReportContext
 ) {

@@ -2,7 +2,7 @@ package pelvator.report
 
 import app.time.Clock
 import interaction.InteractionMode
-import app.reporting.ReportMode
+import app.proto.navigation.ReportFlow as ReportMode
 import java.time.Duration
 import java.time.Instant
 import java.util.concurrent.atomic.AtomicReference

@@ -6,7 +6,7 @@ import errors2.StateError;
 import geometry.GridSpec;
 
 /** The handle of the built navigation environment: target is the environment's component. */
-public final class MetadataHelper {
+public class MetadataHelper {
     public final Object target;
 
     public MetadataHelper(Object target) {

@@ -17,4 +17,9 @@ public abstract class SessionBase {
     public abstract void unregister();
 
     public abstract void close();
+
+    /** Stops the session: it is unregistered, but not closed, so it may register again. */
+    public void stop() {
+        unregister();
+    }
 }

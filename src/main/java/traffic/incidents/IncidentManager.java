@@ -31,7 +31,7 @@ import app.observe.Layer;
 import app.observe.LayerObserver;
 import app.state.ObservableValue;
 import app.observe.ObserverRegistry;
-import app.positioning.LocationFix;
+import app.location.LocationFix;
 import app.provider.LocationProvider;
 import app.session.SessionEvent;
 import app.session.SessionListener;

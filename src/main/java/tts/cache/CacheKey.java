@@ -15,6 +15,11 @@ public final class CacheKey extends ResourceKey {
     public final String text;
     public final y2_2 voice;
 
+    /** The key itself when it is a CacheKey, else a CacheKey for its text without a voice. */
+    public static CacheKey of(ResourceKey key) {
+        return key instanceof CacheKey ? (CacheKey) key : new CacheKey(null, key.value);
+    }
+
     public CacheKey(y2_2 voice, String text) {
         super(text);
         this.text = Objects.requireNonNull(text);

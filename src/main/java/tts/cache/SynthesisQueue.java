@@ -2,9 +2,9 @@ package tts.cache;
 
 import java.util.concurrent.PriorityBlockingQueue;
 
-import tts.synthesis.SynthesisRequest;
+import cache.CacheRequest;
 
 /** Speech requests waiting to be fetched, most urgent first. */
 public final class SynthesisQueue {
-    public final PriorityBlockingQueue<SynthesisRequest> queue = new PriorityBlockingQueue<>();
+    public final PriorityBlockingQueue<CacheRequest> queue = new PriorityBlockingQueue<>();
 }

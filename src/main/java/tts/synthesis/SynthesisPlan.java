@@ -1,15 +1,14 @@
 package tts.synthesis;
 
+import cache.CachePair;
+
 /**
  * The speech engines a session uses: primary synthesizes on the device, secondary fetches from
  * the network. Either may be null when the configuration leaves it out.
  */
-public final class SynthesisPlan {
-    public final SpeechEngine primary;
-    public final SpeechEngine secondary;
+public final class SynthesisPlan extends CachePair {
 
     public SynthesisPlan(SpeechEngine primary, SpeechEngine secondary) {
-        this.primary = primary;
-        this.secondary = secondary;
+        super(primary, secondary);
     }
 }

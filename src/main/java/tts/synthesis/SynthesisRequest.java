@@ -7,7 +7,7 @@ import tts.cache.CacheKey;
  * A request to synthesize the text of one key. Requests order by priority, most urgent first, so a
  * queue of them hands out NOW before SOON before PREFETCH.
  */
-public final class SynthesisRequest implements Comparable<SynthesisRequest> {
+public class SynthesisRequest implements Comparable<SynthesisRequest> {
     public final CacheKey key;
     /** Where the prompt will be played, or null. */
     public final Object location;

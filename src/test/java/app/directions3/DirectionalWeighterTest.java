@@ -16,12 +16,21 @@ import request.RequestContext;
 /** Scores (cos + 1) / 2 of the angle between the corner's bisector and the anchor's direction (screen y grows down). */
 public class DirectionalWeighterTest {
     private static final m0_2 PROJECTION = new m0_2(0);
-    /** The bridge as a screen projection only; these scores log nothing. */
-    private interface Projection extends NavigationBridge {
-        default recorder.AutoRecorder createAutoRecorder(logging.LogTag tag) { return null; }
+    /** What a projection answers for a map point. */
+    private interface Projection {
+        r_2 toLatLngPoint(m0_2 point);
     }
 
-    private static final RequestContext SCREEN = new RequestContext(null, (Projection) p -> new r_2(p.a, p.b), null);
+    /** The bridge as a screen projection only; these scores log nothing. */
+    private static NavigationBridge bridge(Projection projection) {
+        return new NavigationBridge() {
+            @Override public r_2 toLatLngPoint(m0_2 point) { return projection.toLatLngPoint(point); }
+            @Override public com.google.android.libraries.navigation.internal.keystore.f0_2 getScreenPoint(float x, float y) { return null; }
+            @Override public recorder.AutoRecorder createAutoRecorder(logging.LogTag tag) { return null; }
+        };
+    }
+
+    private static final RequestContext SCREEN = new RequestContext(null, bridge(p -> new r_2(p.a, p.b)), null);
 
     private static c_2 line(int... xy) {
         List<m0_2> points = new ArrayList<>();
@@ -57,7 +66,7 @@ public class DirectionalWeighterTest {
     public void noReadableDirectionScoresNeutralHalf() {
         DirectionalWeighter corner = new DirectionalWeighter(1, line(-10, 0, 0, 0, 0, 10));
         assertEquals(0.5f, score(corner, SCREEN, ScreenAnchor.CENTER), 0f);
-        RequestContext leftOffScreen = new RequestContext(null, (Projection) p -> p.a < 0 ? null : new r_2(p.a, p.b), null);
+        RequestContext leftOffScreen = new RequestContext(null, bridge(p -> p.a < 0 ? null : new r_2(p.a, p.b)), null);
         assertEquals(0.5f, score(corner, leftOffScreen, ScreenAnchor.BOTTOM_LEFT), 0f);
         DirectionalWeighter straight = new DirectionalWeighter(1, line(-10, 0, 0, 0, 10, 0));
         assertEquals(0.5f, score(straight, SCREEN, ScreenAnchor.TOP), 0f);

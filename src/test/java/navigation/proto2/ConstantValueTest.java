@@ -21,7 +21,7 @@ public class ConstantValueTest {
     @Test
     public void numberNoConstantHoldsHasNoName() {
         try {
-            new ConstantValue(1).toString();
+            new ConstantValue(-1).toString();
             fail("a number no constant holds must not get a name");
         } catch (NullPointerException expected) {
         }

@@ -2,7 +2,7 @@ package pelvator.report;
 
 import static org.junit.Assert.assertEquals;
 
-import app.reporting.ReportMode;
+import app.proto.navigation.ReportFlow;
 import app.time.Clock;
 
 import interaction.InteractionMode;
@@ -29,18 +29,18 @@ public class ReportModeSelectorTest {
 
     @Test
     public void modeFollowsInteractionAndRecentUse() {
-        assertEquals(ReportMode.REPORT_GEMINI, selector.selectReportMode(VOICE));
+        assertEquals(ReportFlow.REPORT_GEMINI, selector.selectReportMode(VOICE));
         selector.getLastGeminiInteractionTime().set(Instant.ofEpochMilli(nowMillis - 60_000));
-        assertEquals(ReportMode.REPORT_ANYTHING, selector.selectReportMode(VOICE));
-        assertEquals(ReportMode.REPORT_MID_TRIP_CARD,
+        assertEquals(ReportFlow.REPORT_ANYTHING, selector.selectReportMode(VOICE));
+        assertEquals(ReportFlow.REPORT_MID_TRIP_CARD,
                 selector.selectReportMode(InteractionMode.UNKNOWN_USER_INCIDENT_REPORT_INTERACTION_MODE));
     }
 
     @Test
     public void windowEndsAfterExactlyTwoMinutes() {
         selector.getLastGeminiInteractionTime().set(Instant.ofEpochMilli(nowMillis - 120_000));
-        assertEquals(ReportMode.REPORT_ANYTHING, selector.selectReportMode(VOICE));
+        assertEquals(ReportFlow.REPORT_ANYTHING, selector.selectReportMode(VOICE));
         nowMillis += 1;
-        assertEquals(ReportMode.REPORT_GEMINI, selector.selectReportMode(VOICE));
+        assertEquals(ReportFlow.REPORT_GEMINI, selector.selectReportMode(VOICE));
     }
 }

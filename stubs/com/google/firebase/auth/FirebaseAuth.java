@@ -18,6 +18,8 @@ public class FirebaseAuth {
     public String B;
     /** The reCAPTCHA config helper, made on first need. */
     public recaptcha.RecaptchaConfigHelper l;
+    /** The phone-auth test settings. */
+    public final authinternal.PhoneAuthSettings g = new authinternal.PhoneAuthSettings();
 
     protected FirebaseAuth(AppInstance app) {
         this.a = app;
@@ -31,6 +33,15 @@ public class FirebaseAuth {
     /** The reCAPTCHA config helper, or null before one is made. */
     public synchronized recaptcha.RecaptchaConfigHelper n() {
         return l;
+    }
+
+    /** Whether verification is forced through the reCAPTCHA flow; it never is here. */
+    public boolean r() {
+        return false;
+    }
+
+    /** Reports a failed verification of the request; here nothing is told. */
+    public static void j(autherrors.AuthException exception, authflow.VerificationRequest request, String hint) {
     }
 
     public static FirebaseAuth getInstance(AppInstance app) {

@@ -6,6 +6,8 @@ import channels.PlatformViewRequestHandler;
 
 public abstract class q_2 {
     public PlatformViewRequestHandler p;
+    /** The accessibility delegate of the controller's views. */
+    public final a_2 h = new a_2();
 
     /** The platform view with the given id, or null when this controller does not hold it. */
     public abstract View g(int viewId);

@@ -52,6 +52,10 @@ public final class MapperFunction implements Function {
   public static final MapperFunction ANCHOR_VALUE = new MapperFunction(17);
   public static final MapperFunction PAYLOAD_VALUE = new MapperFunction(18);
   public static final MapperFunction PLAIN_VALUE = new MapperFunction(19);
+  /** Maps a trip point that has no end point at its position to its stop id. */
+  public static final MapperFunction unmatchedMapper = new MapperFunction(20);
+  /** Keeps a trip element that is not paired by stop (one of a kind other than 1) as it is. */
+  public static final MapperFunction nonPairedMapper = new MapperFunction(21);
   public final int kind;
 
   public MapperFunction(int kind) {
@@ -169,6 +173,10 @@ public final class MapperFunction implements Function {
         return ((AnchorPayload) object).value;
       case 18:
         return ((NestedPayload) object).content.value;
+      case 20:
+        return ((tripelements.TripPoint) object).stop.id;
+      case 21:
+        return (tripelements.TripElement) object;
       default:
         return ((ValueHolder) object).value;
     }

@@ -152,7 +152,7 @@ fun buildRouteSteps(route: GuidanceRoute): RouteSteps {
         for (j in 0 until actionCount) {
             val action = actions.get(j) as GuidanceComponent
             val type = action.type
-            val flag = action.flag
+            val flag = action.emphasized
             val text = action.text
             // Entries are chosen by ordinal, so reordering the component type enum changes the
             // output. Ordinals 0, 5 and 6 all build DisplayOptions with valueCase 1 and differ
@@ -186,7 +186,7 @@ fun buildRouteSteps(route: GuidanceRoute): RouteSteps {
                     if (!simulationBuilder.b.z()) simulationBuilder.r()
                     val resultSim = simulationBuilder.b as Label
                     resultSim.text = text
-                    val deviation = action.secondaryText
+                    val deviation = action.abbreviation
                     if (!simulationBuilder.b.z()) simulationBuilder.r()
                     val resultSim2 = simulationBuilder.b as Label
                     resultSim2.secondaryText = deviation
@@ -243,7 +243,7 @@ fun buildRouteSteps(route: GuidanceRoute): RouteSteps {
                     var stepInfo: StepInfo? = null
                     if (icon != null) {
                         val iconBuilder = StepInfo.defaultInstance.H() as StepInfoBuilder
-                        val iconType = TurnCodecs.codec.convert(icon.code) as Maneuver
+                        val iconType = TurnCodecs.codec.convert(icon.maneuver) as Maneuver
                         if (!iconBuilder.b.z()) iconBuilder.r()
                         (iconBuilder.b as StepInfo).maneuver = iconType.a()
                         stepInfo = iconBuilder.u() as StepInfo

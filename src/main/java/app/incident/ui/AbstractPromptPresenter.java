@@ -58,7 +58,7 @@ public abstract class AbstractPromptPresenter<T extends LoadableState> extends B
 		}
 		switch (loadState) {
 			case 2:
-				loggingParams = RequestBuilder.forKey(ResourceKeys.ERROR_PROMPT);
+				ue3Params = RequestBuilder.forKey(ResourceKeys.ERROR_PROMPT);
 
 				PromptBuilder b = actionBuilder(true);
 				b.ue3Params = RequestBuilder.forKey(ResourceKeys.ERROR_PROMPT_ACTION);

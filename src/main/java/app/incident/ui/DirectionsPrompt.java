@@ -18,7 +18,7 @@ import app.incident3.Incident;
 import app.keyvalues.ResourceKeys;
 import app.navigation3.ActivityContext;
 import app.severity.ErrorLevel;
-import app.speech.DetailSpec;
+import app.sound.DetailSpec;
 import app.voice.SpeechFactory;
 import clientparams.ConfigAccessorBase;
 import com.google.android.libraries.navigation.internal.alk.w_2;
@@ -75,6 +75,6 @@ public class DirectionsPrompt extends BasePrompt2<TrafficIncidentExpiry> {
 					"Attempted to build invalid UE3 params, see http://go/gmm-logging-errors#general-validity",
 					'\u035c', RequestBuilder.LOG_TAG);
 		}
-		loggingParams = params;
+		ue3Params = params;
 	}
 }

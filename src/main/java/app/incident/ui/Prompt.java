@@ -90,6 +90,18 @@ public class Prompt implements TimedAction, SvgSource
 		this.inlineView = (this.timed ? new PromptViewInfo(this) : null);
 	}
 
+	/** An action on its own is never shown expanded. */
+	public Boolean isExpanded()
+	{
+		return Boolean.FALSE;
+	}
+
+	/** The inline content of the action: present only for timed actions. */
+	public PromptContent getDetails()
+	{
+		return this.inlineView;
+	}
+
 	/**
 	 * Posts a RerouteDecisionEvent, then always dismisses the host, even with no callbacks. The
 	 * callback value must be a RerouteAroundTrafficPrompt. Its flag is the accepted choice, and

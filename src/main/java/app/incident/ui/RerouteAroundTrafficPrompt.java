@@ -35,7 +35,7 @@ import app.incident.callbacks.ViewCallbacks;
 import app.incident.kind.PromptKinds;
 import app.incident.prompt.AnimationSpec;
 import app.incident.prompt.PromptModel;
-import app.incident.view.PromptViewModel;
+import app.sound.DetailSpec;
 
 import app.log.level.LogLevels;
 import app.log.sink.Logs;
@@ -151,7 +151,7 @@ public final class RerouteAroundTrafficPrompt extends BasePrompt<RerouteRequest>
 		TextUtils.isEmpty(tripDetailsText.toString());
 		this.subtitleText = peek;
 
-		InstructionStyle.bind(option, directionsIconManager, this);
+		TrafficReportPrompts.applyTrafficReportIcons(option, directionsIconManager, this);
 
 		final NavigationConfigBuilder configBuilder = (NavigationConfigBuilder) NavigationConfigV2.DEFAULT_INSTANCE.H();
 		final VisualElementPath path = VisualElementPaths.create();
@@ -241,7 +241,7 @@ public final class RerouteAroundTrafficPrompt extends BasePrompt<RerouteRequest>
 	 * fallback as the constructor keeps this switch in step with the buttons.
 	 */
 	@Override
-	public final PromptViewModel buildModel()
+	public final DetailSpec createPromptContent()
 	{
 		final ViewportSettings notificationHashParams = ((RerouteRequest) this.request).viewport;
 		SessionMessage sessionInfo = notificationHashParams.option;
@@ -285,7 +285,7 @@ public final class RerouteAroundTrafficPrompt extends BasePrompt<RerouteRequest>
 		{
 			throw null;
 		}
-		return InstructionStyle.createTrafficReportPrompt(sessionInfo, result, s, this.style);
+		return TrafficReportPrompts.createTrafficReportPrompt(sessionInfo, result, s, this.speechFactory);
 	}
 
 	/**
@@ -439,11 +439,11 @@ public final class RerouteAroundTrafficPrompt extends BasePrompt<RerouteRequest>
 
 		final RerouteRequest request = (RerouteRequest) this.request;
 		// Index 0 and list order put the current route first and the reroute candidate second.
-		final RouteList routeList = RouteList.fromList(0, Arrays.<RouteItem>asList(
+		final RouteList routeList = RouteList.of(0, Arrays.<RouteItem>asList(
 				request.primaryRoute, request.rerouteCandidate.getRoute()));
 
 		final Builder searchStateBuilder = SearchState.builder();
-		searchStateBuilder.routes = Objects.requireNonNull(routeList);
+		searchStateBuilder.profile = Objects.requireNonNull(routeList);
 		// An unknown width number falls back to REROUTE_TYPE_BETTER_ETA, the same fallback
 		// Prompt.finish uses. The switch keys on ordinal, not on the wire number.
 		final RerouteType parsedType = RerouteType.forNumber(request.viewport.width);
@@ -467,10 +467,10 @@ public final class RerouteAroundTrafficPrompt extends BasePrompt<RerouteRequest>
 				break;
 		}
 
-		searchStateBuilder.displayMode = Objects.requireNonNull(routeDisplayMode);
-		searchStateBuilder.enabled = true;
+		searchStateBuilder.showMode = Objects.requireNonNull(routeDisplayMode);
+		searchStateBuilder.isEnabled = true;
 		// 0xffffff80 sets bits 7 through 31 and leaves bits 0 through 6 as they were.
-		searchStateBuilder.setBits |= 0xffffff80;
+		searchStateBuilder.flags |= 0xffffff80;
 
 		// The held view must be a RoutePresenterUiController, or this cast throws.
 		final RoutePresenterUiController routePresenterUiController = (RoutePresenterUiController) ((Marker) this.viewHolder.get());

@@ -20,7 +20,7 @@ import app.distance.TimeFormatter;
 import app.eta.EtaProvider;
 import eventbus.EventBus;
 import app.guidance.CameraController;
-import app.guidance.GuidanceLevel;
+import alerts.MuteState;
 import app.guidance.GuidanceSettings;
 import mw.ImpressionLogger;
 import mw.ImpressionLoggerHolder;
@@ -29,7 +29,7 @@ import app.keyvalues.ResourceKeys;
 import app.navigation.factory.TrafficReportState;
 import app.navigation3.ActivityContext;
 import app.severity.ErrorLevel;
-import app.speech.DetailSpec;
+import app.sound.DetailSpec;
 import app.time.TimeSource;
 import app.tracking.DirectionsIconManager;
 import app.voice.SpeechFactory;
@@ -94,7 +94,7 @@ public class TrafficReportPromptController extends BasePrompt2<TrafficReportStat
 					"Attempted to build invalid UE3 params, see http://go/gmm-logging-errors#general-validity",
 					'\u035c', RequestBuilder.LOG_TAG);
 		}
-		action.loggingParams = actionParams;
+		action.ue3Params = actionParams;
 		setSecondaryAction(action.build());
 
 		k0_2 builder = new k0_2(6);
@@ -128,8 +128,8 @@ public class TrafficReportPromptController extends BasePrompt2<TrafficReportStat
 		// decides. The styled and plain subtitles are set only when the flag is not enabled.
 		if (!(startInfo.kind == 23 ? (FlagInfo) startInfo.payload : FlagInfo.DEFAULT_INSTANCE).enabled) {
 			SpannableStringBuilder boldedPrimaryText = formatter2.format(startInfo.tertiaryList);
-			this.styledSubtitle = styleText(high);
-			this.plainSubtitle = styleText(boldedPrimaryText);
+			this.styledSubtitle = toDisplayText(high);
+			this.plainSubtitle = toDisplayText(boldedPrimaryText);
 			TextUtils.isEmpty(formatter1.format(startInfo.quaternaryList).toString());
 		}
 		// Title and subtitle are set whatever the flag.
@@ -155,7 +155,7 @@ public class TrafficReportPromptController extends BasePrompt2<TrafficReportStat
 					"Attempted to build invalid UE3 params, see http://go/gmm-logging-errors#general-validity",
 					'\u035c', RequestBuilder.LOG_TAG);
 		}
-		loggingParams = promptParams;
+		ue3Params = promptParams;
 	}
 
 	@Override
@@ -189,7 +189,7 @@ public class TrafficReportPromptController extends BasePrompt2<TrafficReportStat
 		SessionMessage message = trafficReportPrompt;
 		// Chime-only speech with an empty event list is used only when the report is minimal and
 		// guidance is at MINIMAL. Otherwise the full report prompt is built.
-		if (minimal && ((AlertMuteController) navigationSettings).getCurrentState() == GuidanceLevel.MINIMAL) {
+		if (minimal && ((AlertMuteController) navigationSettings).getCurrentState() == MuteState.MINIMAL) {
 			int eta = provider.getEtaSeconds();
 			// Same chime lookup and fallbacks as TrafficReportPrompts.createTrafficReportPrompt.
 			// Keep the two in step.

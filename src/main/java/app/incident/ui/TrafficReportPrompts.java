@@ -13,8 +13,8 @@ import app.config6.SessionMessage;
 import app.diagnostics.ClassLoaderHolder;
 import logging.LogTag;
 import app.severity.ErrorLevel;
-import app.speech.DetailKind;
-import app.speech.DetailSpec;
+import app.sound.PrerollMode;
+import app.sound.DetailSpec;
 import app.tracking.DirectionsIconManager;
 import app.voice.SpeechFactory;
 import platform.handlers.MultiTypeHandler;
@@ -98,7 +98,7 @@ public abstract class TrafficReportPrompts {
       (char)2039,
       logTag);
     return new DetailSpec(
-      DetailKind.OTHER, 
+      PrerollMode.OTHER, 
       null, 
       "", 
       null, 

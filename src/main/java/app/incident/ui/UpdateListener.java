@@ -7,4 +7,9 @@ public final class UpdateListener {
     public UpdateListener(AbstractPromptPresenter owner) {
         this.owner = owner;
     }
+
+    /** New prompt data arrived: the prompt is rebuilt from its load state and shown again. */
+    public void onPromptData() {
+        owner.updateLoadState(true);
+    }
 }

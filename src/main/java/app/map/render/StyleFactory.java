@@ -19,4 +19,6 @@ public class StyleFactory {
     public Object u0;
     /** The id of the style the map draws with. */
     public int styleId;
+    /** Whether the map's layers are drawn with this factory's styles. */
+    public boolean enabled = true;
 }

@@ -1,8 +1,8 @@
 package app.navigation.overlay;
 
-import board.RouteBoardState;
+import fragment.FragmentState;
 
-import boardmode.BoardMode;
+import screen.ScreenType;
 
 import app.header.HeaderViewModelImpl;
 import app.header.HeaderViewModelRef;
@@ -50,9 +50,9 @@ public final class IntConsumer2 implements Consumer {
                         if (index < routeStepArr.length) {
                             RouteStep routeStep = routeStepArr[index];
                             if (headerViewModel.bus.enabled) {
-                                RouteBoardState routeBoardFragmentBinder = headerViewModel.fragmentState;
+                                FragmentState routeBoardFragmentBinder = headerViewModel.fragmentState;
                                 if (routeBoardFragmentBinder != null) {
-                                    if (routeBoardFragmentBinder.current.mode == BoardMode.INSPECT_STEP) {
+                                    if (routeBoardFragmentBinder.screenState.type == ScreenType.INSPECT_STEP) {
                                         headerViewModel.presenter.exitInspection();
                                     } else {
                                         headerViewModel.inspectStep(routeStep);

@@ -17,7 +17,7 @@ public final class ConfigMessage extends c0_2 implements l1 {
 
     public Session session;
     public TypedRequest origin;
-    public CompositeMessage stamp;
+    public Config stamp;
     public Settings target;
     public Defaults2 region;
     public Route route;

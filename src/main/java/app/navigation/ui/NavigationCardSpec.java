@@ -11,6 +11,7 @@ import app.turncard.TurnCardBaseModel;
 import app.flags2.NavigationFlags;
 import node.AttrBinding;
 import app.layout.AttributeNode;
+import app.layout.ConditionalAttr;
 import app.layout.ConditionalNode;
 import app.layout.IdAttribute;
 import app.layout.KeyBinding;
@@ -23,6 +24,7 @@ import app.speedlimit.NavigationStyleFunction;
 import app.navigation.style.StyleFunction;
 import app.drawable2.AndroidResource;
 import ui.ellipsize.CornerRadius;
+import app.drawable.FixedCornerSize;
 import app.drawable2.Dimension;
 import app.resource.ShapeValue;
 import app.ripple.RippleDrawables;
@@ -114,6 +116,12 @@ public class NavigationCardSpec extends ViewAdapter {
   public static final Dimension size8c = Dimension.dp(8);
 
   public static final Dimension size20b = Dimension.dp(20);
+
+  /** The text size of the turn card's caption, when its style gives none. */
+  public static final Dimension captionSize = Dimension.sp(14);
+
+  /** The corner radius of the turn card's frame (TurnCardLayout.CORNER_RADIUS). */
+  public static final Dimension frameCornerRadius = Dimension.dp(8);
 
   /**
    * These margins are resolved from resources, so they can differ per device configuration.
@@ -224,7 +232,7 @@ public class NavigationCardSpec extends ViewAdapter {
             ViewProperties.layoutHeight(wrapContent),
             ViewProperties.minHeight(size96),
             ViewProperties.bindVisibility(ViewProperties.contextFunctionProperty(NavigationStyleFunction.HEADER_VISIBLE)),
-            new KeyBinding(ViewAttribute.BACKGROUND, watermarkStyle)});
+            new ConditionalAttr(ViewAttribute.BACKGROUND, watermarkStyle)});
 
     // Pinned to the parent top. Its width comes from a bound function rather than match_parent,
     // and it has 8dp padding on the top, start and end only.
@@ -420,7 +428,7 @@ public class NavigationCardSpec extends ViewAdapter {
                                             android.support.v4.media.session.b_2.i(
                                                     AndroidResource.colorById(R.color.mod_google_grey200),
                                                     AndroidResource.colorById(R.color.mod_google_grey800)),
-                                            new CornerRadius(0),
+                                            new FixedCornerSize(0),
                                             RippleDrawables.DEFAULT_STYLE))})})})});
 
     StyleFunction centerGravity = StyleFunction.CENTER_GRAVITY;

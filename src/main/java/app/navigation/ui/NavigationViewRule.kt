@@ -3,15 +3,15 @@ package app.navigation.ui
 import android.content.Context
 import android.graphics.Typeface
 import android.view.ViewGroup
-import app.cards.BackgroundSettings
+import cardstyle.FillFactory as BackgroundSettings
 import cardstyle.CueSettings
-import app.cards.Insets
+import cardstyle.EdgeInsets as Insets
 import cardstyle.LayoutConfig
 import cardstyle.TextStyle
 import cardstyle.ViewSettings
-import app.config7.CornerPosition
+import app.config7.CardPosition as CornerPosition
 import app.drawable2.AndroidResource
-import app.drawable2.ColorBase
+import app.drawable2.ColorResource
 import app.drawable2.ColorLayer
 import app.drawable2.Dimension
 import app.drawable2.DimensionSum
@@ -70,11 +70,11 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
 
         2 -> NavigationFlags.isEnabled()
 
-        // Returns the remaining meters while rerouting and -1 otherwise; rule 10 computes the same
+        // Returns the compact card's width in compact mode and -1 otherwise; rule 10 computes the same
         // value.
         3 -> {
           val vm = state as TurnCardBaseModel
-          if (WorldModelHelper.isRerouting(vm, context)) WorldModelHelper.remainingMeters(vm) else -1
+          if (WorldModelHelper.isCompact(vm, context)) WorldModelHelper.compactIndex(vm) else -1
         }
 
         // Top and bottom margins both use the header padding. Each OR into assignedFields marks
@@ -87,15 +87,15 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
           builder.margin = Insets(0, top, 0, bottom)
           builder.cornerRadius = TurnCardLayout.CORNER_RADIUS.toPx(context)
           builder.assignedFields = builder.assignedFields or 0x100
-          builder.innerPadding = Insets(0, 0, 0, 0)
+          builder.padding = Insets(0, 0, 0, 0)
           val iconMargin = TurnCardLayout.ICON_MARGIN
-          builder.contentPadding = Insets(headerPadding.toPx(context), iconMargin.toPx(context), headerPadding.toPx(context), iconMargin.toPx(context))
-          builder.labelPadding = Insets(headerPadding.toPx(context), 0, headerPadding.toPx(context), 0)
+          builder.contentInsets = Insets(headerPadding.toPx(context), iconMargin.toPx(context), headerPadding.toPx(context), iconMargin.toPx(context))
+          builder.topInsets = Insets(headerPadding.toPx(context), 0, headerPadding.toPx(context), 0)
           val contentPadding = TurnCardLayout.CONTENT_PADDING
-          builder.iconInsets = Insets(contentPadding.toPx(context), iconMargin.toPx(context), contentPadding.toPx(context), iconMargin.toPx(context))
-          builder.backgroundColor = TurnCardLayout.START_COLOR.resolve(context)
+          builder.bottomInsets = Insets(contentPadding.toPx(context), iconMargin.toPx(context), contentPadding.toPx(context), iconMargin.toPx(context))
+          builder.iconHeight = TurnCardLayout.START_COLOR.resolve(context)
           builder.assignedFields = builder.assignedFields or 4
-          builder.borderColor = TurnCardLayout.END_COLOR.resolve(context)
+          builder.iconSize = TurnCardLayout.END_COLOR.resolve(context)
           builder.assignedFields = builder.assignedFields or 2
           builder.build()
         }
@@ -104,14 +104,14 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
         // and 9 use the same condition.
         5 -> {
           val vm = state as TurnCardBaseModel
-          val showGuidance = (vm as TurnCardModel).laneGuidanceAvailable && !WorldModelHelper.isRerouting(vm, context)
+          val showGuidance = (vm as TurnCardModel).laneGuidanceAvailable && !WorldModelHelper.isCompact(vm, context)
           val builder = ViewSettings.create()
-          builder.visible = true
+          builder.required = true
           // Each bit marks a builder field that has been set.
           val flags = (builder.assignedFields.toInt() or 2).toByte()
-          builder.laneGuidanceEnabled = showGuidance
-          builder.laneGuidanceVisible = showGuidance
-          builder.laneGuidanceLayout = R.layout.step_instruction_lane_guidance_bottom
+          builder.enabled = showGuidance
+          builder.visible = showGuidance
+          builder.layoutRes = R.layout.step_instruction_lane_guidance_bottom
           builder.assignedFields = (flags.toInt() or 1 or 4 or 0x20).toByte()
           builder.build()
         }
@@ -119,7 +119,7 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
         6 -> {
           val vm = state as TurnCardBaseModel
           // Always returns an Int: a pixel size when guidance shows, otherwise WRAP_CONTENT (-2).
-          if ((vm as TurnCardModel).laneGuidanceAvailable && !WorldModelHelper.isRerouting(vm, context)) TurnCardLayout.HIDDEN_MARGIN.toPx(context) else ViewGroup.LayoutParams.WRAP_CONTENT
+          if ((vm as TurnCardModel).laneGuidanceAvailable && !WorldModelHelper.isCompact(vm, context)) TurnCardLayout.HIDDEN_MARGIN.toPx(context) else ViewGroup.LayoutParams.WRAP_CONTENT
         }
 
         // Returns null when there is no holder or it holds no value; otherwise night mode alone
@@ -148,26 +148,26 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
           val palette = v.themePalette
           val mode = if (v.isNightMode) ThemeMode.NIGHT else ThemeMode.DAY
           val current = BackgroundSettings.create()
-          current.setPrimaryColor(palette.colorFor(ThemeSlot.PRIMARY, mode).resolve(context))
+          current.setPrimary(palette.colorFor(ThemeSlot.PRIMARY, mode).resolve(context))
           val secondarySlot = ThemeSlot.SECONDARY
-          current.setSecondaryColor(palette.colorFor(secondarySlot, mode).resolve(context))
-          current.setForegroundColor(-1)
+          current.setSecondary(palette.colorFor(secondarySlot, mode).resolve(context))
+          current.setDefaultColor(-1)
           current.applyDefaults()
           val style = v.cueStyle()
           // Accent, divider, icon and card override colors are set only when present, so an absent
           // style value leaves the Optional unset.
           if (style != null) {
-            val accentColor = style.accentColor
+            val accentColor = style.titleColor
             if (accentColor != null) {
-              current.accentColor = Optional.of(accentColor.color)
+              current.titleTint = Optional.of(accentColor.argb)
             }
-            val dividerColor = style.dividerColor
+            val dividerColor = style.iconColor
             if (dividerColor != null) {
-              current.dividerColor = Optional.of(dividerColor.color)
+              current.iconTint = Optional.of(dividerColor.argb)
             }
-            val iconColor = style.iconColor
+            val iconColor = style.background
             if (iconColor != null) {
-              current.iconColor = Optional.of(iconColor.color)
+              current.backgroundTint = Optional.of(iconColor.argb)
             }
           }
           val overridesHolder = v.colorOverrides
@@ -175,31 +175,31 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
           if (overrides != null) {
             val cardColor = overrides.cardColor
             if (cardColor != null) {
-              current.overrideColor = Optional.of(cardColor.resolve(context))
+              current.paletteTint = Optional.of(cardColor.resolve(context))
             }
           }
           builder.header = current.build()
 
           val future = BackgroundSettings.create()
-          future.setPrimaryColor(AndroidResource.colorById(R.color.nav_turn_card_future_primary_step_background).resolve(context))
-          future.setSecondaryColor(AndroidResource.colorById(R.color.nav_turn_card_future_secondary_step_background).resolve(context))
-          future.setForegroundColor(-1)
+          future.setPrimary(AndroidResource.colorById(R.color.nav_turn_card_future_primary_step_background).resolve(context))
+          future.setSecondary(AndroidResource.colorById(R.color.nav_turn_card_future_secondary_step_background).resolve(context))
+          future.setDefaultColor(-1)
           future.applyDefaults()
           builder.futureHeader = future.build()
 
           val rerouting = BackgroundSettings.create()
           // The rerouting step sets only a primary and a foreground color, and applyDefaults is
           // not called for it.
-          rerouting.setPrimaryColor(context.getColor(if (v.aquaTheme) R.color.nav_turn_card_step_background_aqua
+          rerouting.setPrimary(context.getColor(if (v.aquaTheme) R.color.nav_turn_card_step_background_aqua
               else R.color.nav_turn_card_rerouting_background))
-          rerouting.setForegroundColor(-1)
+          rerouting.setDefaultColor(-1)
           builder.rerouteHeader = rerouting.build()
 
           // From here on cueStyle() must return non-null; each !! throws NullPointerException
           // otherwise.
           val titleStyle = v.cueStyle()!!
-          val titleFont = titleStyle.titleFont
-          val typeface = titleFont?.typeface(context)
+          val titleFont = titleStyle.title
+          val typeface = titleFont?.resolve(context)
           val titleTypeface = typeface ?: Fonts.defaultTypeface
           val titleSize = titleStyle.titleSize ?: TurnCardLayout.TITLE_TEXT_SIZE
           val title = TextStyle.create()
@@ -216,7 +216,7 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
 
           val subtitleStyle = v.cueStyle()
           var fallbackTypeface: Typeface = Fonts.defaultTypeface
-          val subtitleTypeface = subtitleStyle?.bodyFont?.typeface(context) ?: fallbackTypeface
+          val subtitleTypeface = subtitleStyle?.subtitle?.resolve(context) ?: fallbackTypeface
           val subtitleSize = subtitleStyle!!.subtitleSize ?: TurnCardLayout.SUBTITLE_TEXT_SIZE
           val subtitle = TextStyle.create()
           subtitle.setTextSize(subtitleSize.toPx(context))
@@ -229,9 +229,9 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
           builder.subtitleStyle = subtitle.build()
 
           val detailStyle = v.cueStyle()
-          val detailTypeface = detailStyle?.bodyFont?.typeface(context) ?: fallbackTypeface
-          val detailSize = detailStyle!!.detailSize ?: TurnCardLayout.DETAIL_TEXT_SIZE
-          val detailLineHeight = detailStyle.detailLineHeight ?: TurnCardLayout.DETAIL_TEXT_SIZE
+          val detailTypeface = detailStyle?.subtitle?.resolve(context) ?: fallbackTypeface
+          val detailSize = detailStyle!!.iconSize ?: TurnCardLayout.DETAIL_TEXT_SIZE
+          val detailLineHeight = detailStyle.padding ?: TurnCardLayout.DETAIL_TEXT_SIZE
           val detail = TextStyle.create()
           detail.setTextSize(detailSize.toPx(context))
           detail.setTextSizeMode(0)
@@ -240,54 +240,54 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
           detail.setLineSpacingMode(0)
           detail.setLineHeight(detailLineHeight.toPx(context))
           detail.setLineHeightMode(0)
-          builder.detailStyle = detail.build()
+          builder.footerStyle = detail.build()
 
           val symbol = BackgroundSettings.create()
-          val symbolTextColor = v.cueStyle()!!.symbolTextColor
-          symbol.setForegroundColor(if (symbolTextColor != null) symbolTextColor.color else -1)
-          symbol.setPrimaryColor(v.themePalette.colorFor(secondarySlot, if (v.isNightMode) ThemeMode.NIGHT else ThemeMode.DAY).resolve(context))
+          val symbolTextColor = v.cueStyle()!!.detailColor
+          symbol.setDefaultColor(if (symbolTextColor != null) symbolTextColor.argb else -1)
+          symbol.setPrimary(v.themePalette.colorFor(secondarySlot, if (v.isNightMode) ThemeMode.NIGHT else ThemeMode.DAY).resolve(context))
           val symbolHolder = v.colorOverrides
           val symbolOverrides = if (symbolHolder != null) symbolHolder.value as ColorOverrides? else null
           if (symbolOverrides != null) {
             val symbolColor = symbolOverrides.symbolColor
             if (symbolColor != null) {
-              symbol.overrideColor = Optional.of(symbolColor.resolve(context))
+              symbol.paletteTint = Optional.of(symbolColor.resolve(context))
             }
           }
-          builder.symbolBackground = symbol.build()
+          builder.detailStyle = symbol.build()
 
           // fallbackTypeface is replaced by the body font only here, after the subtitle and detail
           // styles have already read it. Only the symbol text sees the new value.
           val symbolStyle = v.cueStyle()
           if (symbolStyle != null) {
-            val bodyFont = symbolStyle.bodyFont
+            val bodyFont = symbolStyle.subtitle
             if (bodyFont != null) {
-              val bodyTypeface = bodyFont.typeface(context)
+              val bodyTypeface = bodyFont.resolve(context)
               if (bodyTypeface != null) {
                 fallbackTypeface = bodyTypeface
               }
             }
           }
-          val symbolSize = symbolStyle!!.symbolTextSize ?: TurnCardLayout.SYMBOL_TEXT_SIZE
+          val symbolSize = symbolStyle!!.icon ?: TurnCardLayout.SYMBOL_TEXT_SIZE
           val symbolText = TextStyle.create()
           symbolText.setTextSize(symbolSize.toPx(context))
           symbolText.setTextSizeMode(0)
           symbolText.setTypeface(fallbackTypeface)
-          builder.symbolTextStyle = symbolText.build()
+          builder.captionStyle = symbolText.build()
           // Uses the same pixel value as the step padding; bit 0x20 marks this field.
-          builder.stepMargin = stepPadding.toPx(context)
+          builder.cornerRadius = stepPadding.toPx(context)
           builder.assignedFields = builder.assignedFields or 0x20
           builder.build()
         }
 
         9 -> {
           val vm = state as TurnCardBaseModel
-          (vm as TurnCardModel).laneGuidanceAvailable && !WorldModelHelper.isRerouting(vm, context)
+          (vm as TurnCardModel).laneGuidanceAvailable && !WorldModelHelper.isCompact(vm, context)
         }
 
         10 -> {
           val vm = state as TurnCardBaseModel
-          if (WorldModelHelper.isRerouting(vm, context)) WorldModelHelper.remainingMeters(vm) else -1
+          if (WorldModelHelper.isCompact(vm, context)) WorldModelHelper.compactIndex(vm) else -1
         }
 
         // True when side content is on but the card is hidden, or when the upper-right corner is
@@ -295,14 +295,14 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
         11 -> {
           val vm = state as TurnCardBaseModel
           val shouldHide = (vm as TurnCardModel).sideContentEnabled && !NavigationCardSpec.shouldShowCard(vm, context)
-          shouldHide || vm.isCornerOccupied(CornerPosition.UPPER_RIGHT, WorldModelHelper.isRerouting(vm, context))
+          shouldHide || vm.isCardAt(CornerPosition.UPPER_RIGHT, WorldModelHelper.isCompact(vm, context))
         }
 
         12 -> {
           val vm = state as TurnCardBaseModel
           // A collapsed offset applies only when the card is hidden and no reroute is in progress;
           // otherwise 0 dp.
-          if (!NavigationCardSpec.shouldShowCard(vm, context) && !WorldModelHelper.isRerouting(vm, context)) NavigationCardSpec.collapsedOffset else Dimension.dp(0)
+          if (!NavigationCardSpec.shouldShowCard(vm, context) && !WorldModelHelper.isCompact(vm, context)) NavigationCardSpec.collapsedOffset else Dimension.dp(0)
         }
 
         13 -> {
@@ -312,12 +312,12 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
 
         14 -> {
           val vm = state as TurnCardBaseModel
-          if (WorldModelHelper.isRerouting(vm, context)) NavigationCardSpec.reroutingOffset else NavigationCardSpec.defaultOffset
+          if (WorldModelHelper.isCompact(vm, context)) NavigationCardSpec.reroutingOffset else NavigationCardSpec.defaultOffset
         }
 
         15 -> {
           val vm = state as TurnCardBaseModel
-          (vm as TurnCardModel).isCornerOccupied(CornerPosition.UPPER_RIGHT, WorldModelHelper.isRerouting(vm, context))
+          (vm as TurnCardModel).isCardAt(CornerPosition.UPPER_RIGHT, WorldModelHelper.isCompact(vm, context))
         }
 
         // True only when the card is expandable and availableHeight reaches minExpandedHeight.
@@ -333,18 +333,18 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
                   NavigationCardSpec.pxToDp(context, vm.footerHeight) - 105 < 200)
         }
 
-        // Stays 0 dp unless rerouting. While rerouting, it adds the uniform header height when
+        // Stays 0 dp outside compact mode. In compact mode it adds the uniform header height when
         // present, plus headerOffset.
         17 -> {
           val vm = state as TurnCardBaseModel
           var grid: DimensionSum = Dimension.dp(0)
-          if (WorldModelHelper.isRerouting(vm, context)) {
+          if (WorldModelHelper.isCompact(vm, context)) {
             val v = vm as TurnCardModel
             if (v.hasUniformHeader()) {
               grid = DrawableLayers.plus(grid, AndroidResource.shapeById(R.dimen.navigation_uniform_header_height))
             }
             val offset = v.headerOffset
-            grid = DrawableLayers.plus(grid, Dimension(Dimension.ofEdges(0, 0, offset)))
+            grid = DrawableLayers.plus(grid, Dimension(Dimension.pack(0, 0, offset)))
           }
           grid
         }
@@ -394,7 +394,7 @@ class NavigationViewRule(@JvmField val ruleId: Int) : ViewFactory {
 
         // Depends on neither state nor context, so every call builds an equal layer.
         27 -> ColorLayer(
-            ColorBase(0),
+            ColorResource(0),
             AppHelpers.getDarkGreyColors(),
             PromptVisibility.layerStyle,
         )

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.drawable2.AndroidResource
-import app.drawable2.ColorBase
+import app.drawable2.ColorResource
 import app.drawable2.Dimension
 import app.drawable2.DrawableFactory
 import app.layout.KeyBinding
@@ -113,7 +113,7 @@ class RecenterButtonLayout : ViewAdapter() {
                 AndroidResource.colorById(R.color.mod_google_grey200),
                 AndroidResource.colorById(R.color.mod_google_grey800),
               ),
-              ColorBase(0),
+              ColorResource(0),
               StateColors.DEFAULT,
             )),
           ),

@@ -74,6 +74,25 @@ public final class RouteStateAccessor implements ValueSource
     public static final RouteStateAccessor isAdaptive;
     public static final RouteStateAccessor headerTint;
     public static final RouteStateAccessor stepRemainingTime;
+    /** Whether the route is completed: the card has arrived (the arrived flag). */
+    public static final RouteStateAccessor isCompleted;
+    /** The view model of the speed limit sign shown at the watermark's place. */
+    public static final RouteStateAccessor watermarkBinding;
+    /**
+     * The trip list item's bindings (TripListItemLayout), under the names it binds them by: the
+     * button kinds 12 to 22 above, matched by the attribute each is bound to.
+     */
+    public static final RouteStateAccessor isNarrow;
+    public static final RouteStateAccessor sourceColor;
+    public static final RouteStateAccessor isSelected;
+    public static final RouteStateAccessor isAlertShown;
+    public static final RouteStateAccessor routeName;
+    public static final RouteStateAccessor fullHeightSize;
+    public static final RouteStateAccessor fullWidthSize;
+    public static final RouteStateAccessor compactSize;
+    public static final RouteStateAccessor hiddenSize;
+    public static final RouteStateAccessor reportButtonLabel;
+    public static final RouteStateAccessor isEnabledFlag;
     public final int kind;
 
     static {
@@ -107,6 +126,19 @@ public final class RouteStateAccessor implements ValueSource
         isAdaptive = new RouteStateAccessor(27);
         headerTint = new RouteStateAccessor(28);
         stepRemainingTime = new RouteStateAccessor(29);
+        isCompleted = arrivedFlag;
+        watermarkBinding = new RouteStateAccessor(30);
+        isNarrow = buttonEnabled;
+        sourceColor = buttonIcon;
+        isSelected = buttonAlpha;
+        isAlertShown = buttonText;
+        routeName = buttonDescription;
+        fullHeightSize = buttonHorizontalPadding;
+        fullWidthSize = buttonVerticalPadding;
+        compactSize = buttonIconPadding;
+        hiddenSize = buttonEndPadding;
+        reportButtonLabel = reportIncidentLabel;
+        isEnabledFlag = reportActive;
     }
 
     public RouteStateAccessor(final int kind) {
@@ -269,6 +301,9 @@ public final class RouteStateAccessor implements ValueSource
                 final TurnCardBaseModel turnCardBaseModel = (TurnCardBaseModel)svgSource;
                 final PropertyKey key = HeaderLayout.propertyKey;
                 return ((HeaderViewModelImpl)((TurnCardModel)turnCardBaseModel).getHeaderViewModel()).headerState.tint;
+            }
+            case 30: {
+                return ((TurnCardModel)(TurnCardBaseModel)svgSource).speedLimitContent;
             }
             default: {
                 final TurnCardBaseModel turnCardBaseModel = (TurnCardBaseModel)svgSource;

@@ -53,6 +53,15 @@ public class TripListItemLayout extends ViewAdapter {
   public static final Dimension tinySize = Dimension.dp(14);
   public static final Dimension microSize = Dimension.dp(12);
 
+  /**
+   * The horizontal paddings of the trip list's buttons (RouteStateAccessor): full-width buttons
+   * and inactive reports get the label's end gap (tinySize), the others microSize.
+   */
+  public static final Dimension fullWidthPadding = tinySize;
+  public static final Dimension compactPadding = microSize;
+  public static final Dimension inactivePadding = tinySize;
+  public static final Dimension activePadding = microSize;
+
   @Override
   public final LayoutSpec createAdapter() {
     // The same padding instance is used on all four sides.

@@ -41,7 +41,7 @@ class PropertyGetter(val kind: Int) : ValueSource {
             3 -> {
                 state as TimeoutViewModel
                 val logger = UgcConfirmationPromptLayout.LOGGER
-                ViewProperties.asPropertyValue((state as TimeoutConfig).value)
+                ViewProperties.isTruthy((state as TimeoutConfig).value)
             }
             4 -> {
                 (state as TimeoutViewModel as TimeoutConfig).value

@@ -14,6 +14,8 @@ public final class IncidentDetail extends c0_2 implements l1 {
     public String description = "";
     public int priority;
     public int bitField0;
+    /** The kind of the detail (presence bit 1). */
+    public int kind;
     public float magnitude;
 
     static {

@@ -13,6 +13,8 @@ public final class Report extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public int bitField0;
     public IncidentDetail detail;
+    /** Where the incident is. */
+    public app.reports.GeoPoint location;
     public IntTriple triple;
     public IntTriple attributes;
 

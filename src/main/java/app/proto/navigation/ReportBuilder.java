@@ -11,6 +11,14 @@ public final class ReportBuilder extends w_2 implements l1 {
         super(defaultInstance);
     }
 
+    /** Sets where the incident is, from the point's builder. */
+    public final void setLocation(ReportItemBuilder pointBuilder) {
+        if (!this.b.z()) {
+            r();
+        }
+        ((Report) this.b).location = (app.reports.GeoPoint) pointBuilder.u();
+    }
+
     public final void addItem(ReportItemBuilder reportItemBuilder) {
         if (!this.b.z()) {
             r();

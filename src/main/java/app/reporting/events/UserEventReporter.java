@@ -4,6 +4,9 @@ import android.content.SharedPreferences;
 
 import app.reporting.store.EventStore;
 
+import app.ids.IdUtils;
+
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -24,6 +27,13 @@ public class UserEventReporter {
     public String previousClientEventId;
     public String baseEventId;
     public final List<Object> pendingEvents = new ArrayList<>();
+
+    /** A new base event id: 16 random bytes in the form {@link IdUtils} reads. */
+    public static String newBaseEventId() {
+        byte[] id = new byte[16];
+        new SecureRandom().nextBytes(id);
+        return IdUtils.format(id);
+    }
 
     public UserEventReporter(SharedPreferences preferences, EventStore eventStore, Object clientConfig) {
         this.preferences = preferences;

@@ -3,6 +3,8 @@ package app.startup.metrics
 import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
+import app.clearcut.ClearcutController
+import app.clientparams.ClientParamsReporter
 import app.clientparams.RefreshResult
 import app.errors.LaunchError
 import app.memory.MemoryCheckException
@@ -17,6 +19,8 @@ import app.trigger.LaunchTrigger
 import app.updates.UpdateReason
 import java.time.Duration
 import java.time.Instant
+import java.util.Optional
+import services.ServiceProvider as MetricRegistry
 
 /**
  * Mutable state class for tracking launch operation data.
@@ -30,7 +34,7 @@ public class LaunchTrace(
     public var initialSource: SourceType,
     public var source: SourceType,
     public var updateReason: UpdateReason,
-    public var trigger: LaunchTrigger,
+    public var trigger: LaunchTrigger?,
 ) {
     public var reportInstant: Instant? = null
 
@@ -46,7 +50,7 @@ public class LaunchTrace(
         } else {
             reportInstant = currentTime()
         }
-        val m = dependencies.store.get()
+        val m = (dependencies.store as ClearcutController).get() as ClientParamsReporter
         m.reportParams(
             initialSource,
             source,
@@ -58,7 +62,7 @@ public class LaunchTrace(
             elapsedSinceStart(),
             elapsedSinceEnd()
         )
-        val r = dependencies.handler.get()
+        val r = (dependencies.handler as ClearcutController).get() as MetricRegistry
         (r.metric(MetricKey.REPORT_COUNT) as CounterHandle).increment()
     }
 
@@ -68,7 +72,7 @@ public class LaunchTrace(
     public fun retryWithSource(app: Application, to: SourceType, errorId: LaunchError?): LaunchTrace {
         val m = dependencies
         if (source == SourceType.PHENOTYPE && to == SourceType.GWS) {
-            val r = dependencies.handler.get()
+            val r = (dependencies.handler as ClearcutController).get() as MetricRegistry
             (r.metric(MetricKey.SOURCE_SWITCH) as CounterHandle).increment()
         }
         val rc0 = retryCount
@@ -103,7 +107,7 @@ public class LaunchTrace(
         sinceEnd: Duration
     ) {
         val deps = dependencies
-        val reporter = deps.store.get()
+        val reporter = (deps.store as ClearcutController).get() as ClientParamsReporter
 
         reporter.reportParams(
             initialSource,
@@ -117,7 +121,7 @@ public class LaunchTrace(
             sinceEnd
         )
 
-        val metrics = deps.handler.get()
+        val metrics = (deps.handler as ClearcutController).get() as MetricRegistry
         val eventMetric = metrics.metric(MetricKey.EVENT) as EventHandle
         eventMetric.record(result.code)
         // Latency is recorded only for success and retryable errors. Other results record only the
@@ -150,7 +154,7 @@ public class LaunchTrace(
      */
     public fun currentTime(): Instant {
         // Without a session every reading is the epoch.
-        val session = dependencies.source.orElse(null)
+        val session = (dependencies.source as Optional<*>).orElse(null)
         return if (session != null) {
             val now = Instant.now()
             now ?: Instant.EPOCH

@@ -104,6 +104,14 @@ public final class e {
         return number >= 0 && number <= 30 ? number + 1 : 0;
     }
 
+    /**
+     * Maps an area's style wire number (0..2) to its int-enum value (1..3); any other number gives 0
+     * (unknown), which the layers draw as the first style.
+     */
+    public static int a(int number) {
+        return number >= 0 && number <= 2 ? number + 1 : 0;
+    }
+
     /** True for the HTTP methods that may carry a request body. */
     public static boolean I(String method) {
         return J(method) || method.equals("OPTIONS") || method.equals("DELETE") || method.equals("PROPFIND")

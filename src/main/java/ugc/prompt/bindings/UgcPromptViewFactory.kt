@@ -34,7 +34,7 @@ import com.routeed.watchmykiddriver.R
 import ugc.prompt.model.UgcPromptViewModel
 
 // Body line of the prompt; the extra nodes are appended after the fixed ones.
-fun createBodyRow(getText: ValueSource<UgcPromptViewModel>, vararg rootNodes: LayoutNode) = ViewNode(TextView::class.java,
+fun createBodyRow(getText: (UgcPromptViewModel) -> Any?, vararg rootNodes: LayoutNode) = ViewNode(TextView::class.java,
     ViewProperties.layoutWidth(LayoutParams.MATCH_PARENT),
     ViewProperties.layoutHeight(LayoutParams.WRAP_CONTENT),
     ViewProperties.layoutMarginTop(Dimension.dp(4)),
@@ -49,7 +49,7 @@ fun createBodyRow(getText: ValueSource<UgcPromptViewModel>, vararg rootNodes: La
     ).apply { addNodes(*rootNodes) }
 
 // Secondary (grey) line of the prompt; the extra nodes are appended after the fixed ones.
-fun createSecondaryRow(getText: ValueSource<UgcPromptViewModel>, vararg rootNodes: LayoutNode) = ViewNode(TextView::class.java,
+fun createSecondaryRow(getText: (UgcPromptViewModel) -> Any?, vararg rootNodes: LayoutNode) = ViewNode(TextView::class.java,
     ViewProperties.layoutWidth(LayoutParams.MATCH_PARENT),
     ViewProperties.layoutHeight(LayoutParams.WRAP_CONTENT),
     ViewProperties.layoutMarginTop(Dimension.dp(4)),

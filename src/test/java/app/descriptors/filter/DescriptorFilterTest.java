@@ -26,7 +26,14 @@ public class DescriptorFilterTest {
     }
 
     private static String passes(Object declaration) {
-        TypedCallable callable = new TypedCallable(new CallableInfo(declaration));
+        TypedCallable callable = new TypedCallable(new CallableInfo(declaration)) {
+            @Override public TypedCallable replaceAttributes(annotations.Annotations attributes) { return this; }
+            @Override public TypedCallable makeNullableAsSpecified(boolean nullable) { return this; }
+            @Override public types.TypeConstructor getConstructor() { return null; }
+            @Override public java.util.List<types.TypeProjectionImpl> getArguments() { return null; }
+            @Override public annotations.Annotations getAnnotations() { return null; }
+            @Override public annotations.Annotations getAttributes() { return null; }
+        };
         return DescriptorFilter.propertyFilter.invoke(callable) + "/" + DescriptorFilter.declarationFilter.invoke(callable);
     }
 

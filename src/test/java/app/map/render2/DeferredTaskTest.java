@@ -43,6 +43,7 @@ public class DeferredTaskTest {
         @Override public void e() {}
         @Override public void f() {}
         @Override public void g() {}
+        @Override public void setGestureController$ar$class_merging(app.bridge.SettingsController controller) {}
         @Override public void h() {}
         @Override public void i(String prefix, PrintWriter writer) {}
         @Override public void setGlThreadPriority$ar$ds() {}

@@ -20,4 +20,16 @@ public interface zzacq {
     Task<?> zza(AppInstance app, SignInRequest request, String idToken);
 
     Task<Void> zza(String providerId, String idToken, String providerName, String tenantId);
+
+    /** Starts verifying the second factor of a multi-factor session. */
+    void zza(authinternal.AuthSession session, authflow.FactorInfo factorInfo, String tenantId, long timeoutMillis,
+            boolean resend, boolean fromTest, String primaryToken, String secondaryToken, String recaptchaToken,
+            boolean forceRecaptcha, authflow.VerificationCallbacks callbacks, java.util.concurrent.Executor executor,
+            android.app.Activity activity);
+
+    /** Starts verifying a phone number. */
+    void zza(authinternal.AuthSession session, String phoneNumber, String tenantId, long timeoutMillis,
+            boolean resend, boolean fromTest, String primaryToken, String secondaryToken, String recaptchaToken,
+            boolean forceRecaptcha, authflow.VerificationCallbacks callbacks, java.util.concurrent.Executor executor,
+            android.app.Activity activity);
 }

@@ -43,6 +43,12 @@ public abstract class b_2 {
         return y(app.drawable2.AndroidResource.drawableById(dayId), app.drawable2.AndroidResource.drawableById(nightId));
     }
 
+    /** Whether the Context's configuration is in night mode. */
+    public static boolean e(Context context) {
+        int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        return nightMode == Configuration.UI_MODE_NIGHT_YES;
+    }
+
     /** The variant of value for the Context's current night mode. */
     public static Object D(ThemeAwareValue value, Context context) {
         int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;

@@ -35,4 +35,11 @@ public class OfflineReroutingControllerImpl {
     /** Hands the current time (epoch seconds) to the native controller; there is none behind the handle, so nothing happens. */
     public void c(long epochSeconds) {
     }
+
+    /**
+     * Hands a road-graph tile (its bytes, expiry in epoch seconds and route id) to the native
+     * controller; there is none behind the handle, so the tile is not kept.
+     */
+    public void b(byte[] data, long expirySeconds, int routeId) {
+    }
 }

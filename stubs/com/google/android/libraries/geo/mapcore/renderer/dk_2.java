@@ -11,6 +11,13 @@ public class dk_2 {
     public boolean paused;
     public int frameRequests;
 
+    /** The picker taps and long presses are queued on; null until the host has one. */
+    public app.bridge.Picker picker;
+
+    public app.bridge.Picker c() {
+        return picker;
+    }
+
     /** Requests a frame. */
     public void T() {
         frameRequests++;

@@ -25,9 +25,9 @@ public final class GLSurfaceView extends SurfaceView implements SurfaceHolder.Ca
     private final RenderContext renderContext;
     private bd_2 renderThread = null;
     private ax_2 renderer = null;
-    private final TaggedHolder visibilityListener;
+    private final app.gl.GlRendererBridge visibilityListener;
 
-    public GLSurfaceView(Context context, TaggedHolder taggedHolder, RenderContext renderContext) {
+    public GLSurfaceView(Context context, app.gl.GlRendererBridge taggedHolder, RenderContext renderContext) {
         super(context);
         this.visibilityListener = taggedHolder;
         this.renderContext = renderContext;
@@ -234,7 +234,7 @@ public final class GLSurfaceView extends SurfaceView implements SurfaceHolder.Ca
         // Repeating the current value is dropped, so the listener sees only real changes.
         if (getVisibility() != i) {
             super.setVisibility(i);
-            TaggedHolder taggedHolder = this.visibilityListener;
+            app.gl.GlRendererBridge taggedHolder = this.visibilityListener;
             if (taggedHolder != null) {
                 // Anything but VISIBLE (0), so INVISIBLE or GONE, counts as hidden.
                 boolean z = i != 0;

@@ -10,6 +10,11 @@ public class ae_2 {
         this.order = order;
     }
 
+    /** A layer outside the polyline passes (labels, callouts): no pass, order 0. */
+    protected ae_2() {
+        this(null, 0);
+    }
+
     public final cf_2 a() {
         return pass;
     }
@@ -18,8 +23,8 @@ public class ae_2 {
         return order;
     }
 
-    /** The pool key: layers of one pass share it. */
+    /** The pool key: layers of one pass share it; a layer outside the passes gives 0. */
     public final int c() {
-        return pass.ordinal();
+        return pass == null ? 0 : pass.ordinal();
     }
 }

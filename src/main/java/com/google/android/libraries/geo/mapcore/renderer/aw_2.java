@@ -29,6 +29,9 @@ public interface aw_2 {
 
     void setGlThreadPriority$ar$ds();
 
+    /** Sets the controller whose settings tell whether the surface scrolls. */
+    void setGestureController$ar$class_merging(app.bridge.SettingsController controller);
+
     /** Sets the renderer the surface's render thread draws with. */
     void setRenderer(ax_2 renderer);
 

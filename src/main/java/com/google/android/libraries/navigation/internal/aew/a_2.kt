@@ -118,14 +118,14 @@ import places.PlaceEntry
 import camera.CameraPosition
 import prefs.PreferenceStore
 import prompts.Prompt
-import proto.Message
+import com.google.android.libraries.navigation.internal.alk.c0_2 as Message
 import protocol.ClientProperties
 import protocol.RequestType
 import providers.RendererProvider
 import enums.RegionStatuses
 import rendering.PictureRenderer
 import requests.PaintBatch
-import results.RouteResult
+import navigation4.PreviewCamera as RouteResult
 import rpc.RpcCallback
 import rpc.RpcException
 import rpc.RpcRequest
@@ -140,7 +140,7 @@ import setup.SetupCallback
 import setup.SetupStatus
 import sinks.IconSink
 import sounds.AlertSound
-import sounds.SoundOptions
+import playback.PlaybackOptions as SoundOptions
 import sounds.SoundPlayer
 import state.StateHolder
 import statusproto.StatusProto

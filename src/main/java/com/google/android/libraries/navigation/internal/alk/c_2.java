@@ -13,6 +13,11 @@ public class c_2 {
         this.a = stream;
     }
 
+    /** A wire-format reader over length bytes of the array from offset. */
+    public static z2_2 h(byte[] bytes, int offset, int length) {
+        return new z2_2(bytes, offset, length);
+    }
+
     /** A new input over the stream. */
     public static c_2 l(InputStream stream) {
         return new c_2(stream);

@@ -36,6 +36,11 @@ public class MapProjection {
     return m0_2.Q(x);
   }
 
+  /** This point in degrees of latitude and longitude. */
+  public final g0_2 toLatLng() {
+    return new g0_2(yToLatitude(y), xToLongitude(x));
+  }
+
   public final void set(MapProjection other) {
     x = other.x;
     y = other.y;

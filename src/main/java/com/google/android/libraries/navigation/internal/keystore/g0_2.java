@@ -52,6 +52,11 @@ public class g0_2 {
     return (app.proto.navigation.LatLng) builder.u();
   }
 
+  /** This point as a LatLng message (b() under the name the polygon builder calls it by). */
+  public app.proto.navigation.LatLng toProto() {
+    return b();
+  }
+
   /** This point as a coordinates message, in degrees. */
   public Coordinates a() {
     w_2 builder = Coordinates.DEFAULT_INSTANCE.H();

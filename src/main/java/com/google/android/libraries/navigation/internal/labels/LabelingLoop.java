@@ -91,7 +91,7 @@ public final class LabelingLoop implements Callable {
                }
 
                SharedLabelerJni labeler = controller.labeler;
-               Iterator iterator = ((AbstractMap) controller.labelHosts).keySet().iterator();
+               Iterator iterator = ((AbstractMap) controller.placedLabelIds).keySet().iterator();
                // True when any enabled toggleable host other than indoor or spotlit ones is present.
                boolean hasActiveHost;
                while (true) {
@@ -132,7 +132,7 @@ public final class LabelingLoop implements Callable {
                   int state;
                   // Sequence values 0 to 5 map to states 1 to 6, so 3 becomes 4. Any other value
                   // ends up as 1.
-                  switch (offset.sequence) {
+                  switch (offset.value) {
                      case 0:
                         state = 1;
                         break;
@@ -165,7 +165,7 @@ public final class LabelingLoop implements Callable {
 
                // A negative delay requests no further pass. Zero requests one at once. A positive
                // value waits up to that many milliseconds on the lock and then requests one.
-               long delay = offset.relative;
+               long delay = offset.index;
                if (delay >= 0L) {
                   Object waitLock = controller.lock;
                   synchronized (waitLock) {

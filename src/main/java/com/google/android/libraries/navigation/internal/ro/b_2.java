@@ -2,16 +2,15 @@ package com.google.android.libraries.navigation.internal.ro;
 
 import com.google.crypto.tink.shaded.protobuf.x0_2;
 
-import common.FormatOptions;
 import ci.i2;
 
 public final class b_2 {
     public final i2 a;
     public final int b;
     public final int c;
-    public final FormatOptions d;
+    public final cc.n_2 d;
 
-    public b_2(i2 a, int b, int c, FormatOptions d) {
+    public b_2(i2 a, int b, int c, cc.n_2 d) {
         this.a = a;
         this.b = b;
         this.c = c;

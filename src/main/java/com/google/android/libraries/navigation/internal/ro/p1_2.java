@@ -78,7 +78,7 @@ public final class p1_2 extends Utils {
                 if (q1_2.O(routeId, labelSet)) {
                     status = new LocationStatus(5);
                 } else if (!matchedLabel.isPresent() && !matchingLabel.isPresent()) {
-                    b0_2 param = MessageExtensions.extension55;
+                    b0_2 param = MessageExtensions.planWeight;
                     pathRequest.e(param);
                     Object fieldValue = pathRequest.z.get(param.d);
                     ShapeWeight weights = (ShapeWeight) (fieldValue == null ? param.b : param.a(fieldValue));

@@ -31,6 +31,6 @@ public final class v1_2 implements ConflictResolver {
             return ConflictPolicy.IGNORE;
         }
         // Matching tags are ignored; differing tags delegate to y1_2.y.
-        return taggedValue.tag.equals(taggedValue2.tag) ? ConflictPolicy.IGNORE : y1_2.y(taggedValue, taggedValue2);
+        return taggedValue.value.equals(taggedValue2.value) ? ConflictPolicy.IGNORE : y1_2.y(taggedValue, taggedValue2);
     }
 }

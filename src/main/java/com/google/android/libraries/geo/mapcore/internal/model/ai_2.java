@@ -2,6 +2,32 @@ package com.google.android.libraries.geo.mapcore.internal.model;
 
 /** Builder of o_2 (n_2 is the one implementation): getters and setters of its properties. */
 public abstract class ai_2 {
+    /**
+     * The scale a zoom given in eighths above the base level stands for (ro.a_2 reads a tile's min
+     * scale this way): base 2 and zoom 20 give 4.5.
+     */
+    public static float a(int baseLevel, int zoomEighths) {
+        return baseLevel + zoomEighths / 8.0F;
+    }
+
+    /**
+     * Whether first is at least second: a tile header's version at least the style's, or a tile's
+     * issue time at or after the freshness limit.
+     */
+    public static boolean d(long first, long second) {
+        return first >= second;
+    }
+
+    /** Whether the record's expiry time (primaryTimestamp, 0 for none) has passed. */
+    public static boolean c(tileproto.TileRecord record, app.time.Clock clock) {
+        return record.primaryTimestamp != 0 && record.primaryTimestamp <= clock.nowMillis();
+    }
+
+    /** Whether the record's refresh time (secondaryTimestamp, 0 for none) has passed. */
+    public static boolean e(tileproto.TileRecord record, app.time.Clock clock) {
+        return record.secondaryTimestamp != 0 && record.secondaryTimestamp <= clock.nowMillis();
+    }
+
     public abstract int a();
 
     public abstract int b();

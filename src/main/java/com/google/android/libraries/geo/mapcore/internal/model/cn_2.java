@@ -16,6 +16,20 @@ public final class cn_2 {
         this.d = d;
     }
 
+    /**
+     * The tile's world rectangle: the world (2^30 units wide, centred on longitude 0 and the
+     * equator) split into 2^a columns from the west and 2^a rows from the north.
+     */
+    public com.google.android.libraries.navigation.internal.keystore.f_2 b() {
+        int size = 1 << (30 - a);
+        int half = 1 << 29;
+        int left = b * size - half;
+        int top = half - c * size;
+        return new com.google.android.libraries.navigation.internal.keystore.f_2(
+                new com.google.android.libraries.navigation.internal.keystore.m0_2(left, top - size),
+                new com.google.android.libraries.navigation.internal.keystore.m0_2(left + size - 1, top - 1));
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

@@ -14,4 +14,26 @@ public final class NavigationOrchestratorJniBridgeImpl {
     /** No native object stands behind a pointer, so there is nothing to free. */
     public static void nativeDelete(long pointer) {
     }
+
+    /** Whether the bridge was cleaned up (b). */
+    public final Cleanup g = new Cleanup();
+
+    /** Cleans the bridge up; events must not reach it afterwards. */
+    public void a() {
+        g.b = true;
+    }
+
+    /** Runs the delivery of an event under the given trace key, on the calling thread. */
+    public void c(Runnable delivery, tw.h_2 key) {
+        delivery.run();
+    }
+
+    /** A guidance event for the native orchestrator; no native side stands behind this bridge to take it. */
+    public void onEvent(Object event) {
+    }
+
+    /** The cleanup state of a bridge. */
+    public static final class Cleanup {
+        public volatile boolean b;
+    }
 }

@@ -54,7 +54,7 @@ public final class TileFetcherProvider implements Provider {
                 {
                     // For kind 0, source must be a ComponentFactory and executorSupplier an
                     // ExecutorProvider, or the casts throw.
-                    ClearcutController lazySender = LazyProviders.lazyOf(((ComponentFactory) this.source).component.senderProvider);
+                    ClearcutController lazySender = LazyProviders.lazyOf(((ComponentFactory) this.source).module.provider);
                     FetcherConfig fetcherConfig = new FetcherConfig(lazySender, 3);
                     ActivityContext executor = ((ExecutorProvider) this.executorSupplier).create();
                     AppModule unused = (AppModule) this.handlerSupplier.create();

@@ -346,6 +346,11 @@ public class SharedLabelerJni {
     nativeUpdateStyle(labelerHandle, payload.w());
   }
 
+  /** Sends a labeler request (a names which value b holds) the way a style payload is sent. */
+  public final void e(ni.s1_2 request) {
+    nativeUpdateStyle(labelerHandle, request.w());
+  }
+
   /**
    * Backstop for callers that never call release(); when it runs depends on garbage collection.
    */

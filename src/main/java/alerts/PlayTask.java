@@ -1,0 +1,17 @@
+package alerts;
+
+/** Plays a segment on the executor it is posted to (kind 3, from runNext). */
+public final class PlayTask implements Runnable {
+    public final RouteSegment segment;
+    public final int kind;
+
+    public PlayTask(RouteSegment segment, int kind) {
+        this.segment = segment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        segment.play();
+    }
+}

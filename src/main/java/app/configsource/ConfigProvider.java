@@ -1,0 +1,6 @@
+package app.configsource;
+
+/** Gives the client configuration as it is now. */
+public interface ConfigProvider {
+    ConfigSnapshot snapshot();
+}

@@ -1,0 +1,15 @@
+package app.request;
+
+/**
+ * A count of requests and the request it counts; MultiEvent reads both under the holder's lock.
+ * count stays null until counted.
+ */
+public final class RequestHolder {
+    public Integer count;
+    public CountedRequest request;
+
+    /** The counted request: its kind, or null when it has none. */
+    public static final class CountedRequest {
+        public RequestKeys keys;
+    }
+}

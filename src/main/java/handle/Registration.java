@@ -1,0 +1,5 @@
+package handle;
+
+/** What LabelControl.register hands back for a label host it registered. */
+public interface Registration {
+}

@@ -1,0 +1,5 @@
+package listeners;
+
+/** Holds the result a remote call sends back through its binder. */
+public interface ResultHolder {
+}

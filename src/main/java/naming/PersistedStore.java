@@ -1,0 +1,6 @@
+package naming;
+
+/** A store of a persisted state, read as a snapshot. */
+public interface PersistedStore {
+    PersistedSnapshot snapshot();
+}

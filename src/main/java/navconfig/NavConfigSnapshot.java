@@ -1,0 +1,6 @@
+package navconfig;
+
+/** The client configuration as last fetched: its navigation part, or null when it has none. */
+public class NavConfigSnapshot {
+    public NavConfigProto navConfig;
+}

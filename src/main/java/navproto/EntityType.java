@@ -1,0 +1,6 @@
+package navproto;
+
+/** The kind of place a waypoint stands for. */
+public enum EntityType {
+    ENTITY_TYPE_MY_LOCATION
+}

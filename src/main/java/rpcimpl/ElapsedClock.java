@@ -1,0 +1,6 @@
+package rpcimpl;
+
+/** Measures the time since a request started. */
+public interface ElapsedClock {
+    long elapsedMillis();
+}

@@ -1,0 +1,5 @@
+package sink;
+
+/** Where the native counters logging transport sends its counters. */
+public interface CounterSink {
+}

@@ -1,0 +1,6 @@
+package ts;
+
+/** A setting whose current message b gives. */
+public interface k_2 {
+    Object b();
+}

@@ -1,0 +1,5 @@
+package typesystem;
+
+/** The classifier of a parameterized type: the class or type parameter its arguments apply to. */
+public interface Classifier {
+}
