@@ -9,4 +9,8 @@ public class h_2 {
     public Executor b;
     public boolean r;
     public boolean s;
+
+    /** Sets the camera mode, with its details; the stand-in has no camera to switch. */
+    public void f(y10.a_2 mode, Object details, boolean animate) {
+    }
 }

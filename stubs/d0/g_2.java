@@ -17,4 +17,9 @@ public class g_2 {
     public static Object l(Object reference, String name) {
         return java.util.Objects.requireNonNull(reference, name);
     }
+
+    /** The 1-based type of a stored network type number; 0 when the number has none. */
+    public static int f(int number) {
+        return number >= 0 ? number + 1 : 0;
+    }
 }

@@ -2,7 +2,7 @@
 package dd;
 
 /** Holds the first b values of a; c is the empty array. */
-public final class e {
+public class e {
     public static final e c = new e(new long[0], 0);
 
     public final long[] a;

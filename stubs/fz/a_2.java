@@ -17,4 +17,14 @@ public class a_2 {
         }
         return map;
     }
+
+    /** The duration as the time classes take it (the same value). */
+    public static java.time.Duration i(java.time.Duration duration) {
+        return duration;
+    }
+
+    /** The 1-based kind of a location mode number; 0 when the number has none. */
+    public static int g(int number) {
+        return number >= 0 ? number + 1 : 0;
+    }
 }

@@ -16,4 +16,9 @@ public final class g0_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Throws the cancellation of the context's job when that job is no longer active. */
+    public static void j(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
 }

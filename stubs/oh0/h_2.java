@@ -3,4 +3,6 @@ package oh0;
 
 /** Receives the values of a flow. */
 public interface h_2 {
+    /** Takes the next value; returns the suspend marker when it suspends. */
+    Object emit(Object value, be0.f_2 continuation);
 }

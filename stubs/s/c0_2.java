@@ -10,4 +10,10 @@ public class c0_2 implements oh0.h_2 {
         this.downstream = downstream;
         this.kind = kind;
     }
+
+    /** Passes the value on to the downstream collector. */
+    @Override
+    public Object emit(Object value, be0.f_2 continuation) {
+        return downstream.emit(value, continuation);
+    }
 }

@@ -7,4 +7,15 @@ import java.util.concurrent.Executor;
 public class m0_2 {
     public boolean y;
     public Executor n;
+    /** The camera-mode gate of the fragment. */
+    public cq.h_2 h;
+
+    /** Dismisses what the fragment shows; the stand-in shows nothing. */
+    public void d() {
+    }
+
+    /** Whether the fragment holds on to its camera mode; the stand-in never does. */
+    public boolean b() {
+        return false;
+    }
 }

@@ -14,4 +14,26 @@ public final class a_2 implements Runnable {
     @Override
     public void run() {
     }
+
+    /** Kind 8 (bubble builder): one text bubble for each line, in the style given. */
+    public ec.n7_2 a(android.content.res.Configuration configuration, zz.m_2 style, java.util.List lines,
+            java.util.List markers, boolean first, boolean framed, boolean secondary) {
+        return textBubbles(lines);
+    }
+
+    /** Kind 8 (bubble builder): one text bubble for each line, in the text style given. */
+    public ec.n7_2 c(uz.a_2 textStyle, android.content.res.Configuration configuration, p20.e style,
+            java.util.List lines, java.util.List markers, boolean first, boolean framed, boolean secondary) {
+        return textBubbles(lines);
+    }
+
+    private static ec.n7_2 textBubbles(java.util.List lines) {
+        java.util.List<ci.c2_2> bubbles = new java.util.ArrayList<>();
+        for (Object line : lines) {
+            ci.c2_2 bubble = new ci.c2_2();
+            bubble.b = String.valueOf(line);
+            bubbles.add(bubble);
+        }
+        return ec.l2.b1(bubbles);
+    }
 }

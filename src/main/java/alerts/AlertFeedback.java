@@ -71,6 +71,8 @@ public final class AlertFeedback implements PlaybackListener, AlertFactory {
    public static final long[] errorAlertPattern = new long[]{0L, 1500L, 500L, 1500L};
    public static final long[] notifyAlertPattern = new long[]{0L, 500L};
    public static final long[] silencePattern = new long[]{0L};
+   /** The pattern a vibration event carries when event feedback is off: the notify pattern. */
+   public static final long[] PATTERN = notifyPattern;
 
    public AlertFeedback(Object target, int mode) {
       this.mode = mode;

@@ -13,7 +13,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * Decides whether alerts are muted. Keeps the settings store and the activity context it is built
  * with.
  */
-public class AlertMuteController implements alertapi.AlertPolicy {
+public class AlertMuteController implements alertapi.AlertPolicy, j70.o_2 {
     /** The mode the mute action switches alerts to. */
     public static final AlertMode MUTED = AlertMode.MUTED;
     public final SettingsStore settingsStore;
@@ -49,6 +49,11 @@ public class AlertMuteController implements alertapi.AlertPolicy {
      */
     public boolean shouldAlert(AlertTrigger trigger) {
         return ((PlaybackState) trigger.payload).config.priority > muteState.priority;
+    }
+
+    /** True when prompts of the trigger may sound now: they are not muted (see shouldAlert). */
+    public boolean allows(AlertTrigger trigger) {
+        return !shouldAlert(trigger);
     }
 
     /** Tells each listener, on the activity context, that the muting has changed. */

@@ -3,8 +3,8 @@ package alerts;
 import java.util.function.Function;
 
 /**
- * Kind 2: takes the result of a submitted job on the main executor. A segment the job gives back
- * becomes the controller's current detail.
+ * Kind 2: takes the answer of a submitted prompt check (TaskCallable kind 4) on the main executor
+ * and gives it on as a plain Boolean: a missing answer counts as refused.
  */
 public final class AlertTransform implements Function {
     public final NavAudioController controller;
@@ -17,9 +17,6 @@ public final class AlertTransform implements Function {
 
     @Override
     public final Object apply(Object result) {
-        if (result instanceof RouteSegment) {
-            controller.currentDetail = ((RouteSegment) result).detailSpec;
-        }
-        return result;
+        return Boolean.TRUE.equals(result);
     }
 }

@@ -8,8 +8,9 @@ import java.time.Duration;
 /** The text-to-speech engine: prepares the alert for a guidance detail and completes the given listener. */
 public interface MapPresenter {
    /**
-    * Prepares the speech of alert for the detail and completes completer with the result. A
-    * presenter that only looks up cached alerts prepares nothing and completes it with null.
+    * Prepares the speech of alert for the detail and completes completer with the result (an
+    * alertgen.AlertResult). MediaPlaybackController makes the speech; a presenter that only looks up
+    * cached alerts prepares nothing and completes it with null.
     */
    default void prepareForAlert(DetailSpec detail, Alert alert, FutureListener completer) {
       completer.complete(null);

@@ -71,6 +71,36 @@ public final class MediaPlaybackController implements MapPresenter {
       this.configHolder = configHolder;
    }
 
+   /** Ends preparations that take longer than their timeout; made on first use. */
+   private java.util.concurrent.ScheduledExecutorService timeouts;
+
+   /**
+    * Makes the speech of the detail now (or finds it cached) and completes completer with the
+    * alert once the speech is ready, or with no playable when none could be made.
+    */
+   @Override
+   public final void prepareForAlert(guidancerequest.DetailSpec detail, alertcore.Alert alert, app.futures.FutureListener completer) {
+      this.submit(detail, new PreparedSpeechCallback(alert, detail, completer), Priority.NOW, null);
+   }
+
+   /**
+    * As prepareForAlert for the detail's own speech, which becomes the playable; when the speech is
+    * not ready within timeout the completer gets DEADLINE_EXCEEDED instead.
+    */
+   @Override
+   public final void prepareWithTimeout(guidancerequest.DetailSpec detail, java.time.Duration timeout, app.futures.FutureListener completer) {
+      PreparedSpeechCallback callback = new PreparedSpeechCallback(null, detail, completer);
+      java.util.concurrent.ScheduledExecutorService timer;
+      synchronized (this) {
+         if (this.timeouts == null) {
+            this.timeouts = java.util.concurrent.Executors.newSingleThreadScheduledExecutor();
+         }
+         timer = this.timeouts;
+      }
+      timer.schedule(callback, timeout.toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
+      this.submit(detail, callback, Priority.NOW, null);
+   }
+
    @Override
    public final Alert createAlert(AlertDescriptor richUrl) {
       return this.lookup(richUrl.key);

@@ -106,7 +106,7 @@ public final class NavAudioController implements AlertHandler, audio.AudioPlayer
     public ServiceProvider services;
     /** The routes the audio session speaks for and those waiting; cleared when navigation ends. */
     public final SessionState sessionState = new SessionState();
-    /** The detail reuse is checked against when no job is current; null when there is none. */
+    /** The detail reuse is checked against when no job is current: the detail of the job runNext last played; null before one. */
     public DetailSpec fallbackSpec;
     /** Gives the TaskDispatcher the dispatch task hands dispatchInfo to. */
     public Provider dispatcherSupplier;
@@ -114,6 +114,8 @@ public final class NavAudioController implements AlertHandler, audio.AudioPlayer
     public TaskSpec dispatchInfo;
     /** Gives the cleaner the default dispatch task touches. */
     public Provider cleaner;
+    /** The id of the segment the last prompt check (TaskCallable kind 4) found playing. */
+    public int activePromptId;
 
     static {
         LogTag.register("com.google.android.libraries.navigation.internal.xu.t");
@@ -367,6 +369,9 @@ public final class NavAudioController implements AlertHandler, audio.AudioPlayer
         }
         this.prevJob = currentJob;
         this.currentJob = null;
+        // The detail just played is what later segments are checked against while no job is
+        // current (RouteTask).
+        this.fallbackSpec = currentJob.detailSpec;
         if (((NavigationSettings) this.lazyNavSettings.get()).asyncPlayback) {
             final RouteSegment currentJob2 = currentJob;
             Executor executor;
@@ -390,6 +395,7 @@ public final class NavAudioController implements AlertHandler, audio.AudioPlayer
     public final void scheduleJob(final RouteSegment currentJob) {
         this.prevJob = this.currentJob;
         this.currentJob = currentJob;
+        this.currentDetail = currentJob.detailSpec;
         PromptState promptState;
         // A prompted phase maps to PENDING_PROMPTED. Every other phase maps to PENDING_UNPROMPTED.
         if (((PlaybackState) currentJob.trigger.payload).phase == PromptState.PLAYING_PROMPTED) {
@@ -398,6 +404,31 @@ public final class NavAudioController implements AlertHandler, audio.AudioPlayer
             promptState = PromptState.PENDING_UNPROMPTED;
         }
         this.backgroundExecutor.execute(new DispatchRunnable(this, promptState, currentJob, 17));
+    }
+
+    /** The navigation settings, as the prompt check (TaskCallable kind 4) reads its flags. */
+    public final LazyValueHolder getFlagsProvider() {
+        return lazyNavSettings;
+    }
+
+    /** The prompt playing now: the current job, or null. */
+    public final RouteSegment getActivePrompt() {
+        return currentJob;
+    }
+
+    /** The prompt waiting behind the current one: the pending job, or null. */
+    public final RouteSegment getPendingPrompt() {
+        return pendingJob;
+    }
+
+    /** The policy that says which prompt kinds may sound: the mute controller. */
+    public final AlertMuteController getPolicy() {
+        return muteController;
+    }
+
+    /** Where the navigation state (off, guiding, cruising) is read: the route controller. */
+    public final RouteController getNavigationState() {
+        return routeController;
     }
 
     /**

@@ -25,7 +25,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * One accepted alert prompt of NavAudioController: keeps what the prompt is played with. started is
  * set once the segment has been attached to its context.
  */
-public final class RouteSegment {
+public final class RouteSegment extends prompts.Prompt {
+    private static final java.util.concurrent.atomic.AtomicInteger NEXT_ID = new java.util.concurrent.atomic.AtomicInteger(1);
+
+    /** The number of the segment: segments are numbered from 1 in the order they are made. */
+    public final int id = NEXT_ID.getAndIncrement();
+
     public final ActivityContext mainExecutor;
     public final ActivityContext backgroundExecutor;
     public final AudioFocusManager audioFocus;
@@ -87,6 +92,11 @@ public final class RouteSegment {
         this.executor = backgroundExecutor;
         this.context = mainExecutor;
         this.services = controller.services;
+    }
+
+    /** The kind of the prompt: the trigger it was requested for. */
+    public final AlertTrigger getKind() {
+        return trigger;
     }
 
     /** Attaches the request's context; an attached one is replaced only when replace is set. */

@@ -11,9 +11,10 @@ import playback.PlaybackOptions;
 /**
  * A chime or speech clip played through one MediaPlayer, set up with options. completionListener,
  * the listener of the last play(), is told once, on context, when the clip has finished; the
- * player is released then.
+ * player is released then. A loaded chime is handed out as an alert (the chime generator,
+ * aew.a_2 kind 23).
  */
-public final class WorldModelHelper implements Playable {
+public final class WorldModelHelper implements Playable, playback.Alert {
     public final MediaPlayer player;
     public final PlaybackOptions options;
     public PlaybackListener completionListener;

@@ -16,3 +16,10 @@ fun combineAlerts(alerts: List<Alert?>, source: SpeechOutcome?): Alert? {
         else -> CompositeAlert(parts, source)
     }
 }
+
+/** Adds the alert to the list unless it is null. */
+fun addIfNotNull(alert: Alert?, alerts: ArrayList<Alert?>) {
+    if (alert != null) {
+        alerts.add(alert)
+    }
+}

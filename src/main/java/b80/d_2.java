@@ -12,7 +12,15 @@ import rp.WorldModelHelper;
 public abstract class d_2 {
     public Future pendingTimeout;
     public WorldModelHelper routeProvider;
+    /** The outstanding request, or null. */
+    public c_2 f;
 
     /** Sends the next route request. */
     public abstract void f();
+
+    /** Ends the outstanding request with the reason, telling its listener. */
+    public abstract void stopRoute(s70.b_2 reason);
+
+    /** Handles a location state event. */
+    public abstract void c(mp.d_2 event);
 }

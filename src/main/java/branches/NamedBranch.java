@@ -17,7 +17,12 @@ public final class NamedBranch extends c0_2 implements l1 {
     public String name = "";
     public boolean onRoute;
     public int roadClass;
-    public t0_2 geometryList = t1_2.e;
+    @SuppressWarnings("unchecked")
+    public t0_2<BranchGeometry> geometryList = t1_2.e;
+    /** Where the branch meets the route: segment and fraction along it. */
+    public geometry.PolylinePoint position;
+    /** The ids of the road features the branch is made of. */
+    public java.util.List<Long> featureIdsList = new java.util.ArrayList<>();
     public int startX;
     public int startY;
     public int endX;

@@ -93,6 +93,22 @@ public final class SessionReporter {
 	}
 
 	/**
+	 * Sends a session summary: the payload of the report request (the summary, under its payload
+	 * case) goes out as the payload of a LogRecord, the way logEvent sends its events.
+	 */
+	public void sendSummary(app.stats.ReportRequestBuilder requestBuilder) {
+		app.stats.ReportRequest request = (app.stats.ReportRequest) requestBuilder.u();
+		LogRecordBuilder builder = (LogRecordBuilder) LogRecord.defaultInstance.H();
+		if (!builder.b.z()) {
+			builder.r();
+		}
+		LogRecord record = (LogRecord) builder.b;
+		record.payload = request.payload;
+		record.payloadCase = request.payloadCase;
+		dispatch(builder);
+	}
+
+	/**
 	 * Returns before anything is sent. The builder stays with the task until both the id future
 	 * and the session future have resolved.
 	 */

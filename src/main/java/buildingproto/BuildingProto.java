@@ -30,6 +30,9 @@ public final class BuildingProto extends z_2 implements l1 {
     public int flags;
     public long featureKey;
     public int styleKey;
+    /** The building's two style values (heights in style units); 0 when unset. */
+    public Float firstStyleValue = 0.0F;
+    public Float secondStyleValue = 0.0F;
     /** The ExtrudedPolygonProtos. */
     public t0_2 extrudedPolygons = t1_2.e;
     public TriangleStripProto triangleStrip;

@@ -25,6 +25,9 @@ public final class PolygonProto extends c0_2 implements l1 {
     /** Presence bits: 4 the fan start. */
     public int flags;
     public int vertexCount;
+    /** The footprint's vertices, encoded (see geometry.CoordinateDecoder). */
+    public com.google.android.libraries.navigation.internal.alk.y2_2 encodedVertices =
+            com.google.android.libraries.navigation.internal.alk.y2_2.b;
     public k0_2 triangleIndices = d0_2.e;
     public int fanStart;
     public k0_2 ringStarts = d0_2.e;

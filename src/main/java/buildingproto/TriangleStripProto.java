@@ -23,6 +23,9 @@ public final class TriangleStripProto extends c0_2 implements l1 {
     }
 
     public int vertexCount;
+    /** The strip's vertices, encoded (see geometry.CoordinateDecoder). */
+    public com.google.android.libraries.navigation.internal.alk.y2_2 encodedVertices =
+            com.google.android.libraries.navigation.internal.alk.y2_2.b;
     public k0_2 indices = d0_2.e;
     public k0_2 stripBreaks = d0_2.e;
 

@@ -8,4 +8,9 @@ public abstract class CallTracker {
     public abstract void start();
 
     public abstract void stop();
+
+    /** Ends the tracked call: the tracker stops. */
+    public static void finish(CallTracker tracker) {
+        tracker.stop();
+    }
 }

@@ -79,4 +79,27 @@ public interface CameraController {
     default CameraState getCenter() {
         return null;
     }
+
+    /** The renderer of the controller's map; a controller without a map gives one whose camera is at rest. */
+    default Renderer renderer() {
+        return Renderer.AT_REST;
+    }
+
+    /** A map renderer: its camera. */
+    interface Renderer {
+        Renderer AT_REST = () -> new Camera(0.0f, 0.0f);
+
+        Camera camera();
+    }
+
+    /** A map camera's zoom and tilt (degrees). */
+    final class Camera {
+        public final float zoom;
+        public final float tilt;
+
+        public Camera(float zoom, float tilt) {
+            this.zoom = zoom;
+            this.tilt = tilt;
+        }
+    }
 }

@@ -51,8 +51,7 @@ import model.DoubleValue;
 import model.DoubleValueBuilder;
 import model.InfoWindow;
 import model.LapStateSet;
-import app.model4.LatLngPoint;
-import app.model4.LatLngPointBuilder;
+import cameraproto.CameraOverrides;
 import model.RuleToken;
 import model.ScreenRect;
 import model.ScreenRectBuilder;
@@ -84,13 +83,17 @@ public final class SharedCameraController {
   public boolean started;
   public LocationFix targetCamera;
   public LocationFix currentCamera;
+  /** The mode the navigation camera last put this controller in (3 when it reset or stopped it). */
+  public final ModeHolder stateHolder = new ModeHolder();
+  /** The last location fix guidance gave; null before the first. */
+  public positioning.LocationFix locationFix;
   public StateHolder callback;
   public final ArrayList lapTrackers;
   public final FilterState cameraAnimation;
   public Optional pendingRoute;
   public Optional cameraMode;
   public Optional pendingOverrides;
-  public LatLngPoint cameraOverrides;
+  public CameraOverrides cameraOverrides;
   public boolean cameraModeApplied;
   public final CameraUpdate cameraUpdate;
   /**
@@ -124,7 +127,7 @@ public final class SharedCameraController {
     this.pendingRoute = Optional.empty();
     this.cameraMode = Optional.empty();
     this.pendingOverrides = Optional.empty();
-    this.cameraOverrides = LatLngPoint.DEFAULT_INSTANCE;
+    this.cameraOverrides = CameraOverrides.DEFAULT_INSTANCE;
     this.cameraModeApplied = false;
     this.cameraUpdate = new CameraUpdate();
     this.lastBearing = Float.NaN;
@@ -254,24 +257,24 @@ public final class SharedCameraController {
     TraceSection section = Tracing.begin("SharedCameraControllerImpl.setOverrides");
     Optional result;
     try {
-      w_2 overridesBuilder = (LatLngPointBuilder) LatLngPoint.DEFAULT_INSTANCE.H();
+      w_2 overridesBuilder = (w_2) CameraOverrides.DEFAULT_INSTANCE.H();
       if (zoom != null) {
         double value = zoom.floatValue();
         if (!overridesBuilder.b.z()) {
           overridesBuilder.r();
         }
-        LatLngPoint overrides = (LatLngPoint) overridesBuilder.b;
-        overrides.bitField |= 1;
-        overrides.latitude = value;
+        CameraOverrides overrides = (CameraOverrides) overridesBuilder.b;
+        overrides.bitField0 |= 1;
+        overrides.tilt = value;
       }
       if (tilt != null) {
         double value = tilt.floatValue();
         if (!overridesBuilder.b.z()) {
           overridesBuilder.r();
         }
-        LatLngPoint overrides = (LatLngPoint) overridesBuilder.b;
-        overrides.bitField |= 2;
-        overrides.longitude = value;
+        CameraOverrides overrides = (CameraOverrides) overridesBuilder.b;
+        overrides.bitField0 |= 2;
+        overrides.bearing = value;
       }
       if (!this.pendingOverrides.isPresent() && !this.cameraMode.isPresent()) {
         result = Optional.empty();
@@ -279,7 +282,7 @@ public final class SharedCameraController {
         // Overrides are stored only once a mode or pending overrides exist; otherwise the built
         // value is dropped and the previous overrides stay in effect for later setCameraMode
         // calls.
-        this.cameraOverrides = (LatLngPoint) overridesBuilder.u();
+        this.cameraOverrides = (CameraOverrides) overridesBuilder.u();
         CameraControllerJni controller = this.cameraController;
         long timestamp = AnimationUtils.currentAnimationTimeMillis();
         w0_2 overridesState = this.cameraOverrides;
@@ -534,6 +537,12 @@ public final class SharedCameraController {
     return (CameraState) result.u();
   }
 
+  /** A new location fix arrived: its time is taken as the last update and the camera is recomputed. */
+  public final void onLocationFixChanged() {
+    this.lastUpdateTime = AnimationUtils.currentAnimationTimeMillis();
+    updateCamera();
+  }
+
   public final void updateCamera() {
     LocationFix target = this.targetCamera;
     if (target == null) {
@@ -752,5 +761,10 @@ public final class SharedCameraController {
       return ((ModeRegistry) this.featureProvider.get()).entries.containsKey(layer);
     }
     return this.clock.getMapState().isModeActive(layer);
+  }
+
+  /** Holds the mode set on the controller. */
+  public static final class ModeHolder {
+    public int mode;
   }
 }

@@ -26,6 +26,16 @@ public class Checks extends common.Preconditions {
         checkState(condition);
     }
 
+    /** A logging client's name: IllegalArgumentException when it is null or empty. */
+    public static String checkName(String name) {
+        return requireText(name);
+    }
+
+    /** A logging client's mode: NullPointerException when it is null. */
+    public static <T> T checkMode(T mode) {
+        return notNull(mode);
+    }
+
     /** Throws IllegalStateException with the template's %s filled by arg when condition is false. */
     public static void checkState(String template, boolean condition, Object arg) {
         if (!condition) {

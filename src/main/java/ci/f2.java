@@ -12,6 +12,10 @@ public final class f2 extends c0_2 {
     public static final f2 f;
     private static volatile q1_2 parser;
     public t0_2 b = t1_2.e;
+    /** Presence bits; bit 4: e is set. */
+    public int a;
+    /** The justification's number (app.messages2.e2_2). */
+    public int e;
     private byte memoizedIsInitialized = 2;
 
     static {

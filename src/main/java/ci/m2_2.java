@@ -12,7 +12,11 @@ import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 import com.google.android.libraries.navigation.internal.alk.z_2;
 
-public final class m2_2 extends z_2 {
+/**
+ * A label's plan message under its minified name: ro.a_2 and yo.k0_2 hold it as m2_2, the label
+ * handles (t_2.a()) hand it on as app.messages2.Plan, so Plan is an m2_2 and carries these fields.
+ */
+public class m2_2 extends z_2 {
     public static final m2_2 y;
     private static volatile q1_2 parser;
     public int a;
@@ -29,6 +33,8 @@ public final class m2_2 extends z_2 {
     public t0_2 t = t1_2.e;
     public t0_2 u = t1_2.e;
     public u3_2 w;
+    /** The anchor (bit 8 of a). */
+    public app.messages2.g2_2 g;
     private byte memoizedIsInitialized = 2;
 
     static {
@@ -39,7 +45,7 @@ public final class m2_2 extends z_2 {
     }
 
     @Override
-    public final Object cD(int method, c0_2 arg) {
+    public Object cD(int method, c0_2 arg) {
         switch (method - 1) {
             case 0:
                 return memoizedIsInitialized;

@@ -6,7 +6,7 @@ import protos.ClassProto;
 import versions.BinaryVersion;
 
 /** A class's serialized data together with the name table and metadata version needed to read it. */
-public final class ClassDataRecord {
+public final class ClassDataRecord implements ClassData {
     public final NameTable nameTable;
     public final ClassProto classProto;
     public final BinaryVersion version;

@@ -79,6 +79,11 @@ public final class BlockingParametersReference extends ConfigAccessorBase {
         this.groupSet = ImmutableSet.fromSet(set);
     }
 
+    /** The parameters, waiting until setParameters first supplies them. */
+    public final AnimationSpec getParameters() {
+        return getOrCreate();
+    }
+
     /**
      * Waits for the latch while holding this object's monitor. setParameters takes the same
      * monitor.
@@ -144,6 +149,20 @@ public final class BlockingParametersReference extends ConfigAccessorBase {
         }
     }
 
+    /** The parameters held now (waiting until the first ones are set). */
+    @Override
+    public final app.config.ConfigSnapshot snapshot() {
+        return new app.config.ConfigSnapshot(getOrCreate());
+    }
+
+    /**
+     * The parameters of the given account (null for the current one); this reference serves the
+     * current account's only.
+     */
+    public final ConfigAccessorBase parameters(Object account) {
+        return resolveBlocking(null);
+    }
+
     // Waits until the parameters are set, tracing how long the main thread was blocked.
     public final ConfigAccessorBase resolveBlocking(OptionWrapper flag) {
         try {
@@ -173,7 +192,7 @@ public final class BlockingParametersReference extends ConfigAccessorBase {
                 boolean fromSharedValues = FeatureFlag.isEnabled(FeatureFlag.UI_THREAD);
                 supplierDispatch.supply();
                 if (fromSharedValues) {
-                    long clientParameterCheckStart = clock.now();
+                    long clientParameterCheckStart = clock.elapsedMillis();
                     // A null flag is labelled NO_GROUP.
                     final String str = "ClientParametersBlockingReference.blockedOnMainThread: " + (flag == null ? new GroupName("NO_GROUP") : GroupName.forGroup(null, flag)).value;
                     if (ContextScope.isActive()) {
@@ -195,7 +214,7 @@ public final class BlockingParametersReference extends ConfigAccessorBase {
                     traceBlock.close();
                     // Example: if clock.now() reads 1000 before the wait and 1250 after,
                     // lastTiming holds 250.
-                    Long clientParameterBlockedTimeMs = clock.now() - clientParameterCheckStart;
+                    Long clientParameterBlockedTimeMs = clock.elapsedMillis() - clientParameterCheckStart;
                     lastTiming = new CacheWrapper(clientParameterBlockedTimeMs);
                     if (Log.isLoggable("ClientParamsBlocking", 4)) {
                         lastTiming.orElse(noTiming);
@@ -235,7 +254,7 @@ public final class BlockingParametersReference extends ConfigAccessorBase {
     }
 
     @Override
-    public final app.transform.TransformResult transformWith(Function interceptor) {
+    public final derived.DerivedValue transformWith(Function interceptor) {
         return resolveBlocking(null).transformWith(interceptor);
     }
 

@@ -160,6 +160,57 @@ public abstract class ConfigAccessorBase implements app.dump.TextDumper, app.hos
     return configField.valueCase == 287? (TextSettings) configField.value: TextSettings.DEFAULT_INSTANCE;
   }
 
+  /** The parameters of text-to-speech generation: the TEXT_TO_SPEECH section (getTextToSpeech). */
+  public final ConfigSettings getTtsGenerationParameters() {
+    return getTextToSpeech();
+  }
+
+  /** The TEXT_TO_SPEECH2 parameters alerts read (getTextToSpeech2). */
+  public final TextSettings getTextToSpeech2Parameters() {
+    return getTextToSpeech2();
+  }
+
+  /**
+   * The text parameters of alerts: the label, name and title of the TEXT_TO_SPEECH2 section
+   * (getTextToSpeech2), with whether each is set.
+   */
+  public final params.AlertTextParams getTextParams() {
+    TextSettings settings = getTextToSpeech2();
+    params.AlertTextParams params = new params.AlertTextParams();
+    params.hasLabel = settings.hasLabel;
+    params.label = settings.label;
+    params.hasName = settings.hasName;
+    params.active = settings.active;
+    params.title = settings.title;
+    return params;
+  }
+
+  /**
+   * The prefetch parameters: the route settings of the route info, whose prefetchEnabled lets
+   * prefetch requests through; null when the route info holds none.
+   */
+  public final params.RouteSettings getPrefetchParams() {
+    RouteInfo info = getRouteInfo();
+    return info == null ? null : info.settings;
+  }
+
+  /**
+   * The entry of a parameter category: the section of the same name, with its value case and
+   * value (the defaults when the parameters hold no such section).
+   */
+  public app.config7.ParameterEntry entry(app.config7.ParameterCategory category) {
+    ServiceSettings section = getField(OptionWrapper.valueOf(category.name()));
+    app.config7.ParameterEntry entry = new app.config7.ParameterEntry();
+    entry.valueCase = section.valueCase;
+    entry.value = section.value;
+    return entry;
+  }
+
+  /** These parameters at this moment. */
+  public app.config.ConfigSnapshot snapshot() {
+    return new app.config.ConfigSnapshot(this);
+  }
+
   /** The parameters as a view: the accessor is one itself. */
   public app.host.ParametersView parametersView() {
     return this;

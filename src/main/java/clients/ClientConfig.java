@@ -5,4 +5,13 @@ package clients;
  * receives it.
  */
 public final class ClientConfig {
+    public sessioninfo.SessionInfo session;
+    public options.ClientOptions options;
+    public formfactor.FormFactor formFactor;
+    public runner.ServiceAdapter serviceAdapter;
+    public String name;
+    public ClientListener listener;
+    public boolean enabled;
+    public int version;
+    public app.wiring.IndexHolder indexHolder;
 }

@@ -1,7 +1,7 @@
 package collect;
 
 /** The array-backed list every list factory returns; size and count name its size. */
-public final class ArrayFrozenList extends ec.n7_2 implements app.collect.ItemList, collections.ListConstant, app.collect.ArrayBackedList {
+public final class ArrayFrozenList extends ec.n7_2 implements app.collect.ItemList, collections.ListConstant, app.collect.ArrayBackedList, collections.ArrayBackedList, ValueList {
 
     public final transient int size;
     public final transient int count;
@@ -10,5 +10,15 @@ public final class ArrayFrozenList extends ec.n7_2 implements app.collect.ItemLi
         super(array, size);
         this.size = size;
         this.count = size;
+    }
+
+    @Override
+    public int getCount() {
+        return count;
+    }
+
+    /** The first element, or null when the list is empty (a list of at most one, read as an optional value). */
+    public Object f() {
+        return size == 0 ? null : get(0);
     }
 }

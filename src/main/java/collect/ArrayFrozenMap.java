@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** The map every map factory returns: a copy in first key order; null keys and values are refused. */
-public final class ArrayFrozenMap extends LayerSpec implements collections.Instruction {
+public final class ArrayFrozenMap extends LayerSpec implements collections.Instruction, app.collect.FixedMap {
 
     private final Map entries;
 

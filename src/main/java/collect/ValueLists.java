@@ -1,10 +1,9 @@
 package collect;
 
-import java.util.Collections;
-
 /** Shared value lists. */
 public final class ValueLists {
-    public static final ValueList DEFAULT = new ValueList(Collections.emptyList());
+    /** The empty value list. */
+    public static final ValueList DEFAULT = new ArrayFrozenList(new Object[0], 0);
 
     private ValueLists() {
     }

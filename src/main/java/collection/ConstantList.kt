@@ -19,6 +19,10 @@ object ConstantList {
     @JvmStatic
     fun copyOfIterable(elements: Iterable<*>): ArrayFrozenList = l2.b1(elements.toList())
 
+    /** The elements of the array, in order, as a frozen list. */
+    @JvmStatic
+    fun copyOfIterable(elements: Array<*>): ArrayFrozenList = l2.b1(elements.toList())
+
     /** A list of the one element. */
     @JvmStatic
     fun <T> of(element: T): List<T> = Collections.singletonList(element)

@@ -101,7 +101,7 @@ class MultiRoleTaskHandler : Continuation<Any?, Any?>, OnCompleteListener<Any?> 
         this.type = type
         when (type) {
             1 -> {
-                first = pool.ObjectPool(10)
+                first = pool.BoundedObjectPool<Any>(10)
                 second = app.collection.IndexedMap(0)
                 third = ArrayList<Any>()
                 fourth = HashSet<Any>()

@@ -12,4 +12,9 @@ public final class CoroutineLaunchers {
     public static void launch(LaunchScope scope, Object context, Object start, Runnable block, int flags) {
         scope.executor().execute(block);
     }
+
+    /** Runs the suspend block in scope, called with the scope and no completion to resume. */
+    public static void launch(LaunchScope scope, Object context, Object start, le0.c_2 block, int flags) {
+        scope.executor().execute(() -> block.invoke(scope, null));
+    }
 }

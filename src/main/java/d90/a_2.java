@@ -2,6 +2,9 @@ package d90;
 
 /** Integer screen bounds: left a, top b, right c, bottom d. */
 public class a_2 {
+  /** Empty bounds, at the origin: what a label has before it is placed. */
+  public static final a_2 e_2 = new a_2(0, 0, 0, 0);
+
   public final int a;
   public final int b;
   public final int c;

@@ -1,5 +1,7 @@
 package dimming;
 
-/** Controls dimming of the screen behind a prompt. */
-public interface DimmingController {
+/**
+ * Controls dimming of the screen behind a prompt. VotableIncidentPrompt hands its DimmingController to AbstractPromptPresenter as its SpeechFactory.
+ */
+public interface DimmingController extends app.voice.SpeechFactory {
 }

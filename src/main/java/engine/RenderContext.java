@@ -9,6 +9,8 @@ import maps.render.TileRenderer;
 public abstract class RenderContext {
     public TileRenderer tileRenderer;
     public RenderFactory renderFactory;
+    /** Loads the callout images drawn in this context. */
+    public ImageLoader loader;
 
     /** Makes a viewport layer drawing the provider's tiles. */
     public abstract ViewportLayer createLayer(double x, double y, int zoomLevel, float scale, boolean shown,

@@ -2,5 +2,5 @@ package events;
 
 /** Builds logged events from the log state it holds. */
 public abstract class EventBuilder {
-    public Object state;
+    public LogState state;
 }

@@ -2,7 +2,9 @@ package events;
 
 /** Receives the events dispatched to it. */
 public interface EventSink {
-    void dispatch(Object event);
+    /** Nothing happens unless the sink takes events. */
+    default void dispatch(Object event) {
+    }
 
     /** Hands the event to this sink, as {@link #dispatch} does. */
     default void accept(Object event) {

@@ -16,4 +16,31 @@ public final class FetchParams {
     /** Epoch milliseconds; null when no departure time is given. */
     public Long departureTimeMillis;
     public boolean skipAdditionalData;
+
+    /** A tile fetch (the tile request manager's): the tile type, its coordinates and label. */
+    public app.messages4.FeatureFlag tileType;
+    public com.google.android.libraries.geo.mapcore.internal.model.cn_2 coords;
+    public String label;
+    /** Whether a failed fetch is retried. */
+    public boolean retry;
+    /** Told of the fetch's answer. */
+    public Object callback;
+    /** The request's trace options. */
+    public request.RequestOptions traceOptions;
+    public scheduling.FetchPriority priority;
+
+    public FetchParams() {
+    }
+
+    public FetchParams(app.messages4.FeatureFlag tileType, com.google.android.libraries.geo.mapcore.internal.model.cn_2 coords,
+            String label, boolean retry, Object callback, request.RequestOptions traceOptions,
+            scheduling.FetchPriority priority) {
+        this.tileType = tileType;
+        this.coords = coords;
+        this.label = label;
+        this.retry = retry;
+        this.callback = callback;
+        this.traceOptions = traceOptions;
+        this.priority = priority;
+    }
 }

@@ -14,6 +14,9 @@ import java.util.concurrent.ScheduledExecutorService;
  * response arrives; a stopped fetcher reports a failure instead of retrying.
  */
 public abstract class RouteFetcher {
+    /** How long a failed request waits before it is retried, in milliseconds. */
+    public static final long RETRY_DELAY_MS = 1000L;
+
     public RouteRequest activeRequest;
     public Future<?> timeoutFuture;
     public PendingCall pendingCall;

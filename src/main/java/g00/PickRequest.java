@@ -10,6 +10,11 @@ public final class PickRequest {
     public final PickType type;
     public final g0_2 location;
 
+    /** The map point the touch picked at: its location. */
+    public g0_2 getTarget() {
+        return location;
+    }
+
     public PickRequest(ImmutableList entries, PickType type, g0_2 location) {
         this.entries = entries;
         this.type = type;

@@ -5,6 +5,11 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** Sets the tile's feature reference (extension 7). */
+    public static void e(ci.i2 tileBuilder, qi.f_2 featureRef) {
+        tileBuilder.g(ci.c0_2.M, featureRef);
+    }
+
     /**
      * The tile's title: its primary text, then its secondary text (bit 2) on a new line when both
      * are non-empty, the way ro.a_2 names a parent tile.

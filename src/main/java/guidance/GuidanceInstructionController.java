@@ -102,11 +102,52 @@ public final class GuidanceInstructionController implements GuidanceController, 
 
   public final GuidanceRef holderA;
 
+  /**
+   * The header's content: the guidance status once a full update has completed (buildNavState),
+   * else null.
+   */
+  public final providers.ValueSource content = this::currentStatus;
+
+  /** The header's subtitle; the status header has none. */
+  public CharSequence subtitle;
+
+  /** The header's icon; the status header has none. */
+  public Optional iconId = Optional.empty();
+
+  /** The header's tint; null leaves the header's own colour. */
+  public Integer tint;
+
+  /**
+   * Called with the RouteStep the user taps in the step list. HeaderViewModelImpl, which shows the
+   * steps, sets it to inspect that step.
+   */
+  public java.util.function.Consumer stepClickedCallback;
+
+  /**
+   * Called with the index of the step the user swipes the trip pager to. HeaderViewModelImpl sets
+   * it to inspect that step.
+   */
+  public java.util.function.IntConsumer stepSwipedCallback;
+
   public GuidanceInstructionController(NavigationHelper stateHolder) {
     this.holderA = new GuidanceRef(this);
     this.holderB = new ControllerRef(this);
     this.stateHolder = stateHolder;
     this.stateCache = Memoizer.memoize(new DefaultValueSupplier(16));
+  }
+
+  /** The header's title: the status text of the last update ("" while guiding), or null before one. */
+  public String getTitle() {
+    return (String) ((MultiTypeHolder) stateHolder.holder).second;
+  }
+
+  /** The guidance status when state, status text and timing are all set, else null. */
+  private Object currentStatus() {
+    MultiTypeHolder multiTypeHolder = (MultiTypeHolder) stateHolder.holder;
+    if (multiTypeHolder.first == null || multiTypeHolder.second == null || multiTypeHolder.fourth == null) {
+      return null;
+    }
+    return buildNavState();
   }
 
   /**

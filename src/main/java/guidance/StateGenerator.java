@@ -1,5 +1,5 @@
 package guidance;
 
-/** A generator of navigation states; callers only pass it along. */
+/** A generator of navigation states (AggregatedNavigationStateGenerator is one); callers only pass it along. */
 public interface StateGenerator {
 }

@@ -1,7 +1,7 @@
 package guidance;
 
-import geo.Maneuver;
-import routing.StepPoint;
+import route.Maneuver;
+import route.StepPoint;
 
 /**
  * One point of a route step as the step decoration renderer draws it: the step point, whether its

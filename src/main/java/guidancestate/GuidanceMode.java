@@ -7,5 +7,10 @@ package guidancestate;
 public enum GuidanceMode {
     OFF,
     GUIDING,
-    CRUISING
+    CRUISING;
+
+    /** Whether a route is being guided along. */
+    public boolean isActive() {
+        return this == GUIDING;
+    }
 }

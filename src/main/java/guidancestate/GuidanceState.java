@@ -7,18 +7,40 @@ import routing.CruiseData;
 
 /**
  * What the route controller shows at one moment: the route info, the record of the guidance and,
- * while cruising, the cruise data. Built through the plan builder newBuilder gives.
+ * while cruising, the cruise data. Built through the plan builder newBuilder gives; the guidance
+ * task hands the controller its snapshots (guidance.GuidanceSnapshot) as these.
  */
-public final class GuidanceState {
-    public final RouteInfo routeInfo;
-    public final Record record;
+public class GuidanceState extends guidance.GuidanceState {
+    public RouteInfo routeInfo;
+    public Record record;
     /** Null unless cruising. */
-    public final CruiseData cruiseData;
+    public CruiseData cruiseData;
+    /** The guidance mode of this moment (off, cruising or guiding). */
+    public GuidanceMode phase;
+    /** The configuration of this moment: the route under guidance, if any. */
+    public Config config;
+    /** The monitor of the route under guidance; null when none is followed. */
+    public RouteMonitor routeMonitor;
+    /** The location fix of this moment; null when none is known. */
+    public positioning.LocationFix locationFix;
+
+    /** The configuration of a guidance moment: holder holds the route under guidance, null when none. */
+    public static class Config {
+        public app.monitor.RouteHolder holder;
+    }
+
+    public GuidanceState() {
+    }
 
     public GuidanceState(RouteInfo routeInfo, Record record, CruiseData cruiseData) {
         this.routeInfo = routeInfo;
         this.record = record;
         this.cruiseData = cruiseData;
+    }
+
+    /** The route info's settings: its header and navigation config. */
+    public RouteInfo getSettings() {
+        return routeInfo;
     }
 
     /** A builder of a plan: first the route info, second the record, extra the cruise data. */

@@ -4,6 +4,10 @@ package gv;
 public final class m_2 {
     /** Whether the navigation orchestrator logs its events to a file. */
     public static final f_2 u1 = new f_2();
+    /** Whether a location prompt has been posted. */
+    public static final f_2 X0 = new f_2();
+    /** A setting the device state reports (off when absent). */
+    public static final f_2 F = new f_2();
 
     private m_2() {
     }

@@ -1,5 +1,7 @@
 package h10;
 
 /** An overlay layer of the map. */
-public interface e {
+public abstract class e {
+    /** The style of the layer. */
+    public l00.c_2 c;
 }

@@ -12,4 +12,15 @@ public final class MixedHelpers {
     public static <T> Set<T> singletonSet(T element) {
         return Collections.singleton(element);
     }
+
+    /** A remote message's fields as a map, by key. */
+    public static java.util.Map<String, Object> remoteMessageToMap(messages.ParcelMessage message) {
+        java.util.HashMap<String, Object> map = new java.util.HashMap<>();
+        if (message.data != null) {
+            for (String key : message.data.keySet()) {
+                map.put(key, message.data.get(key));
+            }
+        }
+        return map;
+    }
 }

@@ -9,13 +9,13 @@ import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
 /** The icon entries of every zoom level; the texture the map style loader builds a polyline stroke from. */
-public final class IconSet extends c0_2 implements l1, app.messages2.TextureSource {
+public class IconSet extends c0_2 implements l1, app.messages2.TextureSource {
     private static volatile q1_2 parser;
     public static final IconSet defaultInstance;
     public t0_2 entries = t1_2.e;
 
     @Override
-    public final Object cD(int method, c0_2 arg) {
+    public Object cD(int method, c0_2 arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;

@@ -10,4 +10,7 @@ public abstract class e0_2 {
     public long e;
 
     public abstract void a(long now, int count, double accuracy);
+
+    /** The clock the updates are timed with. */
+    public ny.a_2 a;
 }

@@ -2,10 +2,11 @@ package keys;
 
 /**
  * The key of a label the shared labeler places, shows or hides: id identifies the labelled
- * feature. The label controllers keep labels in their tile map under it, as a FeatureKey.
+ * feature. The label controllers keep labels in their tile map under it, as a FeatureKey. It is
+ * also the key of the callout shown for the label (the callout manager hands its CalloutKey to the
+ * labeler's F0) and the callout candidate the labeler removes by it (its id).
  */
-public final class LabelKey implements FeatureKey {
-    public final long id;
+public class LabelKey extends app.callouts.CalloutCandidate implements FeatureKey, layouts.CalloutKey {
 
     public LabelKey(long id) {
         this.id = id;

@@ -13,11 +13,33 @@ public class LocationFix {
     public FixDetails details = new FixDetails();
     /** The device position this fix supplies for a request; null when it has none. */
     public geo.Position position;
+    /** The options the fix carries, null for none. */
+    public LocationOptions options;
+    /** The state of the fix's location (whether it blocks rerouting); null when unknown. */
+    public LocationState state;
+    /** The time zone the fix was taken in; null when unknown. */
+    public app.zone.TimeZoneInfo timeZone;
+    /** How good the fix is. */
+    private final FixQuality quality = new FixQuality();
+
+    public final FixQuality quality() {
+        return quality;
+    }
 
     public LocationFix(double latitude, double longitude, float accuracy) {
         this.latitude = latitude;
         this.longitude = longitude;
         this.accuracy = accuracy;
+    }
+
+    /** The time zone the fix was taken in; null when unknown. */
+    public final app.zone.TimeZoneInfo timeZoneInfo() {
+        return timeZone;
+    }
+
+    /** A builder of a copy of fix. */
+    public static TextUtilsHelper toBuilder(LocationFix fix) {
+        return new TextUtilsHelper(fix);
     }
 
     public final FixDetails getDetails() {

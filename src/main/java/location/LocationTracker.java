@@ -14,6 +14,12 @@ public final class LocationTracker {
     public final Clock clock;
     public ProviderPreference providerPreferences;
     public Object providerManager;
+    /** The bus location updates and provider status events are published on. */
+    public Object events;
+    /** The location provider status last known, published after each update. */
+    public Object providerStatus;
+    /** The listener told after each update, with the executor it runs on. */
+    public listenerregistry.ListenerHolder listenerHolder;
 
     public LocationTracker(StateRepository stateRepository, Clock clock, ElapsedClock elapsedClock) {
         this.stateRepository = stateRepository;

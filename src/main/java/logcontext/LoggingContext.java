@@ -13,6 +13,8 @@ public final class LoggingContext extends c0_2 implements l1 {
     /** Which optional fields are set; 0x80000 is the incident details. */
     public int presence;
     public incidentlog.IncidentDetails incidentDetails;
+    /** The surface the logged element is on (bit 1 of presence). */
+    public int surface;
 
     static {
         LoggingContext instance = new LoggingContext();

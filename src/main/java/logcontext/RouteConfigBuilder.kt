@@ -1,4 +1,4 @@
 package logcontext
 
-/** The builder of app.config7.RouteConfig (its newBuilder creates a RouteBuilder), under the name TaskRunnable casts RouteConfig's H() to. */
-typealias RouteConfigBuilder = app.config7.RouteBuilder
+/** The builder of app.config7.RouteConfig (the one events populate), under the name TaskRunnable casts RouteConfig's H() to. */
+typealias RouteConfigBuilder = app.config7.RouteConfigBuilder

@@ -65,7 +65,7 @@ public class LogTag {
         return name;
     }
 
-    static final class Entry implements LogContext {
+    static final class Entry implements LogContext, logs.LogApi {
         final LogTag tag;
         final int priority;
         int siteId;
@@ -115,6 +115,11 @@ public class LogTag {
         @Override
         public void logFormatted(Object arg, String format) {
             log(format, arg);
+        }
+
+        @Override
+        public void log(Object first, Object second, String format) {
+            log(format, first, second);
         }
     }
 }

@@ -12,4 +12,15 @@ public class SettingsBuilder extends y_2 implements l1 {
     public SettingsBuilder(c0_2 instance) {
         super(instance);
     }
+
+    /** Adds the value to a repeated extension of the settings. */
+    public final SettingsBuilder put(com.google.android.libraries.navigation.internal.alk.b0_2 extension, Object value) {
+        java.util.List<Object> values = new java.util.ArrayList<>();
+        if (c(extension)) {
+            values.addAll((java.util.List<?>) d(extension));
+        }
+        values.add(value);
+        g(extension, values);
+        return this;
+    }
 }

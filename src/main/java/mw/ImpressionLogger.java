@@ -47,7 +47,8 @@ import app.navigation.support.NavigationHelpers;
  * Logs impressions for one session. Each instance takes its own index from the sink's session
  * state, and each distinct impression is recorded once.
  */
-public final class ImpressionLogger extends CameraUpdate implements impressions.ImpressionListener {
+public final class ImpressionLogger extends CameraUpdate implements impressions.ImpressionListener,
+        app.impressions.ImpressionLoggerImpl {
     public static final p_2 logger = p_2.b("com.google.android.libraries.navigation.internal.md.q");
     public final Duration minInterval;
     public ArrayList loggedKeys = new ArrayList<>();
@@ -88,6 +89,17 @@ public final class ImpressionLogger extends CameraUpdate implements impressions.
         NavigationHelpers.checkMainThread();
         cc.a_2 absent = cc.a_2.a;
         return logImpression(params, absent, absent);
+    }
+
+    /**
+     * Logs the UE3 params an incident prompt hands over: as impression params named by the params'
+     * logging id, of the visual element they name (when it is one), carrying the params themselves.
+     */
+    @Override
+    public final void log(app.logging.RequestBuilder params) {
+        Object element = params.element;
+        log(new RequestBuilder(params.loggingId, null, null,
+                element instanceof RequestKeys ? (RequestKeys) element : null, params));
     }
 
     public final ImpressionHandle logImpression(RequestBuilder params, n_2 view, n_2 parent) {

@@ -12,4 +12,6 @@ public final class MotionSpec {
     public boolean animatesPosition;
     public boolean animatesHeading;
     public int durationMs;
+    /** The world points the label moves along, in order; null when the motion has no path. */
+    public java.util.List<com.google.android.libraries.navigation.internal.keystore.MapProjection> path;
 }

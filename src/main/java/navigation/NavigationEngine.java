@@ -43,4 +43,115 @@ public class NavigationEngine {
     public Object requestContext() {
         return requestContext;
     }
+
+    /** Whether guidance has started; location updates before it are not matched. */
+    public volatile boolean started;
+    /** The route guided along and the progress on it. */
+    public final navstate.GuidedRouteState routeState = new navstate.GuidedRouteState();
+    public final navstate.SpeedTracker speedTracker = new navstate.SpeedTracker();
+    /** The speed last read from speedTracker, in whole metres per second (0 when unknown). */
+    public int currentSpeed;
+    public guidancestate.GuidanceMode mode = guidancestate.GuidanceMode.OFF;
+    public final navstate.RouteMatcher routeMatcher = new navstate.RouteMatcher();
+    public final navstate.ProgressState progressState = new navstate.ProgressState();
+    public final navstate.NavigatorListeners listeners = new navstate.NavigatorListeners();
+    public final navstate.NavigatorFlags flags = new navstate.NavigatorFlags();
+    public final navstate.TrafficPredictor trafficPredictor = new navstate.TrafficPredictor();
+    public final navstate.NavigatorConfig config = new navstate.NavigatorConfig();
+    /** The handler delayed work (a reconnect) is posted to. */
+    public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+    /** Reconnects on rejoining the route: a new route is asked for at the last fix. */
+    public final Runnable reconnectTask = () -> refreshRoute((location.LocationFix) progressState.location, null);
+    /** When the route's traffic was last updated, on the clock. */
+    public long lastTrafficUpdateMillis;
+    /** The observer of the route's traffic, when one is set. */
+    public java.util.Optional<Object> trafficObserver = java.util.Optional.empty();
+    /** The navigator's components, by key (the traffic refresher). */
+    public final java.util.Map<componentkeys.ComponentKeys, Object> components =
+            new java.util.EnumMap<>(componentkeys.ComponentKeys.class);
+    private final stats.StatsRecorder stats = new stats.StatsRecorder();
+    public final Supplier<stats.StatsRecorder> statsProvider = () -> stats;
+    /** Why the route last changed, null until it has. */
+    public navmodes.RouteChangeReason lastRouteChangeReason;
+
+    /** lastRefreshMs, under the name the location update reads. */
+    public long getLastRefreshMillis() {
+        return lastRefreshMs;
+    }
+
+    /** refreshIntervalMs, under the name the location update reads. */
+    public long getRefreshIntervalMillis() {
+        return refreshIntervalMs;
+    }
+
+    /** The navigator's state at this moment. */
+    public navstate.NavigatorSnapshot snapshot() {
+        return new navstate.NavigatorSnapshot(started, mode, routeState.progress, currentSpeed);
+    }
+
+    /**
+     * Guides along newRoute from now on: it becomes the route driven, the driver counts as on it,
+     * and when announce is set the new state is published. The two flags between are passed by
+     * the location update as given (true, false).
+     */
+    public void reroute(location.LocationFix location, navstate.GuidedRouteState.ActiveRoute newRoute,
+            boolean first, boolean second, boolean announce) {
+        routeState.route = newRoute;
+        synchronized (progressState) {
+            progressState.statusFlags.offRoute = false;
+            progressState.statusFlags.rerouting = false;
+            progressState.statusFlags.onRoute = true;
+        }
+        if (announce) {
+            publish();
+        }
+    }
+
+    /** Drops the alternate routes offered. */
+    public void resetAlternates(boolean keepCurrent) {
+        routeState.alternates.clear();
+    }
+
+    /** Records why the route changed, at the fix where it did. */
+    public void recordRouteChange(location.LocationFix location, navmodes.RouteChangeReason reason, Object from,
+            Object to) {
+        lastRouteChangeReason = reason;
+    }
+
+    /**
+     * Asks for a fresh route at the fix: the fix becomes the request under way and the refresh
+     * time is now.
+     */
+    public void refreshRoute(location.LocationFix location, Object options) {
+        pendingRequest = location;
+        if (clock != null) {
+            lastRefreshMs = clock.elapsedMillis();
+        }
+    }
+
+    /** Forgets a reroute under way: the driver is no longer being rerouted and no change is pending. */
+    public void clearRerouteState() {
+        synchronized (progressState) {
+            progressState.statusFlags.rerouting = false;
+        }
+        routeState.pending = new navstate.GuidedRouteState.Changes();
+    }
+
+    /** Tells the listeners of the navigator's state at this moment. */
+    public void publish() {
+        listeners.onStateChanged(snapshot());
+    }
+
+    /**
+     * Whether a failed request is tried again: only failures of the connection (I/O errors and
+     * time-outs) are.
+     */
+    public boolean shouldRetry(Exception exception) {
+        Throwable failure = exception;
+        // An execution failure is judged by its cause.
+        while (failure instanceof java.util.concurrent.ExecutionException && failure.getCause() != null) {
+            failure = failure.getCause();
+        }
+        return failure instanceof java.io.IOException || failure instanceof java.util.concurrent.TimeoutException;
+    }
 }

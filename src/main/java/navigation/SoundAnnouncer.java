@@ -4,12 +4,12 @@ import alerts.NavAudioController;
 
 import android.app.Application;
 
-import announcement.Announcement;
-import announcement.AnnouncementKind;
+import prompts.DetailSpec;
+import prompts.DetailType;
 import app.config6.ChimeType;
 import audio.AudioPlayer;
 import alertapi.AlertTrigger;
-import config.ConfigHolder;
+import messages.NavigationConfigSource;
 import messages.NavigationConfig;
 import app.reporting.AccountSettingsStore;
 import app.reporting.SettingsStore;
@@ -35,7 +35,7 @@ public final class SoundAnnouncer implements NavigationListener {
     public final LazyService router;
     public final Application application;
     public final SettingsStore settings;
-    public final ConfigHolder clock;
+    public final NavigationConfigSource clock;
     public boolean pendingDing;
     /**
      * -1 means no chime has played yet, so the first eligible state always chimes.
@@ -45,7 +45,7 @@ public final class SoundAnnouncer implements NavigationListener {
     public SoundAnnouncer(
         LazyService router,
         SettingsStore settings,
-        ConfigHolder clock,
+        NavigationConfigSource clock,
         Application application) {
         this.router = router;
         this.application = application;
@@ -54,23 +54,23 @@ public final class SoundAnnouncer implements NavigationListener {
     }
 
     public final void announce(ChimeType tier, String message) {
-        AnnouncementKind kind = null;
+        DetailType kind = null;
 
         // An empty message makes the announcement sound only; any text is announced along with the
         // sound.
         if (!StringChecks.isNullOrEmpty(message))
         {
-            kind = AnnouncementKind.OTHER;
+            kind = DetailType.OTHER;
         }
         else
         {
-            kind= AnnouncementKind.PREROLL_SOUND_ONLY;
+            kind= DetailType.PREROLL_SOUND_ONLY;
         }
 
-        Integer iconId = (Integer) Announcement.CHIME_SOUNDS.get(tier);
+        Integer iconId = (Integer) DetailSpec.CHIME_SOUNDS.get(tier);
         // Tiers missing from CHIME_SOUNDS fall back to the ding-dong sound.
         int soundRes = iconId != null ? iconId.intValue() : R.raw.da_traffic_report_ding_dong;
-        Announcement sound_toast = new Announcement(kind, null, message, null, null, soundRes, null, null,null);
+        DetailSpec sound_toast = new DetailSpec(kind, null, message, null, null, soundRes, null, null,null);
 
         AudioPlayer announcer = (AudioPlayer)router.get();
         AlertTrigger keyup = AlertTrigger.NAVIGATION_STATE_UPDATE;

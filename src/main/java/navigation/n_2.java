@@ -6,4 +6,10 @@ public abstract class n_2 {
     public b50.d_2 c;
 
     public abstract boolean h();
+
+    /** Sends the request from the location, with its details. */
+    public abstract void g(b50.h_2 request, rp.WorldModelHelper location, Object details);
+
+    /** Sends the request again, with its details. */
+    public abstract void j(b50.h_2 request, Object details);
 }

@@ -79,6 +79,12 @@ import voice.VoiceGuidance;
 public interface NavComponent extends ComponentProvider, Injector {
     ArrivalNotifier getArrivalNotifier();
 
+    /** The component a transform resolves it to: the component itself, with its parts built on demand. */
+    default NavComponent resolve() {
+        return this;
+    }
+
+
     VoiceGuidance getVoiceGuidance();
 
     CameraController getCameraController();

@@ -62,9 +62,11 @@ import filters.IdFilter;
 
 import flags.RouteFlags;
 
-import gates.FeatureGate;
+import app.config.NavigationSettings;
 
-import geo.Maneuver;
+import app.scheduling.ArrivalCheck;
+
+import route.Maneuver;
 import geo.Severity;
 
 import guidance.DistanceUnits;
@@ -141,7 +143,7 @@ import overlay.StyleSet;
 
 import placement.RoutePlacement;
 
-import policy.IncidentPolicy;
+import app.adapters.TaggedAdapter;
 
 import proto.Anchor;
 import proto.ElementBuilder;
@@ -153,7 +155,7 @@ import proto.ExtensionKeys;
 import proto.Extensions;
 import proto.ExtensionsBuilder;
 import proto.RouteStyles;
-import app.directions3.StyleKey;
+import app.messages2.StyleKey;
 import proto.StyleKeys;
 
 import queue.RenderQueue;
@@ -172,9 +174,9 @@ import render.RenderedOverlay;
 import routes.RouteContext;
 
 import routing.PolylineStore;
-import app.bridge.RouteModel;
-import routing.Step;
-import routing.StepPoint;
+import navigation4.Route;
+import navigation4.RouteStep;
+import route.StepPoint;
 
 import scheduling.Scheduler;
 
@@ -188,6 +190,7 @@ import theme.ThemeIds;
 
 import time.DurationFormatter;
 import time.Durations;
+import app.distance.TimeFormatter;
 
 import traffic.DelayInfo;
 import traffic.Description;
@@ -249,17 +252,24 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
     public final SettingsProvider settings;
     public final TravelMode travelMode;
     public final Holder holder;
-    public final FeatureGate incidentGate;
+    public final ArrivalCheck incidentGate;
     public final EventLogger eventLogger;
-    public final IncidentPolicy policy;
+    public final TaggedAdapter policy;
     public final int detailLevel;
     public final IdFilter idFilter;
     public final StepDecorationRenderer stepRenderer;
-    public final RouteModel route;
+    public final Route route;
     public final PolylineStore polylines;
     public int routeIndex;
     public final OverlayRegistry overlayRegistry;
     public final Holder incidentBuilder;
+    /**
+     * Whether road alerts (narrow roads, flyovers, icy roads) are shown: the navigation setting for
+     * callouts on the route, as it was when the controller was made.
+     */
+    public boolean showAlerts;
+    /** Whether navigation guidance is on (guidanceActive). */
+    public boolean navigationEnabled;
 
     public JamcidentOverlayController(TripTracker tripTracker, RouteContext routeContext, MapServices mapServices,
             Environment environment, TimeSource timeSource, RenderQueue renderQueue, Context context,
@@ -267,8 +277,8 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
             boolean largeScreen, FrozenList trafficEvents, Rect viewport, ScreenInfo screenInfo,
             SettingsProvider settings, RouteFlags routeFlags, boolean newRenderer, UserPrefs userPrefs,
             DurationFormatter durationFormatter, HashMap decorationsByLeg, MapSurface surface,
-            EventLogger eventLogger, Holder holder, FeatureGate incidentGate, int routeIndex, boolean animate,
-            IncidentPolicy policy, FeatureGate styleGate, IconLoader iconLoader) {
+            EventLogger eventLogger, Holder holder, ArrivalCheck incidentGate, int routeIndex, boolean animate,
+            TaggedAdapter policy, ArrivalCheck styleGate, IconLoader iconLoader) {
         ReadOnlyIterator emptyIterator = FrozenList.EMPTY_ITERATOR;
         ArrayFrozenList emptyList = ArrayFrozenList.EMPTY;
         overlays = emptyList;
@@ -287,6 +297,9 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
         this.units = units;
         this.nightMode = nightMode;
         this.guidanceActive = guidanceActive;
+        this.navigationEnabled = guidanceActive;
+        this.showAlerts = settings != null && settings.navigationSettings() != null
+                && settings.navigationSettings().calloutsOnRoute;
         primaryRoute = routeContext.primary;
         Object minDelay = CalloutFactory.MIN_DELAY;
         StyleTable styleTable = mapServices.styleTable();
@@ -425,12 +438,12 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
         }
         CollectionChecks.checkNonNegative(4, "initialCapacity");
         Object[] stepItems = new Object[4];
-        Step[] steps = routeContext.route.steps;
+        RouteStep[] steps = routeContext.route.steps;
         int stepCount = 0;
         // Creates one StepDecoration per point of every step, in step order and then point order.
         // Only TURN steps get a side: turn side ordinal 0 is LEFT, 1 is RIGHT, and anything else
         // stays UNKNOWN_SIDE.
-        for (Step step : steps) {
+        for (RouteStep step : steps) {
             List stepPoints = step.points;
             // Step points must be an ArrayFrozenList, and its size bounds the loop.
             int pointCount = ((ArrayFrozenList) stepPoints).size;
@@ -524,8 +537,8 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
      * Keeps the incidents that pass IncidentFilter for this gate, route, guidance state, route
      * index and policy. An empty input gives an empty frozen set.
      */
-    public static FrozenSet filterIncidents(Set incidents, FeatureGate gate, RouteModel route, boolean guidanceActive,
-            int routeIndex, IncidentPolicy policy) {
+    public static FrozenSet filterIncidents(Set incidents, ArrivalCheck gate, Route route, boolean guidanceActive,
+            int routeIndex, TaggedAdapter policy) {
         Object[] emptyArray = ArrayFrozenSet.EMPTY_ARRAY;
         return (FrozenSet) incidents.stream()
                 .filter(new IncidentFilter(gate, routeIndex, route, guidanceActive, policy))
@@ -602,7 +615,7 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
      */
     public final void reportDecorations() {
         ArrayList list = new ArrayList<>();
-        Iterator iterator = decorationOverlays.entrySet().frozenIterator();
+        Iterator iterator = decorationOverlays.entrySet().iterator();
         while (iterator.hasNext()) {
             list.add((Overlay) ((Map.Entry) iterator.next()).getValue());
         }
@@ -623,7 +636,7 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
             return ArrayFrozenMap.EMPTY;
         }
         HashMap map = new HashMap<>();
-        RouteModel route = this.route;
+        Route route = this.route;
         ArrayList legPolylines = route.legPolylines();
         for (Map.Entry entry : (Set<Map.Entry>) decorationsByLeg.entrySet()) {
             // Legs whose index is not below the number of leg polylines are skipped.
@@ -664,7 +677,7 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
                         // The route length is the last cumulative distance truncated to int. For a
                         // 1000 route, start 1200 with length 300 becomes start 1000 with length 0,
                         // and start 900 with length 300 becomes start 900 with length 100.
-                        int lastIndex = route.path.pointCount() - 1;
+                        int lastIndex = route.k.k() - 1;
                         int routeLength = (int) route.cumulativeDistances[lastIndex];
                         int clampedStart = Math.min(start, routeLength);
                         int clampedLength = Math.min(length, routeLength - clampedStart);
@@ -782,7 +795,7 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
             IncidentOverlayBuilder builder = (IncidentOverlayBuilder) builderHolder.value;
             JamcidentStyler styler = builder.styler;
             TrafficEvent event = incident.event;
-            FeatureGate gate = builder.gate;
+            ArrivalCheck gate = builder.gate;
             LogSite eventKeysLog = EventKeys.LOG;
             int eventType = com.bumptech.glide.e.f(event.eventType);
             if (eventType == 0) {
@@ -809,9 +822,9 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
                             if (ordinal != 26) {
                                 break fallback;
                             }
-                            enabled = ((RouteFlags) gate.flagSource.get()).showSecondProblemCallouts;
+                            enabled = ((NavigationSettings) gate.arrivalParameters.get()).showSecondProblemCallouts;
                         } else {
-                            enabled = ((RouteFlags) gate.flagSource.get()).showFirstProblemCallouts;
+                            enabled = ((NavigationSettings) gate.arrivalParameters.get()).showFirstProblemCallouts;
                         }
                         if (enabled) {
                             int offset = incident.offset;
@@ -819,7 +832,7 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
                             Objects.requireNonNull(polyline);
                             boolean primary = builder.primaryRoute;
                             boolean largeScreen = builder.largeScreen;
-                            RouteModel route = builder.route;
+                            Route route = builder.route;
                             Objects.requireNonNull(route);
                             boolean simplified = builder.settings.displaySettings().simplified;
                             if (((byte) ((byte) ((byte) 1 | 6) | 8) | 0x10) != 31) {
@@ -835,7 +848,7 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
                             ProblemStyle style = (ProblemStyle) JamcidentStyler.PROBLEM_STYLES.get(styleType);
                             if (style != null) {
                                 TravelMode mode = styler.travelMode;
-                                FeatureGate stylerGate = styler.gate;
+                                ArrivalCheck stylerGate = styler.gate;
                                 if (style.condition.appliesTo(stylerGate, mode)) {
                                     String title = style.titleText.text(styler, context);
                                     String subtitle = style.subtitleText.text(styler, context);
@@ -961,7 +974,7 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
                                                 if (duration.compareTo(CalloutFactory.MIN_DELAY) > 0) {
                                                     Object[] args = new Object[1];
                                                     Context calloutContext = callouts.context;
-                                                    args[0] = Durations.format(calloutContext.getResources(), duration,
+                                                    args[0] = TimeFormatter.formatDuration(calloutContext.getResources(), duration,
                                                             1, null).toString();
                                                     delayText = calloutContext.getString(R.string.JAMCIDENT_DELAY_TIME,
                                                             args);
@@ -980,7 +993,7 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
                                                 if (delaySeconds > 0) {
                                                     Object[] args = new Object[1];
                                                     Context calloutContext = callouts.context;
-                                                    args[0] = Durations.format(calloutContext.getResources(),
+                                                    args[0] = TimeFormatter.formatDuration(calloutContext.getResources(),
                                                             Duration.ofSeconds(delaySeconds), 1, null).toString();
                                                     delayText = calloutContext.getString(R.string.JAMCIDENT_DELAY_TIME,
                                                             args);

@@ -52,7 +52,7 @@ import messages.SessionStateBuilder;
 import messages.SettingsBuilder;
 import app.messages2.SettingsMessage;
 import app.messages2.Step;
-import messages.StepBuilder;
+import app.messages2.StepBuilder;
 import messages.StepList;
 import messages.StepListBuilder;
 
@@ -153,10 +153,10 @@ public final class RouteOverlayBuilder {
     }
 
     /**
-     * Fills a settings builder for one polyline, with rows landing in closeDpi_. Each field write
-     * also sets that field's presence bit: target 1, mode 2, clearLimit 8, awakenDpi 16, openDpi
-     * 32, styleOrdinal 2048, closeDpi 4096. Unlike createPolyline, this sets clearLimit_ and
-     * awakenDpi_ but no z-index.
+     * Fills a settings builder for one polyline, with rows landing in rows. Each field write
+     * also sets that field's presence bit in flags: points (mode) 1, point count (width) 2, minZoom
+     * 8, maxZoom 16, index 32, style ordinal (columns) 2048, rows 4096. Unlike createPolyline,
+     * this sets minZoom and maxZoom but no z-index.
      */
     public static void applySegment(SettingsBuilder builder, c_2 poly, int rows) {
         x2_2 points = MapUtils.toPoints(poly);
@@ -166,8 +166,8 @@ public final class RouteOverlayBuilder {
         SettingsMessage settings = (SettingsMessage) builder.b;
         // Throws NullPointerException before any bit is set if toPoints returns null.
         points.getClass();
-        settings.bitField0_ |= 1;
-        settings.target_ = points;
+        settings.flags |= 1;
+        settings.mode = points;
         // The point count is the size of poly.q(). The cast requires q() to return an ArrayList,
         // otherwise ClassCastException.
         int size = ((ArrayList) poly.q()).size();
@@ -176,43 +176,43 @@ public final class RouteOverlayBuilder {
         }
         c0_2 mutableMessage = builder.b;
         SettingsMessage settings2 = (SettingsMessage) mutableMessage;
-        settings2.bitField0_ |= 2;
-        settings2.mode = size;
+        settings2.flags |= 2;
+        settings2.width = size;
         if (!mutableMessage.z()) {
             builder.r();
         }
         SettingsMessage settings3 = (SettingsMessage) builder.b;
-        settings3.openDpi_ = 2;
-        settings3.bitField0_ |= 32;
+        settings3.index = 2;
+        settings3.flags |= 32;
         int ordinal = cf_2.STEP_ARROW_OVERLAY.ordinal();
         if (!builder.b.z()) {
             builder.r();
         }
         c0_2 mutableMessage2 = builder.b;
         SettingsMessage settings4 = (SettingsMessage) mutableMessage2;
-        settings4.bitField0_ |= 2048;
-        settings4.styleOrdinal_ = ordinal;
+        settings4.flags |= 2048;
+        settings4.columns = ordinal;
         if (!mutableMessage2.z()) {
             builder.r();
         }
         c0_2 mutableMessage3 = builder.b;
         SettingsMessage settings5 = (SettingsMessage) mutableMessage3;
-        settings5.bitField0_ |= 4096;
-        settings5.closeDpi_ = rows;
+        settings5.flags |= 4096;
+        settings5.rows = rows;
         if (!mutableMessage3.z()) {
             builder.r();
         }
         c0_2 mutableMessage4 = builder.b;
         SettingsMessage settings6 = (SettingsMessage) mutableMessage4;
         // A zero value still sets presence bit 8, so the field counts as present.
-        settings6.clearLimit_ = 0;
-        settings6.bitField0_ |= 8;
+        settings6.minZoom = 0;
+        settings6.flags |= 8;
         if (!mutableMessage4.z()) {
             builder.r();
         }
         SettingsMessage settings7 = (SettingsMessage) builder.b;
-        settings7.awakenDpi_ = 4;
-        settings7.bitField0_ |= 16;
+        settings7.maxZoom = 4;
+        settings7.flags |= 16;
     }
 
     /**
@@ -237,12 +237,12 @@ public final class RouteOverlayBuilder {
         }
         Counter counter = (Counter) counterBuilder.b;
         counter.bitField0_ |= 1;
-        counter.width_ = str;
+        counter.label_ = str;
         if (!stepBuilder.b.z()) {
             stepBuilder.r();
         }
         Step step2 = (Step) stepBuilder.b;
-        // source_ is taken from counterBuilder before width_ is overwritten with str2. Swapping
+        // source_ is taken from counterBuilder before label_ is overwritten with str2. Swapping
         // these steps would put str2 into source_.
         step2.source_ = (Counter) counterBuilder.u();
         step2.bitField0_ |= 2048;
@@ -251,7 +251,7 @@ public final class RouteOverlayBuilder {
         }
         Counter counter2 = (Counter) counterBuilder.b;
         counter2.bitField0_ |= 1;
-        counter2.width_ = str2;
+        counter2.label_ = str2;
         if (!stepBuilder.b.z()) {
             stepBuilder.r();
         }
@@ -297,21 +297,21 @@ public final class RouteOverlayBuilder {
             }
             c0_2 mutableMessage = sessionStateBuilder.b;
             SessionState sessionState = (SessionState) mutableMessage;
-            sessionState.bitField0_ |= 1;
-            sessionState.flags_ = i4;
+            sessionState.bitField0 |= 1;
+            sessionState.pageSize = i4;
             if (!mutableMessage.z()) {
                 sessionStateBuilder.r();
             }
             SessionState sessionState2 = (SessionState) sessionStateBuilder.b;
-            sessionState2.route_ = (Route3) routeStepBuilder.u();
-            sessionState2.bitField0_ |= 8;
+            sessionState2.cookies = (Route3) routeStepBuilder.u();
+            sessionState2.bitField0 |= 8;
             builder.addEntry(sessionStateBuilder);
         }
         return (StepList) builder.u();
     }
 
     /**
-     * points is a flat lat/lng double array. colorIndex goes to closeDpi_ and the z-index is
+     * points is a flat lat/lng double array. colorIndex goes to rows and the z-index is
      * copied from handle, so the polyline draws at its layer's depth. The viewport must implement
      * PolylineFactory or the cast throws.
      */
@@ -326,8 +326,8 @@ public final class RouteOverlayBuilder {
         SettingsMessage settings = (SettingsMessage) renderSettingsBuilder.b;
         // Throws NullPointerException if the converted points are null.
         points2.getClass();
-        settings.bitField0_ |= 1;
-        settings.target_ = points2;
+        settings.flags |= 1;
+        settings.mode = points2;
         int length = points.length;
         if (!renderSettingsBuilder.b.z()) {
             renderSettingsBuilder.r();
@@ -336,34 +336,34 @@ public final class RouteOverlayBuilder {
         int i = length >> 1;
         c0_2 mutableMessage = renderSettingsBuilder.b;
         SettingsMessage settings2 = (SettingsMessage) mutableMessage;
-        settings2.bitField0_ |= 2;
-        settings2.mode = i;
+        settings2.flags |= 2;
+        settings2.width = i;
         if (!mutableMessage.z()) {
             renderSettingsBuilder.r();
         }
         SettingsMessage settings3 = (SettingsMessage) renderSettingsBuilder.b;
-        settings3.openDpi_ = 2;
-        settings3.bitField0_ |= 32;
+        settings3.index = 2;
+        settings3.flags |= 32;
         int ordinal = cf_2.STEP_ARROW_OVERLAY.ordinal();
         if (!renderSettingsBuilder.b.z()) {
             renderSettingsBuilder.r();
         }
         c0_2 mutableMessage2 = renderSettingsBuilder.b;
         SettingsMessage settings4 = (SettingsMessage) mutableMessage2;
-        settings4.bitField0_ |= 2048;
-        settings4.styleOrdinal_ = ordinal;
+        settings4.flags |= 2048;
+        settings4.columns = ordinal;
         if (!mutableMessage2.z()) {
             renderSettingsBuilder.r();
         }
         SettingsMessage settings5 = (SettingsMessage) renderSettingsBuilder.b;
-        settings5.bitField0_ |= 4096;
-        settings5.closeDpi_ = colorIndex;
+        settings5.flags |= 4096;
+        settings5.rows = colorIndex;
         int d = handle.getZIndex();
         if (!renderSettingsBuilder.b.z()) {
             renderSettingsBuilder.r();
         }
         SettingsMessage settings6 = (SettingsMessage) renderSettingsBuilder.b;
-        settings6.bitField0_ |= 512;
+        settings6.flags |= 512;
         settings6.zIndex_ = d;
         // Settings are built before boundsOf, because the bounds are computed from the finished
         // message.

@@ -22,7 +22,7 @@ import logging.LogTag;
  * A route: its polyline k, the distance in meters from the start to each polyline point
  * (cumulativeDistances), and its steps in order, each linked to its neighbours.
  */
-public class Route {
+public class Route extends t_2 implements routing.Chain {
   /** The log tag of routes, under which route problems are reported. */
   public static final LogTag logger = LogTag.forClassName(Route.class.getName());
 
@@ -31,6 +31,10 @@ public class Route {
       Collections.unmodifiableSet(EnumSet.of(TravelMode.DRIVE, TravelMode.TWO_WHEELER, TravelMode.TAXI, TravelMode.TAXICAB));
 
   public long id;
+  /** The overlay textures made for this route. */
+  public final texturecache.RouteTextureCache textureCache = new texturecache.RouteTextureCache();
+  /** The traffic data the route's traffic textures are made from, or null when it has none. */
+  public Object trafficData;
   public TravelMode travelMode;
   public c_2 k;
   public double[] cumulativeDistances;
@@ -42,6 +46,18 @@ public class Route {
   public Instant startTime;
   public List destinations = new ArrayList();
   public List waypoints = new ArrayList();
+  /** What the route leads to, as its summary shows it. */
+  public final Summary summary = new Summary();
+
+  /** A route's summary: its destination. */
+  public static final class Summary {
+    public final Destination destination = new Destination();
+  }
+
+  /** A route's destination: the label it is shown under, null while it has none. */
+  public static final class Destination {
+    public String label;
+  }
 
   /** The route's start: its first waypoint (the destinations are every waypoint after it). */
   public routes.Waypoint start() {
@@ -50,7 +66,7 @@ public class Route {
   /** The legs, when the route was built from a response that has them. */
   public directions.LegList legs;
   /** The options the route was requested with; null when not known. */
-  public app.config6.RouteOptions options;
+  public app.config7.RequestOptions options;
   /** The server's token for this route, sent back when asking for a reroute. */
   public Object token;
   /** Expected travel time of the whole route. */
@@ -68,6 +84,8 @@ public class Route {
   public RouteStep[] legSteps = new RouteStep[0];
   /** The unit distances on this route are shown in; null when the route names none. */
   public app.config6.DistanceUnit distanceUnit;
+  /** The route's data as the guidance prompt builder reads it. */
+  public Object routeData;
   /** The region codes of the countries the route passes through, such as "US". */
   public ArrayList countryCodes = new ArrayList();
   /** The traffic alerts along the route; null when it has none. */
@@ -92,8 +110,10 @@ public class Route {
   public boolean needsLocation;
   /** Details of the trip the route makes, when the route has them. */
   public navigation.TripDetails tripDetails;
-  public String c0;
   public int d0_3;
+  /** The travel time curves of the route by the distance left: s with traffic, r without (null when not known). */
+  public jv.e s;
+  public jv.e r;
   public int n;
 
   /**
@@ -120,6 +140,43 @@ public class Route {
     }
   }
 
+  /** The points of the route's polyline, in order. */
+  public final collect.ArrayFrozenList pathPoints() {
+    return collect.ImmutableList.copyOf(k.q());
+  }
+
+  /**
+   * The runs of the polyline that make the route's legs. The legs' points are not kept apart, so the
+   * whole polyline is one leg (none without a polyline).
+   */
+  public final ArrayList legPolylines() {
+    ArrayList legs = new ArrayList();
+    if (k != null) {
+      legs.add(new com.google.android.libraries.navigation.internal.keystore.k_2(k, 0, k.k()));
+    }
+    return legs;
+  }
+
+  /**
+   * The distance along the polyline, in its world units, of the point the given distance (in
+   * meters) from the start: found on the segment whose points' distances enclose it, in
+   * proportion. Distances past the ends give the ends.
+   */
+  public final double toPolylineDistance(double meters) {
+    double along = 0.0;
+    for (int n = 0; n + 1 < cumulativeDistances.length; n++) {
+      double from = cumulativeDistances[n];
+      double to = cumulativeDistances[n + 1];
+      double segment = k.u(n);
+      if (meters <= to) {
+        double fraction = to > from ? (meters - from) / (to - from) : 0.0;
+        return along + segment * Math.max(0.0, fraction);
+      }
+      along += segment;
+    }
+    return along;
+  }
+
   public final RouteStep[] steps() {
     return steps;
   }
@@ -130,6 +187,61 @@ public class Route {
   }
 
   /** The route's id, under the name some callers use. */
+  /** Where along the route's steps the driver is. */
+  public final StepProgress stepProgress = new StepProgress();
+
+  /** The route's geometry: its polyline's vertices. */
+  public final Geometry getGeometry() {
+    return new Geometry(k);
+  }
+
+  /** The steps up to the next destination: all the route's steps. */
+  public final List<RouteStep> getStepsToNextDestination() {
+    return java.util.Arrays.asList(steps);
+  }
+
+  /** The next destination: the first of destinations, or null when there is none. */
+  public final Object getDestination() {
+    return destinations.isEmpty() ? null : destinations.get(0);
+  }
+
+  /** The progress along a route's steps: k() is the index reached (0 at the start). */
+  public static final class StepProgress {
+    public int index;
+
+    public int k() {
+      return index;
+    }
+  }
+
+  /** A route's geometry over its polyline; c() gives its vertices. */
+  public static final class Geometry {
+    private final c_2 polyline;
+
+    public Geometry(c_2 polyline) {
+      this.polyline = polyline;
+    }
+
+    public Vertices c() {
+      List<com.google.android.libraries.navigation.internal.keystore.m0_2> points = new ArrayList<>();
+      if (polyline != null) {
+        for (int i = 0; i < polyline.k(); i++) {
+          points.add(polyline.l(i));
+        }
+      }
+      return new Vertices(points);
+    }
+  }
+
+  /** A polyline's vertices, in order. */
+  public static final class Vertices {
+    public final List<com.google.android.libraries.navigation.internal.keystore.m0_2> vertices;
+
+    public Vertices(List<com.google.android.libraries.navigation.internal.keystore.m0_2> vertices) {
+      this.vertices = vertices;
+    }
+  }
+
   public final long getRouteId() {
     return id;
   }
@@ -141,6 +253,11 @@ public class Route {
 
   public final List getWaypoints() {
     return waypoints;
+  }
+
+  /** The waypoints (navigation4.RuleToken), the start first. */
+  public final collect.ImmutableList waypoints() {
+    return collect.ImmutableList.copyOf(waypoints);
   }
 
   /**
@@ -258,5 +375,43 @@ public class Route {
       }
     }
     return along;
+  }
+
+  /** The route's polyline (k). */
+  public com.google.android.libraries.navigation.internal.keystore.c_2 getPolyline() {
+    return k;
+  }
+
+  /**
+   * Which side of the route's polyline the point lies on, seen along the route: the side of its
+   * nearest segment. NEITHER when the point is on the line, farther from it than maxDistance
+   * (world units), or the route has no segment.
+   */
+  public app.declutter.PolylineSide getPointSideOfPolyline(
+      com.google.android.libraries.navigation.internal.keystore.m0_2 point, double maxDistance) {
+    com.google.android.libraries.navigation.internal.keystore.c_2 line = k;
+    if (line == null || line.k() < 2) {
+      return app.declutter.PolylineSide.NEITHER;
+    }
+    com.google.android.libraries.navigation.internal.keystore.m0_2 nearest =
+        new com.google.android.libraries.navigation.internal.keystore.m0_2(0, 0);
+    double best = Double.MAX_VALUE;
+    double side = 0;
+    for (int index = 0; index + 1 < line.k(); index++) {
+      com.google.android.libraries.navigation.internal.keystore.m0_2 start = line.l(index);
+      com.google.android.libraries.navigation.internal.keystore.m0_2 end = line.l(index + 1);
+      com.google.android.libraries.navigation.internal.keystore.m0_2.v(start, end, point, nearest);
+      double distance = com.google.android.libraries.navigation.internal.keystore.m0_2.W(point, nearest);
+      if (distance < best) {
+        best = distance;
+        // The z part of the cross product of the segment and the start-to-point vector.
+        side = ((double) end.a - start.a) * ((double) point.b - start.b)
+            - ((double) end.b - start.b) * ((double) point.a - start.a);
+      }
+    }
+    if (best > maxDistance || side == 0) {
+      return app.declutter.PolylineSide.NEITHER;
+    }
+    return side > 0 ? app.declutter.PolylineSide.LEFT : app.declutter.PolylineSide.RIGHT;
   }
 }

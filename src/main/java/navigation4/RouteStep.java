@@ -32,6 +32,8 @@ public class RouteStep {
   public String text;
   public CharSequence cueText;
   public List roadNames = new ArrayList();
+  /** The points of the step that carry a decoration (route.StepPoint), in order. */
+  public List points = collect.ImmutableCollection.EMPTY;
   public boolean hasRoadName;
   /** The road the step is on; null when the step has no road to name. */
   public Object roadRef;
@@ -66,6 +68,14 @@ public class RouteStep {
   public int l;
   public Duration n = Duration.ZERO;
   public List M = new ArrayList();
+
+  /** The number of the building level the step is on; null when not known. */
+  public Integer level;
+
+  /** pointIndex, under the name the arrival manager reads: where the step starts on the polyline. */
+  public final int getStartIndex() {
+    return pointIndex;
+  }
 
   /** The step's road name: the first of its road names, or null when it has none. */
   public final RoadNameReview getRoadName() {

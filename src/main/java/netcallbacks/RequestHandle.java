@@ -1,4 +1,7 @@
 package netcallbacks;
 
 /** A network request that callbacks are told about. */
-public abstract class RequestHandle {}
+public abstract class RequestHandle {
+    /** The callbacks of the request still to run. */
+    public final CallbackTracker callbackTracker = new CallbackTracker();
+}

@@ -11,6 +11,14 @@ import rp.WorldModelHelper;
 public abstract class c_2 {
     public Executor c;
     public boolean L;
+    /** The travel mode of the monitor. */
+    public image.TravelMode D;
+    /** The network state last seen. */
+    public mp.a_2 K;
+    /** The device state reporter (xr.e), looked up when first used. */
+    public wk.a_2 h;
+    /** The event bus network changes are posted to. */
+    public kt.e d;
 
     /** The latest location, or null when there is none. */
     public abstract WorldModelHelper u();

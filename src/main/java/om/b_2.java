@@ -10,4 +10,9 @@ public final class b_2 extends parcels.ClassLoaderHolder {
     public static void t(Object level, String message, char site, Object tag) {
         log(level, message, site, tag);
     }
+
+    /** Writes the parcelable into the parcel, as writeParcelable does. */
+    public static void p(android.os.Parcel parcel, android.os.Parcelable value) {
+        writeParcelable(parcel, value);
+    }
 }

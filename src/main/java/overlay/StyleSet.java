@@ -1,6 +1,6 @@
 package overlay;
 
-import app.directions3.StyleKey;
+import app.messages2.StyleKey;
 
 /**
  * The styles an incident or route decoration is drawn with: the fill, the icon, the stroke, the

@@ -8,4 +8,10 @@ import anchor.SheetAnchor;
  */
 public final class PrileRioSheet {
     public SheetAnchor anchor;
+    /** Whether the sheet is collapsed; it starts expanded. */
+    public boolean collapsed;
+
+    public boolean isCollapsed() {
+        return collapsed;
+    }
 }

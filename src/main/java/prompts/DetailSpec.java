@@ -26,6 +26,18 @@ public final class DetailSpec extends AlertDescriptor {
         SOUND_RESOURCES = mapBuilder.build(true);
     }
 
+    /** The raw sound of each chime type; DEFAULT_NONE has none. */
+    public static final Map CHIME_SOUNDS = new java.util.EnumMap(app.config6.ChimeType.class);
+
+    static {
+        CHIME_SOUNDS.put(app.config6.ChimeType.DING_DAH, R.raw.da_traffic_report_ding_dah);
+        CHIME_SOUNDS.put(app.config6.ChimeType.DING_DEE, R.raw.da_traffic_report_ding_dee);
+        CHIME_SOUNDS.put(app.config6.ChimeType.DING_DONG, R.raw.da_traffic_report_ding_dong);
+        CHIME_SOUNDS.put(app.config6.ChimeType.DRING_DRING, R.raw.da_traffic_report_dring_dring);
+        CHIME_SOUNDS.put(app.config6.ChimeType.TAH_LAH_LAH, R.raw.da_traffic_report_tah_lah_lah);
+        CHIME_SOUNDS.put(app.config6.ChimeType.TOO_LOO, R.raw.da_traffic_report_too_loo);
+    }
+
     public final DetailType detailType;
     public final String text;
     /** The raw resource of the sound. */

@@ -6,5 +6,7 @@ public enum DetailType {
     ACT,
     SUCCESS,
     OTHER_WITH_LOCALIZED_NAME,
-    PREROLL_SOUND_ONLY
+    PREROLL_SOUND_ONLY,
+    /** Any other announcement: a message spoken with its sound. */
+    OTHER
 }

@@ -13,6 +13,11 @@ public final class IncidentRequest extends c0_2 implements l1 {
     public int presenceBits;
     public String incidentId = "";
 
+    /** Clears every field but the incident id (presence bit 1). */
+    public final void clearFields() {
+        presenceBits &= 1;
+    }
+
     static {
         IncidentRequest defaultInstance = new IncidentRequest();
         defaultInstance.C();

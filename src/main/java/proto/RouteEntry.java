@@ -11,6 +11,8 @@ public final class RouteEntry extends c0_2 implements l1 {
     public static final RouteEntry DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
     public int bitField0;
+    /** The route's id (bit 1 of bitField0). */
+    public int id;
     public PointList points;
 
     static {

@@ -64,6 +64,16 @@ public class ListenerRegistry {
         remove(listener);
     }
 
+    /** Where events are posted to be handed to the listeners, as dispatch does. */
+    public final Queue queue = new Queue();
+
+    /** Posts events to the registry's listeners. */
+    public final class Queue {
+        public void post(Consumer<Object> event) {
+            dispatch(event);
+        }
+    }
+
     /** Hands each registered listener to the event on that listener's executor. */
     public void dispatch(Consumer<Object> event) {
         Map<Object, Executor> snapshot;

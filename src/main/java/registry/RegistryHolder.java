@@ -10,5 +10,7 @@ public final class RegistryHolder {
     public Object context;
     public RegistrySource source;
     public Object registrar;
+    /** The services registered, looked up by key. */
+    public MetricRegistry registry;
     public final AtomicBoolean ready = new AtomicBoolean();
 }

@@ -10,6 +10,8 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class TextLabel extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final TextLabel DEFAULT_INSTANCE = new TextLabel();
+    /** The runs of text the label is made of, in order. */
+    public final java.util.ArrayList<TextRun> runs = new java.util.ArrayList<>();
 
     static {
         DEFAULT_INSTANCE.C();

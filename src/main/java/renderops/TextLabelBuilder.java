@@ -8,4 +8,12 @@ public final class TextLabelBuilder extends w_2 implements l1 {
     public TextLabelBuilder(c0_2 defaultInstance) {
         super(defaultInstance);
     }
+
+    /** Appends a run of text to the label. */
+    public void addRun(TextRun run) {
+        if (!b.z()) {
+            r();
+        }
+        ((TextLabel) b).runs.add(run);
+    }
 }

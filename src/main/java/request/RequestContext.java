@@ -12,6 +12,10 @@ public final class RequestContext extends RuleHolder {
     public Object candidates;
     /** The rect the pick is scored in; null when there is none. */
     public Object rects;
+    /** Holds the current position that route scorers look up; null when there is none. */
+    public Object holder;
+    /** The feature index the current position is looked up in. */
+    public Object index;
 
     public RequestContext(Object routeData, Object bridge, Object cameraController) {
         this.routeData = routeData;

@@ -50,4 +50,8 @@ public final class Request extends c0_2 implements l1 {
         }
         throw null;
     }
+
+    /** Lets go of what the request holds; a request message holds nothing beyond its fields. */
+    public void clear() {
+    }
 }

@@ -6,6 +6,10 @@ import params.RouteSettings;
 public class RouteInfo {
     public RouteSettings settings;
     public Viewport viewport;
+    /** The location parameters; none set (inertials off) until the client parameters give them. */
+    public LocationParameters parameters = new LocationParameters();
+    /** The camera parameters; the default option until the client parameters give one. */
+    public CameraParameters params = new CameraParameters();
 
     public Viewport getViewport() {
         return viewport;

@@ -13,6 +13,8 @@ public abstract class RouteController {
     public boolean routesApplied;
     public boolean isReady;
     public Object currentTrip;
+    /** The navigation settings, as they are now. */
+    public providers.ValueSource settings;
 
     /** Shows the trip for the given reason. */
     public abstract void showTrip(Object trip, Object reason);

@@ -11,6 +11,12 @@ import navigation4.RouteStep;
  */
 public class RouteOption {
     public Route route;
+    /** The route as the header reads it: its steps, distance unit and route data (the same route as route). */
+    public Route directions;
+    /** Meters left to the current step as the header's spoken prompt reads it; -1 when unknown. */
+    public int stepDistance = -1;
+    /** The progress along the route that the header's spoken prompt is built with. */
+    public Object routeProgress;
     public boolean navigating;
     public boolean reversed;
     public RouteStep currentStep;
@@ -26,6 +32,11 @@ public class RouteOption {
     public double traveledDistance;
     /** Position along the route, -1 when not on it. */
     public double offset = -1;
+
+    /** How far along the route guidance stands, -1 before it is known. */
+    public double offset() {
+        return offset;
+    }
     /** Seconds left to the destination. */
     public int durationSeconds;
     /** The count of the next stop; -1, or a count above the total, when out of range. */

@@ -13,6 +13,24 @@ public abstract class WorldModelHelper {
     public float j;
     public Duration l;
     public WorldModelHelper q;
+    /** The route step the fix was matched to, or null. */
+    public d_2 r;
+
+    /** The details of the fix. */
+    public abstract Details p();
+
+    /**
+     * The details of a fix: a whether it is reliable, b whether it jumped (no distance is counted
+     * from it), m whether its speed is not to be used for distances, z the route state value it
+     * carries (null when none) and s the id of its road segment (-1 when none).
+     */
+    public static class Details {
+        public boolean a;
+        public boolean b;
+        public boolean m;
+        public Object z;
+        public long s = -1L;
+    }
 
     /** The fix's position as a point. */
     public abstract com.google.android.libraries.navigation.internal.pr.g0_2 c();

@@ -1,5 +1,5 @@
 package session;
 
-/** Manages a navigation session. */
-public interface SessionManager {
+/** Manages a navigation session; it is the data store (z2.f_2) the session's voting history is read from. */
+public interface SessionManager extends z2.f_2 {
 }

@@ -2,9 +2,9 @@ package settings;
 
 /** Builds CueSettings from the styles set on it. */
 public final class CueSettingsBuilder {
-    public TextStyle distanceStyle;
-    public TextStyle primaryCueStyle;
-    public TextStyle secondaryCueStyle;
+    public TextStyle distanceStyle = TextStyle.newBuilder().build();
+    public TextStyle primaryCueStyle = TextStyle.newBuilder().build();
+    public TextStyle secondaryCueStyle = TextStyle.newBuilder().build();
 
     public CueSettingsImpl build() {
         return new CueSettingsImpl(this);

@@ -7,6 +7,7 @@ import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
 public final class Details extends c0_2 implements l1 {
+    public int level;
     public static final Details defaultInstance = new Details();
     private static volatile q1_2 PARSER = null;
     public int bitField0_;

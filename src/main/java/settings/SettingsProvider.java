@@ -1,4 +1,7 @@
 package settings;
 
 /** Gives the current settings. */
-public interface SettingsProvider {}
+public interface SettingsProvider {
+    /** The settings as they are now. */
+    SettingsSnapshot current();
+}

@@ -10,6 +10,10 @@ public final class h_2 extends c0_2 {
     public static final h_2 g;
     private static volatile q1_2 parser;
     public boolean d;
+    /** Presence bits; bit 1: b is set. */
+    public int a;
+    /** The kind number. */
+    public int b;
     private byte memoizedIsInitialized = 2;
 
     static {
@@ -29,7 +33,7 @@ public final class h_2 extends c0_2 {
             case 3:
                 return new h_2();
             case 4:
-                return new w_2(g);
+                return new g_2(g);
             case 5:
                 return g;
             case 6:

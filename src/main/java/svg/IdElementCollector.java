@@ -32,7 +32,7 @@ public final class IdElementCollector extends DefaultHandler {
             activeElement.depth++;
             StringBuilder str = activeElement.content;
             str.append("<");
-            str.append(localName.isEmpty() ? qName : localName);
+            str.append(localName);
 
             for (int i = 0; i < attributes.getLength(); i++) {
                 str.append(" ");
@@ -52,7 +52,7 @@ public final class IdElementCollector extends DefaultHandler {
             ElementBuilder builder = (ElementBuilder)stack.lastElement();
             StringBuilder str = builder.content;
             str.append("</");
-            str.append(localName.isEmpty() ? qName : localName);
+            str.append(localName);
             str.append(">");
             // At zero this builder's own element has closed. Its text is also appended to the
             // enclosing builder, so outer definitions contain nested ones. A repeated id replaces

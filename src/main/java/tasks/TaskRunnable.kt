@@ -132,7 +132,7 @@ import app.navigation.proto2.TimedCountBuilder
 import transitions.TransitionCompat
 import transitions.ViewUpdaterBase
 import image.TravelMode
-import work.DeferredTask
+import app.task.TaskRunnable as DeferredTask
 
 /**
  * Runs one of several small tasks chosen by kind, with primary, secondary and tertiary holding its
@@ -201,7 +201,7 @@ class TaskRunnable(
         when (kind) {
             0 -> (primary as ServiceHub).dispatch(secondary as String?, tertiary as Payload?)
 
-            1 -> (primary as ServiceHub).renderer().v0(secondary as j1_2?, tertiary as j1_2?)
+            1 -> (primary as ServiceHub).renderer().h1(secondary as j1_2?, tertiary as j1_2?)
 
             2 -> {
                 val registry = primary as RequestRegistry

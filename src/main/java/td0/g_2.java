@@ -15,6 +15,8 @@ public final class g_2 {
     private final ci.m2_2 tile;
     private final u3_2 container;
     public t3_2 c;
+    /** The camera graph a feature combination check runs on (CameraContinuation kind 14). */
+    public Object b;
 
     public g_2(ci.m2_2 tile, u3_2 container) {
         this.tile = tile;

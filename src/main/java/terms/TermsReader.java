@@ -33,7 +33,7 @@ public final class TermsReader implements TermsSettings {
         Executor executor = (Executor) context.secondary;
         TermsLoader loader = (TermsLoader) context.tertiary;
         Clock clock = (Clock) context.primary;
-        long start = clock.now();
+        long start = clock.elapsedMillis();
         String value;
         try {
             SettingsStore store = this.store;
@@ -42,11 +42,11 @@ public final class TermsReader implements TermsSettings {
         } catch (Throwable t) {
             // Latency is measured before the rethrow, so failed reads are still reported. The
             // caught Throwable propagates unchanged.
-            long delta = clock.now() - start;
+            long delta = clock.elapsedMillis() - start;
             loader.load(executor, new LatencyReporter(context, delta, 1));
             throw t;
         }
-        long delta = clock.now() - start;
+        long delta = clock.elapsedMillis() - start;
         // Reporting follows the read, so the time spent in load is not part of the measured
         // latency.
         loader.load(executor, new LatencyReporter(context, delta, 0));
@@ -59,18 +59,18 @@ public final class TermsReader implements TermsSettings {
         Executor executor = (Executor) context.secondary;
         TermsLoader loader = (TermsLoader) context.tertiary;
         Clock clock = (Clock) context.primary;
-        long start = clock.now();
+        long start = clock.elapsedMillis();
         String value;
         try {
             SettingsStore store = this.store;
             TokenKey key = TermsModule.languageKey;
             value = ((AccountSettingsStore) store).getString(key, "");
         } catch (Throwable t) {
-            long delta = clock.now() - start;
+            long delta = clock.elapsedMillis() - start;
             loader.load(executor, new LatencyReporter(context, delta, 1));
             throw t;
         }
-        long delta = clock.now() - start;
+        long delta = clock.elapsedMillis() - start;
         loader.load(executor, new LatencyReporter(context, delta, 0));
         return value;
     }
@@ -81,7 +81,7 @@ public final class TermsReader implements TermsSettings {
         Executor executor = (Executor) context.secondary;
         TermsLoader loader = (TermsLoader) context.tertiary;
         Clock clock = (Clock) context.primary;
-        long start = clock.now();
+        long start = clock.elapsedMillis();
         int value;
         try {
             SettingsStore store = this.store;
@@ -89,11 +89,11 @@ public final class TermsReader implements TermsSettings {
             IntKey key = TermsModule.termsAcceptedKrKey;
             value = ((AccountSettingsStore) store).getInt(key, 0);
         } catch (Throwable t) {
-            long delta = clock.now() - start;
+            long delta = clock.elapsedMillis() - start;
             loader.load(executor, new LatencyReporter(context, delta, 1));
             throw t;
         }
-        long delta = clock.now() - start;
+        long delta = clock.elapsedMillis() - start;
         loader.load(executor, new LatencyReporter(context, delta, 0));
         return value;
     }
@@ -104,7 +104,7 @@ public final class TermsReader implements TermsSettings {
         Executor executor = (Executor) context.secondary;
         TermsLoader loader = (TermsLoader) context.tertiary;
         Clock clock = (Clock) context.primary;
-        long start = clock.now();
+        long start = clock.elapsedMillis();
         int value;
         try {
             SettingsStore store = this.store;
@@ -113,11 +113,11 @@ public final class TermsReader implements TermsSettings {
             IntKey key = TermsModule.termsAcceptedKey;
             value = ((AccountSettingsStore) store).getInt(key, 0);
         } catch (Throwable t) {
-            long delta = clock.now() - start;
+            long delta = clock.elapsedMillis() - start;
             loader.load(executor, new LatencyReporter(context, delta, 1));
             throw t;
         }
-        long delta = clock.now() - start;
+        long delta = clock.elapsedMillis() - start;
         loader.load(executor, new LatencyReporter(context, delta, 0));
         return value;
     }

@@ -7,5 +7,5 @@ package tilerequest;
 public class TileRequest {
     public Object model;
     public app.view.ViewState viewState;
-    public Object resolver;
+    public FeatureResolver resolver;
 }

@@ -5,7 +5,7 @@ import android.os.Trace;
 import app.bridge.LayerSpec;
 
 import app.messages2.MessageExtensions;
-import app.messages2.Waypoint;
+import app.messages2.Plan;
 import app.messages2.WaypointList;
 import app.messages2.WaypointListBuilder;
 
@@ -56,7 +56,7 @@ import logging.LogLevel;
 
 import logsupport.LogCalls;
 
-import shapes.ShapeGroup;
+import app.shapes.ShapeGroup;
 
 import tilekey.TileKey;
 
@@ -318,9 +318,9 @@ public final class TilePreparer {
                     byte[] rawData = prepared.h;
                     WaypointList wl = prepared.g;
                     for (Object entry : wl.waypoints) {
-                        z_2 plan = (Waypoint) entry;
+                        z_2 plan = (Plan) entry;
                         // Shape group extension of the waypoint, or null when it is not set
-                        b0_2 extension = MessageExtensions.SHAPE_GROUP;
+                        b0_2 extension = MessageExtensions.planGroup;
                         plan.e(extension);
                         ShapeGroup shapeGroup;
                         // An extension that is present but holds null falls back to extension.b.

@@ -25,10 +25,16 @@ public final class TraceSection implements Closeable, TraceScope {
 
     /**
      * Ties the section to a future whose work it began. android.os.Trace sections end on the
-     * thread that began them, so the section still ends at close(); the future's later work is
-     * not part of it.
+     * thread that began them, so the section itself still ends at close(); the future's later work
+     * is traced as an asynchronous section (API 29 and up) that ends when the future completes.
      */
     public void attachTo(futures.FutureHandle future) {
+        if (android.os.Build.VERSION.SDK_INT < 29) {
+            return;
+        }
+        int cookie = System.identityHashCode(future);
+        Trace.beginAsyncSection("TraceSection", cookie);
+        future.addListener(() -> Trace.endAsyncSection("TraceSection", cookie), Runnable::run);
     }
 
     @Override

@@ -20,6 +20,8 @@ public final class DelayInfo extends c0_2 implements l1 {
 
     /** 4 when kind is a RouteRange. */
     public int kindCase;
+    /** How long the delay is, in seconds; 0 when not known. */
+    public int seconds;
     public Object kind;
 
     @Override

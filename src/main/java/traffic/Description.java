@@ -13,6 +13,10 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class Description extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final Description DEFAULT = new Description();
+    /** The full text of the description; null when it has none. */
+    public LocalizedText text;
+    /** The short text of the description; null when it has none. */
+    public LocalizedText shortText;
     static {
         DEFAULT.C();
         c0_2.bk_3.put(Description.class, DEFAULT);

@@ -15,6 +15,8 @@ public final class StepNotice extends c0_2 implements l1 {
     public int kind;
     public Object payload;
     public String id = "";
+    /** The reference of the notice's label; empty when it has none. */
+    public String labelRef = "";
 
     static {
         StepNotice defaultInstance = new StepNotice();

@@ -22,6 +22,8 @@ public final class TrafficEvent extends c0_2 implements l1 {
 
     /** Which optional fields are set; 0x20000 is the description. */
     public int presence;
+    /** The id of the event, which its overlays are logged with. */
+    public long eventId;
     public int eventType;
     public int incidentType;
     /** 22 when detail is a Jam, 30 when it is a Hazard. */

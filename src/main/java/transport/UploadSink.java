@@ -12,6 +12,8 @@ public abstract class UploadSink {
     public final URLConnection connection;
     public OutputStream outputStream;
     public WritableByteChannel channel;
+    /** How far the current upload has got, in bytes; each run starts it from 0. */
+    public final java.util.concurrent.atomic.AtomicLong position = new java.util.concurrent.atomic.AtomicLong();
 
     protected UploadSink(URLConnection connection) {
         this.connection = connection;

@@ -17,4 +17,12 @@ public abstract class q_2 {
     public Optional x;
     /** Holds the latest value for the recorder, when there is one. */
     public jw.a_2 v;
+    /** The location tracker of the statistics, or null. */
+    public l_2 p;
+    /** The distance statistics, or null. */
+    public d_2 n;
+    /** The speed statistics, or null. */
+    public h_2 o;
+    /** The location collectors of the route, or null. */
+    public h0.c0_2 r;
 }

@@ -9,4 +9,6 @@ public abstract class RouteUpdate {
     public Object displayMode;
     public Object routes;
     public Object reason;
+    /** The route the update is for. */
+    public routes.TransitRoute route;
 }

@@ -11,4 +11,9 @@ public final class SettingsValidator {
 
     private SettingsValidator() {
     }
+
+    /** Whether stored settings can be used: they carry the time range they were made for. */
+    public static boolean isValid(messages.SettingsMessage settings) {
+        return settings != null && settings.timeRange != null;
+    }
 }

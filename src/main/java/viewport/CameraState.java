@@ -14,4 +14,7 @@ public abstract class CameraState {
     public abstract Object target();
 
     public abstract float getPixelScale();
+
+    /** Where the camera is: its zoom, target, tilt and bearing (labels compare the zoom with their minimum). */
+    public abstract camera.CameraSnapshot getPosition();
 }

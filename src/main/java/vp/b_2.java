@@ -12,4 +12,9 @@ public abstract class b_2 {
     public FutureValue a;
     public WorldModelHelper b;
     public ny.a_2 d;
+    /** The value of the last header event. */
+    public Object c;
+
+    /** The location signal of the latest fix. */
+    public abstract app.geo2.Signal b();
 }

@@ -9,4 +9,9 @@ import app.navigation3.FutureValue;
 public abstract class c_2 {
     public FutureValue a;
     public ny.a_2 c;
+    /** The latest route step matched. */
+    public rp.d_2 b;
+
+    /** The location signal of the latest step. */
+    public abstract app.geo2.Signal b();
 }

@@ -16,9 +16,11 @@ import org.xml.sax.XMLReader;
 /** The overlay loader's first pass: the markup of every element with an id, by id, for "use" to draw. */
 public class IdElementCollectorTest {
     private static Map<?, ?> collect(String svg) throws Exception {
-        // Set up and run the way SvgPictureLoader.loadPicture runs its first pass: a parser without
-        // namespaces, which leaves localName empty.
-        XMLReader reader = SAXParserFactory.newInstance().newSAXParser().getXMLReader();
+        // Set up and run the way SvgPictureLoader.loadPicture runs its first pass. Android's default
+        // reader reports local names; the JVM's reader does so when it is namespace-aware.
+        SAXParserFactory factory = SAXParserFactory.newInstance();
+        factory.setNamespaceAware(true);
+        XMLReader reader = factory.newSAXParser().getXMLReader();
         IdElementCollector collector = new IdElementCollector();
         HashMap defs = collector.defs = new HashMap();
         collector.elementStack = new Stack<>();

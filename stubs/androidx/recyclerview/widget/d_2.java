@@ -5,4 +5,8 @@ package androidx.recyclerview.widget;
 public abstract class d_2 {
     /** How many items there are to show. */
     public abstract int getItemCount();
+
+    /** Tells the list that every item may have changed; the stand-in keeps no observers. */
+    public final void notifyDataSetChanged() {
+    }
 }

@@ -50,4 +50,16 @@ public final class GaiaAccount extends BaseAccount {
     public final String getGaiaId() {
         return this.gaiaId;
     }
+
+    /** A Gaia account is the signed-in kind. */
+    @Override
+    public final boolean isSignedIn() {
+        return this.gaia;
+    }
+
+    /** A Gaia account keeps its Gaia id across sessions (its account id is not set). */
+    @Override
+    public final String stableId() {
+        return this.gaiaId;
+    }
 }

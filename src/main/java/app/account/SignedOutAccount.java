@@ -38,6 +38,15 @@ public final class SignedOutAccount extends BaseAccount {
         return SIGNED_OUT;
     }
 
+    /**
+     * The signed-out account is the pseudonymous kind: the device's own identity without a named
+     * account, the one the pseudonymous id token is fetched for.
+     */
+    @Override
+    public final boolean isPseudonymous() {
+        return SIGNED_OUT;
+    }
+
     public final String getProfileImageUrl() {
         SettingsComponent component = SettingsRegistry.component;
         // Returns null while no settings component is registered.

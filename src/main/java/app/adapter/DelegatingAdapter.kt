@@ -112,7 +112,8 @@ import java.util.zip.DeflaterOutputStream
 
 class DelegatingAdapter : RenderSurface, CameraHost, ResultCallback, MapGestureListener, PromptCallback,
     BinaryMessenger, PlaneProxy, g_2, TrackingController, ValueHolder, FutureSource,
-    Continuation<Any, Any>, SuccessListener, Resumable, ValueSupplier {
+    Continuation<Any, Any>, SuccessListener, Resumable, ValueSupplier, java.util.concurrent.Executor,
+    app.incident.ui.EventBuilder.Dispatcher {
 
     companion object {
         @JvmField
@@ -146,6 +147,22 @@ class DelegatingAdapter : RenderSurface, CameraHost, ResultCallback, MapGestureL
     constructor(preview: RoutePreview, updater: ViewUpdater) : super() {
         this.kind = 17
         this.delegate = preview
+    }
+
+    /**
+     * The "more" action of a report prompt's list (kind 30): picking it lists all of the prompt's
+     * incident types, those that did not fit among the first ones too.
+     */
+    constructor(prompt: app.incident.PelvatorReportPresenter, updater: app.view.CardUpdater) : super() {
+        this.kind = 30
+        this.delegate = prompt
+    }
+
+    /** As the "more" action of a report prompt: the prompt shows all its items and is redrawn. */
+    override fun dispatch() {
+        val prompt = delegate as app.incident.PelvatorReportPresenter
+        prompt.primaryItems = prompt.reportItems.items as collect.ItemList
+        app.view.CardUpdater.refresh(prompt)
     }
 
     constructor(context: Context) : super() {
@@ -196,6 +213,14 @@ class DelegatingAdapter : RenderSurface, CameraHost, ResultCallback, MapGestureL
     constructor(enabled: Boolean) : super() {
         this.kind = 19
         this.delegate = AtomicBoolean(enabled)
+    }
+
+    /**
+     * As an executor (the error reporter hands its adapter to the route steps as one), the command
+     * runs on the delegate, the executor this adapter wraps.
+     */
+    override fun execute(command: Runnable) {
+        (delegate as java.util.concurrent.Executor).execute(command)
     }
 
     override fun getWidth(): Int {
@@ -668,5 +693,14 @@ class DelegatingAdapter : RenderSurface, CameraHost, ResultCallback, MapGestureL
 
     override fun unwrap(): Any? {
         return delegate
+    }
+
+    /**
+     * Opens a trace section named name for the translation timed under metric; closing the
+     * returned registration ends it.
+     */
+    fun newPayload(name: String, metric: metricsapi.MetricKey): listenerregistry.Registration {
+        android.os.Trace.beginSection(if (name.length > 127) name.substring(0, 127) else name)
+        return listenerregistry.Registration { android.os.Trace.endSection() }
     }
 }

@@ -59,7 +59,7 @@ import deserialization.DeserializedFragment
 
 import diagnostics.InstallDiagnostics
 
-import evaluation.EvaluationContext
+import picking.PickState as EvaluationContext
 
 import events.EventSink
 
@@ -113,7 +113,7 @@ import overlays.RouteOverlay
 
 import pipeline.Pipeline
 
-import proto.Feature
+import app.messages2.ScreenAnchor as Feature
 import proto.PointList
 import proto.PointListBuilder
 import proto.RouteBatch
@@ -139,14 +139,14 @@ import schema.EventSchema
 
 import scopes.Scope
 
-import scoring.FeatureScorer
+import scoring.Scorer as FeatureScorer
 
 import sessions.SessionOwner
 
 import app.config.NavigationSettings
 
 import state.ForwardingCollector
-import state.RouteState
+import request.RequestContext as RouteState
 
 import streams.ValueCollector
 import streams.ValueStream
@@ -449,18 +449,18 @@ class TaggedAdapter(
     /**
      * Both default and alternate scoring pass a null mainStatus.
      */
-    override fun scoreDefault(mainState: EvaluationContext, routeStatus: RouteState, avoidFeature: m0_2, feature: Feature): Float =
-        score(mainState, routeStatus, avoidFeature, null, feature)
+    override fun evaluate(mainState: EvaluationContext, routeStatus: RouteState, avoidFeature: m0_2, feature: Feature): Float =
+        scoreWeighted(mainState, routeStatus, avoidFeature, null, feature)
 
-    override fun scoreAlternate(mainState: EvaluationContext, routeStatus: RouteState, avoidFeature: m0_2, feature: Feature): Float =
-        score(mainState, routeStatus, avoidFeature, null, feature)
+    override fun score(mainState: EvaluationContext, routeStatus: RouteState, avoidFeature: m0_2, feature: Feature): Float =
+        scoreWeighted(mainState, routeStatus, avoidFeature, null, feature)
 
     /**
      * This returns 1 when the matched feature lies inside the target box and 0 when it lies
      * outside. It returns 0.5 when there is no current value, no match, or the avoid rules do not
      * apply.
      */
-    override fun score(mainState: EvaluationContext, routeStatus: RouteState, avoidFeature: m0_2, mainStatus: Float?, feature: Feature): Float {
+    override fun scoreWeighted(mainState: EvaluationContext, routeStatus: RouteState, avoidFeature: m0_2, mainStatus: Float?, feature: Feature): Float {
         val current = (routeStatus.holder as ValueHolder).value as m0_2?
         if (current != null) {
             val match: r_2? = if (mainStatus != null) {

@@ -44,4 +44,47 @@ public abstract class BaseTileTask {
             listener = null;
         }
     }
+
+    /** Takes frames for the listener from now on. */
+    public synchronized void addCallback(FrameCallback listener) {
+        this.listener = listener;
+        this.paused = false;
+    }
+
+    /** Starts afresh: no listener, not paused. */
+    public synchronized void onStart() {
+        this.listener = null;
+        this.paused = false;
+    }
+
+    /** Stops: drops the listener and pauses. */
+    public synchronized void onStop() {
+        this.listener = null;
+        this.paused = true;
+    }
+
+    public synchronized void onPause() {
+        this.paused = true;
+    }
+
+    public synchronized void onResume() {
+        this.paused = false;
+    }
+
+    /** The task draws with the renderer's default style. */
+    public com.google.android.libraries.navigation.internal.alk.w0_2 getStyle() {
+        return null;
+    }
+
+    /** Whether the task is ready and not cancelled. */
+    public synchronized boolean isEnabled() {
+        return this.ready && !this.cancelled;
+    }
+
+    /** Taken off the map: it takes no more frames. */
+    public void detach() {
+        synchronized (this) {
+            this.listener = null;
+        }
+    }
 }

@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.messages2.Plan;
-import app.region.RegionInfo;
+import f00.f_2;
 import common.MultiRoleTaskHandler;
 import com.google.android.libraries.geo.mapcore.internal.model.c_2;
 import com.google.android.libraries.navigation.internal.alk.w_2;
@@ -27,6 +27,25 @@ public final class CachedTileTask extends RenderableBase implements InteractiveV
   public boolean registered;
   public boolean hasPendingState;
   public ViewSettings state;
+  /** The label's text and icon, as last updated. */
+  public String text;
+  public android.graphics.Bitmap icon;
+
+  /** Shows a new text on the label. */
+  public final void updateText(String text) {
+    synchronized (this) {
+      this.text = text;
+    }
+    ((TaskScheduler) phase).flush(false);
+  }
+
+  /** Shows a new icon on the label. */
+  public final void updateIcon(android.graphics.Bitmap icon) {
+    synchronized (this) {
+      this.icon = icon;
+    }
+    ((TaskScheduler) phase).flush(false);
+  }
 
   @Override
   public final m0_2 getSource() {
@@ -43,10 +62,10 @@ public final class CachedTileTask extends RenderableBase implements InteractiveV
       if (!registered && hasPendingState) {
         MultiRoleTaskHandler h = cache;
         h.getClass();
-        Plan p = metadata.a;
-        // Plan.DEFAULT_INSTANCE is never used as a key in cache.first, so there is nothing to
+        ci.m2_2 p = metadata.a;
+        // The default tile proto is never used as a key in cache.first, so there is nothing to
         // remove for it.
-        if (p != Plan.DEFAULT_INSTANCE) {
+        if (p != ci.m2_2.y) {
           ((Map)h.first).remove(p);
         }
       }
@@ -87,8 +106,8 @@ public final class CachedTileTask extends RenderableBase implements InteractiveV
     if (!was) {
       MultiRoleTaskHandler h = cache;
       h.getClass();
-      Plan p = metadata.a;
-      if (p != Plan.DEFAULT_INSTANCE) {
+      ci.m2_2 p = metadata.a;
+      if (p != ci.m2_2.y) {
         ((Map)h.first).put(p, saved);
       }
     }
@@ -104,8 +123,8 @@ public final class CachedTileTask extends RenderableBase implements InteractiveV
       if (!p && hasPendingState) {
         MultiRoleTaskHandler h = cache;
         h.getClass();
-        Plan pl = metadata.a;
-        if (pl != Plan.DEFAULT_INSTANCE) {
+        ci.m2_2 pl = metadata.a;
+        if (pl != ci.m2_2.y) {
           ((Map)h.first).remove(pl);
         }
       }
@@ -132,8 +151,8 @@ public final class CachedTileTask extends RenderableBase implements InteractiveV
       if (registered && hasPendingState) {
         ViewSettings st = state;
 
-        Plan p = metadata.a;
-        if (p != Plan.DEFAULT_INSTANCE) {
+        ci.m2_2 p = metadata.a;
+        if (p != ci.m2_2.y) {
           ((Map)h.first).put(p, st);
         }
       }
@@ -146,7 +165,7 @@ public final class CachedTileTask extends RenderableBase implements InteractiveV
    * Same as the other constructor except the base class gets false as its last argument. State
    * starts as the default instance.
    */
-  public CachedTileTask(RegionInfo ri, c_2 ref, TaskScheduler sc, LayerConfig in, MultiRoleTaskHandler c, Plan pl, int f, TileTaskListener lis, int delta) {
+  public CachedTileTask(f_2 ri, c_2 ref, TaskScheduler sc, LayerConfig in, MultiRoleTaskHandler c, ci.m2_2 pl, int f, TileTaskListener lis, int delta) {
     super(
       sc,
       in,
@@ -164,7 +183,7 @@ public final class CachedTileTask extends RenderableBase implements InteractiveV
     this.cache = c;
   }
 
-  public CachedTileTask(RegionInfo ri, c_2 ref, TaskScheduler sc, LayerConfig in, MultiRoleTaskHandler c, Plan pl, int f, TileTaskListener lis) {
+  public CachedTileTask(f_2 ri, c_2 ref, TaskScheduler sc, LayerConfig in, MultiRoleTaskHandler c, ci.m2_2 pl, int f, TileTaskListener lis) {
     super(
       sc,
       in,

@@ -11,7 +11,7 @@ import maps.render.RenderFactory;
  * shape-extension style and the default one), the supplier of the current tile group, and the
  * shared default tile provider tile sources fall back to. Layers are registered with it.
  */
-public abstract class LayerSpec extends LayerRegistry implements RenderFactory {
+public abstract class LayerSpec extends LayerRegistry implements RenderFactory, com.google.android.libraries.geo.mapcore.internal.model.aj_2 {
     /** The provider every tile source hands out for an id it has no provider of its own for. */
     public static DefaultTileProvider defaultProvider;
 

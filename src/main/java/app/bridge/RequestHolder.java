@@ -191,6 +191,45 @@ public final class RequestHolder implements RequestHandler, RemoteCall {
     public Object holder;
     /** Set once a call has been executed, so it cannot be executed again. */
     public boolean executed;
+    /** Kind 6 (a tile request's default state): the tile status and the two results it carries. */
+    public Object status;
+    public Object first;
+    public Object second;
+
+    /** Kind 15: the device's connectivity service (a memoized supplier), as the connectivity monitor reads it. */
+    public Object connectivitySource;
+    /** Kind 15: whether the device is connected, as last seen. */
+    public volatile boolean isConnected;
+    /** Kind 15: the default network callback registered with the connectivity service. */
+    public Object networkCallback;
+
+    /**
+     * Kind 15: a connectivity monitor over the connectivity service (source). Its network callback
+     * keeps isConnected and tells the forwarder of every change.
+     */
+    public RequestHolder(dto.CameraPositionDto source, location.NetworkCallbackForwarder forwarder) {
+        this.kind = 15;
+        this.connectivitySource = source;
+        this.networkCallback = new network.DefaultNetworkCallback() {
+            @Override
+            public void onAvailable(android.net.Network network) {
+                changed(true);
+            }
+
+            @Override
+            public void onLost(android.net.Network network) {
+                changed(false);
+            }
+
+            private void changed(boolean connected) {
+                boolean previous = isConnected;
+                isConnected = connected;
+                if (previous != connected) {
+                    forwarder.onConnectivityChanged(connected);
+                }
+            }
+        };
+    }
 
     public RequestHolder(int kind) {
         this.kind = kind;

@@ -42,6 +42,8 @@ public final class ViewportLayer extends BaseLayer implements ExtendedViewListen
    public static final Vector3 ORIGIN = new Vector3(0);
    public boolean dirty = true;
    public final CameraState viewport = new CameraState();
+   /** Tilt last set from the overlay's options, in degrees. */
+   public float tilt;
 
    /**
     * Starts at the anchor with no rotation and unit pixel scale. Since dirty starts true, the
@@ -90,6 +92,22 @@ public final class ViewportLayer extends BaseLayer implements ExtendedViewListen
          copy.copyFrom(this.viewport);
          return copy;
       }
+   }
+
+   /** Keeps the tilt the options give and redraws when it changes. */
+   public final void setTilt(Float tilt) {
+      synchronized (this) {
+         if (this.tilt != tilt) {
+            this.tilt = tilt;
+            this.dirty = true;
+            this.invalidator.invalidate();
+         }
+      }
+   }
+
+   /** Hands this layer to the callback, which acts on it as the view it waits for. */
+   public final void execute(app.dispatch5.TaskCallback callback) {
+      callback.e(this);
    }
 
    /**

@@ -35,6 +35,46 @@ public class ServiceClient {
         this.kind = kind;
     }
 
+    /** The connected service's interface; null until the client is connected. */
+    public Object service;
+
+    /**
+     * As a directions controller's factories: the navigation settings (whether extended route
+     * sessions are on), the factory of extended route sessions (a RouteRequestScheduler) and the
+     * factory of plain route sessions (a DatabaseTask).
+     */
+    public Object navigationSettings;
+
+    /**
+     * As a report prompt's providers: the factory of the prompt's actions (a Wrapper of an
+     * Executor2), the provider of the report availability and the provider of the client values.
+     */
+    public Object actionFactory;
+    public Object availabilitySource;
+    public Object valueHolderProvider;
+    public Object extendedSessionFactory;
+    public Object routeSessionFactory;
+
+    public Object getService() {
+        return service;
+    }
+
+    /** The map data last delivered to this client. */
+    public volatile Object mapData;
+
+    /** A client holding no styled attributes nor providers, for subclasses such as the overlay callbacks. */
+    protected ServiceClient() {
+        this.context = null;
+        this.typedArray = null;
+        this.providers = null;
+        this.kind = 0;
+    }
+
+    /** Takes the map data built for this client (on the UI executor); it is kept as the data shown. */
+    public void deliver(Object mapData) {
+        this.mapData = mapData;
+    }
+
     public static ServiceClient obtain(Context context, AttributeSet attrs, int[] styleable, int defStyleAttr) {
         return new ServiceClient(context, context.obtainStyledAttributes(attrs, styleable, defStyleAttr, 0));
     }

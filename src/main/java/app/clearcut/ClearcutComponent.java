@@ -5,4 +5,5 @@ package app.clearcut;
  * provided from it.
  */
 public interface ClearcutComponent {
+    app.logging.ClearcutController clearcutController();
 }

@@ -126,6 +126,15 @@ class ClientParametersManager(
     /** Gives the config store provider whose stores are cleared when the locale changes. */
     lateinit var storeProvider: ValueProvider
 
+    /** Gives the app context whose registry ConfigLifecycle observes for country changes. */
+    lateinit var countryProvider: ValueProvider
+
+    /** Gives the map environment ConfigListener waits on before it subscribes. */
+    lateinit var settingsProvider: ValueProvider
+
+    /** Gives the GWS client whose cloud sync client the parameters report checks. */
+    lateinit var gwsProvider: ValueProvider
+
     val fetcher: ClientParametersFetcher = fetcher
 
     val phenotypeProvider: ValueProvider? = phenotypeProviderOptional.orNull() as ValueProvider?

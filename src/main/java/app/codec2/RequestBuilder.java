@@ -36,6 +36,47 @@ public final class RequestBuilder {
         this.kind = kind;
     }
 
+    /** Kind 20 (a tile request's default result): the tile status and the two results it carries. */
+    public Object status;
+    public Object first;
+    public Object second;
+    public boolean flag;
+
+    /** A result holder of the given kind, with its flag; its status and results are set by the caller. */
+    public RequestBuilder(int kind, boolean flag) {
+        this.application = null;
+        this.executor = null;
+        this.clock = null;
+        this.kind = kind;
+        this.flag = flag;
+    }
+
+    /** As a drawable's binding: the drawable it shows now and the action that redraws with it. */
+    public app.drawable2.DrawableValue current;
+    public Runnable redraw;
+
+    /** Redraws with the current drawable; nothing happens while no redraw action is set. */
+    public void refresh() {
+        if (redraw != null) {
+            redraw.run();
+        }
+    }
+
+    /** As an indoor focus controller: its focus requests, and the key of the one selected (null when none). */
+    public final java.util.concurrent.CopyOnWriteArrayList<app.indoor.FocusEntry> entries =
+            new java.util.concurrent.CopyOnWriteArrayList<>();
+    public volatile Object selected;
+
+    /** The result of the focus request with the key, or null when there is none or it has no result yet. */
+    public app.indoor.FocusResult find(app.indoor.FocusKey key) {
+        for (app.indoor.FocusEntry entry : entries) {
+            if (entry.key.equals(key)) {
+                return entry.result;
+            }
+        }
+        return null;
+    }
+
     public RequestBuilder(Application application, ActivityContext executor, Clock clock) {
         this.application = application;
         this.executor = executor;

@@ -1,7 +1,6 @@
 package app.collect;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.Function;
 import java.util.function.Predicate;
@@ -43,7 +42,8 @@ public final class ConcatIterable {
         return new ConcatIterable(mapped);
     }
 
+    /** The elements as an immutable list (a collect.ImmutableList, as the turn card casts it). */
     public List<Object> toImmutableList() {
-        return Collections.unmodifiableList(new ArrayList<>(elements));
+        return collect.ImmutableList.copyOf(elements);
     }
 }

@@ -5,6 +5,9 @@ package app.collect;
  * executeTask runs the target, a Runnable; callers check the runnable's flags first.
  */
 public class Dispatcher {
+    /** The lock dispatchers share (read by channel building before it makes its name resolver dispatcher). */
+    public static final Object SHARED = new Object();
+
     public final int kind;
     public final Object target;
     public final Object state;

@@ -14,5 +14,31 @@ public final class PromptColors {
     public static final DayNightValue BACKGROUND =
             b_2.i(AndroidResource.colorById(R.color.mod_google_white), AndroidResource.colorById(R.color.mod_google_black));
 
+    /** The colour of a preferred prompt button (the app's blue), and of the text and icons on it (white). */
+    public static final app.palette.ThemedColor primary = new DayNightColor(
+            b_2.i(AndroidResource.colorById(R.color.mod_google_blue600), AndroidResource.colorById(R.color.mod_google_blue600)));
+    public static final DayNightValue onPrimary =
+            b_2.i(AndroidResource.colorById(R.color.mod_google_white), AndroidResource.colorById(R.color.mod_google_white));
+
     private PromptColors() {}
+
+    /** A themed colour that resolves to a day and a night colour. */
+    private static final class DayNightColor extends app.palette.ThemedColor {
+        private final DayNightValue value;
+
+        DayNightColor(DayNightValue value) {
+            super(new Object[] {value});
+            this.value = value;
+        }
+
+        @Override
+        public int getColorValue(android.content.Context context) {
+            return value.getColorValue(context);
+        }
+
+        @Override
+        public android.content.res.ColorStateList getColorStateList(android.content.Context context) {
+            return value.getColorStateList(context);
+        }
+    }
 }

@@ -50,4 +50,40 @@ public class ModuleHolder {
             throw new java.io.UncheckedIOException(e);
         }
     }
+
+    /** The bitmaps handed out by this holder as a marker bitmap cache: per provider, the bitmap and its use count. */
+    private final java.util.Map<Object, Object[]> bitmaps = new java.util.HashMap<>();
+
+    /**
+     * As a marker bitmap cache: the provider's bitmap, drawn on first use and shared until every
+     * user has given it back. The providers of markers draw without a source.
+     */
+    public synchronized android.graphics.Bitmap acquireBitmap(app.maps2.BitmapProvider provider) {
+        Object[] entry = bitmaps.get(provider);
+        if (entry == null) {
+            entry = new Object[] {provider.getBitmap(null), 0};
+            bitmaps.put(provider, entry);
+        }
+        entry[1] = (Integer) entry[1] + 1;
+        return (android.graphics.Bitmap) entry[0];
+    }
+
+    /** Gives a provider's bitmap back; the last user's release drops it. */
+    public synchronized void releaseBitmap(app.maps2.BitmapProvider provider) {
+        Object[] entry = bitmaps.get(provider);
+        if (entry == null) {
+            return;
+        }
+        int count = (Integer) entry[1] - 1;
+        if (count <= 0) {
+            bitmaps.remove(provider);
+        } else {
+            entry[1] = count;
+        }
+    }
+
+    /** The same as releaseBitmap. */
+    public void release(app.maps2.BitmapProvider provider) {
+        releaseBitmap(provider);
+    }
 }

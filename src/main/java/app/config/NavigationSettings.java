@@ -14,6 +14,8 @@ public final class NavigationSettings extends c0_2 implements l1 {
     public static final NavigationSettings h;
     private static volatile q1_2 parser;
     public boolean audioEnabled;
+    /** Whether live traffic is provided during navigation (else a no-op provider stands in). */
+    public boolean featureEnabled;
     public boolean forceRefresh;
     public boolean asyncPlayback;
     public boolean asyncSpaceCheck;
@@ -28,6 +30,8 @@ public final class NavigationSettings extends c0_2 implements l1 {
     public int secondValue;
     public int thirdValue;
     public int labelStyle;
+    /** How route label callouts are placed along the route. */
+    public int placementOption;
     public int featureState;
     public int enabledState;
     public int primaryFeatureState;
@@ -45,8 +49,16 @@ public final class NavigationSettings extends c0_2 implements l1 {
     public boolean comparisonEnabled;
     /** Whether service areas are shown with transit routes. */
     public boolean serviceAreasEnabled;
+    /** The id the route drawn in the background is sent under. */
+    public int backgroundRouteId;
     /** Whether a prompt is refused while a different prompt is active. */
     public boolean exclusivePrompts;
+    /** Whether incident callouts are shown on the route during guidance. */
+    public boolean calloutsOnRoute;
+    /** Whether callouts are shown for the first of the two road problem types that have them. */
+    public boolean showFirstProblemCallouts;
+    /** Whether callouts are shown for the second of the two road problem types that have them. */
+    public boolean showSecondProblemCallouts;
     /** Flags handed to the navigation camera. */
     public t0_2 a = t1_2.e;
     /** Handed to the navigation camera as its look-around switch. */

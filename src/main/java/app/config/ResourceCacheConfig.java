@@ -7,9 +7,12 @@ import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-// Settings message of the SQLite resource cache; its fields are not used by any caller.
+// Settings message of the SQLite resource cache: the limit of the cache (limit) and its second
+// setting (value), both handed out by the config suppliers.
 public final class ResourceCacheConfig extends c0_2 implements l1 {
     private static volatile q1_2 parser;
+    public int limit;
+    public int value;
     public static final ResourceCacheConfig DEFAULT_INSTANCE = new ResourceCacheConfig();
 
     static {

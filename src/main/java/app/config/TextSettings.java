@@ -21,6 +21,11 @@ implements l1 {
     public boolean hasTitle;
     public boolean hasUrl;
     public boolean localEngineDisabled;
+    /** The commute-familiarity value alerts report: overrideValue when overrideEnabled, else defaultValue when defaultEnabled. */
+    public boolean overrideEnabled;
+    public boolean overrideValue;
+    public boolean defaultEnabled;
+    public boolean defaultValue;
     public static final TextSettings DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
 

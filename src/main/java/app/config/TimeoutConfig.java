@@ -13,6 +13,8 @@ public final class TimeoutConfig extends c0_2 implements l1 {
     public int connectTimeoutMs = 60000;
     public int readTimeoutMs = 60000;
     public int maxRetries = 4;
+    /** The timeout of a report, in seconds. */
+    public long seconds;
 
     static {
         TimeoutConfig instance = new TimeoutConfig();

@@ -9,6 +9,8 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class ColorPalette extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final ColorPalette DEFAULT_INSTANCE = new ColorPalette();
+    /** The polyline's world coordinates, x and y of each point in turn; empty when none. */
+    public int[] coordinates = new int[0];
     static {
         DEFAULT_INSTANCE.C();
         c0_2.bk_3.put(ColorPalette.class, DEFAULT_INSTANCE);

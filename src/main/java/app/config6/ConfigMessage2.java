@@ -39,6 +39,8 @@ public final class ConfigMessage2 extends c0_2 implements l1 {
     public t0_2 quaternaryList;
     public int maxItems;
     public RouteSegments segments;
+    /** The segments of the route the incident lies on; null (read as the default) when the message has none. */
+    public RouteSegments routeSegments;
     public RouteNoticeInfo reporter;
     public EnvelopePayload envelope;
     public String note = "";

@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.t1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-public final class RouteOptions extends c0_2 implements l1 {
+public class RouteOptions extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
 
     public static final RouteOptions DEFAULT_INSTANCE = new RouteOptions();
@@ -51,7 +51,7 @@ public final class RouteOptions extends c0_2 implements l1 {
     }
 
     @Override
-    public final Object cD(int i, c0_2 arg) {
+    public Object cD(int i, c0_2 arg) {
         switch (i - 1) {
             case 0:
                 return memoizedInitialized;

@@ -7,6 +7,8 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 import navigation.proto.AnimationSpec;
 
 public final class RouteQuery extends c0_2 implements l1 {
+    public boolean wholeRoute;
+    public traffic.OffsetRange range;
     private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 parser;
     public static final RouteQuery DEFAULT_INSTANCE;
     public boolean avoidTolls;

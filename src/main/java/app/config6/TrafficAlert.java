@@ -50,6 +50,8 @@ public final class TrafficAlert extends z_2 {
     public TextMessage headlineText;
     public Measurement measurement;
     public StatusMessage status;
+    /** The alert's text (bit 0x10000 of bitField). */
+    public traffic.TextInfo textInfo;
 
     public t0_2 ids;
     public t0_2 tags;

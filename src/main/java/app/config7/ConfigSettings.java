@@ -30,6 +30,11 @@ public final class ConfigSettings extends c0_2 implements l1 {
     public int synthesisMode;
     public long maxCacheSizeBytes;
     public int maxCacheEntries;
+
+    /** Whether text-to-speech generation is on (enabled_); Kotlin readers see it as enabled. */
+    public boolean getEnabled() {
+        return enabled_;
+    }
     public int cacheRetentionDays;
 
     @Override

@@ -1,5 +1,8 @@
 package app.config7;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.d0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -11,6 +14,8 @@ import com.google.android.libraries.navigation.internal.alk.y2_2;
 import app.navigation.proto.EmptyMessage;
 
 public final class NavConfig extends c0_2 implements l1 {
+    /** The ids of the rerouting players the traffic events name. */
+    public List ids = new ArrayList();
     public boolean nightModeEnabled;
     public boolean buildingsEnabled;
     public boolean satelliteEnabled;

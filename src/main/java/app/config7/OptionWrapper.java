@@ -70,7 +70,9 @@ public enum OptionWrapper {
     VECTOR_MAPS,
     VIDEO_PLAYBACK,
     VMS_DATA_BACK,
-    ZERO_RATING;
+    ZERO_RATING,
+    /** The flagging system's settings (value case 280), read through ParameterCategory.FLAGGING_SYSTEM. */
+    FLAGGING_SYSTEM;
 
     /** The section with the given number (its position), or null for a number no section has. */
     public static OptionWrapper forNumber(int number) {

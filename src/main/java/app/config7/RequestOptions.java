@@ -11,13 +11,17 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 
 /**
  * The options of a directions request: its kind (64 skips the travel-mode checks) and the travel
- * mode options; read by DirectionsController (its schema was not kept).
+ * mode options; read by DirectionsController (its schema was not kept). A route keeps the options
+ * it was requested with as one of these (Route.options), which other readers take as the route
+ * options they are.
  */
-public final class RequestOptions extends c0_2 implements l1 {
+public final class RequestOptions extends app.config6.RouteOptions implements l1 {
     public static final RequestOptions DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
     public int requestKind;
     public TravelModeOptions travelModeOptions;
+    /** The unit system code of the route's distances (0 unset). */
+    public int unitSystem;
 
     static {
         RequestOptions instance = new RequestOptions();

@@ -110,7 +110,7 @@ public final class RouteConfig extends z_2 {
             case 3:
                 return new RouteConfig();
             case 4:
-                return new RouteBuilder(defaultInstance);
+                return new RouteConfigBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {

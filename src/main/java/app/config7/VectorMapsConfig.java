@@ -13,6 +13,8 @@ public final class VectorMapsConfig extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public int bitField0_;
     public boolean enabled;
+    /** The parameters of map sessions; null when none are configured. */
+    public SessionParams sessionParams;
 
     static {
         VectorMapsConfig defaultInstance = new VectorMapsConfig();

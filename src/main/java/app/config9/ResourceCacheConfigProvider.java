@@ -5,7 +5,7 @@ import app.config7.OptionWrapper;
 import app.config7.ServiceSettings;
 import clientparams.ConfigAccessorBase;
 
-public final class ResourceCacheConfigProvider implements xk.d_2 {
+public final class ResourceCacheConfigProvider implements xk.d_2, sources.ConfigHolder {
     public final xk.g_2 delegate;
 
     public ResourceCacheConfigProvider(xk.b_2 clientAccessor) {
@@ -25,5 +25,11 @@ public final class ResourceCacheConfigProvider implements xk.d_2 {
         }
         ly.d_2.v(cacheConfig);
         return cacheConfig;
+    }
+
+    /** The resource cache config, as a config holder gives it. */
+    @Override
+    public final ResourceCacheConfig get() {
+        return a();
     }
 }

@@ -13,6 +13,11 @@ public final class SettingsProvider implements xk.d_2 {
     /**
      * Each call reads the vector maps config afresh from the accessor. Nothing is cached here.
      */
+    /** The vector maps config, as a provider's value: the same as a(). */
+    public final VectorMapsConfig get() {
+        return a();
+    }
+
     @Override
     public final VectorMapsConfig a() {
         VectorMapsConfig settings = ((ConfigAccessorBase) delegate.a()).getVectorMaps();

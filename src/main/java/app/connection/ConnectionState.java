@@ -19,6 +19,11 @@ public enum ConnectionState {
     /**
      * True only for DISCONNECTED.
      */
+    /** Whether this is the plain connected state (connected, the display not active). */
+    public final boolean isCurrent() {
+        return CONNECTED == this;
+    }
+
     public final boolean isUnavailable() {
         return DISCONNECTED == this;
     }

@@ -262,6 +262,14 @@ class StateHolder : q2_2, yh0.q_2, sw.e {
     }
 
     /**
+     * How far the web sign-in set-up of this holder went: INITIALIZED while its result receiver is
+     * registered (flag), UNINITIALIZED otherwise.
+     */
+    fun state(): bridge.InitState {
+        return if (flag) bridge.InitState.INITIALIZED else bridge.InitState.UNINITIALIZED
+    }
+
+    /**
      * A length of 0 closes j at most once, because compareAndSet lets only the first caller close
      * it. It then posts the callback and returns without allocating a buffer.
      */
@@ -548,6 +556,14 @@ class StateHolder : q2_2, yh0.q_2, sw.e {
     companion object {
         @JvmField
         var instance: StateHolder? = null
+
+        /**
+         * The shared holder of the web sign-in result receiver, made (type 19, nothing registered)
+         * and kept in instance on first use.
+         */
+        @JvmStatic
+        val current: StateHolder
+            get() = instance ?: StateHolder(19, null, false).also { instance = it }
 
         @JvmStatic
         fun create(context: Context, cameraSelector: h0.r_2?): StateHolder {

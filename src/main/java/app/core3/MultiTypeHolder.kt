@@ -257,6 +257,10 @@ class MultiTypeHolder : MapViewport, AsyncFutureSupplier, ListGroup, ClassDataLo
     @JvmField
     var fourth: Any? = null
 
+    /** A further value: the cruise data of a guidance plan builder (kind 0), the fragment map of a view model cache. */
+    @JvmField
+    var extra: Any? = null
+
     constructor(kind: Int, flag: Boolean) {
         this.kind = kind
     }
@@ -298,6 +302,11 @@ class MultiTypeHolder : MapViewport, AsyncFutureSupplier, ListGroup, ClassDataLo
                 else -> throw RuntimeException(null, null)
             }
         }
+    }
+
+    /** As the location pipeline's location observer: keeps the last raw fix handed to it (in first). */
+    fun checkNetworkAndLocate(builder: locationdata.LocationFixBuilder) {
+        first = builder.build()
     }
 
     fun activeFragmentStates(): ArrayList<Any?> {
@@ -1068,6 +1077,26 @@ class MultiTypeHolder : MapViewport, AsyncFutureSupplier, ListGroup, ClassDataLo
         first = source
     }
 
+    /** Kind 0 (GuidanceState.newBuilder): the guidance mode of the plan being built. */
+    fun setRenderer(renderer: guidancestate.GuidanceMode?) {
+        Objects.requireNonNull(renderer)
+        third = renderer
+    }
+
+    /**
+     * Kind 0 (GuidanceState.newBuilder): the plan of the values set: first the route info, second
+     * the record, extra the cruise data, third the mode. It is made as the guidance snapshot the
+     * route controller's task (TaskRunnable kind 4) reads it as.
+     */
+    fun createPlan(): guidancestate.GuidanceState {
+        val plan: guidancestate.GuidanceState = guidance.GuidanceSnapshot()
+        plan.routeInfo = first as app.messages7.RouteInfo?
+        plan.record = second as model.Record?
+        plan.cruiseData = extra as routing.CruiseData?
+        plan.phase = third as guidancestate.GuidanceMode?
+        return plan
+    }
+
     fun updateState(state: app.navigation5.GuidanceState?) {
         Objects.requireNonNull(state)
         first = state
@@ -1426,12 +1455,43 @@ class MultiTypeHolder : MapViewport, AsyncFutureSupplier, ListGroup, ClassDataLo
         file.mkdir()
     }
 
+    /** Kind 30: a request's status, holding the source it comes from (null when it has none). */
+    constructor(source: holders.HolderSource?) {
+        kind = 30
+        first = source
+    }
+
     constructor(clock: Clock) {
         kind = 28
         second = ArrayList<Any?>()
         third = Duration.ZERO
         fourth = third
         first = clock
+    }
+
+    /**
+     * Kind 28 for a request the network sender sends: first is its time source, second the
+     * attempts made, third the start time the sender stamps and extra the end time.
+     */
+    constructor(clock: time.TimeProvider) {
+        kind = 28
+        second = ArrayList<Any?>()
+        third = Duration.ZERO
+        fourth = third
+        first = clock
+    }
+
+    /**
+     * Kind 28: the request is over; its end time (extra) is stamped from the time source in first,
+     * when there is one, so the sender can measure the request's latency.
+     */
+    fun scheduleExpiry(scheduler: app.navigation3.ActivityContext) {
+        val clock = first
+        if (clock is time.TimeProvider) {
+            extra = Duration.ofMillis(clock.millis())
+        } else if (clock is Clock) {
+            extra = Duration.ofMillis(clock.millis())
+        }
     }
 
     constructor(store: PolylineStore, groups: Array<av_2>) {

@@ -834,6 +834,20 @@ public final class CallbackAdapter implements TaskHandler, EventSink, TaskWorker
       Objects.requireNonNull(fetcher);
    }
 
+   /** Kind 30 only: the viewport the directions map data is shown in. */
+   public Object viewport;
+
+   /**
+    * Kind 30: the map data built for the directions overlay: its route textures (primary), the
+    * route style (secondary) and the viewport.
+    */
+   public CallbackAdapter(collect.ImmutableSeq textures, Object style, Object viewport) {
+      this.kind = 30;
+      this.primary = textures;
+      this.secondary = style;
+      this.viewport = viewport;
+   }
+
    public CallbackAdapter(List items) {
       this.kind = 7;
       this.primary = items;

@@ -8,7 +8,8 @@ public class Lazies {
         return (T) (provider instanceof Provider2 ? provider : new Provider2(provider));
     }
 
-    public static <T> T lazyOf(LazyProvider provider) {
+    /** The provider wrapped, as the supplier session components take. */
+    public static app.clearcut.ClearcutController lazyOf(LazyProvider provider) {
         return lazy(provider);
     }
 }

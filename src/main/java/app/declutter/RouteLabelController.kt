@@ -807,8 +807,8 @@ class RouteLabelController(
                             routedIdentity.routeId = 0L
                             opBuilder.g(identityExtension, identityBuilder.u() as LabelIdentity)
                             val iconState = IconState(placement.polyline)
-                            iconState.weight = 0.2f
-                            iconState.enabled = true
+                            iconState.alpha = 0.2f
+                            iconState.visible = true
                             val sizeLimit = labelSizeLimit.toDouble()
                             val polylines = l2.B0(routePolyline)
                             Objects.requireNonNull(polylines)

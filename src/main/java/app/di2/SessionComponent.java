@@ -8,7 +8,7 @@ import app.navigation3.ActivityContext;
 import app.navigation3.DatabaseConfig;
 import app.orientation.OrientationInterceptor;
 import app.session.Session;
-import session.SessionSettings;
+import app.settings.SessionSettings;
 
 import java.util.HashSet;
 

@@ -97,6 +97,23 @@ public final class DirectionsResponseBuilder {
      * @param routeData          the {@link RouteData} instance
      * @param directionsSource   the route source.
      */
+    /**
+     * The directions request message for a trip: its distance unit (presence bit 1 of the unit
+     * setting) in the unit setting. The variant, the supported icon variants, the timeout and the
+     * step-list flag are given for the request the message is sent with.
+     */
+    public app.config7.BuilderTarget buildResponse(app.request.TripRequest trip, app.config7.RouteVariant variant,
+            collect.ArrayFrozenList supportedVariants, app.config7.RequestTimeout timeout, boolean showFullStepList) {
+        app.config7.BuilderTarget request = new app.config7.BuilderTarget();
+        if (trip.distanceUnit != null) {
+            config.UnitSetting unit = new config.UnitSetting();
+            unit.distanceUnit = trip.distanceUnit.number;
+            unit.presenceBits |= 1;
+            request.setting = unit;
+        }
+        return request;
+    }
+
     public ApiResponseData buildResponse(
             RouteData routeData,
             DirectionsSource directionsSource,

@@ -14,13 +14,13 @@ import loglevels.Severity;
 
 import markers.SharedMarker;
 
-import maneuvers.Maneuver;
+import route.Maneuver;
 
 import navigation4.RuleToken;
 
 import stepcontent.SectionContent;
 
-import stepmarkers.MarkerOptions;
+import app.nav.maneuver.ManeuverRule;
 
 import parcels.ClassLoaderHolder;
 
@@ -67,7 +67,7 @@ public class DirectionsStepPresenter implements SvgSource {
         int destId = 0;
         // A step whose mode is null never counts as a destination.
         for (SharedMarker marker : (List<SharedMarker>) colours) {
-            MarkerOptions op = ((StepViewModel) marker).mode;
+            ManeuverRule op = ((StepViewModel) marker).mode;
             if (op == null ? false : op.maneuver == Maneuver.DESTINATION) {
                 destId++;
             }
@@ -79,7 +79,7 @@ public class DirectionsStepPresenter implements SvgSource {
         List stepGroup = new ArrayList();
         for (SharedMarker marker : (List<SharedMarker>) colours) {
             stepGroup.add(null);
-            MarkerOptions op = ((StepViewModel) marker).mode;
+            ManeuverRule op = ((StepViewModel) marker).mode;
             if (op == null ? false : op.maneuver == Maneuver.DESTINATION) {
                 // Waypoint 0 is the origin, so destinations start at index 1.
                 int tokenIdx = destIndex + 1;

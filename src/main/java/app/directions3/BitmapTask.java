@@ -34,9 +34,9 @@ public final class BitmapTask implements Supplier {
             default:
                 {
                     BitmapHolder holder = (BitmapHolder) this.source;
-                    DelegatingValueWrapper resolver = holder.source.resolver;
+                    DelegatingValueWrapper resolver = holder.source.wrapper;
                     Bitmap bitmap = holder.bitmap;
-                    return resolver.delegate.fromBitmap(bitmap);
+                    return resolver.delegate.createFromBitmap(bitmap);
                 }
         }
     }

@@ -9,7 +9,7 @@ import common.Preconditions;
 import common.Supplier;
 
 /**
- * Lazily creates a {@link ViewState} and records whether it has been requested.
+ * Lazily creates a {@link MarkerStyleFactory} (the directions style state) and records whether it has been requested.
  */
 public final class DeferredStyle implements Supplier {
     public boolean requested = false;
@@ -17,14 +17,14 @@ public final class DeferredStyle implements Supplier {
 
     public DeferredStyle(LazyValue lazyValue, Context context, ConfigAccessorBase configAccessor) {
         // A null accessor counts the same as disabled settings.
-        boolean enabled = configAccessor != null && configAccessor.getSettings().enabled;
+        boolean enabled = configAccessor != null && configAccessor.getVectorMaps().enabled;
         supplier = Preconditions.memoize(new CacheDirFactory(lazyValue, context, enabled));
     }
 
     @Override
-    public final ViewState get() {
+    public final MarkerStyleFactory get() {
         // The flag is set before the value is created, so it stays true even if creation throws.
         requested = true;
-        return (ViewState) supplier.get();
+        return (MarkerStyleFactory) supplier.get();
     }
 }

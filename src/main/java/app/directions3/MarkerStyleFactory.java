@@ -28,15 +28,13 @@ import app.messages2.EmptyResponseBuilder;
 import app.messages2.ScreenAnchor;
 import app.messages2.SessionState;
 import messages.SessionStateBuilder;
-import messages.StateBundle;
-import messages.StateBundleBuilder;
-import messages.Tokens;
-import messages.TokensBuilder;
 import app.messages2.ViewportSize;
 import app.messages2.ViewportSizeBuilder;
 
 import app.overlay.DelegatingValueWrapper;
-import overlay.TileWrapper;
+import app.overlay.ValueWrapper;
+import app.messages2.ItemList;
+import app.messages2.ItemListBuilder2;
 
 import maps.render.RenderFactory;
 
@@ -87,7 +85,7 @@ public final class MarkerStyleFactory {
         // Each bundle here and below follows the same pattern. The builder.b.z() check comes
         // before every direct write to builder.b, and each field write sets its bitField0 bit in
         // the same step. Keep both when adding fields.
-        StateBundleBuilder bundleBuilder = (StateBundleBuilder) StateBundle.DEFAULT_INSTANCE.H();
+        BatchBuilder bundleBuilder = (BatchBuilder) Batch.DEFAULT_INSTANCE.H();
         SessionStateBuilder stateBuilder = (SessionStateBuilder) SessionState.DEFAULT_INSTANCE.H();
         if (!stateBuilder.b.z()) {
             stateBuilder.r();
@@ -96,11 +94,11 @@ public final class MarkerStyleFactory {
         // The bit is set even though pageSize is 0, so the zero is recorded together with its bit.
         sessionState.bitField0 |= 1;
         sessionState.pageSize = 0;
-        TokensBuilder tokensBuilder = (TokensBuilder) Tokens.DEFAULT_INSTANCE.H();
+        ItemListBuilder2 tokensBuilder = (ItemListBuilder2) ItemList.DEFAULT_INSTANCE.H();
         if (!tokensBuilder.b.z()) {
             tokensBuilder.r();
         }
-        Tokens tokens = (Tokens) tokensBuilder.b;
+        ItemList tokens = (ItemList) tokensBuilder.b;
         tokens.bitField0 |= 1;
         tokens.color = -16777216;
         ViewportSizeBuilder viewportBuilder = (ViewportSizeBuilder) ViewportSize.defaultInstance.H();
@@ -121,7 +119,7 @@ public final class MarkerStyleFactory {
         if (!tokensBuilder.b.z()) {
             tokensBuilder.r();
         }
-        Tokens tokens2 = (Tokens) tokensBuilder.b;
+        ItemList tokens2 = (ItemList) tokensBuilder.b;
         // The viewport builder is finished before it is attached to the tokens. The tokens are
         // finished before they are attached to the state. Writes after u() would not be in the
         // attached value.
@@ -131,10 +129,10 @@ public final class MarkerStyleFactory {
             stateBuilder.r();
         }
         SessionState sessionState2 = (SessionState) stateBuilder.b;
-        sessionState2.tokens = (Tokens) tokensBuilder.u();
+        sessionState2.tokens = (ItemList) tokensBuilder.u();
         sessionState2.bitField0 |= 4;
         bundleBuilder.addEntry(stateBuilder);
-        StateBundle bundle = (StateBundle) bundleBuilder.u();
+        Batch bundle = (Batch) bundleBuilder.u();
         this.defaultStyle = new MemoizedValue(this, bundle, darkMode);
         this.selectedDaySubtext = createSubtextStyle(SubtextColor.SELECTED_SUBTEXT_DAY);
         this.selectedNightSubtext = createSubtextStyle(SubtextColor.SELECTED_SUBTEXT_NIGHT);
@@ -275,7 +273,7 @@ public final class MarkerStyleFactory {
                     iconItem5.sizeMode = 4;
                 }
 
-                StateBundleBuilder bundleBuilder = (StateBundleBuilder) StateBundle.DEFAULT_INSTANCE.H();
+                BatchBuilder bundleBuilder = (BatchBuilder) Batch.DEFAULT_INSTANCE.H();
                 SessionStateBuilder stateBuilder = (SessionStateBuilder) SessionState.DEFAULT_INSTANCE.H();
                 if (!stateBuilder.b.z()) {
                     stateBuilder.r();
@@ -284,17 +282,17 @@ public final class MarkerStyleFactory {
                 sessionState.bitField0 |= 1;
                 sessionState.pageSize = 0;
 
-                TokensBuilder tokensBuilder = (TokensBuilder) Tokens.DEFAULT_INSTANCE.H();
+                ItemListBuilder2 tokensBuilder = (ItemListBuilder2) ItemList.DEFAULT_INSTANCE.H();
                 tokensBuilder.addItem(itemBuilder);
                 if (!stateBuilder.b.z()) {
                     stateBuilder.r();
                 }
                 SessionState sessionState2 = (SessionState) stateBuilder.b;
-                sessionState2.tokens = (Tokens) tokensBuilder.u();
+                sessionState2.tokens = (ItemList) tokensBuilder.u();
                 sessionState2.bitField0 |= 4;
 
                 bundleBuilder.addEntry(stateBuilder);
-                StateBundle bundle = (StateBundle) bundleBuilder.u();
+                Batch bundle = (Batch) bundleBuilder.u();
                 cache.put(string, new MemoizedValue(this, bundle, darkMode));
             }
             // Both a hit and a fresh build return the stored instance, so equal keys always share
@@ -308,7 +306,7 @@ public final class MarkerStyleFactory {
      * Daytime with everywhere wins over red and edgeLabel. At night everywhere is ignored.
      * edgeLabel only matters when red is set.
      */
-    public static Object pickLabelStyle(TileWrapper tileWrapper, boolean nighttime, boolean red, boolean edgeLabel, boolean everywhere) {
+    public static Object pickLabelStyle(ValueWrapper tileWrapper, boolean nighttime, boolean red, boolean edgeLabel, boolean everywhere) {
         return tileWrapper.wrapTile(!nighttime && everywhere
                 ? LabelStyles.DAY_EVERYWHERE_LABEL
                 : red
@@ -322,7 +320,7 @@ public final class MarkerStyleFactory {
      * The same precedence as pickLabelStyle without the edge variants: daytime with everywhere
      * comes first, then red, then day or night.
      */
-    public static Object pickSecondaryLabelStyle(TileWrapper tileWrapper, boolean nighttime, boolean red, boolean everywhere) {
+    public static Object pickSecondaryLabelStyle(ValueWrapper tileWrapper, boolean nighttime, boolean red, boolean everywhere) {
         if (!nighttime && everywhere) {
             return tileWrapper.wrapTile(LabelStyles.DAY_EVERYWHERE_SECONDARY_LABEL);
         }
@@ -347,11 +345,11 @@ public final class MarkerStyleFactory {
     }
 
     /**
-     * Subtext style for one SubtextColor. Unlike defaultStyle it also records accentColor 0, flags
+     * Subtext style for one SubtextColor. Unlike defaultStyle it also records offset 0 (bit 4), flags
      * 22, offset 90 instead of 100, and zero length and depth.
      */
     public final MemoizedValue createSubtextStyle(SubtextColor subtextColor) {
-        StateBundleBuilder bundleBuilder = (StateBundleBuilder) StateBundle.DEFAULT_INSTANCE.H();
+        BatchBuilder bundleBuilder = (BatchBuilder) Batch.DEFAULT_INSTANCE.H();
         SessionStateBuilder stateBuilder = (SessionStateBuilder) SessionState.DEFAULT_INSTANCE.H();
         if (!stateBuilder.b.z()) {
             stateBuilder.r();
@@ -359,24 +357,24 @@ public final class MarkerStyleFactory {
         SessionState sessionState = (SessionState) stateBuilder.b;
         sessionState.bitField0 |= 1;
         sessionState.pageSize = 0;
-        TokensBuilder tokensBuilder = (TokensBuilder) Tokens.DEFAULT_INSTANCE.H();
+        ItemListBuilder2 tokensBuilder = (ItemListBuilder2) ItemList.DEFAULT_INSTANCE.H();
 
         int color = subtextColor.color;
         if (!tokensBuilder.b.z()) {
             tokensBuilder.r();
         }
-        Tokens tokens = (Tokens) tokensBuilder.b;
+        ItemList tokens = (ItemList) tokensBuilder.b;
         tokens.bitField0 |= 1;
         tokens.color = color;
 
         if (!tokensBuilder.b.z()) {
             tokensBuilder.r();
         }
-        Tokens tokens2 = (Tokens) tokensBuilder.b;
+        ItemList tokens2 = (ItemList) tokensBuilder.b;
         tokens2.bitField0 |= 4;
-        // Bit 4 is set with the 0, so the accent color is recorded as zero rather than left
+        // Bit 4 is set with the 0, so the offset is recorded as zero rather than left
         // without its bit.
-        tokens2.accentColor = 0;
+        tokens2.offset = 0;
 
         ViewportSizeBuilder viewportBuilder = (ViewportSizeBuilder) ViewportSize.defaultInstance.H();
         if (!viewportBuilder.b.z()) {
@@ -417,7 +415,7 @@ public final class MarkerStyleFactory {
         if (!tokensBuilder.b.z()) {
             tokensBuilder.r();
         }
-        Tokens tokens3 = (Tokens) tokensBuilder.b;
+        ItemList tokens3 = (ItemList) tokensBuilder.b;
         tokens3.viewport = (ViewportSize) viewportBuilder.u();
         tokens3.bitField0 |= 32;
 
@@ -425,11 +423,11 @@ public final class MarkerStyleFactory {
             stateBuilder.r();
         }
         SessionState sessionState2 = (SessionState) stateBuilder.b;
-        sessionState2.tokens = (Tokens) tokensBuilder.u();
+        sessionState2.tokens = (ItemList) tokensBuilder.u();
         sessionState2.bitField0 |= 4;
 
         bundleBuilder.addEntry(stateBuilder);
-        StateBundle bundle = (StateBundle) bundleBuilder.u();
+        Batch bundle = (Batch) bundleBuilder.u();
 
         return new MemoizedValue(this, bundle, darkMode);
     }

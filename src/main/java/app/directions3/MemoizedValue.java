@@ -2,7 +2,7 @@ package app.directions3;
 
 import app.base.BaseUtils;
 import app.base.ProtoStringHolder;
-import app.messages2.TileKey;
+import app.messages2.Batch;
 
 import maps.render.TileProvider;
 
@@ -14,11 +14,11 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class MemoizedValue {
     public final AtomicReference pending;
-    public final TileKey request;
-    public final ViewState source;
+    public final Batch request;
+    public final MarkerStyleFactory source;
     public final boolean threadSafe;
 
-    public MemoizedValue(ViewState source, TileKey request, boolean threadSafe) {
+    public MemoizedValue(MarkerStyleFactory source, Batch request, boolean threadSafe) {
         this.source = source;
         this.pending = new AtomicReference();
         this.request = request;
@@ -52,7 +52,7 @@ public final class MemoizedValue {
     }
 
     /**
-     * The removed supplier's provider is handed to the view state's recycler. The next get then
+     * The removed supplier's provider is handed back to the style factory's render factory. The next get then
      * installs a new supplier.
      */
     public final void clear() {
@@ -60,15 +60,15 @@ public final class MemoizedValue {
             synchronized (this) {
                 ProtoStringHolder previous = (ProtoStringHolder) this.pending.getAndSet(null);
                 if (previous != null) {
-                    this.source.recycler.recycle((TileProvider) previous.get());
+                    this.source.context.registerProvider((TileProvider) previous.get());
                 }
             }
         }
         ProtoStringHolder previous2 = (ProtoStringHolder) this.pending.getAndSet(null);
         if (previous2 != null) {
-            ViewState viewState = this.source;
+            MarkerStyleFactory viewState = this.source;
             TileProvider tileProvider = (TileProvider) previous2.get();
-            viewState.recycler.recycle(tileProvider);
+            viewState.context.registerProvider(tileProvider);
         }
     }
 }

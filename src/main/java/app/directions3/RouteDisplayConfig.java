@@ -9,7 +9,7 @@ import layout.LayoutSpec;
 import app.navstate.MapEvent;
 import app.overlay.DelegatingValueWrapper;
 import app.overlay.ValueWrapper;
-import palette.ColorPalette;
+import maps.engine.MapEngine;
 import app.render.ServiceHub;
 import app.support.TextUtils2;
 
@@ -22,7 +22,7 @@ public final class RouteDisplayConfig {
     public final boolean useDarkTheme;
     public final boolean useLargeText;
     public final Resources resources;
-    public final ColorPalette colorPalette;
+    public final MapEngine colorPalette;
     public final TypedHolder clock;
     public final LayoutSpec layoutSpec;
     public final MapEvent iconFactory;
@@ -34,7 +34,7 @@ public final class RouteDisplayConfig {
     /**
      * routeStore is declared as a ValueWrapper but must be passed in as a DelegatingValueWrapper.
      */
-    public RouteDisplayConfig(boolean useDarkTheme, boolean useLargeText, Resources resources, ColorPalette colorPalette, TypedHolder clock, LayoutSpec layoutSpec, MapEvent iconFactory, ServiceHub mapRenderer, DelegatingValueWrapper routeStore, NavigationSettings extensionRegistry, Dispatcher dispatcher) {
+    public RouteDisplayConfig(boolean useDarkTheme, boolean useLargeText, Resources resources, MapEngine colorPalette, TypedHolder clock, LayoutSpec layoutSpec, MapEvent iconFactory, ServiceHub mapRenderer, DelegatingValueWrapper routeStore, NavigationSettings extensionRegistry, Dispatcher dispatcher) {
         this.useDarkTheme = useDarkTheme;
         this.useLargeText = useLargeText;
         this.resources = resources;

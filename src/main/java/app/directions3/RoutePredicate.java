@@ -18,10 +18,10 @@ import app.store.ComputationContext;
  */
 public final class RoutePredicate
         implements RouteFilter {
-    public final com.google.android.libraries.navigation.internal.pr.m0_2 routeOptions;
+    public final com.google.android.libraries.navigation.internal.keystore.m0_2 routeOptions;
     public final CandidateFilter filter;
 
-    public RoutePredicate(com.google.android.libraries.navigation.internal.pr.m0_2 routeOptions, CandidateFilter filter) {
+    public RoutePredicate(com.google.android.libraries.navigation.internal.keystore.m0_2 routeOptions, CandidateFilter filter) {
         this.routeOptions = routeOptions;
         this.filter = filter;
     }

@@ -56,7 +56,7 @@ class RouteStepLayer(
         val request: LabelRequest = input as StepLabelRequest
         val primaryStyle = request.styles.resolve(MessageKeys.PRIMARY_STYLE)
         val secondaryStyle = request.styles.resolve(MessageKeys.SECONDARY_STYLE)
-        val entry = request.entryFor(step as RouteStep)
+        val entry = request.entryFor(value as RouteStep)
         val modelRef = entry.modelRef
         val candidate = Memoizer.memoize(StepEntryLoader(entry, 1))
         // Install the memoized model unless another one is already set.
@@ -66,7 +66,7 @@ class RouteStepLayer(
         // that lost the race is dropped, and every caller shares the installed one.
         val model = modelRef.get()!!.get()
         val labelBuilder = LabelBuilders.newBuilder(primaryStyle)
-        populate(labelBuilder, primaryStyle, secondaryStyle, model, input.context)
+        populateRecord(labelBuilder, primaryStyle, secondaryStyle, model, input.context)
         val plan = labelBuilder.build()
         val protoBuilder = plan.cD(5, null) as w_2
         protoBuilder.y(plan)
@@ -118,7 +118,7 @@ class RouteStepLayer(
 
     init {
         this.compact = compact
-        var vertex = routeStep.vertex
+        var vertex = routeStep.point
         val scorerRegistry = ScorerRegistry()
         scorerRegistry.addScorer(
             RouteProximityScorer(RouteFeatureType.NAVIGATION_SEARCH_RESULT)
@@ -184,5 +184,28 @@ class RouteStepLayer(
         }
         // Built last, so the registry already holds every scorer added above.
         renderState = RoutePredicate(vertex, scorerRegistry.build())
+    }
+
+    // A route step layer is not a key manager: the key-manager members of its base are not its.
+    override fun createReference(obj: Any?, referenceQueue: java.lang.ref.ReferenceQueue<*>?): java.lang.ref.Reference<*> =
+        throw UnsupportedOperationException()
+
+    override fun createInstance(): Any = throw UnsupportedOperationException()
+
+    override fun getKeyFormat(): listeners.LineClickListener = throw UnsupportedOperationException()
+
+    override fun getKeyType(): String = throw UnsupportedOperationException()
+
+    override fun getKeyParser(): parsers.KeyParser = throw UnsupportedOperationException()
+
+    override fun getKeyTemplates(): keytemplates.KeyTemplateList = throw UnsupportedOperationException()
+
+    override fun parseKey(serialized: com.google.crypto.tink.shaded.protobuf.i?): com.google.crypto.tink.shaded.protobuf.a_2 =
+        throw UnsupportedOperationException()
+
+    override fun newPrimitive(obj: Any?): common.CameraUpdate = throw UnsupportedOperationException()
+
+    override fun validateKey(key: com.google.crypto.tink.shaded.protobuf.a_2?) {
+        throw UnsupportedOperationException()
     }
 }

@@ -3,7 +3,7 @@ package app.directions3;
 import android.content.Context;
 
 import app.messages2.BatchBuilder;
-import messages.Dimensions;
+import app.messages2.Dimensions;
 import app.messages2.DimensionsBuilder;
 import app.messages2.ItemList;
 import app.messages2.ItemListBuilder2;

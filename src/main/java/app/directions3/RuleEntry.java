@@ -110,7 +110,7 @@ public abstract class RuleEntry {
         StrokeStyle stroke2 = (StrokeStyle) strokeBuilder.b;
         // The nested size is built before it is stored, and bit 0x20 marks it as set on the
         // stroke.
-        stroke2.size = (ViewportSize) offset.u();
+        stroke2.viewport = (ViewportSize) offset.u();
         stroke2.bitField0 |= 0x20;
         if (!stateBuilder.b.z()) {
             stateBuilder.r();

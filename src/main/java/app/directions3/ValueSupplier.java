@@ -18,10 +18,10 @@ public final class ValueSupplier implements ProtoStringHolder {
         switch (this.arm) {
             case 0:
                 MemoizedValue value = this.owner;
-                return value.source.wrapper.delegate.create(value.request);
+                return value.source.contextHelper.delegate.create(value.request);
             default:
                 MemoizedValue other = this.owner;
-                return other.source.wrapper.delegate.create(other.request);
+                return other.source.contextHelper.delegate.create(other.request);
         }
     }
 }

@@ -9,6 +9,8 @@ import java.util.Map;
 public final class CounterStore {
     /** Extras that stand for the store's current dimensions. */
     public static final Extras EMPTY = new Extras(null);
+    /** Extras that timing samples are recorded under: the store's current dimensions, like EMPTY. */
+    public static final Extras TIMING = new Extras(null);
 
     public final ErrorHandler errorHandler;
     public final String logSourceName;

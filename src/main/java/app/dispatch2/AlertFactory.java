@@ -23,7 +23,7 @@ import app.monitor.RouteHolder;
 
 import app.navigation3.ActivityContext;
 
-import app.prompt.DetailLevel;
+import alerts.MuteState;
 import app.prompt.LocationFeed;
 
 import js.ProtoExtensions;
@@ -77,6 +77,8 @@ public final class AlertFactory {
   public final t2_2 alertFilter;
   public final t2_2 rerouteFilter;
   public final t2_2 incidentFilter;
+  /** The prompts shown, by their request key. */
+  public final prompts.PromptHistoryStore history = new prompts.PromptHistoryStore();
 
   static {
     Duration.ofSeconds(10L);
@@ -160,7 +162,7 @@ public final class AlertFactory {
     int prerollEnabled = 1;
     // Sound-only needs the guidance flag on and lanesAffected equal to 3.
     int soundOnly = enabled && incident.lanesAffected == 3 ? 1 : 0;
-    if (((AlertMuteController) this.locationSource).getCurrentState() == DetailLevel.MINIMAL) {
+    if (((AlertMuteController) this.locationSource).getCurrentState() == MuteState.MINIMAL) {
       SettingFlag flag = TokenKeys.PREROLL_ENABLED;
       if (!((AccountSettingsStore) this.logger).getBoolean(flag, false)) {
         prerollEnabled = 0;

@@ -5,8 +5,9 @@ import alerts.RouteSegment;
 import app.navigation3.FutureCallback;
 
 /**
- * Kind 6: gets the result of a job the audio controller submitted back on its database executor. A
- * job that gave its segment back is played next; a failed one leaves the controller as it is.
+ * Kind 6: gets the answer of the prompt check the audio controller submitted (TaskCallable kind 4)
+ * back on its database executor. An allowed segment is played now when nothing plays, else it
+ * waits behind the current job (replacing any pending one); a refused one is left out.
  */
 public final class DispatchingCallback implements FutureCallback {
     public final int kind;
@@ -24,8 +25,15 @@ public final class DispatchingCallback implements FutureCallback {
     @Override
     public final void onSuccess(Object result) {
         NavAudioController controller = (NavAudioController) owner;
-        if (result == target && controller.currentJob == null) {
-            controller.scheduleJob((RouteSegment) target);
+        if (!Boolean.TRUE.equals(result)) {
+            return;
+        }
+        RouteSegment segment = (RouteSegment) target;
+        if (controller.currentJob == null) {
+            controller.scheduleJob(segment);
+        } else {
+            controller.cancelPending();
+            controller.pendingJob = segment;
         }
     }
 

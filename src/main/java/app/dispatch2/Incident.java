@@ -25,6 +25,14 @@ public final class Incident {
     public final boolean supportsVisualPrompt;
     public final boolean isVotingEnabled;
     public final Duration triggerTime;
+    /** When the notice was made. */
+    public final java.time.Instant time = java.time.Instant.now();
+    /** Whether the notice is still in force; cleared when it expires. */
+    public volatile boolean active = true;
+
+    public boolean isActive() {
+        return active;
+    }
 
     public Incident(ConfigMessage2 config6, boolean supportsAudioPrompt, boolean supportsVisualPrompt, boolean isVotingEnabled, Duration duration, Optional optional) {
         this.incident = config6;

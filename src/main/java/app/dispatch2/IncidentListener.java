@@ -17,7 +17,7 @@ import app.notices.IncidentPrompt;
 import app.params.PromptThrottleParams;
 import app.prefs.PreferenceStore;
 import app.reporting.TokenKeys;
-import app.problems.ProblemType;
+import image.ProblemType;
 import app.progress.RouteProgress;
 import app.prompting.VoicePromptPolicy;
 import app.protoutil.ProtoDurations;

@@ -24,7 +24,7 @@ import app.state.ConnectionStateHolder;
 
 import clientparams.LazyValueHolder;
 
-import image.Icon;
+import image.Style;
 
 import pelvator.report.ReportAvailability;
 
@@ -43,7 +43,7 @@ public final class IncidentManager {
     /**
      * Orders elements by the FunctionSwitch.CONVERTER_2 key, largest first.
      */
-    public static final Comparator TYPE_REVERSE_COMPARATOR = Comparator.comparing(FunctionSwitch.CONVERTER_2, Comparator.reverseOrder());
+    public static final Comparator TYPE_REVERSE_COMPARATOR = Comparator.comparing(FunctionSwitch.CONVERTER_BASISITEM_TO_STRING, Comparator.reverseOrder());
     public static final Duration defaultTimeout;
     public final storage.Clock storage;
     public final CopyOnWriteArrayList listeners;
@@ -104,8 +104,8 @@ public final class IncidentManager {
      */
     public final boolean isActionRequired(ConfigMessage2 config6) {
         if (this.registry.incidentFilter.get(AlertFactory.toIncidentCategory(config6)) != null) {
-            Icon firstIcon = (config6.kind == 22 ? (TrafficAlert) config6.payload : TrafficAlert.DEFAULT_INSTANCE).icon;
-            int m = AppUtils.mapLegacyEncoding((firstIcon == null ? Icon.DEFAULT_INSTANCE : firstIcon).style);
+            Style firstIcon = (config6.kind == 22 ? (TrafficAlert) config6.payload : TrafficAlert.DEFAULT_INSTANCE).icon;
+            int m = AppUtils.mapLegacyEncoding((firstIcon == null ? Style.defaultInstance : firstIcon).encoding);
             // A mapped value of 0 counts as 1 before the comparison, so 0 never matches 3 or 4.
             if (m == 0) {
                 m = 1;
@@ -113,8 +113,8 @@ public final class IncidentManager {
             if (m == 3) {
                 return true;
             }
-            Icon icon = (config6.kind == 22 ? (TrafficAlert) config6.payload : TrafficAlert.DEFAULT_INSTANCE).icon;
-            int m2 = AppUtils.mapLegacyEncoding((icon == null ? Icon.DEFAULT_INSTANCE : icon).style);
+            Style icon = (config6.kind == 22 ? (TrafficAlert) config6.payload : TrafficAlert.DEFAULT_INSTANCE).icon;
+            int m2 = AppUtils.mapLegacyEncoding((icon == null ? Style.defaultInstance : icon).encoding);
             if ((m2 == 0 ? 1 : m2) == 4) {
                 return true;
             }

@@ -46,6 +46,8 @@ public final class IncidentManager2 {
   public final EnumMap pendingByType = new EnumMap<>(ImageType.class);
   public final TimerTask flushTask = new TimerTask(this, 0);
   public final ActivityContext context;
+  /** The executor the manager's scheduled tasks run on: its activity context. */
+  public final ActivityContext settingsSource;
   public final RouteService routeService;
   public final ConfigAccessorBase configAccessor;
   public final Clock clock;
@@ -67,6 +69,7 @@ public final class IncidentManager2 {
       TimeoutPolicy timeoutPolicy, Scheduler scheduler, AlertFactory config, ClosureReport locationSource, RouteController reportProcessor,
       ConnectionStateHolder alertFilter, IncidentCacheHolder metricsLogger, IncidentClock cache, PromptLoggingStore retryPolicy) {
     this.context = context;
+    this.settingsSource = context;
     this.routeService = routeService;
     this.configAccessor = configAccessor;
     this.clock = clock;

@@ -65,7 +65,7 @@ import location.FixedLocation
 import location.LocationOptions
 import logging.LogTarget
 import logging.LogWriter
-import navmodes.GuidanceState
+import guidancestate.GuidanceMode as GuidanceState
 import navmodes.RouteChangeReason
 import navstate.NavigationTask
 import app.connection.ConnectionState

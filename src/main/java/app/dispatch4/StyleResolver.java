@@ -230,6 +230,14 @@ public final class StyleResolver implements StyleProvider {
         return valueWrapper.wrapTile(resolveStyle(useOverrides, (StyleKey) styleInOrder.get(unknownStyle)));
     }
 
+    /**
+     * The resolved styles for a feature type with no style table of its own: the primary phase
+     * when it is loaded, else the secondary one (null when neither is).
+     */
+    public final Object resolve(features.FeatureType featureType) {
+        return primary != null ? primary : secondary;
+    }
+
     // Swaps the key for its override only when overrides are requested and one exists.
     public static StyleKey resolveStyle(boolean useOverrides, StyleKey styleKey) {
         if (useOverrides) {

@@ -17,16 +17,46 @@ public final class TaggedHolder implements RequestQueue.Listener {
     public final VoiceDownload download;
     /** The recorded history: entries oldest first, at most 12 kept by the recorder. */
     public final ArrayDeque history = new ArrayDeque();
+    /** The upload role: the app context the backlog reads its flags in, set by whoever builds the holder for it. */
+    public android.content.Context context;
+    /** The upload role: how often each backlog event happened. */
+    public final java.util.EnumMap<app.codec2.BatchEvent, Integer> batchEventCounts = new java.util.EnumMap<>(app.codec2.BatchEvent.class);
     /** Told each time the history gets a new entry; set by the owner. */
     public ChangeNotifier notifier;
+
+    /** 0 for a voice download; 13 for a tile fetch of the tile request manager. */
+    public final int kind;
+    /** Kind 13: the tile request manager, its request, and the flag it passed. */
+    public final Object manager;
+    public final Object request;
+    public final boolean flag;
 
     public TaggedHolder(com.bumptech.glide.j_2 owner, VoiceDownload download) {
         this.owner = owner;
         this.download = download;
+        this.kind = 0;
+        this.manager = null;
+        this.request = null;
+        this.flag = false;
+    }
+
+    /** Kind 13: answers a tile fetch of the tile request manager for the request. */
+    public TaggedHolder(int kind, Object manager, Object request, boolean flag) {
+        this.owner = null;
+        this.download = null;
+        this.kind = kind;
+        this.manager = manager;
+        this.request = request;
+        this.flag = flag;
     }
 
     @Override
     public void onResponse(long version, byte[] bytes) {
+        if (kind == 13) {
+            // A tile answer comes with its metadata, through the manager's unpacking; plain bytes
+            // carry nothing for it.
+            return;
+        }
         File directory = download.previous != null ? download.previous.directory : (File) owner.g;
         CacheEntry entry = new CacheEntry(directory, download.locale.toString(), download.fileName, version,
                 System.currentTimeMillis());
@@ -35,6 +65,21 @@ public final class TaggedHolder implements RequestQueue.Listener {
 
     @Override
     public void onFailure(Throwable failure) {
+        if (kind == 13) {
+            ((geo.tilecache.TileRequestManager) manager).onTileError(
+                    (geo.tilecache.PrefetchRequest) request, app.geo2.Failure.FAILED);
+            return;
+        }
         owner.n(download);
+    }
+
+    /** The upload role: the context the backlog reads its flags in. */
+    public android.content.Context getContext() {
+        return context;
+    }
+
+    /** The upload role: counts one more backlog event of the kind. */
+    public synchronized void logEvent(app.codec2.BatchEvent event) {
+        batchEventCounts.merge(event, 1, Integer::sum);
     }
 }

@@ -128,6 +128,10 @@ open class AndroidResource(val id: Int) {
         @JvmStatic
         fun drawableById(id: Int): DrawableValue? = getDrawableById(id)
 
+        /** The drawable of the id tinted with the colour, as getTintedDrawableById; the colour is a ColorBase. */
+        @JvmStatic
+        fun drawableById(id: Int, tint: ColorValue): DrawableValue = getTintedDrawableById(id, tint as ColorBase)
+
         /** getTintedDrawableById under the name callers use. */
         @JvmStatic
         fun tintedDrawableById(id: Int, tint: ColorBase): TintedDrawable = getTintedDrawableById(id, tint)

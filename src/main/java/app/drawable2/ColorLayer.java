@@ -7,7 +7,7 @@ import android.content.res.ColorStateList;
  * A colour made of two layers: the layer colour, changed by the layer style (such as an
  * {@link Opacity}), drawn over the base colour. Resolves to the blended colour.
  */
-public final class ColorLayer extends ColorBase {
+public final class ColorLayer extends ColorBase implements LayerItem {
     public final ColorBase base;
     public final ColorBase layer;
     public final ColorTransform layerStyle;
@@ -17,6 +17,22 @@ public final class ColorLayer extends ColorBase {
         this.base = base;
         this.layer = layer;
         this.layerStyle = layerStyle;
+    }
+
+    /**
+     * The colour as one layer of a layer stack, made with the stack's args: the colour itself,
+     * drawn opaque over itself.
+     */
+    public ColorLayer(Object[] args, ColorBase color) {
+        super(color.themeDependent, args);
+        this.base = color;
+        this.layer = color;
+        this.layerStyle = new Opacity(1.0f);
+    }
+
+    @Override
+    public void applyTo(android.graphics.drawable.GradientDrawable shape, Context context) {
+        shape.setColor(getColorValue(context));
     }
 
     @Override

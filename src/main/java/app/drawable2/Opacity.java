@@ -2,6 +2,9 @@ package app.drawable2;
 
 /** Makes a color more transparent: its alpha is multiplied by the opacity (0 to 1). */
 public final class Opacity implements ColorTransform {
+    /** Half opacity, as the report prompt's progress background uses it. */
+    public static final Opacity HALF = new Opacity(0.5f);
+
     public final float opacity;
 
     public Opacity(float opacity) {

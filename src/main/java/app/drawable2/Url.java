@@ -1,11 +1,16 @@
 package app.drawable2;
 
 /** A fixed text, given as is rather than by resource id. Equal when the texts are equal. */
-public class Url {
+public class Url implements resource.StringValue {
     public final CharSequence text;
 
     public Url(CharSequence text) {
         this.text = text;
+    }
+
+    @Override
+    public CharSequence getText(android.content.Context context) {
+        return text;
     }
 
     @Override

@@ -6,4 +6,6 @@ import android.content.res.Configuration;
 public class AppContext {
 
     public Configuration configuration;
+    /** Where configuration changes are published; observers watch it. */
+    public final observable.Observable updates = new observable.Observable();
 }

@@ -19,13 +19,32 @@ import app.navigation.proto.RouteStatus3;
  * when it is set, and each has its own version bit: 2 for label, 4 for location, 0x20 for flagged
  * and 0x40 for route.
  */
-public abstract class BaseEvent {
+public abstract class BaseEvent implements events.LogState {
     public Entries event;
     public String label;
     public boolean flagged;
     public Integer sequence;
     public boolean sent = false;
     public final Duration duration;
+
+    /** Whether the event changed since the last logging request took its snapshot; a new event has. */
+    public boolean hasPendingChanges = true;
+
+    /** The snapshot sent with a logging request: the event populated into the builder. */
+    @Override
+    public void fillSnapshot(RouteConfigBuilder builder) {
+        populate(builder);
+    }
+
+    @Override
+    public boolean getHasPendingChanges() {
+        return hasPendingChanges;
+    }
+
+    @Override
+    public void setHasPendingChanges(boolean pending) {
+        hasPendingChanges = pending;
+    }
 
     public BaseEvent(Duration duration) {
         this.duration = duration;

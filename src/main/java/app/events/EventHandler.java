@@ -120,7 +120,7 @@ public final class EventHandler extends kt.h_2 {
             app.geo2.EventDispatcher dispatcher = controller.a.J;
             if (dispatcher != null) {
                 try {
-                    ((s9.v_2) dispatcher.b).a();
+                    ((s9.v_2) dispatcher.target).a();
                     return;
                 } catch (Throwable error) {
                     w9.ErrorLogger.a(error);
@@ -329,7 +329,7 @@ public final class EventHandler extends kt.h_2 {
                             } else {
                                 mapped = 6;
                             }
-                            eventHandle.a(mapped);
+                            eventHandle.record(mapped);
                         }
                     }
                     ((xr.g_2) state.h).l = modeEvent;
@@ -659,7 +659,7 @@ public final class EventHandler extends kt.h_2 {
                         throw new ClassCastException();
                     }
                     WorldModelHelper location = session.f.u();
-                    MapUtils.j(4, session.c(), session.P.b()).u();
+                    MapUtils.buildNavigationRequest(4, session.c(), session.P.b()).u();
                     session.j(location, null, false, false, true);
                     return;
                 }
@@ -760,24 +760,24 @@ public final class EventHandler extends kt.h_2 {
                         indexBuilder.r();
                     }
                     NamedIndexMessage index = (NamedIndexMessage) indexBuilder.b;
-                    index.c = 3;
-                    index.a |= 2;
+                    index.second = 3;
+                    index.first |= 2;
                     if (!trafficBuilder.b.z()) {
                         trafficBuilder.r();
                     }
                     SessionMessage traffic = (SessionMessage) trafficBuilder.b;
                     NamedIndexMessage builtIndex = (NamedIndexMessage) indexBuilder.u();
-                    t0_2 entries = traffic.e;
+                    t0_2 entries = traffic.events;
                     if (!((e2_2) entries).a) {
-                        traffic.e = x0_2.d(entries);
+                        traffic.events = x0_2.d(entries);
                     }
-                    traffic.e.add(builtIndex);
+                    traffic.events.add(builtIndex);
                     if (!stepBuilder.b.z()) {
                         stepBuilder.r();
                     }
                     ViewportSettings step = (ViewportSettings) stepBuilder.b;
-                    step.d = (SessionMessage) trafficBuilder.u();
-                    step.a = 4 | step.a;
+                    step.option = (SessionMessage) trafficBuilder.u();
+                    step.bitField = 4 | step.bitField;
                     ViewportSettings builtStep = (ViewportSettings) stepBuilder.u();
                     if (!optionsBuilder.b.z()) {
                         optionsBuilder.r();
@@ -879,12 +879,12 @@ public final class EventHandler extends kt.h_2 {
                             // of older ones. A missing y falls back to aj.t_2.b.
                             notices.addAll(0, (routeNotices == null ? aj.t_2.b : routeNotices).a);
                             session.q.s(resultEvent);
-                            extra = settings.e;
+                            extra = settings.emptyValue;
                             if (session.q(chosenRoute.c0, resultEvent.c) && session.i_2.x) {
                                 session.k(location, true);
                             }
                         } else {
-                            extra = settings.f;
+                            extra = settings.value;
                         }
                         navigation4.t_2 current = session.P.g();
                         if (current != null) {
@@ -1121,7 +1121,7 @@ public final class EventHandler extends kt.h_2 {
                 WorldModelHelper previous = (WorldModelHelper) previousEvent.a;
                 previous.getClass();
                 // Skip the update while the location moved no more than 20 units.
-                if (!(app.shared.AppUtils2.q(location.c, location.d, previous.c, previous.d) > 20.0F)) {
+                if (!(app.shared.AppUtils2.haversineDistance(location.c, location.d, previous.c, previous.d) > 20.0F)) {
                     presenter.S = locationEvent;
                     return;
                 }
@@ -1230,7 +1230,7 @@ public final class EventHandler extends kt.h_2 {
                     if (kind == 56) {
                         app.navigation.proto2.i payload;
                         if (kind == 56) {
-                            payload = (app.navigation.proto2.i) message.c;
+                            payload = (app.navigation.proto2.i) message.data_;
                         } else {
                             payload = app.navigation.proto2.i.c;
                         }
@@ -1364,7 +1364,7 @@ public final class EventHandler extends kt.h_2 {
                                 // Latitude is clamped, not wrapped, to [-90, 90]. Values outside
                                 // that range are pinned to the pole rather than folded over it.
                                 double clampedLatitude = Math.max(-90.0, Math.min(90.0, latitude));
-                                offsets.a(app.shared.AppUtils2.q(location.c, location.d, clampedLatitude, wrappedLongitude));
+                                offsets.a(app.shared.AppUtils2.haversineDistance(location.c, location.d, clampedLatitude, wrappedLongitude));
                             }
                             WorldModelHelper previous = tracker.g;
                             // Distance accumulates only when a previous location exists and its
@@ -1383,7 +1383,7 @@ public final class EventHandler extends kt.h_2 {
                                         && !location.p().m) {
                                     increment = location.j * fz.a_2.i(timestamp).minusMillis(previousMillis).toMillis() / 1000.0;
                                 } else {
-                                    increment = app.shared.AppUtils2.q(previous.c, previous.d, location.c, location.d);
+                                    increment = app.shared.AppUtils2.haversineDistance(previous.c, previous.d, location.c, location.d);
                                 }
                                 tracker.e = travelled + increment;
                             }
@@ -1495,7 +1495,7 @@ public final class EventHandler extends kt.h_2 {
             }
         }
         if (future != null) {
-            future.i(result);
+            future.set(result);
         }
     }
 
@@ -1538,7 +1538,7 @@ public final class EventHandler extends kt.h_2 {
                     }
                 }
                 if (future != null) {
-                    future.i(result);
+                    future.set(result);
                     return;
                 }
             }
@@ -1733,7 +1733,7 @@ public final class EventHandler extends kt.h_2 {
                 return;
             }
             x70.b_2 monitor = (x70.b_2) target;
-            app.tiles.e locationEvent = (w_2) event;
+            w_2 locationEvent = (w_2) event;
             x70.c_2 listeners = monitor.e;
             synchronized (listeners) {
                 Location location = locationEvent.a;
@@ -2129,7 +2129,7 @@ public final class EventHandler extends kt.h_2 {
                                         wrapper.r();
                                     }
                                     ComplexMessage wrapped = (ComplexMessage) wrapper.b;
-                                    wrapped.c = (u0_2) builder.u();
+                                    wrapped.data_ = (u0_2) builder.u();
                                     wrapped.kind_ = 7;
                                     // A cancelled announcement that never played is also logged
                                     // through e() as a playback, with 0 and UNKNOWN, before the
@@ -2165,26 +2165,26 @@ public final class EventHandler extends kt.h_2 {
                                     builder.r();
                                 }
                                 ItemListMessage list = (ItemListMessage) builder.b;
-                                t0_2 oldEntries = list.a;
+                                t0_2 oldEntries = list.items;
                                 if (!((e2_2) oldEntries).a) {
-                                    list.a = x0_2.d(oldEntries);
+                                    list.items = x0_2.d(oldEntries);
                                 }
-                                com.google.android.libraries.navigation.internal.alk.w_2.l(previous, list.a);
+                                com.google.android.libraries.navigation.internal.alk.w_2.l(previous, list.items);
                                 if (!builder.b.z()) {
                                     builder.r();
                                 }
                                 ItemListMessage updatedList = (ItemListMessage) builder.b;
-                                t0_2 newEntries = updatedList.b;
+                                t0_2 newEntries = updatedList.itemsCopy;
                                 if (!((e2_2) newEntries).a) {
-                                    updatedList.b = x0_2.d(newEntries);
+                                    updatedList.itemsCopy = x0_2.d(newEntries);
                                 }
-                                com.google.android.libraries.navigation.internal.alk.w_2.l(routeIds, updatedList.b);
+                                com.google.android.libraries.navigation.internal.alk.w_2.l(routeIds, updatedList.itemsCopy);
                                 PrimaryBuilder wrapper = (PrimaryBuilder) ComplexMessage.defaultInstance.H();
                                 if (!wrapper.b.z()) {
                                     wrapper.r();
                                 }
                                 ComplexMessage wrapped = (ComplexMessage) wrapper.b;
-                                wrapped.c = (ItemListMessage) builder.u();
+                                wrapped.data_ = (ItemListMessage) builder.u();
                                 wrapped.kind_ = 36;
                                 uploader.b(wrapper);
                                 logger.A = routeIds;
@@ -2202,15 +2202,15 @@ public final class EventHandler extends kt.h_2 {
                                 }
                                 com.google.android.libraries.navigation.internal.alk.c0_2 current = builder.b;
                                 FlagSettings settings = (FlagSettings) current;
-                                settings.a = 1 | settings.a;
-                                settings.b = connected;
+                                settings.flags = 1 | settings.flags;
+                                settings.enabled = connected;
                                 boolean metered = connectivity.b;
                                 if (!current.z()) {
                                     builder.r();
                                 }
                                 FlagSettings updatedSettings = (FlagSettings) builder.b;
-                                updatedSettings.a = 2 | updatedSettings.a;
-                                updatedSettings.c = metered;
+                                updatedSettings.flags = 2 | updatedSettings.flags;
+                                updatedSettings.visible = metered;
                                 FlagSettings built = (FlagSettings) builder.u();
                                 com.google.android.libraries.navigation.internal.alk.c0_2 last = logger.o;
                                 // Unchanged settings are dropped. p records when the value last
@@ -2586,7 +2586,7 @@ public final class EventHandler extends kt.h_2 {
                                         stateMessage.g = value;
                                         stateMessage.a |= 0x20;
                                     }
-                                    int ordinal = ((AlertMuteController) (j70.o_2) deviceState.d).u().ordinal();
+                                    int ordinal = ((AlertMuteController) (j70.o_2) deviceState.d).getCurrentState().ordinal();
                                     int muteState;
                                     // Mute ordinals 0, 1 and 2 map to 2, 3 and 4, and any other
                                     // ordinal throws. Stored values 0 to 3 map back to 1 to 4.
@@ -2691,7 +2691,7 @@ public final class EventHandler extends kt.h_2 {
                                                     regionDelta.a |= 0x1000;
                                                 } else {
                                                     com.google.android.libraries.navigation.internal.alk.w_2 regionBuilder = (ServiceConfigBuilder) CompositeMessage.defaultInstance.H();
-                                                    int regionKind = lz.a_2.l(((CompositeMessage) region.get()).b);
+                                                    int regionKind = lz.a_2.l(((CompositeMessage) region.get()).day);
                                                     if (regionKind == 0) {
                                                         regionKind = 1;
                                                     }
@@ -2703,8 +2703,8 @@ public final class EventHandler extends kt.h_2 {
                                                     if (regionKind == 0) {
                                                         throw null;
                                                     }
-                                                    regionMessage.b = regionValue;
-                                                    regionMessage.a |= 1;
+                                                    regionMessage.day = regionValue;
+                                                    regionMessage.presenceBits |= 1;
                                                     if (!delta.b.z()) {
                                                         delta.r();
                                                     }
@@ -2733,7 +2733,7 @@ public final class EventHandler extends kt.h_2 {
                                             wrapper.r();
                                         }
                                         ComplexMessage wrapped = (ComplexMessage) wrapper.b;
-                                        wrapped.c = built;
+                                        wrapped.data_ = built;
                                         wrapped.kind_ = 18;
                                     }
                                     if (wrapper != null) {
@@ -2829,7 +2829,7 @@ public final class EventHandler extends kt.h_2 {
                                         wrapper.r();
                                     }
                                     ComplexMessage wrapped = (ComplexMessage) wrapper.b;
-                                    wrapped.c = (app.navigation.proto2.z_2) builder.u();
+                                    wrapped.data_ = (app.navigation.proto2.z_2) builder.u();
                                     wrapped.kind_ = 70;
                                     logger.g.b(wrapper);
                                 }
@@ -2924,9 +2924,9 @@ public final class EventHandler extends kt.h_2 {
                             // An active state sends 0 and an inactive one 1 to the same metric.
                             // Nothing is sent without metrics.
                             if (active) {
-                                ((app.monitor.EventHandle) metrics.e(tw.o_2.a)).a(0);
+                                ((app.monitor.EventHandle) metrics.e(tw.o_2.a)).record(0);
                             } else {
-                                ((app.monitor.EventHandle) metrics.e(tw.o_2.a)).a(1);
+                                ((app.monitor.EventHandle) metrics.e(tw.o_2.a)).record(1);
                             }
                         }
                         return;

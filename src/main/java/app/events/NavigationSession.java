@@ -358,8 +358,8 @@ public final class NavigationSession {
                 if (!envB.b.z()) {
                     envB.r();
                 }
-                ((ComplexMessage) envB.b).payload = dataSlot;
-                ((ComplexMessage) envB.b).state = 46;
+                ((ComplexMessage) envB.b).data_ = dataSlot;
+                ((ComplexMessage) envB.b).kind_ = 46;
                 sender.send(envB);
             }
             PositionDelta locSlot = (PositionDelta) protobufs.secondary;
@@ -369,8 +369,8 @@ public final class NavigationSession {
                 if (!envB.b.z()) {
                     envB.r();
                 }
-                ((ComplexMessage) envB.b).payload = locSlot;
-                ((ComplexMessage) envB.b).state = 47;
+                ((ComplexMessage) envB.b).data_ = locSlot;
+                ((ComplexMessage) envB.b).kind_ = 47;
                 sender.send(envB);
             }
             // The flags message is sent only when at least one flag is set. In that case all three
@@ -414,8 +414,8 @@ public final class NavigationSession {
                 if (!envB.b.z()) {
                     envB.r();
                 }
-                ((ComplexMessage) envB.b).payload = (LocationFlagsMessage) flagsB.u();
-                ((ComplexMessage) envB.b).state = 5;
+                ((ComplexMessage) envB.b).data_ = (LocationFlagsMessage) flagsB.u();
+                ((ComplexMessage) envB.b).kind_ = 5;
                 // The fix's elapsed time in milliseconds goes along as the context duration.
                 Long duration =
                         DurationConverter.convert(attempts).toMillis();
@@ -435,8 +435,8 @@ public final class NavigationSession {
                     if (!envB.b.z()) {
                         envB.r();
                     }
-                    ((ComplexMessage) envB.b).payload = pending;
-                    ((ComplexMessage) envB.b).state = 20;
+                    ((ComplexMessage) envB.b).data_ = pending;
+                    ((ComplexMessage) envB.b).kind_ = 20;
                     sender.send(envB);
                 }
                 pendingArrival = null;
@@ -453,8 +453,8 @@ public final class NavigationSession {
                     if (!envB.b.z()) {
                         envB.r();
                     }
-                    ((ComplexMessage) envB.b).payload = reroute;
-                    ((ComplexMessage) envB.b).state = 19;
+                    ((ComplexMessage) envB.b).data_ = reroute;
+                    ((ComplexMessage) envB.b).kind_ = 19;
                     sender.send(envB);
                 }
                 pendingReroute = null;
@@ -512,14 +512,14 @@ public final class NavigationSession {
             throw new NullPointerException();
         }
         ((TextMessage) textB.b).type = rawType - 1;
-        ((TextMessage) textB.b).presenceBits |= 8;
+        ((TextMessage) textB.b).bitField |= 8;
         boolean outdoor = event.outdoor;
         if (!textB.b.z()) {
             textB.r();
         }
         TextMessage textProto = (TextMessage) textB.b;
-        textProto.presenceBits |= 16;
-        textProto.outdoor = outdoor;
+        textProto.bitField |= 16;
+        textProto.enabled = outdoor;
         // An approximate duration that ProtoTimes.fromMillis rejects is left out, and its presence
         // bit 4 stays clear.
         long durationApprox = event.approxDurationMillis;
@@ -536,8 +536,8 @@ public final class NavigationSession {
                 textB.r();
             }
             textProto = (TextMessage) textB.b;
-            textProto.presenceBits |= 4;
-            textProto.approxDuration = timeApprox;
+            textProto.bitField |= 4;
+            textProto.value = timeApprox;
         }
         String str = event.text;
         if (str != null) {
@@ -547,8 +547,8 @@ public final class NavigationSession {
                 textB.r();
             }
             textProto = (TextMessage) textB.b;
-            textProto.presenceBits |= 1;
-            textProto.textCode = codedText;
+            textProto.bitField |= 1;
+            textProto.code = codedText;
         }
         String ellipsizedText = event.ellipsizedText;
         if (ellipsizedText != null) {
@@ -556,8 +556,8 @@ public final class NavigationSession {
                 textB.r();
             }
             textProto = (TextMessage) textB.b;
-            textProto.presenceBits |= 128;
-            textProto.ellipsizedText = ellipsizedText;
+            textProto.bitField |= 128;
+            textProto.label = ellipsizedText;
         }
         RouteStep step = event.step;
         // The level offset is set only when the step belongs to the saved route.
@@ -568,8 +568,8 @@ public final class NavigationSession {
                 textB.r();
             }
             textProto = (TextMessage) textB.b;
-            textProto.presenceBits |= 32;
-            textProto.levelOffset = levelOffsetValue;
+            textProto.bitField |= 32;
+            textProto.level = levelOffsetValue;
         }
         int distMeters = event.distanceMeters;
         PrimaryBuilder envB = (PrimaryBuilder)
@@ -577,8 +577,8 @@ public final class NavigationSession {
         if (!envB.b.z()) {
             envB.r();
         }
-        ((ComplexMessage) envB.b).payload = (TextMessage) textB.u();
-        ((ComplexMessage) envB.b).state = 6;
+        ((ComplexMessage) envB.b).data_ = (TextMessage) textB.u();
+        ((ComplexMessage) envB.b).kind_ = 6;
         boolean refresh = shouldRefresh(distMeters);
         sender.sendWithContext(envB, null, refresh, null, step);
         CounterHandle counter =

@@ -209,8 +209,8 @@ public final class NavigationStateDispatcher implements StateListener {
                             // For example, start 3 and end 7 give a span of 4.
                             int span = endIndex - startIndex;
                             ComplexMessage complexMessage = (ComplexMessage) messageBuilder.b;
-                            complexMessage.payload = builtRequest;
-                            complexMessage.payloadCase = 8;
+                            complexMessage.data_ = builtRequest;
+                            complexMessage.kind_ = 8;
                             navigationSession.eventSender.send(messageBuilder, null, navigationSession.shouldRefresh(span), null, null);
                         }
                         // flush runs for every current option, whether or not traffic was

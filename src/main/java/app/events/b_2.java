@@ -17,4 +17,7 @@ public abstract class b_2 {
 
     /** Records a location fix of the session; the controller records the last one on finishing. */
     public abstract void d(LocationFix fix, boolean flag);
+
+    /** Sends a built record with its details, its key and the announcement it is about. */
+    public abstract void c(PrimaryBuilder record, Object details, Object key, Object extra, navigation4.b0_2 announcement);
 }

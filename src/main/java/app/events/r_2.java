@@ -22,6 +22,31 @@ public abstract class r_2 {
     public c0_2 m;
     public e j;
     public HashSet K;
+    /** Takes each location logged. */
+    public LocationSink h;
+    /** The metrics of the session. */
+    public sw.d_2 l;
+    /** The clock of the session. */
+    public ny.a_2 e_2;
+    /** When the connectivity settings (p) and the visibility (n) last changed. */
+    public long p;
+    public long n;
+    /** The device state of the session. */
+    public h_2 k;
+    /** The pending keys (q) and the times they were added (r), pushed and popped together. */
+    public final java.util.ArrayDeque q = new java.util.ArrayDeque();
+    public final java.util.ArrayDeque r = new java.util.ArrayDeque();
+
+    /** Logs an announcement playback. */
+    public abstract void e(l70.e playback);
+
+    /** The key of the announcement with the sequence number. */
+    public abstract Object c(int sequence);
+
+    /** Takes a location: c does. */
+    public interface LocationSink {
+        void c(WorldModelHelper location);
+    }
 
     /** Whether records are logged. */
     public abstract boolean a();

@@ -7,17 +7,17 @@ import cc.ProtoStringHolder;
 
 import java.io.File;
 
-import app.directions3.ViewState;
+import app.directions3.MarkerStyleFactory;
 
 import app.util.Utils;
 
-import maps.render.NotificationBuilder;
+import maps.render.RenderFactory;
 
 import app.lazy.LazyValue;
 
 /**
  * One supplier with two roles picked by switch_field: 0 builds a storage directory from
- * (Application, bool, String); 1 builds a ViewState from (LazyValue, Context, bool).
+ * (Application, bool, String); 1 builds a MarkerStyleFactory (the directions style state) from (LazyValue, Context, bool).
  */
 public final class CacheDirFactory implements ProtoStringHolder {
     public final boolean bool;
@@ -66,8 +66,8 @@ public final class CacheDirFactory implements ProtoStringHolder {
                 }
             default:
                 LazyValue lazy = ((LazyValue) obj_b);
-                NotificationBuilder notificationBuilder = (NotificationBuilder) lazy.get();
-                return new ViewState(
+                RenderFactory notificationBuilder = (RenderFactory) lazy.get();
+                return new MarkerStyleFactory(
                     notificationBuilder,
                     ((Context) obj).getResources(),
                     bool_a

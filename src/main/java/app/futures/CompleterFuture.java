@@ -16,6 +16,11 @@ public final class CompleterFuture implements FutureHandle<Object> {
         this.completer = completer;
     }
 
+    /** Runs the task on the executor once this future is done, as addListener does. */
+    public void whenDone(Runnable task, Executor executor) {
+        addListener(task, executor);
+    }
+
     @Override
     public void addListener(Runnable listener, Executor executor) {
         delegate.addListener(listener, executor);

@@ -1,6 +1,6 @@
 package app.gesture2;
 
-import app.buffer.RawBuffer;
+import buffer.RawBuffer;
 import app.common.Checks;
 import app.common.FormatOptions;
 import app.clearcut.ClearcutController;
@@ -28,7 +28,7 @@ public final class SharedRendererPickHandler implements GestureSink {
         // Construction fails unless formatOptions is present. A non-null fallback always throws
         // ClassCastException.
         Checks.check("SharedRendererPickHandler must be present when GeoXP is enabled.", formatOptions.isPresent());
-        if (formatOptions.getFallback() != null) {
+        if (formatOptions.orNull() != null) {
             throw new ClassCastException();
         }
     }

@@ -14,7 +14,7 @@ class GlideComponentFactory(
     glideCacheProvider: LazyProvider,
     cacheConfigProvider: SessionFactory,
     executorProvider: RetrySessionFactory,
-) : Provider3<Dispatcher> {
+) : Provider3 {
     @JvmField
     val applicationProvider: LazyProvider = applicationProvider
 

@@ -6,7 +6,7 @@ import app.handlers.LoadStrategy
 import app.navigation.util.NavUtils
 import app.navigation3.ActivityContext
 import com.bumptech.glide.Glide
-import app.codec2.RequestBuilder
+import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
 import request.LoadFuture
 import util.CallbackExecutors

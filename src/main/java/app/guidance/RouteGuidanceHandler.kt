@@ -420,6 +420,12 @@ class RouteGuidanceHandler(val kind: Int, var primary: Any?, var secondary: Any?
 
     constructor(coordinator: StartupCoordinator) : this(4, null, coordinator)
 
+    /**
+     * The handler of a report item or report (kind 30): what it is for (its icon info or its report
+     * request) and the report prompt's route spec.
+     */
+    constructor(spec: pelvator.report.RouteSpec, request: Any?) : this(30, request, spec)
+
     constructor(context: RouteRenderContext) : this(11, SparseArray<Any?>(), context)
 
     constructor(reportIncidentUtil: ReportIncidentUtil, source: IncidentSource) :

@@ -106,7 +106,7 @@ import tracing.Tracing;
 /**
  * Generates aggregated NavState events.
  */
-public final class AggregatedNavigationStateGenerator {
+public final class AggregatedNavigationStateGenerator implements guidance.StateGenerator {
 
   public final LazyValueHolder flagsProvider;
   public final RequestBuilder stateProtoMapper;
@@ -127,6 +127,25 @@ public final class AggregatedNavigationStateGenerator {
    * It is null before the first such attempt.
    */
   public GuidedState lastGuidedState = null;
+
+  /**
+   * A generator with the parts of the given one that reads the given flags (the navigation
+   * factory's kind 25 builds it so).
+   */
+  public AggregatedNavigationStateGenerator(guidance.StateGenerator generator, LazyValueHolder flagsProvider) {
+    this(flagsProvider,
+        ((AggregatedNavigationStateGenerator) generator).stateProtoMapper,
+        ((AggregatedNavigationStateGenerator) generator).statusFactory,
+        ((AggregatedNavigationStateGenerator) generator).eventPublisher,
+        ((AggregatedNavigationStateGenerator) generator).guidanceTracker,
+        ((AggregatedNavigationStateGenerator) generator).routeUtils,
+        ((AggregatedNavigationStateGenerator) generator).stateBuilder,
+        ((AggregatedNavigationStateGenerator) generator).navStateSource,
+        ((AggregatedNavigationStateGenerator) generator).messageBuilder,
+        ((AggregatedNavigationStateGenerator) generator).registry,
+        ((AggregatedNavigationStateGenerator) generator).routeExecutor,
+        ((AggregatedNavigationStateGenerator) generator).statusEvaluator);
+  }
 
   public AggregatedNavigationStateGenerator(
       LazyValueHolder flagsProvider,

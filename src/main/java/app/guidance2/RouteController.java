@@ -37,6 +37,11 @@ public final class RouteController {
         this.listeners.register(line, executor);
     }
 
+    /** Schedules the task to run with each guidance state change, on the executor. */
+    public final void schedule(LineClickListener task, Executor executor) {
+        addListener(task, executor);
+    }
+
     public final void removeListener(LineClickListener line) {
         this.listeners.unregister(line);
     }

@@ -11,4 +11,9 @@ public final class RouteRequest {
         this.context = (ActivityContext) context;
         this.route = route;
     }
+
+    /** The navigator the request's location updates go to: its engine. */
+    public NavigationEngine getNavigator() {
+        return route;
+    }
 }

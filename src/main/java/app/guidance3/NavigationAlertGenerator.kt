@@ -19,7 +19,7 @@ import alerts.VibrationEventAlert
 import alerts.VoiceSource
 import alertstats.AlertStatsSnapshot
 import alertstats.RouteStatsEntry
-import app.geo.util.addIfNotNull
+import alertutil.addIfNotNull
 import app.geo.util.buildErrorStatus
 import alertutil.combineAlerts
 import android.app.Application

@@ -48,7 +48,7 @@ import app.core3.MultiTypeHolder
 import app.time.Clock
 import collect.BaseTable
 import collect.EntryTable
-import app.codec.Key2
+import app.handlers.EncoderTable as Key2
 import combine.Combiners
 import app.codec.ImageHeaderParser
 import com.bumptech.glide.load.data.i
@@ -156,7 +156,7 @@ import sinks.EventSink
 import startup.StartupArgs
 import state.StateEvent
 import state.StateValue
-import app.navigation.support.NavigationHelpers
+import app.navstate.NavigationHelpers
 import tables.EngineHandle
 import app.holder3.TypedHolder
 import text.TextUtil
@@ -890,7 +890,7 @@ class MultiHandler : ImageStreamReader, BiCallback, StateEventListener, OnComple
             10
         )
         this.first = channel
-        channel.subscribe(handler)
+        channel.setHandler(handler)
         this.second = jni
     }
 

@@ -53,7 +53,7 @@ import prompt.GuidancePrompt;
 
 import promptbuilder.PromptBuilder;
 
-import route.RouteOption;
+import routing.RouteOption;
 
 import screen.ScreenStateBuilder;
 import screen.ScreenType;
@@ -132,6 +132,15 @@ public class HeaderViewModelImpl implements HeaderModel {
         // headerState is assigned.
         headerState.lock.addListener(ref, instance);
         this.headerState = headerState;
+        // The turn card's step list and trip pager report taps and swipes to the header state;
+        // both inspect the step.
+        headerState.stepClickedCallback = step -> inspectStep((RouteStep) step);
+        headerState.stepSwipedCallback = index -> {
+            RouteOption progress = this.stepState;
+            if (progress != null) {
+                inspectStep(progress.route.steps[index]);
+            }
+        };
     }
 
     public final List getAllSteps() {

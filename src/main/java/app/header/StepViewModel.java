@@ -19,7 +19,7 @@ import markers.StepItem;
 
 import navigation4.RouteStep;
 
-import route.RouteOption;
+import routing.RouteOption;
 
 import session.NavigationSession;
 
@@ -57,7 +57,7 @@ public class StepViewModel implements StepItem, EventListener {
             this.mode = ((rule == null || rule.equals(ManeuverRules.RULES[0])) ? null : ManeuverRules.findRule(step));
             RouteOption o = info.progress.get();
             this.stepState = o;
-            DistanceUnit unit = o.directions.distanceUnit;
+            DistanceUnit unit = o.route.distanceUnit;
 
             // distanceText is still null here, so this only stores the flag and never formats
             // anything.
@@ -96,10 +96,10 @@ public class StepViewModel implements StepItem, EventListener {
     public final void updateDistanceText() {
         int i;
         try {
-            DistanceUnit unit = this.stepState.directions.distanceUnit;
+            DistanceUnit unit = this.stepState.route.distanceUnit;
             // The current step shows the remaining distance, other steps their full length.
             if (this.isCurrentStep) {
-                i = this.stepState.stepDistance;
+                i = this.stepState.distance;
             } else {
                 i = this.step.distanceMeters;
             }

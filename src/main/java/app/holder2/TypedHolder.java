@@ -53,6 +53,18 @@ public final class TypedHolder {
         this.environment = environment;
     }
 
+    /**
+     * Registers a route config with this route manager (ListenerSession.register): a request state
+     * for it is kept under its route's key in source (a HashMap), guarded by owner, as unregister
+     * removes it. A state kept for the same key before is replaced.
+     */
+    public void register(route.spec.RouteConfig config) {
+        routing.RouteKey key = config.route.getKey();
+        synchronized (owner) {
+            ((java.util.HashMap) source).put(key, new route.spec.RequestState(config));
+        }
+    }
+
     /** What a map client's dispatcher is made with; each value is kept as given. */
     public MapInstance clock;
     public Context context;
@@ -89,6 +101,27 @@ public final class TypedHolder {
         this.context = context;
     }
 
+    /**
+     * The items of a report prompt: one action for each incident type the route spec (extra)
+     * offers, made by the action factory (source) and picked through the item callback (owner);
+     * title is the prompt's title. There is no environment.
+     */
+    public TypedHolder(callbacks.ItemCallback itemCallback, boolean reportAnything, boolean midTrip,
+                       pelvator.report.RouteSpec spec, Context context, app.incident.ui.Executor2 actionFactory) {
+        this.environment = null;
+        this.owner = itemCallback;
+        this.source = actionFactory;
+        this.extra = spec;
+        this.context = context;
+        route.request.RouteRequestFunction toAction = new route.request.RouteRequestFunction(this, 0);
+        collect.ItemListBuilder actions = new collect.ItemListBuilder(spec.getIncidentTypes().size());
+        for (Object entry : spec.getIncidentTypes()) {
+            actions.add(toAction.apply(entry));
+        }
+        this.items = actions.build();
+        this.title = context.getString(com.routeed.watchmykiddriver.R.string.REPORT_INCIDENT_BUTTON_LABEL_NAV_API);
+    }
+
     /** The module folder and file name of a file of the app, as a file uri builder takes them. */
     public String moduleName;
     public String path;
@@ -97,6 +130,27 @@ public final class TypedHolder {
     public TypedHolder(Context context) {
         this.environment = null;
         this.context = context;
+    }
+
+    /**
+     * A step label part as a paragraph: one instruction with a component of the given type for
+     * each item's text. No items give an empty paragraph.
+     */
+    public app.guidance.text.Paragraph formatRouteName(app.navigation5.ComponentType type, java.util.Collection items) {
+        app.guidance.builder.ParagraphBuilder paragraph = app.guidance.text.Paragraph.newBuilder();
+        if (items.isEmpty()) {
+            return paragraph.build();
+        }
+        app.navigation5.InstructionBuilder instruction = app.guidance.text.Instruction.newBuilder();
+        for (Object item : items) {
+            app.navbridge.GuidanceComponentBuilder component = app.navigation5.GuidanceComponent.newBuilder(type);
+            component.setText(String.valueOf(item));
+            instruction.addComponent(component.build());
+        }
+        ec.h2_2 list = new ec.h2_2(4);
+        list.b(instruction.build());
+        paragraph.itemsBuilder = list;
+        return paragraph.build();
     }
 
     public void setModuleName(String moduleName) {

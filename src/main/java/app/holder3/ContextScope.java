@@ -66,6 +66,11 @@ public final class ContextScope {
         return options.parent;
     }
 
+    /** The span to run later work under; the same as captureSpan. */
+    public static TraceSpan create(boolean preferRemote) {
+        return captureSpan(preferRemote);
+    }
+
     /** The span to hand to work that runs later; the same as captureSpan. */
     public static TraceSpan enter(boolean preferRemote) {
         return captureSpan(preferRemote);

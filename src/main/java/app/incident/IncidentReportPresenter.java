@@ -33,7 +33,7 @@ import app.incident2.ClosureReport;
 import app.incident2.IncidentReportController;
 import app.drawable2.AndroidResource;
 import app.drawable2.DrawableValue;
-import app.drawable2.StringValue;
+import resource.StringValue;
 import app.holder.ValueHolder;
 import app.incident3.ReportModel;
 import route.RouteInfo;
@@ -149,7 +149,7 @@ public final class IncidentReportPresenter implements IncidentPresenter, Refresh
 
         // guidance may be null; the PermissionManager is then never attached.
         if (guidance != null) {
-            guidance.secondary = new PermissionManager(this, updater);
+            guidance.setSecondary(new PermissionManager(this, updater));
         }
     }
 
@@ -166,6 +166,17 @@ public final class IncidentReportPresenter implements IncidentPresenter, Refresh
             long delay = settings.reportAnythingAvailable() ? MEDIUM_DELAY.toMillis() : MIN_DELAY.toMillis();
             com.bumptech.glide.c_2.d(this.executor.schedule(task, delay, TimeUnit.MILLISECONDS), this.callbackExecutor);
         }
+    }
+
+    /**
+     * Ends this report's session: the prompt lets go of it and shows its list of incident types
+     * again.
+     */
+    public final void finishSession() {
+        if (this.host.activeReport == this) {
+            this.host.activeReport = null;
+        }
+        this.host.scrollToTop();
     }
 
     /**

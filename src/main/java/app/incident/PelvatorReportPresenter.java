@@ -111,6 +111,21 @@ public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implem
     public final ClosureReport closureReport;
     public PromptInfo cooldownPrompt;
     public IncidentReportPresenter activeReport;
+    /**
+     * The list part of the prompt that its header, list, items and footer are bound to: the prompt
+     * itself while its incident types are listed, null while a report is in progress.
+     */
+    public app.view.SvgSource reportFlow = this;
+    /** The reporting availability, read by the prompt's layout as its mid-trip feature setting. */
+    public final ReportAvailability featureSettings;
+    /** The report sheet the prompt is shown in; its layout reads whether it is collapsed. */
+    public final prilerio.PrileRioSheet prileRio = new prilerio.PrileRioSheet();
+    public final prilerio.PrileRioSheet incidentStore = prileRio;
+    /** Makes the controller of the prompt's sheet, which the close button is bound to. */
+    public final sheetcontrol.SheetControllerFactory incidentProvider = new sheetcontrol.DefaultSheetControllerFactory();
+    /** Dismisses the prompt once its timeout passes without a touch. */
+    private final Runnable timeoutDismiss = this::dismiss;
+    private final android.os.Handler timeoutHandler = new android.os.Handler(android.os.Looper.getMainLooper());
 
     public PelvatorReportPresenter(Context context, NavigationState navState, ServiceHolder services, ClearcutController clearcut, PromptEnvironment environment, SettingsStore store, ComponentProvider componentProvider, LayoutProvider layoutProvider, Clock clock, ImpressionLoggerHolder impressionLogger, ActivityContext scheduler,
             Executor executor, Executor2 actionFactory, PresenterFactory factory, ConfigAccessorBase configAccessor, ClosureReport report, ReportAvailability reportAvailability, RouteSpec spec, BootstrapHelper bootstrap, CardUpdater updater, LazyValueHolder lazyValues) {
@@ -125,6 +140,7 @@ public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implem
         closureReport = report;
         presenterFactory = factory;
         availability = reportAvailability;
+        featureSettings = reportAvailability;
         routeSpec = spec;
         bootstrapHelper = bootstrap;
         cardUpdater = updater;
@@ -166,7 +182,7 @@ public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implem
         }
 
         title = (String)reportItems.title;
-        icon = RequestBuilder.iconFor(ResourceKeys.PROMPT);
+        ue3Params = RequestBuilder.iconFor(ResourceKeys.PROMPT);
 
         IntSettingKey countKey = TokenKeys.SAFETY_PROMPT_COUNT;
         AccountSettingsStore accountStore = (AccountSettingsStore)prefsStore;
@@ -178,14 +194,14 @@ public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implem
             accountStore.putInt(countKey, shownCount + 1);
         }
 
-        PromptBuilder promptBuilder = newBuilder(true);
-        promptBuilder.icon = RequestBuilder.iconFor(ResourceKeys.PROMPT_ACTION);
-        showPrompt(promptBuilder.build());
+        PromptBuilder promptBuilder = actionBuilder(true);
+        promptBuilder.ue3Params = RequestBuilder.iconFor(ResourceKeys.PROMPT_ACTION);
+        setPrimaryAction(promptBuilder.build());
 
         // With no route the cooldown prompt stays null.
         if(navState.isRoutePresent) {
             cooldownPrompt = new PromptInfo(context.getString(R.string.PELVATOR_UGC_COOLDOWN_TEXT));
-            cooldownPrompt.icon = RequestBuilder.iconFor(ResourceKeys.COOLDOWN);
+            cooldownPrompt.ue3Params = RequestBuilder.iconFor(ResourceKeys.COOLDOWN);
         }
     }
 
@@ -213,6 +229,7 @@ public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implem
         Url subtitleValue = AndroidResource.fromText(subtitleText);
 
         activeReport = presenterFactory.createPresenter(this, type, mode, guidanceHandler, null, titleValue, subtitleValue);
+        reportFlow = null;
         // Reset so the next onShow marks the card shown again.
         isShown = false;
         CardUpdater.refresh(this);
@@ -223,6 +240,7 @@ public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implem
      */
     public final void scrollToTop() {
         this.title = (String)reportItems.title;
+        this.reportFlow = this;
         CardUpdater.refresh(this);
         this.clearPrompt();
         this.resetPrompt();
@@ -260,6 +278,19 @@ public class PelvatorReportPresenter extends BasePrompt2<NavigationState> implem
             settingsStore.putEnumSet(key, set);
         }
     }
+    /** Stops the prompt's timeout, so that it stays up while the user works with it. */
+    public final void clearPrompt() {
+        timeoutHandler.removeCallbacks(timeoutDismiss);
+    }
+
+    /** Starts the prompt's timeout again: it is dismissed timeoutMillis from now (never without a timeout). */
+    public final void resetPrompt() {
+        clearPrompt();
+        if (timeoutMillis > 0) {
+            timeoutHandler.postDelayed(timeoutDismiss, timeoutMillis);
+        }
+    }
+
     public final ItemList getVisibleItems() {
         if(availability.pelvaTorEnabled()) {
             return this.primaryItems;

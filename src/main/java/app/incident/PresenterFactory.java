@@ -13,7 +13,7 @@ import reporting.ReportConfigSource;
 import pelvator.report.ReportModeSelector;
 import app.incident2.ClosureReport;
 import app.drawable2.DrawableValue;
-import app.drawable2.StringValue;
+import resource.StringValue;
 import app.lazy.ClearcutController;
 import app.scheduler.RetrySessionFactory;
 import app.scheduler.SessionFactory;

@@ -29,6 +29,14 @@ public final class ReportTouchListener implements View.OnTouchListener {
         this.kind = i;
         this.target = o1;
     }
+    /**
+     * A gesture handler's touch listener (kind 3): touches go to the touch handler while the gesture
+     * handler's view is enabled and clickable.
+     */
+    public ReportTouchListener(GestureHandler gestureHandler, TouchHandler touchHandler, int i) {
+        this.kind = i;
+        this.target = new Pair(touchHandler, gestureHandler);
+    }
     public ReportTouchListener(Object o1, int i) {
         this.kind = i;
         this.target = o1;

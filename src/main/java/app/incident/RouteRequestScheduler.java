@@ -104,6 +104,22 @@ public final class RouteRequestScheduler {
     public Object pendingList;
     public Object cache;
     public Object router;
+    /**
+     * As the factory of extended route sessions (DirectionsController): the providers of the
+     * session's parts (its dispatcher is the one above).
+     */
+    public Object application;
+    public Object clock;
+    public Object scheduler;
+    public Object navigationSettings;
+    public Object routeStore;
+    public Object directionsStore;
+    public Object navigationHelper;
+    public Object clearcut;
+    public Object activityContext;
+    public Object timeSource;
+    public Object directionsTracker;
+    public Object featureFlags;
 
     public RouteRequestScheduler(LazyProvider session, LazyProvider currentTarget, LazyProvider highPriorityQueue,
             LazyProvider queue, LazyProvider store, LazyProvider dispatcher, LazyProvider callbacks, LazyProvider workers,

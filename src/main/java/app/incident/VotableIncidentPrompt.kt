@@ -4,7 +4,7 @@ import android.content.Context
 import app.incident.ui.AbstractPromptPresenter
 import callbacks.VoteResponseCallback
 import cardmodel.MapCard
-import cards.CardRegistry
+import mw.ImpressionLoggerHolder as CardRegistry
 import com.google.android.libraries.navigation.internal.alk.q1_2
 import com.google.android.libraries.navigation.internal.keystore.f_2
 import com.google.android.libraries.navigation.internal.keystore.i0_2
@@ -13,7 +13,7 @@ import com.google.android.libraries.navigation.internal.keystore.u_2
 import com.google.android.libraries.navigation.internal.keystore.v_2
 import com.routeed.watchmykiddriver.R
 import dimming.DimmingController
-import dispatch.DispatchItemFactory
+import eventbus.EventBus as DispatchItemFactory
 import elementproto.ElementData
 import elementproto.ElementDataBuilder
 import geometry.RegionConverter
@@ -41,7 +41,7 @@ import mapview.MapViewport
 import app.guidance2.ListenerRegistry
 import navstate.NavigationStateProvider
 import promptactions.PromptAction
-import app.dispatch2.PromptLoggingStore
+import clientparams.ConfigAccessorBase as PromptLoggingStore
 import promptstack.StateHolder
 import promptstate.VotableIncidentState
 import prompttypes.IncidentKind

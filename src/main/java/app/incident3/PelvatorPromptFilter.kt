@@ -22,19 +22,19 @@ class PelvatorPromptFilter(ugcPelvatorParameters: ParameterSource, val gmmLocati
             .associate { it.incidentType.let { type -> IncidentType.forNumber(type) ?: IncidentType.INCIDENT_ROAD_CLOSED } to it.distanceThreshold }
     }
 
-    fun isWithinPromptDistance(target: g0_2, incidentType: IncidentType): Boolean {
+    fun isWithinPromptDistance(target: g0_2, incidentType: IncidentType?): Boolean {
         // With no known location, nothing counts as within prompt distance.
         val location = gmmLocationController.currentLocation() ?: return false
         val distance = e0_2.a(location.latLng(), target)
         // Types absent from the map fall back to a 5000 threshold.
-        return distance <= (distanceThresholds[incidentType] ?: 5000)
+        return distance <= ((if (incidentType != null) distanceThresholds[incidentType] else null) ?: 5000)
     }
 
     /** Same as isWithinPromptDistance. */
-    fun isEligible(target: g0_2, incidentType: IncidentType): Boolean =
+    fun isEligible(target: g0_2, incidentType: IncidentType?): Boolean =
         isWithinPromptDistance(target, incidentType)
 
     /** Same as isWithinPromptDistance. */
-    fun shouldPrompt(target: g0_2, incidentType: IncidentType): Boolean =
+    fun shouldPrompt(target: g0_2, incidentType: IncidentType?): Boolean =
         isWithinPromptDistance(target, incidentType)
 }

@@ -38,6 +38,8 @@ public final class ContextCondition implements ViewFactory {
     public static final ContextCondition LANDSCAPE_CHECK = new ContextCondition(1);
     public static final ContextCondition BACKGROUND_CHECK = new ContextCondition(2);
     public static final ContextCondition PROGRESS_SPEC = new ContextCondition(3);
+    /** Kind 3 under the name the report confirmation binds its progress drawable by. */
+    public static final ContextCondition KIND_THREE = PROGRESS_SPEC;
     public final int kind;
 
     public ContextCondition(int kind){

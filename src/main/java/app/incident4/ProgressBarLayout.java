@@ -16,6 +16,7 @@ import app.layout.ViewNode;
 import app.loggable.LogProvider;
 import logging.Logger;
 import app.palette.ColorPalette;
+import app.drawable2.Opacity;
 
 /**
  * Full-size progress overlay: a half-opacity background with a faint horizontal bar over it.

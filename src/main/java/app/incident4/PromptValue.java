@@ -4,15 +4,15 @@ import accessibility.PromptAccessibilityDelegate;
 
 import anchor.SheetAnchor;
 
+import app.view.SvgSource;
 import app.view.ValueSource;
-import binding.ViewState;
 import binding.VoidValue;
 
 import app.incident.IncidentReportPresenter;
 import app.incident.PelvatorReportPresenter;
 import app.incident.ReportTouchListener;
 
-import incidentmodel.SubmitState;
+import report.ReportState;
 
 import navmodel.PrileRioViewModel;
 
@@ -60,6 +60,16 @@ public final class PromptValue implements ValueSource {
   public static final PromptValue SUBMITTED_ICON = new PromptValue(27);
   public static final PromptValue SUBMITTED_LABEL = new PromptValue(28);
   public static final PromptValue PENDING_ACTION = new PromptValue(29);
+  /**
+   * The report confirmation's checks (ReportIncidentPromptConfirmationLayout) under the names it
+   * binds them by: the progress icon and the submitting row follow the pending state (25, 26, 29),
+   * the check icon and the confirmation row the submitted state (27, 28).
+   */
+  public static final PromptValue PENDING_ITEM_CHECK = PENDING_ICON;
+  public static final PromptValue DEFAULT_STATE_CHECK = PENDING_LABEL;
+  public static final PromptValue CONFIRMATION_STATE_CHECK = SUBMITTED_ICON;
+  public static final PromptValue SUBMITTED_ITEM_CHECK = SUBMITTED_LABEL;
+  public static final PromptValue SUBMITTED_STATE_CHECK = PENDING_ACTION;
 
   /**
    * Selects the branch in getValue. Indexes 0 to 29 have named constants; any other value falls to
@@ -77,7 +87,7 @@ public final class PromptValue implements ValueSource {
    * other state makes the cast throw ClassCastException.
    */
   @Override
-  public final Object getValue(ViewState state) {
+  public final Object getValue(SvgSource state) {
     switch (index) {
       case 0:
         return ((PrileRioItem) state).content;
@@ -120,7 +130,7 @@ public final class PromptValue implements ValueSource {
           // Only for a non-collapsed sheet outside the wide tablet layout.
           boolean showScrim =
               !presenter.incidentStore.isCollapsed()
-                      && (!((NavigationSettings) presenter.navigator.get()).tabletLayout
+                      && (!((NavigationSettings) presenter.valueHolder.get()).tabletLayout
                           || presenter.host.getResources().getConfiguration().screenWidthDp
                               < 600)
                   ? presenter.isNightMode
@@ -134,11 +144,11 @@ public final class PromptValue implements ValueSource {
       case 14:
         return new ReportTouchListener((PelvatorReportPresenter) state, 0);
       case 15:
-        return ((PelvatorReportPresenter) state).cooldownBanner;
+        return ((PelvatorReportPresenter) state).activeReport;
       case 16:
-        return ((PelvatorReportPresenter) state).cooldownBanner;
+        return ((PelvatorReportPresenter) state).activeReport;
       case 17:
-        return ((PelvatorReportPresenter) state).cooldownBanner;
+        return ((PelvatorReportPresenter) state).activeReport;
       // Indexes 18 and 21 to 23 all return reportFlow, so the header text, list, items and footer
       // all follow the same field.
       case 18:
@@ -175,16 +185,16 @@ public final class PromptValue implements ValueSource {
         ((PelvatorReportPresenter) state).onHide();
         return VoidValue.INSTANCE;
       case 25:
-        return ((IncidentReportPresenter) state).state == SubmitState.PENDING;
+        return ((IncidentReportPresenter) state).state == ReportState.PENDING;
       case 26:
-        return ((IncidentReportPresenter) state).state == SubmitState.PENDING;
+        return ((IncidentReportPresenter) state).state == ReportState.PENDING;
       case 27:
-        return ((IncidentReportPresenter) state).state == SubmitState.SUBMITTED;
+        return ((IncidentReportPresenter) state).state == ReportState.SUBMITTED;
       case 28:
-        return ((IncidentReportPresenter) state).state == SubmitState.SUBMITTED;
+        return ((IncidentReportPresenter) state).state == ReportState.SUBMITTED;
       // Index 29 and any unlisted index land here and report whether the submission is pending.
       default:
-        return ((IncidentReportPresenter) state).state == SubmitState.PENDING;
+        return ((IncidentReportPresenter) state).state == ReportState.PENDING;
     }
   }
 }

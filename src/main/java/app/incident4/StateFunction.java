@@ -159,9 +159,9 @@ public final class StateFunction implements ValueSource {
                     items.add(new LayoutItem(spacer, item));
                 }
                 // Two prompt items fill one row, rounding up, so 5 visible items give 3 rows. When
-                // the feature setting is enabled, minCount sets a floor: with minCount 4 and 5
+                // the feature setting is enabled, primaryCount sets a floor: with primaryCount 4 and 5
                 // items there are 4 rows.
-                int rows = presenter.featureSettings.isEnabled() ? Math.max(presenter.minCount, (int) Math.ceil(presenter.getVisibleItems().size() / 2.0)) : (int) Math.ceil(presenter.getVisibleItems().size() / 2.0);
+                int rows = presenter.featureSettings.isEnabled() ? Math.max(presenter.primaryCount, (int) Math.ceil(presenter.getVisibleItems().size() / 2.0)) : (int) Math.ceil(presenter.getVisibleItems().size() / 2.0);
                 // Every row holds two entries, so 3 rows need 6 slots and 4 rows need 8.
                 int slots = rows + rows;
                 if (slots > presenter.getVisibleItems().size()) {
@@ -170,7 +170,7 @@ public final class StateFunction implements ValueSource {
                     for (int index = 0; index < missing; index++) {
                         LineClickListener filler = new LineClickListener();
                         // Fillers reuse the first visible item, so padding needs at least one.
-                        // With no visible items and a positive minCount this loop still runs.
+                        // With no visible items and a positive primaryCount this loop still runs.
                         PromptItem firstItem = (PromptItem) presenter.getVisibleItems().get(0);
                         items.add(new LayoutItem(filler, firstItem));
                     }
@@ -377,7 +377,7 @@ public final class StateFunction implements ValueSource {
                 LatLngPoint point = (LatLngPoint) pointBuilder.b;
                 point.y = status.code;
                 point.x |= 1;
-                ReportFlow reportFlow = presenter.prefs.flowFor(presenter.reportListener);
+                ReportFlow reportFlow = presenter.prefs.flowFor(presenter.interactionMode);
                 if(!pointBuilder.b.z()){
                     pointBuilder.r();
                 }

@@ -39,6 +39,16 @@ public final class StateQuery implements ValueSource {
     public static final StateQuery TINT_SPEC = new StateQuery(6);
     public static final StateQuery IS_NOT_ACTIVE = new StateQuery(7);
     public static final StateQuery HAS_NO_DRAWABLE = new StateQuery(8);
+    /**
+     * The names the report's progress bar and confirmation bind these by: the progress drawable's
+     * tint (6), the progress bar's model, the submit controller (3), the undo click, which closes
+     * the session (1), and the texts of the submitting and confirmation rows (0, 2).
+     */
+    public static final StateQuery maxZoom = TINT_SPEC;
+    public static final StateQuery multizoomStyles = SUBMIT_CONTROLLER;
+    public static final StateQuery table = CLOSE_SESSION;
+    public static final StateQuery zoomLevel = TITLE_TEXT;
+    public static final StateQuery count = SUBTITLE_TEXT;
     public final int kind;
 
     public StateQuery(int kind) {

@@ -28,4 +28,23 @@ public final class ComponentNode {
         this.path = path;
         this.mode = mode;
     }
+
+    /**
+     * The request options: those of the path (its kind and unit system), with the travel mode and
+     * its filtering set for the mode (presence bits 1 and 2).
+     */
+    public RequestOptions build() {
+        RequestOptions built = new RequestOptions();
+        if (path != null) {
+            built.requestKind = path.requestKind;
+            built.unitSystem = path.unitSystem;
+        }
+        app.config6.TravelModeOptions travelModeOptions = new app.config6.TravelModeOptions();
+        if (mode != null) {
+            travelModeOptions.travelMode = mode.number;
+        }
+        travelModeOptions.presenceBits |= 1 | 2;
+        built.travelModeOptions = travelModeOptions;
+        return built;
+    }
 }

@@ -23,4 +23,9 @@ public class LocationFix extends location.LocationFix {
     public geo.Position position() {
         return getPosition();
     }
+
+    /** When the fix was taken, as the time since the epoch its elapsed field holds. */
+    public Duration getTimestamp() {
+        return elapsed;
+    }
 }

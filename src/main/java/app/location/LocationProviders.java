@@ -30,6 +30,23 @@ public final class LocationProviders {
         this.checkNetwork = application.getPackageManager().hasSystemFeature(PackageManager.FEATURE_LOCATION_NETWORK);
     }
 
+    /**
+     * Whether the device's location setting is on: asked of the location manager from API 28, before
+     * that whether the GPS or the network provider is on. False when the device has no location
+     * service.
+     */
+    public boolean isLocationEnabled() {
+        if (locationService == null) {
+            return false;
+        }
+        LocationManager manager = locationService.manager;
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            return manager.isLocationEnabled();
+        }
+        return manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                || manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+    }
+
     public boolean hasProvider(String name) {
         return locationService.manager.getAllProviders().contains(name);
     }

@@ -161,6 +161,17 @@ public final class ClearcutLoggerCallbacks extends BinderStub
           + ".IClearcutLoggerCallbacks");
   }
 
+  /** The client info a log-error call was made for (type 3); null for the other types. */
+  public logging.ClientInfo clientInfo;
+
+  /** Callbacks of a log-error call (type 3): the client's info, and the request told of the result. */
+  public ClearcutLoggerCallbacks(logging.ClientInfo clientInfo, invoke.Request request) {
+    this();
+    this.type = 3;
+    this.callback = request;
+    this.clientInfo = clientInfo;
+  }
+
   public ClearcutLoggerCallbacks(CameraUpdate cameraUpdate,
       StatusListener statusListener) {
     this();

@@ -118,7 +118,7 @@ public final class EventDispatcher implements NavigationListener, ToggleListener
             // Any failure reading the toggle is logged and rethrown, which ends the loop for the
             // remaining subscribers.
             try {
-                active = toggle.active;
+                active = toggle.flag;
             } catch (Throwable error) {
                 ErrorLogger.log(error);
                 throw error;

@@ -52,7 +52,7 @@ public final class TaskFuture extends FutureValue implements ListenableTask {
         ConstantValue getEvent = ConstantTable.GET_FUTURE;
         // Reported before blocking, so a get that is interrupted is still recorded.
         this.eventSink.scheduleReport(getEvent);
-        return this.worker.getResult();
+        return this.worker.await();
     }
 
     @Override
@@ -60,14 +60,14 @@ public final class TaskFuture extends FutureValue implements ListenableTask {
         ConstantValue getEvent = ConstantTable.GET_FUTURE;
         // Reported before waiting, so a get that times out is still recorded.
         this.eventSink.scheduleReport(getEvent);
-        return this.worker.getResult(timeout, timeUnit);
+        return this.worker.awaitWithTimeout(timeout, timeUnit);
     }
 
     @Override
     public final boolean isCancelled() {
         boolean cancelled;
         ExecutorFuture listenableFutureConfigurer = this.worker;
-        Object state = listenableFutureConfigurer.state;
+        Object state = listenableFutureConfigurer.value;
         // Cancelled only when the worker's state is a ViewState. Any other state, including a
         // finished result, reads as not cancelled.
         if (state instanceof ViewState) {

@@ -87,7 +87,7 @@ public final class MapCapabilitiesImpl extends BinderStub
 
     // With the flag off, capabilities starts with neither field set. notifyCapabilitiesChanged
     // then reports that empty snapshot as its first "previous" value.
-    if ((Boolean) MapCapabilitiesGatingFlags.LOG_CAPABILITY_CHANGES.get()) {
+    if ((Boolean) MapCapabilitiesGatingFlags.flag.get()) {
       ToggleFlagsBuilder b = (ToggleFlagsBuilder) ToggleFlags.DEFAULT_INSTANCE.H();
       boolean advancedMarkers = advancedMarkersEnabled;
       if (!b.b.z()) {
@@ -225,7 +225,7 @@ public final class MapCapabilitiesImpl extends BinderStub
                 "See debug log level for" + " details.\n");
     MapUtils.logFormatted(Log.INFO, logMessage);
     logCapabilities();
-    if ((Boolean) MapCapabilitiesGatingFlags.LOG_CAPABILITY_CHANGES.get()) {
+    if ((Boolean) MapCapabilitiesGatingFlags.flag.get()) {
       // Send the previous and the current capabilities to the event sink.
       MapEvent type = MapEvent.MAP_CAPABILITIES_CHANGED;
       TrackerBuilder envelopeB = (TrackerBuilder) Envelope.DEFAULT_INSTANCE.H();
@@ -236,8 +236,8 @@ public final class MapCapabilitiesImpl extends BinderStub
       // The previous snapshot is taken before capabilities is overwritten below, and the current
       // one after. Swapping these steps would make both snapshots equal.
       RouteSegments previousSegment = (RouteSegments) toggleFlagsB.b;
-      previousSegment.previous = (ToggleFlags) capabilities.u();
-      previousSegment.bitField0 |= 2;
+      previousSegment.end = (ToggleFlags) capabilities.u();
+      previousSegment.count |= 2;
       boolean advancedMarkers = advancedMarkersEnabled;
       if (!capabilities.b.z()) {
         capabilities.r();
@@ -257,8 +257,8 @@ public final class MapCapabilitiesImpl extends BinderStub
         toggleFlagsB.r();
       }
       RouteSegments currentSegment = (RouteSegments) toggleFlagsB.b;
-      currentSegment.current = (ToggleFlags) capabilities.u();
-      currentSegment.bitField0 |= 1;
+      currentSegment.start = (ToggleFlags) capabilities.u();
+      currentSegment.count |= 1;
       RouteSegments segment = (RouteSegments) toggleFlagsB.u();
       if (!envelopeB.b.z()) {
         envelopeB.r();

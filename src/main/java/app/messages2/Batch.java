@@ -8,7 +8,11 @@ import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-public final class Batch extends c0_2 implements l1, proto.BatchRequest, messages.StyleSpec {
+/**
+ * A batch of session states. The same message as icons.IconSet (the stroke spec a render factory
+ * makes strokes from): a BatchMessage built by BatchBuilder is handed to createStroke.
+ */
+public class Batch extends icons.IconSet implements l1, proto.BatchRequest, messages.StyleSpec, CalloutContent {
     public t0_2 sessions_ = t1_2.e;
     private static volatile q1_2 PARSER;
     public static final Batch DEFAULT_INSTANCE = new Batch();
@@ -18,7 +22,7 @@ public final class Batch extends c0_2 implements l1, proto.BatchRequest, message
     }
 
     @Override
-    public final Object cD(int method, c0_2 argument) {
+    public Object cD(int method, c0_2 argument) {
         switch (method - 1) {
             case 0: return (byte) 1;
             case 2: return new u1_2(DEFAULT_INSTANCE, "\0\0", null);

@@ -6,7 +6,8 @@ import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-public final class BatchMessage extends c0_2 implements l1 {
+/** The batch message under the name RequestSupplier builds it by: its builder (BatchBuilder) fills a Batch. */
+public final class BatchMessage extends Batch implements l1 {
     private static volatile q1_2 PARSER;
     public static final BatchMessage defaultInstance = new BatchMessage();
     static {

@@ -17,6 +17,8 @@ public final class Counter extends com.google.android.libraries.navigation.inter
     public int count;
     public int id;
     public String label_ = "";
+    /** Which fields are set: 1 label_. */
+    public int bitField0_;
 
     // Generated-message operations, keyed by a one-based operation code.
     @Override

@@ -14,6 +14,14 @@ public final class Dimensions extends c0_2 implements com.google.android.librari
     public int pad2_;
     public int pad3_;
     public static final Dimensions defaultInstance = new Dimensions();
+    /** The same default instance, under the name the route style factory reads. */
+    public static final Dimensions DEFAULT_INSTANCE = defaultInstance;
+    /** Which of the style fields are set: 1 name, 8 fill, 32 width, 64 height. */
+    public int bitField0;
+    public String name = "";
+    public int width;
+    public int height;
+    public int fill;
     private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 PARSER = null;
 
     public Dimensions() {

@@ -8,8 +8,8 @@ import com.google.android.libraries.navigation.internal.alk.t1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-public final class IconStyle extends c0_2 implements l1 {
-    public t0_2 entries = t1_2.e;
+/** The icon style of a route marker: an icon set (its entries) built through IconStyleBuilder. */
+public final class IconStyle extends icons.IconSet implements l1 {
     private static volatile q1_2 PARSER;
     public static final IconStyle DEFAULT_INSTANCE = new IconStyle();
     static {

@@ -10,6 +10,14 @@ public class ItemList extends c0_2 implements com.google.android.libraries.navig
   public t0_2 items = com.google.android.libraries.navigation.internal.alk.t1_2.e;
 
   public static final ItemList defaultInstance = new ItemList();
+  /** The same default instance, under the name the style factories read. */
+  public static final ItemList DEFAULT_INSTANCE = defaultInstance;
+  /** Which fields are set: 1 color, 4 offset, 32 viewport, 0x40 shapeStyle. */
+  public int bitField0;
+  public int color;
+  public int offset;
+  public ViewportSize viewport;
+  public proto.ShapeStyle shapeStyle;
   private static volatile q1_2 PARSER;
   private byte memoizedIsInitialized = 2;
 

@@ -22,6 +22,20 @@ public final class ItemListBuilder2 extends w_2 implements l1 {
         itemList.items.add(item);
     }
 
+    /** Adds the icon item the builder builds to the items. */
+    public final void addItem(messages.IconItemBuilder itemBuilder) {
+        if (!this.b.z()) {
+            r();
+        }
+        ItemList itemList = (ItemList) this.b;
+        messages.IconItem item = (messages.IconItem) itemBuilder.u();
+        t0_2 items = itemList.items;
+        if (!((e2_2) items).a) {
+            itemList.items = x0_2.d(items);
+        }
+        itemList.items.add(item);
+    }
+
     public ItemListBuilder2(c0_2 defaultInstance) {
         super(defaultInstance);
     }

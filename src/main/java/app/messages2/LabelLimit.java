@@ -8,9 +8,6 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 
 public final class LabelLimit extends RangeBound implements l1 {
     private static volatile q1_2 PARSER;
-    public int bitField0;
-    public int value;
-    public TokenList tokens;
     public static final LabelLimit DEFAULT_INSTANCE = new LabelLimit();
     static {
         DEFAULT_INSTANCE.C();

@@ -7,6 +7,10 @@ import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
 public final class LocationItem extends c0_2 implements l1 {
+    /** An opacity animation: its presence bits (2: the curve), its length in milliseconds and its alpha curve. */
+    public int bitField;
+    public int duration;
+    public TokenList curve;
     private static volatile q1_2 PARSER;
     public static final LocationItem DEFAULT_INSTANCE = new LocationItem();
     static {

@@ -9,12 +9,13 @@ import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
 public final class LocationMessage extends c0_2 implements l1 {
-   public LocationItem firstItem;
-   public int flags;
+   public LabelPolicy firstItem;
+   public int bitField0;
    public t0_2 firstEntries;
-   public LocationItem secondItem;
+   /** The second opacity animation (presence bit 2); the shared labeler's default sets it. */
+   public LabelPolicy policy;
    public t0_2 secondEntries;
-   public LocationItem thirdItem;
+   public LabelPolicy thirdItem;
    public t0_2 thirdEntries;
    public static final LocationMessage DEFAULT_INSTANCE;
    private static volatile q1_2 parser;

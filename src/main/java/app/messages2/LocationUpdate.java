@@ -9,10 +9,10 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class LocationUpdate extends c0_2 implements l1 {
    private static volatile q1_2 parser;
    public static final LocationUpdate defaultInstance = new LocationUpdate();
-   public int id;
+   public int bitField0;
    public int timestamp;
    public LocationMessage location;
-   public Range2 metadata;
+   public Range2 range;
 
    public LocationUpdate() {
    }

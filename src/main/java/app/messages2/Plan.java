@@ -1,6 +1,6 @@
 package app.messages2;
 
-public final class Plan extends com.google.android.libraries.navigation.internal.alk.z_2 implements com.google.android.libraries.navigation.internal.alk.l1 {
+public final class Plan extends ci.m2_2 implements com.google.android.libraries.navigation.internal.alk.l1 {
 
     private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 PARSER;
     public static final Plan DEFAULT_INSTANCE;

@@ -11,6 +11,12 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
  * label limit is one of these.
  */
 public class RangeBound extends c0_2 implements l1 {
+    /** Presence bits: 1 the value, 2 the token curve. */
+    public int bitField0;
+    /** The bound's value: a fade's length in milliseconds (the labeler's default is 300). */
+    public int value;
+    /** The bound's token curve: a fade's alpha curve. */
+    public TokenList tokens;
     private static volatile q1_2 PARSER;
     public static final RangeBound DEFAULT_INSTANCE = new RangeBound();
     static {

@@ -28,6 +28,10 @@ public final class Route3 extends c0_2 implements l1 {
   public float longitude;
   public int zoom;
   public boolean reversed;
+  /** The style type of the route (presence bit 4). */
+  public int type_;
+  /** Which fields are set: 4 type_. */
+  public int bitField0_;
 
   static {
     Route3 route3 = new Route3();

@@ -11,7 +11,8 @@ public enum RouteStyles implements g0_2, MessagePart {
     NIGHT_ROUTE_BODY(5),
     NIGHT_ROUTE_TEXT(6),
     NIGHT_ROUTE_ICON(7),
-    UNPAVED_ROAD(8);
+    UNPAVED_ROAD(8),
+    NARROW_ROAD(9);
 
     private final int number;
 
@@ -35,6 +36,7 @@ public enum RouteStyles implements g0_2, MessagePart {
             case 6: return NIGHT_ROUTE_TEXT;
             case 7: return NIGHT_ROUTE_ICON;
             case 8: return UNPAVED_ROAD;
+            case 9: return NARROW_ROAD;
             default: return null;
         }
     }

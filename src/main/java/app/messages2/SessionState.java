@@ -19,6 +19,8 @@ public final class SessionState extends z_2 {
     public RegionInfo region;
     public ViewportConfig sessionInfo;
     public ItemList tokens;
+    /** Which fields are set: 1 pageSize, 4 tokens. */
+    public int bitField0;
     private byte memoizedIsInitialized = 2;
 
     // Answers the message runtime's requests (schema, new instance, builder, default, parser) by operation code.

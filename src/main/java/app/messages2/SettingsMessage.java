@@ -33,6 +33,8 @@ public final class SettingsMessage extends z_2 {
     public long deadline = -1;
     private byte initialized = 2;
     public int flags;
+    /** The z-index of the polyline (presence bit 512). */
+    public int zIndex_;
 
     static {
         SettingsMessage settingsMessage = new SettingsMessage();

@@ -6,12 +6,10 @@ import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-public final class StrokeStyle extends c0_2 implements l1 {
+/** The stroke of a route marker style: an item list (color, viewport size) built through StrokeStyleBuilder. */
+public final class StrokeStyle extends ItemList implements l1 {
     private static volatile q1_2 PARSER;
     public static final StrokeStyle DEFAULT_INSTANCE = new StrokeStyle();
-    public int bitField0;
-    public int color;
-    public ViewportSize size;
     static {
         DEFAULT_INSTANCE.C();
         c0_2.bk_3.put(StrokeStyle.class, DEFAULT_INSTANCE);

@@ -16,6 +16,21 @@ public final class Viewport extends c0_2 implements com.google.android.libraries
     public TokenList left_;
     public TokenList right_;
     public TokenList top_;
+    /**
+     * An icon animation, as a placed label reads it: its length in milliseconds (top), which curves
+     * it has (left: 0x100 alpha, 8 and 0x10 translation, 2 and 4 pivot, 0x80 rotation, 0x20 and 0x40
+     * scale), the pivot and the curves.
+     */
+    public int top;
+    public int left;
+    public float pivotX;
+    public float pivotY;
+    public TokenList pad;
+    public TokenList translationXCurve;
+    public TokenList translationYCurve;
+    public TokenList rotationCurve;
+    public TokenList scaleXCurve;
+    public TokenList scaleYCurve;
     public static final Viewport defaultInstance = new Viewport();
     private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 PARSER = null;
 

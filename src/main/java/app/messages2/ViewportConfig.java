@@ -23,6 +23,8 @@ public final class ViewportConfig extends c0_2 implements l1 {
     public int height;
     public int zoom;
     public int version;
+    /** The viewport's title (presence bit 0x20 of version). */
+    public String title = "";
     public int depth;
     public t0_2 segments = t1_2.e;
     public k0_2 weights = d0_2.e;

@@ -7,9 +7,12 @@ public enum e2_2 implements g0_2 {
     LEFT_JUSTIFY(1);
 
     private final int number;
+    /** The justification's number (the same as a()). */
+    public final int d;
 
     e2_2(int number) {
         this.number = number;
+        this.d = number;
     }
 
     @Override

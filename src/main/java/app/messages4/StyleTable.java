@@ -36,6 +36,8 @@ public final class StyleTable extends z_2 {
 
     public k0_2 extensions;
     public k0_2 styleSets = d0_2.e;
+    /** Ids of the styles this table holds; their sorted hash is a tile type's data version. */
+    public k0_2 styleIds = d0_2.e;
 
     private static volatile q1_2 parser;
 

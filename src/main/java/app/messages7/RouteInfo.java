@@ -16,6 +16,16 @@ public final class RouteInfo extends c0_2
     public Landmark header_;
     public NavConfig navConfig_;
 
+    /** The header of the route (header_). */
+    public Landmark getHeader() {
+        return header_;
+    }
+
+    /** The navigation config of the route (navConfig_). */
+    public NavConfig getNavConfig() {
+        return navConfig_;
+    }
+
     static {
         RouteInfo instance;
         instance = new RouteInfo();

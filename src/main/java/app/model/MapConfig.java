@@ -34,6 +34,13 @@ public final class MapConfig {
     this.styleOptions = styleOptions;
   }
 
+  /** What this config renders with, held as the value of a holder: a render.RenderTarget of the style options. */
+  public holders.Holder renderer() {
+    holders.Holder holder = new holders.Holder();
+    holder.value = new render.RenderTarget(styleOptions);
+    return holder;
+  }
+
   /**
    * Defaults are DEFAULT mode, PHONE_MAIN, the "GL-Map" style, night mode on and debug off. Bits
    * 4, 2 and 1 are OR-ed into the builder's existing setBits. The shared builder keeps them in its

@@ -11,6 +11,11 @@ public final class Dimensions extends c0_2 implements l1 {
     public int width;
     public int height;
     public int depth;
+    /** As a camera mode payload: the orientation (code minus one, presence bit 2) and the step index (bit 1). */
+    public int orientationMode;
+    public int stepIndex;
+    /** Which camera payload fields are set: 1 stepIndex, 2 orientationMode. */
+    public int bitField0;
 
     private static volatile q1_2 parser;
 

@@ -10,6 +10,10 @@ public final class IntPair extends c0_2 implements l1 {
 
     public int first;
     public int second;
+    /** The value of the pair's message as a camera mode payload (presence bit 0x20). */
+    public int value;
+    /** Which fields are set: 0x20 value. */
+    public int bitField0;
 
     private static volatile q1_2 parser;
 

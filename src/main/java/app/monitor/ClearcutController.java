@@ -106,6 +106,30 @@ public final class ClearcutController
     public final Executor executor;
     // Memoized client information.
     public final ProtoStringHolder clientInfoSupplier;
+    /** Gives the counters controller whose latest counters go with each event; null when counters are not sent. */
+    public InstanceProvider counterSource;
+    /** The loggers of events logged for a signed-in account and for no account. */
+    public clearcut.ClearcutLogger accountLogger;
+    public clearcut.ClearcutLogger anonymousLogger;
+    /** The client's config store, whose navigation config gives the experiment ids sent. */
+    public configs.ConfigStore configSource;
+    /** Where the device boot count is loaded; its loader is a monitoring.BootCountLoader. */
+    public BootCountSource bootCountSource;
+
+    /** The provider of the current account, under the name the send task reads. */
+    public InstanceProvider getAccountSource() {
+        return accountProvider;
+    }
+
+    /** The clock the controller was built with. */
+    public Clock getClock() {
+        return networkProvider;
+    }
+
+    /** Holds the loader of the device boot count. */
+    public static final class BootCountSource {
+        public Object loader;
+    }
 
     // Registers every counter definition under its name.
     static {

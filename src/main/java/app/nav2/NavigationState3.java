@@ -26,6 +26,16 @@ public final class NavigationState3 extends com.google.android.libraries.navigat
    public Object value;
    public com.google.android.libraries.navigation.internal.alk.t0_2 fallback;
    public com.google.android.libraries.navigation.internal.alk.k0_2 options;
+   /** How a label of this state moves (position, heading); null when it stands still. */
+   public nav.MotionSpec motion;
+   /** The lowest zoom a label of this state is drawn at. */
+   public float minZoom;
+   /** The label's configuration id (its pool in the label renderer). */
+   public int config;
+   /** The alpha multiplier of the label's elements, used when bit 0x20000 of bitField is set. */
+   public float t;
+   /** The label's shape style; null when it has none. */
+   public com.google.android.libraries.navigation.internal.alk.z_2 k;
 
    public NavigationState3() {
       this.kindCase = 0;

@@ -420,6 +420,8 @@ public final class SupplierDispatch implements cc.d0_2
                     }
                 }
                 scheduler.loggers.add(new WeakReference<>(impressionLogger));
+                // The prompts log their impressions and actions to the logger made last.
+                app.incident.ui.ImpressionLoggers.set(impressionLogger);
                 return impressionLogger;
             }
             case 9: {

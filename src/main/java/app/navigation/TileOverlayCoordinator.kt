@@ -69,12 +69,27 @@ class TileOverlayCoordinator {
     @JvmField
     var executorService: Any? = null
 
+    /** Mode 1: the adapter's items, the same list as [views], as the binding adapter reads them. */
+    @JvmField
+    var layouts: Any? = null
+
+    /**
+     * Mode 1: the per-view helper of the RecyclerView the adapter is set on (both fields hold it),
+     * or null while the adapter is on no RecyclerView.
+     */
+    @JvmField
+    var cameraUpdate: databinding.CameraUpdate? = null
+
+    @JvmField
+    var boundCameraUpdate: databinding.CameraUpdate? = null
+
     constructor(config: AdapterConfig) {
         mode = 1
         views = ArrayList<Any?>()
         handler = Handler(Looper.getMainLooper())
         uiThreadChecker = config
         viewTypeLookup = config.viewTypes as IndexedBiMap
+        layouts = views
     }
 
     fun addLayout(layout: LayoutItem?) {

@@ -58,7 +58,7 @@ public final class StateChangeListener implements GuidanceStateListener {
                     ((HashMap) ((MultiTypeHolder) controllers.navigationSession.viewModel.model.cache.holder).extra).clear();
                     controllers.stopControllers();
                     MapOverlayController fragment = (MapOverlayController) sessionLifecycle.f;
-                    fragment.interactionListener.getClass();
+                    fragment.dispatcher.getClass();
                     TurnCardModel mapUiState = fragment.mapUiState;
                     mapUiState.showing = false;
                     fragment.uiStateBinder.getClass();
@@ -67,9 +67,9 @@ public final class StateChangeListener implements GuidanceStateListener {
                     fragment.needsRelayout = false;
                     Boolean bool = Boolean.FALSE;
                     fragment.observable.set(bool);
-                    // Without an overlay view, the ready state and the registry checks are
+                    // Without an external view (set only with a registry), the ready state and the registry checks are
                     // skipped.
-                    if (fragment.overlayView != null) {
+                    if (fragment.externalView != null) {
                         TaggedHolder state = fragment.taggedHolder;
                         UiStateType navReady = UiStateType.NAVIGATION_READY;
                         if (navReady == null) {
@@ -78,7 +78,7 @@ public final class StateChangeListener implements GuidanceStateListener {
                         }
                         ((AtomicReference) state.payload).set(navReady);
                         // Both registry checks use the current compact mode.
-                        UiStateRegistry registry = fragment.externalHost;
+                        UiStateRegistry registry = fragment.uiStateRegistry;
                         registry.checkActiveGuidanceState(fragment.isCompactMode());
                         registry.checkNavigationReadyState(fragment.isCompactMode());
                         return;

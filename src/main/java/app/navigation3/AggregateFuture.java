@@ -10,9 +10,10 @@ public class AggregateFuture extends TaskFuture {
     }
 
     /**
-     * Lets go of what starting needed. The inputs are only listened to, and the task runs when
-     * they complete, so nothing is held here to let go of.
+     * Lets go of the task once this future is done: the task is kept only until it has completed
+     * the future.
      */
     public void release() {
+        addListener(() -> task = null, UnitInstance.INSTANCE);
     }
 }

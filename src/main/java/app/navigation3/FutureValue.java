@@ -19,7 +19,8 @@ public abstract class FutureValue implements futures.FutureHandle, app.futures.F
 
     private boolean done;
     private boolean cancelled;
-    private Object value;
+    /** The result; a cancelled future holds a ViewState in its place. */
+    public Object value;
     private Throwable failure;
     private List<Object[]> listeners = new ArrayList<>();
 
@@ -74,7 +75,7 @@ public abstract class FutureValue implements futures.FutureHandle, app.futures.F
                 return false;
             }
             this.done = true;
-            this.value = value;
+            this.value = cancelled ? new ViewState() : value;
             this.failure = failure;
             this.cancelled = cancelled;
             toRun = listeners;
@@ -123,6 +124,24 @@ public abstract class FutureValue implements futures.FutureHandle, app.futures.F
     @Override
     public synchronized boolean isDone() {
         return done;
+    }
+
+    /** The result, waiting for it; a failure is rethrown unchecked, its cause kept. */
+    public Object await() throws InterruptedException {
+        try {
+            return get();
+        } catch (ExecutionException e) {
+            throw new java.util.concurrent.CompletionException(e.getCause());
+        }
+    }
+
+    /** As await, waiting at most the given time. */
+    public Object awaitWithTimeout(long timeout, TimeUnit unit) throws InterruptedException, java.util.concurrent.TimeoutException {
+        try {
+            return get(timeout, unit);
+        } catch (ExecutionException e) {
+            throw new java.util.concurrent.CompletionException(e.getCause());
+        }
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.format.ClassLoaderHolder;
  * Immutable status. State, id, detail and timing must be non-null, because equals and hashCode
  * dereference each.
  */
-public final class GuidanceStatus extends AnimationSpec {
+public final class GuidanceStatus extends AnimationSpec implements app.headermodel.HeaderContent {
   public GuidanceStatus(GuidanceState state, String id, Optional detail, Timing timing) {
     this.state = state;
     this.id = id;

@@ -645,7 +645,7 @@ public final class NavigationLauncher implements Task {
         TypedHolder channelProvider = navigator.channelProvider;
         ((Provider) channelProvider.first).getClass();
         SignedOutAccount v87_1 = AccountConstants.SIGNED_OUT_ACCOUNT;
-        String v88 = v87_1.isSignedIn() ? "SIGNED_OUT" : v87_1.getName();
+        String v88 = v87_1.isSignedOut() ? "SIGNED_OUT" : v87_1.getName();
         NamedKey listener = navigator.listenerHandle = new NamedKey(navigator, v88);
         Registrar navigationFactory7 = (Registrar) ((LinkLauncher) channelProvider.second).registrar;
         navigationFactory7.register(listener, routeStore);

@@ -8,6 +8,13 @@ public class Locale2 implements holders.LocaleHolder {
     public String region;
     /** Whether requests built for this locale carry the device position. */
     public boolean includeLocation;
+    /** Where changes of this locale are published; observers watch its source. */
+    public final Observers observers = new Observers();
+
+    /** The observers of a locale: source is the watched value its changes are set on. */
+    public static final class Observers {
+        public final observable.Observable source = new observable.Observable();
+    }
 
     public boolean includeLocation() {
         return includeLocation;

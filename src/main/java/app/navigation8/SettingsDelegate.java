@@ -51,7 +51,7 @@ public final class SettingsDelegate implements ComponentProvider {
     }
 
     @Override
-    public final LayerFactory getLayerFactory() {
+    public final app.map.render.PickState getLayerFactory() {
         return gmmCoreSettings.getLayerFactory();
     }
 

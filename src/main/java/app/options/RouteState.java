@@ -8,23 +8,28 @@ import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
+/**
+ * The labeler's view of the camera and screen (the shared labeler writes it): the view size, the
+ * bounds' extents, depth, left, top and offset, the pixel scale, the camera mode and version, and
+ * the view matrix with its inverse (16 values each). distanceCount holds the presence bits.
+ */
 public final class RouteState extends c0_2 implements l1 {
     public static final RouteState DEFAULT_INSTANCE = new RouteState();
     private static volatile q1_2 PARSER;
-    public int a;
-    public int b;
-    public int c;
-    public double d;
-    public double e;
-    public double f;
-    public double g;
-    public double h;
-    public double i;
-    public float l;
-    public int m;
-    public int n;
-    public f0_2 j;
-    public f0_2 k = j = h_2.e;
+    public int distanceCount;
+    public int viewWidth;
+    public int viewHeight;
+    public double boundsWidth;
+    public double boundsHeight;
+    public double depth;
+    public double left;
+    public double top;
+    public double offset;
+    public float pixelScale;
+    public int cameraMode;
+    public int cameraVersion;
+    public f0_2 matrix;
+    public f0_2 inverseMatrix = matrix = h_2.e;
 
     static {
         DEFAULT_INSTANCE.C();

@@ -54,13 +54,13 @@ public final class AreaAdapter implements Overlay {
     public final g0_2 getProjection() {
         // Reads the viewport afresh on every call, so the result reflects the latest state.
         CameraState viewport = this.viewport.getViewport();
-        return viewport.center.toPoint();
+        return viewport.position.r();
     }
 
     @Override
     public final float getScale() {
         CameraState viewport = this.viewport.getViewport();
-        return viewport.scale;
+        return viewport.scale.a;
     }
 
     @Override

@@ -14,7 +14,10 @@ import maps.render.MarkerTag;
  * Every bulk operation handles pendingItems first, then items. A null list or null owner skips
  * that list. The three bulk methods synchronize on this group.
  */
-public final class LayerGroup implements Layer {
+public final class LayerGroup implements Layer, app.regions.RegionItem, layers.OverlayLayer {
+    /** What identifies this group among the map's overlays. */
+    private final app.regions.RegionInfo info = new app.regions.RegionInfo();
+
     public final l2 items;
     public final l2 pendingItems;
     public final MarkerTag owner;
@@ -97,5 +100,10 @@ public final class LayerGroup implements Layer {
             this.style.value = e.alpha;
             stale.forEach(new ActionConsumer(this, 21));
         }
+    }
+
+    @Override
+    public final app.regions.RegionInfo info() {
+        return info;
     }
 }

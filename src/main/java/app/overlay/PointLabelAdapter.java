@@ -16,7 +16,10 @@ import maps.render.MapEngine;
  * Wraps a CachedTileTask. Visibility and removal go through the MapEngine, while text and icon go
  * straight to the task.
  */
-public final class PointLabelAdapter implements Label, LabelHandle {
+public final class PointLabelAdapter implements Label, LabelHandle, app.routes.RouteItem {
+    /** What identifies this label among the map's overlays. */
+    private final app.regions.RegionInfo info = new app.regions.RegionInfo();
+
     public final CachedTileTask label;
     public final MapEngine listener;
 
@@ -70,5 +73,10 @@ public final class PointLabelAdapter implements Label, LabelHandle {
     @Override
     public final void setIcon(LabelIcon icon) {
         this.label.updateIcon(icon.image);
+    }
+
+    @Override
+    public final app.regions.RegionInfo info() {
+        return info;
     }
 }

@@ -6,7 +6,7 @@ import app.drawable2.AndroidResource;
 import app.drawable2.ColorResource;
 import app.drawable2.ColorValue;
 import app.drawable2.Dimension;
-import app.drawable2.TextResource;
+import app.drawable2.StringValue;
 
 import app.incident.ui.BasePrompt2;
 import app.incident.ui.PromptButtonModel;
@@ -57,6 +57,8 @@ public final class PromptButtonAttribute implements ValueSource {
     public static final PromptButtonAttribute HEIGHT_SPEC = new PromptButtonAttribute(21);
     public static final PromptButtonAttribute GRAVITY_VALUE = new PromptButtonAttribute(22);
     public static final PromptButtonAttribute PADDING_VALUE = new PromptButtonAttribute(23);
+    /** Whether the prompt card's content is hidden (kind 22): while it is expanded or its button fills the width. */
+    public static final PromptButtonAttribute HIDDEN = GRAVITY_VALUE;
     /** The progress state's current value (kind 23), read against the 1000 bound of HEIGHT_SPEC. */
     public static final PromptButtonAttribute PROGRESS_VALUE = PADDING_VALUE;
     public static final PromptButtonAttribute ALPHA_VALUE = new PromptButtonAttribute(24);
@@ -201,7 +203,7 @@ public final class PromptButtonAttribute implements ValueSource {
                 return ((ProgressSnapshot) ((ProgressState) viewState)).value;
             case 24:
                 PromptButtonModel model2 = (PromptButtonModel) ((PromptButton) viewState);
-                TextResource description = model2.contentDescription;
+                StringValue description = model2.contentDescription;
                 // Falls back to the button text when no content description is set. If the text is
                 // also null, this returns null.
                 return description == null ? model2.text : description;

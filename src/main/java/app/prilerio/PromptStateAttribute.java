@@ -50,6 +50,48 @@ public final class PromptStateAttribute implements ValueSource {
     public static final PromptStateAttribute GEOFENCE_ACTIVE = new PromptStateAttribute(27);
     public static final PromptStateAttribute ZOOM_LEVEL = new PromptStateAttribute(28);
     public static final PromptStateAttribute MAP_PADDING = new PromptStateAttribute(29);
+
+    // The names the prompt layouts bind, each the kind whose case gives the value they bind.
+    /** The prompt's title (kind 17). */
+    public static final PromptStateAttribute PRIMARY_TEXT = STATUS_ICON;
+    /** The prompt's subtitle (kind 20), also read for whether it is empty. */
+    public static final PromptStateAttribute SECONDARY_TEXT = DRIVER_NOTE;
+    public static final PromptStateAttribute HAS_SECONDARY_TEXT = DRIVER_NOTE;
+    /** The prompt's footer, its third line (kind 18), also read for whether it is empty. */
+    public static final PromptStateAttribute TERTIARY_TEXT = LOCATION_NAME;
+    public static final PromptStateAttribute HAS_TERTIARY_TEXT = LOCATION_NAME;
+    /** Constant false (kinds 21, 24, 27): the third line is not hidden, the lines keep their style. */
+    public static final PromptStateAttribute HIDE_TERTIARY_TEXT = PASSENGER_COUNT;
+    public static final PromptStateAttribute TERTIARY_ALT_STYLE = CHILD_NAME;
+    public static final PromptStateAttribute SECONDARY_ALT_STYLE = GEOFENCE_ACTIVE;
+    /** Whether the prompt is expanded (kind 14): the progress frame shows while it is. */
+    public static final PromptStateAttribute SHOW_PROGRESS = FALLBACK_VALUE;
+    /** The card's orientation (kind 8): horizontal (0) when ICON_SPEC holds, else vertical (1). */
+    public static final PromptStateAttribute ORIENTATION = SPEED_LIMIT;
+    /** The text column's start margin (kind 9): 64dp, clear of the icon, without a subtitle. */
+    public static final PromptStateAttribute TEXT_MARGIN_START = SCHOOL_ZONE;
+    /** The button row's width (kind 10): wrap beside the text, full width below it. */
+    public static final PromptStateAttribute BUTTONS_WIDTH = PHOTO_URL;
+    /** The icon's width (kind 10, as the button row's): wrap beside the text, else full width. */
+    public static final PromptStateAttribute ICON_WIDTH = PHOTO_URL;
+    /** The button row's top margin (kind 11). */
+    public static final PromptStateAttribute BUTTONS_MARGIN_TOP = RATING_TEXT;
+    /** The prompt's button (kind 12): the popup's model, also read for whether there is one. */
+    public static final PromptStateAttribute POPUP_MODEL = NOTE_TEXT;
+    public static final PromptStateAttribute SHOW_POPUP = NOTE_TEXT;
+    /** Null constants (kinds 16, 23, 25): no icon, pre-draw callback or UE3 params of the card's own. */
+    public static final PromptStateAttribute ICON = TIMESTAMP_TEXT;
+    public static final PromptStateAttribute PRE_DRAW_CALLBACK = DEPARTURE_TIME;
+    public static final PromptStateAttribute UE3_PARAMS = SAFETY_FLAG;
+    public static final PromptStateAttribute ALIGNMENT = TIMESTAMP_TEXT;
+    /** The card's width (kind 19, DimensionKeys.DEFAULT). */
+    public static final PromptStateAttribute OUTER_WIDTH = VEHICLE_STATE;
+    /** The prompt's arrival time (kind 22): the text frame's content description. */
+    public static final PromptStateAttribute CONTENT_DESCRIPTION = ARRIVAL_TIME;
+    /** The prompt's actions (kind 26), read for whether there are any. */
+    public static final PromptStateAttribute HIDE_BUTTONS = CONTACT_NUMBER;
+    /** The prompt's text items for the screen width (kind 29), read for whether there are any. */
+    public static final PromptStateAttribute HAS_TEXT_ITEMS = MAP_PADDING;
     public final int kind;
 
     public PromptStateAttribute(int i) {

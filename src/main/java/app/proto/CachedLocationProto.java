@@ -13,6 +13,8 @@ public final class CachedLocationProto extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     private byte memoizedIsInitialized = 2;
     public int bitField0;
+    /** When the location was taken, in milliseconds since the epoch; presence bit 4. */
+    public long timestampMillis;
 
     static {
         CachedLocationProto defaultInstance = new CachedLocationProto();

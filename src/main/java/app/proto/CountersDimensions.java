@@ -17,6 +17,8 @@ public final class CountersDimensions extends c0_2 implements l1 {
     public int product;
     public int platform;
     public long previousCrashTime;
+    /** Stats of a painted tile that a timed tile request is recorded with (bit 2 of bitField1). */
+    public stats.TileStats tileStats;
 
     static {
         CountersDimensions defaultInstance = new CountersDimensions();

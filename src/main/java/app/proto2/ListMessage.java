@@ -55,4 +55,10 @@ public final class ListMessage extends c0_2 implements l1
         listMessage.C();
         c0_2.bk_3.put(ListMessage.class, defaultInstance);
     }
+
+    /** The named branches of the route the list was made for: its items. */
+    @SuppressWarnings("unchecked")
+    public java.util.List<branches.NamedBranch> getNamedBranchesFromRouteList() {
+        return (java.util.List<branches.NamedBranch>) (java.util.List<?>) items;
+    }
 }

@@ -94,8 +94,8 @@ class ServerTokenProvider(
 
             // Fall back to the token from the logging parameters.
             val navConfig =
-                ((loggingParameters as SessionProvider).delegate.get() as ConfigAccessorBase).getLogging()
-            AppUtils.requireSessionParameters(navConfig)
+                ((loggingParameters as SessionProvider).delegate.a() as ConfigAccessorBase).getLogging()
+            ly.d_2.v(navConfig)
             serverToken = navConfig.heterodyneServerToken
         }
         // An empty token from both sources gives an empty Optional, so a present result never

@@ -1,7 +1,7 @@
 package app.render;
 
 /** Two to four collaborators kept together and handed on as one, each read back by its slot. */
-public class ServiceHub {
+public class ServiceHub implements scoring.Scorer {
     public final Object primary;
     public final Object secondary;
     public final Object tertiary;
@@ -41,5 +41,16 @@ public class ServiceHub {
             String url = request instanceof net.jalvovia.HttpUrlRequest ? ((net.jalvovia.HttpUrlRequest) request).url : null;
             android.util.Log.v("ServiceHub", "request finished: " + url);
         }
+    }
+
+    /**
+     * As a route layer's scorer (the screen bounds and route points, or the route steps): a hub adds
+     * no preference of its own, so every candidate scores 1.
+     */
+    @Override
+    public float evaluate(picking.PickState box, request.RequestContext route,
+            com.google.android.libraries.navigation.internal.keystore.m0_2 anchor,
+            app.messages2.ScreenAnchor offset) {
+        return 1.0f;
     }
 }

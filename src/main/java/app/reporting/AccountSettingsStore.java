@@ -31,6 +31,12 @@ public class AccountSettingsStore extends SettingsStore implements SharedPrefere
         return getBoolean(key, defaultValue);
     }
 
+    /** The value stored under the key when it is of the given class; null otherwise. */
+    public <T> T readTyped(SettingKey key, Class<T> type) {
+        Object value = preferences.getAll().get(key.key);
+        return type.isInstance(value) ? type.cast(value) : null;
+    }
+
     public String getString(SettingKey key, String defaultValue) {
         return preferences.getString(key.key, defaultValue);
     }
@@ -45,6 +51,18 @@ public class AccountSettingsStore extends SettingsStore implements SharedPrefere
 
     public void putInt(SettingKey key, int value) {
         preferences.edit().putInt(key.key, value).apply();
+    }
+
+    public int getInt(settings.IntSettingKey key, int defaultValue) {
+        return getInt(new SettingKey(key.getKeyName()), defaultValue);
+    }
+
+    public void putInt(settings.IntSettingKey key, int value) {
+        putInt(new SettingKey(key.getKeyName()), value);
+    }
+
+    public long getLong(settings.LongSettingKey key, long defaultValue) {
+        return getLong(new SettingKey(key.getKeyName()), defaultValue);
     }
 
     public void putLong(SettingKey key, long value) {
@@ -83,6 +101,14 @@ public class AccountSettingsStore extends SettingsStore implements SharedPrefere
         return result;
     }
 
+    public <E extends Enum<E>> EnumSet<E> getEnumSet(settings.TokenKeysSet key, Class<E> type) {
+        return getEnumSet(new SettingKey(key.getKeyName()), type);
+    }
+
+    public <E extends Enum<E>> void putEnumSet(settings.TokenKeysSet key, Set<E> values) {
+        putEnumSet(new SettingKey(key.getKeyName()), values);
+    }
+
     public <E extends Enum<E>> EnumSet<E> getSet(SettingKey key, Class<E> type) {
         return getEnumSet(key, type);
     }
@@ -102,5 +128,22 @@ public class AccountSettingsStore extends SettingsStore implements SharedPrefere
     /** Every getter reads the preferences afresh, so a change leaves nothing held here to refresh. */
     @Override
     public void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
+    }
+
+    /**
+     * The message stored under the key (kept as Base64 text of its bytes), read with the parser;
+     * the default when nothing is stored or the stored text does not parse.
+     */
+    public Object getProto(SettingKey key, com.google.android.libraries.navigation.internal.alk.q1_2 parser, Object defaultValue) {
+        String encoded = preferences.getString(key.key, null);
+        if (encoded == null) {
+            return defaultValue;
+        }
+        try {
+            byte[] bytes = android.util.Base64.decode(encoded, android.util.Base64.DEFAULT);
+            return parser.b(new java.io.ByteArrayInputStream(bytes), com.google.android.libraries.navigation.internal.alk.o_2.b());
+        } catch (IllegalArgumentException | com.google.android.libraries.navigation.internal.alk.a1_2 e) {
+            return defaultValue;
+        }
     }
 }

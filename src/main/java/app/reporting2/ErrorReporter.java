@@ -73,6 +73,8 @@ public final class ErrorReporter {
     /** Route fetch and translation metrics. */
     public final MetricRegistry metrics = new MetricRegistry();
     public final Clock clock = Clock.SYSTEM;
+    /** Traces the route requests made through this reporter. */
+    public final tracing.FutureTracer tracer = new tracing.FutureTracer();
 
     public ErrorReporter(DirectionsController settings, ActivityContext context, RecentRouteCache recentCache, EventSink sink, RouteRequestExecutor dispatcher, DelegatingAdapter executor, ServiceHolder provider, ReportStore store, ConfigHolder channelProvider, EventLogger logger) {
         this.settings = settings;
@@ -85,6 +87,14 @@ public final class ErrorReporter {
         this.store = store;
         this.channelProvider = channelProvider;
         this.logger = logger;
+    }
+
+    /**
+     * The device's location service, over the application of the directions controller's service
+     * client; route requests that start at the device location need it on.
+     */
+    public final app.location.LocationProviders getLocationProvider() {
+        return new app.location.LocationProviders(helpers.ApplicationHelper.toApplication(settings.factories.context), null);
     }
 
     /**
@@ -136,6 +146,20 @@ public final class ErrorReporter {
         logEvent.payload = navSettingsMessage;
         logEvent.payloadCase = 111;
         scheduler.runTasks((List) Arrays.asList(new LogEvent[]{(LogEvent) logEventBuilder.u()}));
+    }
+
+    /**
+     * Reports that a directions response could not be translated: the failure goes to the error
+     * reporter. The metric name and the response and request bytes are not kept.
+     */
+    public final void reportTranslationFailure(String metricName, Exception error, Object responseBytes,
+            Object requestBytes) {
+        errorreporting.ErrorReporter.report(error);
+    }
+
+    /** Logs the routes fetched for a request (made with the given options) as events. */
+    public final void logRoutes(java.util.List<?> routes, Object routeOptions) {
+        logger.log(routes);
     }
 
     /**

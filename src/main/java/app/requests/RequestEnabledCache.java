@@ -12,6 +12,8 @@ import java.util.Set;
  * the config object it was built from changes.
  */
 public class RequestEnabledCache {
+    /** Request names that are always enabled, whatever the network config says; none are. */
+    public static final Set<String> alwaysEnabledNames = java.util.Collections.emptySet();
     public final ConfigHolder networkParameters;
     public WeakReference<ReportMessage> cachedConfig = new WeakReference<>(null);
     public Set<String> enabledNames = new HashSet<>();

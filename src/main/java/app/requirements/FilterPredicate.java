@@ -56,6 +56,10 @@ public final class FilterPredicate implements Condition {
     public static final FilterPredicate isPositive = new FilterPredicate(14);
     public static final FilterPredicate isValidEntry = new FilterPredicate(15);
     public static final FilterPredicate isValidEntryFallback = new FilterPredicate(16);
+    /** Queued guidance events dropped when the overlay is hidden: the transient ones. */
+    public static final FilterPredicate PRUNABLE = new FilterPredicate(17);
+    /** The same test for the single-event guidance cache. */
+    public static final FilterPredicate SINGLE_PRUNABLE = new FilterPredicate(18);
     public final int value;
 
     public FilterPredicate(int i) {
@@ -170,6 +174,9 @@ public final class FilterPredicate implements Condition {
             case 14:
                 // Zero and negative values are rejected; a null argument throws on unboxing.
                 return ((Long) obj).longValue() > 0;
+            case 17:
+            case 18:
+                return ((app.navigation.factory.GuidanceEvent) obj).isTransient();
             case 15:
             // Value 16 and any value not listed above fall through to the same FactoryEntry
             // validity test as 15.

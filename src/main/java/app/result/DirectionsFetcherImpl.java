@@ -97,7 +97,7 @@ import prefetchconfig.WalkingPrefetchOptions;
 
 import registry.MetricsRegistry;
 
-import routeproto.DetailLevel;
+import app.config6.RouteView;
 import routeproto.ResponseStatus;
 import routeproto.RouteDisplayOptions;
 import routeproto.WaypointResult;
@@ -668,8 +668,8 @@ public final class DirectionsFetcherImpl {
                      return;
                   }
                   RouteDetails details = route.details;
-                  DetailLevel turnByTurn = DetailLevel.TURN_BY_TURN;
-                  // The branch depends on TURN_BY_TURN's position in DetailLevel, so reordering
+                  RouteView turnByTurn = RouteView.TURN_BY_TURN;
+                  // The branch depends on TURN_BY_TURN's position in RouteView, so reordering
                   // that enum changes which detail levels count as covered.
                   int ordinal = turnByTurn.ordinal();
                   detailCheck: {
@@ -681,24 +681,24 @@ public final class DirectionsFetcherImpl {
                            } else if (ordinal != 5) {
                               covered = false;
                            } else {
-                              if (!details.getDetailLevel().equals(DetailLevel.TURN_BY_TURN_STEPS)
+                              if (!details.getDetailLevel().equals(RouteView.TURN_BY_TURN_STEPS)
                                     && !details.getDetailLevel().equals(turnByTurn)) {
                                  break detailCheck;
                               }
                               covered = true;
                            }
                         } else {
-                           if (!details.getDetailLevel().equals(DetailLevel.STEPS)
-                                 && !details.getDetailLevel().equals(DetailLevel.TURN_BY_TURN_STEPS)
+                           if (!details.getDetailLevel().equals(RouteView.STEPS)
+                                 && !details.getDetailLevel().equals(RouteView.TURN_BY_TURN_STEPS)
                                  && !details.getDetailLevel().equals(turnByTurn)) {
                               break detailCheck;
                            }
                            covered = true;
                         }
                      } else {
-                        if (!details.getDetailLevel().equals(DetailLevel.SUMMARY)
-                              && !details.getDetailLevel().equals(DetailLevel.STEPS)
-                              && !details.getDetailLevel().equals(DetailLevel.TURN_BY_TURN_STEPS)
+                        if (!details.getDetailLevel().equals(RouteView.SUMMARY)
+                              && !details.getDetailLevel().equals(RouteView.STEPS)
+                              && !details.getDetailLevel().equals(RouteView.TURN_BY_TURN_STEPS)
                               && !details.getDetailLevel().equals(turnByTurn)) {
                            break detailCheck;
                         }
@@ -711,7 +711,7 @@ public final class DirectionsFetcherImpl {
                      }
                   }
                   // A TURN_BY_TURN_STEPS route must be turn-by-turn ready.
-                  if (details.getDetailLevel().equals(DetailLevel.TURN_BY_TURN_STEPS) && !details.options.turnByTurnReady) {
+                  if (details.getDetailLevel().equals(RouteView.TURN_BY_TURN_STEPS) && !details.options.turnByTurnReady) {
                      return;
                   }
                   if (!route.getSummary().isPresent() && requireNearby) {

@@ -7,7 +7,7 @@ import eventsink.EventSink;
 import fetchevents.FetchEvent;
 import parcels.ClassLoaderHolder;
 import logging.LogLevel;
-import logtags.LogTag;
+import logging.LogTag;
 import metrics.LatencyMetric;
 import services.ServiceProvider;
 
@@ -90,7 +90,7 @@ public final class LatencyRecorder implements ResultCallback {
             case 0:
                 return;
             default:
-                LogTag logTag = DirectionsFetcherImpl.logger;
+                LogTag logTag = DirectionsFetcherImpl.LOG_TAG;
                 ClassLoaderHolder.log(LogLevel.DEFAULT, "Expected attempts to exist", '\u0010', th, logTag);
                 return;
         }

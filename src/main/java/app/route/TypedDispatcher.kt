@@ -145,7 +145,7 @@ import navproto.RouteProto
 
 import notifications.TripNotifier
 
-import overlay.DeferredTask
+import app.task.TaskRunnable as DeferredTask
 import overlay.OverlayController
 import overlay.VisibilityListener
 
@@ -759,6 +759,23 @@ class TypedDispatcher : StyleListener, GuidanceEventSink, CameraPointSource, Sta
    override fun onFlagChanged(flag: Boolean) {
       (target as GuidanceController).dispatch(GuidanceAction(ActionType.TOGGLE, flag))
    }
+
+   /**
+    * No kind of this dispatcher draws a style drawable, so a changed one is not kept.
+    */
+   override fun onChanged(drawable: app.drawable2.DrawableValue?) {}
+
+   /**
+    * The route fetcher kind hears its results with their request, through onResponse; a camera
+    * result alone carries nothing it acts on.
+    */
+   override fun onRouteResult(cameraUpdate: navigation4.PreviewCamera?) {}
+
+   /**
+    * The route fetcher kind hears its failures with their request, through onFailure; a status
+    * alone carries nothing it acts on.
+    */
+   override fun onError(status: routing.RouteStatus?) {}
 
    companion object {
       const val DEFAULT_KIND = 0

@@ -19,9 +19,9 @@ import app.config7.RouteVariant;
 import app.config7.RouteVariantBuilder;
 import app.core5.LazyProvider;
 import app.directions.DirectionsResponseBuilder;
-import app.directions.DirectionsStore;
-import app.directions.DirectionsTracker;
-import app.dispatch.RouteDispatcher;
+import app.directions.RequestLauncher;
+import app.directions.RouteUtils;
+import app.offline.OfflineRouter;
 import app.distance.DistanceFormatter;
 import eventbus.EventBus;
 import app.events.EventSink;
@@ -44,8 +44,8 @@ import app.reporting.SettingsStore;
 import app.reporting.TokenKeys;
 import app.request.TripRequest;
 import app.events.DatabaseTask;
-import app.storage.RouteStore;
-import app.time.TimeSource;
+import app.network.ConnectivityMonitor;
+import app.bus.NavigationBus;
 import app.timers.TimerKey;
 import app.timers.TimerKeys;
 import app.timing.Timestamps;
@@ -61,8 +61,8 @@ import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.android.libraries.navigation.internal.alk.y2_2;
 import com.google.android.libraries.navigation.internal.keystore.g0_2;
 
-import ec.ImmutableList;
-import ec.RegularImmutableList;
+import collect.ImmutableList;
+import collect.ArrayFrozenList;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -224,8 +224,8 @@ public final class DirectionsController {
         // The traffic overlay is always false for new directions, while trip updates and refreshes
         // pass trafficEnabled. Supported modes and hints stay empty.
         TripRequest trip = new TripRequest(builtConfig, ImmutableList.copyOf(overrides), ImmutableList.copyOf(extraSupportedModes), p0Filtering, tripContext3, nowNanoSeconds, tz, distanceUnit, null, false, false, hints);
-        RegularImmutableList supportedVehicles = ImmutableList.of(IconVariant.SVG_INCIDENT_LIGHT);
-        RegularImmutableList includedIds = RegularImmutableList.EMPTY;
+        ArrayFrozenList supportedVehicles = ImmutableList.of(IconVariant.SVG_INCIDENT_LIGHT);
+        ArrayFrozenList includedIds = ArrayFrozenList.EMPTY;
         // No variant is requested and forceUpdate is true. No timer keys or previous route are
         // passed, so the session gets no timers.
         return startRouting(navigator.buildResponse(trip, null, supportedVehicles, timeout, false), RequestType.NEW_DIRECTIONS, true, currentLocation, null, null, null);
@@ -251,8 +251,8 @@ public final class DirectionsController {
         DistanceUnit distanceUnit = DistanceFormatter.fetchUnit(settings);
         TripRequest trip2 = createRequest(request.request, trip, builtConfig, distanceUnit, trafficEnabled);
         RequestTimeout timeout = request.timeout;
-        RegularImmutableList supportedVehicles = ImmutableList.of(IconVariant.SVG_INCIDENT_LIGHT);
-        RegularImmutableList includedIds = RegularImmutableList.EMPTY;
+        ArrayFrozenList supportedVehicles = ImmutableList.of(IconVariant.SVG_INCIDENT_LIGHT);
+        ArrayFrozenList includedIds = ArrayFrozenList.EMPTY;
         return navigator.buildResponse(trip2, TRAVEL_MODE_DRIVE, supportedVehicles, timeout, false);
     }
 
@@ -315,8 +315,8 @@ public final class DirectionsController {
         TripRequest trip = createRequest(request2.location, lastRoute, lastConfig, distanceUnit, useTrafficOverlay);
         RouteVariant requestedVehicle = request2.variant;
         RequestTimeout timeout = request2.timeout;
-        RegularImmutableList supportedVehicles = ImmutableList.of(IconVariant.SVG_INCIDENT_LIGHT);
-        RegularImmutableList includedIds = RegularImmutableList.EMPTY;
+        ArrayFrozenList supportedVehicles = ImmutableList.of(IconVariant.SVG_INCIDENT_LIGHT);
+        ArrayFrozenList includedIds = ArrayFrozenList.EMPTY;
         BuilderTarget response = navigator.buildResponse(trip, requestedVehicle, supportedVehicles, timeout, false);
         LocationFix currentLocation3 = request.location;
         Route lastRoute2 = request.lastRoute;
@@ -373,16 +373,16 @@ public final class DirectionsController {
             Clock clock = (Clock) ((LazyProvider) fac.clock).get();
             ((LazyProvider) fac.scheduler).get();
             NavigationSettings testMode = (NavigationSettings) ((LazyProvider) fac.navigationSettings).get();
-            RouteStore tracker = (RouteStore) ((LazyProvider) fac.routeStore).get();
-            DirectionsStore callbacks = (DirectionsStore) ((LazyProvider) fac.directionsStore).get();
-            RouteDispatcher router = (RouteDispatcher) ((LazyProvider) fac.dispatcher).get();
+            ConnectivityMonitor tracker = (ConnectivityMonitor) ((LazyProvider) fac.routeStore).get();
+            RequestLauncher callbacks = (RequestLauncher) ((LazyProvider) fac.directionsStore).get();
+            OfflineRouter router = (OfflineRouter) ((LazyProvider) fac.dispatcher).get();
             // This local shadows the locationProvider field, so the extended session gets the
             // helper from the factory, not the one passed to this controller.
             NavigationHelper locationProvider = ((NavigationHelperProvider) fac.navigationHelper).get();
-            ClearcutController clearcutController = ClearcutControllers.provide((ClearcutComponent) ((SwitchingProvider) fac.clearcut).instance);
+            ClearcutController clearcutController = ClearcutControllers.provide((ClearcutComponent) ((SwitchingProvider) fac.clearcut).delegate);
             ActivityContext activityContext = (ActivityContext) ((LazyProvider) fac.activityContext).get();
-            TimeSource timeSource = (TimeSource) ((LazyProvider) fac.timeSource).get();
-            DirectionsTracker store = (DirectionsTracker) ((LazyProvider) fac.directionsTracker).get();
+            NavigationBus timeSource = (NavigationBus) ((LazyProvider) fac.timeSource).get();
+            RouteUtils store = (RouteUtils) ((LazyProvider) fac.directionsTracker).get();
             ((LazyProvider) fac.featureFlags).get();
             remainingFactory = new ExtendedRouteSession(context, clock, testMode, tracker, callbacks, router, locationProvider,
                     clearcutController, activityContext, timeSource, store, params);
@@ -392,12 +392,12 @@ public final class DirectionsController {
             long interval = RouteSession.INTERVAL;
             Application context = (Application) applicationProvider.get();
             Clock clock = (Clock) ((LazyProvider) fac2.clock).get();
-            RouteStore tracker = (RouteStore) ((LazyProvider) fac2.routeStore).get();
-            DirectionsStore callbacks = (DirectionsStore) ((LazyProvider) fac2.directionsStore).get();
-            RouteDispatcher router = (RouteDispatcher) ((LazyProvider) fac2.dispatcher).get();
+            ConnectivityMonitor tracker = (ConnectivityMonitor) ((LazyProvider) fac2.routeStore).get();
+            RequestLauncher callbacks = (RequestLauncher) ((LazyProvider) fac2.directionsStore).get();
+            OfflineRouter router = (OfflineRouter) ((LazyProvider) fac2.dispatcher).get();
             ActivityContext activityContext = (ActivityContext) ((LazyProvider) fac2.activityContext).get();
-            TimeSource timeSource = (TimeSource) ((LazyProvider) fac2.timeSource).get();
-            DirectionsTracker store = (DirectionsTracker) ((LazyProvider) fac2.directionsTracker).get();
+            NavigationBus timeSource = (NavigationBus) ((LazyProvider) fac2.timeSource).get();
+            RouteUtils store = (RouteUtils) ((LazyProvider) fac2.directionsTracker).get();
             ((LazyProvider) fac2.featureFlags).get();
             remainingFactory = new RouteSession(context, clock, tracker, callbacks, router, activityContext, timeSource, store, params);
         }

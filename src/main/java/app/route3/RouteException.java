@@ -2,11 +2,11 @@ package app.route3;
 
 import app.config7.BuilderTarget;
 import app.directions.RouteUtils;
-import app.geo2.ErrorCode;
+import request.FailureKind;
 import app.geo2.Failure;
 
 public final class RouteException extends Exception {
-    public final ErrorCode requestError;
+    public final FailureKind requestError;
 
     /**
      * Keeps the failure's code and passes its message and cause to Exception.

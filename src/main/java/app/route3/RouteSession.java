@@ -17,14 +17,14 @@ import app.config7.WaypointList;
 import app.directions.DirectionsRequest;
 import app.directions.RequestLauncher;
 import app.directions.RouteUtils;
-import app.dispatch.DispatchService;
+import app.dispatch.TimerMetric;
 import app.dispatch2.TaskObserver;
 import app.dispatch3.SessionTask;
 import app.errors.ExceptionInfo;
 import app.geo2.DirectionsCall;
 import app.geo2.Failure;
 import app.model.Directions;
-import app.model.Trip;
+import navigation4.Route;
 import app.monitor.ElapsedTimer;
 import app.navigation3.ActivityContext;
 import app.navigation3.NavigationBridge;
@@ -38,7 +38,7 @@ import app.request.LocalRouter;
 import app.request.RoutingTask;
 import app.status.ResultStatus;
 import app.time.TimeSource;
-import app.timing.TimerState;
+import timing.TimerSpan;
 import app.util2.CommonUtils;
 
 import java.time.Instant;
@@ -60,6 +60,8 @@ public final class RouteSession implements RouteSource {
      */
     public static final long shortDelayMillis = TimeUnit.SECONDS.toMillis(2);
     public static final long longDelayMillis = TimeUnit.SECONDS.toMillis(5);
+    /** The session's usual wait before a local result may replace a network one (the shorter one). */
+    public static final long INTERVAL = shortDelayMillis;
     public static final ResponseFactory responseFactory = new ResponseFactory(0);
     public Failure cachedFailure;
     public RouteResult finalResponse;
@@ -129,7 +131,7 @@ public final class RouteSession implements RouteSource {
         } else {
             this.versionKey = null;
         }
-        Trip route = params.tripRequest;
+        Route route = params.tripRequest;
         SessionEventBuilder builder = newRequestBuilder(14);
         if (!builder.b.z()) {
             builder.r();
@@ -204,11 +206,11 @@ public final class RouteSession implements RouteSource {
             DirectionsRequest directionsRequest = RequestFactory.create(this.application, this.clock, request, this.startTime, this.trafficEnabled, new OnlineCallback(this), this.routeUtils);
             ElapsedTimer timer = this.onlineTimer;
             if (timer != null) {
-                TimerState state = timer.timer;
+                TimerSpan state = timer.timer;
                 if (state != null) {
-                    ((DispatchService) state.owner).settings.clock.getClass();
+                    ((TimerMetric) state.owner).store.clock.getClass();
                     // elapsedRealtime is monotonic, so wall-clock changes do not skew the timer.
-                    state.startMillis = SystemClock.elapsedRealtime();
+                    state.startTime = SystemClock.elapsedRealtime();
                 }
             }
             // The network call is kept in offlineCall. onResponse clears it, and retry() cancels
@@ -230,10 +232,10 @@ public final class RouteSession implements RouteSource {
             this.retryAtMillis = j;
             ElapsedTimer timer = this.offlineTimer;
             if (timer != null) {
-                TimerState state = timer.timer;
+                TimerSpan state = timer.timer;
                 if (state != null) {
-                    ((DispatchService) state.owner).settings.clock.getClass();
-                    state.startMillis = SystemClock.elapsedRealtime();
+                    ((TimerMetric) state.owner).store.clock.getClass();
+                    state.startTime = SystemClock.elapsedRealtime();
                 }
             }
             this.onlineCall = ((LocalRouter) this.responseBridge).request(directionsRequest.target, directionsRequest.context, directionsRequest.options, this.executor);

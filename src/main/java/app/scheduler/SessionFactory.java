@@ -55,4 +55,9 @@ public final class SessionFactory implements Provider, xk.g_2 {
         return get();
     }
 
+    /** A new client config builder for a client of this session; its values start unset. */
+    public final builders.ClientConfigBuilder newBuilder() {
+        return new builders.ClientConfigBuilder();
+    }
+
 }

@@ -101,6 +101,9 @@ abstract class AppUtils {
 
     abstract fun getSerializer(): HashValue
 
+    /** Finishes the hash of what was written: the value getSerializer gives. */
+    open fun hash(): HashValue = getSerializer()
+
     abstract fun mergeFields(
         source: WaiterNode,
         target: WaiterNode?

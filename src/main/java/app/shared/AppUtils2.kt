@@ -832,7 +832,8 @@ public abstract class AppUtils2 {
         }
 
         @JvmStatic
-        public fun runWithResult(task: CompleterCallback): FutureHandle<*> {
+        @Suppress("UNCHECKED_CAST")
+        public fun <T> runWithResult(task: CompleterCallback): FutureHandle<T> {
             val innerClassInstance = FutureListener()
             innerClassInstance.cancelSignal = CancelSignal()
             val initialFutureInstance = CompleterFuture(innerClassInstance)
@@ -853,7 +854,7 @@ public abstract class AppUtils2 {
                 initialFutureInstance.delegate.setFailure(e)
             }
 
-            return initialFutureInstance
+            return initialFutureInstance as FutureHandle<T>
         }
 
         @JvmStatic

@@ -1,6 +1,6 @@
 package app.task
 
-import channel.CallStatus
+import rpc.CallStatus
 
 /** Told when a connection shuts down, with the status it shut down with. */
 interface ShutdownListener {

@@ -12,8 +12,9 @@ import async.DispatchFailure
 import async.SuspendedContinuation
 import app.bridge.LibraryDirHolder
 import app.bridge2.ServiceClient
-import channel.CallStatus
+import rpc.CallStatus
 import channel.ConnectionState
+import transport.Subchannel as ManagedConnection
 import compat.SignalHolder
 import compat.ValueConsumer
 import app.util2.CommonUtils as FutureReader

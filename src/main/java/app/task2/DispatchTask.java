@@ -437,6 +437,12 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 15: {
+                // Kind 15 has two creators: the tile request manager hands a tile fetcher and its
+                // fetch params (run that fetch), the label batcher a LabelItem to batch.
+                if (this.target instanceof fetch.TileFetcher) {
+                    ((fetch.TileFetcher) this.target).fetch((fetch.FetchParams) this.arg);
+                    return;
+                }
                 LabelBatcher batcher = (LabelBatcher) this.target;
                 LabelItem item = (LabelItem) this.arg;
                 synchronized (batcher) {

@@ -45,6 +45,16 @@ public abstract class TextStyles {
         return ViewProperties.textAppearance(2131821226);
     }
 
+    /** The typeface of titles: titleTextStyle. */
+    public static LayoutParam titleTextStyle() {
+        return ViewProperties.property(ViewAttribute.TEXT_TYPEFACE, titleTextStyle, NullCallback.INSTANCE);
+    }
+
+    /** The base text appearance of body text: bodyStyle. */
+    public static LayoutParam baseTextStyle() {
+        return bodyStyle();
+    }
+
     public static LayoutParam bodyStyle() {
         return ViewProperties.textAppearance(2131821225);
     }

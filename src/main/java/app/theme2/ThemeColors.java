@@ -21,6 +21,30 @@ public abstract class ThemeColors {
     public static final int DEFAULT_LEVEL = 0;
 
     /**
+     * The colours of the report prompts' buttons and controls, by day and night: the loading, the
+     * secondary and the other action buttons' backgrounds, the tint of their progress spinner, the
+     * circle behind the close and progress icons, and those icons' colour.
+     */
+    public static final DayNightValue PRIMARY_BACKGROUND = b_2.i(
+            AndroidResource.colorById(R.color.mod_google_blue600),
+            AndroidResource.colorById(R.color.mod_google_blue600));
+    public static final DayNightValue SECONDARY_BACKGROUND = b_2.i(
+            AndroidResource.colorById(R.color.mod_google_grey100),
+            AndroidResource.colorById(R.color.mod_google_grey800));
+    public static final DayNightValue TERTIARY_BACKGROUND = b_2.i(
+            AndroidResource.colorById(R.color.mod_google_white),
+            AndroidResource.colorById(R.color.mod_google_grey900));
+    public static final DayNightValue PROGRESS_TINT = b_2.i(
+            AndroidResource.colorById(R.color.mod_google_white),
+            AndroidResource.colorById(R.color.mod_google_white));
+    public static final DayNightValue CIRCLE_BACKGROUND = b_2.i(
+            AndroidResource.colorById(R.color.mod_google_grey100),
+            AndroidResource.colorById(R.color.mod_google_grey800));
+    public static final DayNightValue ICON_COLOR = b_2.i(
+            AndroidResource.colorById(R.color.mod_google_grey700),
+            AndroidResource.colorById(R.color.mod_google_white));
+
+    /**
      * Foreground is AnimationSpec.overlay of opaque white (0xFFFFFFFF) with the given color,
      * wrapped in a new StyleSpec with the flag true. The background pair is the same as in
      * createDefaultStyle.

@@ -63,7 +63,7 @@ public final class CompletionHandler implements CompletionListener {
                 DeferredCall deferredCall = new DeferredCall(owner, 1);
                 Executor executor = owner.executor;
                 executor.execute(deferredCall);
-                CameraUpdate cameraUpdate = owner.cameraUpdate;
+                TrackingSourceImpl cameraUpdate = owner.cameraUpdate;
                 Objects.requireNonNull(cameraUpdate);
                 executor.execute(new DispatchTask(cameraUpdate, 20));
                 break;
@@ -73,7 +73,7 @@ public final class CompletionHandler implements CompletionListener {
                 // Same null check as above. cameraUpdate must also be set, or the assignment below
                 // throws NullPointerException.
                 cameraRequest.getClass();
-                CameraUpdate cameraUpdate = this.owner.cameraUpdate;
+                TrackingSourceImpl cameraUpdate = this.owner.cameraUpdate;
                 cameraUpdate.request = cameraRequest;
                 cameraUpdate.apply();
                 break;

@@ -40,6 +40,31 @@ public class LinkLauncher {
         this.className = className;
     }
 
+    /** As an object pool (made by pooling.PoolUtils): the released objects kept, at most poolLimit of them. */
+    private java.util.ArrayDeque<Object> pooled;
+    private int poolLimit;
+
+    /** A pool keeping at most maxSize released objects; the allocator (source) makes new ones. */
+    public static LinkLauncher pool(int maxSize, location2.Allocator allocator) {
+        LinkLauncher pool = new LinkLauncher(allocator, null, null);
+        pool.pooled = new java.util.ArrayDeque<>();
+        pool.poolLimit = maxSize;
+        return pool;
+    }
+
+    /** An object of the pool: a released one when there is one, else a new one. */
+    public synchronized Object acquire() {
+        Object item = pooled.poll();
+        return item != null ? item : ((location2.Allocator) source).create();
+    }
+
+    /** Gives an object back to the pool, which keeps it while it has room. */
+    public synchronized void release(Object item) {
+        if (pooled.size() < poolLimit) {
+            pooled.push(item);
+        }
+    }
+
     public static LinkLauncher ofSimpleName(Object self) {
         return new LinkLauncher(self.getClass().getSimpleName());
     }

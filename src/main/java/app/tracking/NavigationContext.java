@@ -15,6 +15,8 @@ public final class NavigationContext implements decorationtargets.DecorationTarg
     public static final LogTag tag = LogTag.forClassName(NavigationContext.class.getName());
     /** The values active while navigating; none until navigation sets them. */
     public static common.ValueSet activeValues;
+    /** The navigation features enabled in this process; none until navigation enables them. */
+    public static volatile java.util.Set<Object> enabledFeatures = java.util.Collections.emptySet();
     /** Entries kept by their style id, and by their region. */
     public final ConcurrentHashMap entriesById = new ConcurrentHashMap();
     public final ConcurrentHashMap entriesByRegion = new ConcurrentHashMap();

@@ -15,4 +15,14 @@ public class TripHandler {
     public TripHandler(Object primary, Object secondary) {
         this(0, primary, secondary);
     }
+
+    /** As a maneuver announcer: the builder of its messages, which is its primary value. */
+    public ManeuverMessageBuilder getMessageBuilder() {
+        return (ManeuverMessageBuilder) primary;
+    }
+
+    /** As a maneuver announcer: the presenter of the map its messages are for, its secondary value. */
+    public Object getMapPresenter() {
+        return secondary;
+    }
 }

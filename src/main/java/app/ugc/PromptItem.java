@@ -1,5 +1,5 @@
 package app.ugc;
 
 /** The view state of one prompt item that view rules are bound to. */
-public interface PromptItem {
+public interface PromptItem extends app.view.SvgSource {
 }

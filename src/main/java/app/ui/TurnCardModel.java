@@ -90,6 +90,8 @@ public abstract class TurnCardModel implements TurnCardBaseModel, SvgSource {
     /** The bindings of the trip pager and of the progress controller to their views. */
     public HolderBinding tripPagerRef = new HolderBinding();
     public HolderBinding controllerBinding = new HolderBinding();
+    /** The view model of the report-incident button (an IncidentButtonModel); null while none is shown. */
+    public SvgSource reportButton;
     /** The view model of the speed limit sign; null while none is shown. */
     public SvgSource speedLimitContent;
     /** Run when the recenter button is clicked; may be null. */

@@ -4,6 +4,10 @@ import app.view.SvgSource;
 import app.view.ValueSource;
 import app.view.ViewProperties;
 
+import app.loadstate.LoadStateObserver;
+
+import incident.report.IncidentViewModel;
+
 import ugc.prompt.model.UgcPromptViewModel;
 
 /**
@@ -33,6 +37,28 @@ public final class MapLayerActions implements ValueSource {
     /** Top margin of the card's dismiss button. */
     public static final MapLayerActions ShowFlagR = new MapLayerActions(9);
 
+    // The incident card's header (TrafficIncidentDialogFactory) reads an IncidentViewModel.
+    /** The incident's icon. */
+    public static final MapLayerActions TextValue = new MapLayerActions(10);
+    /** The primary link row's style condition (false: the Qu Sans caption the layout names). */
+    public static final MapLayerActions ShowFlagL = new MapLayerActions(11);
+    /** The primary link row's text. */
+    public static final MapLayerActions NoopResult = new MapLayerActions(12);
+    /** The primary link row's text, read for whether it is empty. */
+    public static final MapLayerActions NoopResultAlt = new MapLayerActions(13);
+    /** The secondary link row's style condition. */
+    public static final MapLayerActions IconPairA = new MapLayerActions(14);
+    /** The secondary link row's text. */
+    public static final MapLayerActions ShowFlagM = new MapLayerActions(15);
+    /** The secondary link row's text, read for whether it is empty. */
+    public static final MapLayerActions ShowFlagN = new MapLayerActions(16);
+    /** The tertiary link row's style condition. */
+    public static final MapLayerActions ShowFlagO = new MapLayerActions(17);
+    /** The tertiary link row's text. */
+    public static final MapLayerActions ShowFlagP = new MapLayerActions(18);
+    /** The tertiary link row's text, read for whether it is empty. */
+    public static final MapLayerActions ShowFlagQ = new MapLayerActions(19);
+
     public final int kind;
 
     public MapLayerActions(int kind) {
@@ -41,6 +67,9 @@ public final class MapLayerActions implements ValueSource {
 
     @Override
     public Object getValue(SvgSource viewState) {
+        if (kind >= 10) {
+            return incidentValue((IncidentViewModel) (LoadStateObserver) viewState);
+        }
         UgcPromptViewModel model = (UgcPromptViewModel) viewState;
         switch (kind) {
             case 0:
@@ -63,6 +92,26 @@ public final class MapLayerActions implements ValueSource {
                 return model.getShowReporterIcon();
             default:
                 return model.getDismissMarginTop();
+        }
+    }
+
+    /** The values of kinds 10 to 19, read from the incident card's model. */
+    private Object incidentValue(IncidentViewModel model) {
+        switch (kind) {
+            case 10:
+                return model.routeOverlay;
+            case 11:
+            case 14:
+            case 17:
+                return false;
+            case 12:
+            case 13:
+                return model.primaryLinkUrl;
+            case 15:
+            case 16:
+                return model.secondaryLinkUrl;
+            default:
+                return model.tertiaryLinkUrl;
         }
     }
 }

@@ -123,11 +123,11 @@ public final class PostCardDelegate extends ViewAdapter {
                 helper.add(new ItalicCaptionStyleFactory(), observer);
             }
 
-            if (!TextUtils.isEmpty(model.reporterContact)) {
+            if (!TextUtils.isEmpty(model.secondaryLinkUrl)) {
                 helper.add(new TextStyleWithParamsFactory(), observer);
             }
 
-            if (!TextUtils.isEmpty(model.sourceId)) {
+            if (!TextUtils.isEmpty(model.tertiaryLinkUrl)) {
                 helper.add(new TextViewStyleFactory(), observer);
             }
 
@@ -148,8 +148,8 @@ public final class PostCardDelegate extends ViewAdapter {
 
             // The spacer is added only once fully LOADED, and only when no reporter, contact,
             // source or report section was added. Description text does not count here.
-            if (TextUtils.isEmpty(model.reporterName) && TextUtils.isEmpty(model.reporterContact)
-                    && TextUtils.isEmpty(model.sourceId) && !reportViewModel.isValid()
+            if (TextUtils.isEmpty(model.reporterName) && TextUtils.isEmpty(model.secondaryLinkUrl)
+                    && TextUtils.isEmpty(model.tertiaryLinkUrl) && !reportViewModel.isValid()
                     && model.loadState == LoadState.LOADED) {
                 helper.add(new SpaceStyleFactory(), SvgSource.EMPTY);
             }

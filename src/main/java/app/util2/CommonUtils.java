@@ -160,7 +160,7 @@ public final class CommonUtils {
      * A builder of the error message reported for the exception. The message has no field for
      * the exception's text or type, so the builder starts from the default message.
      */
-    public static com.google.android.libraries.navigation.internal.alk.w_2 buildErrorProto(Exception error) {
+    public static com.google.android.libraries.navigation.internal.alk.w_2 buildErrorProto(Throwable error) {
         error.getClass();
         return (com.google.android.libraries.navigation.internal.alk.w_2) nav.proto.WrapperMessage.defaultInstance.H();
     }

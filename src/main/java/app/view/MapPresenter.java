@@ -9,6 +9,8 @@ public final class MapPresenter {
     public static final MapPresenter HANDLED = DONE;
     public static final MapPresenter DEFAULT = DONE;
     public static final MapPresenter INSTANCE = DONE;
+    /** What an action binding returns once it has acted, rather than a value. */
+    public static final MapPresenter UNIT = DONE;
 
     private MapPresenter() {
     }

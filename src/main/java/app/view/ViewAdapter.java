@@ -22,6 +22,11 @@ public abstract class ViewAdapter {
 
     public abstract LayoutSpec createAdapter();
 
+    /** Readies a parent layout for views of adapters to be attached to it; nothing is needed. */
+    public static void prepare(navparent.ParentLayout parent) {
+        java.util.Objects.requireNonNull(parent);
+    }
+
     public void createLayoutViewBinder(int offset, SvgSource viewState,
                                        WorldModelHelper bindingChanges) {
         throw new RouteException("If layoutViewBinderListAdapter() is called, one of the "

@@ -23,6 +23,9 @@ public abstract class ViewBindings {
      */
     public static final Set attachedHosts = Collections.newSetFromMap(new WeakHashMap<>());
 
+    /** The attached hosts under the name the prompts read them by. */
+    public static final Set ALL = attachedHosts;
+
     public static final WeakIdentityMap dispatcher = new WeakIdentityMap();
 
     /**

@@ -932,4 +932,195 @@ object ViewProperties {
     return LayoutParam(
         propertyType, value, propertyValidator, DrawableFactory.isUnresolved(value))
   }
+
+  /** Shows the view (View.VISIBLE) while the Boolean value is true and hides it (View.GONE) otherwise; the same as [visibilityInvisible]. */
+  @JvmStatic
+  fun visibility(condition: ValueSource): AttrBinding {
+    return visibilityInvisible(condition)
+  }
+
+  /** The same visibility binding as [visibility], under the name the layouts show their parts by. */
+  @JvmStatic
+  fun showIf(condition: ValueSource): AttrBinding {
+    return visibilityInvisible(condition)
+  }
+
+  /** The same visibility binding as [visibility]. */
+  @JvmStatic
+  fun visibleWhen(condition: ValueSource): AttrBinding {
+    return visibilityInvisible(condition)
+  }
+
+  /** The same visibility binding as [visibility]. */
+  @JvmStatic
+  fun bindVisibility(condition: ValueSource): AttrBinding {
+    return visibilityInvisible(condition)
+  }
+
+  /** The same visibility binding as [visibility], for a Boolean flag of the model. */
+  @JvmStatic
+  fun bindVisibilityFlag(condition: ValueSource): AttrBinding {
+    return visibilityInvisible(condition)
+  }
+
+  /** Binds the view's selected state to the Boolean value of [condition]. */
+  @JvmStatic
+  fun stateBinding(condition: ValueSource): AttrBinding {
+    return visibilityNode(ViewAttribute.SELECTED, condition)
+  }
+
+  /** The node that binds the view's state to the Boolean value of [condition]. */
+  @JvmStatic
+  fun bindState(condition: ValueSource): viewtree.ConditionalBinding {
+    return viewtree.StateBinding(condition)
+  }
+
+  /** Binds the listener that [listener] gives to the view's attach and detach. */
+  @JvmStatic
+  fun onAttach(listener: ValueSource): AttrBinding {
+    return visibilityNode(ViewAttribute.ON_ATTACH_STATE_CHANGE_LISTENER, listener)
+  }
+
+  /** Binds the given attribute to the value of a [ValueSource]; the same as [visibilityNode]. */
+  @JvmStatic
+  fun attributeBinding(attribute: PropertyType, vmFunction: ValueSource): AttrBinding {
+    return visibilityNode(attribute, vmFunction)
+  }
+
+  /** The value [function] makes with the current context; the same as [contextFunctionProperty]. */
+  @JvmStatic
+  fun bind(function: ViewFactory): VmFunctionAdapter {
+    return contextFunctionProperty(function)
+  }
+
+  /** The value [function] makes with the current context; the same as [contextFunctionProperty]. */
+  @JvmStatic
+  fun value(function: ViewFactory): VmFunctionAdapter {
+    return contextFunctionProperty(function)
+  }
+
+  /** A child view built by [adapter] for the view model [dataProvider] gives; the same as [conditionalProperty]. */
+  @JvmStatic
+  fun include(adapter: ViewAdapter, dataProvider: ValueSource, vararg bindings: LayoutNode): ViewCreationNode {
+    return conditionalProperty(adapter, dataProvider, *bindings)
+  }
+
+  /** A child view built by [adapter] for the view model [dataProvider] gives; the same as [conditionalProperty]. */
+  @JvmStatic
+  fun includeLayout(adapter: ViewAdapter, dataProvider: ValueSource, vararg bindings: LayoutNode): ViewCreationNode {
+    return conditionalProperty(adapter, dataProvider, *bindings)
+  }
+
+  /** A child view built by [adapter] for the view model [dataProvider] gives; the same as [conditionalProperty]. */
+  @JvmStatic
+  fun includeAdapterLayout(adapter: ViewAdapter, dataProvider: ValueSource, vararg bindings: LayoutNode): ViewCreationNode {
+    return conditionalProperty(adapter, dataProvider, *bindings)
+  }
+
+  /** A child view built by [adapter] for the view model [dataProvider] gives; the same as [conditionalProperty]. */
+  @JvmStatic
+  fun bindAdapter(adapter: ViewAdapter, dataProvider: ValueSource, vararg bindings: LayoutNode): ViewCreationNode {
+    return conditionalProperty(adapter, dataProvider, *bindings)
+  }
+
+  /**
+   * A child view built by [adapter] for the view model [dataProvider] gives, shown only while the
+   * Boolean value of [condition] is true.
+   */
+  @JvmStatic
+  fun includeIf(adapter: ViewAdapter, dataProvider: ValueSource, condition: ValueSource): ViewCreationNode {
+    val node = conditionalProperty(adapter, dataProvider)
+    node.addProperty(visibilityInvisible(condition))
+    return node
+  }
+
+  /** One list of nodes or the other, by the Boolean value of [condition]; the lists are merged as in [choose]. */
+  @JvmStatic
+  fun relativeLayout(condition: ValueSource, thenList: layout.LayoutList, elseList: layout.LayoutList): layout.LayoutList {
+    return layout.LayoutList(choose(condition, thenList, elseList))
+  }
+
+  /** Makes the view fill its parent's width. */
+  @JvmStatic
+  fun fillWidth(): LayoutParam {
+    return layoutWidth(android.view.ViewGroup.LayoutParams.MATCH_PARENT)
+  }
+
+  /** Makes the view fill its parent's height. */
+  @JvmStatic
+  fun fillHeight(): LayoutParam {
+    return layoutHeight(android.view.ViewGroup.LayoutParams.MATCH_PARENT)
+  }
+
+  /** Gives the view a fixed width; the same as [width]. */
+  @JvmStatic
+  fun fixedWidth(width: SizeValue): LayoutParam {
+    return width(width)
+  }
+
+  /** Gives the view a fixed width; the same as [width]. */
+  @JvmStatic
+  fun widthDimension(width: SizeValue): LayoutParam {
+    return width(width)
+  }
+
+  /** Pads the view's top by a size that may follow the font scale (a DimensionPair); the same as [paddingTop]. */
+  @JvmStatic
+  fun paddingTopPair(padding: DimensionValue): LayoutParam {
+    return paddingTop(padding)
+  }
+
+  /** Defines an attribute of the given type with a fixed value; the same as [property]. */
+  @JvmStatic
+  fun attributeValue(propertyType: PropertyType?, value: Any?, propertyValidator: PropertyValidator): LayoutParam {
+    return property(propertyType, value, propertyValidator)
+  }
+
+  /** Defines an attribute of the given type with a fixed value; the same as [property]. */
+  @JvmStatic
+  fun bindStatic(propertyType: PropertyType?, value: Any?, propertyValidator: PropertyValidator): LayoutParam {
+    return property(propertyType, value, propertyValidator)
+  }
+
+  /** Defines a list view's attribute (its layout manager) with a fixed value; the same as [property]. */
+  @JvmStatic
+  fun bindRecyclerStatic(propertyType: PropertyType?, value: Any?, propertyValidator: PropertyValidator): LayoutParam {
+    return property(propertyType, value, propertyValidator)
+  }
+
+  /** Makes the view clickable. */
+  @JvmStatic
+  fun clickable(): LayoutParam {
+    return property(ViewAttribute.CLICKABLE, true, NullCallback.INSTANCE)
+  }
+
+  /** Makes the view focusable for screen readers. */
+  @JvmStatic
+  fun screenReaderFocusable(): LayoutParam {
+    return property(ViewAttribute.SCREEN_READER_FOCUSABLE, true, NullCallback.INSTANCE)
+  }
+
+  /** Clips the view's content to its outline. */
+  @JvmStatic
+  fun clipToOutline(): LayoutParam {
+    return property(ViewAttribute.CLIP_TO_OUTLINE, true, NullCallback.INSTANCE)
+  }
+
+  /** Sets the view's foreground drawable. */
+  @JvmStatic
+  fun foreground(foreground: Any?): LayoutParam {
+    return property(ViewAttribute.FOREGROUND, foreground, NullCallback.INSTANCE)
+  }
+
+  /** Sets the view's click listener. */
+  @JvmStatic
+  fun clickListener(listener: Any?): LayoutParam {
+    return property(ViewAttribute.ON_CLICK, listener, NullCallback.INSTANCE)
+  }
+
+  /** Keeps the view clear of the given window insets (the status bar's height) by its top margin. */
+  @JvmStatic
+  fun insets(insets: Any?): LayoutParam {
+    return property(ViewAttribute.LAYOUT_MARGIN_TOP, insets, NullCallback.INSTANCE)
+  }
 }

@@ -524,7 +524,7 @@ class CameraContinuation : de0.i, le0.c_2 {
                 val unit: Any = xd0.r_2.a
                 val loader = owner as u60.i
                 var target: Any? = loader
-                val source = loader.a
+                val source = loader.monitor
                 val suspended = ce0.a_2.COROUTINE_SUSPENDED
                 var current = result
                 // Labels: 0 is the first run and 1 follows the ns.a_2.a step. 2 is after the
@@ -549,7 +549,7 @@ class CameraContinuation : de0.i, le0.c_2 {
                             return unit
                         }
                     }
-                    val data = (source.b as z2.f_2).b()
+                    val data = (source.sessionManager as z2.f_2).b()
                     val mapped = rb.p0_2(16, data, source)
                     value = target
                     label = 2

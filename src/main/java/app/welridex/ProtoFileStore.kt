@@ -112,7 +112,7 @@ import java.util.zip.Adler32
  * them to the types its own constructor stores. A method works only on an instance built by its
  * matching constructor; on any other instance the casts throw ClassCastException.
  */
-class ProtoFileStore : QueryHandler {
+class ProtoFileStore : QueryHandler, labelcore.SessionFactory {
     val context: Any?
     val location: Any?
     val name: Any?
@@ -677,6 +677,34 @@ class ProtoFileStore : QueryHandler {
             interopConfig.sessionStateCallback
         )
         return coroutineScope(CameraOpenAttempt(this, cameraId, params, null))
+    }
+
+    /**
+     * A labeling session of route polylines (layers.RequestBuilder builds it): the world model in
+     * location, the entries with their settings builders in context.
+     */
+    constructor(worldModel: world.WorldModel?) {
+        context = ArrayList<Any?>()
+        location = worldModel
+        name = null
+        parser = null
+        fileChecksum = null
+    }
+
+    /** Adds an entry drawn with the entry's styles; the returned builder is filled with its polyline. */
+    fun buildEntry(entry: entries.StepEntry): messages.SettingsBuilder {
+        val builder = app.messages2.SettingsMessage.defaultInstance.H() as messages.SettingsBuilder
+        (context as ArrayList<Any?>).add(Pair(entry, builder))
+        return builder
+    }
+
+    /** The overlay of the entries' polylines, in the order they were added. */
+    override fun buildOverlay(): layers.OverlayLayer {
+        val polylines = ArrayList<Any?>()
+        for (entry in context as ArrayList<Any?>) {
+            polylines.add(((entry as Pair<*, *>).second as messages.SettingsBuilder).u())
+        }
+        return app.overlay.LayerGroup(null, ec.l2.b1(polylines), null)
     }
 
     constructor(host: SessionHost?) {

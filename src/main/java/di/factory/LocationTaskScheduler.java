@@ -48,6 +48,37 @@ public final class LocationTaskScheduler {
     public final SensorSource sensorSource;
     public final ConfigSource config;
     public final Clock tracker;
+    /** Gives the current session (a()), empty when there is none. */
+    public SessionSource sessionSource;
+    /** The context the location events are logged in. */
+    public Object logContext;
+    /** Make the log events of the location records for no account and for a signed-in account. */
+    public LoggerFactory anonymousLoggerFactory;
+    public LoggerFactory accountLoggerFactory;
+
+    /** The controller the records' client information comes from: the event bus it was given. */
+    public ClearcutController getController() {
+        return eventBus;
+    }
+
+    /** Gives the current session, empty when there is none. */
+    public interface SessionSource {
+        java.util.Optional<?> a();
+    }
+
+    /** Makes log events for one logger. */
+    public static final class LoggerFactory {
+        public final clearcut.ClearcutLogger logger;
+
+        public LoggerFactory(clearcut.ClearcutLogger logger) {
+            this.logger = logger;
+        }
+
+        /** An event of the request for the logger; the log context is the one it is logged in. */
+        public clearcut.LogEventBuilder newEvent(Object request, Object logContext) {
+            return new clearcut.LogEventBuilder(logger, request);
+        }
+    }
 
     public LocationTaskScheduler(Application application, Dispatcher primaryExecutor, Dispatcher secondaryExecutor, ag_2 locationService, SensorSource sensorSource, ConfigSource config, f0_2 clientFactory, ClearcutController busJ, Clock clock) {
         this.primaryExecutor = primaryExecutor;

@@ -25,15 +25,15 @@ import fetch.TileMetadata;
 import hashing.IntHashFunction;
 import logging.LogApi;
 import logging.LogTag;
-import logs.LogEvent;
-import logs.LogEventBuilder;
+import app.proto.CountersDimensions;
+import nav.proto.ProtoWrapperI;
 import app.messages4.FeatureFlag;
-import messages.MapOptions;
+import app.map.render.MapOptions;
 import app.messages4.RoutePlanMessage;
 import app.messages4.StyleRequest;
 import app.messages4.StyleTable;
 import app.dispatch.CounterStore;
-import metrics.Histogram;
+import app.dispatch.DurationMetric;
 import app.monitor.CounterHandle;
 import app.monitor.EventHandle;
 import app.monitor.TimedRecorder;
@@ -67,7 +67,7 @@ import tileproto.TileRecord;
 import tileproto.TileRecordBuilder;
 import app.time.Clock;
 import traces.TraceProto;
-import tracing.TraceContext;
+import request.RequestOptions;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -238,9 +238,9 @@ public class TileRequestManager implements TileSource {
     @Override
     public void requestTileWithTrace(cn_2 coords, TileCallback callback,
             TraceProto trace) {
-        TraceContext options = new TraceContext();
+        RequestOptions options = new RequestOptions();
         // The incoming trace is attached only when tracing is enabled. Otherwise the request
-        // carries an empty TraceContext.
+        // carries empty RequestOptions.
         if (((ComponentProvider) configHolder.get()).getImageStyle().tracingEnabled) {
             options.builder.y(trace);
         }
@@ -252,7 +252,7 @@ public class TileRequestManager implements TileSource {
 
     @Override
     public final void requestTile(cn_2 coords, TileCallback callback, boolean enabled) {
-        TraceContext options = new TraceContext();
+        RequestOptions options = new RequestOptions();
         callbackExecutor.execute(
                 new j2(22, this, new PrefetchRequest(paintTileType, coords, callback,
                         PrefetchType.NORMAL, false, enabled, false, "", true,
@@ -388,7 +388,7 @@ public class TileRequestManager implements TileSource {
 
     public final void recordTraceStep(PrefetchRequest request, int stepConstant) {
         if (((ComponentProvider) configHolder.get()).getImageStyle().tracingEnabled) {
-            TraceContext options = request.options;
+            RequestOptions options = request.options;
             // Stored steps are the constant minus 1, so step 9 is stored as 8. The range 1..8
             // therefore covers constants 2 through 9 recorded earlier.
             if (stepConstant == 9) {
@@ -779,10 +779,10 @@ public class TileRequestManager implements TileSource {
     public final void reportTiming(TimerKey timer, PrefetchRequest request, long duration) {
         TimedRecorder timedRecorder = (TimedRecorder) serviceProvider.get(timer);
         long typeId = request.cacheKey.typeId;
-        Histogram histogram = timedRecorder.recorder;
+        DurationMetric histogram = timedRecorder.recorder;
         // Timing is silently skipped when the recorder has no histogram.
         if (histogram != null) {
-            histogram.record(histogram.buckets.bucketFor(typeId), duration, CounterStore.TIMING);
+            histogram.record(histogram.bucketer.bucket(typeId), duration, CounterStore.TIMING);
         }
     }
 
@@ -815,14 +815,14 @@ public class TileRequestManager implements TileSource {
         TimedRecorder recorder =
                 (TimedRecorder) serviceProvider.get(timer);
         long typeId = request.cacheKey.typeId;
-        LogEventBuilder eventBuilder = (LogEventBuilder) LogEvent.DEFAULT_INSTANCE.H();
+        ProtoWrapperI eventBuilder = (ProtoWrapperI) CountersDimensions.DEFAULT_INSTANCE.H();
         if (!eventBuilder.b.z()) {
             eventBuilder.r();
         }
-        LogEvent event = (LogEvent) eventBuilder.b;
+        CountersDimensions event = (CountersDimensions) eventBuilder.b;
         event.tileStats = builtStats;
         event.bitField1 |= 2;
-        recorder.recordWithData(typeId, duration, (LogEvent) eventBuilder.u());
+        recorder.recordWithData(typeId, duration, (CountersDimensions) eventBuilder.u());
     }
 
     public final void countSourceUsage(PrefetchRequest request, TileSourceType tileSource) {
@@ -965,7 +965,7 @@ public class TileRequestManager implements TileSource {
         cn_2 sourceCoords = request.source;
         String label = request.label;
         boolean retryFlag = request.retryFlag;
-        TraceContext options = request.options;
+        RequestOptions options = request.options;
         // Prefetches are sent as TIME_DEFERRABLE. All other requests use UNSPECIFIED.
         FetchPriority deferrable =
                 request.isPrefetchType() ? FetchPriority.TIME_DEFERRABLE : null;

@@ -56,21 +56,21 @@ open class IncidentViewModel(
     incidentMetadata: Incident
 ) : LoadStateObserver {
 
-    var captionText: String? = null
-    var titleText: CharSequence? = null
-    var descriptionText: CharSequence? = null
-    var routeOverlay: DrawableValue? = null
-    var reporterName: String? = null
-    var ue3Params: RequestBuilder? = null
-    var tertiaryLinkUrl: String? = null
-    var primaryLinkUrl: String? = null
-    var secondaryLinkUrl: String? = null
+    @JvmField var captionText: String? = null
+    @JvmField var titleText: CharSequence? = null
+    @JvmField var descriptionText: CharSequence? = null
+    @JvmField var routeOverlay: DrawableValue? = null
+    @JvmField var reporterName: String? = null
+    @JvmField var ue3Params: RequestBuilder? = null
+    @JvmField var tertiaryLinkUrl: String? = null
+    @JvmField var primaryLinkUrl: String? = null
+    @JvmField var secondaryLinkUrl: String? = null
     val changeListener: ChangeListener = ChangeListener(this, 1)
-    var loadState: LoadState = LoadState.LOADING
+    @JvmField var loadState: LoadState = LoadState.LOADING
     /**
      * Placeholder text, replaced by populateFromIncident.
      */
-    var loadingText: String = context.getString(R.string.LOADING)
+    @JvmField var loadingText: String = context.getString(R.string.LOADING)
     /**
      * Built with null flags and a null filter, so featureEnabled is false and validity depends
      * only on the prompt texts. It is created before the init block runs, with no prompt info, so

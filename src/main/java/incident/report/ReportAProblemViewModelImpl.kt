@@ -20,7 +20,7 @@ import events.IncidentTypeInfoBuilder
 import features.FeatureParameters
 import app.config.FeatureState
 import app.incident3.Incident
-import incidentdata.IncidentTypes
+import app.incident3.IncidentTypeMapper as IncidentTypes
 import app.incident3.PelvatorPromptFilter
 import java.util.concurrent.Executor
 import logcategory.LogCategory
@@ -94,6 +94,26 @@ class ReportAProblemViewModelImpl(
     var succeeded = false
     var responded = false
 
+    /** The comment the user added to the report, null when none. */
+    var comment: String? = null
+
+    /** Told after each change of the send's progress, so the prompt is drawn again. */
+    var onChange: () -> Unit = {}
+
+    /** The prompt's state: active until the prompt is dismissed. */
+    val state = PromptState()
+
+    /** Whether the send this prompt made is still the one outstanding: sent and not yet answered. */
+    fun isCurrentRequest(): Boolean = submitted && !responded
+
+    /** A prompt's state: active while it is shown. */
+    class PromptState {
+        @Volatile
+        var active = true
+
+        fun isActive(): Boolean = active
+    }
+
     /**
      * Properties initialise top to bottom, so this runs before sendCallback and featureEnabled
      * exist, and updateFromIncident must not read them. With a null promptInfo both texts stay
@@ -148,9 +168,9 @@ class ReportAProblemViewModelImpl(
      */
     fun updateFromIncident(incidentMetadata: Incident, promptInfo: ReportPromptInfo?) {
         // This value is sent as incidentId in submit.
-        this.incidentTimestamp = incidentMetadata.id
+        this.incidentTimestamp = incidentMetadata.timestamp
         this.incidentType = incidentMetadata.type
-            ?.let { IncidentTypes.toReportType(it) }
+            ?.let { IncidentTypes.toIncidentType(it) }
             ?: ReportIncidentType.UNKNOWN_INCIDENT_TYPE
 
         this.location = incidentMetadata.position
@@ -185,8 +205,8 @@ class ReportAProblemViewModelImpl(
             // The viewport comes from the camera at submit time, not from when the incident was
             // shown.
             val navState = (navStateProvider.get() as NavSession).bridge()
-            val renderHolder = navState.cameraState().b as u_2
-            val cameraBounds = renderHolder.e.b
+            val renderHolder = navState.cameraState().viewState()
+            val cameraBounds = renderHolder.visibleBounds
             val sw = m0_2(cameraBounds.b.a, cameraBounds.b.b, cameraBounds.b.c)
             val ne = m0_2(cameraBounds.c.a, cameraBounds.c.b, cameraBounds.c.c)
             val boxHolder = f_2(sw, ne)

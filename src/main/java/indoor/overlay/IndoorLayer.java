@@ -130,6 +130,20 @@ public final class IndoorLayer extends BaseOverlayLayer {
     scheduler.flushRendering();
   }
 
+  /**
+   * Takes over the renderer state the source layer last applied: the tile set is brought to it
+   * unless this layer already holds it.
+   */
+  public final synchronized void adoptFrom(IndoorLayer source) {
+    Object adopted;
+    synchronized (source) {
+      adopted = source.state.value;
+    }
+    if (adopted != null && state.update((ViewState) adopted)) {
+      tileSet.applyViewState((ViewState) adopted, state);
+    }
+  }
+
   @Override
   public final void onAttach() {
     scheduler.flushRendering();

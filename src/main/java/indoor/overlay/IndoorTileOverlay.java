@@ -433,12 +433,12 @@ public final class IndoorTileOverlay extends TileOverlay implements FocusAware {
             builder.r();
           }
           LaneGuidance message = (LaneGuidance) builder.b;
-          t0_2 ids = message.ids;
+          t0_2 ids = message.lanes;
           // Copy the list before adding if it is not mutable.
           if (!((e2_2) ids).a) {
-            message.ids = x0_2.d(ids);
+            message.lanes = x0_2.d(ids);
           }
-          message.ids.add(id);
+          message.lanes.add(id);
         }
       }
     }

@@ -204,7 +204,7 @@ public final class MapRendererFactory implements MapRendererSource {
                 mapContext.components().frameScheduler().events.addListener(migrationListener);
 
                 mapcamera.CameraProjection migrationProjection;
-                app.maps2.CameraController cameraController;
+                mapcamera.CameraController cameraController;
 
                 // With the consolidated camera, one projection serves the controller. Otherwise
                 // the controller also gets a second projection wrapped around a new MapProjection
@@ -216,7 +216,7 @@ public final class MapRendererFactory implements MapRendererSource {
                         hostContext.displayMetrics().heightPixels,
                         hostContext.density());
 
-                    cameraController = new app.maps2.CameraController(
+                    cameraController = new mapcamera.CameraController(
                         mapContext,
                         constraints,
                         migrationProjection
@@ -239,7 +239,7 @@ public final class MapRendererFactory implements MapRendererSource {
                         hostContext.density()
                     );
 
-                    cameraController = new app.maps2.CameraController(
+                    cameraController = new mapcamera.CameraController(
                         mapContext,
                         constraints,
                         effectProjection,

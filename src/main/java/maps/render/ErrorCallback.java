@@ -3,5 +3,7 @@ package maps.render;
 import app.messages4.ErrorReport;
 
 public interface ErrorCallback {
-    void onError(ErrorReport report, int n);
+    /** Takes an error report; a callback that takes none (the shared labeler) ignores it. */
+    default void onError(ErrorReport report, int n) {
+    }
 }

@@ -5,6 +5,7 @@ import app.component.RenderComponent;
 public interface InteractiveView
     extends RenderComponent,
     ViewEvents,
-    MapOverlay {
+    MapOverlay,
+    mapstate.MapState {
     boolean isEnabled();
 }

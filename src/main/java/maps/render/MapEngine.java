@@ -34,4 +34,8 @@ public interface MapEngine {
     TypedHolder createForPosition(m0_2 position);
     void release(TypedHolder holder);
     TypedHolder createForShape(ShapeRing shapeRing, double d, double d2, Grade grade);
+    /** Publishes a state of the map's overlays (an indoor overlay's focus state). */
+    void add(app.nav2.SearchResult state);
+    /** Withdraws a state published with add. */
+    void remove(app.nav2.SearchResult state);
 }

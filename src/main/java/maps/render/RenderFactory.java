@@ -23,6 +23,11 @@ import java.util.List;
 public interface RenderFactory {
     TileProvider createTileNode(n7_2 collection);
     TileProvider create(Batch request);
+
+    /** The tile provider of a style request, which is a Batch (create's request). */
+    default TileProvider fromRequest(proto.BatchRequest request) {
+        return create((Batch) request);
+    }
     RenderLayer findLayer(String string);
     void registerProvider(TileProvider tileProvider);
     ImageTile decode(k_2 source, int n);

@@ -12,4 +12,7 @@ public interface TileRenderer {
     public void removeViewListener(ViewListener viewListener);
     public void notifyViewListener(ViewListener viewListener);
     ViewportLayer createOverlay(ShapeBounds bounds, TileProvider provider);
+
+    /** Hands the renderer the render context it draws in. */
+    void setRenderContext(app.context.RenderContext context);
 }

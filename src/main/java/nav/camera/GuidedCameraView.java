@@ -19,7 +19,7 @@ import clientparams.ConfigAccessorBase;
 
 import warmup.Warmable;
 
-import location.LocationController;
+import app.mylocation.MyLocationController;
 
 import navmodel.NavModel;
 
@@ -41,7 +41,7 @@ import settings.Settings;
 
 import guidance.UpdateResult;
 
-import camerastate.CameraParams;
+import app.positioning.RelativeCameraPosition;
 
 /**
  * An implementation of {@link CameraStateListener} that computes the state of the navigation camera
@@ -66,9 +66,8 @@ public final class GuidedCameraView extends BaseCameraController implements Came
       MultiTypeHolder delegate,
       LazyValue locationController,
       LazyValue config2) {
-    ((Warmable) config2.get()).prepare();
-    // config2 is prepared before it is handed to the base constructor. The camera option is read
-    // from the route info once, here.
+    // config2 is prepared before it is handed to the base constructor (prepared() runs first, as
+    // the base constructor's argument). The camera option is read from the route info once, here.
     super(
         config,
         logger,
@@ -83,8 +82,14 @@ public final class GuidedCameraView extends BaseCameraController implements Came
         orientationSource,
         config.getRouteInfo().params.cameraOption,
         locationController,
-        config2);
+        prepared(config2));
     this.delegate = delegate;
+  }
+
+  /** Prepares the value config2 holds and gives config2 back. */
+  private static LazyValue prepared(LazyValue config2) {
+    ((Warmable) config2.get()).prepare();
+    return config2;
   }
 
   @Override
@@ -107,7 +112,7 @@ public final class GuidedCameraView extends BaseCameraController implements Came
     // A null route is allowed and also makes the origin null.
     RouteOption route = this.routeOption;
     // Uses the map's visible rect, insets, pixel size and display density as read now.
-    CameraParams newState =
+    RelativeCameraPosition newState =
         createBuilder()
             .buildParams(
                 locationFix,
@@ -120,7 +125,7 @@ public final class GuidedCameraView extends BaseCameraController implements Came
                 this.resources.getDisplayMetrics().density)
             .state;
     newState.setViewport(this.locationFix.getLatLng(), this.locationFix.getAccuracy());
-    ((LocationController) this.locationController)
+    ((MyLocationController) this.locationController)
         .setAutoPanModeAndRelativeCameraPosition(null, newState, animate);
     return UpdateResult.IDLE;
   }

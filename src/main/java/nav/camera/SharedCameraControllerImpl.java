@@ -149,7 +149,7 @@ public final class SharedCameraControllerImpl
   @Override
   public void setBearing(Float bearing) {
     SharedCameraController shared = (SharedCameraController) cameraProvider.get();
-    CameraOverrides overrides = shared.overrides;
+    CameraOverrides overrides = shared.cameraOverrides;
     // Bit 1 of bitField0 marks a set tilt and bit 2 a set bearing; the tilt is carried over only
     // when set, otherwise null is passed.
     shared.setOverrides(
@@ -299,11 +299,11 @@ public final class SharedCameraControllerImpl
       }
       // Guidance reaches the shared controller only when it has a pending state or pending
       // overrides; otherwise the result starts empty.
-      if (!shared.pendingState.isPresent() && !shared.pendingOverrides.isPresent()) {
+      if (!shared.cameraMode.isPresent() && !shared.pendingOverrides.isPresent()) {
         cameraResult = Optional.empty();
       } else {
-        shared.guidanceState = Optional.of(guidance);
-        cameraResult = shared.applyGuidanceState();
+        shared.pendingRoute = Optional.of(guidance);
+        cameraResult = shared.updateNavGuidance();
       }
     } catch (Throwable th) {
       if (section != null) {
@@ -351,7 +351,7 @@ public final class SharedCameraControllerImpl
           // set.
           if (this.guidedFollowing) {
             SharedCameraController followShared = (SharedCameraController) provider.get();
-            CameraOverrides overrides = followShared.overrides;
+            CameraOverrides overrides = followShared.cameraOverrides;
             overrideResult =
                 followShared.setOverrides(
                     Float.valueOf(15.5f),
@@ -364,7 +364,7 @@ public final class SharedCameraControllerImpl
             }
           } else {
             SharedCameraController overrideShared = (SharedCameraController) provider.get();
-            CameraOverrides overrides = overrideShared.overrides;
+            CameraOverrides overrides = overrideShared.cameraOverrides;
             Float currentTilt;
             if ((overrides.bitField0 & 1) != 0) {
               currentTilt = (float) overrides.tilt;
@@ -382,7 +382,7 @@ public final class SharedCameraControllerImpl
               targetTilt = navState.getTilt();
             }
             boolean tiltUnchanged = Objects.equals(targetTilt, currentTilt);
-            CameraOverrides overrides2 = overrideShared.overrides;
+            CameraOverrides overrides2 = overrideShared.cameraOverrides;
             Float currentBearing;
             if ((overrides2.bitField0 & 2) != 0) {
               currentBearing = (float) overrides2.bearing;
@@ -624,7 +624,7 @@ public final class SharedCameraControllerImpl
               } else {
                 modeResult =
                     ((SharedCameraController) provider.get())
-                        .applyCameraMode(cameraMode, this.guidanceState);
+                        .setCameraMode(cameraMode, this.guidanceState);
               }
             }
           } catch (Throwable th) {
@@ -668,7 +668,7 @@ public final class SharedCameraControllerImpl
   @Override
   public void setTilt(Float tilt) {
     SharedCameraController shared = (SharedCameraController) cameraProvider.get();
-    CameraOverrides overrides = shared.overrides;
+    CameraOverrides overrides = shared.cameraOverrides;
     // Keeps the bearing only when bit 2 marks it set; flag 5 here differs from the 1 setBearing
     // passes.
     shared.setOverrides(

@@ -6,8 +6,9 @@ import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-// Message of RouteQuery's extras and EventMessage's detail fields; its fields are not used by any caller.
-public final class AnimationSpec extends c0_2 implements l1 {
+// Message of RouteQuery's extras and EventMessage's detail fields. The route updater reads RouteQuery's
+// extras as a shapes.Polyline, so it is one.
+public final class AnimationSpec extends shapes.Polyline implements l1 {
     private static volatile q1_2 parser;
     public static final AnimationSpec defaultInstance = new AnimationSpec();
 

@@ -2,6 +2,9 @@ package navigation.proto2;
 
 public interface StyleConstants {
 
+    /** The API event of setting a navigation view's layout. */
+    ConstantValue VF = new ConstantValue(1);
+
     ConstantValue VALUE_47318 = new ConstantValue(47318);
     ConstantValue VALUE_47339 = new ConstantValue(47339);
     ConstantValue VALUE_47319 = new ConstantValue(47319);

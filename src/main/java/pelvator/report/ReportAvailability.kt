@@ -9,10 +9,10 @@ import app.state.ConnectionStateHolder
 import clientparams.LazyValueHolder
 
 class ReportAvailability(
-  val pelvaTorParameters: LazyValueHolder<ReportConfig>,
-  val pelvaTorParametersWithCounterfactualLogging: LazyValueHolder<ReportConfig>,
-  val factualUgcParametersOrBuilder: LazyValueHolder<FactualUgcParameters>,
-  val featureFlags: LazyValueHolder<ReportConfig>,
+  val pelvaTorParameters: LazyValueHolder,
+  val pelvaTorParametersWithCounterfactualLogging: LazyValueHolder,
+  val factualUgcParametersOrBuilder: LazyValueHolder,
+  val featureFlags: LazyValueHolder,
   reportAnythingEnabledState: ReportAnythingState,
   reportContext: ReportContext
 ) {
@@ -22,19 +22,24 @@ class ReportAvailability(
    * is read again for the fallback.
    */
   fun reportAnythingAvailable(): Boolean {
-    val config = pelvaTorParameters.get()
+    val config = (pelvaTorParameters.get() as ReportConfig)
     if (config.reportAnythingAvailable && !ConnectionState.DISCONNECTED.isDisplayActive()) {
       return true
     }
-    return pelvaTorParameters.get().reportAnythingAvailable
+    return (pelvaTorParameters.get() as ReportConfig).reportAnythingAvailable
   }
 
   fun pelvaTorEnabled(): Boolean {
-    return pelvaTorParameters.get().pelvaTorEnabled
+    return (pelvaTorParameters.get() as ReportConfig).pelvaTorEnabled
+  }
+
+  /** Whether mid-trip reporting is on, as the report prompt's layout reads it: [pelvaTorEnabled]. */
+  fun isEnabled(): Boolean {
+    return pelvaTorEnabled()
   }
 
   fun pelvaTorCounterfactualLogging(): Boolean {
-    return pelvaTorParameters.get().counterfactualLoggingEnabled
+    return (pelvaTorParameters.get() as ReportConfig).counterfactualLoggingEnabled
   }
 
   /**
@@ -42,6 +47,6 @@ class ReportAvailability(
    * factualUgcParametersOrBuilder yields false.
    */
   fun reportAnythingEnabled(): Boolean {
-    return factualUgcParametersOrBuilder.get().enabledState() == FeatureState.ENABLED
+    return (factualUgcParametersOrBuilder.get() as FactualUgcParameters).enabledState() == FeatureState.ENABLED
   }
 }

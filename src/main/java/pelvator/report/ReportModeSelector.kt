@@ -27,6 +27,11 @@ class ReportModeSelector(val clock: Clock) {
     }
   }
 
+  /** The report flow a report taken in [interactionMode] is logged under: the one [selectReportMode] picks. */
+  fun flowFor(interactionMode: InteractionMode): ReportMode {
+    return selectReportMode(interactionMode)
+  }
+
   companion object {
     val GEMINI_WINDOW: Duration = Duration.ofMinutes(2)
   }

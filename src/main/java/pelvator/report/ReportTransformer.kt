@@ -8,7 +8,7 @@ import app.auth.request.LowPrioritySendState
 import app.auth.request.SignalCache
 import app.collect.ConfigValues
 import app.common.FormatOptions
-import app.common.StringChecks
+import text.Preconditions as StringChecks
 import app.common.Transformer
 import app.config6.ConfigMessage2
 import app.config6.DistanceUnit

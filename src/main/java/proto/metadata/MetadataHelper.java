@@ -46,4 +46,32 @@ public class MetadataHelper {
         return union <= 0.0f ? 0.0f : intersection / union;
     }
     public static final class Holder { public static Object instance; }
+
+    /**
+     * Judges a candidate with the scorer pipeline (an app.logging2.LogBatch of scoring.ScorerEntry)
+     * at the anchor, as one of the candidates the caller picks from: it is kept when every
+     * enforced scorer with a threshold rates it above that threshold. Scorers without a finite
+     * threshold, or not enforced, only rank the kept candidates and keep every one. The candidate
+     * and context are handed to the scorers as their pick state and request; with weighted set,
+     * the scorers get the minimum score of their threshold.
+     */
+    public static boolean selectBestCandidate(Object candidate, Object context, Object pipeline,
+            com.google.android.libraries.navigation.internal.keystore.m0_2 anchor,
+            app.messages2.ScreenAnchor offset, app.store.ComputationContext computation, boolean weighted) {
+        for (Object item : ((app.logging2.LogBatch) pipeline).items) {
+            scoring.ScorerEntry entry = (scoring.ScorerEntry) item;
+            if (!entry.enforced || Float.isInfinite(entry.threshold)) {
+                continue;
+            }
+            picking.PickState pick = (picking.PickState) candidate;
+            request.RequestContext request = (request.RequestContext) context;
+            float score = weighted
+                    ? entry.scorer.scoreWeighted(pick, request, anchor, entry.threshold, offset)
+                    : entry.scorer.score(pick, request, anchor, offset);
+            if (!(score > entry.threshold)) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -137,7 +137,7 @@ public abstract class MessageUtils {
         Object value = plan.z.j(sessionExtension.d);
         return ((Session) (value == null ? sessionExtension.b : sessionExtension.a(value))).timeValue;
       }
-      b0_2 featureRefExtension = MessageExtensions.featureRefExtension;
+      b0_2 featureRefExtension = MessageExtensions.planFeatureRefHolder;
       plan.e(featureRefExtension);
       Object value = plan.z.j(featureRefExtension.d);
       Timing timing = ((FeatureRefHolder) (value == null ? featureRefExtension.b
@@ -156,7 +156,7 @@ public abstract class MessageUtils {
     b0_2 sessionExtension = MessageExtensions.planSession;
     Session session = (Session) plan.a(sessionExtension);
     if (session.equals(sessionExtension.b) || !session.enabled) {
-      b0_2 forceEnabledExtension = MessageExtensions.forceEnabledExtension;
+      b0_2 forceEnabledExtension = MessageExtensions.planBareMessage;
       plan.e(forceEnabledExtension);
       if (!plan.z.i(forceEnabledExtension.d)) {
         return getSettings(plan).enabled;

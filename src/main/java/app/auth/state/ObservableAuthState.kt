@@ -12,6 +12,18 @@ class ObservableAuthState : b_2 {
   val state = h_2(false)
   val stateFlow = k0_2.b(false)
 
+  /**
+   * Takes each readiness value ReadinessController publishes and keeps it in [state].
+   */
+  val callbacks: events.EventSink = object : events.EventSink {
+    override fun dispatch(event: Any?) {
+      state.a(event)
+    }
+  }
+
+  /** The readiness as an observed value: its current value is the one [state] holds. */
+  fun observeState(): app.observe.Layer = app.observe.Layer { state.value }
+
   override fun c(): f_2 {
     return state.a
   }

@@ -8,7 +8,7 @@ import app.ugc.PromptItem;
  * The view state of one prompt item that sends an event: the channel and extra it is bound with,
  * the dispatcher that sends it, and its icon.
  */
-public class EventBuilder implements PromptItem {
+public class EventBuilder implements PromptItem, prompt.PromptAction {
     /** Sends the item's event; each call sends it once more. */
     public interface Dispatcher {
         void dispatch();
@@ -20,4 +20,6 @@ public class EventBuilder implements PromptItem {
     /** The icon; when null, iconHolder's primary is shown if a holder is set. */
     public DrawableValue icon;
     public ValueHolder iconHolder;
+    /** The handler made for the item's incident type, when it has one. */
+    public Object handler;
 }

@@ -33,7 +33,8 @@ import reroutetypes.RerouteType;
 import platform.handlers.RerouteDecisionEvent;
 
 /**
- * One selectable action of a prompt. Each instance owns its animator and view lifecycle.
+ * One selectable action of a prompt, or (as a BasePrompt2, its own host) a prompt as a whole.
+ * Each instance owns its animator and view lifecycle.
  */
 public class Prompt implements TimedAction, SvgSource
 {
@@ -88,6 +89,30 @@ public class Prompt implements TimedAction, SvgSource
 		this.animator = new PromptAnimator(new NavigationBridge(this, 20));
 		// Only timed actions get inline content.
 		this.inlineView = (this.timed ? new PromptViewInfo(this) : null);
+	}
+
+	/**
+	 * A prompt that is its own host (a BasePrompt2): it has no builder, no texts or action of its
+	 * own and no timer, and its host's clock is its reporter.
+	 */
+	protected Prompt(final Clock reporter)
+	{
+		this.lifecycle = new ViewHolder();
+		this.shown = false;
+		this.timerStarted = false;
+		this.timedOut = false;
+		this.host = (BasePrompt2) this;
+		this.reporter = reporter;
+		this.headerText = null;
+		this.summaryText = null;
+		this.action = null;
+		this.callbacks = null;
+		this.ue3Params = null;
+		this.persistent = false;
+		this.timed = false;
+		this.cancelable = false;
+		this.animator = new PromptAnimator(new NavigationBridge(this, 20));
+		this.inlineView = null;
 	}
 
 	/** An action on its own is never shown expanded. */

@@ -78,6 +78,18 @@ public final class DataLoadManager {
     public Object failedFutures;
 
     /**
+     * Kind 3 (the platform initializer PlatformPreloader preloads from): the providers of the
+     * session component, login controller, global style tables, resource manager, UE3 reporter
+     * and clearcut controller, the constructor's arguments after the client parameters, in order.
+     */
+    public Object sessionComponent;
+    public Object loginController;
+    public Object globalStyleTables;
+    public Object resourceManager;
+    public Object userEvent3Reporter;
+    public Object clearcutController;
+
+    /**
      * Kind 4 has counters. toString casts every field to AtomicInteger, so all eleven must be
      * assigned before it is called, or .get() throws NullPointerException.
      */
@@ -102,6 +114,12 @@ public final class DataLoadManager {
         this.notifiedItems = ch5;
         this.completedFutures = p6;
         this.failedFutures = ch6;
+        this.sessionComponent = p3;
+        this.loginController = ch2;
+        this.globalStyleTables = ch3;
+        this.resourceManager = ch4;
+        this.userEvent3Reporter = ch5;
+        this.clearcutController = p6;
     }
 
     /**

@@ -91,6 +91,28 @@ public final class FunctionSwitch implements Function {
     public static final FunctionSwitch CONVERTER_VOL = new FunctionSwitch(27);
     public static final FunctionSwitch CONVERTER_GLYPH = new FunctionSwitch(28);
     public static final FunctionSwitch CONVERTER_INSTANCE_4 = new FunctionSwitch(29);
+
+    /**
+     * The key and value functions of the reference maps AlertFactory builds from ProfileSettings:
+     * each key is the incident type of a reference (kinds 3, 5, 7, 9, 12, 14, 16, 18) and each value
+     * the field that map reads (count, limit or duration), paired in the order of the kinds.
+     */
+    public static final FunctionSwitch ALERT_KEY = CONVERTER_BASISITEM_TO_STRING_1;
+    public static final FunctionSwitch ALERT_VALUE = CONVERTER_BASISITEM_TO_STRING_2;
+    public static final FunctionSwitch MAP_KEY = CONVERTER_BASISITEM_TO_STRING_3;
+    public static final FunctionSwitch MAP_VALUE = CONVERTER_BASISITEM_TO_STRING_4;
+    public static final FunctionSwitch REROUTE_KEY = CONVERTER_BASISITEM_TO_STRING_5;
+    public static final FunctionSwitch REROUTE_VALUE = INSTANCE_1;
+    public static final FunctionSwitch ROUTE_KEY = INSTANCE_2_2;
+    public static final FunctionSwitch ROUTE_VALUE = INSTANCE_3;
+    public static final FunctionSwitch INCIDENT_KEY = INSTANCE_4_4;
+    public static final FunctionSwitch INCIDENT_VALUE = INSTANCE_1_3;
+    public static final FunctionSwitch TRAFFIC_KEY = CONVERTER_INSTANCE;
+    public static final FunctionSwitch TRAFFIC_VALUE = INSTANCE_1_2;
+    public static final FunctionSwitch SOUND_KEY = CONVERTER_INSTANCE_1;
+    public static final FunctionSwitch SOUND_VALUE = INSTANCE_4_2;
+    public static final FunctionSwitch SETTING_KEY = CONVERTER_INSTANCE_3;
+    public static final FunctionSwitch SETTING_VALUE = CONVERTER_INTEGER_TO_LONG;
     /**
      * Fixed at construction, so a given instance always runs the same branch.
      */

@@ -23,6 +23,12 @@ public final class ImageStyle {
     public final boolean outline;
     public final boolean halo;
     public final boolean autoScale;
+    /** Lowest tile header version the tile readers accept; 0 accepts every version. */
+    public int version;
+    /** Whether tile requests are traced. */
+    public boolean tracingEnabled;
+    /** Issue time a cached tile must reach to count as fresh; 0 counts every tile as fresh. */
+    public long freshnessLimit;
 
     public ImageStyle(float width, float height, int color, boolean visible, boolean selected, ConfigCache font, int paddingLeft, int paddingRight, boolean bold, boolean italic, boolean underline, boolean strikethrough, boolean shadow, boolean outline, boolean halo, boolean autoScale) {
         this.width = width;

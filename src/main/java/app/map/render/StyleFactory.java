@@ -21,4 +21,6 @@ public class StyleFactory {
     public int styleId;
     /** Whether the map's layers are drawn with this factory's styles. */
     public boolean enabled = true;
+    /** Whether tile requests use the first request of a tile type. */
+    public boolean firstRequestEnabled;
 }

@@ -53,7 +53,7 @@ public final class StyleRepository {
     public final boolean applyUpdate(Instruction instruction, boolean countNewKeys) {
         MapStyle mapStyle;
         if (instruction != null) {
-            FunctionSwitch functionSwitch = FunctionSwitch.CONVERTER_0;
+            FunctionSwitch functionSwitch = FunctionSwitch.INSTANCE_2;
             // Feature sets are read only when bit 1 is set. Sets only grow: requests are added and
             // never removed, and equal requests are kept once.
             if ((instruction.bitField & 1) != 0) {

@@ -156,7 +156,7 @@ public final class RouteRequest {
     builder.routes = emptyRouteResult;
 
     ElementIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
-    ImmutableCollection emptyList = ImmutableCollection.EMPTY;
+    ArrayFrozenList emptyList = ImmutableCollection.EMPTY;
     Objects.requireNonNull(emptyList);
     builder.routeStyles = emptyList;
 

@@ -128,7 +128,7 @@ public final class RouteRequestBuilder {
     }
 
     // Pick a set of destinations to show markers for.
-    ImmutableCollection markers;
+    ArrayFrozenList markers;
     // Every path assigns markers exactly once; break selection leaves the block with an empty
     // result.
     selection:
@@ -248,7 +248,7 @@ public final class RouteRequestBuilder {
       }
     }
 
-    ImmutableCollection extraStops = markers;
+    ArrayFrozenList extraStops = markers;
     Objects.requireNonNull(extraStops);
     // Any segments value set by the caller is overwritten here.
     this.segments = extraStops;
@@ -300,7 +300,7 @@ public final class RouteRequestBuilder {
       styleCount = next;
     }
 
-    ImmutableCollection immutableRouteStyles = ImmutableList.fromArray(styleCount, routeStyles);
+    ArrayFrozenList immutableRouteStyles = ImmutableList.fromArray(styleCount, routeStyles);
     Objects.requireNonNull(immutableRouteStyles);
     // Replaces any routeStyles set by the caller.
     this.routeStyles = immutableRouteStyles;
@@ -415,7 +415,7 @@ public final class RouteRequestBuilder {
     // Appended after any first-waypoint entry, so that entry always comes first.
     transitStopsBuilder.addAll(transitStopLocationsNew);
 
-    ImmutableCollection transitStops = transitStopsBuilder.build();
+    ArrayFrozenList transitStops = transitStopsBuilder.build();
     Objects.requireNonNull(transitStops);
     // Replaces any transitStops set by the caller.
     this.transitStops = transitStops;

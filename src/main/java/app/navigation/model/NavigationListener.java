@@ -1,8 +1,7 @@
 package app.navigation.model;
 
-/**
- * A listener type the map EventDispatcher implements. Which of its overridden methods belong here
- * is not shown by any caller, so none are declared yet.
- */
+/** A listener type the map EventDispatcher implements; the methods are the ones it overrides. */
 public interface NavigationListener {
+    /** Told of the route navigation is on now. */
+    void dispatchEvent(navigation4.Route route);
 }

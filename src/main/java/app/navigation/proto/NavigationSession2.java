@@ -87,6 +87,10 @@ public final class NavigationSession2 extends
     }
   }
 
+  /** Presence of sessionId (bit 1) and requestKind (bit 2). */
+  public int presentFields;
+  public int sessionId;
+  public int requestKind;
   public int capPriority;
   public int durationSeconds;
   public int staticDuration;

@@ -20,6 +20,21 @@ public final class NavigationState2 extends c0_2 implements l1 {
    public boolean fieldAg;
    public boolean fieldAh;
    public static final NavigationState2 DEFAULT_INSTANCE = new NavigationState2();
+   /**
+    * The stored navigation settings the options writer reads: which are present (bits 0x100
+    * overlay, 0x200 extra value, 0x8000000 audio guidance), the travel and navigation mode, the
+    * audio guidance number and the Integer setting values.
+    */
+   public int presentFields;
+   public int travelMode;
+   public int navigationMode;
+   public int audioGuidance;
+   public Integer primaryValue;
+   public Integer secondaryValue;
+   public Integer overlayValue;
+   public Integer preferredValue;
+   public Integer fallbackValue;
+   public Integer extraValue;
    public boolean fieldBigA;
    public int fieldBigB;
    public LatLngPoint fieldBigC;

@@ -9,14 +9,14 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class RouteOptions extends c0_2 implements l1 {
    private static volatile q1_2 PARSER;
    public static final RouteOptions DEFAULT_INSTANCE = new RouteOptions();
-   public int x;
-   public int y;
-   public int width;
-   public int height;
-   public int zoom;
-   public int heading;
-   public int tilt;
-   public int padding;
+   public int presentFields;
+   public int startCount;
+   public int completeCount;
+   public int rerouteCount;
+   public int cancelCount;
+   public int errorCount;
+   public int offRouteCount;
+   public int arrivalCount;
 
    @Override
    public final Object cD(int method, c0_2 argument) {

@@ -18,6 +18,8 @@ public final class z2_2 extends c0_2 implements l1 {
     public int z;
     public long D;
     public int E;
+    /** The location mode number of the route config. */
+    public int y;
 
     @Override
     public final Object cD(final int i, final c0_2 arg) {

@@ -6,8 +6,8 @@ import app.view.ValueSource;
 
 /**
  * The content values the navigation screen's layout binds from its model, a TurnCardModel: the
- * turn card's own view model (the model itself) and whether the side content, the watermark and
- * its logo are shown.
+ * turn card's own view model (the guidance controller of the screen's header, which the turn card
+ * layout's getters read) and whether the side content, the watermark and its logo are shown.
  */
 public final class ContentFunctions implements ValueSource {
     public static final ContentFunctions TURN_CARD_CONTENT = new ContentFunctions(1);
@@ -26,7 +26,8 @@ public final class ContentFunctions implements ValueSource {
         TurnCardModel model = (TurnCardModel) viewModel;
         switch (kind) {
             case 1:
-                return model;
+                // The turn card is bound to the guidance controller of the screen's header.
+                return ((app.header.HeaderViewModelImpl) model.getHeaderViewModel()).headerState;
             case 2:
                 return model.sideContentEnabled;
             case 3:

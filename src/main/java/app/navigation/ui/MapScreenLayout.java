@@ -140,6 +140,16 @@ public class MapScreenLayout extends ViewAdapter {
 	public static final Dimension marginTop88 = Dimension.of(88);
 
 	/**
+	 * The sizes RouteLayoutFunction reads, under its names: the top margins in and out of compact
+	 * mode, the top margin without a side panel and the least width of the wide layout. They are
+	 * the sizes above that no node here uses, in the order they are declared.
+	 */
+	public static final Dimension compactTopMargin = marginTop60;
+	public static final Dimension defaultTopMargin = marginTop16;
+	public static final Dimension minWideWidth = marginWidth552;
+	public static final Dimension sidePanelTopMargin = marginTop88;
+
+	/**
 	 * Both values come from dimension resources, so they follow resource qualifiers. The watermark
 	 * container and the status container pad with the same pair, which keeps the watermark and the
 	 * logo on the same inset.

@@ -30,8 +30,8 @@ import app.ui.TurnCardModel;
 import app.ui.TripProgressModel;
 
 /**
- * Each instance supplies one layout value, chosen by kind in create. Kinds 0–20 expect a source
- * that is a TurnCardModel, and 21 and up expect a LayoutDescriptor. Kinds 22 and 26 also need that
+ * Each instance supplies one layout value, chosen by kind in create. Kinds 0–20, 30 and 31 expect a source
+ * that is a TurnCardModel, and 21 to 29 a LayoutDescriptor. Kinds 22 and 26 also need that
  * descriptor to be a TripProgressModel. A source of another type fails with ClassCastException at
  * the cast.
  */
@@ -65,6 +65,31 @@ public final class RouteLayoutFunction implements ViewFactory {
     public static final RouteLayoutFunction progressBarDrawable;
     public static final RouteLayoutFunction progressHolder;
     public static final RouteLayoutFunction startMargin;
+    /**
+     * The map screen's bindings (MapScreenLayout) under the names it binds them by, matched to the
+     * kinds above by the type and place of their values: the compass's top margin is kind 0, the
+     * controls' top padding the header inset (3), their layout-change listener kind 5, the
+     * report button's places beside the summary and above the route container kinds 1 and 6, the
+     * content anchored to the top while the side panel shows (8), the panel below the trip card
+     * while the card shows on top (15), the summary while the card is enabled there (17), the
+     * bottom anchors compact mode (19, 20). Kinds 30 and 31
+     * read the model's compass visibility and the controls' translation.
+     */
+    public static final RouteLayoutFunction pickStateMarginTop;
+    public static final RouteLayoutFunction bannerVisible;
+    public static final RouteLayoutFunction controlsPaddingTop;
+    public static final RouteLayoutFunction subtitleLayoutListener;
+    public static final RouteLayoutFunction textPanelVisible;
+    public static final RouteLayoutFunction anchorToParentTop;
+    public static final RouteLayoutFunction anchorBelowTrip;
+    public static final RouteLayoutFunction summaryVisible;
+    public static final RouteLayoutFunction anchorToParentBottom;
+    public static final RouteLayoutFunction cornerAnchorToBottom;
+    public static final RouteLayoutFunction pickStateVisible;
+    public static final RouteLayoutFunction controlsTranslationY;
+    /** The trip progress bar's bindings (TripProgressLayout): its height (23) and the destination icon's offset (29). */
+    public static final RouteLayoutFunction progressHeight;
+    public static final RouteLayoutFunction destinationOffset;
     public final int kind;
 
     static {
@@ -100,6 +125,20 @@ public final class RouteLayoutFunction implements ViewFactory {
         progressBarDrawable = new RouteLayoutFunction(27);
         progressHolder = new RouteLayoutFunction(28);
         startMargin = new RouteLayoutFunction(29);
+        pickStateMarginTop = visibilityFlag;
+        bannerVisible = upperRightPosition;
+        controlsPaddingTop = isSpaceAvailable;
+        subtitleLayoutListener = percentOfGap;
+        textPanelVisible = detailWrapper;
+        anchorToParentTop = isNarrow;
+        anchorBelowTrip = summaryWrapper;
+        summaryVisible = marginOffset;
+        anchorToParentBottom = selectedIndex;
+        cornerAnchorToBottom = isEnabledFlag;
+        pickStateVisible = new RouteLayoutFunction(30);
+        controlsTranslationY = new RouteLayoutFunction(31);
+        progressHeight = progressOffset;
+        destinationOffset = startMargin;
     }
 
     public RouteLayoutFunction(final int kind) {
@@ -109,7 +148,7 @@ public final class RouteLayoutFunction implements ViewFactory {
     @Override
     public final Object create(final SvgSource svgSource, final Context context) {
         // Cases are not in numeric order. The kind alone picks the branch, and kind 29 or any
-        // number outside 0–28 falls to default.
+        // number outside 0–28, 30 and 31 falls to default.
         switch (this.kind) {
             case 0: {
                 final TurnCardBaseModel turnCardBaseModel = (TurnCardBaseModel)svgSource;
@@ -440,6 +479,12 @@ public final class RouteLayoutFunction implements ViewFactory {
                 final float offset = 33.0f - 20 / 2.0f;
                 // Mirrored for right-to-left layouts.
                 return Dimension.dp(layoutDirection == 1 ? (int)-offset : (int)offset);
+            }
+            case 30: {
+                return ((TurnCardModel)(TurnCardBaseModel)svgSource).compassVisible;
+            }
+            case 31: {
+                return ((TurnCardModel)(TurnCardBaseModel)svgSource).controlsTranslationY;
             }
             default: {
                 final LayoutDescriptor descriptor = (LayoutDescriptor)svgSource;

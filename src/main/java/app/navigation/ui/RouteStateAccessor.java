@@ -93,6 +93,18 @@ public final class RouteStateAccessor implements ValueSource
     public static final RouteStateAccessor hiddenSize;
     public static final RouteStateAccessor reportButtonLabel;
     public static final RouteStateAccessor isEnabledFlag;
+    /**
+     * The map screen's bindings (MapScreenLayout) under the names it binds them by: the speed limit
+     * sign's view model at the watermark's place (kind 30), and kinds 31 to 35 reading the model:
+     * whether guidance is showing, the end and bottom paddings the map is given, the model itself
+     * for the title, and whether the watermark and logo show at the bottom.
+     */
+    public static final RouteStateAccessor startPoint;
+    public static final RouteStateAccessor isNavigating;
+    public static final RouteStateAccessor summaryPaddingEnd;
+    public static final RouteStateAccessor summaryPaddingBottom;
+    public static final RouteStateAccessor titleModel;
+    public static final RouteStateAccessor statusVisible;
     public final int kind;
 
     static {
@@ -131,7 +143,7 @@ public final class RouteStateAccessor implements ValueSource
         isNarrow = buttonEnabled;
         sourceColor = buttonIcon;
         isSelected = buttonAlpha;
-        isAlertShown = buttonText;
+        isAlertShown = new RouteStateAccessor(36);
         routeName = buttonDescription;
         fullHeightSize = buttonHorizontalPadding;
         fullWidthSize = buttonVerticalPadding;
@@ -139,6 +151,12 @@ public final class RouteStateAccessor implements ValueSource
         hiddenSize = buttonEndPadding;
         reportButtonLabel = reportIncidentLabel;
         isEnabledFlag = reportActive;
+        startPoint = watermarkBinding;
+        isNavigating = new RouteStateAccessor(31);
+        summaryPaddingEnd = new RouteStateAccessor(32);
+        summaryPaddingBottom = new RouteStateAccessor(33);
+        titleModel = new RouteStateAccessor(34);
+        statusVisible = new RouteStateAccessor(35);
     }
 
     public RouteStateAccessor(final int kind) {
@@ -304,6 +322,29 @@ public final class RouteStateAccessor implements ValueSource
             }
             case 30: {
                 return ((TurnCardModel)(TurnCardBaseModel)svgSource).speedLimitContent;
+            }
+            case 31: {
+                return ((TurnCardModel)(TurnCardBaseModel)svgSource).showing;
+            }
+            case 32: {
+                return ((TurnCardModel)(TurnCardBaseModel)svgSource).paddingRight;
+            }
+            case 33: {
+                return ((TurnCardModel)(TurnCardBaseModel)svgSource).paddingBottom;
+            }
+            case 34: {
+                return svgSource;
+            }
+            case 35: {
+                return ((TurnCardModel)(TurnCardBaseModel)svgSource).bottomWatermarkVisible;
+            }
+            case 36: {
+                // Read by the map screen as whether its watermark shows, and by the trip list's
+                // button as its logging parameters, which a button model does not have.
+                if (svgSource instanceof TurnCardModel) {
+                    return ((TurnCardModel)svgSource).watermarkVisible;
+                }
+                return null;
             }
             default: {
                 final TurnCardBaseModel turnCardBaseModel = (TurnCardBaseModel)svgSource;

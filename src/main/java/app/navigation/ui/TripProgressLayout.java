@@ -51,6 +51,9 @@ public class TripProgressLayout extends ViewAdapter {
 
   public static final Dimension markerSize = Dimension.dp(6);
 
+  /** The bar's corner radius, read by RouteLayoutFunction and the bar's outline: markerSize, half the 12dp bar. */
+  public static final Dimension cornerRadius = markerSize;
+
   /**
    * Outline that the bar clips to, through CLIP_TO_OUTLINE.
    */

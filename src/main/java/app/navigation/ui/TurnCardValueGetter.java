@@ -2,6 +2,7 @@ package app.navigation.ui;
 
 import app.drawable2.Dimension;
 import app.flags2.NavigationFlags;
+import app.header.HeaderViewModelImpl;
 import guidance.GuidanceInstructionController;
 import prompttypes.IncidentKind;
 import app.settings.ExperimentalSettings;
@@ -48,6 +49,41 @@ public final class TurnCardValueGetter
   public static final TurnCardValueGetter SECONDARY_TEXT_STYLE_3 = new TurnCardValueGetter(27);
   public static final TurnCardValueGetter PRIMARY_TEXT_4 = new TurnCardValueGetter(28);
   public static final TurnCardValueGetter PRIMARY_TEXT_STYLE_4 = new TurnCardValueGetter(29);
+  /**
+   * The map screen's bindings (MapScreenLayout) under the names it binds them by. The trip, header
+   * and compass children are bound to the model itself (kinds 7, 10 and 11, which name the screen's
+   * keys), the title's gravity is kind 8 and the report button's frame shows while the report is
+   * visible (4). Kinds 30 to 38 read the model: whether it has a header, the report button's view
+   * model, the guidance controller of its header (the turn card's model), the four paddings the map
+   * is given (start, top, end, bottom; every padded container of the screen uses them), and whether
+   * the logo and the bottom spacer show.
+   */
+  public static final TurnCardValueGetter worldModel = MODEL_1;
+  public static final TurnCardValueGetter titleGravity = CONTENT_GRAVITY;
+  public static final TurnCardValueGetter headerModel = MODEL_2;
+  public static final TurnCardValueGetter pickStateModel = MODEL_3;
+  public static final TurnCardValueGetter GET_MODEL = REPORT_VISIBLE;
+  public static final TurnCardValueGetter headerVisible = new TurnCardValueGetter(30);
+  public static final TurnCardValueGetter tripListItemModel = new TurnCardValueGetter(31);
+  public static final TurnCardValueGetter guidanceState = new TurnCardValueGetter(32);
+  public static final TurnCardValueGetter summaryPaddingStart = new TurnCardValueGetter(33);
+  public static final TurnCardValueGetter summaryPaddingTop = new TurnCardValueGetter(34);
+  public static final TurnCardValueGetter paddingEnd = new TurnCardValueGetter(35);
+  public static final TurnCardValueGetter paddingBottom = new TurnCardValueGetter(36);
+  public static final TurnCardValueGetter contentPaddingStart = summaryPaddingStart;
+  public static final TurnCardValueGetter contentPaddingTop = summaryPaddingTop;
+  public static final TurnCardValueGetter contentPaddingEnd = paddingEnd;
+  public static final TurnCardValueGetter contentPaddingBottom = paddingBottom;
+  public static final TurnCardValueGetter panelPaddingStart = summaryPaddingStart;
+  public static final TurnCardValueGetter panelPaddingTop = summaryPaddingTop;
+  public static final TurnCardValueGetter panelPaddingEnd = paddingEnd;
+  public static final TurnCardValueGetter panelPaddingBottom = paddingBottom;
+  public static final TurnCardValueGetter cornerPaddingStart = summaryPaddingStart;
+  public static final TurnCardValueGetter cornerPaddingTop = summaryPaddingTop;
+  public static final TurnCardValueGetter cornerPaddingEnd = paddingEnd;
+  public static final TurnCardValueGetter cornerPaddingBottom = paddingBottom;
+  public static final TurnCardValueGetter logoVisible = new TurnCardValueGetter(37);
+  public static final TurnCardValueGetter mapContainerVisible = new TurnCardValueGetter(38);
   /**
    * Fixed at construction. Later kinds repeat earlier reads, e.g. kinds 15, 19, 24 and 28 all
    * return primaryText.
@@ -160,7 +196,25 @@ public final class TurnCardValueGetter
         return ((TurnCardModel) viewState).secondaryTextStyle();
       case 28:
         return ((TurnCardModel) viewState).primaryText;
-      // Covers kind 29 and any kind outside 0 to 28.
+      case 30:
+        return ((TurnCardModel) viewState).hasHeader();
+      case 31:
+        return ((TurnCardModel) viewState).reportButton;
+      case 32:
+        return ((HeaderViewModelImpl) ((TurnCardModel) viewState).getHeaderViewModel()).headerState;
+      case 33:
+        return ((TurnCardModel) viewState).paddingLeft;
+      case 34:
+        return ((TurnCardModel) viewState).paddingTop;
+      case 35:
+        return ((TurnCardModel) viewState).paddingRight;
+      case 36:
+        return ((TurnCardModel) viewState).paddingBottom;
+      case 37:
+        return ((TurnCardModel) viewState).bottomLogoVisible;
+      case 38:
+        return ((TurnCardModel) viewState).bottomSpacerVisible;
+      // Covers kind 29 and any kind outside 0 to 38.
       default:
         return ((TurnCardModel) viewState).primaryTextStyle();
     }

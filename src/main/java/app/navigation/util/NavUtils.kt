@@ -88,6 +88,13 @@ class NavUtils(@JvmField val type: Int, data: Any?, @JvmField val source: Naviga
         @JvmField
         var savedFlag: NotificationBuilder? = null
 
+        /** The geographic point of a projected map point. */
+        @JvmStatic
+        fun l(point: com.google.android.libraries.navigation.internal.keystore.m0_2): com.google.android.libraries.navigation.internal.pr.g0_2 {
+            val latLng = point.r()
+            return com.google.android.libraries.navigation.internal.pr.g0_2(latLng.a, latLng.b)
+        }
+
         // The bitmap descriptor factory delegate; set once, by the first registration.
         @JvmField
         var defaultConfig: binder.InterfaceDelegate? = null

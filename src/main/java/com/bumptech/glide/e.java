@@ -135,4 +135,17 @@ public final class e {
             parcel.recycle();
         }
     }
+
+    /** A flat array of latitude, longitude pairs packed as little-endian doubles, 16 bytes a point. */
+    public static com.google.android.libraries.navigation.internal.alk.x2_2 i(double[] points) {
+        java.nio.ByteBuffer buffer = java.nio.ByteBuffer.allocate(points.length * 8);
+        buffer.order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        buffer.asDoubleBuffer().put(points);
+        return com.google.android.libraries.navigation.internal.alk.y2_2.n1(buffer);
+    }
+
+    /** The point as a latitude/longitude message. */
+    public static app.proto.navigation.LatLng b(com.google.android.libraries.navigation.internal.keystore.m0_2 point) {
+        return point.r().toProto();
+    }
 }

@@ -86,6 +86,14 @@ import java.util.concurrent.Callable
 
 abstract class f_2 : FrameCallback {
     override fun onFrame(task: BaseTileTask) {}
+
+    /** A frame result is handed to e, which subclasses (TaskCallback) override. */
+    override fun onResult(`object`: Any?) {
+        e(`object`)
+    }
+
+    /** Handles a result; nothing by default. */
+    open fun e(result: Any?) {}
     abstract fun A(type: Class<*>): Constructor<*>
     abstract fun C(type: Class<*>): Array<String>
     abstract fun F(type: Class<*>): Boolean
@@ -583,7 +591,7 @@ abstract class f_2 : FrameCallback {
                 // Interface properties resolve to the nested DefaultImpls class. This check comes
                 // before the const check, so isConst does not matter here.
                 if (container is ClassDesc &&
-                    container.kind == ClassKind.INTERFACE) {
+                    container.getKind() == ClassKind.INTERFACE) {
                     val classId = container.classId.createNestedClassId(Name.identifier("DefaultImpls"))
                     return ClassResolver.resolve(classLookup, classId, metadataVersion)
                 }
@@ -605,7 +613,7 @@ abstract class f_2 : FrameCallback {
             }
 
             if (isMember && container is ClassDesc) {
-                if (container.kind == ClassKind.COMPANION_OBJECT) {
+                if (container.getKind() == ClassKind.COMPANION_OBJECT) {
                     val outer = container.outer
                     if (outer != null) {
                         val outerKind = outer.kind

@@ -523,7 +523,7 @@ class j_2 {
         val feedback = j as AlertFeedback?
         if (feedback != null) {
             // Hand the opened archive to the waiting request
-            val pending = feedback.load as PendingLoad
+            val pending = feedback.target as PendingLoad
             synchronized(pending.lock) {
                 pending.archive = archive
             }
@@ -745,7 +745,7 @@ class j_2 {
             else -> {
                 h = SizedCache(26)
                 i_2 = ClassCache()
-                val objectPool = ObjectPool(20)
+                val objectPool = pool.SynchronizedObjectPool<Any>(20)
                 val creator = ListCreator()
                 val resetter = ListResetter()
                 val listPool = FactoryPool(objectPool, creator, resetter, 10, false)

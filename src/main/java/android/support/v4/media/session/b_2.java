@@ -23,6 +23,12 @@ public abstract class b_2 {
     /** Font callback: the font is ready; synchronous tells whether it came back at once. */
     public abstract void L(Typeface typeface, boolean synchronous);
 
+    /** Calls callback on executor with the future's value or failure once it is done. */
+    public static void r(futures.FutureHandle future, app.navigation3.ResultCallback callback,
+            java.util.concurrent.Executor executor) {
+        app.navigation3.FutureUtils.addCallback(future, callback, executor);
+    }
+
     /** Maps the route-token kind numbers 0..7 to the int-enum values 1..8; any other number gives 0 (unknown). */
     public static int a(int number) {
         return number >= 0 && number <= 7 ? number + 1 : 0;

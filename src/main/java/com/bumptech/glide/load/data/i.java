@@ -37,6 +37,20 @@ public final class i {
         this.descriptor = descriptor;
     }
 
+    /** The stream a stream rewinder reads again, marked so it can be reset to its start. */
+    public java.io.InputStream stream;
+
+    /**
+     * A rewinder of a stream: the stream is wrapped so that everything read can be read again after
+     * a reset; its buffers come from the array pool.
+     */
+    public i(java.io.InputStream stream, com.google.android.libraries.navigation.internal.labels.h0_2 arrayPool) {
+        this.descriptor = null;
+        java.io.BufferedInputStream buffered = new java.io.BufferedInputStream(stream);
+        buffered.mark(5 * 1024 * 1024);
+        this.stream = buffered;
+    }
+
     /** Seeks the descriptor back to its start and returns it. */
     public android.os.ParcelFileDescriptor c() {
         try {

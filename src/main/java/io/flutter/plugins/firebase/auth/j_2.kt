@@ -280,12 +280,12 @@ class j_2 : OnCompleteListener<Any?>, MethodCallHandler, KeyEventReply, ResultLi
 				val api: HostApi = delegate as HostApi
 				val token: Long = (call as List<*>)[0] as Long
 				val reply: List<*>
-				// Replies true only when an instance is registered under the token and the current
-				// holder's flag is set.
+				// Replies true only when an instance is registered under the token and the state
+				// is INITIALIZED.
 				reply = try {
 					ReplyWrapper.wrap(
 						((api as HostApiImpl).registry as InstanceRegistry).instances.get(token.toInt()) as ManagedInstance? != null
-								&& StateHolder.instance?.isFlagSet() == true
+								&& StateHolder.current.state() == InitState.INITIALIZED
 					)
 				} catch (throwable: Throwable) {
 					// Errors are replied as a three-element list: code, message and details for

@@ -11,6 +11,10 @@ public final class InertialsMonitorJniCpp implements InertialsMonitor {
         return started;
     }
 
+    /** Starts the monitor with its encoded parameters; without the native library it does not start. */
+    public void start(boolean inertialsEnabled, byte[] params) {
+    }
+
     /** Stops the monitor. */
     public void stop() {
         started = false;

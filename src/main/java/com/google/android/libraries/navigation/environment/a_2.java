@@ -34,6 +34,9 @@ public interface a_2 extends NavigationEnvironment {
 
     Scope I0();
 
+    /** Gives target the parts of the component it asks for. */
+    void J0(Object target);
+
     /** The current session; a is its object. */
     final class Session {
         public final Object a;
@@ -72,6 +75,9 @@ public interface a_2 extends NavigationEnvironment {
     AppContext bo();
 
     Application j();
+
+    /** The application context the environment's flags are read in. */
+    android.content.Context i1();
 
     Clock n();
 

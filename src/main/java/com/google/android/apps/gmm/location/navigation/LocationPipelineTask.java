@@ -476,7 +476,7 @@ public final class LocationPipelineTask implements Runnable {
                     FeatureFlag.LOCATION_DISPATCHER.assertOnThread(true);
                     SnappingTracerJni snappingTracerJni4 = snappingTracerController3.tracer;
                     if (snappingTracerJni4 != null) {
-                        long timeoutTime = snappingTracerController3.clock.now();
+                        long timeoutTime = snappingTracerController3.clock.elapsedRealtime();
                         if (!snappingTracerJni4.isStarted()) {
                             ClassLoaderHolder.log(LogLevels.DEFAULT, "SnappingTracerJni called onRawLocationTimeout() when stopped", '\u018b', SnappingTracerJni.logger);
                         } else {
@@ -497,11 +497,11 @@ public final class LocationPipelineTask implements Runnable {
                 GpsStatusTracker gpsStatusTracker2 = instructionStyle3.gpsStatus;
                 if (gpsStatusTracker2.isActive()) {
                     Clock clock = instructionStyle3.clock;
-                    long now = clock.now();
+                    long now = clock.elapsedRealtime();
                     GpsLossDetector gpsLossDetector3 = instructionStyle3.gpsLossDetector;
                     FeatureFlag featureFlag4 = FeatureFlag.LOCATION_DISPATCHER;
                     featureFlag4.assertOnThread(true);
-                    long detectorNow = gpsLossDetector3.clock.now();
+                    long detectorNow = gpsLossDetector3.clock.elapsedRealtime();
                     featureFlag4.assertOnThread(true);
                     // Reports a loss only when both GPS and network have been silent for at least
                     // 2000 ms. For example, a last GPS time of 10000 and now 11500 gives 1500, so
@@ -533,7 +533,7 @@ public final class LocationPipelineTask implements Runnable {
                         // The last fix is repeated only while elapsedTime + MAX_AGE is at or after
                         // the current time; the boundary is inclusive. It is published as
                         // LocationFix.copyOf rather than as the stored instance.
-                        if (locationFix != null && locationFix.elapsedTime().plus(LocationDurations.MAX_AGE).compareTo(Duration.ofMillis(clock.now()).plus(Duration.ZERO)) >= 0) {
+                        if (locationFix != null && locationFix.elapsedTime().plus(LocationDurations.MAX_AGE).compareTo(Duration.ofMillis(clock.elapsedRealtime()).plus(Duration.ZERO)) >= 0) {
                             instructionStyle3.publishFix(LocationFix.copyOf(instructionStyle3.lastFix));
                             instructionStyle3.pendingLocation = null;
                         }

@@ -357,6 +357,17 @@ open class a_2(@JvmField val kind: Int) : SetupCallback, CameraController, RpcCa
         this.third = com.bumptech.glide.load.data.i(descriptor)
     }
 
+    /**
+     * Kind 30: the callback of a destinations request. The navigator (third) asked for a route to
+     * its destinations; the result (second) stays pending until the route comes, and is then
+     * completed with OK. first keeps the camera target the request may be cancelled for.
+     */
+    constructor(navigator: common.MultiRoleTaskHandler, cancellable: camera.CameraTarget, result: results.PendingResult) : this(30) {
+        this.first = cancellable
+        this.second = result
+        this.third = navigator
+    }
+
     constructor(thirdValue: Any?, firstValue: Any?, secondValue: Any?, kind: Int) : this(kind) {
         this.first = firstValue
         this.second = secondValue
@@ -393,6 +404,10 @@ open class a_2(@JvmField val kind: Int) : SetupCallback, CameraController, RpcCa
     override fun getHeight2(): Int = (this.first as aw_2).a().height
 
     override fun onRouteResult(result: RouteResult) {
+        if (this.kind == 30) {
+            (this.second as StatusListener).onStatus(SetupStatus.OK)
+            return
+        }
         val holder = this.third as ValueHolder
         synchronized(holder) {
             holder.publish(RouteResultConverter.convert(result, holder.value as Application), this.first as CameraListener)
@@ -1068,6 +1083,24 @@ open class a_2(@JvmField val kind: Int) : SetupCallback, CameraController, RpcCa
             }
             return callback.getResult()
         }
+    }
+
+    /**
+     * Kind 23: the chime of a guidance alert, loaded from resources (first) through the media
+     * player factory (second) with the playback options of the settings (third): the error chime
+     * for ERROR alerts, the act chime for GUIDANCE and the prepare chime for INFO. Null when the
+     * chime cannot be loaded.
+     */
+    fun a(detail: guidancerequest.DetailSpec): alertcore.Alert? {
+        val resources = this.first as Resources
+        val factory = this.second as alerts.MediaPlayerFactory
+        val options = SoundOptions.from(this.third as app.reporting.SettingsStore)
+        val chime = when (detail.level) {
+            descriptors.AlertLevel.ERROR -> R.raw.da_error
+            descriptors.AlertLevel.GUIDANCE -> R.raw.da_act
+            else -> R.raw.da_prepare
+        }
+        return factory.createFromResource(resources, chime, options)
     }
 
     override fun createAlert(prompt: Prompt): AlertSound? {

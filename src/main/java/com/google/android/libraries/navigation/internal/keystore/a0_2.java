@@ -36,6 +36,11 @@ public class a0_2 {
     return Long.hashCode(a) * 31 + Long.hashCode(b);
   }
 
+  /** The id in its text form, as d() gives it. */
+  public String asString() {
+    return d();
+  }
+
   /** The id in its "0x&lt;a&gt;:0x&lt;b&gt;" text form, as pr.a0_2's d() gives it; the form {@link #a} parses. */
   public String d() {
     return toString();

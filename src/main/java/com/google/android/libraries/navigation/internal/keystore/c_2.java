@@ -110,6 +110,13 @@ public class c_2 extends com.google.android.libraries.navigation.internal.pr.c_2
   }
 
   /** Number of points. */
+  /** The line as the message a camera segment carries: its world coordinates. */
+  public final app.config6.ColorPalette j() {
+    app.config6.ColorPalette message = new app.config6.ColorPalette();
+    message.coordinates = a.clone();
+    return message;
+  }
+
   public final int k() {
     return a.length / 2;
   }

@@ -7,10 +7,15 @@ import snapshot.CameraSnapshot;
 
 import java.util.concurrent.CountDownLatch;
 
-// Kind 0 releases a latch; any other kind refreshes the labeler's camera parameters.
+// Kind 0 releases a latch, or, made with a time and bytes, reports a style table to the labeling
+// controller's native labeler; any other kind refreshes the labeler's camera parameters.
 public final class DispatchTask implements Runnable {
    public final int kind;
    public final Object target;
+   /** The time of a style table report (kind 0 with bytes). */
+   public final long time;
+   /** The style table bytes reported, or null for a latch release. */
+   public final Object payload;
 
    /**
     * The callback argument selects the kind. Target must be a CountDownLatch for kind 0 and a
@@ -19,12 +24,28 @@ public final class DispatchTask implements Runnable {
    public DispatchTask(Object controller, int callback) {
       this.kind = callback;
       this.target = controller;
+      this.time = 0L;
+      this.payload = null;
+   }
+
+   /** Kind 0 made by the labeling controller: its native labeler gets the style table bytes of the time. */
+   public DispatchTask(int kind, long time, Object controller, Object payload) {
+      this.kind = kind;
+      this.target = controller;
+      this.time = time;
+      this.payload = payload;
    }
 
    @Override
    public final void run() {
       switch (this.kind) {
          case 0:
+            if (this.payload != null) {
+               com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni labeler =
+                  ((LabelingController) this.target).labeler;
+               labeler.nativeReportStyleTable(labeler.labelerHandle, this.time, (byte[]) this.payload);
+               return;
+            }
             ((CountDownLatch) this.target).countDown();
             return;
          default:

@@ -18,6 +18,8 @@ public final class LabelEntry2 {
 
   /** The alpha fades set on the whole element. */
   public float alpha = 1.0F;
+  /** The styled label drawn for this element, once set. */
+  public com.google.android.libraries.geo.mapcore.renderer.StyledLabel element;
 
   public final float[] alphas;
   public final float[] translationsX;

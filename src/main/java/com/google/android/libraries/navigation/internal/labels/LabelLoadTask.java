@@ -6,13 +6,13 @@ import com.google.android.libraries.geo.mapcore.renderer.GlyphLayoutSet;
 import app.nav2.NavigationStateList;
 import app.nav2.RouteLeg;
 import resources.LabelResourceProvider;
-import tasks.Task;
+import tasks.ThreadTask;
 import tasks.TaskThread;
 
 import java.util.List;
 
 /** Task that loads the glyph layouts of a label entry. */
-public final class LabelLoadTask implements Task {
+public final class LabelLoadTask implements ThreadTask {
 
   public final LabelResourceProvider provider;
   public final LabelLayer tile;
@@ -38,35 +38,35 @@ public final class LabelLoadTask implements Task {
     LabelResourceProvider provider = this.provider;
     int index = this.index;
     LabelLayer tile = this.tile;
-    LabelLayerState state = tile.getState();
+    PlacedElementAnimation state = tile.getState();
     boolean disposed;
     // Disposal is read under the state's lock. A disposed layer gets no entry.
     synchronized (state) {
-      disposed = state.disposed;
+      disposed = state.destroyed;
     }
     if (!disposed) {
       // When shouldShowLabel is true an icon set is loaded; otherwise a text layout is loaded.
-      boolean showLabel = LabelLayer.shouldShowLabel(tile.getState().spec, labels, features);
+      boolean showLabel = LabelLayer.shouldShowLabel(tile.getState().navigationState, labels, features);
       GlyphLayoutSet labelset = null;
       if (showLabel) {
         // Only a leg with legIndex 4 has its value cast to NavigationStateList. Other legs pass
         // the default instance.
-        RouteLeg leg = (RouteLeg) tile.getState().spec.entries.get(index);
+        RouteLeg leg = (RouteLeg) tile.getState().navigationState.extras.get(index);
         labelset =
             provider.loadIcons(
                 leg.legIndex == 4
                     ? (NavigationStateList) leg.value
                     : NavigationStateList.defaultInstance,
-                tile.getState().textureGroup,
+                tile.getState().labelGroup,
                 null);
       } else {
-        RouteLeg leg = (RouteLeg) tile.getState().spec.entries.get(index);
+        RouteLeg leg = (RouteLeg) tile.getState().navigationState.extras.get(index);
         GlyphLayout label =
             provider.loadText(
                 leg.legIndex == 4
                     ? (NavigationStateList) leg.value
                     : NavigationStateList.defaultInstance,
-                tile.getState().textureGroup,
+                tile.getState().labelGroup,
                 thread,
                 null);
         // A null text layout leaves labelset null, and addEntry is still called for this index.

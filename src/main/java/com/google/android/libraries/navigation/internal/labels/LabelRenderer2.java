@@ -18,7 +18,7 @@ import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.android.libraries.navigation.internal.alk.e2_2;
 import com.google.android.libraries.navigation.internal.alk.t0_2;
 import com.google.android.libraries.navigation.internal.alk.y2_2;
-import fonts.FontStyles;
+import app.geo.util.GeneralUtils;
 import util.intlist.IntArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -678,7 +678,7 @@ public final class LabelRenderer2 {
     float width;
     float height;
 
-    int flags = FontStyles.toProtoEnumValue(fontStyle);
+    int flags = GeneralUtils.toProtoEnumValue(fontStyle);
     if (text.isEmpty() || flags == 0) {
       height = 0.0F;
       surplus4 = 0.0F;

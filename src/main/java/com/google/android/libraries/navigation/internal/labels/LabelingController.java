@@ -74,7 +74,7 @@ import tasksupport.PostedTask;
 
 import app.geo.util.GeneralUtils;
 
-import themes.Theme;
+import textstyle.TextStyle;
 
 import threads.ThreadChecks;
 
@@ -139,7 +139,7 @@ public final class LabelingController implements Labeler {
     public final HashMap calloutsById = new HashMap();
     public CalloutManager calloutPlacer = null;
     public final HashSet unusedKeys = new HashSet();
-    public final AtomicReference paintVersionRef = new AtomicReference(Theme.DEFAULT);
+    public final AtomicReference paintVersionRef = new AtomicReference(TextStyle.DEFAULT);
     public final ConcurrentLinkedQueue pendingTasks = new ConcurrentLinkedQueue();
     public final HashSet listeners = new HashSet();
     public ArrayList callbacks = new ArrayList();
@@ -511,7 +511,7 @@ public final class LabelingController implements Labeler {
                 if (protoEnumValue == 0) {
                     throw null;
                 }
-                labelRenderer2.reportTextSize(j, str, f, i3, i, routeStop2.baseline, (Theme) this.paintVersionRef.get());
+                labelRenderer2.reportTextSize(j, str, f, i3, i, routeStop2.baseline, (TextStyle) this.paintVersionRef.get());
             }
         }
     }
@@ -582,7 +582,7 @@ public final class LabelingController implements Labeler {
             if (!isPaused()) {
                 LabelRenderer2 labelRenderer2 = this.updater;
                 labelRenderer2.getClass();
-                Theme theme = (Theme) this.paintVersionRef.get();
+                TextStyle theme = (TextStyle) this.paintVersionRef.get();
                 Flag flag = this.placedLabelTracker;
                 List list = routeStep.placedLabels;
                 List list2 = routeStep.removedIds;

@@ -2,13 +2,13 @@ package com.google.android.libraries.navigation.internal.labels;
 
 import checks.Preconditions;
 import labeling.LabelGroup;
-import messages.FadeSpec;
+import app.messages2.RangeBound;
 import messages.FadeTransition;
 import app.messages2.FlagMessage2;
 import messages.IconTransition;
 import app.messages2.LocationMessage;
 import app.messages2.LocationUpdate;
-import messages.OpacityAnimation;
+import app.messages2.LabelPolicy;
 import app.messages2.Plan;
 import messages.PlanBuilder;
 import app.messages2.Range2;
@@ -47,18 +47,23 @@ public final class PlacedElementAnimation {
     public int refCount = 0;
     public boolean destroyed = false;
     public final NavigationState3 navigationState;
-    public final LabelGroup labelGroup;
+    public final LabelConfig labelGroup;
     public final ArrayList elements;
     public final AtomicInteger pendingTextures;
     public final List styles;
     public final List secondaryStyles;
     public final boolean showLabel;
     public final Plan plan;
-    public final TileMetadata tileMetadata;
+    public final com.google.android.libraries.navigation.internal.ro.a_2 tileMetadata;
     public boolean rendered;
     public final LabelOverride labelOverride;
+    /** The appearances a label's rank picks from, and the one taken over from another label (null when none). */
+    public List k = new ArrayList();
+    public messages.LabelAppearance l;
+    /** The elements taken over from another label along with its appearance, or null. */
+    public List g;
 
-    public PlacedElementAnimation(NavigationState3 navigationState, LabelPair labelPair, LabelGroup labelGroup, ArrayList textureGroups, List anchorOffsets, int pendingTextures, List styles, List secondaryStyles, LabelOverride previousOverride) {
+    public PlacedElementAnimation(NavigationState3 navigationState, com.google.android.libraries.navigation.internal.ro.t2_2 labelPair, LabelConfig labelGroup, ArrayList textureGroups, List anchorOffsets, int pendingTextures, List styles, List secondaryStyles, LabelOverride previousOverride) {
         // The three lists are parallel: index i of each describes the same placed element.
         // update() later indexes elements by the extras index, which relies on this rule.
         Preconditions.checkArgument("anchorOffsets, textureGroups and placed elements must be the same size.",
@@ -93,43 +98,43 @@ public final class PlacedElementAnimation {
             }
             // The builder's message may be shared and immutable, so it is copied before each
             // write. Every field set here also sets its presence bit.
-            if (!builder.instance.isMutable()) {
-                builder.copyOnWrite();
+            if (!builder.b.z()) {
+                builder.r();
             }
-            Plan plan = (Plan) builder.instance;
+            Plan plan = (Plan) builder.b;
             flagMessage2.getClass();
             plan.vehicle = flagMessage2;
             plan.bitField0_ |= 65536;
         }
         // A priority of 0 is left unset instead of written as an explicit zero.
         if (priority != 0) {
-            if (!builder.instance.isMutable()) {
-                builder.copyOnWrite();
+            if (!builder.b.z()) {
+                builder.r();
             }
-            Plan plan2 = (Plan) builder.instance;
+            Plan plan2 = (Plan) builder.b;
             plan2.bitField0_ |= 1048576;
             plan2.priority = priority;
         }
         if ((navigationState.bitField & 2048) != 0) {
             int code = navigationState.code;
-            if (!builder.instance.isMutable()) {
-                builder.copyOnWrite();
+            if (!builder.b.z()) {
+                builder.r();
             }
-            Plan plan3 = (Plan) builder.instance;
+            Plan plan3 = (Plan) builder.b;
             plan3.bitField0_ |= 16384;
             plan3.walkMeters = code;
         }
         if ((navigationState.bitField & 4096) != 0) {
             int status = navigationState.status;
-            if (!builder.instance.isMutable()) {
-                builder.copyOnWrite();
+            if (!builder.b.z()) {
+                builder.r();
             }
-            Plan plan4 = (Plan) builder.instance;
+            Plan plan4 = (Plan) builder.b;
             plan4.bitField0_ |= 32768;
             plan4.waitSeconds = status;
         }
-        this.plan = (Plan) builder.build();
-        this.tileMetadata = TileMetadata.create(this.plan, null, null, 1, true, null, labelPair, null, null, navigationState.active, navigationState.timestamp);
+        this.plan = (Plan) builder.u();
+        this.tileMetadata = com.google.android.libraries.navigation.internal.ro.a_2.q(this.plan, null, null, 1, true, null, labelPair, null, null, navigationState.active, navigationState.timestamp);
         this.rendered = false;
         if (previousOverride == null) {
             MotionSpec motion = LabelOverride.motionOf(navigationState);
@@ -267,30 +272,30 @@ public final class PlacedElementAnimation {
                     // instead of failing.
                     if (styleIndex >= 0 && styles != null && styleIndex < styles.size()) {
                         LocationUpdate locationUpdate = (LocationUpdate) styles.get(styleIndex);
-                        if (routeLeg.legIndex == 4 && (locationUpdate.id & 1) != 0) {
+                        if (routeLeg.legIndex == 4 && (locationUpdate.bitField0 & 1) != 0) {
                             LocationMessage locationMessage = locationUpdate.location;
                             if (locationMessage == null) {
                                 locationMessage = LocationMessage.DEFAULT_INSTANCE;
                             }
                             int ordinal = tripRequestTask.ordinal();
-                            OpacityAnimation opacity;
+                            LabelPolicy opacity;
                             List animations;
                             if (ordinal == 1) {
                                 opacity = locationMessage.firstItem;
                                 if (opacity == null) {
-                                    opacity = OpacityAnimation.DEFAULT_INSTANCE;
+                                    opacity = LabelPolicy.DEFAULT_INSTANCE;
                                 }
                                 animations = locationMessage.firstEntries;
                             } else if (ordinal == 2) {
-                                opacity = locationMessage.secondItem;
+                                opacity = locationMessage.policy;
                                 if (opacity == null) {
-                                    opacity = OpacityAnimation.DEFAULT_INSTANCE;
+                                    opacity = LabelPolicy.DEFAULT_INSTANCE;
                                 }
                                 animations = locationMessage.secondEntries;
                             } else if (ordinal == 3) {
                                 opacity = locationMessage.thirdItem;
                                 if (opacity == null) {
-                                    opacity = OpacityAnimation.DEFAULT_INSTANCE;
+                                    opacity = LabelPolicy.DEFAULT_INSTANCE;
                                 }
                                 animations = locationMessage.thirdEntries;
                             } else {
@@ -298,7 +303,7 @@ public final class PlacedElementAnimation {
                                 animations = null;
                             }
                             if (opacity != null) {
-                                duration = Math.max(duration, opacity.duration);
+                                duration = Math.max(duration, opacity.value);
                             }
                             if (animations != null) {
                                 for (Viewport viewport : (List<Viewport>) animations) {
@@ -306,33 +311,33 @@ public final class PlacedElementAnimation {
                                 }
                             }
                         }
-                        if (routeLeg.legIndex == 3 && (locationUpdate.id & 2) != 0) {
-                            Range2 range2 = locationUpdate.metadata;
+                        if (routeLeg.legIndex == 3 && (locationUpdate.bitField0 & 2) != 0) {
+                            Range2 range2 = locationUpdate.range;
                             if (range2 == null) {
                                 range2 = Range2.defaultInstance;
                             }
                             int ordinal = tripRequestTask.ordinal();
-                            FadeSpec fade;
+                            RangeBound fade;
                             if (ordinal == 1) {
                                 fade = range2.start;
                                 if (fade == null) {
-                                    fade = FadeSpec.DEFAULT_INSTANCE;
+                                    fade = RangeBound.DEFAULT_INSTANCE;
                                 }
                             } else if (ordinal == 2) {
                                 fade = range2.end;
                                 if (fade == null) {
-                                    fade = FadeSpec.DEFAULT_INSTANCE;
+                                    fade = RangeBound.DEFAULT_INSTANCE;
                                 }
                             } else if (ordinal == 3) {
                                 fade = range2.limit;
                                 if (fade == null) {
-                                    fade = FadeSpec.DEFAULT_INSTANCE;
+                                    fade = RangeBound.DEFAULT_INSTANCE;
                                 }
                             } else {
                                 fade = null;
                             }
                             if (fade != null) {
-                                duration = Math.max(duration, fade.duration);
+                                duration = Math.max(duration, fade.value);
                             }
                         }
                     }
@@ -346,6 +351,19 @@ public final class PlacedElementAnimation {
      * Transition elements are appended after the own elements only while a transition is set.
      * Otherwise the live elements list itself is returned.
      */
+    /** Drops what was taken over from another label: its elements go back to this label's own. */
+    public final synchronized void h() {
+        this.g = null;
+    }
+
+    /** Sets the styled label drawn for the element at the index. */
+    public final synchronized void setElement(int index, com.google.android.libraries.geo.mapcore.renderer.StyledLabel label) {
+        LabelEntry2 entry = (LabelEntry2) this.elements.get(index);
+        if (entry != null) {
+            entry.element = label;
+        }
+    }
+
     public final List getElements() {
         Collection extra = this.transitionElements;
         TransitionSpec transition = this.transition;
@@ -393,30 +411,30 @@ public final class PlacedElementAnimation {
                         List styles = this.styles;
                         if (styles != null && styleIndex < styles.size()) {
                             LocationUpdate locationUpdate = (LocationUpdate) styles.get(styleIndex);
-                            if (routeLeg.legIndex == 4 && (locationUpdate.id & 1) != 0) {
+                            if (routeLeg.legIndex == 4 && (locationUpdate.bitField0 & 1) != 0) {
                                 LocationMessage locationMessage = locationUpdate.location;
                                 if (locationMessage == null) {
                                     locationMessage = LocationMessage.DEFAULT_INSTANCE;
                                 }
                                 int ordinal = this.state.ordinal();
-                                OpacityAnimation opacity;
+                                LabelPolicy opacity;
                                 ProtoList animations;
                                 if (ordinal == 1) {
                                     opacity = locationMessage.firstItem;
                                     if (opacity == null) {
-                                        opacity = OpacityAnimation.DEFAULT_INSTANCE;
+                                        opacity = LabelPolicy.DEFAULT_INSTANCE;
                                     }
                                     animations = locationMessage.firstEntries;
                                 } else if (ordinal == 2) {
-                                    opacity = locationMessage.secondItem;
+                                    opacity = locationMessage.policy;
                                     if (opacity == null) {
-                                        opacity = OpacityAnimation.DEFAULT_INSTANCE;
+                                        opacity = LabelPolicy.DEFAULT_INSTANCE;
                                     }
                                     animations = locationMessage.secondEntries;
                                 } else if (ordinal == 3) {
                                     opacity = locationMessage.thirdItem;
                                     if (opacity == null) {
-                                        opacity = OpacityAnimation.DEFAULT_INSTANCE;
+                                        opacity = LabelPolicy.DEFAULT_INSTANCE;
                                     }
                                     animations = locationMessage.thirdEntries;
                                 } else {
@@ -427,18 +445,18 @@ public final class PlacedElementAnimation {
                                 // have the same size.
                                 LabelEntry2 labelEntry2 = (LabelEntry2) this.elements.get(index);
                                 boolean entryAnimating;
-                                if (opacity != null && (opacity.bitField & 2) != 0 && opacity.duration != 0) {
-                                    TokenList tokenList = opacity.curve;
+                                if (opacity != null && (opacity.bitField0 & 2) != 0 && opacity.value != 0) {
+                                    TokenList tokenList = opacity.tokens;
                                     if (tokenList == null) {
                                         tokenList = TokenList.defaultInstance;
                                     }
                                     // The curve is sampled at the elapsed fraction of the fade.
                                     // For example, 150 into a 300 fade samples 0.5. The fraction
                                     // is not clamped here.
-                                    labelEntry2.alpha = ToneCurve.fromProto(tokenList).interpolate((float) (time - this.stateStartTime) / opacity.duration);
+                                    labelEntry2.alpha = ToneCurve.fromProto(tokenList).interpolate((float) (time - this.stateStartTime) / opacity.value);
                                     // Steady-state animations never keep update() reporting that
                                     // it is animating, even while they loop.
-                                    entryAnimating = this.state != TripRequestTask.STEADY_STATE && time - this.stateStartTime < opacity.duration;
+                                    entryAnimating = this.state != TripRequestTask.STEADY_STATE && time - this.stateStartTime < opacity.value;
                                 } else {
                                     labelEntry2.alpha = 1.0F;
                                     entryAnimating = false;
@@ -448,27 +466,27 @@ public final class PlacedElementAnimation {
                                 }
                                 animating |= entryAnimating;
                             }
-                            if (routeLeg.legIndex == 3 && (locationUpdate.id & 2) != 0) {
-                                Range2 range2 = locationUpdate.metadata;
+                            if (routeLeg.legIndex == 3 && (locationUpdate.bitField0 & 2) != 0) {
+                                Range2 range2 = locationUpdate.range;
                                 if (range2 == null) {
                                     range2 = Range2.defaultInstance;
                                 }
                                 int ordinal = this.state.ordinal();
-                                FadeSpec fade;
+                                RangeBound fade;
                                 if (ordinal == 1) {
                                     fade = range2.start;
                                     if (fade == null) {
-                                        fade = FadeSpec.DEFAULT_INSTANCE;
+                                        fade = RangeBound.DEFAULT_INSTANCE;
                                     }
                                 } else if (ordinal == 2) {
                                     fade = range2.end;
                                     if (fade == null) {
-                                        fade = FadeSpec.DEFAULT_INSTANCE;
+                                        fade = RangeBound.DEFAULT_INSTANCE;
                                     }
                                 } else if (ordinal == 3) {
                                     fade = range2.limit;
                                     if (fade == null) {
-                                        fade = FadeSpec.DEFAULT_INSTANCE;
+                                        fade = RangeBound.DEFAULT_INSTANCE;
                                     }
                                 } else {
                                     fade = null;
@@ -729,13 +747,13 @@ public final class PlacedElementAnimation {
         return animating;
     }
 
-    public final boolean applyFade(FadeSpec fade, long time, LabelEntry2 labelEntry2) {
+    public final boolean applyFade(RangeBound fade, long time, LabelEntry2 labelEntry2) {
         // Without the curve bit (2), the alpha is left as it is and the fade reports that it is
         // done.
-        if (fade != null && (fade.bitField & 2) != 0) {
-            TokenList tokenList = fade.curve;
-            labelEntry2.alpha = ToneCurve.fromProto(tokenList == null ? TokenList.defaultInstance : tokenList).interpolate((float) (time - this.stateStartTime) / fade.duration);
-            if (this.state != TripRequestTask.STEADY_STATE && time - this.stateStartTime < fade.duration) {
+        if (fade != null && (fade.bitField0 & 2) != 0) {
+            TokenList tokenList = fade.tokens;
+            labelEntry2.alpha = ToneCurve.fromProto(tokenList == null ? TokenList.defaultInstance : tokenList).interpolate((float) (time - this.stateStartTime) / fade.value);
+            if (this.state != TripRequestTask.STEADY_STATE && time - this.stateStartTime < fade.value) {
                 return true;
             }
         }
@@ -797,7 +815,7 @@ public final class PlacedElementAnimation {
                     labelEntry2.alpha = outgoing ? 0.0F : 1.0F;
                 }
                 if ((transition.bitField & 2) != 0 && !isIcon) {
-                    FadeSpec fade;
+                    RangeBound fade;
                     if (outgoing) {
                         FadeTransition fades = transition.fades;
                         if (fades == null) {
@@ -805,7 +823,7 @@ public final class PlacedElementAnimation {
                         }
                         fade = fades.exitFade;
                         if (fade == null) {
-                            fade = FadeSpec.DEFAULT_INSTANCE;
+                            fade = RangeBound.DEFAULT_INSTANCE;
                         }
                     } else {
                         FadeTransition fades = transition.fades;
@@ -814,7 +832,7 @@ public final class PlacedElementAnimation {
                         }
                         fade = fades.enterFade;
                         if (fade == null) {
-                            fade = FadeSpec.DEFAULT_INSTANCE;
+                            fade = RangeBound.DEFAULT_INSTANCE;
                         }
                     }
                     // Fades count for both directions, unlike icon animations.

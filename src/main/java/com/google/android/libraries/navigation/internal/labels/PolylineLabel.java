@@ -20,10 +20,10 @@ import geom.IntRect;
 import app.map.render2.TriangleHitTester;
 import paths.PathBuffer;
 import app.nav2.Bearing;
-import routedata.GeoPoint;
+import app.nav2.LatLngPoint;
 import app.nav2.RouteBounds;
 import app.nav2.RouteLeg;
-import routedata.RouteState3;
+import app.nav2.NavigationState3;
 import scene.Scene;
 import app.welridex.ProtoFileStore;
 import support.ModelChecks;
@@ -69,26 +69,26 @@ public final class PolylineLabel implements LabelLayer {
    * the bounds. A missing bounds, origin or destination falls back to its DEFAULT_INSTANCE.
    */
   public PolylineLabel(
-      RouteState3 route,
-      Scene arena,
+      NavigationState3 route,
+      LabelConfig arena,
       Bearing bearing,
       ArrayList<PlacedLabelShape> labelShapes,
       float[] offsets,
       int lodStart,
       List<String> names,
       List<String> renderErrorMessages) {
-    RouteBounds legBounds = ((RouteLeg) route.legs.get(0)).bounds;
+    RouteBounds legBounds = ((RouteLeg) route.extras.get(0)).legs;
     RouteBounds bounds = legBounds == null ? RouteBounds.defaultInstance : legBounds;
-    GeoPoint origin = bounds.origin;
-    float originLatitude = (origin == null ? GeoPoint.DEFAULT_INSTANCE : origin).latitude;
-    float originLongitude = (origin == null ? GeoPoint.DEFAULT_INSTANCE : origin).longitude;
-    GeoPoint destination = bounds.destination;
+    LatLngPoint origin = bounds.origin;
+    float originLatitude = (origin == null ? LatLngPoint.defaultInstance : origin).latitude;
+    float originLongitude = (origin == null ? LatLngPoint.defaultInstance : origin).longitude;
+    LatLngPoint destination = bounds.destination;
     // x is the origin latitude and y is half the destination longitude plus the origin longitude.
     // For example, origin (10, 20) with destination longitude 6 gives (10, 23).
     Vec2 dummyOrigin =
         new Vec2(
             originLatitude,
-            (destination == null ? GeoPoint.DEFAULT_INSTANCE : destination).longitude / 2.0f
+            (destination == null ? LatLngPoint.defaultInstance : destination).longitude / 2.0f
                 + originLongitude);
     // Samples are packed as triples and only the first two ints of each triple become a point. A
     // partial trailing triple is dropped, so 10 ints give 3 points.
@@ -105,10 +105,10 @@ public final class PolylineLabel implements LabelLayer {
     this.labelLayout =
         new PlacedElementAnimation(
             route,
-            new LayerSpec(null, this.path),
+            new com.google.android.libraries.navigation.internal.ro.t2_2(null, this.path),
             arena,
             labelShapes,
-            Collections.nCopies(route.legs.size(), dummyOrigin),
+            Collections.nCopies(route.extras.size(), dummyOrigin),
             lodStart,
             names,
             renderErrorMessages,
@@ -116,8 +116,8 @@ public final class PolylineLabel implements LabelLayer {
     ModelChecks.checkConsistent(new WorldModel(route));
     this.offsets = offsets;
     baseline = bearing.heading;
-    minWidth = (destination == null ? GeoPoint.DEFAULT_INSTANCE : destination).latitude;
-    padding = (destination == null ? GeoPoint.DEFAULT_INSTANCE : destination).longitude;
+    minWidth = (destination == null ? LatLngPoint.defaultInstance : destination).latitude;
+    padding = (destination == null ? LatLngPoint.defaultInstance : destination).longitude;
   }
 
   @Override
@@ -180,17 +180,17 @@ public final class PolylineLabel implements LabelLayer {
 
     // Returning true means the frame is finished for this label, drawn or skipped. False is
     // returned only while loads are pending or when the batcher hands out no token.
-    if (draw.getPosition().zoom < getState().visibleFrom.zoom) {
+    if (draw.getPosition().zoom < getState().navigationState.minZoom) {
       return true;
     }
-    if (labelLayout.pendingLoads.get() > 0) {
+    if (labelLayout.pendingTextures.get() > 0) {
       return false;
     }
-    if (labelLayout.hasEmptyElements.get()) {
+    if (labelLayout.hasMissingTextures.get()) {
       return true;
     }
 
-    StyledLabel labelRenderer = ((PlacedElement) labelLayout.getElements().get(0)).element;
+    StyledLabel labelRenderer = ((LabelEntry2) labelLayout.getElements().get(0)).element;
     if (labelRenderer == null || offsets == null) {
       return true;
     }
@@ -232,7 +232,7 @@ public final class PolylineLabel implements LabelLayer {
       Vec2 d = (Vec2) SVDecoder.vec2;
       if (!labelLayout.getElements().isEmpty()) {
         float offsetPixels =
-            ((PlacedElement) labelLayout.getElements().get(0)).metrics.lateralOffset;
+            ((LabelEntry2) labelLayout.getElements().get(0)).metrics.lateralOffset;
         d.x = 0;
         d.y = 0;
         // The path is moved along its normal. With pixelScale 2 and lateralOffset 3, offsetMeters
@@ -251,7 +251,7 @@ public final class PolylineLabel implements LabelLayer {
         path.getPoint(i, mNavuTx);
         // Apply offset vector.
         if (!labelLayout.getElements().isEmpty()
-            && ((PlacedElement) labelLayout.getElements().get(0)).metrics.lateralOffset != 0) {
+            && ((LabelEntry2) labelLayout.getElements().get(0)).metrics.lateralOffset != 0) {
           mNavuTx.x += d.x;
           mNavuTx.y += d.y;
         }
@@ -296,7 +296,7 @@ public final class PolylineLabel implements LabelLayer {
       // minWidth 50, limitStart is 220.
       float minStart =
           buffer.length() * baseline
-              + ((PlacedElement) labelLayout.getElements().get(0)).metrics.startOffset
+              + ((LabelEntry2) labelLayout.getElements().get(0)).metrics.startOffset
                   * trimScale;
       float limitStart = minStart + trimScale * minWidth;
       buffer.subPath(
@@ -368,7 +368,7 @@ public final class PolylineLabel implements LabelLayer {
               segment.v,
               segment.width,
               segment.height,
-              ((PlacedElement) labelLayout.getElements().get(0)).tint,
+              ((LabelEntry2) labelLayout.getElements().get(0)).tint,
               T);
         }
         // The middle glyph is index glyph_count >> 1, so 5 glyphs gives index 2.

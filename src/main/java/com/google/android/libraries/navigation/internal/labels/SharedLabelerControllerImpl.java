@@ -69,7 +69,14 @@ import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabeler
 import com.google.android.libraries.geo.mapcore.internal.model.ac_2;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.geo.mapcore.renderer.dk_2;
+import com.google.android.libraries.navigation.internal.ro.b1_2;
 import com.google.android.libraries.navigation.internal.ro.b2_2;
+import com.google.android.libraries.navigation.internal.ro.f1_2;
+import com.google.android.libraries.navigation.internal.ro.i1_2;
+import com.google.android.libraries.navigation.internal.ro.o1;
+import com.google.android.libraries.navigation.internal.ro.t_2;
+import com.google.android.libraries.navigation.internal.ro.u_2;
+import com.google.android.libraries.navigation.internal.ro.y0_2;
 import com.google.android.libraries.navigation.internal.ro.h2_2;
 
 import config.ConfigHolder;
@@ -361,7 +368,7 @@ public final class SharedLabelerControllerImpl implements n0_2, com.google.andro
 
 	/**
 	 * Nothing happens before k2 has created the layer o. A call with no state, for a known callout
-	 * whose c.p is set, applies the anchor locally. The layer is then repainted only if a()
+	 * whose state is rendered, applies the anchor locally. The layer is then repainted only if a()
 	 * reports a change. Every other case goes to the backend.
 	 */
 	@Override
@@ -373,7 +380,7 @@ public final class SharedLabelerControllerImpl implements n0_2, com.google.andro
 				synchronized (segments) {
 					callout = (u_2) (t_2) ((HashMap) segments.a).get(key);
 				}
-				if (callout != null && callout.c.p) {
+				if (callout != null && callout.c.rendered) {
 					if (callout.a(com.google.android.libraries.navigation.internal.pr.m0_2.B(anchor))) {
 						o1 layer = this.o;
 						layer.getClass();
@@ -624,7 +631,7 @@ public final class SharedLabelerControllerImpl implements n0_2, com.google.andro
 	}
 
 	@Override
-	public final void c1(TileRequest request, LabelKey key) {
+	public final void c1(ni.i2 request, LabelKey key) {
 		// As in J2, only the DispatchRunnable is counted in z; the b2_2 task is not.
 		b2_2 requestTask = new b2_2(this, key, 0);
 		he_2 controller = a;
@@ -680,7 +687,7 @@ public final class SharedLabelerControllerImpl implements n0_2, com.google.andro
 					if (callout.showPending && callout.lastAnchor != null) {
 						com.google.android.libraries.navigation.internal.keystore.g0_2 forced = callout.forcedPosition;
 						if (forced != null) {
-							callout.moveTo(forced, callout.lastAnchor);
+							callout.setPosition(forced, callout.lastAnchor);
 							if (callout.pendingState != null) {
 								Checks.checkNotNull(TimeUnit.MINUTES, "time unit");
 								return;

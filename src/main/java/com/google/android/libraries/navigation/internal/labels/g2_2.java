@@ -38,7 +38,7 @@ public final class g2_2 implements Runnable {
 					if (map != null) {
 						for (Long id : (Collection<Long>) map.values()) {
 							SharedLabelerJni sharedLabelerJni = label.h;
-							sharedLabelerJni.c(id);
+							sharedLabelerJni.removeLabelCandidates(id);
 						}
 						he_2.b(labelHost);
 					}
@@ -51,7 +51,7 @@ public final class g2_2 implements Runnable {
 				}
 				break;
 			case 0:
-				m.j2 params = new m.j2(4);
+				app.navigation4.NavigationHelper params = new app.navigation4.NavigationHelper(4);
 				j1_2 labelHost2 = this.c;
 				labelHost2.bH(params);
 				label = this.b;

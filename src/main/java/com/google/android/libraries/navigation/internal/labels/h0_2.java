@@ -29,6 +29,30 @@ public class h0_2 {
         record(this.missKey);
     }
 
+    // As an array pool: arrays handed back through i, by component type, for e to hand out again.
+    private final java.util.HashMap<Class<?>, java.util.ArrayList<Object>> arrays = new java.util.HashMap<>();
+
+    // An array of the type (such as byte[].class) with at least size elements: a pooled one when
+    // there is one that large, otherwise a new one of exactly size.
+    public synchronized Object e(int size, Class<?> arrayType) {
+        java.util.ArrayList<Object> pooled = arrays.get(arrayType);
+        if (pooled != null) {
+            for (int k = 0; k < pooled.size(); k++) {
+                Object array = pooled.get(k);
+                if (java.lang.reflect.Array.getLength(array) >= size) {
+                    pooled.remove(k);
+                    return array;
+                }
+            }
+        }
+        return java.lang.reflect.Array.newInstance(arrayType.getComponentType(), size);
+    }
+
+    // Hands an array back to the pool for a later e.
+    public synchronized void i(Object array) {
+        arrays.computeIfAbsent(array.getClass(), type -> new java.util.ArrayList<>()).add(array);
+    }
+
     private void record(app.metrics.PoolMetrics key) {
         app.monitor.EventHandle counter = (app.monitor.EventHandle) this.tracker.get(key);
         counter.record(this.categoryId);

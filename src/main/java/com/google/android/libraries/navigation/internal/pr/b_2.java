@@ -77,7 +77,7 @@ import text.StringUtils;
 import authapi.AuthCredential;
 import authapi.AuthResult;
 import authapi.SignInRequest;
-import app.AppHandle;
+import app.AppInstance;
 import authimpl.UserRecord;
 
 import format.FormatOptions;
@@ -101,7 +101,7 @@ import navigation.proto2.RouteLegBuilder;
 import navigation.proto2.RouteStep;
 import navigation.proto2.TrackerBuilder;
 import navigation.proto2.Envelope;
-import types.RequestType;
+import app.mapevents.MapEvent;
 import primitives.LongIntMap;
 import app.map.render.FunctionSwitch;
 import listeners.ListenerHolder;
@@ -548,7 +548,7 @@ public class b_2
             // instance of the stored user's app.
             case 27:
                 AuthCredential authCredential = (AuthCredential) task.getResult ();
-                FirebaseAuth instance = FirebaseAuth.getInstance (AppHandle.resolve (((UserRecord) (AuthResult) this.c).config));
+                FirebaseAuth instance = FirebaseAuth.getInstance (AppInstance.resolve (((UserRecord) (AuthResult) this.c).config));
                 SignInRequest signInRequest = (SignInRequest) this.b;
                 String token = authCredential.idToken;
                 com.google.android.gms.common.internal.h0_2.g (token);
@@ -813,7 +813,7 @@ public class b_2
                             request.setVisibility (4);
                         if (result.opacity != null)
                             request.setVisibility (5);
-                        RequestType requestType = RequestType.FEATURE_STYLE_WITH_OPTIONS;
+                        MapEvent requestType = MapEvent.FEATURE_STYLE_WITH_OPTIONS;
                         com.google.android.libraries.navigation.internal.alk.w_2 envelope = (TrackerBuilder) Envelope.DEFAULT_INSTANCE.H ();
                         if (!envelope.b.z ())
                             envelope.r ();
@@ -880,8 +880,8 @@ public class b_2
     {
         this.a = 18;
         // The converted lists are the ones a() adds as shadow and label specs.
-        this.b = (ImmutableList) first.stream ().map (FunctionSwitch.CONVERTER_21).collect (ListCollectors.TO_LIST);
-        this.c = (ImmutableList) second.stream ().map (FunctionSwitch.CONVERTER_20).collect (ListCollectors.TO_LIST);
+        this.b = (ImmutableList) first.stream ().map (FunctionSwitch.CONVERTER_INTEGER_TO_SHAPESPEC_1).collect (ListCollectors.TO_LIST);
+        this.c = (ImmutableList) second.stream ().map (FunctionSwitch.CONVERTER_INTEGER_TO_SHAPESPEC).collect (ListCollectors.TO_LIST);
     }
 
     public b_2 (ListenerHolder listener)
@@ -898,7 +898,7 @@ public class b_2
         this.b = tempParams;
         Bundle customParams = new Bundle ();
         this.c = customParams;
-        AppHandle firebaseApp = auth.a;
+        AppInstance firebaseApp = auth.a;
         // The app is checked for initialization before its API key and, below, its name are read.
         firebaseApp.checkInitialized ();
         tempParams.putString ("com.google.firebase.auth.KEY_API_KEY", firebaseApp.options.apiKey);
@@ -907,7 +907,7 @@ public class b_2
         tempParams.putBundle ("com.google.firebase.auth.KEY_PROVIDER_CUSTOM_PARAMS", customParams);
         tempParams.putString ("com.google.firebase.auth.internal.CLIENT_VERSION", zzafc.zza ().zzb ());
         tempParams.putString ("com.google.firebase.auth.KEY_TENANT_ID", auth.b ());
-        AppHandle namedApp = auth.a;
+        AppInstance namedApp = auth.a;
         namedApp.checkInitialized ();
         tempParams.putString ("com.google.firebase.auth.KEY_FIREBASE_APP_NAME", namedApp.name);
         tempParams.putString ("com.google.firebase.auth.KEY_CUSTOM_AUTH_DOMAIN", auth.B);

@@ -56,7 +56,7 @@ public final class b1_2 {
         this.e = new HashSet();
     }
 
-    // Pool key: the label type, plus d.x when bit 0x100000 of d.a is set.
+    // Pool key: the label type, plus the plan priority when its bit 0x100000 is set.
     public static int f(l_2 renderEntity) {
         int offset;
         int base;
@@ -67,8 +67,8 @@ public final class b1_2 {
                 return 0;
             }
             base = labelLayer.B().c();
-            if ((labelLayer.b().d.a & 1048576) != 0) {
-                offset = labelLayer.b().d.x;
+            if ((labelLayer.b().plan.bitField0_ & 1048576) != 0) {
+                offset = labelLayer.b().plan.priority;
             } else {
                 offset = 0;
             }
@@ -98,8 +98,8 @@ public final class b1_2 {
                 t_2 labelLayer = (t_2) renderEntity;
                 labelType = labelLayer.B();
                 int offset;
-                if ((labelLayer.b().d.a & 1048576) != 0) {
-                    offset = labelLayer.b().d.x;
+                if ((labelLayer.b().plan.bitField0_ & 1048576) != 0) {
+                    offset = labelLayer.b().plan.priority;
                 } else {
                     offset = 0;
                 }
@@ -194,7 +194,7 @@ public final class b1_2 {
         MapOverlay overlay = renderEntity.o();
         if (overlay == null) {
             a_2 metadata = renderEntity.z();
-            Plan tileProto = metadata.a;
+            ci.m2_2 tileProto = metadata.a;
             WeakHashMap cache = this.g;
             Reference reference = (WeakReference) cache.get(tileProto);
             z0_2 sharedOverlay;

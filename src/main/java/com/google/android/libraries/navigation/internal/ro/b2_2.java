@@ -8,10 +8,10 @@ import java.util.HashMap;
 public final class b2_2 implements Runnable {
     // 0: replace the stored label with null, 1: remove and hide it, otherwise: hide it.
     public final int a;
-    public final c2_2 b;
+    public final com.google.android.libraries.navigation.internal.labels.SharedLabelerControllerImpl b;
     public final FeatureKey c;
 
-    public b2_2(c2_2 controller, FeatureKey key, int mode) {
+    public b2_2(com.google.android.libraries.navigation.internal.labels.SharedLabelerControllerImpl controller, FeatureKey key, int mode) {
         this.a = mode;
         this.b = controller;
         this.c = key;
@@ -35,7 +35,7 @@ public final class b2_2 implements Runnable {
             }
             case 1: {
                 FeatureKey key = this.c;
-                c2_2 controller = this.b;
+                com.google.android.libraries.navigation.internal.labels.SharedLabelerControllerImpl controller = this.b;
                 y0_2 tileMap = controller.g;
                 t_2 labelLayer;
                 synchronized (tileMap) {
@@ -46,7 +46,7 @@ public final class b2_2 implements Runnable {
                 }
                 // Only the map access is locked, and the hide steps run outside the lock. p(false)
                 // below makes a repeated run for the same label a no-op.
-                if (labelLayer != null && labelLayer.b().p) {
+                if (labelLayer != null && labelLayer.b().rendered) {
                     o1 labelUpdater = controller.o;
                     labelUpdater.e(labelLayer, Sentinels.DEFAULT);
                     labelLayer.p(false);
@@ -61,14 +61,14 @@ public final class b2_2 implements Runnable {
             }
             // Leaves the map entry and flag 64 untouched.
             default: {
-                c2_2 controller = this.b;
+                com.google.android.libraries.navigation.internal.labels.SharedLabelerControllerImpl controller = this.b;
                 y0_2 tileMap = controller.g;
                 FeatureKey key = this.c;
                 t_2 labelLayer;
                 synchronized (tileMap) {
                     labelLayer = (t_2) ((HashMap) tileMap.a).get(key);
                 }
-                if (labelLayer != null && labelLayer.b().p) {
+                if (labelLayer != null && labelLayer.b().rendered) {
                     o1 labelUpdater = controller.o;
                     labelUpdater.e(labelLayer, Sentinels.DEFAULT);
                     labelLayer.p(false);

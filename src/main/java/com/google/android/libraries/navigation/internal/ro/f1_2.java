@@ -1,59 +1,89 @@
 package com.google.android.libraries.navigation.internal.ro;
 
+import app.callout.CalloutManager;
+import app.holder2.TypedHolder;
+import app.messages2.RegionRequest;
+import app.nav2.NavigationState3;
+import app.nav2.ProfileSettings;
+import app.navigation.LabelListener;
+import app.navigation3.UnitInstance;
+import app.navigation4.NavigationHelper;
+
+import areas.AreaGeometryListener;
+
+import collect.ImmutableSet;
+
 import com.google.android.libraries.geo.mapcore.renderer.dk_2;
 
-import ec.k3_2;
+import keys.LabelKey;
 
-/** The label controller's side facing tiles, overlays, callouts, sources and the renderer. */
-public interface f1_2 {
+import labelevents.LabelEvent;
 
-  k10.c_2 A();
+import maps.render.TileCallback;
 
-  z8.g_2 D();
+import observable.Observable;
 
-  void E2(o10.l_2 tileOverlay);
+import paint.PaintConfig;
 
-  void F0(d00.a_2 source, com.google.android.libraries.navigation.internal.pr.g0_2 primaryBitmap, ni.v0 icon);
+import region.RegionInfo;
 
-  void H1(h00.b_2 eventListener);
+import scene.SceneSnapshot;
 
-  void J2(d00.a_2 source);
+import tilelistener.TileListener;
 
-  void K2(f00.f_2 bitmapSupplier);
+/**
+ * The label controller's side facing tiles, overlays, callouts, sources and the renderer, as the
+ * shared labeler controller (SharedLabelerControllerImpl) and the labeler controller r0_2
+ * implement it. c1, a route request's label settings for its source, comes from
+ * LabelSettingsTarget.
+ */
+public interface f1_2 extends q20.d_2.LabelSettingsTarget {
 
-  void P0(q20.d_2 calloutManager);
+  PaintConfig A();
 
-  void P1(zz.d_2 tileCallback);
+  Observable D();
 
-  void Q1(d00.a_2 source);
+  void E2(AreaGeometryListener listener);
 
-  void X1(o10.l_2 tileOverlay);
+  void F0(LabelKey key, com.google.android.libraries.navigation.internal.pr.g0_2 anchor, NavigationState3 state);
 
-  void a(l20.e state);
+  void H1(TileListener listener);
 
-  void c(k3_2 locatedLabels);
+  void J2(LabelKey key);
 
-  void c1(ni.i2 settings, d00.a_2 source);
+  void K2(RegionInfo region);
 
-  void e1(ab.d_2 newFilter);
+  void P0(CalloutManager manager);
 
-  void f1(q20.d_2 calloutManager);
+  void P1(TileCallback callback);
 
-  void k2(dk_2 renderer, o00.s_2 options);
+  void Q1(LabelKey key);
 
-  void l1(cg.e0_2 plugin);
+  void X1(AreaGeometryListener listener);
 
-  void m2(Runnable runnable, id.j_2 unitInstance);
+  void a(LabelEvent event);
 
-  void p0(ci.u2_2 route, f00.f_2 bitmapSupplier);
+  void c(ImmutableSet areaGeometries);
 
-  void p2(h00.b_2 tapEventListener);
+  void e1(TypedHolder holder);
 
-  void r2(zz.d_2 tileCallback);
+  void f1(CalloutManager manager);
 
-  dd.e t0(j1_2 labelHost, app.navigation4.NavigationHelper pool);
+  void k2(dk_2 renderer, SceneSnapshot scene);
 
-  void u0(k10.c_2 style);
+  void l1(LabelListener listener);
 
-  void y1(ni.l1 config);
+  void m2(Runnable runnable, UnitInstance executor);
+
+  void p0(RegionRequest request, RegionInfo region);
+
+  void p2(TileListener listener);
+
+  void r2(TileCallback callback);
+
+  dd.e t0(com.google.android.libraries.navigation.internal.labels.j1_2 host, NavigationHelper helper);
+
+  void u0(PaintConfig style);
+
+  void y1(ProfileSettings settings);
 }

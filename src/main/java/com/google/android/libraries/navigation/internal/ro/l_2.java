@@ -31,11 +31,11 @@ public interface l_2 {
 
   Plan a();
 
-  void n(long timeMillis, k_2 mode);
+  void n(long timeMillis, com.google.android.libraries.navigation.internal.labels.TripRequestTask mode);
 
   int q(long timeMillis);
 
-  long s(k_2 anim);
+  long s(com.google.android.libraries.navigation.internal.labels.TripRequestTask anim);
 
   void p(boolean visible);
 

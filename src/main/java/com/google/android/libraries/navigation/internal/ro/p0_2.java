@@ -6,9 +6,9 @@ package com.google.android.libraries.navigation.internal.ro;
  */
 public final class p0_2 {
     public final Runnable a;
-    public final id.j_2 b;
+    public final app.navigation3.UnitInstance b;
 
-    public p0_2(Runnable a, id.j_2 b) {
+    public p0_2(Runnable a, app.navigation3.UnitInstance b) {
         this.a = a;
         this.b = b;
     }

@@ -6,7 +6,34 @@ import android.os.Trace;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.geo.mapcore.renderer.dk_2;
 
-import ec.k3_2;
+import app.callout.CalloutManager;
+import app.holder2.TypedHolder;
+import app.messages2.RegionRequest;
+import app.nav2.NavigationState3;
+import app.nav2.ProfileSettings;
+import app.navigation.LabelListener;
+import app.navigation3.UnitInstance;
+import app.navigation4.NavigationHelper;
+
+import areas.AreaGeometryListener;
+
+import collect.ImmutableSet;
+
+import keys.LabelKey;
+
+import labelevents.LabelEvent;
+
+import maps.render.TileCallback;
+
+import observable.Observable;
+
+import paint.PaintConfig;
+
+import region.RegionInfo;
+
+import scene.SceneSnapshot;
+
+import tilelistener.TileListener;
 
 import java.io.PrintWriter;
 import java.util.ArrayList;
@@ -30,7 +57,7 @@ public final class r0_2 implements n0_2, f1_2 {
   public ArrayList c = new ArrayList<>();
   public final u0_2 d = new u0_2();
   public final u0_2 e = new u0_2();
-  public final m.j2 g = new m.j2(4);
+  public final NavigationHelper g = new NavigationHelper(4);
   public final t0_2 h = new t0_2(10, "LabelSourceOp", 0);
   public final ArrayList i = new ArrayList<>();
   /**
@@ -58,7 +85,7 @@ public final class r0_2 implements n0_2, f1_2 {
   public final zb0.r_2 p;
   public final a50.h_2 q;
   public final wr.d_2 A;
-  public final bm.a_2 B;
+  public final config.ConfigHolder B;
   public final a00.e C;
   public final id.f0_2 D;
   public final Executor E;
@@ -114,12 +141,12 @@ public final class r0_2 implements n0_2, f1_2 {
   }
 
   @Override
-  public final synchronized k10.c_2 A() {
+  public final synchronized PaintConfig A() {
     return d.f;
   }
 
   @Override
-  public final z8.g_2 D() {
+  public final Observable D() {
     return G.a;
   }
 
@@ -129,7 +156,7 @@ public final class r0_2 implements n0_2, f1_2 {
   }
 
   @Override
-  public final void E2(final o10.l_2 tileOverlay) {
+  public final void E2(final AreaGeometryListener tileOverlay) {
     synchronized (w) {
       w.remove(tileOverlay);
     }
@@ -137,14 +164,14 @@ public final class r0_2 implements n0_2, f1_2 {
 
   @Override
   public final void F0(
-      final d00.a_2 source,
+      final LabelKey source,
       final com.google.android.libraries.navigation.internal.pr.g0_2 primaryBitmap,
-      final ni.v0 icon) {
+      final NavigationState3 icon) {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public final void H1(final h00.b_2 eventListener) {
+  public final void H1(final TileListener eventListener) {
     throw new UnsupportedOperationException();
   }
 
@@ -167,12 +194,12 @@ public final class r0_2 implements n0_2, f1_2 {
   }
 
   @Override
-  public final void J2(final d00.a_2 source) {
+  public final void J2(final LabelKey source) {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public final void K2(final f00.f_2 bitmapSupplier) {
+  public final void K2(final RegionInfo bitmapSupplier) {
     throw new UnsupportedOperationException();
   }
 
@@ -186,12 +213,12 @@ public final class r0_2 implements n0_2, f1_2 {
   }
 
   @Override
-  public final void P0(final q20.d_2 calloutManager) {
+  public final void P0(final CalloutManager calloutManager) {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public final void P1(final zz.d_2 tileCallback) {
+  public final void P1(final TileCallback tileCallback) {
     synchronized (x) {
       // Duplicates are ignored, so a single r2 call removes a callback completely.
       if (!x.contains(tileCallback)) {
@@ -201,12 +228,12 @@ public final class r0_2 implements n0_2, f1_2 {
   }
 
   @Override
-  public final void Q1(final d00.a_2 source) {
+  public final void Q1(final LabelKey source) {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public final void X1(final o10.l_2 tileOverlay) {
+  public final void X1(final AreaGeometryListener tileOverlay) {
     synchronized (w) {
       if (!w.contains(tileOverlay)) {
         w.add(tileOverlay);
@@ -215,7 +242,7 @@ public final class r0_2 implements n0_2, f1_2 {
   }
 
   @Override
-  public final void a(final l20.e state) {
+  public final void a(final LabelEvent state) {
     // A pass is requested only when the state reports a() and has a non-null g().
     if (state.a() && state.g() != null) {
       g();
@@ -278,7 +305,7 @@ public final class r0_2 implements n0_2, f1_2 {
   }
 
   @Override
-  public final void c(final k3_2 locatedLabels) {
+  public final void c(final ImmutableSet locatedLabels) {
     final List listeners;
     // Listeners are read under the lock on w but called after it is released, so a listener may
     // call X1 or E2 without blocking on it.
@@ -292,7 +319,7 @@ public final class r0_2 implements n0_2, f1_2 {
   }
 
   @Override
-  public final void c1(final ni.i2 settings, final d00.a_2 source) {
+  public final void c1(final ni.i2 settings, final LabelKey source) {
     throw new UnsupportedOperationException();
   }
 
@@ -342,7 +369,7 @@ public final class r0_2 implements n0_2, f1_2 {
   }
 
   @Override
-  public final synchronized void e1(final ab.d_2 newFilter) {
+  public final synchronized void e1(final TypedHolder newFilter) {
     final u0_2 labelOptions = d;
     // This is a reference comparison, so only a different filter object requests a pass; o0 and u0
     // work the same way.
@@ -358,7 +385,7 @@ public final class r0_2 implements n0_2, f1_2 {
   }
 
   @Override
-  public final void f1(final q20.d_2 calloutManager) {
+  public final void f1(final CalloutManager calloutManager) {
     throw new UnsupportedOperationException();
   }
 
@@ -434,8 +461,8 @@ public final class r0_2 implements n0_2, f1_2 {
   }
 
   @Override
-  public final synchronized void k2(final dk_2 renderer, final o00.s_2 options) {
-    try (rb.u0_2 scope = com.bumptech.glide.f_2.t()) {
+  public final synchronized void k2(final dk_2 renderer, final SceneSnapshot options) {
+    try (tracing.ViewState scope = com.bumptech.glide.f_2.t()) {
       // Only the first renderer is kept, and later calls leave m unchanged. u() then starts a
       // session if the GL context is already ready.
       if (m == null) {
@@ -448,12 +475,12 @@ public final class r0_2 implements n0_2, f1_2 {
   }
 
   @Override
-  public final synchronized void l1(final cg.e0_2 plugin) {
+  public final synchronized void l1(final LabelListener plugin) {
     f.i.add(plugin);
   }
 
   @Override
-  public final void m2(final Runnable runnable, final id.j_2 unitInstance) {
+  public final void m2(final Runnable runnable, final UnitInstance unitInstance) {
     boolean executeInline = false;
     final q0_2 frameQueue = this.t;
     synchronized (frameQueue) {
@@ -498,24 +525,24 @@ public final class r0_2 implements n0_2, f1_2 {
   }
 
   @Override
-  public final void p0(final ci.u2_2 route, final f00.f_2 bitmapSupplier) {
+  public final void p0(final RegionRequest route, final RegionInfo bitmapSupplier) {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public final void p2(final h00.b_2 tapEventListener) {
+  public final void p2(final TileListener tapEventListener) {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public final void r2(final zz.d_2 tileCallback) {
+  public final void r2(final TileCallback tileCallback) {
     synchronized (x) {
       x.remove(tileCallback);
     }
   }
 
   @Override
-  public final dd.e t0(final j1_2 labelHost, final m.j2 pool) {
+  public final dd.e t0(final com.google.android.libraries.navigation.internal.labels.j1_2 labelHost, final NavigationHelper pool) {
     throw new UnsupportedOperationException();
   }
 
@@ -528,7 +555,7 @@ public final class r0_2 implements n0_2, f1_2 {
       // Static reads kept for class initialization.
       final Object labelsInitTrigger = b1_2.j;
       final dk_2 primaryRenderer = (dk_2) m.b;
-      final bm.a_2 attributes = B;
+      final config.ConfigHolder attributes = B;
       final b1_2 labels = new b1_2(primaryRenderer, attributes);
       final com.google.android.libraries.navigation.internal.pr.b_2 current = m;
       final o00.s_2 mapOptions = (o00.s_2) current.c;
@@ -536,7 +563,7 @@ public final class r0_2 implements n0_2, f1_2 {
       final zb0.r_2 dataSource = I;
       final zb0.r_2 dataStore = p;
       final i1_2 annotationStore = this.f;
-      attributes.a();
+      attributes.get();
       final o1 orchestrator =
           new o1(
               mapOptions,
@@ -609,7 +636,7 @@ public final class r0_2 implements n0_2, f1_2 {
   }
 
   @Override
-  public final synchronized void u0(final k10.c_2 style) {
+  public final synchronized void u0(final PaintConfig style) {
     final u0_2 labelOptions = d;
     if (labelOptions.f != style) {
       labelOptions.f = style;
@@ -732,7 +759,7 @@ public final class r0_2 implements n0_2, f1_2 {
   }
 
   @Override
-  public final void y1(final ni.l1 config) {
+  public final void y1(final ProfileSettings config) {
     throw new UnsupportedOperationException();
   }
 }

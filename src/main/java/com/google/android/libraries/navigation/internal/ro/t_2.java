@@ -37,6 +37,9 @@ import com.google.android.libraries.geo.mapcore.renderer.ew_2;
 import com.google.android.libraries.geo.mapcore.renderer.ey_2;
 import com.google.android.libraries.navigation.internal.keystore.r_2;
 
+import com.google.android.libraries.navigation.internal.labels.PlacedElementAnimation;
+import com.google.android.libraries.navigation.internal.labels.TripRequestTask;
+
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -55,11 +58,11 @@ public interface t_2 extends l_2 {
     return bz_2.LABELS;
   }
 
-  a0_2 b();
+  PlacedElementAnimation b();
 
   @Override
   default boolean H() {
-    return b().p;
+    return b().rendered;
   }
 
   @Override
@@ -69,7 +72,7 @@ public interface t_2 extends l_2 {
 
   @Override
   default a_2 z() {
-    return b().e;
+    return b().tileMetadata;
   }
 
   @Override
@@ -79,7 +82,7 @@ public interface t_2 extends l_2 {
 
   @Override
   default Plan a() {
-    return b().d;
+    return b().plan;
   }
 
   /**
@@ -87,34 +90,34 @@ public interface t_2 extends l_2 {
    * before c(timeMillis), so c sees the new mode.
    */
   @Override
-  default void n(long timeMillis, k_2 mode) {
-    a0_2 state = b();
-    if (mode != k_2.IN) {
+  default void n(long timeMillis, TripRequestTask mode) {
+    PlacedElementAnimation state = b();
+    if (mode != TripRequestTask.IN) {
       if (state.l != null) {
         state.l = null;
         state.h();
       }
     }
-    state.o = timeMillis;
-    state.i = mode;
-    state.c(timeMillis);
+    state.stateStartTime = timeMillis;
+    state.state = mode;
+    state.update(timeMillis);
   }
 
   @Override
   default int q(long timeMillis) {
-    return b().c(timeMillis);
+    return b().update(timeMillis);
   }
 
   @Override
-  default long s(k_2 anim) {
+  default long s(TripRequestTask anim) {
     // An animation with no recorded time reads as 0.
-    Long time = (Long) b().n.get(anim);
+    Long time = (Long) b().durations.get(anim);
     return time == null ? 0 : time;
   }
 
   @Override
   default void p(boolean visible) {
-    b().p = visible;
+    b().rendered = visible;
   }
 
   @Override
@@ -137,20 +140,20 @@ public interface t_2 extends l_2 {
       return;
     }
     t_2 thatNavLabel = (t_2) that;
-    a0_2 state = b();
-    a0_2 thatState = thatNavLabel.b();
+    PlacedElementAnimation state = b();
+    PlacedElementAnimation thatState = thatNavLabel.b();
     synchronized (state) {
-      if (state.s) {
+      if (state.destroyed) {
         return;
       }
     }
     synchronized (thatState) {
-      if (thatState.s || progress < thatState.b.minZoom) {
+      if (thatState.destroyed || progress < thatState.navigationState.minZoom) {
         return;
       }
     }
     // We keep the placement of this label, but we take the elements over from that
-    NavigationState3 spec = state.b;
+    NavigationState3 spec = state.navigationState;
     // The rank is used only when bit 0x4000 is set and it indexes into k. Otherwise the appearance
     // and elements stay as they are.
     if ((spec.bitField & 16384) == 0) { // 0x4000
@@ -163,7 +166,7 @@ public interface t_2 extends l_2 {
     }
     state.l = (LabelAppearance) entries.get(rank);
     state.g = (List) thatState
-        .a()
+        .getElements()
         .stream()
         .map(ElementFunctions.TO_ELEMENT)
         .collect(Collectors.toCollection(y_2.b));
@@ -209,10 +212,10 @@ public interface t_2 extends l_2 {
    */
   @Override
   default void k(int flags) {
-    a0_2 state = b();
+    PlacedElementAnimation state = b();
     synchronized (state) {
-      StateChecks.checkState(state, (state.r & flags) == 0);
-      state.r |= flags;
+      StateChecks.checkState(state, (state.refCount & flags) == 0);
+      state.refCount |= flags;
     }
   }
 
@@ -221,12 +224,12 @@ public interface t_2 extends l_2 {
    */
   @Override
   default void l(int flags) {
-    a0_2 state = b();
+    PlacedElementAnimation state = b();
     synchronized (state) {
-      StateChecks.checkState(state, (state.r & flags) != 0);
-      state.r &= ~flags;
-      if (state.r == 0) {
-        state.d();
+      StateChecks.checkState(state, (state.refCount & flags) != 0);
+      state.refCount &= ~flags;
+      if (state.refCount == 0) {
+        state.destroy();
       }
     }
   }
@@ -238,11 +241,11 @@ public interface t_2 extends l_2 {
 
   @Override
   default int A() {
-    return (int) b().b.config;
+    return (int) b().navigationState.config;
   }
 
   default void W(int index, ey_2 labels) {
-    b().b(index, labels);
+    b().setElement(index, labels);
   }
 
   Outline Q();
@@ -426,7 +429,7 @@ public interface t_2 extends l_2 {
     }
     // A leg qualifies when it is a step list with more than one step, has flag 4 set, and its
     // status indexes a traffic update whose id has bit 1 set.
-    for (RouteLeg leg : plan.extras) {
+    for (RouteLeg leg : (Iterable<RouteLeg>) plan.extras) {
       if (leg.legIndex == 4
           && (leg.legIndex == 4
                   ? (NavigationStateList) leg.value
@@ -434,7 +437,7 @@ public interface t_2 extends l_2 {
               .size() > 1
           && (leg.flags & 4) != 0
           && traffic.size() > leg.status
-          && (traffic.get(leg.status).id
+          && (traffic.get(leg.status).bitField0
               & 1)
               != 0) {
         return true;

@@ -47,7 +47,7 @@ public final class u_2 implements t_2 {
   public Outline e = null;
   public m0_2 f = null;
   public final r_2 g = new r_2();
-  public final a0_2 c;
+  public final com.google.android.libraries.navigation.internal.labels.PlacedElementAnimation c;
 
   public u_2(
           MapContext context,
@@ -57,7 +57,7 @@ public final class u_2 implements t_2 {
           ArrayList cancelEntries,
           List loadEntries,
           List cancelStyles,
-          z1_2 recycledState) {
+          com.google.android.libraries.navigation.internal.labels.LabelOverride recycledState) {
     this.i = context;
     int max = plan.extras.size();
     // Holds one hit rect per plan extra, and is null when there are none. In that case u() returns
@@ -82,8 +82,8 @@ public final class u_2 implements t_2 {
       }
     }
     this.h = anchor;
-    a0_2 newState;
-    newState = new a0_2(plan, new t2_2(null, null),
+    com.google.android.libraries.navigation.internal.labels.PlacedElementAnimation newState;
+    newState = new com.google.android.libraries.navigation.internal.labels.PlacedElementAnimation(plan, new t2_2(null, null),
         config,
         elements, cancelEntries, activeCount, loadEntries, cancelStyles, recycledState);
     c = newState;
@@ -122,7 +122,7 @@ public final class u_2 implements t_2 {
   }
 
   @Override
-  public a0_2 b() {
+  public com.google.android.libraries.navigation.internal.labels.PlacedElementAnimation b() {
     return c;
   }
 
@@ -185,12 +185,12 @@ public final class u_2 implements t_2 {
   public boolean v(k1_2 tile, CameraState camera, LabelRenderer renderer) {
     // The checks run in a fixed order. Below minZoom or with h set, v returns true. A positive
     // count in a, or a lock held elsewhere, gives false.
-    if (camera.getPosition().zoom < b().b.minZoom) {
+    if (camera.getPosition().zoom < b().navigationState.minZoom) {
       // Below the label's minimum zoom
       return true;
-    } else if (c.a.get() > 0) {
+    } else if (c.pendingTextures.get() > 0) {
       return false;
-    } else if (c.h.get()) {
+    } else if (c.hasMissingTextures.get()) {
       return true;
     } else if (!b.tryLock()) {
       return false;
@@ -213,7 +213,7 @@ public final class u_2 implements t_2 {
     final float y;
     x = point[0];
     y = point[1];
-    NavigationState3 spec = c.b;
+    NavigationState3 spec = c.navigationState;
     com.google.android.libraries.navigation.internal.alk.z_2 location = spec.location;
     if (location == null) {
       location = FlagMessage2.defaultInstance;
@@ -244,8 +244,8 @@ public final class u_2 implements t_2 {
       }
       e = AppHelpers.unionBounds(hitBounds);
     }
-    for (int i = 0; i < c.a().size(); ++i) {
-      z_2 inflater = (z_2) c.a().get(i);
+    for (int i = 0; i < c.getElements().size(); ++i) {
+      z_2 inflater = (z_2) c.getElements().get(i);
       ey_2 data = inflater.a;
       if (data == null) {
         continue;

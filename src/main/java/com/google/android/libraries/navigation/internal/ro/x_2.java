@@ -55,7 +55,7 @@ public final class x_2 implements t_2 {
    * Element group built from the constructor arguments. Its b holds the placed elements that a
    * iterates.
    */
-  public final a0_2 b;
+  public final com.google.android.libraries.navigation.internal.labels.PlacedElementAnimation b;
 
   /**
    * The world whose a is the default anchor in o and the point reported by u.
@@ -94,7 +94,7 @@ public final class x_2 implements t_2 {
   public final Long p;
 
   public x_2(
-      ni.v0 placedElements,
+      app.nav2.NavigationState3 placedElements,
       k10.c_2 textureCache,
       c_2 parentWorld,
       ArrayList texture_shader_infos,
@@ -103,18 +103,18 @@ public final class x_2 implements t_2 {
       int labelAnchorMode,
       List texCoords,
       List scales,
-      z1_2 layerSpec) {
+      com.google.android.libraries.navigation.internal.labels.LabelOverride layerSpec) {
     boolean isRenderable = false;
     h = false;
     this.i = new r_2();
-    // The three lists are indexed together per element, so their sizes must match before a0_2 is
+    // The three lists are indexed together per element, so their sizes must match before com.google.android.libraries.navigation.internal.labels.PlacedElementAnimation is
     // built from them.
     cc.m_2.j(
         "anchorOffsets, textureGroups and placed elements must be the same size.",
         elementAnchorOffsets.size() == texture_shader_infos.size()
-            && elementAnchorOffsets.size() == placedElements.e.size());
+            && elementAnchorOffsets.size() == placedElements.extras.size());
     this.b =
-        new a0_2(
+        new com.google.android.libraries.navigation.internal.labels.PlacedElementAnimation(
             placedElements,
             new t2_2(parentWorld, null),
             textureCache,
@@ -126,20 +126,20 @@ public final class x_2 implements t_2 {
             layerSpec);
     c = parentWorld;
     r = labelAnchorMode;
-    this.j = new l10.b_2[placedElements.e.size()];
+    this.j = new l10.b_2[placedElements.extras.size()];
     for (int i = 0; i < this.j.length; ++i) {
       this.j[i] = new l10.b_2();
     }
     this.k = d90.a_2.e_2;
-    this.l = new l10.b_2[placedElements.o.size()];
+    this.l = new l10.b_2[placedElements.fallback.size()];
     for (int i = 0; i < this.l.length; ++i) {
       this.l[i] = new l10.b_2();
     }
     // Raw modes map 0→1, 1→2 and 2→3, and any other value falls to 1, so every stored mode is 1 to
     // 3. Only modes 2 and 3 can ever hit in u.
-    this.s = new int[placedElements.o.size()];
+    this.s = new int[placedElements.fallback.size()];
     for (int i = 0; i < this.s.length; ++i) {
-      int rawMode = ((d0_2) placedElements.p).G(i);
+      int rawMode = ((d0_2) placedElements.options).G(i);
       int mode;
       switch (rawMode) {
         case 0:
@@ -161,7 +161,7 @@ public final class x_2 implements t_2 {
     }
     // A label with no hit-test areas is never hit-testable, whatever its style says.
     if (this.l.length > 0) {
-      com.google.android.libraries.navigation.internal.alk.z_2 shapeStyle = this.b.b.k;
+      com.google.android.libraries.navigation.internal.alk.z_2 shapeStyle = this.b.navigationState.k;
       if (shapeStyle == null) {
         shapeStyle = u3_2.a;
       }
@@ -222,7 +222,7 @@ public final class x_2 implements t_2 {
     m = isRenderable;
     // Bit 0x20000 selects t as the alpha multiplier for every element. Without that bit the alpha
     // is left unscaled.
-    n = (placedElements.a & 0x20000) != 0 ? placedElements.t : 1.0F;
+    n = (placedElements.bitField & 0x20000) != 0 ? placedElements.t : 1.0F;
 
     // Style information:
     com.google.android.libraries.navigation.internal.alk.z_2 styles = placedElements.k;
@@ -273,8 +273,8 @@ public final class x_2 implements t_2 {
 
   /** Updates the screen bounds of all elements and hit-test areas for the given scale. */
   public final void a(float scale) {
-    a0_2 group = this.b;
-    ni.v0 placed = group.b;
+    com.google.android.libraries.navigation.internal.labels.PlacedElementAnimation group = this.b;
+    app.nav2.NavigationState3 placed = group.navigationState;
     List elements = placed.e;
     // Relies on g, f and i from the last call to o, so o must run first. k is derived from element
     // bounds only, not from hit-test areas.
@@ -288,14 +288,14 @@ public final class x_2 implements t_2 {
       re0.f0_2.m(bounds, scale, g, new cc.t_2(f), this.i, j[i]);
     }
     for (int i = 0; i < placed.o.size(); i++) {
-      ni.e2_2 bounds = (ni.e2_2) group.b.o.get(i);
+      ni.e2_2 bounds = (ni.e2_2) group.navigationState.fallback.get(i);
       re0.f0_2.m(bounds, scale, g, new cc.t_2(f), this.i, l[i]);
     }
     k = re0.f0_2.t(j);
   }
 
   @Override
-  public final a0_2 b() {
+  public final com.google.android.libraries.navigation.internal.labels.PlacedElementAnimation b() {
     return b;
   }
 
@@ -334,11 +334,11 @@ public final class x_2 implements t_2 {
     h = true;
     // Below the minimum zoom, f, g and i keep their values from the last frame that got past this
     // check.
-    if (cameraZoom < b().b.f) {
+    if (cameraZoom < b().navigationState.minZoom) {
       return;
     }
-    a0_2 source = this.b;
-    z1_2 labelOverride = source.q;
+    com.google.android.libraries.navigation.internal.labels.PlacedElementAnimation source = this.b;
+    com.google.android.libraries.navigation.internal.labels.LabelOverride labelOverride = source.labelOverride;
     m0_2 overrideAnchor = null;
     if (labelOverride != null) {
       // The override is read under its lock. Its f is used when b is set, otherwise c.
@@ -364,10 +364,10 @@ public final class x_2 implements t_2 {
     q00.c_2 cameraState = worldEncoder.r();
     float mapTilt = cameraState.g;
     float mapAngle = cameraState.h;
-    ni.v0 placed = source.b;
+    app.nav2.NavigationState3 placed = source.navigationState;
     boolean hasRotation = (placed.a & 4) != 0;
     float rotation = placed.g;
-    z1_2 angleOverride = source.q;
+    com.google.android.libraries.navigation.internal.labels.LabelOverride angleOverride = source.labelOverride;
     Float overrideDegrees;
     if (angleOverride != null && angleOverride.a.f) {
       float degrees;
@@ -397,7 +397,7 @@ public final class x_2 implements t_2 {
       default:
         rotationMode = 2;
     }
-    boolean simpleLabel = t_2.V(this.b.b);
+    boolean simpleLabel = t_2.V(this.b.navigationState);
     double angle;
     if (hasRotation || simpleLabel) {
       // A tilt within ±0.0001 counts as a flat map.
@@ -487,15 +487,15 @@ public final class x_2 implements t_2 {
   @Override
   public final boolean v(k1_2 renderData, o00.s_2 worldEncoder, LabelRenderer renderer) {
     // Below the minimum zoom, returns true without drawing.
-    if (worldEncoder.r().f < b().b.f) {
+    if (worldEncoder.r().f < b().navigationState.minZoom) {
       return true;
     }
-    a0_2 anim = this.b;
+    com.google.android.libraries.navigation.internal.labels.PlacedElementAnimation anim = this.b;
     // While the counter in a is positive, nothing is drawn and false is returned.
-    if (anim.a.get() > 0) {
+    if (anim.pendingTextures.get() > 0) {
       return false;
     }
-    if (anim.h.get()) {
+    if (anim.hasMissingTextures.get()) {
       return true;
     }
     // Not placed on screen by the last call to o().
@@ -520,8 +520,8 @@ public final class x_2 implements t_2 {
     // Bounds are refreshed with the same combined scale used for drawing below.
     a(scale_for_depth * pixelsDepth);
 
-    for (int i = 0; i < anim.a().size(); i++) {
-      z_2 element2 = (z_2) anim.a().get(i);
+    for (int i = 0; i < anim.getElements().size(); i++) {
+      z_2 element2 = (z_2) anim.getElements().get(i);
       ey_2 animated_sprite = element2.a;
       float[] element_opacities = element2.e_2;
       float[] element_elevations = element2.i;
@@ -691,12 +691,12 @@ public final class x_2 implements t_2 {
             int clip_left = e.c;
             int clip_top = e.b;
 
-            if (t_2.V(anim.b)) {
+            if (t_2.V(anim.navigationState)) {
               r_2 size_centralizer = (r_2) renderData.a;
               size_centralizer.a = e.a() * 0.5F - anchor_offset.a * pixelsDepth;
               size_centralizer.b = e.b() * 0.5F - anchor_offset.b * pixelsDepth;
               r_2 position = (r_2) renderData.b;
-              t_2.S((ni.r0_2) anim.b.e.get(0), position);
+              t_2.S((ni.r0_2) anim.navigationState.extras.get(0), position);
 
               b4_2 labelStyle = this.o;
               if (labelStyle != null

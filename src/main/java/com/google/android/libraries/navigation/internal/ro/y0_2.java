@@ -8,5 +8,14 @@ import java.util.Map;
  * (a key may map to null). Callers lock this object while they read or change a.
  */
 public final class y0_2 {
-    public final Map a = new HashMap();
+    public final Map a;
+
+    public y0_2() {
+        this(16);
+    }
+
+    /** A map sized for the given number of labels. */
+    public y0_2(int capacity) {
+        this.a = new HashMap(capacity);
+    }
 }

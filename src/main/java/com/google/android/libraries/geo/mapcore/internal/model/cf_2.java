@@ -5,6 +5,14 @@ public abstract class cf_2 {
     /** The tile handed out where a tree has no tile for an index: the shared empty tile. */
     public static final cd_2 c = cd_2.f;
 
+    /** The tree's encoded data, as the native labeler takes it; empty until set. */
+    public byte[] data = new byte[0];
+
+    /** The tree's encoded data. */
+    public byte[] d() {
+        return data;
+    }
+
     public abstract cd_2 b(int index);
 
     public abstract cd_2 b(long id);

@@ -1,13 +1,11 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-import java.util.List;
-
-/** An unpacked tile: the unpack result a and the tile's contents b. */
+/** An unpacked tile: the unpack result a and the tile b, a list of at most one tile (f() gives it or null). */
 public class s_2 {
     public final cu_2 a;
-    public final List b;
+    public final collect.ArrayFrozenList b;
 
-    public s_2(cu_2 a, List b) {
+    public s_2(cu_2 a, collect.ArrayFrozenList b) {
         this.a = a;
         this.b = b;
     }

@@ -1,7 +1,10 @@
 package com.google.android.libraries.geo.navcore.service.base;
 
 /** Controls the current navigation session. */
-public abstract class n_2 {
+public abstract class n_2 implements d40.a_2 {
+    /** Runs the labelled tasks of the controller. */
+    public q80.e f;
+
     /** Ends the current session; abort tells that it ends before arrival. */
     public abstract void b(boolean abort);
 
@@ -10,4 +13,7 @@ public abstract class n_2 {
      * route change, and the ".GuidanceSDK" variant otherwise.
      */
     public abstract boolean e();
+
+    /** Removes the waypoint from the route under guidance, by the legacy path or the Guidance SDK one. */
+    public abstract void removeWaypointFromRoute(navigation4.RuleToken waypoint, boolean legacy);
 }

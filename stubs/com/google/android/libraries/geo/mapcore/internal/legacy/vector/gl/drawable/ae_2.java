@@ -28,9 +28,13 @@ import tilekey.TileKey;
 import tilerequest.TileRequest;
 
 /** The drawable of a prepared tile (G) or of a single shape (the constructor, then k). */
-public class ae_2 {
+public class ae_2 implements app.tiles.model.Tile {
     public final TileKey key;
     public final TileRequest request;
+    /** What is known of the tile besides its drawing. */
+    public final app.tiles.model.TileInfo info = new app.tiles.model.TileInfo();
+    /** Whether the tile is drawn as focused (its indoor level is the focused one). */
+    public volatile boolean focused;
 
     public ae_2(TileKey key, dk_2 renderer, RendererProxy proxy, Resources resources, ah_2 shape, Object style,
             int order, Object overlay, long firstTime, long secondTime, TileRequest request, Object labels,
@@ -48,6 +52,16 @@ public class ae_2 {
             boolean flagEight) {
         return new ae_2(null, renderer, proxy, resources, null, null, 0, null, -1L, -1L, request, null, null,
                 scope, config, enabled, false, DrawableDefaults.DEFAULT, null, flagEight);
+    }
+
+    @Override
+    public app.tiles.model.TileInfo getInfo() {
+        return info;
+    }
+
+    /** Sets whether the tile is drawn as focused. */
+    public void i(boolean focused) {
+        this.focused = focused;
     }
 
     /** Builds the shape's geometry for the renderer state in the given order. */

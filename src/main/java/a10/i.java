@@ -1,0 +1,5 @@
+package a10;
+
+/** The camera of the map. */
+public class i {
+}

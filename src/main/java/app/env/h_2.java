@@ -1,0 +1,5 @@
+package app.env;
+
+/** The navigation environment. */
+public class h_2 {
+}

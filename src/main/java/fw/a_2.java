@@ -1,0 +1,5 @@
+package fw;
+
+/** The traffic component. */
+public class a_2 {
+}

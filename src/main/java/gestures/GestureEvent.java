@@ -1,0 +1,5 @@
+package gestures;
+
+/** A gesture made on a view. */
+public final class GestureEvent {
+}

@@ -1,0 +1,10 @@
+package gv;
+
+/** The settings source of the application. */
+public final class a_2 {
+    public final android.app.Application a;
+
+    public a_2(android.app.Application a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,5 @@
+package hi;
+
+/** A style of the map. */
+public interface e {
+}

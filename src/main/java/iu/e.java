@@ -1,0 +1,5 @@
+package iu;
+
+/** The handler of the config updates. */
+public class e {
+}

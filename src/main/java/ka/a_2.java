@@ -1,0 +1,5 @@
+package ka;
+
+/** The row keys of a lookup table (see the navigation bridge of kind 10); no constant is named in the tree. */
+public enum a_2 {
+}

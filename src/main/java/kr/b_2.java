@@ -1,0 +1,5 @@
+package kr;
+
+/** The voice guidance state. */
+public final class b_2 {
+}

@@ -1,0 +1,6 @@
+package levels;
+
+/** How serious a logged message is. */
+public enum LogLevel {
+    WARNING
+}

@@ -1,0 +1,15 @@
+package locationdata;
+
+/** The extras a location fix carries beside its position: the info of its source. */
+public final class LocationExtras {
+    public LocationSourceInfo sourceInfo;
+
+    public LocationExtras(LocationSourceInfo sourceInfo) {
+        this.sourceInfo = sourceInfo;
+    }
+
+    /** The source info, or {@link LocationSourceInfo#DEFAULT} when none was given. */
+    public LocationSourceInfo getSourceInfo() {
+        return sourceInfo == null ? LocationSourceInfo.DEFAULT : sourceInfo;
+    }
+}

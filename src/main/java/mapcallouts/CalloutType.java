@@ -1,0 +1,6 @@
+package mapcallouts;
+
+/** What a map callout is about. */
+public enum CalloutType {
+    BRANCHING_ROAD
+}

@@ -1,0 +1,5 @@
+package mapcore;
+
+/** The surface the map is drawn on. */
+public interface MapSurface {
+}

@@ -1,0 +1,139 @@
+package navstate;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Optional;
+
+import location.LocationFix;
+
+/**
+ * The route state a navigator keeps while guiding: the progress along the route, the route driven
+ * with the fix it was last matched with, its routes with their traffic, its id and traffic
+ * summary, the alternates offered, and the changes (reroute, alternate driven into) found since
+ * they were last taken.
+ */
+public final class GuidedRouteState {
+    public Progress progress;
+    public ActiveRoute route;
+    public routes.Route routes;
+    public Object routeId;
+    public Object trafficSummary;
+    public final List<Object> alternates = new ArrayList<>();
+    /** The changes found and not yet taken. */
+    public Changes pending = new Changes();
+
+    public Progress currentProgress() {
+        return progress;
+    }
+
+    public ActiveRoute currentRoute() {
+        return route;
+    }
+
+    public routes.Route routes() {
+        return routes;
+    }
+
+    public Object routeId() {
+        return routeId;
+    }
+
+    public Object trafficSummary() {
+        return trafficSummary;
+    }
+
+    /**
+     * Matches the fix to the route: the route's summary and the fix's position. The route keeps the
+     * fix as the one it was last matched with.
+     */
+    public Match match(LocationFix location) {
+        ActiveRoute current = route;
+        if (current != null) {
+            current.fix = new Fix(location, Instant.now());
+        }
+        return new Match(current == null ? null : current.summary, location.getPosition());
+    }
+
+    /** The changes found since the last call; they are taken, so the next call starts afresh. */
+    public synchronized Changes changes() {
+        Changes taken = pending;
+        pending = new Changes();
+        return taken;
+    }
+
+    /** Where the driver stands on the route. */
+    public static final class Progress {
+        /** The GPS quality of the fix, null when unknown. */
+        public GpsInfo gpsInfo;
+        public ProgressRoute route;
+        /** The leg driven, empty when unknown. */
+        public Optional<Integer> legIndex = Optional.empty();
+        public int segmentIndex;
+        /** Whether the driver came back onto the route. */
+        public boolean rejoined;
+        /** The step driven, null when none. */
+        public Step currentStep;
+        /** Distance along the route, in metres. */
+        public double distanceMeters;
+    }
+
+    /** The GPS quality of a fix: c, its horizontal accuracy in metres. */
+    public static final class GpsInfo {
+        public double c;
+    }
+
+    /** The route as the progress follows it: its traffic (null when none), the road segment driven and when it was taken. */
+    public static final class ProgressRoute {
+        public traffic.TrafficInfo trafficInfo;
+        public Object roadSegment;
+        public Instant timestamp = Instant.EPOCH;
+    }
+
+    /** A step of the route, by its index. */
+    public static final class Step {
+        public int index;
+    }
+
+    /** The route driven: its details, its summary and the fix it was last matched with. */
+    public static final class ActiveRoute {
+        public final Details details = new Details();
+        public Object summary;
+        public Fix fix;
+    }
+
+    /** A route's details: whether the destination is reached. */
+    public static final class Details {
+        public boolean isArrived;
+    }
+
+    /** A fix and the time it was matched. */
+    public static final class Fix {
+        public final LocationFix location;
+        public final Instant time;
+
+        public Fix(LocationFix location, Instant time) {
+            this.location = location;
+            this.time = time;
+        }
+    }
+
+    /** What matching a fix gives: the route summary there and the matched position. */
+    public static final class Match {
+        public final Object summary;
+        public final Object position;
+
+        public Match(Object summary, Object position) {
+            this.summary = summary;
+            this.position = position;
+        }
+    }
+
+    /** The route changes found: a reroute (to newRoute, fromCache when cached) and an alternate driven into. */
+    public static final class Changes {
+        public boolean rerouted;
+        public boolean fromCache;
+        public ActiveRoute newRoute;
+        public boolean alternateDrivenInto;
+    }
+}

@@ -1,0 +1,14 @@
+package overlay;
+
+import util.Holder;
+
+/** Told when the callout of an incident is tapped; holds the incident and the holder of its overlay builder. */
+public final class IncidentClickListener {
+    public final Holder builderHolder;
+    public final Incident incident;
+
+    public IncidentClickListener(Holder builderHolder, Incident incident) {
+        this.builderHolder = builderHolder;
+        this.incident = incident;
+    }
+}

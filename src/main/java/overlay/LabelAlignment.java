@@ -1,0 +1,6 @@
+package overlay;
+
+/** How a label is aligned on its point. */
+public enum LabelAlignment {
+    CENTER
+}

@@ -1,0 +1,5 @@
+package r70;
+
+/** The route component. */
+public class a_2 {
+}

@@ -1,0 +1,29 @@
+package render;
+
+import clock.TimeSource;
+
+import queue.RenderQueue;
+
+/**
+ * A callout overlay drawn by the renderer: its options are added to the render queue on creation
+ * and removed on release. The click listener is told when the callout is tapped.
+ */
+public final class RenderedOverlay implements Overlay {
+    public final RenderQueue renderQueue;
+    public final OverlayOptions options;
+    public final TimeSource timeSource;
+    public final Object clickListener;
+
+    public RenderedOverlay(RenderQueue renderQueue, OverlayOptions options, TimeSource timeSource, Object clickListener) {
+        this.renderQueue = renderQueue;
+        this.options = options;
+        this.timeSource = timeSource;
+        this.clickListener = clickListener;
+        renderQueue.add(this);
+    }
+
+    @Override
+    public void release() {
+        renderQueue.remove(this);
+    }
+}

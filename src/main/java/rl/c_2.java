@@ -1,0 +1,5 @@
+package rl;
+
+/** The route label state. */
+public final class c_2 {
+}

@@ -1,0 +1,5 @@
+package rr;
+
+/** The reroute component. */
+public class c_2 {
+}

@@ -1,0 +1,6 @@
+package services;
+
+/** How the map is displayed: simplified drops the detail of overlays and labels. */
+public final class DisplaySettings {
+    public boolean simplified;
+}

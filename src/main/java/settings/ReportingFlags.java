@@ -1,0 +1,10 @@
+package settings;
+
+/** Whether incident reporting is on. */
+public final class ReportingFlags {
+    public final boolean reportingEnabled;
+
+    public ReportingFlags(boolean reportingEnabled) {
+        this.reportingEnabled = reportingEnabled;
+    }
+}

@@ -1,0 +1,5 @@
+package state;
+
+/** The state the overlays of the routes on the map share. */
+public interface OverlayState {
+}

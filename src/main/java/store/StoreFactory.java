@@ -1,0 +1,42 @@
+package store;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.List;
+
+import client.RecoveryHandler;
+import files.ContextFunction;
+import filestore.FileSerializer;
+import filestore.StoreReadException;
+import scope.LaunchScope;
+
+/** Makes the stores that keep one value in a file. */
+public final class StoreFactory {
+    private StoreFactory() {
+    }
+
+    /**
+     * A store of the value the serializer reads from the file: the default value while the file
+     * does not exist, and the recovery step's value when it cannot be read. The migrations run on
+     * the value in order. Updates are kept by the store (the data store stand-in writes no file).
+     */
+    public static z2.f_2 create(FileSerializer<?> serializer, RecoveryHandler recovery, List<?> migrations,
+            LaunchScope scope, ContextFunction produceFile) {
+        File file = produceFile.get();
+        Object value;
+        if (!file.exists()) {
+            value = serializer.getDefaultValue();
+        } else {
+            try (FileInputStream input = new FileInputStream(file)) {
+                value = serializer.readFrom(input);
+            } catch (StoreReadException e) {
+                value = recovery.handle(e);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        return new z2.z_2(value);
+    }
+}

@@ -1,0 +1,5 @@
+package time;
+
+/** Formats the durations the overlays show (delays). */
+public interface DurationFormatter {
+}

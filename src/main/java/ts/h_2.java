@@ -1,0 +1,5 @@
+package ts;
+
+/** The config component. */
+public class h_2 {
+}

@@ -1,0 +1,5 @@
+package u60;
+
+/** The voting component. */
+public class g_2 {
+}

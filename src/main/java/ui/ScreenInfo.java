@@ -1,0 +1,5 @@
+package ui;
+
+/** The screen the map is shown on. */
+public interface ScreenInfo {
+}

@@ -1,0 +1,5 @@
+package v4;
+
+/** The source of the region the device is in. */
+public class i {
+}

@@ -1,0 +1,6 @@
+package wt;
+
+/** A user action on the navigation fragment. */
+public enum a_2 implements mt.Marker {
+    CANCEL
+}

@@ -1,0 +1,5 @@
+package z00;
+
+/** The map component. */
+public class b_2 {
+}

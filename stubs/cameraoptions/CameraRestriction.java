@@ -1,0 +1,5 @@
+// Stand-in for the map options' camera restriction (minified name).
+package cameraoptions;
+
+public class CameraRestriction {
+}

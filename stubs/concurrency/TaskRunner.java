@@ -1,0 +1,5 @@
+// Stand-in for the map core's task runner (minified name).
+package concurrency;
+
+public class TaskRunner {
+}

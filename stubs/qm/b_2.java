@@ -1,0 +1,6 @@
+// Stand-in for the navigation SDK's spoken step message loader (minified name).
+package qm;
+
+/** Loads spoken step messages. */
+public final class b_2 {
+}
