@@ -8,6 +8,11 @@ import java.util.concurrent.ExecutionException;
 public class n0_2 extends app.navigation3.Stopwatch implements b1_2 {
 
     @Override
+    public void d0(Runnable listener, java.util.concurrent.Executor executor) {
+        addListener(listener, executor);
+    }
+
+    @Override
     public boolean l(futures.FutureHandle<?> future) {
         if (isDone()) {
             return false;

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin coroutines library's runBlocking (minified name).
+// Stand-in for the Kotlin coroutines library's runBlocking and coroutineScope (minified name).
 package lh0;
 
 /** Runs blocks on the calling thread until they finish. */
@@ -20,5 +20,10 @@ public final class g0_2 {
     /** Throws the cancellation of the context's job when that job is no longer active. */
     public static void j(kotlin.coroutines.CoroutineContext context) {
         kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+
+    /** Runs the block in a coroutine scope of its own and returns once it and its children end (coroutineScope). */
+    public static Object g(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
 }

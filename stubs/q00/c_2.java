@@ -2,12 +2,12 @@
 package q00;
 
 /**
- * A camera position: a the target, b the zoom, c the tilt, d the rotation, e the bearing, g and h
- * the offsets of the target on screen and i the viewport padding.
+ * A camera position: a the target, f the zoom, g the tilt, h the bearing (the map's angle on
+ * screen, in degrees), i the viewport padding, and c, d and e further angles the camera keeps.
  */
 public class c_2 {
     public final com.google.android.libraries.navigation.internal.pr.g0_2 a;
-    public final float b;
+    public final float f;
     public final float c;
     public final float d;
     public final float e;
@@ -15,10 +15,10 @@ public class c_2 {
     public final float h;
     public final d_2 i;
 
-    public c_2(com.google.android.libraries.navigation.internal.pr.g0_2 a, float b, float g, float h, d_2 i, float c,
+    public c_2(com.google.android.libraries.navigation.internal.pr.g0_2 a, float f, float g, float h, d_2 i, float c,
             float e, float d) {
         this.a = a;
-        this.b = b;
+        this.f = f;
         this.g = g;
         this.h = h;
         this.i = i;

@@ -6,7 +6,7 @@ import app.core5.LazyProvider;
 import app.core5.Provider3;
 import app.wiring.WrappedProvider;
 
-public final class AccountSourceFactory implements Provider3 {
+public final class AccountSourceFactory extends app.core5.Provider2 implements Provider3 {
     public final LazyProvider firstFactory;
     public final LazyProvider secondFactory;
     public final WrappedProvider thirdProvider;

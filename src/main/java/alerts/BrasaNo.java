@@ -24,7 +24,7 @@ import lifecycle.SessionObserver;
 import markers.NavigationMarker;
 import navtypes.NavType;
 import observable.LayerStore;
-import providers.ClearcutController;
+import app.clearcut.ClearcutController;
 import registration.TaskRegistration;
 import common.MultiRoleTaskHandler;
 import speech.CompositeLogger;

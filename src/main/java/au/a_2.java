@@ -29,5 +29,10 @@ public final class a_2 {
                 executor.execute(() -> listener.onResult(value));
             }
         }
+
+        /** Removes the listener; it is told of no later value. */
+        public void k(ResultCallbackListener listener) {
+            listeners.removeIf(entry -> entry[0] == listener);
+        }
     }
 }

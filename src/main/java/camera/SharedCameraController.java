@@ -51,7 +51,8 @@ import model.DoubleValue;
 import model.DoubleValueBuilder;
 import model.InfoWindow;
 import model.LapStateSet;
-import cameraproto.CameraOverrides;
+import app.model4.LatLngPoint;
+import app.model4.LatLngPointBuilder;
 import model.RuleToken;
 import model.ScreenRect;
 import model.ScreenRectBuilder;
@@ -93,7 +94,7 @@ public final class SharedCameraController {
   public Optional pendingRoute;
   public Optional cameraMode;
   public Optional pendingOverrides;
-  public CameraOverrides cameraOverrides;
+  public LatLngPoint cameraOverrides;
   public boolean cameraModeApplied;
   public final CameraUpdate cameraUpdate;
   /**
@@ -127,7 +128,7 @@ public final class SharedCameraController {
     this.pendingRoute = Optional.empty();
     this.cameraMode = Optional.empty();
     this.pendingOverrides = Optional.empty();
-    this.cameraOverrides = CameraOverrides.DEFAULT_INSTANCE;
+    this.cameraOverrides = LatLngPoint.DEFAULT_INSTANCE;
     this.cameraModeApplied = false;
     this.cameraUpdate = new CameraUpdate();
     this.lastBearing = Float.NaN;
@@ -257,24 +258,24 @@ public final class SharedCameraController {
     TraceSection section = Tracing.begin("SharedCameraControllerImpl.setOverrides");
     Optional result;
     try {
-      w_2 overridesBuilder = (w_2) CameraOverrides.DEFAULT_INSTANCE.H();
+      w_2 overridesBuilder = (LatLngPointBuilder) LatLngPoint.DEFAULT_INSTANCE.H();
       if (zoom != null) {
         double value = zoom.floatValue();
         if (!overridesBuilder.b.z()) {
           overridesBuilder.r();
         }
-        CameraOverrides overrides = (CameraOverrides) overridesBuilder.b;
-        overrides.bitField0 |= 1;
-        overrides.tilt = value;
+        LatLngPoint overrides = (LatLngPoint) overridesBuilder.b;
+        overrides.bitField |= 1;
+        overrides.latitude = value;
       }
       if (tilt != null) {
         double value = tilt.floatValue();
         if (!overridesBuilder.b.z()) {
           overridesBuilder.r();
         }
-        CameraOverrides overrides = (CameraOverrides) overridesBuilder.b;
-        overrides.bitField0 |= 2;
-        overrides.bearing = value;
+        LatLngPoint overrides = (LatLngPoint) overridesBuilder.b;
+        overrides.bitField |= 2;
+        overrides.longitude = value;
       }
       if (!this.pendingOverrides.isPresent() && !this.cameraMode.isPresent()) {
         result = Optional.empty();
@@ -282,7 +283,7 @@ public final class SharedCameraController {
         // Overrides are stored only once a mode or pending overrides exist; otherwise the built
         // value is dropped and the previous overrides stay in effect for later setCameraMode
         // calls.
-        this.cameraOverrides = (CameraOverrides) overridesBuilder.u();
+        this.cameraOverrides = (LatLngPoint) overridesBuilder.u();
         CameraControllerJni controller = this.cameraController;
         long timestamp = AnimationUtils.currentAnimationTimeMillis();
         w0_2 overridesState = this.cameraOverrides;

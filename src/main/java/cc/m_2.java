@@ -96,6 +96,15 @@ public class m_2 {
         return a(supplier);
     }
 
+    /**
+     * The same for a common.ProtoStringHolder (AuthRequestHandler hands it its SignalSuppliers):
+     * hands its get() on to a(d0_2).
+     */
+    public static ProtoStringHolder a(common.ProtoStringHolder delegate) {
+        d0_2 supplier = delegate::get;
+        return a(supplier);
+    }
+
     /** True when the string is null or empty. */
     public static boolean f(String text) {
         return text == null || text.isEmpty();

@@ -42,4 +42,12 @@ public class Checks extends common.Preconditions {
             throw new IllegalStateException(String.format(template, arg));
         }
     }
+
+    /** Checks that index is a valid index into a list of the given size (0 to size - 1). */
+    public static int checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be less than size (" + size + ")");
+        }
+        return index;
+    }
 }

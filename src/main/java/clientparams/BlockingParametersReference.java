@@ -149,6 +149,26 @@ public final class BlockingParametersReference extends ConfigAccessorBase {
         }
     }
 
+    /**
+     * The style request among the parameters held now, without waiting: null before the first
+     * parameters are set, or when no section of them holds one.
+     */
+    public final app.messages4.StyleRequest latestValue() {
+        AnimationSpec spec = cached;
+        if (spec == null) {
+            return null;
+        }
+        synchronized (spec) {
+            for (Object section : spec.currentConfig.values()) {
+                Object value = ((app.config7.ServiceSettings) section).value;
+                if (value instanceof app.messages4.StyleRequest) {
+                    return (app.messages4.StyleRequest) value;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The parameters held now (waiting until the first ones are set). */
     @Override
     public final app.config.ConfigSnapshot snapshot() {

@@ -45,7 +45,7 @@ import routeinfo.RouteInfo;
  * therefore yields the default instance rather than a ClassCastException, and callers never get
  * null from these getters.
  */
-public abstract class ConfigAccessorBase implements app.dump.TextDumper, app.host.ParametersView {
+public abstract class ConfigAccessorBase extends ts.b_2 implements app.dump.TextDumper, app.host.ParametersView {
 
   public final FlagMessage2 getCar() {
     ServiceSettings configField = getField(OptionWrapper.CAR);
@@ -239,4 +239,22 @@ public abstract class ConfigAccessorBase implements app.dump.TextDumper, app.hos
   public abstract SwitchingDelegate getBuilder();
 
   public abstract NavigationSettings getFeatureSettingsData();
+
+  /** The routing part, under the engine's (ts.b_2) name: a navigation session reads it as its config. */
+  @Override
+  public final us.i V0() {
+    return getRouteInfo();
+  }
+
+  /** The settings of one option, under the engine's (ts.b_2) name. */
+  @Override
+  public final ServiceSettings O0(OptionWrapper option) {
+    return getField(option);
+  }
+
+  /** The map style, under the engine's (ts.b_2) name: the paint parameters. */
+  @Override
+  public final hi.e r1() {
+    return getPaintParameters();
+  }
 }

@@ -1,7 +1,7 @@
 package clientparams;
 
 import app.future.SessionCallback;
-import app.navigation.proto2.RouteProto;
+import app.navigation.proto2.z2_2;
 import app.navigation3.FutureUtils;
 import app.observe.Subscription;
 import app.worker.FeatureFlag;
@@ -71,7 +71,7 @@ public final class ResultHandler implements CompletionListener, Subscription, re
 
 				InfoWindow srcResult = (InfoWindow) this.argument;
 				int overview = srcResult.mode;
-				RouteProto routeData = (RouteProto) srcResult.route;
+				z2_2 routeData = (z2_2) srcResult.route;
 				String sessionHandle = (String) srcResult.handle;
 				// Copies the incoming InfoWindow with the new session info in its first field.
 				InfoWindow augmented = new InfoWindow(sessionInfo, overview, routeData, sessionHandle,

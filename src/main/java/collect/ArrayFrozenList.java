@@ -12,6 +12,11 @@ public final class ArrayFrozenList extends ec.n7_2 implements app.collect.ItemLi
         this.count = size;
     }
 
+    /** An iterator over the list's elements, in order; the list does not change under it. */
+    public java.util.Iterator<Object> frozenIterator() {
+        return (java.util.Iterator<Object>) (java.util.Iterator<?>) iterator();
+    }
+
     @Override
     public int getCount() {
         return count;

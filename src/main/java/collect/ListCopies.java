@@ -11,7 +11,9 @@ public final class ListCopies {
     }
 
     /** An unmodifiable copy of the elements, in their iteration order. */
-    public static List copyOf(Collection elements) {
-        return Collections.unmodifiableList(new ArrayList(elements));
+    public static ArrayFrozenList copyOf(Collection elements) {
+        // f1 keeps null elements, as the copy always has.
+        Object[] array = new ArrayList(elements).toArray();
+        return ec.l2.f1(array.length, array);
     }
 }

@@ -6,6 +6,9 @@ import java.util.logging.Logger;
 public final class ValueHolder {
     private final String name;
     private volatile Logger logger;
+    /** A value handed on with its owner, as a worker task reads them. */
+    public Object owner;
+    public Object value;
 
     public ValueHolder(String name) {
         this.name = name;

@@ -9,7 +9,7 @@ import location.LocationFix;
  * (its stateListeners, declared as a routestate.ListenerRegistry) is held as one, so that registry
  * is a route state updater; how a route is applied is its own.
  */
-public abstract class RouteStateUpdater {
+public abstract class RouteStateUpdater extends CruisingSettings {
     /** The route fix applied last; null before the first. */
     public LocationFix route;
 

@@ -3,7 +3,7 @@ package ec;
 import collect.MapBuilder;
 
 /** Collects entries, refusing nulls, and builds an m3_2 of them in the order added. */
-public final class m2_2 {
+public final class m2_2 implements uf.l_2 {
 
     private final MapBuilder entries;
 
@@ -19,5 +19,11 @@ public final class m2_2 {
     /** A key given twice is refused. */
     public m3_2 y() {
         return new m3_2(entries.build(true));
+    }
+
+    /** The entries added, as a multimap (each key to the value added under it). */
+    @Override
+    public n2_2 r() {
+        return new n2_2(entries.build(true));
     }
 }

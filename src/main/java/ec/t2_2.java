@@ -26,6 +26,11 @@ public abstract class t2_2 extends AbstractMap {
         return ArrayFrozenMap.copyOf(entries);
     }
 
+    /** The values of the map, in key order, as an immutable list. */
+    public l2 s_4() {
+        return l2.e1(values().toArray());
+    }
+
     @Override
     public final Object put(Object key, Object value) {
         throw new UnsupportedOperationException();

@@ -11,6 +11,8 @@ public abstract class RenderContext {
     public RenderFactory renderFactory;
     /** Loads the callout images drawn in this context. */
     public ImageLoader loader;
+    /** The icon loaders of this context, by icon descriptor. */
+    public final app.dispatch4.IconCache iconCache = new app.dispatch4.IconCache();
 
     /** Makes a viewport layer drawing the provider's tiles. */
     public abstract ViewportLayer createLayer(double x, double y, int zoomLevel, float scale, boolean shown,

@@ -64,6 +64,10 @@ public final class ImpressionBatch extends AppEvent {
     public final FormatOptions formatOptions;
     public final Duration duration;
     public final boolean useNewFormat;
+    /** The id the batch is sent under; null when the logger had none. */
+    public String eventId;
+    /** The batch's metadata (its session id); null until set. */
+    public metadata.BatchMetadata metadata;
 
     public ImpressionBatch(
             List requests,
@@ -79,6 +83,11 @@ public final class ImpressionBatch extends AppEvent {
         this.formatOptions = formatOptions;
         this.duration = sleepAfterFormatting;
         this.useNewFormat = useNewFormat;
+    }
+
+    /** Numbers the batch in its logger's sequence. */
+    public synchronized void setSequence(int sequence) {
+        this.sequence = sequence;
     }
 
     // Maps each item's ordinal to its position in the list.

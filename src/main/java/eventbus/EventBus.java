@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * handler; each posted event goes to every handler whose class the event is an instance of, in
  * registration order.
  */
-public class EventBus implements EventDispatcher, events.EventDispatcher, DefaultEventBus, app.eventbus.DispatchingEventSink, events.EventRegistry, EventSource {
+public class EventBus implements kt.g_2, EventDispatcher, events.EventDispatcher, DefaultEventBus, app.eventbus.DispatchingEventSink, events.EventRegistry, EventSource, events.EventBus {
     /** Receives the events of one class for one subscriber. */
     public interface Handler {
         void handle(Object event);
@@ -37,6 +37,12 @@ public class EventBus implements EventDispatcher, events.EventDispatcher, Defaul
         }
     }
 
+    /** Registers the handlers a ClassMapBuilder built (a navigation mode controller's), as register does. */
+    @Override
+    public void register(Object subscriber, common.ClassMap handlers) {
+        register(subscriber, (Map<?, ?>) handlers);
+    }
+
     /** Removes every handler the subscriber registered. */
     public void unregister(Object subscriber) {
         List<Registration> removed = new ArrayList<>();
@@ -57,6 +63,24 @@ public class EventBus implements EventDispatcher, events.EventDispatcher, Defaul
     }
 
     public void publish(Object event) {
+        post(event);
+    }
+
+    /** kt.g_2's register: the target's handlers, one per event class. */
+    @Override
+    public void g(Object target, ec.m3_2 handlers) {
+        register(target, (java.util.Map<?, ?>) (Object) handlers);
+    }
+
+    /** kt.g_2's unregister. */
+    @Override
+    public void b(Object target) {
+        unregister(target);
+    }
+
+    /** kt.g_2's post. */
+    @Override
+    public void c(Object event) {
         post(event);
     }
 }

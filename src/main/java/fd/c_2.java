@@ -1,4 +1,4 @@
 package fd;
 
 /** A feature lookup; callers only keep it. */
-public interface c_2 { }
+public interface c_2 extends app.logging.EventLogger { }

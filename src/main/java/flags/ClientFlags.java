@@ -10,6 +10,8 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 /** Client flags of guidance: whether the aggregated navigation state is enabled, and whether blank guidance text is allowed. */
 public final class ClientFlags extends c0_2 implements l1 {
     public static final ClientFlags DEFAULT_INSTANCE;
+    /** Gives the id of the flag configuration in force; null while none has been received. */
+    public static volatile base.ValueSupplier configIdSupplier = () -> null;
     private static volatile q1_2 PARSER;
     public boolean aggregatedNavStateEnabled;
     public boolean allowBlankGuidanceText;

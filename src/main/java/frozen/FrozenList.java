@@ -1,9 +1,12 @@
 package frozen;
 
-import java.util.Collection;
 
-/** An ordered frozen collection read by index. */
-public abstract class FrozenList extends FrozenCollection {
+/**
+ * An ordered frozen collection read by index: ec.l2 under the name this package uses. It sits in
+ * the list chain between collections.FixedList and ec.n7_2, so the array-backed lists
+ * (ArrayFrozenList, RegularImmutableList) are frozen lists too; copyOf is collect.ImmutableList's.
+ */
+public abstract class FrozenList extends collections.FixedList {
 
     /** The iterator of the empty list (built on a list of its own, so it never waits on FrozenArray). */
     public static final FrozenIterator EMPTY_ITERATOR = new FrozenIterator(new FrozenList() {
@@ -27,21 +30,12 @@ public abstract class FrozenList extends FrozenCollection {
         return new FrozenListBuilder(capacity);
     }
 
-    /** Returns the given list itself when it is already frozen, else a frozen copy. */
-    public static FrozenList copyOf(Collection elements) {
-        if (elements instanceof FrozenList) {
-            return (FrozenList) elements;
-        }
-        Object[] array = elements.toArray();
-        return array.length == 0 ? FrozenArray.EMPTY : new FrozenArray(array, array.length);
-    }
-
     /** A frozen list of the first size elements of the array, which it takes over without copying. */
     public static FrozenList wrap(int size, Object[] array) {
         return size == 0 ? FrozenArray.EMPTY : new FrozenArray(array, size);
     }
 
-    @Override
+    /** An iterator over the list that cannot remove. */
     public FrozenIterator unmodifiableIterator() {
         return new FrozenIterator(this, 0);
     }

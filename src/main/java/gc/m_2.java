@@ -10,4 +10,9 @@ public interface m_2 {
 
     /** Writes the message as given. */
     void b(String message);
+
+    /** Writes the message with the number put in its place. */
+    default void o(int arg, String format) {
+        f(arg, format);
+    }
 }

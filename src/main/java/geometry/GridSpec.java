@@ -16,6 +16,8 @@ public final class GridSpec {
     public float y1;
     public float x2;
     public float y2;
+    /** The centre point, kept with the bounds by set. */
+    public final r_2 e = new r_2();
 
     public GridSpec(float left, float top, float right, float bottom) {
         set(left, top, right, bottom);
@@ -26,6 +28,8 @@ public final class GridSpec {
         minY = y1 = top;
         maxX = x2 = right;
         maxY = y2 = bottom;
+        e.a = (left + right) * 0.5f;
+        e.b = (top + bottom) * 0.5f;
     }
 
     public void setBounds(float left, float top, float right, float bottom) {

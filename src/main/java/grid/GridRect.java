@@ -23,6 +23,16 @@ public class GridRect extends l10.b_2 {
                 && containsPoint(rect.x2, rect.y2) && containsPoint(rect.x1, rect.y2);
     }
 
+    /** Whether the axis-aligned rectangle lies wholly inside this one: contains under the label handles' name. */
+    public final boolean f(GridSpec rect) {
+        return contains(rect);
+    }
+
+    /** Whether the point lies inside this rectangle or on its edge. */
+    public final boolean e(r_2 point) {
+        return containsPoint(point.a, point.b);
+    }
+
     /** The point is on the same side of all four edges (or on one), whichever way round the corners go. */
     private boolean containsPoint(float x, float y) {
         boolean anyPositive = false;

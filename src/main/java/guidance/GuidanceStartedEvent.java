@@ -1,8 +1,17 @@
 package guidance;
 
+import navigation4.RouteStep;
+
 /**
- * Posted on the event bus when guidance has started; the location pipeline registers a handler for its class.
- * Nothing in the tree reads a field of it, so it has none here.
+ * Posted on the event bus when a guidance alert has started for a step: the step, and the alert's
+ * text (null when it has none). The location pipeline hands it to the snapping tracer.
  */
 public final class GuidanceStartedEvent {
+    public final RouteStep step;
+    public final String text;
+
+    public GuidanceStartedEvent(RouteStep step, String text) {
+        this.step = step;
+        this.text = text;
+    }
 }

@@ -1,8 +1,13 @@
 package guidance;
 
 /**
- * Posted on the event bus when guidance has stopped; the location pipeline registers a handler for its class.
- * Nothing in the tree reads a field of it, so it has none here.
+ * Posted on the event bus when a guidance alert has stopped; reason numbers why (0 to 5). The
+ * location pipeline hands it to the snapping tracer.
  */
 public final class GuidanceStoppedEvent {
+    public final int reason;
+
+    public GuidanceStoppedEvent(int reason) {
+        this.reason = reason;
+    }
 }

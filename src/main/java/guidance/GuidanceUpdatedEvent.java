@@ -1,8 +1,13 @@
 package guidance;
 
 /**
- * Posted on the event bus when guidance has been updated; the location pipeline registers a handler for its class.
- * Nothing in the tree reads a field of it, so it has none here.
+ * Posted on the event bus when guidance has been updated with the alert of alertId (-1: none); the
+ * location pipeline hands it to the snapping tracer.
  */
 public final class GuidanceUpdatedEvent {
+    public final long alertId;
+
+    public GuidanceUpdatedEvent(long alertId) {
+        this.alertId = alertId;
+    }
 }

@@ -22,7 +22,7 @@ public final class GuidanceSession {
     public final ImpressionLoggerHolder impressionLogger;
     public final EventSource eventSource;
     public final DistanceFormatter distanceFormatter;
-    public final HeaderViewModelImpl headerViewModel;
+    public final HeaderViewModelImpl viewModel;
     public final Dispatcher dispatcher;
     public final Executor uiExecutor;
     public final DirectionsStepPresenter stepPresenter;
@@ -34,7 +34,7 @@ public final class GuidanceSession {
         this.impressionLogger = impressionLogger;
         this.eventSource = eventSource;
         this.distanceFormatter = distanceFormatter;
-        this.headerViewModel = headerViewModel;
+        this.viewModel = headerViewModel;
         this.dispatcher = dispatcher;
         this.uiExecutor = uiExecutor;
         this.stepPresenter = stepPresenter;

@@ -4,7 +4,7 @@ package guidancestate;
  * What the route controller is doing: nothing, guiding along an active route, or cruising without
  * one.
  */
-public enum GuidanceMode {
+public enum GuidanceMode implements app.navevents.NavigationState {
     OFF,
     GUIDING,
     CRUISING;

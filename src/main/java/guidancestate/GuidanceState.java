@@ -10,7 +10,7 @@ import routing.CruiseData;
  * while cruising, the cruise data. Built through the plan builder newBuilder gives; the guidance
  * task hands the controller its snapshots (guidance.GuidanceSnapshot) as these.
  */
-public class GuidanceState extends guidance.GuidanceState {
+public class GuidanceState extends guidance.GuidanceState implements app.navigation.Payload {
     public RouteInfo routeInfo;
     public Record record;
     /** Null unless cruising. */
@@ -23,6 +23,16 @@ public class GuidanceState extends guidance.GuidanceState {
     public RouteMonitor routeMonitor;
     /** The location fix of this moment; null when none is known. */
     public positioning.LocationFix locationFix;
+
+    /** The directions the route under guidance was made from; null when none are known. */
+    public Directions directions;
+    /** Where the location of this moment was matched onto the route; null when it was not. */
+    public app.route.MatchedLocation matchedLocation;
+
+    /** The directions of a guidance moment: result is the directions result, null when unset. */
+    public static class Directions {
+        public app.directions.DirectionsResult result;
+    }
 
     /** The configuration of a guidance moment: holder holds the route under guidance, null when none. */
     public static class Config {

@@ -9,6 +9,9 @@ public final class m_2 {
     /** A setting the device state reports (off when absent). */
     public static final f_2 F = new f_2();
 
+    /** Whether the session is sent with priority (off when absent). */
+    public static final f_2 w = new f_2();
+
     private m_2() {
     }
 }

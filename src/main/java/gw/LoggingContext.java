@@ -3,7 +3,7 @@ package gw;
 import cw.RequestBuilder;
 
 /** The context impressions are logged in, with its own parameters. */
-public final class LoggingContext {
+public class LoggingContext {
     public final RequestBuilder params;
 
     public LoggingContext(RequestBuilder params) {

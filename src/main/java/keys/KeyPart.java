@@ -1,5 +1,5 @@
 package keys;
 
 /** The first part of a label style key; keys compare it with equals. */
-public final class KeyPart {
+public interface KeyPart {
 }

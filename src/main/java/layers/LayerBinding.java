@@ -11,4 +11,9 @@ public final class LayerBinding {
         this.layer = layer;
         this.transformer = transformer;
     }
+
+    /** The layer's current value, passed through the transformer, as a completed future. */
+    public app.navigation3.TextUtilsHelper e() {
+        return app.util2.CommonUtils.wrapNullable(transformer.transform(layer.get()));
+    }
 }

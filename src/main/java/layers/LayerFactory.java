@@ -9,4 +9,13 @@ public final class LayerFactory {
     public LayerFactory(RenderEngine engine) {
         this.engine = engine;
     }
+
+    /**
+     * An overlay over the waypoints drawn with the style, shown from minZoom to maxZoom, laid out
+     * in columns by rows.
+     */
+    public app.bridge.OverlayLayer createOverlay(java.util.List waypoints, Object style, int minZoom,
+            int maxZoom, int columns, int rows) {
+        return new WaypointOverlay(waypoints, style, minZoom, maxZoom, columns, rows);
+    }
 }

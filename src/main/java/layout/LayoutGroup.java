@@ -1,21 +1,7 @@
 package layout;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
-import node.LayoutNode;
-
-/** A view of a layout tree that holds elements: its properties, bindings and child views. */
-public class LayoutGroup extends LayoutNode {
-    public final List<LayoutElement> children = new ArrayList<>();
-
-    public LayoutGroup(LayoutElement[] children) {
-        this.children.addAll(Arrays.asList(children));
-    }
-
+/** A view of a layout tree that takes more elements after it is made: properties, bindings and child views. */
+public interface LayoutGroup extends LayoutElement {
     /** Adds elements after the ones this group already holds. */
-    public final void addChildren(LayoutElement... elements) {
-        children.addAll(Arrays.asList(elements));
-    }
+    void addChildren(LayoutElement... elements);
 }

@@ -16,7 +16,7 @@ public class LazyValue implements Provider3, ClearcutController {
     }
 
     public static LazyValue of(LazyProvider provider) {
-        return provider instanceof LazyValue ? (LazyValue) provider : new LazyValue(provider);
+        return provider instanceof LazyValue && ((LazyValue) provider).keepsValue() ? (LazyValue) provider : new LazyValue(provider);
     }
 
     @Override
@@ -28,10 +28,14 @@ public class LazyValue implements Provider3, ClearcutController {
                 if (result == UNSET) {
                     result = provider.get();
                     value = result;
-                    provider = null;
                 }
             }
         }
         return result;
+    }
+
+    /** Whether this keeps the value it gives (a provider that builds its own value need not). */
+    public boolean keepsValue() {
+        return true;
     }
 }

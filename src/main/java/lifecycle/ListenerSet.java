@@ -12,4 +12,9 @@ public final class ListenerSet {
     public final List listeners = new ArrayList();
     /** Set when the session pauses; the listeners are told only once per pause. */
     public boolean paused;
+
+    /** Ends the pause, under this set's lock: the next pause tells the listeners again. */
+    public synchronized void resume() {
+        paused = false;
+    }
 }

@@ -9,4 +9,11 @@ public final class Subscription {
     public EventSource source;
     /** Checks that the subscription is stopped on the thread it belongs to. */
     public ThreadChecker threadChecker;
+    /** The handle of the running subscription; null once released. */
+    public Handle handle;
+
+    /** What releases a running subscription. */
+    public interface Handle {
+        void release();
+    }
 }

@@ -1,8 +1,9 @@
 package loader;
 
 import android.content.res.Resources;
+import android.graphics.Picture;
 
-/** Loads a raw image resource (an SVG in res/raw) into its parsed form. */
+/** Loads a raw image resource (an SVG in res/raw) into the picture it draws. */
 public interface ResourceLoader {
-    Object load(Resources resources, int resId);
+    Picture load(Resources resources, int resId);
 }

@@ -18,6 +18,12 @@ public final class LocationFix {
     public final long elapsedRealtimeMillis;
     public final LocationExtras extras;
     public final LocationFix rawLocation;
+    /** The accuracy of the altitude, in metres; NaN when unknown. */
+    public final float verticalAccuracy;
+    /** What the snapper reported about the fix, and what it snapped it onto; null when not snapped. */
+    public final rp.SnapInfo snapInfo;
+    public final Object snapTarget;
+    private final SnapState snapState;
 
     LocationFix(LocationFixBuilder builder) {
         this.latitude = builder.latitude;
@@ -30,11 +36,25 @@ public final class LocationFix {
         this.elapsedRealtimeMillis = builder.elapsedRealtimeMillis;
         this.extras = builder.extras;
         this.rawLocation = builder.rawLocation;
+        this.verticalAccuracy = builder.altitudeAccuracy;
+        this.snapInfo = builder.snapInfo == null ? null : builder.snapInfo.build();
+        this.snapTarget = builder.snapInfo == null ? null : builder.snapDetails().snapTarget;
+        this.snapState = new SnapState(snapInfo != null, snapTarget != null);
     }
 
     /** When the fix was taken, as time since boot. */
     public Duration elapsedTime() {
         return Duration.ofMillis(elapsedRealtimeMillis);
+    }
+
+    /** Whether the fix came from the GPS provider. */
+    public boolean getFromGps() {
+        return android.location.LocationManager.GPS_PROVIDER.equals(provider);
+    }
+
+    /** The fix's position as a world point. */
+    public com.google.android.libraries.navigation.internal.keystore.m0_2 toPoint() {
+        return com.google.android.libraries.navigation.internal.keystore.m0_2.A(latitude, longitude);
     }
 
     public boolean hasSpeed() {
@@ -43,6 +63,27 @@ public final class LocationFix {
 
     public boolean hasBearing() {
         return !Float.isNaN(bearing);
+    }
+
+    public float getBearing() {
+        return bearing;
+    }
+
+    public boolean hasAccuracy() {
+        return !Float.isNaN(accuracy);
+    }
+
+    public boolean hasAltitude() {
+        return !Double.isNaN(altitude);
+    }
+
+    public boolean hasVerticalAccuracy() {
+        return !Float.isNaN(verticalAccuracy);
+    }
+
+    /** Whether the fix was snapped onto the route. */
+    public SnapState snapState() {
+        return snapState;
     }
 
     /** A builder holding the values of this fix. */
@@ -58,11 +99,34 @@ public final class LocationFix {
         builder.elapsedRealtimeMillis = elapsedRealtimeMillis;
         builder.extras = extras;
         builder.rawLocation = rawLocation;
+        builder.altitudeAccuracy = verticalAccuracy;
+        if (snapInfo != null) {
+            builder.snapInfo = snapInfo.toBuilder();
+            builder.snapDetails().snapTarget = snapTarget;
+        }
         return builder;
     }
 
     /** A new fix with the same values as fix. */
     public static LocationFix copyOf(LocationFix fix) {
         return fix.toBuilder().build();
+    }
+
+    /**
+     * Whether a fix lies on the route: known once the snapper has looked at it (it carries snap
+     * info), on the route when it was snapped onto something.
+     */
+    public static final class SnapState {
+        public final boolean known;
+        public final boolean onRoute;
+
+        SnapState(boolean known, boolean onRoute) {
+            this.known = known;
+            this.onRoute = onRoute;
+        }
+
+        public boolean isUnknown() {
+            return !known;
+        }
     }
 }

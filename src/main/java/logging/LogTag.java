@@ -60,12 +60,17 @@ public class LogTag {
         return at(level);
     }
 
+    /** The logger of this tag for messages of the category. */
+    public Logger forCategory(Object category) {
+        return new Logger(name);
+    }
+
     @Override
     public String toString() {
         return name;
     }
 
-    static final class Entry implements LogContext, logs.LogApi {
+    static final class Entry implements LogContext, logs.LogApi, logs.LogCall {
         final LogTag tag;
         final int priority;
         int siteId;

@@ -14,6 +14,11 @@ public class Logger extends LogTag {
         return new Logger(className);
     }
 
+    /** This logger, for the message of the code (the code is not written). */
+    public Logger atCode(int code) {
+        return this;
+    }
+
     /** Writes the format with the argument put in its place. */
     public void log(Object arg, String format) {
         Log.i(shortName(), String.format(format, arg));

@@ -9,4 +9,11 @@ public final class a_2 {
     public static int l(int number) {
         return number >= 0 ? number + 1 : 0;
     }
+
+    /** The memory class of the device, in megabytes (the heap an app may use). */
+    public static int p(android.app.Application application) {
+        android.app.ActivityManager manager =
+                (android.app.ActivityManager) application.getSystemService(android.content.Context.ACTIVITY_SERVICE);
+        return manager == null ? 0 : manager.getMemoryClass();
+    }
 }

@@ -3,5 +3,5 @@ package mapevents;
 import events.MapEvent;
 
 /** A change of the map's layers. */
-public final class LayersEvent implements MapEvent {
+public final class LayersEvent extends MapEvent {
 }

@@ -3,6 +3,5 @@ package mapevents;
 import events.MapEvent;
 
 /** A tap on an object on the map; payload is the tapped object. */
-public final class MapObjectTapEvent implements MapEvent {
-    public Object payload;
+public final class MapObjectTapEvent extends MapEvent {
 }

@@ -3,6 +3,5 @@ package mapevents;
 import events.MapEvent;
 
 /** A tap on a route on the map; payload is the tapped target. */
-public final class RouteTapEvent implements MapEvent {
-    public Object payload;
+public final class RouteTapEvent extends MapEvent {
 }

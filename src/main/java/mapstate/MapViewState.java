@@ -6,8 +6,17 @@ public final class MapViewState {
     public static final MapViewState DEFAULT_INSTANCE = new MapViewState(null);
 
     public final Object displayMetrics;
+    /** The camera's zoom level and the latitude, in degrees, of its target when the state was given. */
+    public final double zoom;
+    public final double latitude;
 
     public MapViewState(Object displayMetrics) {
+        this(displayMetrics, 0, 0);
+    }
+
+    public MapViewState(Object displayMetrics, double zoom, double latitude) {
         this.displayMetrics = displayMetrics;
+        this.zoom = zoom;
+        this.latitude = latitude;
     }
 }

@@ -4,7 +4,7 @@ package messages;
  * A speech message: the key that identifies it, its type, the text to speak, and its payload and
  * metadata. The route comparison pairs messages by key id and compares the other parts.
  */
-public final class DetailSpec {
+public class DetailSpec {
     public final Key key;
     public final int type;
     public final String text;

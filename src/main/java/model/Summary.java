@@ -24,6 +24,10 @@ public final class Summary {
     public final AnnouncementInfo meta;
     public final ImmutableList timestamp;
     public final y2_2 config;
+    /** The details handed on with the spec of the current route; null when there are none. */
+    public Object extra;
+    /** The listener the current route's spec reports to; null keeps the spec's own. */
+    public details.DetailListener listener;
 
     public Summary(
         RouteRequest request, AnnouncementKind origin, RouteResult result, AnnouncementInfo meta, ImmutableList timestamp, y2_2 config) {

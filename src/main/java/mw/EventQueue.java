@@ -17,6 +17,8 @@ public final class EventQueue {
     public final wk.a_2 clearcut;
     public final f0_2 executor;
     public volatile ScheduledFuture scheduler;
+    /** Gives the app.navconfig.NavConfigProvider whose configuration holds the flush period; null until given. */
+    public volatile common.ProtoStringHolder configProvider;
 
     public EventQueue(f0_2 executor, wk.a_2 clearcut) {
         this.executor = executor;

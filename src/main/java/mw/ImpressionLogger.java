@@ -64,6 +64,24 @@ public final class ImpressionLogger extends CameraUpdate implements impressions.
     public SessionToken currentToken;
     /** Set once a flush has taken an event id, so later flushes use the session id. */
     public boolean dirty;
+    /** Makes the ids of this logger's flushes; eventId is the id the next flush is sent under. */
+    public final ids.EventIdFactory eventIdFactory = new ids.EventIdFactory(java.util.UUID.randomUUID().toString());
+    public ids.EventId eventId = eventIdFactory.create(0);
+    /** The session the flushes are sent under once the first has taken an event id. */
+    public final ids.EventSession session = new ids.EventSession(new ids.EventId(java.util.UUID.randomUUID().toString()));
+    /** The logger's clock and clearcut logger as the batches it flushes take them. */
+    public final app.time.Clock config = new app.time.Clock() {
+        @Override
+        public long currentTimeMillis() {
+            return clock.currentTimeMillis();
+        }
+
+        @Override
+        public long elapsedMillis() {
+            return clock.elapsedRealtimeMillis();
+        }
+    };
+    public final logging.ClearcutController errorLogger = () -> clearcut;
 
     public ImpressionLogger(LoggingContext context, SessionToken sessionToken, ImpressionSink sink, Clock clock,
             wk.a_2 clearcut) {

@@ -20,7 +20,7 @@ import java.util.Stack;
 
 import ny.Clock;
 
-public final class ImpressionLoggerHolder {
+public final class ImpressionLoggerHolder implements app.impressions.ImpressionLogger {
     public final TypedDispatcher history = new TypedDispatcher(24);
     public final ImpressionSink sink;
     public final Clock clock;

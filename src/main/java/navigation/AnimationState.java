@@ -1,8 +1,10 @@
 package navigation;
 
 /**
- * The cruising tracker the cruising state publisher is built with and keeps. Nothing in the tree
- * calls a member on it yet.
+ * The cruising tracker the cruising state publisher is built with and keeps. Starting free
+ * navigation resets it before the cruising state is published.
  */
 public interface AnimationState {
+    /** Forgets what was tracked in an earlier cruising session. */
+    void reset();
 }

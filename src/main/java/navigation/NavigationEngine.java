@@ -58,6 +58,25 @@ public class NavigationEngine {
     public final navstate.NavigatorFlags flags = new navstate.NavigatorFlags();
     public final navstate.TrafficPredictor trafficPredictor = new navstate.TrafficPredictor();
     public final navstate.NavigatorConfig config = new navstate.NavigatorConfig();
+    /** Gives the engine's last fix: the one its progress state holds. */
+    public final LocationSource locationSource = () -> (location.LocationFix) progressState.location;
+    /** Gives the dumper the engine's state is written to when a refresh is skipped. */
+    public final Supplier<Object> dumperProvider = app.wiring.EmptyDumper::new;
+
+    /** The source of the fixes the engine navigates by. */
+    public interface LocationSource {
+        /** The last fix; null before the first. */
+        location.LocationFix lastFix();
+    }
+
+    /**
+     * How often, in seconds, the route is refreshed under the settings: the configured interval (the
+     * navigator configuration's refreshInterval).
+     */
+    public static long computeRefreshSeconds(app.config.NavigationSettings settings, int configuredSeconds) {
+        return configuredSeconds;
+    }
+
     /** The handler delayed work (a reconnect) is posted to. */
     public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
     /** Reconnects on rejoining the route: a new route is asked for at the last fix. */
@@ -73,6 +92,54 @@ public class NavigationEngine {
     public final Supplier<stats.StatsRecorder> statsProvider = () -> stats;
     /** Why the route last changed, null until it has. */
     public navmodes.RouteChangeReason lastRouteChangeReason;
+
+    /** The navigation state of the session: prepared and given the primary route when navigation starts. */
+    public final navstate.NavState navState = new navstate.NavState();
+    /** Where the engine posts its directions updates. */
+    public directions.DirectionsPublisher directions = new directions.DirectionsPublisher(new eventbus.EventBus());
+    /** The primary route guided along; null while not navigating. */
+    private volatile navigation4.Route primaryRoute;
+    /** Gives the primary route guided along (null while not navigating). */
+    public final RouteProvider routeProvider = () -> primaryRoute;
+
+    /** Gives the route the engine guides along. */
+    public interface RouteProvider {
+        navigation4.Route current();
+    }
+
+    /**
+     * Starts guidance along the routes' primary route: the route becomes the one guided along, the
+     * reason is recorded at the last fix, and the engine counts as started. Returns whether the
+     * engine started with routes (hasRoutes); the two flags around it and the extra are passed as
+     * the caller gives them.
+     */
+    public boolean startNavigation(routes.RouteSet routes, boolean first, boolean hasRoutes, boolean second,
+            navmodes.RouteChangeReason reason, Object extra, location.LocationFix lastFix) {
+        primaryRoute = routes.size() > 0 ? routes.primary() : null;
+        recordRouteChange(lastFix, reason, null, primaryRoute);
+        mode = primaryRoute != null ? guidancestate.GuidanceMode.GUIDING : guidancestate.GuidanceMode.OFF;
+        started = true;
+        return hasRoutes;
+    }
+
+    /** Takes a fix: it becomes the progress state's location, and with announce the state is published. */
+    public void updateLocation(location.LocationFix location, boolean announce) {
+        progressState.update(snapshot(), location, null);
+        if (announce) {
+            publish();
+        }
+    }
+
+    /**
+     * Stops guidance: the engine is no longer started and has no route. stopSensors tells whether
+     * the location sensors stop too (moving to free navigation); the engine keeps none of its own.
+     */
+    public void stop(boolean stopSensors) {
+        started = false;
+        primaryRoute = null;
+        mode = guidancestate.GuidanceMode.OFF;
+        clearRerouteState();
+    }
 
     /** lastRefreshMs, under the name the location update reads. */
     public long getLastRefreshMillis() {
@@ -126,6 +193,19 @@ public class NavigationEngine {
         pendingRequest = location;
         if (clock != null) {
             lastRefreshMs = clock.elapsedMillis();
+        }
+    }
+
+    /**
+     * Updates the route at the fix: a new route is asked for there (refreshRoute with the options),
+     * and with announce the navigator's state is published. The two flags between are passed on as
+     * the caller gives them.
+     */
+    public void updateRoute(location.LocationFix location, Object options, boolean first, boolean second,
+            boolean announce) {
+        refreshRoute(location, options);
+        if (announce) {
+            publish();
         }
     }
 

@@ -5,7 +5,7 @@ package navigation;
  * the current one was taken, in milliseconds (-1 while none is held). Starting navigation clears
  * it.
  */
-public final class RouteState {
+public class RouteState {
     public Object previousValue;
     public Object currentValue;
     public long timestampMs = -1L;

@@ -96,6 +96,9 @@ public final class NavEnvironment {
             // The hub is built once; replacing network, placesSource or clock afterwards does not
             // change it.
             this.serviceBus = new ServiceHub(this.context, networkClient, typedHolder, this.clock);
+            // The clock is also the hub's view recycler: views given back to it are handed out
+            // again by acquireView.
+            this.serviceBus.viewRecycler = this.clock;
         }
         ServiceHub serviceHub = this.serviceBus;
         return serviceHub;

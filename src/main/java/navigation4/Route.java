@@ -34,7 +34,7 @@ public class Route extends t_2 implements routing.Chain {
   /** The overlay textures made for this route. */
   public final texturecache.RouteTextureCache textureCache = new texturecache.RouteTextureCache();
   /** The traffic data the route's traffic textures are made from, or null when it has none. */
-  public Object trafficData;
+  public app.traffic.TrafficData trafficData;
   public TravelMode travelMode;
   public c_2 k;
   public double[] cumulativeDistances;
@@ -45,7 +45,8 @@ public class Route extends t_2 implements routing.Chain {
   public int length;
   public Instant startTime;
   public List destinations = new ArrayList();
-  public List waypoints = new ArrayList();
+  /** The waypoints (navigation4.RuleToken), the start first; empty until the route is built from a request. */
+  public collect.RegularImmutableList waypoints = collect.RegularImmutableList.EMPTY;
   /** What the route leads to, as its summary shows it. */
   public final Summary summary = new Summary();
 
@@ -138,6 +139,14 @@ public class Route extends t_2 implements routing.Chain {
       step.nextStep = n + 1 < steps.length ? steps[n + 1] : null;
       step.endOffset = step.startOffset + step.length;
     }
+    int count = polyline.k();
+    for (int n = 0; n < steps.length; n++) {
+      RouteStep step = steps[n];
+      int end = n + 1 < steps.length ? steps[n + 1].pointIndex : count - 1;
+      if (step.pointIndex >= 0 && end > step.pointIndex && end < count) {
+        step.geometry = c_2.g(polyline, step.pointIndex, end + 1);
+      }
+    }
   }
 
   /** The points of the route's polyline, in order. */
@@ -175,6 +184,11 @@ public class Route extends t_2 implements routing.Chain {
       along += segment;
     }
     return along;
+  }
+
+  /** The distance along the polyline, in its world units, of the point meters from the start. */
+  public final double distanceAt(double meters) {
+    return toPolylineDistance(meters);
   }
 
   public final RouteStep[] steps() {
@@ -251,8 +265,104 @@ public class Route extends t_2 implements routing.Chain {
     return length;
   }
 
-  public final List getWaypoints() {
+  public final collect.RegularImmutableList getWaypoints() {
     return waypoints;
+  }
+
+  /**
+   * What the route was made from, as its ETA texts read it: one leg per stretch of legSteps, with
+   * the stop at its end (null: none), and the details of each waypoint (app.config6.RouteList,
+   * with its time zone).
+   */
+  public final Proto proto = new Proto();
+
+  /** The parts of the response a route was made from that its ETA texts read. */
+  public static final class Proto {
+    public Leg[] legs = new Leg[0];
+    public final ProtoSummary summary = new ProtoSummary();
+  }
+
+  /** A leg of the route: the stop at its end; null when the leg ends without one. */
+  public static final class Leg {
+    public app.config6.StopoverInfo stopover;
+  }
+
+  /** The details of the route's waypoints, in order. */
+  public static final class ProtoSummary {
+    public final List waypointDetails = new ArrayList();
+  }
+
+  /** The traffic delays along the route (app.config6.DelayReason), one per delayed stretch. */
+  public List trafficDelays = collect.ImmutableCollection.EMPTY;
+  /** Whether the route's ETAs were shown (set once texts were built from them). */
+  public volatile boolean etasUsed;
+
+  /** Marks the route's ETAs as shown. */
+  public final void markEtasUsed() {
+    etasUsed = true;
+  }
+
+  /**
+   * The seconds from the point traveledMeters along the route to the end of each leg (each
+   * waypoint after the start; the whole route is one leg when it has no legs), by the steps'
+   * durations (timeBetween); legs already passed give 0.
+   */
+  public final List<Integer> getSecondsToWaypoints(double traveledMeters) {
+    List<Integer> seconds = new ArrayList<>();
+    double end = 0;
+    int count = legSteps.length == 0 ? 1 : legSteps.length;
+    for (int i = 0; i < count; i++) {
+      end = legSteps.length == 0 ? length : end + legSteps[i].length;
+      seconds.add((int) timeBetween(traveledMeters, end).getSeconds());
+    }
+    return seconds;
+  }
+
+  /** When the point distanceMeters along the route is reached from traveledMeters, by the steps' durations. */
+  public final Instant estimateArrival(double traveledMeters, double distanceMeters) {
+    return Instant.now().plus(timeBetween(traveledMeters, distanceMeters));
+  }
+
+  /** The route's elements a tap can be matched to: its waypoints (RouteProgressStates). */
+  public final List getElements() {
+    return waypoints;
+  }
+
+  /** The route's progress as last logged: its raw progress point and timing (both null before any). */
+  public final app.routes.RouteProgressImpl progress = new app.routes.RouteProgressImpl();
+  /** What the route carries beside its steps: its info (flags, bit 8: wayfinding, and feature descriptor). */
+  public final Metadata metadata = new Metadata();
+
+  public final app.routes.RouteProgress getProgress() {
+    return progress;
+  }
+
+  public final Summary getSummary() {
+    return summary;
+  }
+
+  /** The metadata of a route. */
+  public static final class Metadata {
+    public final Info info = new Info();
+
+    /** The route's info flags (bit 8: wayfinding is offered) and the descriptor of its feature (null: none). */
+    public static final class Info {
+      public int flags;
+      public Object descriptor;
+    }
+  }
+
+  /** How congested the route is, as the camera engine takes it. */
+  public traffic.TrafficLevel h = traffic.TrafficLevel.UNKNOWN;
+
+  /** The route's start (my location first among its progress states); its location is null while none is known. */
+  public final Object z() {
+    return getProgressState(0);
+  }
+
+  /** The index of the progress reached along the route (stepProgress.k()). */
+  public final int L() {
+    return stepProgress.k();
   }
 
   /** The waypoints (navigation4.RuleToken), the start first. */

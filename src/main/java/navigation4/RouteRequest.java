@@ -1,5 +1,8 @@
 package navigation4;
 
-/** The request a RouteResult answers. */
-public final class RouteRequest extends app.model.Directions {
+/**
+ * The request a RouteResult answers: the directions of a route response, given by the location
+ * update (the response) they came in.
+ */
+public class RouteRequest extends app.model.Directions {
 }

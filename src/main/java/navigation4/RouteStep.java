@@ -12,9 +12,13 @@ import java.util.List;
  * start), how long it is and takes, and its neighbours in the route.
  */
 public class RouteStep {
+  /** The step's instruction, readied (prepare) before the step is logged; a step made without one has nothing to ready. */
+  public warmup.Warmable instruction = () -> { };
   public int index;
   /** Index of the step's first point in the route polyline. */
   public int pointIndex;
+  /** The part of the route polyline the step covers, from its first point to the next step's; null when not known. */
+  public com.google.android.libraries.navigation.internal.pr.c_2 geometry;
   /** Meters from the route start to the step start. */
   public int startOffset;
   /** Meters from the route start to the step end. */
@@ -68,6 +72,8 @@ public class RouteStep {
   public int l;
   public Duration n = Duration.ZERO;
   public List M = new ArrayList();
+  /** The sign at the step start (its text's c is the exit number); null when the step has none. */
+  public StepSign w;
 
   /** The number of the building level the step is on; null when not known. */
   public Integer level;

@@ -13,7 +13,7 @@ import location.LocationFix;
  * summary, the alternates offered, and the changes (reroute, alternate driven into) found since
  * they were last taken.
  */
-public final class GuidedRouteState {
+public final class GuidedRouteState extends navigation.RouteState {
     public Progress progress;
     public ActiveRoute route;
     public routes.Route routes;

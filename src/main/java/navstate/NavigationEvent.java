@@ -8,4 +8,11 @@ public final class NavigationEvent {
     public Record record;
     public NavigationMode mode;
     public SessionLabel fallbackLabel;
+    /** The navigation request the state belongs to. */
+    public Request request;
+
+    /** A navigation request: config carries its route summary. */
+    public static final class Request {
+        public app.messages7.NavConfig config;
+    }
 }

@@ -11,12 +11,16 @@ import java.util.Map;
 import navigation.proto2.ConstantValue;
 
 /**
- * What a navigation view does for its host: logs the API calls made on it, tells whether it has
+ * A navigation view as its layout handler sees it: logs the API calls made on it, tells whether it has
  * been initialized, and holds the controller of its layout while navigation is on (null otherwise).
  */
-public abstract class NavigationViewDelegate {
+public abstract class NavigationViewDelegate extends android.widget.FrameLayout {
     /** The controller of the navigation layout; null outside the navigation states. */
     public LayoutController layoutController;
+
+    public NavigationViewDelegate(android.content.Context context) {
+        super(context);
+    }
 
     /** Logs a call of the view's API. */
     public abstract void logApiEvent(ConstantValue event);

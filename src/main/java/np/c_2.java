@@ -8,7 +8,7 @@ import rp.WorldModelHelper;
  * Monitors the network: c runs its tasks, L forces the next change to be reported even when
  * nothing changed, u gives the latest location and w re-evaluates the monitor's state.
  */
-public abstract class c_2 {
+public abstract class c_2 implements app.stats.StatsCollector {
     public Executor c;
     public boolean L;
     /** The travel mode of the monitor. */

@@ -14,4 +14,13 @@ public final class RouteOption {
     public int startIndex;
     public int endIndex;
     public RouteLabel label;
+    /** The route's data (its path points), when known. */
+    public routing.RouteData routeData;
+    /** How far along its route the trip is, in meters. */
+    public double progress;
+
+    /** The index where the option's span starts. */
+    public int index() {
+        return startIndex;
+    }
 }

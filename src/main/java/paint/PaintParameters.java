@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
 /** Client parameters for map painting, read as one group. */
-public final class PaintParameters extends c0_2 implements l1 {
+public final class PaintParameters extends c0_2 implements l1, hi.e {
     public static final PaintParameters DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
 

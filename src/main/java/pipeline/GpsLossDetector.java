@@ -13,6 +13,11 @@ public final class GpsLossDetector {
     public long lastGpsTime;
     public long lastNetworkTime;
     public long lastReportTime;
+    /** When the last fix carrying a GNSS status came, and whether one came at all. */
+    public long lastStatusTime;
+    public boolean hasStatus;
+    /** When the GNSS receiver was last reset. */
+    public long lastResetTime;
 
     public GpsLossDetector(Clock clock) {
         this.clock = clock;

@@ -7,6 +7,8 @@ import com.google.android.libraries.navigation.internal.keystore.m0_2;
 public class LocationFix {
     public final m0_2 point;
     public final float accuracy;
+    /** When the fix was taken; null when not known. */
+    public java.time.Instant time;
 
     public LocationFix(m0_2 point, float accuracy) {
         this.point = point;
@@ -23,6 +25,11 @@ public class LocationFix {
     }
 
     /** Distance in metres from the fix to other. */
+    /** When the fix was taken; null when not known. */
+    public final java.time.Instant timestamp() {
+        return time;
+    }
+
     public final float distanceTo(m0_2 other) {
         return point.c0(other);
     }

@@ -7,5 +7,11 @@ public enum RouteStyles implements StyleKey {
     FILL,
     STROKE,
     CASING,
-    HALO
+    HALO;
+
+    /** The key's number: its position in this list. */
+    @Override
+    public int a() {
+        return ordinal();
+    }
 }

@@ -12,5 +12,11 @@ public enum StyleKeys implements StyleKey {
     ROAD_CLOSURE,
     DELAY,
     FIRST_CALLOUT_PROBLEM,
-    SECOND_CALLOUT_PROBLEM
+    SECOND_CALLOUT_PROBLEM;
+
+    /** The key's number: its position in this list. */
+    @Override
+    public int a() {
+        return ordinal();
+    }
 }

@@ -16,6 +16,8 @@ public final class RequestContext extends RuleHolder {
     public Object holder;
     /** The feature index the current position is looked up in. */
     public Object index;
+    /** The screen anchor the placement asks for; scorers favour candidates at it. Null when it asks for none. */
+    public app.messages2.ScreenAnchor anchor;
 
     public RequestContext(Object routeData, Object bridge, Object cameraController) {
         this.routeData = routeData;

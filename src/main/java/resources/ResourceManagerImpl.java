@@ -16,4 +16,17 @@ public class ResourceManagerImpl {
     public MapEnvironment environment;
     /** Null until init finds a disk cache entry; waypoints arriving before then are dropped. */
     public m_2 diskCacheReader;
+
+    /** The two resource stores, made when first obtained. */
+    public Obtainable primaryStore;
+    public Obtainable secondaryStore;
+    /** The providers of the store registrar, the resource cache and the disk cache. */
+    public app.core5.LazyProvider registrar;
+    public app.core5.LazyProvider cache;
+    public app.core5.LazyProvider diskCache;
+
+    /** A value made on the first obtain and the same from then on. */
+    public interface Obtainable {
+        Object obtain();
+    }
 }

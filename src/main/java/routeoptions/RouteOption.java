@@ -13,6 +13,8 @@ public final class RouteOption {
     public final Route route;
     public Progress progress;
     public final int maxLabelDistance;
+    /** The rule the route is followed by: its latest progress, as reports read their origin from it. */
+    public final Rule rule = new Rule();
 
     public RouteOption(Route route, int maxLabelDistance) {
         this.route = route;
@@ -34,6 +36,15 @@ public final class RouteOption {
 
         public synchronized void put(long routeId, Object position) {
             positions.put(routeId, position);
+        }
+    }
+
+    /** The latest progress token of a followed route; null before there is one. */
+    public static final class Rule {
+        public navigation4.RuleToken token;
+
+        public navigation4.RuleToken getRule() {
+            return token;
         }
     }
 }

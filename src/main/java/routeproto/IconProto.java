@@ -6,10 +6,12 @@ import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-/** An icon of a route, leg, step or lane. */
+/** An icon of a route, leg, step or lane: url is where its image is fetched from (bit 1 of bitField0). */
 public final class IconProto extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final IconProto DEFAULT_INSTANCE = new IconProto();
+    public int bitField0;
+    public String url = "";
 
 
     static {

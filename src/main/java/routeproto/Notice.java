@@ -6,10 +6,11 @@ import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-/** A notice shown for a route or a trip. */
+/** A notice shown for a route or a trip; icons are the icons it shows (IconProto). */
 public final class Notice extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final Notice DEFAULT_INSTANCE = new Notice();
+    public com.google.android.libraries.navigation.internal.alk.t0_2 icons = com.google.android.libraries.navigation.internal.alk.t1_2.e;
 
 
     static {

@@ -36,6 +36,8 @@ public class RouteData {
     public responsecontext.ResponseContext responseContext;
     /** The travel mode of the route; may be null. */
     public image.TravelMode travelMode;
+    /** The path points of the routes this data describes, by route id. */
+    public final paths.PathPoints points = new paths.PathPoints();
 
     public RouteData(EnumMap<RouteFeatureType, Integer> counts, List<c_2> polylines) {
         this.counts = counts;

@@ -37,6 +37,8 @@ public class RouteOption {
     public double offset() {
         return offset;
     }
+    /** When (elapsed-realtime milliseconds) the location this position was made from was taken; 0 when unknown. */
+    public long timestampMillis;
     /** Seconds left to the destination. */
     public int durationSeconds;
     /** The count of the next stop; -1, or a count above the total, when out of range. */
@@ -52,6 +54,16 @@ public class RouteOption {
 
     public double getTraveledDistance() {
         return traveledDistance;
+    }
+
+    /** The metres travelled along the route, as {@link #getTraveledDistance}. */
+    public double traveledDistance() {
+        return traveledDistance;
+    }
+
+    /** The route this position is on. */
+    public Route toRoute() {
+        return route;
     }
 
     public int getDurationSeconds() {

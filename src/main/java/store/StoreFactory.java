@@ -19,8 +19,9 @@ public final class StoreFactory {
 
     /**
      * A store of the value the serializer reads from the file: the default value while the file
-     * does not exist, and the recovery step's value when it cannot be read. The migrations run on
-     * the value in order. Updates are kept by the store (the data store stand-in writes no file).
+     * does not exist, and the recovery step's value when it cannot be read. Each update is written
+     * back to the file. No migration is run on the value (the one caller, the voting history store,
+     * passes none).
      */
     public static z2.f_2 create(FileSerializer<?> serializer, RecoveryHandler recovery, List<?> migrations,
             LaunchScope scope, ContextFunction produceFile) {
@@ -37,6 +38,6 @@ public final class StoreFactory {
                 throw new UncheckedIOException(e);
             }
         }
-        return new z2.z_2(value);
+        return new FileStore(value, serializer, file);
     }
 }

@@ -1,10 +1,10 @@
 package sw;
 
-import app.monitor.TimerStarter;
+import app.metrics.HistogramMetric;
 
-/** An elapsed-time timer: a() marks the start, v records the time since then into the starter's metric. */
+/** An elapsed-time timer: a() marks the start, v records the time since then into the metric's histogram. */
 public interface a_2 {
     void a();
 
-    void v(TimerStarter timer);
+    void v(HistogramMetric metric);
 }

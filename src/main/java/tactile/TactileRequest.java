@@ -6,7 +6,11 @@ import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-public final class TactileRequest extends c0_2 implements l1 {
+/**
+ * A tactile directions request: its options. The directions request (config7.BuilderTarget) that
+ * native translation produces from a compute-routes request is one.
+ */
+public class TactileRequest extends com.google.android.libraries.navigation.internal.alk.z_2 implements l1 {
     private static volatile q1_2 parser;
     public static final TactileRequest defaultInstance;
     public int bitField0;
@@ -20,7 +24,7 @@ public final class TactileRequest extends c0_2 implements l1 {
     }
 
     @Override
-    public final Object cD(int i, c0_2 argument) {
+    public Object cD(int i, c0_2 argument) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;

@@ -183,6 +183,13 @@ class TaskRunnable(
      */
     constructor(thread: Thread?, task: Runnable?) : this(task, thread, null, 17)
 
+    /**
+     * Kind 30, the end action of a view animation: the animation's updater updates the view for
+     * the view model it was animated for.
+     */
+    constructor(spec: app.view.AnimationSpec?, view: View?, viewState: app.view.SvgSource?) :
+        this(spec, view, viewState, 30)
+
     constructor(
         view: View?,
         @Suppress("UNUSED_PARAMETER") updater: ViewUpdaterBase?,
@@ -593,6 +600,8 @@ class TaskRunnable(
             }
 
             18 -> (secondary as n0_2).t0(primary as NavEvent?, tertiary as NavigationHelper?)
+
+            30 -> (primary as app.view.AnimationSpec).updater.update(secondary as View?, tertiary as app.view.SvgSource?)
 
             else -> {
                 // Every kind not listed above, including negative values, is treated as a change

@@ -31,6 +31,8 @@ public final class TermsModule {
     public final SettingsStore store;
     public final ServiceHub context;
     public final TextUtilsHelper scheduler;
+    /** Where the terms answer is written: posted to the main thread. */
+    public final android.os.Handler executor = new android.os.Handler(android.os.Looper.getMainLooper());
 
     static {
         // reading TokenKeys.TAG makes sure TokenKeys is initialised before the keys

@@ -12,7 +12,7 @@ public final class h_2 {
 
     public final int id;
 
-    h_2(int id) {
+    public h_2(int id) {
         this.id = id;
     }
 }

@@ -1,9 +1,9 @@
 package us;
 
 /** The navigation config a session and the device state read their settings from. */
-public abstract class i {
+public abstract class i extends app.settings.UserSettings {
     /** The values of the config. */
-    public Values a;
+    public Values a = new Values();
 
     /**
      * The values of a navigation config: E the seconds between route refreshes, aq whether region

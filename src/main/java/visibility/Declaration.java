@@ -2,6 +2,7 @@ package visibility;
 
 import types.DeclarationKind;
 import types.SimpleTypeRef;
+import types.TypeAnnotations;
 
 public interface Declaration extends MemberDescriptor {
   Declaration getOriginal();
@@ -9,4 +10,9 @@ public interface Declaration extends MemberDescriptor {
   DeclarationKind getDeclarationKind();
 
   SimpleTypeRef getSimpleType();
+
+  /** The declaration's annotations; none unless the declaration gives them. */
+  default TypeAnnotations getAnnotations() {
+    return null;
+  }
 }

@@ -14,12 +14,12 @@ import navigation.EventLogger;
 import navigation.control.LifecycleListener;
 import params.ClientParameters;
 import reports.ReportManager;
-import trip.TripState;
+import app.callout.CalloutManager;
 
 /** The voting controller the navigation controllers start and stop with the others; it keeps the parts it is built from. */
 public final class VotingController implements LifecycleListener {
     public final SessionState sessionState;
-    public final TripState tripState;
+    public final CalloutManager tripState;
     public final TypedHolder typedHolder;
     public final MapEvent mapEvent;
     public final Context context;
@@ -33,7 +33,7 @@ public final class VotingController implements LifecycleListener {
     public final EventLogger eventLogger;
     public static final LogTag logger = LogTag.forClassName("voting.VotingController");
 
-    public VotingController(SessionState sessionState, TripState tripState, TypedHolder typedHolder, MapEvent mapEvent, Context context, EventSource eventSource, ReportingService reportingService, ClientParameters clientParameters, LazyValueHolder lazyValueHolder, Clock clock, ReportManager reportManager, Executor executor, EventLogger eventLogger) {
+    public VotingController(SessionState sessionState, CalloutManager tripState, TypedHolder typedHolder, MapEvent mapEvent, Context context, EventSource eventSource, ReportingService reportingService, ClientParameters clientParameters, LazyValueHolder lazyValueHolder, Clock clock, ReportManager reportManager, Executor executor, EventLogger eventLogger) {
         this.sessionState = sessionState;
         this.tripState = tripState;
         this.typedHolder = typedHolder;

@@ -1,7 +1,7 @@
 package xr;
 
 /** The location source: the application, the executor, the device connectivity and the location event handler. */
-public final class h_2 {
+public final class h_2 implements app.protocol.ProtocolClient {
     public final android.app.Application a;
     public final app.navigation3.f0_2 b;
     public final xr.d_2 c;

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 /** The row of menu item views of a Toolbar. */
 public class ActionMenuView extends LinearLayout {
+    /** Presents the menu's items; null until the menu is set up. */
+    public ActionMenuPresenter mPresenter;
 
     public ActionMenuView(Context context) {
         super(context);

@@ -113,7 +113,7 @@ import java.util.zip.DeflaterOutputStream
 class DelegatingAdapter : RenderSurface, CameraHost, ResultCallback, MapGestureListener, PromptCallback,
     BinaryMessenger, PlaneProxy, g_2, TrackingController, ValueHolder, FutureSource,
     Continuation<Any, Any>, SuccessListener, Resumable, ValueSupplier, java.util.concurrent.Executor,
-    app.incident.ui.EventBuilder.Dispatcher {
+    app.incident.ui.EventBuilder.Dispatcher, app.core.SurfaceLifecycle, maps.render.LayerRenderer {
 
     companion object {
         @JvmField
@@ -300,6 +300,12 @@ class DelegatingAdapter : RenderSurface, CameraHost, ResultCallback, MapGestureL
     }
 
     override fun onPause() {
+        if (kind == 3) {
+            // As the legacy (below API 26) surface lifecycle of a surface handler: the view is
+            // hidden while the host is paused.
+            (delegate as app.core.SurfaceStateHandler).view.setAlpha(0f)
+            return
+        }
         val surface = delegate as ImageSurface
         // The view is hidden and the listener detached before the renderer is dropped, so the old
         // renderer stops calling back; onResume reattaches it.
@@ -309,6 +315,10 @@ class DelegatingAdapter : RenderSurface, CameraHost, ResultCallback, MapGestureL
     }
 
     override fun onResume() {
+        if (kind == 3) {
+            (delegate as app.core.SurfaceStateHandler).view.setAlpha(1f)
+            return
+        }
         val surface = delegate as ImageSurface
         surface.renderer?.a(surface.displayListener)
     }
@@ -401,6 +411,28 @@ class DelegatingAdapter : RenderSurface, CameraHost, ResultCallback, MapGestureL
 
     override fun createChannel(options: TaskQueueOptions?): TaskQueue? {
         return (delegate as DartMessenger).createChannel(options)
+    }
+
+    /*
+     * As the pick dispatcher's feature filter (MapController.setAdapter keeps the adapter and
+     * getLayerRenderer hands it back): the adapter takes taps through its gesture callbacks, so
+     * these pick-layer hooks change nothing.
+     */
+    override fun attach(projection: m0_2) {
+    }
+
+    override fun detach(projection: m0_2) {
+    }
+
+    override fun update(projection: m0_2) {
+    }
+
+    override fun draw(pickResult: app.bridge.PickResult, projection: m0_2) {
+    }
+
+    /** As the legacy surface lifecycle of a surface handler (kind 3): binds the renderer to it. */
+    override fun bindRenderer(renderer: k_2?) {
+        (delegate as app.core.SurfaceStateHandler).renderer = renderer
     }
 
     override fun onFrame(renderer: k_2?) {

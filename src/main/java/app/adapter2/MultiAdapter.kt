@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.ClipDescription
 import android.content.SharedPreferences
 import android.graphics.Bitmap
-import android.graphics.Buffer as unusedBuffer
+import java.nio.Buffer as unusedBuffer
 import android.hardware.camera2.params.StreamConfigurationMap
 import android.net.Uri
 import android.os.Build
@@ -46,11 +46,14 @@ import app.holder3.d1_2
 import s.c0_2
 import app.drawable2.AndroidResource
 import app.loadstate.LoadState
+import app.nav.maneuver.ManeuverRules
 import app.view.ViewBindings
 import app.map.l0_2
-import app.config6.r1_2
-import app.config7.v6_2
-import app.config7.y6_2
+import app.config6.Side as r1_2
+import app.config7.ReportMessage as v6_2
+import app.config7.StepList as y6_2
+import app.incident3.Incident
+import incident.report.IncidentViewModel
 import ue0.k0_2
 import ue0.o1
 import ue0.q0_2
@@ -63,6 +66,12 @@ class MultiAdapter : c1_2, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n_2, qu.g
 
     @JvmField
     var target: Any? = null
+
+    /** Hands a route option on to the target, when the target takes them. */
+    fun onRouteOption(option: options.RouteOption?) {
+        @Suppress("UNCHECKED_CAST")
+        (target as? java.util.function.Consumer<Any?>)?.accept(option)
+    }
 
     companion object {
         @JvmField
@@ -245,19 +254,19 @@ class MultiAdapter : c1_2, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n_2, qu.g
         // Cached step infos are reused while the route has the same number of steps. A size
         // change, or no cache yet, rebuilds all of them and flags the update with stepsRebuilt =
         // true.
-        if (cachedSteps != null && route.j.size == cachedSteps.size) {
+        if (cachedSteps != null && route.steps.size == cachedSteps.size) {
             stepsRebuilt = false
         } else {
             val stepFactory = publisher.d
-            val routeSteps = route.j
+            val routeSteps = route.steps
             val displayConfig = publisher.h
             val stepInfos = arrayOfNulls<q8.c_2>(routeSteps.size)
             for (stepIndex in routeSteps.indices) {
                 val step = routeSteps[stepIndex]
                 val stepInfo: q8.c_2?
                 if (step != null) {
-                    val side = step.H
-                    val instruction = step.r.toString()
+                    val side = step.sideOfRoad
+                    val instruction = step.cueText.toString()
                     val maneuverRules = ga.c_2.a
                     // First matching rule gives the maneuver; on the left side a mapped code replaces it.
                     var maneuver = 0
@@ -282,13 +291,13 @@ class MultiAdapter : c1_2, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n_2, qu.g
                     val secondaryText = textFormatter.b(step, true, false).toString()
                     val sign = step.w
                     val signLabel = if (sign == null) null else sign.a.c
-                    val primaryValue = step.h
+                    val primaryValue = step.distanceMeters
                     val secondaryValue = step.i
                     val tertiaryValue = step.l
                     val durationSeconds = step.n.toSeconds().toInt()
                     ec.d0_2.y1(4, "initialCapacity")
                     var laneArray = arrayOfNulls<Any>(4)
-                    val lanes = step.E
+                    val lanes = step.lanes
                     val laneIterator = (lanes as List<*>).iterator()
                     var laneCount = 0
                     while (laneIterator.hasNext()) {
@@ -348,7 +357,7 @@ class MultiAdapter : c1_2, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n_2, qu.g
                     val lanesBitmap: Bitmap?
                     val maneuverBitmap: Bitmap?
                     if (iconMode == 1) {
-                        val maneuverDrawable = sm.b_2.c(sm.b_2.b(step), -1)
+                        val maneuverDrawable = ManeuverRules.createDrawable(ManeuverRules.findRuleOrDefault(step), -1)
                         // Sizes are scaled by display density: at density 2.0 the maneuver bitmap
                         // is 256 by 256 and the lanes bitmap 1000 by 148.
                         val maneuverWidth = Math.round(metrics.density * 128.0f)
@@ -368,8 +377,8 @@ class MultiAdapter : c1_2, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n_2, qu.g
                             }
                             val iconView = stepFactory.e
                             val iconFactory = stepFactory.d
-                            val laneStyle = stepFactory.c.b as com.google.android.libraries.navigation.internal.pr.q_2
-                            val laneSpacing = laneStyle.d
+                            val laneStyle = stepFactory.c.target as com.google.android.libraries.navigation.internal.keystore.q_2
+                            val laneSpacing = laneStyle.iconSize
                             val laneIcons = ArrayList<Any?>()
                             val laneIconIterator = (lanes as List<*>).iterator()
                             while (laneIconIterator.hasNext()) {
@@ -383,16 +392,16 @@ class MultiAdapter : c1_2, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n_2, qu.g
                                 // previous lane. With spacing 40, lane 1 puts the tick at 20, with
                                 // an offset of half the tick's width.
                                 if (laneIndex > 0) {
-                                    val tickPicture = iconFactory.a.c(resources, R.raw.da_laneguidance_tick)
+                                    val tickPicture = iconFactory.a.load(resources, R.raw.da_laneguidance_tick)
                                     val drawableFactory = iconFactory.b
                                     val tickOptions = hs.c_2.a()
                                     tickOptions.a = true
                                     tickOptions.b = tickOptions.b or 2
                                     tickOptions.c = iconFactory.c
                                     tickOptions.d = iconFactory.d
-                                    val tickDrawable = drawableFactory.m(resources, tickPicture, tickOptions.b())
+                                    val tickDrawable = drawableFactory.createDrawable(resources, tickPicture, tickOptions.b())
                                     val tickWidth = tickDrawable.intrinsicWidth.toFloat()
-                                    val tickStyle = laneStyle.c
+                                    val tickStyle = laneStyle.borderColor
                                     val tickOffset = Math.round(tickWidth / 2.0f)
                                     val tickPosition = Math.round((laneIndex + -0.5f) * laneSpacing)
                                     icons.add(
@@ -402,15 +411,15 @@ class MultiAdapter : c1_2, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n_2, qu.g
                                     )
                                 }
                                 for (laneIcon in laneIconList.get(laneIndex) as Array<com.google.android.libraries.geo.navcore.ui.header.views.d_2>) {
-                                    val iconStyle = if (laneIcon.c) laneStyle.a else laneStyle.b
-                                    val verticalInset = laneStyle.e
+                                    val iconStyle = if (laneIcon.c) laneStyle.iconColor else laneStyle.backgroundColor
+                                    val verticalInset = laneStyle.iconMargin
                                     val shape = laneIcon.a
                                     val iconCache = iconFactory.f as EnumMap<j60.b_2, j60.a_2>
                                     var cachedIcon = iconCache.get(shape)
                                     // Scaled pictures are cached per shape, so each shape is
                                     // loaded once per icon factory.
                                     if (cachedIcon == null) {
-                                        val picture = iconFactory.a.c(resources, shape.m)
+                                        val picture = iconFactory.a.load(resources, shape.m)
                                         val pictureWidth = picture.width.toFloat()
                                         val scale = iconFactory.e
                                         val pictureHeight = picture.height.toFloat()
@@ -446,7 +455,7 @@ class MultiAdapter : c1_2, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n_2, qu.g
                                     iconOptions.d = cachedIcon.d
                                     iconOptions.e = cachedIcon.e
                                     val builtOptions = iconOptions.b()
-                                    val iconDrawable = cachedIcon.g.b.m(cachedIcon.a, cachedIcon.b, builtOptions)
+                                    val iconDrawable = cachedIcon.g.b.createDrawable(cachedIcon.a, cachedIcon.b, builtOptions)
                                     val iconOffset = cachedIcon.f
                                     val iconHighlighted = laneIcon.b
                                     icons.add(
@@ -483,8 +492,8 @@ class MultiAdapter : c1_2, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n_2, qu.g
         updateBuilder.b = 1
         updateBuilder.a = stepsRebuilt
         val steps = publisher.k
-        var currentIndex = currentStep.i
-        // currentStep.i indexes the cached array, so it must lie within the route's step count.
+        var currentIndex = currentStep.index
+        // currentStep.index indexes the cached array, so it must lie within the route's step count.
         updateBuilder.c = steps[currentIndex]
         updateBuilder.e = update.i
         // A negative value is clamped to 0.
@@ -518,33 +527,33 @@ class MultiAdapter : c1_2, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n_2, qu.g
     }
 
     fun applyIncidentResponse(response: y6_2?, failure: qu.d_2?) {
-        val loader = target as vv.b_2
-        val flags = loader.f
-        val context = loader.g
-        // With the flag off the result is dropped and wy.m_2.a is not called.
+        val loader = target as IncidentViewModel
+        val flags = loader.featureConfig
+        val context = loader.context
+        // With the flag off the result is dropped and the bindings are not invalidated.
         if (!flags.e()) {
             return
         }
         // Success needs a response and no failure; anything else shows the offline error.
         if (response != null && failure == null) {
-            if (response.a.isEmpty()) {
-                loader.j = context.getString(R.string.TRAFFIC_INCIDENT_CLEARED_UP)
-                loader.i = uv.a_2.LOADED
+            if (response.items.isEmpty()) {
+                loader.loadingText = context.getString(R.string.TRAFFIC_INCIDENT_CLEARED_UP)
+                loader.loadState = LoadState.LOADED
             } else {
                 // Only the first incident of the response is used.
-                val details = response.a.get(0) as v6_2
-                val incident = m50.a_2.a(details, loader.e)
-                loader.a(incident)
-                loader.p.O(incident, details)
-                loader.i = uv.a_2.LOADED
+                val details = response.items.get(0) as v6_2
+                val incident = Incident.fromProto(details, loader.resourceProvider)
+                loader.populateFromIncident(incident)
+                loader.navProvider.updateFromIncident(incident, details)
+                loader.loadState = LoadState.LOADED
             }
         } else {
-            loader.j = context.getString(R.string.UNABLE_TO_LOAD_DATA)
-            loader.n = gz.i0_2.h(R.drawable.ic_qu_offline_error_nopadding)
-            loader.i = uv.a_2.ERROR
+            loader.loadingText = context.getString(R.string.UNABLE_TO_LOAD_DATA)
+            loader.routeOverlay = AndroidResource.drawableById(R.drawable.ic_qu_offline_error_nopadding)
+            loader.loadState = LoadState.ERROR
         }
         // Runs after every handled outcome, once the loader state is set.
-        wy.m_2.a(loader)
+        ViewBindings.invalidate(loader)
     }
 
     fun getStoredMessage(messageId: String): HashMap<String, Any?>? {
@@ -865,15 +874,15 @@ class MultiAdapter : c1_2, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n_2, qu.g
         return null
     }
 
-    override fun v(event: rw.i) {
-        val histogram = event.a
+    override fun v(event: app.metrics.HistogramMetric) {
+        val histogram = event.histogram
         if (histogram != null) {
             val tracker = target as v_2
-            val unit = bx.m_2.m
+            val unit = app.histograms.RecordOptionSets.STANDARD
             // Time since a() stored tracker.b. For example, a start at 5000 and now 5750 records
             // 750. Skipped when the event has no histogram.
             val elapsed = SystemClock.elapsedRealtime() - tracker.b
-            histogram.a(histogram.g.a(elapsed), 1L, unit)
+            histogram.record(histogram.bucketer.bucketFor(elapsed), 1L, unit)
         }
     }
 

@@ -22,4 +22,7 @@ public interface RoutingBackend {
 
     /** The value the backend holds for query. */
     Object fetch(Query query);
+
+    /** Applies the dimension update, writing the changed dimensions through the sink. */
+    void update(metrics.DimensionUpdate update, Sink sink);
 }

@@ -61,7 +61,7 @@ import futures.PendingResult
 import app.navigation3.SameThreadExecutor
 import futureutil.FutureValues
 import iconcollect.IconUrlCollector
-import icons.IconSpec
+import app.config7.Transport as IconSpec
 import identity.IdentityResult
 import labelproto.LabelEntry
 import labelproto.LabelEntryBuilder
@@ -430,7 +430,7 @@ class LatLngDto(@JvmField val mode: Int, Owner: Any?, holder: Any?, source: Any?
                 } else {
                     val sharedLabelerJni = self.a.h
                     if (sharedLabelerJni != null) {
-                        val labelerState = sharedLabelerJni.a.c
+                        val labelerState = sharedLabelerJni.labelerConfig.satelliteMode
                         var labelerMode = 1
                         if (labelerState != 0) {
                             labelerMode = if (labelerState != 1) {
@@ -619,7 +619,7 @@ class LatLngDto(@JvmField val mode: Int, Owner: Any?, holder: Any?, source: Any?
                 }
             }
             7 -> {
-                val loader = (this.target as com.google.android.libraries.navigation.internal.aew.a_2).d as TileLoader
+                val loader = (this.target as com.google.android.libraries.navigation.internal.aew.a_2).third as TileLoader
                 val cnVar: cn_2 = owner as cn_2
                 val listener = this.holder as TileLoadListener
                 val byteArray: ByteArray = this.source as ByteArray
@@ -722,7 +722,7 @@ class LatLngDto(@JvmField val mode: Int, Owner: Any?, holder: Any?, source: Any?
                 val traceSection = TraceSections.begin("DirectionsFetcherImpl.requestIcons()")
                 try {
                     val provider = builder.iconCache
-                    provider.prepare(initData.response.payload.icons)
+                    provider.registerIcons(initData.response.payload.icons)
                     val iconSection = TraceSections.begin("DirectionsFetchUtil.iconUrlsForStorageItem()")
                     // A HashSet is used so URLs shared between icons, notices, routes, legs and
                     // steps are requested once.
@@ -820,7 +820,7 @@ class LatLngDto(@JvmField val mode: Int, Owner: Any?, holder: Any?, source: Any?
                     if (iconSection != null) {
                         Trace.endSection()
                     }
-                    provider.requestIcons(toCache)
+                    provider.requestIconsByUrls(toCache)
                 } catch (x1: Throwable) {
                     if (traceSection != null) {
                         try {

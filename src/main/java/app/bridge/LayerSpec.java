@@ -11,7 +11,8 @@ import maps.render.RenderFactory;
  * shape-extension style and the default one), the supplier of the current tile group, and the
  * shared default tile provider tile sources fall back to. Layers are registered with it.
  */
-public abstract class LayerSpec extends LayerRegistry implements RenderFactory, com.google.android.libraries.geo.mapcore.internal.model.aj_2 {
+public abstract class LayerSpec extends LayerRegistry implements RenderFactory, com.google.android.libraries.geo.mapcore.internal.model.aj_2,
+        com.google.android.libraries.geo.mapcore.internal.vector.gl.p_2 {
     /** The provider every tile source hands out for an id it has no provider of its own for. */
     public static DefaultTileProvider defaultProvider;
 
@@ -21,4 +22,8 @@ public abstract class LayerSpec extends LayerRegistry implements RenderFactory, 
     public InstructionStyle defaultStyle;
     /** Gives the current tile group (a mapcore aa_2), or null while none is loaded. */
     public Supplier cacheSupplier;
+
+    /** The texture of a stroke stage's texture layer, as layer renderers ask their texture cache for it. */
+    public abstract com.google.android.libraries.geo.mapcore.renderer.fd_2 createTexture(
+            com.google.android.libraries.geo.mapcore.internal.vector.gl.a_2 layer);
 }

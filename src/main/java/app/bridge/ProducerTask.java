@@ -114,7 +114,7 @@ public final class ProducerTask implements ProtoStringHolder {
             ReadOnlySet defaults = LayerConfig.DEFAULTS;
             ComponentProvider components = (ComponentProvider) this.input;
             // Enabled only when the style factory is enabled and the map options are not disabled.
-            boolean enabled = components.getStyleFactory().enabled && !components.getMapOptions().lite;
+            boolean enabled = components.getStyleFactory().enabled && !components.getMapOptions().disabled;
             return new LayerConfig(enabled, components.getMapOptions(), settingsSupplier, clockedState);
          }
          case 1: {

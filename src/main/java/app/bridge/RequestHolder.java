@@ -382,6 +382,14 @@ public final class RequestHolder implements RequestHandler, RemoteCall {
         this.statesByAnchor = new HashMap();
     }
 
+    /** The layout request a callout layout cache keeps for the key, or the default request when it keeps none. */
+    public app.messages2.RequestMessage requestFor(Object key) {
+        synchronized (this) {
+            Object request = ((HashMap) statesByAnchor).get(key);
+            return request != null ? (app.messages2.RequestMessage) request : app.messages2.RequestMessage.DEFAULT_INSTANCE;
+        }
+    }
+
     public RequestHolder(CallbackHost host) {
         this(8);
         this.holder = host;

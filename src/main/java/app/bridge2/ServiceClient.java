@@ -36,7 +36,35 @@ public class ServiceClient {
     }
 
     /** The connected service's interface; null until the client is connected. */
+    /**
+     * A client of three slots under the given kind. Kind 3 is a route style set: the render factory
+     * the styles were made with and the made styles (strokes and paths), or, when they are cached
+     * styles, the styles alone in the third slot.
+     */
+    public Object[] slots;
+
+    public ServiceClient(Object first, Object second, Object third, int kind) {
+        this.context = kind == 9 ? (Context) second : null;
+        this.typedArray = null;
+        this.providers = null;
+        this.kind = kind;
+        this.slots = new Object[] {first, second, third};
+        if (kind == 9) {
+            this.formatter = first;
+            this.appContext = third;
+        }
+    }
+
+    /**
+     * Kind 9, the client a guidance instruction controller makes its trips with: the formatter of
+     * their texts (the first slot) and the app context (the third); the context is the second.
+     */
+    public Object formatter;
+    public Object appContext;
+
     public Object service;
+    /** The routing session the client runs (a routing.RoutingSession); null until one starts. */
+    public volatile Object session;
 
     /**
      * As a directions controller's factories: the navigation settings (whether extended route
@@ -58,6 +86,23 @@ public class ServiceClient {
     public Object getService() {
         return service;
     }
+
+    /**
+     * As a navigation view's client: the view it belongs to (an app.navigation.model.MapHost) and its
+     * two panels (RelativeLayouts), which are hidden while the view follows the location.
+     */
+    public Object host;
+    public Object panelA;
+    public Object panelB;
+
+    /**
+     * As a terms dialog's presenter: the locale state the acceptance is recorded in (a
+     * holders.LocaleHolder), the handler told the answer (an io.flutter.plugins.firebase.auth.j_2)
+     * and the terms requests waiting for it (an app.map.AnimationState).
+     */
+    public Object localeHolder;
+    public Object authCallback;
+    public Object pendingState;
 
     /** The map data last delivered to this client. */
     public volatile Object mapData;

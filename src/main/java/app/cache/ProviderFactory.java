@@ -23,8 +23,8 @@ import app.core5.LazyProvider;
 import app.core5.Provider2;
 import app.core5.Provider3;
 
-import app.dispatch2.DispatchController;
 import app.dispatch2.IncidentClock;
+import app.dispatch2.AlertFactory;
 import app.dispatch2.IncidentManager;
 import app.dispatch2.IncidentManager2;
 import app.dispatch2.PromptLoggingStore;
@@ -286,7 +286,7 @@ public final class ProviderFactory implements Provider3 {
                 RouteConfig routeConfig = new RouteConfig(routeFactory.routeSource, routeFactory.routeOptions);
                 ModuleFactory moduleFactory = (ModuleFactory) cacheOptionalProvider;
                 TaggedHolder taggedHolder = new TaggedHolder(moduleFactory.tagSource);
-                DispatchController dispatchController = (DispatchController) navigationProvider.get();
+                AlertFactory dispatchController = (AlertFactory) navigationProvider.get();
                 ClosureReport closureReport = (ClosureReport) loggerProvider.get();
                 RouteController routeController = (RouteController) tokenProvider.get();
                 // Each IncidentManager2 gets its own new ConnectionStateHolder, which is not
@@ -308,7 +308,7 @@ public final class ProviderFactory implements Provider3 {
                 // GuidanceManager.
                 Lazies.lazy(bundleProvider);
                 PromptPresenter promptPresenter = (PromptPresenter) flagsProvider.get();
-                SettingsMessage3 settings = ((ConfigAccessorBase) ((ConfigAccessorHolder) navigationProvider).accessorProvider.get()).settings();
+                SettingsMessage3 settings = ((ConfigAccessorBase) ((ConfigAccessorHolder) navigationProvider).accessorProvider.get()).getLocation();
                 // Settings are checked for null before the manager is built.
                 AppUtils.checkNotNull(settings);
                 ActivityContext retryExecutor = ((RetrySessionFactory) loggerProvider).get();

@@ -132,7 +132,7 @@ public final class CalloutManager implements LayoutSource, f_2, ModelProvider {
    * publishes all layouts. Keys with no controller are skipped.
    */
   public final void applyLayouts(
-      ArrayList<com.google.android.libraries.navigation.internal.ro.e> captures,
+      ArrayList<com.google.android.libraries.navigation.internal.labels.StyleKey> captures,
       ArrayList<CalloutKey> removed) {
     for (CalloutKey stale : removed) {
       var controller = callouts.get(stale);
@@ -142,8 +142,8 @@ public final class CalloutManager implements LayoutSource, f_2, ModelProvider {
       controller.hide();
     }
 
-    for (com.google.android.libraries.navigation.internal.ro.e captured : captures) {
-      var controller = callouts.get(captured.a);
+    for (com.google.android.libraries.navigation.internal.labels.StyleKey captured : captures) {
+      var controller = callouts.get(captured.key);
       if (controller == null) {
         continue;
       }
@@ -152,14 +152,14 @@ public final class CalloutManager implements LayoutSource, f_2, ModelProvider {
       // map.
       synchronized (controller) {
         // An empty capture keeps the previous cache.
-        if (!captured.b.c.isEmpty()) {
+        if (!captured.style.items.isEmpty()) {
           var cache = controller.layoutCache;
           HashMap statesByAnchor = (HashMap) cache.statesByAnchor;
           statesByAnchor.clear();
           var areas = new EnumMap<ScreenAnchor,  ScreenBounds>(ScreenAnchor.class);
           CalloutController owner = (CalloutController) cache.owner;
           float density = ((DimensionKeys) owner.manager.display.current().metrics).density();
-          for ( RouteWaypoint point : (Iterable<RouteWaypoint>) captured.b.c) {
+          for ( RouteWaypoint point : (Iterable<RouteWaypoint>) captured.style.items) {
             // Unknown anchor codes fall back to CENTER; a later waypoint with the same anchor
             // overwrites an earlier one.
             var status = ScreenAnchor.fromCode(point.status);
@@ -174,7 +174,7 @@ public final class CalloutManager implements LayoutSource, f_2, ModelProvider {
             // aggregate area from all the layers
             GridSpec sum = null;
             for (RouteLeg rect :
-                route.extras) {
+                (Iterable<RouteLeg>) route.extras) {
               var tt = rect.legs;
               if (tt == null) {
                 tt = RouteBounds.defaultInstance;

@@ -1,52 +1,36 @@
 package app.camera;
 
-import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.l1;
-import com.google.android.libraries.navigation.internal.alk.q1_2;
-import com.google.android.libraries.navigation.internal.alk.u1_2;
-import com.google.android.libraries.navigation.internal.alk.x_2;
+import com.google.android.libraries.geo.mapcore.renderer.u_2;
 
-/** The camera part of a NavigationState message; no reader asks for any of its fields. */
-public final class CameraState extends c0_2 implements l1
-{
-    private static volatile q1_2 PARSER;
-    public static final CameraState DEFAULT_INSTANCE;
+/**
+ * The renderer's camera for a frame (its u_2): draw orders cast the frame camera they are given
+ * to it, and hit testers project points with it. A NavigationState keeps the camera it was taken
+ * with. GmmCamera is the camera the environment makes.
+ */
+public class CameraState extends u_2 {
+    /** The camera's zoom; set with the rest of the camera for each frame. */
+    public final ZoomState zoomState = new ZoomState();
 
-    // Generated message operations, selected by index.
-    @Override
-    public final Object cD(int methodToInvoke, c0_2 arg) {
-        switch (methodToInvoke - 1) {
-            case 0:
-                return Byte.valueOf((byte) 1);
-            case 2:
-                return new u1_2(DEFAULT_INSTANCE, "", null);
-            case 3:
-                return new CameraState();
-            case 4:
-                return new app.protobase.ProtoFactory(DEFAULT_INSTANCE);
-            case 5:
-                return DEFAULT_INSTANCE;
-            case 6:
-                q1_2 parser = PARSER;
-                if (parser == null) {
-                    synchronized (CameraState.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new x_2(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            default:
-                throw null;
-        }
+    public ZoomState getZoomState() {
+        return zoomState;
     }
 
-    static {
-        CameraState cameraState = new CameraState();
-        DEFAULT_INSTANCE = cameraState;
-        cameraState.C();
-        c0_2.bk_3.put(CameraState.class, DEFAULT_INSTANCE);
+    /** The camera's view: its transform matrix (x) is the camera's view-projection matrix. */
+    private final com.google.android.libraries.geo.mapcore.renderer.v_2 view =
+            new com.google.android.libraries.geo.mapcore.renderer.v_2();
+
+    /** Gives the camera's view, as ensureUpdated last brought it up to date. */
+    public final java.util.function.Supplier<com.google.android.libraries.geo.mapcore.renderer.v_2> worldModel = () -> view;
+
+    /** Brings the view up to date with the camera's size and matrix. */
+    public void ensureUpdated() {
+        view.b = width;
+        view.c = height;
+        view.x = viewProjection;
+    }
+
+    /** The zoom of a camera. */
+    public static final class ZoomState {
+        public float zoomLevel;
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.libraries.geo.mapcore.renderer.u_2;
  * The map's camera, sized to the display in pixels at the given density. It is the renderer's per-frame camera
  * (u_2): the first-commit environment factory stores a new GmmCamera in its u_2 camera and sets its g there.
  */
-public final class GmmCamera extends u_2 {
+public final class GmmCamera extends projection.DimensionKeys {
     public final CameraState state;
     public final int widthPixels;
     public final int heightPixels;

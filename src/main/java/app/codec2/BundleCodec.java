@@ -109,6 +109,8 @@ import flagproto.FlagProtoBuilder;
 @SuppressWarnings({"unchecked", "deprecation", "all"})
 public class BundleCodec implements UpdateFilter, DoubleOperator, TileFilter, ValueSource, ConflictResolver, Continuation, IndexSource, MethodHandler, Transform, Interceptor, LocationSource, ProtoConverter, l0_2 {
     public static final BundleCodec firstInstance;
+    /** The codec navigation sessions write their location position deltas with. */
+    public static final BundleCodec INSTANCE = new BundleCodec();
     public static final BundleCodec secondInstance;
     public static final BundleCodec thirdInstance;
     public static final BundleCodec fourthInstance;

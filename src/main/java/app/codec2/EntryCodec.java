@@ -1,8 +1,9 @@
 package app.codec2;
 
-import java.nio.charset.StandardCharsets;
-
-/** The codec of a text-valued override flag: the flag's bytes read as UTF-8 text. */
+/**
+ * The codec of a list-valued override flag (ParkingFlagValues' second): the flag's bytes read as
+ * the list of strings (a StringListValue) its readers take it as.
+ */
 public final class EntryCodec implements app.sync.FlagCodec {
     public static final EntryCodec INSTANCE = new EntryCodec();
 
@@ -11,6 +12,6 @@ public final class EntryCodec implements app.sync.FlagCodec {
 
     @Override
     public Object decode(byte[] bytes) {
-        return new String(bytes, StandardCharsets.UTF_8);
+        return app.flagtypes.StringListValue.parse(bytes);
     }
 }

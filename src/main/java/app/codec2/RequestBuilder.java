@@ -82,4 +82,14 @@ public final class RequestBuilder {
         this.executor = executor;
         this.clock = clock;
     }
+
+    /** The closing state of what the builder builds (a ClosingFuture's); null until it is to close. */
+    public final java.util.concurrent.atomic.AtomicReference statusRef = new java.util.concurrent.atomic.AtomicReference();
+    /** What is closed with it (an app.navigation3.CloseableRegistry). */
+    public Object closeables;
+
+    /** The builder as its close is logged. */
+    public String describe() {
+        return toString();
+    }
 }

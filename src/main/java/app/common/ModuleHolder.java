@@ -86,4 +86,12 @@ public class ModuleHolder {
     public void release(app.maps2.BitmapProvider provider) {
         releaseBitmap(provider);
     }
+
+    /**
+     * The type that a type parameter stands for under the attributes, as primary (a
+     * TypeParameterResolver) resolves it.
+     */
+    public Object resolveTypeParameter(visibility.PropertyDescriptor2 typeParameter, app.types.TypeAttributes attributes) {
+        return ((resolver.TypeParameterResolver) primary).resolveTypeParameter(typeParameter);
+    }
 }

@@ -14,6 +14,9 @@ public final class LocationUpdate3 extends c0_2 implements l1 {
    public LineStyle source;
    public RouteSegments accuracy;
    public boolean enabled;
+   /** Which message position holds: 4 when it is the incident's app.traffic.RoutePosition along the route. */
+   public int positionCase;
+   public Object position;
    private static volatile q1_2 parser;
 
    static {

@@ -13,6 +13,10 @@ public final class NamedIndexMessage extends c0_2
     public int first;
     public int second;
     public String name = "";
+    /** The presence bits of the fields set (the event handler sets bit 2 with c). */
+    public int a;
+    /** The value the event handler writes with presence bit 2 (3 for its reroute entry). */
+    public int c;
 
     static {
         NamedIndexMessage instance = new NamedIndexMessage();

@@ -21,6 +21,12 @@ public final class NavigationUpdate extends c0_2 implements l1 {
     public boolean hasStart;
     public boolean hasEnd;
     public boolean closed;
+    /** The vehicle, image settings and engine of the update, and two flags. */
+    public Vehicle e;
+    public image.ImageSettings h;
+    public boolean i;
+    public engine.Engine k;
+    public boolean l;
 
     public static final NavigationUpdate DEFAULT_INSTANCE;
 

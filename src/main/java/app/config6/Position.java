@@ -12,6 +12,10 @@ public final class Position extends c0_2 implements l1 {
 
    private static volatile q1_2 parser;
 
+   /** Presence bits of b and c. */
+   public int a;
+   public int b;
+   public int c;
    public int x;
 
    public int y;

@@ -18,6 +18,12 @@ public final class RouteItinerary extends c0_2 implements l1 {
     public Position end;
     public RouteOptions options;
     public int bitField;
+    /** The itinerary's time (bit 1), and its start, end, traffic and extra info (bits 4, 8, 0x80, 0x200); null when absent. */
+    public app.itinerary.CameraUpdate time;
+    public Object startInfo;
+    public Object endInfo;
+    public Object trafficInfo;
+    public Object extraInfo;
     public Position start;
     public RouteMode mode;
     private byte memoizedIsInitialized;

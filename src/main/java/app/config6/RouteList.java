@@ -15,6 +15,8 @@ public final class RouteList extends c0_2 implements l1 {
    public static final RouteList DEFAULT_INSTANCE;
    private static volatile q1_2 PARSER;
    public int flags;
+   /** The navigation state the list was made in (presence bit 1 of flags); null when none. */
+   public NavigationState state;
    public LocationReport report;
    public RouteSummary summary;
    public RouteMetadata metadata;
@@ -23,6 +25,8 @@ public final class RouteList extends c0_2 implements l1 {
    public RouteSettings settings;
    public t0_2 entries;
    public t0_2 extras;
+   /** As a waypoint's details in a route: the time zone of the waypoint (null: the default). */
+   public LocationUpdate2 timeZone;
    private byte memoizedIsInitialized;
 
    static {

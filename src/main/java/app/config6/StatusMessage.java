@@ -19,6 +19,9 @@ public final class StatusMessage extends c0_2 implements l1 {
 
     public Detail detail_;
 
+    /** The status's detail, an epoch time an incident keeps as its owner info. */
+    public yd.EpochMessage detail;
+
     /** The status time (presence bit 2). */
     public timevalue.TimeValue time;
 

@@ -22,6 +22,10 @@ public final class Message2 extends c0_2 implements l1 {
     public boolean optionM;
     public static final Message2 defaultInstance = new Message2();
     public String label = "";
+    /** Whether the navigation SDK part of the client parameters is on. */
+    public boolean enabled;
+    /** The parameters the message carries; null when none were given. */
+    public Object parameters;
     public int mode = 1;
 
     @Override

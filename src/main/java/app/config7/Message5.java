@@ -25,6 +25,7 @@ public final class Message5 extends c0_2 implements l1 {
     public String e = "";
     public int f;
     public int h;
+    public int g;
 
     @Override
     public final Object cD(int methodToInvoke, c0_2 arg) {

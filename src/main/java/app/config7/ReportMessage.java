@@ -5,6 +5,7 @@ import app.messages2.DeviceInfo;
 import app.proto5.Viewpoint;
 import yd.CameraUpdate;
 import app.tags.TagMessage;
+import de.LabelInfo;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
@@ -26,9 +27,10 @@ public final class ReportMessage extends c0_2 implements l1 {
     public String title;
     public String summary;
     public String description;
-    public String category;
+    /** The incident's category, a ReportedIncidentType code. */
+    public int category;
     public String subcategory;
-    public String label;
+    public LabelInfo label;
     public RouteNoticeInfo location;
     public long startTime;
     public long endTime;
@@ -55,6 +57,12 @@ public final class ReportMessage extends c0_2 implements l1 {
     public Viewpoint viewpoint;
     public float magnitude;
     public int count;
+    /**
+     * The report-a-problem prompt's texts for this incident: its button and the text shown once a
+     * report is sent (ReportAProblemViewModelImpl.updateFromIncident reads them).
+     */
+    public String reportProblemButtonText = "";
+    public String reportProblemSentText = "";
 
     public ReportMessage() {
         this.memoizedInitialized = (byte) 2;
@@ -64,9 +72,7 @@ public final class ReportMessage extends c0_2 implements l1 {
         this.title = "";
         this.summary = "";
         this.description = "";
-        this.category = "";
         this.subcategory = "";
-        this.label = "";
         this.owner = "";
         this.source = "";
         this.origin = "";

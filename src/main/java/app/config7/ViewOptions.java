@@ -14,6 +14,10 @@ public final class ViewOptions extends com.google.android.libraries.navigation.i
     public boolean animated_;
     public boolean highlighted_;
     public boolean compact_;
+    /** Whether callouts are hidden on walking routes. */
+    public boolean hideWalkingCallouts;
+    /** Whether the app runs as a kiosk (no alternates on walking routes). */
+    public boolean kioskMode;
     public boolean showIcons_;
     public boolean locked_;
     public boolean visible_;

@@ -16,6 +16,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
+        app.connectivity.ConnectivityState.record(Helpers.hasInternetAccess(context));
         if (Helpers.hasInternetAccess(context) && this.registered) {
             RetryScheduler scheduler = this.scheduler;
             scheduler.connectivityListener.resume(scheduler);

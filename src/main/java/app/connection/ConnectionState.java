@@ -17,13 +17,16 @@ public enum ConnectionState {
     }
 
     /**
-     * True only for DISCONNECTED.
+     * Whether this is the state without a connection, DISCONNECTED: the connection check of
+     * TypedDispatcher (isConnected) answers connected exactly when the state is not.
      */
-    /** Whether this is the plain connected state (connected, the display not active). */
     public final boolean isCurrent() {
-        return CONNECTED == this;
+        return DISCONNECTED == this;
     }
 
+    /**
+     * True only for DISCONNECTED.
+     */
     public final boolean isUnavailable() {
         return DISCONNECTED == this;
     }

@@ -190,6 +190,11 @@ class StateHolder : q2_2, yh0.q_2, sw.e {
         flag = false
     }
 
+    /** Rotates the matrix about the axis, as rotate does (draw orders name the axis by app.math.Axis). */
+    fun rotateMatrix(axis: app.math.Axis, angle: Float) {
+        rotate(axis, angle)
+    }
+
     fun dispatchFrame(listener: fq.d_2) {
         val controller = value as cq.c_2
         // Without P the listener gets c() and no observer is notified.

@@ -5,7 +5,7 @@ public class Lazies {
 
     @SuppressWarnings("unchecked")
     public static <T> T lazy(LazyProvider provider) {
-        return (T) (provider instanceof Provider2 ? provider : new Provider2(provider));
+        return (T) (provider instanceof Provider2 && ((Provider2) provider).keepsValue() ? provider : new Provider2(provider));
     }
 
     /** The provider wrapped, as the supplier session components take. */

@@ -14,6 +14,6 @@ public final class NoOpListener implements ResultCallback {
     @Override // app.navstate.ResultCallback
     public final void onResult(StateTriple stateTriple) {
         // Reading the field loads RouteLabelController.
-        List list = RouteLabelController.ENTRIES;
+        List list = RouteLabelController.ROAD_PRIORITY_TYPES;
     }
 }

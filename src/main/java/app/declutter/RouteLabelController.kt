@@ -91,7 +91,7 @@ class RouteLabelController(
     val calloutManager: CalloutManager,
     val typedHolder: TypedHolder?,
     val contentManager: LabelerFactory,
-    val navigationParams: LazyValueHolder,
+    @JvmField val navigationParams: LazyValueHolder,
     val aggregatedNavigationStateMonitor: RouteController,
     val uiExecutor: Executor,
     val cameraManager: CameraController,
@@ -107,7 +107,7 @@ class RouteLabelController(
     var wasCameraFlat: Boolean = false
     var isRegistered: Boolean = false
     var isDecluttering: Boolean = false
-    var cachedOperations: List<LabelOperationHandle>? = null
+    @JvmField var cachedOperations: List<LabelOperationHandle>? = null
 
     val stateListener = StateListener(this)
     val updateTask = NavigationStateDispatcher(this, 10)

@@ -87,7 +87,8 @@ import app.config7.RoutePlan;
 import route.StepDetails;
 
 import app.data.RouteDataSource;
-import routing.VoiceInstructionsSource;
+import alertapi.AlertSettings;
+import alertcore.VibrationController;
 import routing.WaypointDispatcher;
 
 import app.navigation8.Locale2;
@@ -115,7 +116,7 @@ import tracking.ClientParametersUpdateTracker;
 
 import app.shared.AppUtils;
 
-import voice.VoiceOptionsProvider;
+import alertlayers.LayerRegistry;
 
 /** Supplies one of several objects, selected by index. */
 public final class SwitchingProvider implements Provider3 {
@@ -331,13 +332,13 @@ public final class SwitchingProvider implements Provider3 {
         ClearcutController clearcutChimeraLoggerNr = LazyFactory.lazy(sessionProvider);
         RouteDataSource routeDataSourceNr = (RouteDataSource) storeProvider.get();
         TimeKeeper clockNr = ((TimeKeeper) clockProvider.get());
-        VoiceInstructionsSource voiceInstructionsNetworkSourceNr =
-            (VoiceInstructionsSource) networkProvider.get();
+        AlertSettings voiceInstructionsNetworkSourceNr =
+            (AlertSettings) networkProvider.get();
         ClearcutController clearcutLoggerGmm = LazyFactory.lazy(settingsProvider);
         SettingsStore settingsStore2 = ((SettingsStore) cacheProvider.get());
         ListenerRegistry listenerRegistry = ((ListenerRegistry) locationProvider.get());
-        VoiceOptionsProvider gmmGwsVoiceOptionsProvider =
-            ((VoiceOptionsProvider) executorProvider.get());
+        LayerRegistry gmmGwsVoiceOptionsProvider =
+            ((LayerRegistry) executorProvider.get());
         // For index 2 the RetrySessionFactory sits in dispatcherProvider, not in clockProvider as
         // in the default branch.
         ActivityContext applicationContext = ((RetrySessionFactory) dispatcherProvider).get();
@@ -366,8 +367,8 @@ public final class SwitchingProvider implements Provider3 {
         WaypointDispatcher waypointDispatcher = ((WaypointDispatcher) configProvider.get());
         ClearcutController clearcutLoggerNag = LazyFactory.lazy(sessionProvider);
         ClearcutController iconDrawableProvider = LazyFactory.lazy(storeProvider);
-        VoiceInstructionsSource routeDataSourceNag =
-            (VoiceInstructionsSource) clockProvider.get();
+        VibrationController routeDataSourceNag =
+            (VibrationController) clockProvider.get();
         AlertMuteController alertMuteController = (AlertMuteController) networkProvider.get();
         NavigationConfig androidNavigationConfig = (NavigationConfig) settingsProvider.get();
         ConfigAccessorBase gmmAndroidNavigationConfig = (ConfigAccessorBase) cacheProvider.get();

@@ -231,7 +231,7 @@ public final class ComponentProvider implements Provider3 {
             // Feature flags come from the PreferenceProvider's delegate through its config
             // accessor. They are checked right after being read, before the remaining suppliers
             // are touched.
-            FeatureFlags featureFlags = ((ConfigAccessorBase)((PreferenceProvider)this.networkSupplier).delegate.a()).getEnableFeatures();
+            app.config.EnableFeaturesConfig featureFlags = ((ConfigAccessorBase)((PreferenceProvider)this.networkSupplier).delegate.a()).getEnableFeatures();
             AppUtils.requireProvided(featureFlags);
             ((ProviderFactory)this.bundleSupplier).provideCrisisConfig();
             MapLayers mapLayers = ((ProviderFactory)this.stateSupplier).provideMapLayers();

@@ -178,7 +178,7 @@ public final class ModeSwitchProvider implements Provider3 {
                 // In this branch applicationProvider must be an ApplicationProvider, whereas mode
                 // 0 resolves it as a CameraPositionDto.
                 Application application = ((ApplicationProvider) this.applicationProvider).get();
-                Monitor monitor = (Monitor) this.routeStateProvider.get();
+                xr.h_2 monitor = (xr.h_2) this.routeStateProvider.get();
                 Lifecycle lifecycle = (Lifecycle) this.sessionStateProvider.get();
                 SettingsStore settingsStore = (SettingsStore) this.permissionChecker.get();
                 ConfigAccessorBase configAccessor = (ConfigAccessorBase) this.networkProvider.get();
@@ -196,13 +196,13 @@ public final class ModeSwitchProvider implements Provider3 {
                 ActivityContext sessionContext = ((SessionFactory) this.dispatcherProvider).get();
                 Preferences preferences = (Preferences) this.motionProvider.get();
                 ThreadPool threadPool = (ThreadPool) this.prefsProvider.get();
-                Clock clock = (Clock) this.timeProvider.get();
-                Store store = (Store) this.optionalProvider.get();
+                ny.a_2 clock = (ny.a_2) this.timeProvider.get();
+                eventbus.EventBus store = (eventbus.EventBus) this.optionalProvider.get();
                 // The module provider is wrapped, not resolved, so the module is created only when
                 // the FactoryWrapper asks for it.
                 ClearcutController moduleLazy = Providers.wrap(((ModuleFactory) ((ModuleHolder) this.factoryProvider).factory).factory);
                 FactoryWrapper factoryWrapper = new FactoryWrapper(moduleLazy, 4);
-                LocationSource locationSource = (LocationSource) this.navProvider.get();
+                np.c_2 locationSource = (np.c_2) this.navProvider.get();
                 Object optionalValue = ((Wrapper) this.bundleProvider).value;
                 // A new holder is created on every get() call, so sessions built here never share
                 // connection state through it.
@@ -215,7 +215,7 @@ public final class ModeSwitchProvider implements Provider3 {
                 // bundleProvider's value must be an Optional or null; any other type throws
                 // ClassCastException here.
                 Optional optional = (Optional) optionalValue;
-                Bundler bundleManager = (Bundler) this.overlayProvider.get();
+                w40.a_2 bundleManager = (w40.a_2) this.overlayProvider.get();
                 ServiceFactory serviceFactory = (ServiceFactory) this.routeEngineHolder;
                 // Both halves of the TypedHolder come from the same ServiceFactory, so these
                 // preferences and this context always travel as a pair.

@@ -13,6 +13,16 @@ public final class RouteRequest {
         this.requestId = requestId;
     }
 
+    /** The request's options: set once codes were given. */
+    public final Options options = new Options();
+
+    /** Whether a request's options were set: it carries codes. */
+    public final class Options {
+        public boolean isSet() {
+            return codes.length > 0;
+        }
+    }
+
     public final void setCodes(int[] codes) {
         this.codes = codes;
     }

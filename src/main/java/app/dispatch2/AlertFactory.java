@@ -66,6 +66,10 @@ public final class AlertFactory {
   public static final Duration TIMEOUT_SHORT = Duration.ofSeconds(30L);
   public static final Duration TIMEOUT_MEDIUM = Duration.ofSeconds(40L);
   public static final Duration TIMEOUT_LONG;
+  /** How long an incident prompt is shown: a silent one, a spoken one, and one about a crash-prone road. */
+  public static final Duration DEFAULT_PROMPT_DURATION = TIMEOUT_SHORT;
+  public static final Duration VOICE_PROMPT_DURATION = TIMEOUT_MEDIUM;
+  public static final Duration CRASH_PRONE_PROMPT_DURATION = Duration.ofSeconds(20L);
   public final ActivityContext source;
   public final RouteController routeService;
   public final Clock clock;
@@ -74,6 +78,8 @@ public final class AlertFactory {
   public final Player player;
   public final VoiceSource resources;
   public final LocationFeed locationSource;
+  /** The executor the details of a prompt are looked up on: the factory's activity context. */
+  public final java.util.concurrent.Executor executor;
   public final t2_2 alertFilter;
   public final t2_2 rerouteFilter;
   public final t2_2 incidentFilter;
@@ -98,6 +104,7 @@ public final class AlertFactory {
     this.player = player;
     this.resources = resources;
     this.locationSource = locationSource;
+    this.executor = source;
     // configProvider.get() is called again for each ref set. A null message at any point falls
     // back to its default instance.
     ClassRefMessage eventRefs = ((TripRequestConfig) configProvider.get()).eventRefs;
@@ -186,5 +193,15 @@ public final class AlertFactory {
     PrerollMode prerollMode = PrerollMode.PREROLL_SOUND_ONLY;
     // Either condition gives a preroll that plays only the ding sound.
     return new DetailSpec(prerollMode, null, "", null, null, R.raw.da_traffic_report_ding_dong, null, null, null);
+  }
+
+  /** When a prompt about the alert made now expires: DEFAULT_PROMPT_DURATION from now. */
+  public final Instant expiryTimeFor(app.alerts.Alert alert) {
+    return this.clock.now().plus(DEFAULT_PROMPT_DURATION);
+  }
+
+  /** What the details of a prompt about the alert are looked up by: the alert's id. */
+  public final app.details.DetailSpec detailSpecFor(app.alerts.Alert alert) {
+    return new app.details.DetailSpec(alert.id);
   }
 }

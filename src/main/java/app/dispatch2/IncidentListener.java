@@ -8,34 +8,34 @@ import app.details.DetailSpec;
 import app.directions.DirectionsResult;
 import app.directions.TimeEstimate;
 import app.directions.TripSummary;
-import app.guidance.GuidanceState;
+import guidancestate.GuidanceMode;
 import app.guidance.GuidanceStateListener;
-import app.guidance.GuidanceUpdate;
+import guidancestate.GuidanceState;
 import app.guidance.GuidanceUpdateListener;
 import app.interactions.ImpressionEvent;
 import app.notices.IncidentPrompt;
 import app.params.PromptThrottleParams;
-import app.prefs.PreferenceStore;
+import app.reporting.SettingsStore;
 import app.reporting.TokenKeys;
 import image.ProblemType;
-import app.progress.RouteProgress;
+import routing.RouteOption;
 import app.prompting.VoicePromptPolicy;
 import app.protoutil.ProtoDurations;
 import app.registry.StateRegistry;
 import app.route.MatchedLocation;
-import app.route.RouteSession;
+import app.monitor.RouteHolder;
 import navigation4.Route;
 import app.routemodel.RouteSelection;
 import app.settings.ClientParameters;
 import app.settings.IncidentSettings;
 import app.task2.DispatchTask;
 import app.text.LocalizedText;
-import app.traffic.IncidentDetails;
-import app.traffic.IncidentLocation;
+import app.config6.TrafficAlert;
+import app.config6.LocationUpdate3;
 import app.config6.IncidentType;
 import app.traffic.RoutePosition;
 import app.traffic.TrafficData;
-import app.traffic.TrafficIncident;
+import app.config6.ConfigMessage2;
 import app.visualelements.VisualElements;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
@@ -84,14 +84,14 @@ public final class IncidentListener implements GuidanceUpdateListener, GuidanceS
     }
 
     @Override
-    public final void onStateChanged(GuidanceState previousState, GuidanceState newState) {
+    public final void onStateChanged(GuidanceMode previousState, GuidanceMode newState) {
         switch (this.kind) {
             case 0:
                 CameraUpdate update = (CameraUpdate) this.owner;
                 // Entering guidance resets the throttle state. lastPromptTime at EPOCH makes the
                 // time since the last prompt decades long, so the first prompt of the session
                 // passes every minimum interval check.
-                if (newState == GuidanceState.GUIDING) {
+                if (newState == GuidanceMode.GUIDING) {
                     CameraController controller = update.controller;
                     controller.promptCount = 0;
                     controller.lastPromptTime = Instant.EPOCH;
@@ -129,10 +129,10 @@ public final class IncidentListener implements GuidanceUpdateListener, GuidanceS
             default:
                 // Any state other than OFF counts as active. A is reset to NONE whenever guidance
                 // is not GUIDING.
-                boolean isDynamic = newState != GuidanceState.OFF;
+                boolean isDynamic = newState != GuidanceMode.OFF;
                 com.google.android.apps.gmm.location.navigation.f_2 navigator = (com.google.android.apps.gmm.location.navigation.f_2) this.owner;
                 navigator.z = isDynamic;
-                if (newState != GuidanceState.GUIDING) {
+                if (newState != GuidanceMode.GUIDING) {
                     navigator.A = RouteSelection.NONE;
                 }
                 // j() on h runs only while active; k() runs on every state change.
@@ -145,14 +145,14 @@ public final class IncidentListener implements GuidanceUpdateListener, GuidanceS
     }
 
     @Override
-    public final void onNavigationUpdate(GuidanceUpdate navigationUpdate) {
+    public final void onNavigationUpdate(GuidanceState navigationUpdate) {
         switch (this.kind) {
             case 0:
                 Integer integer = 0;
-                RouteSession session = navigationUpdate.routeState.session;
+                RouteHolder session = navigationUpdate.config.holder;
                 // Without a route session the update is ignored.
                 if (session != null) {
-                    RouteProgress progress = session.tracker.progress();
+                    RouteOption progress = session.progress.current();
                     Route routeToMapSource = progress.route;
                     DirectionsResult result = navigationUpdate.directions.result;
                     // Each missing message falls back to its default instance, so the chain never
@@ -176,8 +176,8 @@ public final class IncidentListener implements GuidanceUpdateListener, GuidanceS
                     com.google.android.libraries.navigation.internal.alk.l_2 normalized = ProtoDurations.normalize(duration.b, seconds);
                     Duration.ofSeconds(normalized.a, normalized.b);
                     CameraUpdate update = (CameraUpdate) this.owner;
-                    Duration.ofMillis(session.tracker.timestampMillis - update.clock.elapsedRealtime());
-                    double distanceAlongRoute = progress.distanceAlongRoute();
+                    Duration.ofMillis(session.progress.current().timestampMillis - update.clock.elapsedRealtime());
+                    double distanceAlongRoute = progress.offset();
                     ClientParameters clientParameters = update.clientParameters;
                     // With incident alerts off or the device disconnected, nothing is rebuilt,
                     // removed or prompted; the active list keeps its last contents.
@@ -204,8 +204,8 @@ public final class IncidentListener implements GuidanceUpdateListener, GuidanceS
                             activeIncidents.clear();
                             currentStyle.incidents.size();
                             ArrayList incidents = new ArrayList<>();
-                            for (TrafficIncident hazard : (Iterable<TrafficIncident>) currentStyle.incidents) {
-                                IncidentType incidentType = IncidentType.forNumber(hazard.typeCode);
+                            for (ConfigMessage2 hazard : (Iterable<ConfigMessage2>) currentStyle.incidents) {
+                                IncidentType incidentType = IncidentType.forNumber(hazard.maxItems);
                                 if (incidentType == null) {
                                     incidentType = IncidentType.INCIDENT_OTHER;
                                 }
@@ -219,16 +219,16 @@ public final class IncidentListener implements GuidanceUpdateListener, GuidanceS
                                     // A hazard is dropped only when it supports neither
                                     // announcement nor report prompt and also has no notice value
                                     // for its key.
-                                    if (!incidentManager.supportsAnnouncement(hazard) && !incidentManager.supportsReportPrompt(hazard)) {
+                                    if (!incidentManager.isAudioPromptSupported(hazard) && !incidentManager.isActionRequired(hazard)) {
                                         IncidentSettings incidentSettings = incidentManager.settingsSource.incidentSettings;
-                                        if ((Integer) incidentManager.alertFactory.noticeDistances.get(AlertFactory.keyFor(hazard)) == null) {
+                                        if ((Integer) incidentManager.registry.rerouteFilter.get(AlertFactory.toIncidentCategory(hazard)) == null) {
                                             incidentType.name();
                                             continue;
                                         }
                                     }
-                                    IncidentLocation location = (hazard.detailsCase == 22 ? (IncidentDetails) hazard.details : IncidentDetails.DEFAULT_INSTANCE).location;
+                                    LocationUpdate3 location = (hazard.kind == 22 ? (TrafficAlert) hazard.payload : TrafficAlert.DEFAULT_INSTANCE).location;
                                     if (location == null) {
-                                        location = IncidentLocation.DEFAULT_INSTANCE;
+                                        location = LocationUpdate3.defaultInstance;
                                     }
                                     // Uses <=, so a hazard exactly at the current distance along
                                     // the route counts as passed. Position comes from the details
@@ -236,17 +236,17 @@ public final class IncidentListener implements GuidanceUpdateListener, GuidanceS
                                     // otherwise the default instance is used.
                                     if ((location.positionCase == 4 ? (RoutePosition) location.position : RoutePosition.DEFAULT_INSTANCE).distanceMeters <= distanceAlongRoute) {
                                         Alert.idOf(hazard);
-                                        IncidentType passedType = IncidentType.forNumber(hazard.typeCode);
+                                        IncidentType passedType = IncidentType.forNumber(hazard.maxItems);
                                         if (passedType == null) {
                                             passedType = IncidentType.INCIDENT_OTHER;
                                         }
                                         passedType.name();
                                         continue;
                                     }
-                                    AlertFactory alertFactory = incidentManager.alertFactory;
-                                    Integer reportDistance = (Integer) alertFactory.reportDistances.get(AlertFactory.keyFor(hazard));
-                                    Integer announcementDistance = (Integer) alertFactory.announcementDistances.get(AlertFactory.keyFor(hazard));
-                                    Integer noticeDistance = (Integer) alertFactory.noticeDistances.get(AlertFactory.keyFor(hazard));
+                                    AlertFactory alertFactory = incidentManager.registry;
+                                    Integer reportDistance = (Integer) alertFactory.incidentFilter.get(AlertFactory.toIncidentCategory(hazard));
+                                    Integer announcementDistance = (Integer) alertFactory.alertFilter.get(AlertFactory.toIncidentCategory(hazard));
+                                    Integer noticeDistance = (Integer) alertFactory.rerouteFilter.get(AlertFactory.toIncidentCategory(hazard));
                                     ArrayList hazardIncidents = new ArrayList<>();
                                     boolean hasUserAlert = false;
                                     // Equal report and announcement values fold into one entry
@@ -256,8 +256,8 @@ public final class IncidentListener implements GuidanceUpdateListener, GuidanceS
                                     // 800 and 300. Announcement 800, notice 500, report 500 gives
                                     // two entries too: announcement 800 and a notice at 500 that
                                     // carries the report.
-                                    if (incidentManager.supportsAnnouncement(hazard) && announcementDistance != null) {
-                                        if (!incidentManager.supportsReportPrompt(hazard) || reportDistance == null || !reportDistance.equals(announcementDistance)) {
+                                    if (incidentManager.isAudioPromptSupported(hazard) && announcementDistance != null) {
+                                        if (!incidentManager.isActionRequired(hazard) || reportDistance == null || !reportDistance.equals(announcementDistance)) {
                                             hazardIncidents.add(Incident.create(hazard, false, true, true, announcementDistance.intValue()));
                                         } else {
                                             hasUserAlert = true;
@@ -266,19 +266,19 @@ public final class IncidentListener implements GuidanceUpdateListener, GuidanceS
                                     }
                                     IncidentSettings incidentSettings = incidentManager.settingsSource.incidentSettings;
                                     addAlerts: {
-                                        if ((Integer) incidentManager.alertFactory.noticeDistances.get(AlertFactory.keyFor(hazard)) != null && noticeDistance != null) {
+                                        if ((Integer) incidentManager.registry.rerouteFilter.get(AlertFactory.toIncidentCategory(hazard)) != null && noticeDistance != null) {
                                             // A report value equal to the notice value merges into
                                             // the notice entry, and the break skips the standalone
                                             // report below. Without the break the same hazard
                                             // would get a second report entry at the same value.
-                                            if (!hasUserAlert && incidentManager.supportsReportPrompt(hazard) && reportDistance != null
+                                            if (!hasUserAlert && incidentManager.isActionRequired(hazard) && reportDistance != null
                                                     && reportDistance.equals(noticeDistance)) {
                                                 hazardIncidents.add(Incident.create(hazard, true, true, false, noticeDistance.intValue()));
                                                 break addAlerts;
                                             }
                                             hazardIncidents.add(Incident.create(hazard, false, true, false, noticeDistance.intValue()));
                                         }
-                                        if (!hasUserAlert && incidentManager.supportsReportPrompt(hazard) && reportDistance != null) {
+                                        if (!hasUserAlert && incidentManager.isActionRequired(hazard) && reportDistance != null) {
                                             hazardIncidents.add(Incident.create(hazard, true, false, false, reportDistance.intValue()));
                                         }
                                     }
@@ -291,7 +291,7 @@ public final class IncidentListener implements GuidanceUpdateListener, GuidanceS
                                 }
                                 incidentType.name();
                             }
-                            PromptLoggingStore loggingStore = incidentManager.loggingStore;
+                            PromptLoggingStore loggingStore = incidentManager.handler;
                             // The rebuilt list is logged on the store's executor before it becomes
                             // active.
                             loggingStore.executor.execute(new DispatchTask(17, incidents, loggingStore));
@@ -323,16 +323,16 @@ public final class IncidentListener implements GuidanceUpdateListener, GuidanceS
                                 break;
                             }
                             Incident currentIncident = (Incident) iterator.next();
-                            TrafficIncident activeAlertHazard = currentIncident.hazard;
-                            int detailsCase = activeAlertHazard.detailsCase;
-                            IncidentLocation location = (detailsCase == 22 ? (IncidentDetails) activeAlertHazard.details : IncidentDetails.DEFAULT_INSTANCE).location;
+                            ConfigMessage2 activeAlertHazard = currentIncident.incident;
+                            int detailsCase = activeAlertHazard.kind;
+                            LocationUpdate3 location = (detailsCase == 22 ? (TrafficAlert) activeAlertHazard.payload : TrafficAlert.DEFAULT_INSTANCE).location;
                             if (location == null) {
-                                location = IncidentLocation.DEFAULT_INSTANCE;
+                                location = LocationUpdate3.defaultInstance;
                             }
                             int distance = (location.positionCase == 4 ? (RoutePosition) location.position : RoutePosition.DEFAULT_INSTANCE).distanceMeters;
-                            IncidentLocation location2 = (detailsCase == 22 ? (IncidentDetails) activeAlertHazard.details : IncidentDetails.DEFAULT_INSTANCE).location;
+                            LocationUpdate3 location2 = (detailsCase == 22 ? (TrafficAlert) activeAlertHazard.payload : TrafficAlert.DEFAULT_INSTANCE).location;
                             if (location2 == null) {
-                                location2 = IncidentLocation.DEFAULT_INSTANCE;
+                                location2 = LocationUpdate3.defaultInstance;
                             }
                             int distance2 = (location2.positionCase == 4 ? (RoutePosition) location2.position : RoutePosition.DEFAULT_INSTANCE).distanceMeters;
                             double target = distance2;
@@ -347,11 +347,11 @@ public final class IncidentListener implements GuidanceUpdateListener, GuidanceS
                             if (distance <= distanceAlongRoute) {
                                 handled.add(currentIncident);
                                 currentIncident.toString();
-                                PromptLoggingStore loggingStore = incidentManager.loggingStore;
+                                PromptLoggingStore loggingStore = incidentManager.handler;
                                 loggingStore.executor.execute(new DispatchTask(18, currentIncident, loggingStore));
                             } else {
-                                if (currentIncident.notice || currentIncident.reportPrompt) {
-                                    if (timeToActivation.compareTo(currentIncident.leadTime) <= 0) {
+                                if (currentIncident.supportsVisualPrompt || currentIncident.supportsAudioPrompt) {
+                                    if (timeToActivation.compareTo(currentIncident.triggerTime) <= 0) {
                                         handled.add(currentIncident);
                                         int newCapacity = b2_2.e(4, 1);
                                         if (newCapacity > 4) {
@@ -361,10 +361,10 @@ public final class IncidentListener implements GuidanceUpdateListener, GuidanceS
                                         count = 1;
                                         break;
                                     }
-                                    Duration leadTime = currentIncident.leadTime;
-                                    long alertId = Alert.idOf(currentIncident.hazard);
-                                    TrafficIncident current = currentIncident.hazard;
-                                    ProblemType problemType = ProblemType.forNumber((current.detailsCase == 22 ? (IncidentDetails) current.details : IncidentDetails.DEFAULT_INSTANCE).problemTypeCode);
+                                    Duration leadTime = currentIncident.triggerTime;
+                                    long alertId = Alert.idOf(currentIncident.incident);
+                                    ConfigMessage2 current = currentIncident.incident;
+                                    ProblemType problemType = ProblemType.forNumber((current.kind == 22 ? (TrafficAlert) current.payload : TrafficAlert.DEFAULT_INSTANCE).type);
                                     if (problemType == null) {
                                         problemType = ProblemType.UNKNOWN_PROBLEM_TYPE;
                                     }
@@ -405,10 +405,10 @@ public final class IncidentListener implements GuidanceUpdateListener, GuidanceS
                         int size = dueIncidents.d;
                         for (int index = 0; index < size; index++) {
                             Incident dueIncident = (Incident) dueIncidents.get(index);
-                            TrafficIncident activeAlertHazard = dueIncident.hazard;
+                            ConfigMessage2 activeAlertHazard = dueIncident.incident;
                             Alert newIncident = Alert.from(activeAlertHazard, null);
-                            boolean voice = dueIncident.voice;
-                            ProblemType problemType = ProblemType.forNumber((activeAlertHazard.detailsCase == 22 ? (IncidentDetails) activeAlertHazard.details : IncidentDetails.DEFAULT_INSTANCE).problemTypeCode);
+                            boolean voice = dueIncident.isVotingEnabled;
+                            ProblemType problemType = ProblemType.forNumber((activeAlertHazard.kind == 22 ? (TrafficAlert) activeAlertHazard.payload : TrafficAlert.DEFAULT_INSTANCE).type);
                             if (problemType == null) {
                                 problemType = ProblemType.UNKNOWN_PROBLEM_TYPE;
                             }
@@ -432,14 +432,14 @@ public final class IncidentListener implements GuidanceUpdateListener, GuidanceS
                                 // interval is tripled: 120 s becomes 360 s. All throttling here is
                                 // skipped when the alert has no problem type or the throttle
                                 // preference is false; the preference defaults to true.
-                                if (!dueIncident.notice) {
+                                if (!dueIncident.supportsVisualPrompt) {
                                     promptForNewIncident = false;
                                 } else {
                                     if (!announce) {
                                         CameraController controller = update.controller;
                                         ProblemType alertProblemType = newIncident.problemType;
                                         if (alertProblemType != null) {
-                                            if (((PreferenceStore) controller.preferences).getBoolean(TokenKeys.THROTTLE_PROMPTS, true)) {
+                                            if (((SettingsStore) controller.preferences).getBoolean(TokenKeys.THROTTLE_PROMPTS, true)) {
                                                 int multiplier = newIncident.id == 1L && newIncident.incidentType == IncidentType.INCIDENT_CRASH_PRONE
                                                         ? 3 : 1;
                                                 PromptThrottleParams throttle = controller.clientParameters.incidentParameters().config.promptThrottle;
@@ -450,7 +450,7 @@ public final class IncidentListener implements GuidanceUpdateListener, GuidanceS
                                                 if (Duration.between(controller.lastPromptTime, instantA)
                                                         .compareTo(Duration.ofSeconds(intervalSeconds)) < 0) {
                                                     alertProblemType.name();
-                                                    controller.loggingStore.logExpired(dueIncident, ExpiryReason.EXPIRED_DUE_TO_THROTTLING);
+                                                    controller.loggingStore.reportExpired(dueIncident, ExpiryReason.EXPIRED_DUE_TO_THROTTLING);
                                                     promptForNewIncident = false;
                                                     break noticeCheck;
                                                 }
@@ -467,13 +467,13 @@ public final class IncidentListener implements GuidanceUpdateListener, GuidanceS
                                         PromptLoggingStore loggingStore = controller.loggingStore;
                                         ProblemType alertProblemType = newIncident.problemType;
                                         if (alertProblemType != null) {
-                                            if (((PreferenceStore) controller.preferences).getBoolean(TokenKeys.THROTTLE_PROMPTS, true)) {
+                                            if (((SettingsStore) controller.preferences).getBoolean(TokenKeys.THROTTLE_PROMPTS, true)) {
                                                 Instant lastPromptTime = controller.lastPromptTime;
                                                 long minIntervalMillis = controller.throttlingConfig().minIntervalMillis;
                                                 if (controller.throttlingConfig().minIntervalEnabled && Duration.between(lastPromptTime, instantA)
                                                         .compareTo(Duration.ofMillis(minIntervalMillis)) < 0) {
                                                     alertProblemType.name();
-                                                    loggingStore.logExpired(dueIncident, ExpiryReason.EXPIRED_DUE_TO_THROTTLING);
+                                                    loggingStore.reportExpired(dueIncident, ExpiryReason.EXPIRED_DUE_TO_THROTTLING);
                                                     promptForNewIncident = false;
                                                     break noticeCheck;
                                                 }
@@ -485,14 +485,14 @@ public final class IncidentListener implements GuidanceUpdateListener, GuidanceS
                                                 if (Duration.between(controller.lastPromptTime, instantA)
                                                         .compareTo(Duration.ofSeconds(intervalSeconds)) < 0) {
                                                     alertProblemType.name();
-                                                    loggingStore.logExpired(dueIncident, ExpiryReason.EXPIRED_DUE_TO_THROTTLING);
+                                                    loggingStore.reportExpired(dueIncident, ExpiryReason.EXPIRED_DUE_TO_THROTTLING);
                                                     promptForNewIncident = false;
                                                     break noticeCheck;
                                                 }
                                                 int maxPromptsPerSession = controller.throttlingConfig().maxPromptsPerSession;
                                                 if (controller.promptCount >= maxPromptsPerSession) {
                                                     alertProblemType.name();
-                                                    loggingStore.logExpired(dueIncident, ExpiryReason.EXPIRED_DUE_TO_UGC_THROTTLING);
+                                                    loggingStore.reportExpired(dueIncident, ExpiryReason.EXPIRED_DUE_TO_UGC_THROTTLING);
                                                     promptForNewIncident = false;
                                                     break noticeCheck;
                                                 }
@@ -504,14 +504,14 @@ public final class IncidentListener implements GuidanceUpdateListener, GuidanceS
                                                         .toEpochMilli();
                                                 ArrayList defaultTimestamps = new ArrayList<>();
                                                 int recentCount = 0;
-                                                for (String timestamp : (ArrayList<String>) ((PreferenceStore) controller.preferences).getStringList(TokenKeys.PROMPT_TIMESTAMPS, defaultTimestamps)) {
+                                                for (String timestamp : (ArrayList<String>) ((SettingsStore) controller.preferences).getStringList(TokenKeys.PROMPT_TIMESTAMPS, defaultTimestamps)) {
                                                     if (Long.parseLong(timestamp) > dayAgoMillis) {
                                                         recentCount++;
                                                     }
                                                 }
                                                 if (recentCount >= controller.throttlingConfig().maxPromptsPerDay) {
                                                     alertProblemType.name();
-                                                    loggingStore.logExpired(dueIncident, ExpiryReason.EXPIRED_DUE_TO_UGC_THROTTLING);
+                                                    loggingStore.reportExpired(dueIncident, ExpiryReason.EXPIRED_DUE_TO_UGC_THROTTLING);
                                                     promptForNewIncident = false;
                                                     break noticeCheck;
                                                 }
@@ -539,7 +539,7 @@ public final class IncidentListener implements GuidanceUpdateListener, GuidanceS
                                 // A report prompt needs reportPromptsEnabled, passes the same
                                 // seconds throttle as silent notices, and runs only once per alert
                                 // id. Id 1 is exempt from the once-only rule.
-                                if (dueIncident.reportPrompt) {
+                                if (dueIncident.supportsAudioPrompt) {
                                     PromptThrottleParams reportThrottle = clientParameters.incidentParameters().config.promptThrottle;
                                     if (reportThrottle == null) {
                                         reportThrottle = PromptThrottleParams.DEFAULT_INSTANCE;
@@ -548,7 +548,7 @@ public final class IncidentListener implements GuidanceUpdateListener, GuidanceS
                                         CameraController controller = update.controller;
                                         ProblemType alertProblemType = newIncident.problemType;
                                         if (alertProblemType != null) {
-                                            if (((PreferenceStore) controller.preferences).getBoolean(TokenKeys.THROTTLE_PROMPTS, true)) {
+                                            if (((SettingsStore) controller.preferences).getBoolean(TokenKeys.THROTTLE_PROMPTS, true)) {
                                                 int multiplier = newIncident.id == 1L && newIncident.incidentType == IncidentType.INCIDENT_CRASH_PRONE
                                                         ? 3 : 1;
                                                 PromptThrottleParams throttle = controller.clientParameters.incidentParameters().config.promptThrottle;
@@ -559,7 +559,7 @@ public final class IncidentListener implements GuidanceUpdateListener, GuidanceS
                                                 if (Duration.between(controller.lastPromptTime, instantA)
                                                         .compareTo(Duration.ofSeconds(intervalSeconds)) < 0) {
                                                     alertProblemType.name();
-                                                    controller.loggingStore.logExpired(dueIncident, ExpiryReason.EXPIRED_DUE_TO_THROTTLING);
+                                                    controller.loggingStore.reportExpired(dueIncident, ExpiryReason.EXPIRED_DUE_TO_THROTTLING);
                                                     promptForNewIncident2 = false;
                                                     break reportCheck;
                                                 }
@@ -654,7 +654,7 @@ public final class IncidentListener implements GuidanceUpdateListener, GuidanceS
                                 // Details are fetched only when the prompt includes a report.
                                 if (promptForNewIncident2) {
                                     DetailSpec detailSpec = alertFactory.detailSpecFor(promptIncident);
-                                    ka0.a_2 detailsFuture;
+                                    app.futures.FutureHandle detailsFuture;
                                     if (detailSpec == null) {
                                         detailsFuture = y_2.b;
                                     } else {
@@ -685,7 +685,7 @@ public final class IncidentListener implements GuidanceUpdateListener, GuidanceS
                                     ConnectionState controllerConnection = promptController.connectionState;
                                     promptController.promptCount++;
                                     ArrayList defaultTimestamps = new ArrayList<>();
-                                    PreferenceStore preferences = (PreferenceStore) promptController.preferences;
+                                    SettingsStore preferences = (SettingsStore) promptController.preferences;
                                     List storedTimestamps = preferences.getStringList(TokenKeys.PROMPT_TIMESTAMPS, defaultTimestamps);
                                     String timestamp = Long.toString(instantA.toEpochMilli());
                                     ArrayList timestamps = (ArrayList) storedTimestamps;
@@ -700,8 +700,8 @@ public final class IncidentListener implements GuidanceUpdateListener, GuidanceS
                                     promptController.lastPromptTime = instantA;
                                 }
                                 if (!announce) {
-                                    TrafficIncident promptHazard = dueIncident.hazard;
-                                    ProblemType promptProblemType = ProblemType.forNumber((promptHazard.detailsCase == 22 ? (IncidentDetails) promptHazard.details : IncidentDetails.DEFAULT_INSTANCE).problemTypeCode);
+                                    ConfigMessage2 promptHazard = dueIncident.incident;
+                                    ProblemType promptProblemType = ProblemType.forNumber((promptHazard.kind == 22 ? (TrafficAlert) promptHazard.payload : TrafficAlert.DEFAULT_INSTANCE).type);
                                     if (promptProblemType == null) {
                                         promptProblemType = ProblemType.UNKNOWN_PROBLEM_TYPE;
                                     }
@@ -780,7 +780,7 @@ public final class IncidentListener implements GuidanceUpdateListener, GuidanceS
                                 formatterProvider.a();
                                 ReportPrompt reportPrompt = new ReportPrompt(promptIncident, expiryTime);
                                 DetailSpec detailSpec = alertFactory.detailSpecFor(promptIncident);
-                                ka0.a_2 detailsFuture;
+                                app.futures.FutureHandle detailsFuture;
                                 if (detailSpec == null) {
                                     detailsFuture = y_2.b;
                                 } else {
@@ -805,17 +805,17 @@ public final class IncidentListener implements GuidanceUpdateListener, GuidanceS
                 }
                 return;
             default:
-                GuidanceState state = navigationUpdate.state;
+                GuidanceMode state = navigationUpdate.phase;
                 com.google.android.apps.gmm.location.navigation.f_2 navigator = (com.google.android.apps.gmm.location.navigation.f_2) this.owner;
                 // Prefers the matched location's token. Without one it takes the route token from
                 // the session. With neither, y keeps its previous value.
-                navigator.z = state != GuidanceState.OFF;
+                navigator.z = state != GuidanceMode.OFF;
                 MatchedLocation matchedLocation = navigationUpdate.matchedLocation;
-                RouteSession activeSession = navigationUpdate.routeState.session;
+                RouteHolder activeSession = navigationUpdate.config.holder;
                 if (matchedLocation != null) {
                     navigator.y = matchedLocation.token;
                 } else if (activeSession != null) {
-                    navigator.y = activeSession.tracker.progress().route.token;
+                    navigator.y = activeSession.progress.current().route.token;
                 }
                 navigator.k();
                 return;

@@ -39,7 +39,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Decides, from the filters held by AlertFactory, whether an incident message gets an audio prompt
  * or requires action.
  */
-public final class IncidentManager {
+public final class IncidentManager implements IncidentListeners {
     /**
      * Orders elements by the FunctionSwitch.CONVERTER_2 key, largest first.
      */
@@ -58,6 +58,23 @@ public final class IncidentManager {
     public final ConnectionStateHolder tracker;
     public final CallbackDispatcher refreshTask;
     public RouteOptions settings;
+    /** Where the manager registers its availability listener while guiding. */
+    public final app.registry.StateSource stateSource = new app.registry.StateSource();
+    public final app.availability.AvailabilityKey availabilityKey = new app.availability.AvailabilityKey();
+    /** Told when report availability changes: the incident list is rebuilt on the next update. */
+    public final Runnable availabilityListener = () -> this.currentTrafficData = null;
+    /** The route traffic data the active incidents were built from; null forces a rebuild. */
+    public com.google.android.libraries.navigation.internal.alk.c0_2 currentTrafficData;
+    /** The incidents ahead on the route that may still be prompted. */
+    public final CopyOnWriteArrayList activeIncidents = new CopyOnWriteArrayList();
+    public final CopyOnWriteArrayList queuedIncidents = new CopyOnWriteArrayList();
+    /** The alert ids a suspected-closure impression was logged for this guidance session. */
+    public final HashSet loggedClosureIds = new HashSet();
+    public final app.settings.FeatureSettings featureSettings = new app.settings.FeatureSettings();
+    public final app.settings.IncidentSettingsSource settingsSource = new app.settings.IncidentSettingsSource();
+    /** The context impressions are logged in: the manager's activity context. */
+    public final Object loggingContext;
+    public final app.interactions.EventLogger eventLogger = new app.interactions.EventLogger();
 
     static {
         Duration.ofSeconds(4);
@@ -81,6 +98,7 @@ public final class IncidentManager {
         this.notifier = notifier;
         this.tracker = connectionStateHolder;
         this.context = activityContext;
+        this.loggingContext = activityContext;
         this.handler = promptLoggingStore;
         this.storage = clock;
         // The report config is read once, at construction; a missing timeout config falls back to

@@ -1,16 +1,17 @@
 package app.dispatch4;
 
 import app.layers.RouteLayerOptions;
+import layers.LayerStyle;
 import maps.render.RenderFactory;
-import app.styling.StyledLayerOptions;
 
 /**
- * Builds route layers, plain or styled, from a LayerSource and returns each as a RuleMatcher.
+ * Builds route layers, plain (from a LayerSource) or styled (from a RouteRequest), and returns each
+ * as a RuleMatcher; attachRoute registers the factory's tile providers with the render factory.
  */
 public interface RouteLayerFactory {
     void attachRoute(RenderFactory renderFactory);
 
-    RuleMatcher buildLayer(LayerSource source, boolean enabled, RouteLayerOptions options);
+    RuleMatcher buildLayer(LayerSource source, boolean selected, RouteLayerOptions options);
 
-    RuleMatcher buildStyledLayer(LayerSource source, boolean enabled, StyledLayerOptions options);
+    RuleMatcher buildStyledLayer(RouteRequest request, boolean selected, LayerStyle layerStyle);
 }

@@ -95,7 +95,7 @@ public final class WalkingStyleSupplier implements ProtoStringHolder {
                     cf_2 pass = cf_2.POLYLINE;
                     // The dot drawables are cut into bitmap tiles for the POLYLINE pass at factor
                     // 1, the same as in the disabled branch.
-                    IconSpec alternateDotIcon = MapUtils.buildBitmapTiles(resources, R.drawable.blue_walking_alternate_dot, pass, 1);
+                    icons.IconSet alternateDotIcon = MapUtils.buildBitmapTiles(resources, R.drawable.blue_walking_alternate_dot, pass, 1);
                     ValueWrapper wrapper = ValueWrapper.DEFAULT;
                     CachedStyle alternateDotStyle = (CachedStyle) wrapper.wrap(alternateDotIcon);
                     ColorStyle outlineAlternateStyle = ColorStyle.of(outlineAlternate);

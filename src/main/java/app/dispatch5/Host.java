@@ -13,4 +13,11 @@ public abstract class Host {
 
    /** Whether the host is ready to show content. */
    public abstract boolean isReady();
+
+   /** The raster template of the placemark: the selected-state image, at the position. */
+   public static app.templates.RasterTemplate createTemplate(app.model.Placemark placemark,
+         app.raster.RasterImage selectedImage, app.spec.TemplateSpec spec,
+         com.google.android.libraries.navigation.internal.pr.m0_2 position, boolean selected) {
+      return new app.templates.RasterTemplate(placemark, selectedImage, spec, position, selected);
+   }
 }

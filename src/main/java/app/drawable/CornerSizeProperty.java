@@ -23,7 +23,7 @@ public final class CornerSizeProperty extends AppUtils2 {
         io.flutter.plugins.firebase.auth.j_2 listener = drawable.changeListener;
         if (listener != null) {
             float drawableSize = drawable.getCornerSize();
-            MaterialButton materialButton = (MaterialButton) listener.b;
+            MaterialButton materialButton = (MaterialButton) listener.delegate;
             // The cast truncates: a corner size of 20 gives 2.2, stored as 2.
             int cornerSize = (int) (drawableSize * 0.11f);
             // The button is refreshed only when the truncated value changes.

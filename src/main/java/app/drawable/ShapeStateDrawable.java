@@ -12,10 +12,17 @@ import android.graphics.drawable.Drawable;
  * Draws the rounded shape of a ShapeDrawableState, filled and stroked with the state's colors for
  * the current drawable state. Fill and stroke share one path, rebuilt before a draw when marked dirty.
  */
-public class ShapeStateDrawable extends Drawable {
+public class ShapeStateDrawable extends Drawable implements ShapeHolder {
   public final ShapeDrawableState drawableState;
   public boolean pathDirty;
   public boolean strokePathDirty;
+  /**
+   * The corner sizes in pixels (top-left, top-right, bottom-right, bottom-left) while a
+   * CornerSizeProperty animates them; they are drawn instead of the shape's sizes. Null otherwise.
+   */
+  public float[] cornerSizes;
+  /** Told when an animated corner size changes (a button's listener); null when none. */
+  public io.flutter.plugins.firebase.auth.j_2 changeListener;
   private final Path path = new Path();
   private final RectF rect = new RectF();
   private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -36,7 +43,14 @@ public class ShapeStateDrawable extends Drawable {
   public void draw(Canvas canvas) {
     ShapeDrawableState state = this.drawableState;
     rect.set(getBounds());
-    if (pathDirty || strokePathDirty) {
+    if (cornerSizes != null) {
+      float[] sizes = cornerSizes;
+      path.reset();
+      path.addRoundRect(rect, new float[] {sizes[0], sizes[0], sizes[1], sizes[1],
+          sizes[2], sizes[2], sizes[3], sizes[3]}, Path.Direction.CW);
+      pathDirty = false;
+      strokePathDirty = false;
+    } else if (pathDirty || strokePathDirty) {
       buildPath(state.shape, rect, path);
       pathDirty = false;
       strokePathDirty = false;
@@ -54,6 +68,18 @@ public class ShapeStateDrawable extends Drawable {
       strokePaint.setAlpha(strokePaint.getAlpha() * state.alpha / 255);
       canvas.drawPath(path, strokePaint);
     }
+  }
+
+  /**
+   * The size of the top-left corner as drawn: the animated size while there is one, else the
+   * shape's, resolved against the bounds.
+   */
+  public float getCornerSize() {
+    if (cornerSizes != null) {
+      return cornerSizes[0];
+    }
+    ShapeModel shape = drawableState.shape;
+    return resolve(shape == null ? null : shape.topLeftSize, new RectF(getBounds()));
   }
 
   /** Each corner's size is resolved against the bounds; a missing size gives a square corner. */

@@ -7,7 +7,7 @@ import android.util.TypedValue;
  * A size in a unit of TypedValue (px, dp or sp), turned into pixels with the display metrics of a
  * Context.
  */
-public class Dimension implements DimensionValue, DimensionSum {
+public class Dimension implements DimensionValue, DimensionSum, ColorSource {
   public final float value;
   public final int unit;
 

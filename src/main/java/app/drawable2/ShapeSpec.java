@@ -10,6 +10,11 @@ public final class ShapeSpec {
         this.extras = extras;
     }
 
+    /** The shape of a progress indicator: its track colour, its progress colour and its size. */
+    public ShapeSpec(ColorBase trackColor, ColorBase progressColor, DimensionValue size) {
+        this(new Object[] {trackColor, progressColor, size});
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ShapeSpec && Arrays.deepEquals(extras, ((ShapeSpec) other).extras);

@@ -760,8 +760,8 @@ public final class EventHandler extends kt.h_2 {
                         indexBuilder.r();
                     }
                     NamedIndexMessage index = (NamedIndexMessage) indexBuilder.b;
-                    index.second = 3;
-                    index.first |= 2;
+                    index.c = 3;
+                    index.a |= 2;
                     if (!trafficBuilder.b.z()) {
                         trafficBuilder.r();
                     }
@@ -1467,7 +1467,7 @@ public final class EventHandler extends kt.h_2 {
         vp.b_2 tracker = (vp.b_2) target;
         rp.w_2 locationEvent = (rp.w_2) event;
         FutureValue future;
-        qu.a_2 result;
+        app.geo2.Signal result;
         synchronized (tracker) {
             WorldModelHelper location = (WorldModelHelper) ((ErrorHandler) locationEvent).a;
             tracker.b = location;
@@ -1511,7 +1511,7 @@ public final class EventHandler extends kt.h_2 {
             rp.d_2 step = location.r;
             if (step != null) {
                 FutureValue future;
-                qu.a_2 result;
+                app.geo2.Signal result;
                 synchronized (tracker) {
                     rp.d_2 current = tracker.b;
                     // This keeps whichever step has the later e.l. An older or equal step arriving
@@ -2202,15 +2202,15 @@ public final class EventHandler extends kt.h_2 {
                                 }
                                 com.google.android.libraries.navigation.internal.alk.c0_2 current = builder.b;
                                 FlagSettings settings = (FlagSettings) current;
-                                settings.flags = 1 | settings.flags;
-                                settings.enabled = connected;
+                                settings.a = 1 | settings.a;
+                                settings.b = connected;
                                 boolean metered = connectivity.b;
                                 if (!current.z()) {
                                     builder.r();
                                 }
                                 FlagSettings updatedSettings = (FlagSettings) builder.b;
-                                updatedSettings.flags = 2 | updatedSettings.flags;
-                                updatedSettings.visible = metered;
+                                updatedSettings.a = 2 | updatedSettings.a;
+                                updatedSettings.c = metered;
                                 FlagSettings built = (FlagSettings) builder.u();
                                 com.google.android.libraries.navigation.internal.alk.c0_2 last = logger.o;
                                 // Unchanged settings are dropped. p records when the value last

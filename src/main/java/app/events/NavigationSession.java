@@ -175,6 +175,38 @@ public final class NavigationSession {
     public final AtomicReference pendingResult = new AtomicReference(null);
     public final HashSet seenIds = new HashSet();
 
+    /** How long a sent session request waits for its answer before it is dropped: one minute. */
+    public static final long M = 60_000L;
+    /** Whether a reroute is waiting to be told to the extra listener; cleared when it is. */
+    public final AtomicBoolean u = new AtomicBoolean(false);
+    /** The listener told of the session's end (the extra listener). */
+    public final Optional t;
+    /** The last location fix of the session, if any. */
+    public final LastFix s = new LastFix();
+    /** Whether every request asks for more alternates. */
+    public boolean y;
+    /** The session requests waiting for their answers (app.events.p_2), oldest first. */
+    public final ArrayList C = new ArrayList();
+    /** The alternate and the main route windows of the session. */
+    public app.events.e i_2 = new app.events.e(0, 0);
+    public app.events.e j = new app.events.e(0, 0);
+    /** The step aggregator of the session. */
+    public final app.events.i h = new app.events.i();
+
+    /** Whether the session logs its records: while it is active. */
+    public final boolean a() {
+        return active.get();
+    }
+
+    /** The last location fix of a session: u gives it, null when there is none. */
+    public static final class LastFix {
+        public volatile rp.LocationFix fix;
+
+        public rp.LocationFix u() {
+            return fix;
+        }
+    }
+
     public NavigationSession(
             Application application,
             ProtocolClient protocolClient,
@@ -217,6 +249,7 @@ public final class NavigationSession {
         this.requestCounter = new AtomicInteger(0);
         this.navConfig = navConfig;
         this.extraListener = extraListener;
+        this.t = extraListener;
         TripRequestTask tripRequestTask = new TripRequestTask(
                 featureFlags, activityContext, navConfig, securityConfig);
         // Both queues and the activity monitor are created before EventSender because it takes

@@ -92,11 +92,11 @@ import options.RouteOption;
 import paths.PathPoint;
 
 import positioning.LocationFix;
-import positioning.RouteData;
+import routing.RouteData;
 
 import presenter.NavigationPresenter;
 
-import providers.ProviderMode;
+import app.markerstyle.MarkerMode;
 
 import registry.RouteRegistry;
 import di.factory.RouteState;
@@ -157,6 +157,8 @@ import util.AccountUtil;
 public final class NavigationStateDispatcher implements StateListener {
     public final int kind;
     public final Object target;
+    /** The route the target follows, as report presenters read a report's origin from it; null before one. */
+    public trip.RouteHolder route;
 
     /**
      * target must match the type that kind expects.
@@ -414,7 +416,7 @@ public final class NavigationStateDispatcher implements StateListener {
                     // Outside NAVIGATION style, the label shows only when settings are ENABLED and
                     // the provider is in chevron mode. Unknown setting values fall back to
                     // UNKNOWN_ENABLED_STATE, which hides it.
-                    if (myLocationProvider.currentStyle != ProviderMode.NAVIGATION) {
+                    if (myLocationProvider.currentStyle != MarkerMode.NAVIGATION) {
                         NavigationSettings navigationSettings = (NavigationSettings) myLocationProvider.settingsSource.get();
                         FeatureState fromValue = FeatureState.fromValue(navigationSettings.enabledState);
                         if (fromValue == null) {
@@ -488,7 +490,7 @@ public final class NavigationStateDispatcher implements StateListener {
                 if (routeSummary2 == null) {
                     routeSummary2 = RouteSummary.DEFAULT_INSTANCE;
                 }
-                TrafficSettings trafficSettings = routeSummary2.origin;
+                TrafficSettings trafficSettings = routeSummary2.end_;
                 if (trafficSettings == null) {
                     trafficSettings = TrafficSettings.DEFAULT_INSTANCE;
                 }
@@ -497,7 +499,7 @@ public final class NavigationStateDispatcher implements StateListener {
                 if (routeSummary3 == null) {
                     routeSummary3 = RouteSummary.DEFAULT_INSTANCE;
                 }
-                TrafficSettings trafficSettings2 = routeSummary3.origin;
+                TrafficSettings trafficSettings2 = routeSummary3.end_;
                 if (trafficSettings2 == null) {
                     trafficSettings2 = TrafficSettings.DEFAULT_INSTANCE;
                 }
@@ -545,7 +547,7 @@ public final class NavigationStateDispatcher implements StateListener {
             }
             case 7: {
                 Record record = navigationEvent.record;
-                Summary summary = record.summary;
+                Summary summary = record.state;
                 if (summary != null) {
                     SessionSnapshot sessionSnapshot4 = record.key;
                     RouteData currentRouteData = null;
@@ -780,7 +782,7 @@ public final class NavigationStateDispatcher implements StateListener {
                         // with the previous option.
                         if (!advancedByOne) {
                             RouteOption lastOption2 = routeRegistry.lastOption;
-                            routeRegistry.trackProgress(route.startMs, currentOption, lastOption2);
+                            routeRegistry.trackProgress(route.id, currentOption, lastOption2);
                         }
                     }
                 }
@@ -820,16 +822,16 @@ public final class NavigationStateDispatcher implements StateListener {
                     routeLabelController.routeModel = currentOption3;
                     Route route5 = currentOption3 == null ? null : currentOption3.a;
                     long previousRouteId = routeLabelController.lastRouteId;
-                    // Without a route, the last id is kept, so a later route with the same start
-                    // time is not treated as new.
+                    // Without a route, the last id is kept, so a later route with the same id is
+                    // not treated as new.
                     if (route5 != null) {
-                        routeLabelController.lastRouteId = route5.startMs;
+                        routeLabelController.lastRouteId = route5.id;
                     }
                     PathPoint pathPoint = null;
                     if (route5 != null) {
                         RouteData routeData = currentOption3.routeData;
                         if (routeData != null) {
-                            pathPoint = (PathPoint) routeData.points.find(route5.startMs);
+                            pathPoint = (PathPoint) routeData.points.find(route5.id);
                         }
                     }
                     routeLabelController.isDecluttering = true;

@@ -18,4 +18,12 @@ public final class TripRequestTask {
         this.navConfig = navConfig;
         this.securityConfig = securityConfig;
     }
+
+    /** The records and locations of the session's flushes, in the order they were handed on. */
+    public final java.util.List<Object> submitted = new java.util.ArrayList<>();
+
+    /** Takes the records and locations a flush hands on, for the session's trip request. */
+    public synchronized void submit(java.util.Collection<Object> records) {
+        submitted.addAll(records);
+    }
 }

@@ -9,4 +9,9 @@ public final class e {
         this.b = b;
         this.c = c;
     }
+
+    /** The slice of the window to ask for: the whole window (asking for more changes nothing here). */
+    public e a(boolean more) {
+        return new e(b, c);
+    }
 }

@@ -8,7 +8,8 @@ import java.io.IOException;
 
 /**
  * Copies Exif attributes from an original image to its rescaled copy. ParkingFlagValues also
- * hands INSTANCE to an override flag as its codec: as one, it keeps the flag's bytes as they are.
+ * hands INSTANCE to an override flag as its codec: as one, it reads the flag's bytes as the list of
+ * strings (a StringListValue) the flag's readers take it as.
  */
 public final class ExifUtils implements app.sync.FlagCodec {
     public static final ExifUtils INSTANCE = new ExifUtils();
@@ -36,9 +37,9 @@ public final class ExifUtils implements app.sync.FlagCodec {
         to.saveAttributes();
     }
 
-    /** The flag's bytes, unchanged. */
+    /** The flag's bytes as a list of strings. */
     @Override
     public Object decode(byte[] bytes) {
-        return bytes;
+        return app.flagtypes.StringListValue.parse(bytes);
     }
 }

@@ -118,12 +118,16 @@ import request.CredentialRequest
 /**
  * Multi-purpose holder: [tag] selects the role and [value] carries the role's state.
  */
-class TaggedHolder : RemoteCall<Any, Any>, SplitStrategy, g_2, BinderTask, EventConsumer, DrawableListener, FileDecoder {
+class TaggedHolder : RemoteCall<Any, Any>, SplitStrategy, g_2, BinderTask, EventConsumer, DrawableListener, FileDecoder, app.scheduling.Scheduler {
     @JvmField
     var tag: Int = 0
 
     @JvmField
     var value: Any? = null
+
+    /** As a state-set corner (tag 2): the corner size change it applies. */
+    @JvmField
+    var payload: Any? = null
 
     /**
      * The marker only selects this overload. The value stays null.

@@ -11,6 +11,10 @@ public final class ShapeJoin extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final ShapeJoin DEFAULT_INSTANCE = new ShapeJoin();
     public static final ShapeJoin defaultInstance = DEFAULT_INSTANCE;
+    /** Presence bits: 1 marks mode as set. */
+    public int bitField0;
+    /** How the plan's label joins its shape: 1 is the default mode, which places it as a placemark. */
+    public int mode;
     static {
         DEFAULT_INSTANCE.C();
         c0_2.bk_3.put(ShapeJoin.class, DEFAULT_INSTANCE);

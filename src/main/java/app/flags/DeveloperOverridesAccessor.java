@@ -17,6 +17,11 @@ public final class DeveloperOverridesAccessor implements ProtoStringHolder {
         return (Boolean) NavSdkSupportFlags.dataDrivenStylingEnabled.get();
     }
 
+    /** The class's one flag (data-driven styling), as the feature layer code asks for it. */
+    public static boolean isEnabled() {
+        return isDataDrivenStylingEnabled();
+    }
+
     @Override
     public Object get() {
         return holder.value;

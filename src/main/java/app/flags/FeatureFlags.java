@@ -5,4 +5,9 @@ public interface FeatureFlags {
 
     /** Whether the feature these flags gate is enabled. */
     boolean isEnabled();
+
+    /** The metric of the key; flags that keep no metrics have none (null). */
+    default Object get(Object key) {
+        return null;
+    }
 }

@@ -22,6 +22,54 @@ public final class StringListValue extends c0_2 implements l1 {
         c0_2.bk_3.put(StringListValue.class, instance);
     }
 
+    /**
+     * The list the message bytes encode: each length-delimited field's bytes are one value, read as
+     * UTF-8 text, in order; fields of other wire types are skipped. No bytes give an empty list.
+     */
+    public static StringListValue parse(byte[] bytes) {
+        StringListValue value = new StringListValue();
+        int at = 0;
+        while (at < bytes.length) {
+            long[] read = readVarint(bytes, at);
+            int wireType = (int) (read[0] & 7);
+            at = (int) read[1];
+            if (wireType == 0) {
+                at = (int) readVarint(bytes, at)[1];
+            } else if (wireType == 1) {
+                at += 8;
+            } else if (wireType == 5) {
+                at += 4;
+            } else if (wireType == 2) {
+                long[] length = readVarint(bytes, at);
+                int start = (int) length[1];
+                int end = Math.min(bytes.length, start + (int) length[0]);
+                if (!((com.google.android.libraries.navigation.internal.alk.e2_2) value.values).a) {
+                    value.values = com.google.crypto.tink.shaded.protobuf.x0_2.d(value.values);
+                }
+                value.values.add(new String(bytes, start, end - start, java.nio.charset.StandardCharsets.UTF_8));
+                at = end;
+            } else {
+                break;
+            }
+        }
+        return value;
+    }
+
+    /** The varint at the position, and the position after it. */
+    private static long[] readVarint(byte[] bytes, int at) {
+        long result = 0;
+        int shift = 0;
+        while (at < bytes.length) {
+            byte b = bytes[at++];
+            result |= (long) (b & 0x7f) << shift;
+            if ((b & 0x80) == 0) {
+                break;
+            }
+            shift += 7;
+        }
+        return new long[] {result, at};
+    }
+
     @Override
     public final Object cD(int i, c0_2 argument) {
         switch (i - 1) {

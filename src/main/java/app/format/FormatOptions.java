@@ -7,4 +7,9 @@ public abstract class FormatOptions extends app.options.FormatOptions {
     public Object getOrDefault(Object fallback) {
         return or(fallback);
     }
+
+    /** The format held, or null when absent. */
+    public Object getFormat() {
+        return orNull();
+    }
 }

@@ -1,7 +1,7 @@
 package app.geo2;
 
-/** The account requests are sent for. */
-public class AccountHolder {
+/** The account requests are sent for; the request signer reads it as its request settings (qu.f_2). */
+public class AccountHolder extends qu.f_2 {
     public final Object account;
     public app.config7.RequestId requestId;
     public long timeoutMillis;
@@ -18,11 +18,13 @@ public class AccountHolder {
     public labels.LabelBuilder labels;
 
     public AccountHolder(Object account) {
+        super(account instanceof android.accounts.Account ? (android.accounts.Account) account : null);
         this.account = account;
     }
 
     /** A request made from a builder; it carries the builder's fields and no account. */
     public AccountHolder(request.GmmRequestBuilder builder) {
+        super(null);
         this.account = null;
         this.payload = builder.payload;
         this.config = builder.config;

@@ -242,7 +242,7 @@ import java.util.regex.Matcher
  * Shared implementation behind many small handlers; [kind] selects the behaviour and decides what
  * [primary] and [secondary] hold.
  */
-class RouteGuidanceHandler(val kind: Int, var primary: Any?, var secondary: Any?) :
+class RouteGuidanceHandler(val kind: Int, @JvmField var primary: Any?, var secondary: Any?) :
     AsyncWork,
     k_2,
     PlatformViewRequestHandler,
@@ -253,6 +253,38 @@ class RouteGuidanceHandler(val kind: Int, var primary: Any?, var secondary: Any?
     CallHandler,
     ReplyCallback,
     ContentListener {
+
+    /** The screen host (app.dispatch5.Host) the placemark kinds draw into. */
+    @JvmField
+    var host: Any? = null
+
+    /** The placemarks shown before the host was ready, until their templates are disposed. */
+    @JvmField
+    val trackedPlacemarks: MutableList<Any?> = ArrayList()
+
+    /** Keeps the placemark until its template is disposed. */
+    fun track(placemark: Any?) {
+        synchronized(trackedPlacemarks) { trackedPlacemarks.add(placemark) }
+    }
+
+    /** Stops keeping the placemark. */
+    fun untrack(placemark: Any?) {
+        synchronized(trackedPlacemarks) { trackedPlacemarks.remove(placemark) }
+    }
+
+    /** The overlay placemarks are drawn on (the secondary part, for the placemark kinds). */
+    fun createOverlay(placemark: Any?): rendering.Overlay? = secondary as? rendering.Overlay
+
+    /**
+     * The pin drawable of an icon: the A and B pins for normal icons of variant 0 and 1, the purple
+     * pin for purple ad icons and the generic pin otherwise.
+     */
+    fun iconResource(type: app.model.IconType, variant: Int): Int = when {
+        type == app.model.IconType.NORMAL && variant == 0 -> R.drawable.pin_a
+        type == app.model.IconType.NORMAL && variant == 1 -> R.drawable.pin_b
+        type == app.model.IconType.AD_PURPLE -> R.drawable.pin_ad_purple
+        else -> R.drawable.pin
+    }
 
     companion object {
         @JvmStatic

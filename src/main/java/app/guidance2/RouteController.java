@@ -74,4 +74,9 @@ public final class RouteController {
 
         this.executor.execute(task);
     }
+
+    /** Removes a listener registered with the controller, whatever its kind. */
+    public final void b(Object listener) {
+        this.listeners.unregister(listener);
+    }
 }

@@ -14,7 +14,7 @@ import java.util.concurrent.Callable
  * Each wrapper captures the current span at wrap time and stores it alongside the wrapped task.
  */
 object TaskWrappers {
-    val INITIAL_FLAGS: Int = 0
+    @JvmField val INITIAL_FLAGS: Int = 0
 
     init {
         val randomValue = Random()

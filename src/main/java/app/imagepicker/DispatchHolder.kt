@@ -592,6 +592,15 @@ class DispatchHolder : ConnectionFactory, FragmentCallback, RemoteCall<ServiceCl
             return (if (bit3) 8 else 0) + (if (bit2) 4 else 0) + (if (bit1) 2 else 0) + (if (bit0) 1 else 0)
         }
 
+        /** setDelegate for a provider a component wires in after making the holder (kind 21): once only. */
+        @JvmStatic
+        fun setProvider(holder: DispatchHolder, provider: Any?) {
+            if (holder.delegate != null) {
+                throw IllegalStateException()
+            }
+            holder.delegate = provider
+        }
+
         @JvmStatic
         fun setDelegate(holder: DispatchHolder, provider: ValueProvider) {
             // The delegate can be set only once. A second call throws IllegalStateException.

@@ -39,7 +39,7 @@ import app.incident3.ReportModel;
 import route.RouteInfo;
 import routeoptions.RouteOption;
 import navigation4.RouteProgressState;
-import routing.RuleToken;
+import navigation4.RuleToken;
 import app.lazy.ClearcutController;
 import app.reporting.AccountSettingsStore;
 import settings.LongSettingKey;

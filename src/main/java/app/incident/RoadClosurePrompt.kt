@@ -7,7 +7,7 @@ import cards.CardRegistry
 import categories.ReportCategory
 import com.routeed.watchmykiddriver.R
 import dimming.DimmingController
-import dispatch.DispatchItemFactory
+import eventbus.EventBus as DispatchItemFactory
 import app.directions3.RouteDisplayMode
 import errorlog.ErrorReporter
 import errors.UnexpectedEnumValueException
@@ -42,7 +42,7 @@ import timers.DelayedAction
 import ue3.ClientDetails
 import ue3.LogParams
 import ue3.Ue3Logger
-import ugcproto.UgcIncidentType
+import app.proto.navigation.ReportStatus as UgcIncidentType
 import ugcreports.ClosureType
 import ugcreports.UgcReportService
 import ugcreports.UgcReportServiceImpl

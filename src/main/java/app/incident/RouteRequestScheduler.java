@@ -42,10 +42,10 @@ import labels.LabelSet;
 
 import maps.render.TileProvider;
 
-import navigation4.RuleMatcher;
+import navigation4.RouteProgressState;
 import navigation4.RuleToken;
 
-import navproto.Anchoring;
+import app.messages2.Anchor;
 import app.messages2.ConfigBuilder2;
 import app.messages2.FlagMessage2;
 import app.messages2.Justification;
@@ -269,11 +269,11 @@ public final class RouteRequestScheduler {
             builder.route = source.resolveModel();
             RouteFilter filter = (RouteFilter) this.router;
             Objects.requireNonNull(filter);
-            builder.routeFilter = filter;
-            builder.anchor = m0_2.B(((RuleMatcher) destination).location);
+            builder.filter = filter;
+            builder.cache = m0_2.B(((RouteProgressState) destination).location);
             builder.setTypeFilter(RouteFeatureType.REMOVE_WAYPOINT);
             builder.setPriority(0);
-            builder.screenAnchor = MapIcons.getDefaultAnchor();
+            builder.extra = MapIcons.getDefaultAnchor();
             builder.setWaypoints(MapIcons.anchorPositions);
             RouteConfig config = builder.build();
 
@@ -292,7 +292,7 @@ public final class RouteRequestScheduler {
             specBuilder.route = model;
             RouteFilter filter = (RouteFilter) this.router;
             Objects.requireNonNull(filter);
-            specBuilder.routeFilter = filter;
+            specBuilder.filter = filter;
             specBuilder.setTypeFilter(RouteFeatureType.REMOVE_WAYPOINT);
             specBuilder.setPriority(0);
             specBuilder.setWaypoints(MapIcons.anchorPositions);
@@ -338,7 +338,7 @@ public final class RouteRequestScheduler {
             sched3.endPoint = end;
             sched3.bitField0_ |= 2;
 
-            Anchoring anchoring = NavUtils.isXLargeContext((Context) this.context) ? Anchoring.CENTER_RIGHT_TO_CENTER_LEFT : Anchoring.CENTER_LEFT_TO_CENTER_RIGHT;
+            Anchor anchoring = NavUtils.isXLargeContext((Context) this.context) ? Anchor.CENTER_RIGHT_TO_CENTER_LEFT : Anchor.CENTER_LEFT_TO_CENTER_RIGHT;
             if (!builder.b.z()) builder.r();
             Plan sched4 = (Plan) builder.b;
             sched4.score = anchoring.value;
@@ -346,7 +346,7 @@ public final class RouteRequestScheduler {
         }
 
         w_2 routeBuilder = (RouteBuilder) Route.defaultInstance.H();
-        g0_2 location = ((RuleMatcher) chargePoint).location;
+        g0_2 location = ((RouteProgressState) chargePoint).location;
         location.getClass();
         // The destination location becomes the route's segments (bit 1), and the default screen
         // anchor sets its phase (bit 2).

@@ -67,7 +67,7 @@ import ue3.LogParamsBuilder
 import ue3.Ue3Logger
 import ugcproto.LatLngProto
 import ugcproto.LatLngProtoBuilder
-import ugcproto.UgcIncidentType
+import app.proto.navigation.ReportStatus as UgcIncidentType
 import app.proto.navigation.IncidentType as UserIncidentReportType
 import ugcproto.UserLocation
 import ugcproto.UserLocationBuilder
@@ -179,7 +179,7 @@ class VotableIncidentPrompt(
     override fun updateTitle() {
         val incident = state.incident
         val type = incident.type
-        val mappedType = IncidentTypeMapper.toUgcType(type ?: IncidentType.INCIDENT_OTHER)
+        val mappedType = IncidentTypeMapper.toIncidentType(type ?: IncidentType.INCIDENT_OTHER)
         // This must be set before any buildUe3Params call below, because the log metadata reads
         // this field. A missing incident type is mapped as INCIDENT_OTHER, and a type with no
         // mapping becomes UNKNOWN_INCIDENT_TYPE.
@@ -193,7 +193,7 @@ class VotableIncidentPrompt(
                 val text2 = res.getText(R.string.PELVATOR_UGC_VOTE_NOT_THERE)
                 // submitVote sends the id stored here, not the id of the incident it is passed, so
                 // this assignment decides which incident a vote is counted for.
-                incidentId = incident.id
+                incidentId = incident.timestamp
                 if (state.votingEnabled) {
                     val isOnRoute = incident.isOnRoute
                     val position = incident.position
@@ -205,7 +205,7 @@ class VotableIncidentPrompt(
                         val serviceForVotes = reportService
                         if (serviceForVotes != null) {
                             // Vote buttons are only offered while no vote for this incident is stored.
-                            if ((serviceForVotes as UgcReportServiceImpl).voteCounts.get(incident.id) == null) {
+                            if ((serviceForVotes as UgcReportServiceImpl).voteCounts.get(incident.timestamp) == null) {
                                 val updater = cardUpdater
                                 stillThereOption = PromptOption(updater, buildUe3Params(ResourceKeys.STILL_THERE_BUTTON, incident), AndroidResource.of(text), false, VoteCallback(this, incident, 1), null)
                                 notThereOption = PromptOption(updater, buildUe3Params(ResourceKeys.NOT_THERE_BUTTON, incident), AndroidResource.of(text2), true, VoteCallback(this, incident, 0), null)
@@ -360,8 +360,8 @@ class VotableIncidentPrompt(
                 val surface = serviceImpl.surface
                 val viewport = mapViewport
                 if (viewport != null) {
-                    val map = viewport.map()
-                    val visibleBounds = (map.camera().state as u_2).e.b
+                    val map = viewport.cameraState()
+                    val visibleBounds = map.viewState().visibleBounds
                     val firstCorner = visibleBounds.b
                     val firstPoint = m0_2(firstCorner.a, firstCorner.b, firstCorner.c)
                     val secondCorner = visibleBounds.c
@@ -382,7 +382,7 @@ class VotableIncidentPrompt(
                         val viewportInfo = viewportBuilder.b as ViewportInfo
                         viewportInfo.region = area
                         viewportInfo.bitField0 = viewportInfo.bitField0 or 1
-                        val zoom = viewport.cameraPosition().zoom
+                        val zoom = viewport.cameraState().zoom()
                         if (!viewportBuilder.b.z()) {
                             viewportBuilder.r()
                         }
@@ -569,10 +569,15 @@ class VotableIncidentPrompt(
         registerTask(scheduler, refresher, scope)
         super.startLoading()
         listenerRegistry.addListener(incidentListener, mainExecutor)
-        val id = state.incident.id
+        val id = state.incident.timestamp
         val loader = detailsLoader
         val loadTask = LoadIncidentTask(loader, id, 1)
         loader.executor.execute(loadTask)
+    }
+
+    /** The incident could not be loaded: the prompt has nothing to show, so it is dismissed. */
+    override fun handleFailure() {
+        dismiss()
     }
 
     @Synchronized

@@ -78,7 +78,7 @@ import app.settings.PreferenceSettingsStore
 import app.reporting.SettingsStore
 import futures.DirectExecutor
 import tasks.SettableTask
-import exec.TaskExecutor
+import app.tasks.TaskExecutor
 import app.time.Clock
 import app.timeutil.TimeConversions
 import app.travel.TravelModeProto
@@ -120,7 +120,7 @@ class IncidentReportController(
     @JvmField val application: Application,
     @JvmField val notifier: ReportNotifier,
     @JvmField val modeSelector: ReportModeSelector,
-) : TravelModeChangeListener, ComponentCallback {
+) : TravelModeChangeListener, ComponentCallback, app.incident2.ClosureReport {
     /**
      * Reset in onSessionStart when session tracking is enabled and read by attachTripStats.
      */
@@ -150,6 +150,26 @@ class IncidentReportController(
 
     @JvmField
     val navigationListener = NavigationStateDispatcher(this, 5)
+
+    /** The navigation listener as the report presenters read the followed route from it. */
+    @JvmField
+    val dispatcher: NavigationStateDispatcher = navigationListener
+
+    /** The settings store as the report presenters read the last submit time from it. */
+    @JvmField
+    val dataStore: SettingsStore? = settingsStore
+
+    /** The report service as the report presenters send factual reports to it. */
+    @JvmField
+    val routeRequester: ReportService = reportService
+
+    /** The incident event source as the report presenters register their submit checks with it. */
+    @JvmField
+    val lock: IncidentEventSource = incidentEvents
+
+    /** The executor the report service answers the report presenters on. */
+    @JvmField
+    val executor: TaskExecutor = backgroundExecutor
 
     @JvmField
     val reportType: RoadClosureType = RoadClosureType.ROAD_CLOSURE_REPORT
@@ -501,6 +521,31 @@ class IncidentReportController(
         val callback = TaskRunnable2(1, this, built, false)
         val executor = backgroundExecutor
         incidentSender.send(built, callback, executor)
+    }
+
+    /** A road closure being reported at [position]: the route's incidents there are fetched. */
+    fun markClosure(position: m0_2) {
+        onReportIncident(position)
+    }
+
+    /**
+     * Sends a report of [type] at [position] with the speed (null for none) and the route name
+     * (null for none); [userConfirmed] tells whether the user made it.
+     */
+    fun reportIncident(
+        position: m0_2,
+        type: ReportStatus,
+        speed: Float?,
+        routeName: String?,
+        userConfirmed: Boolean,
+        interactionMode: InteractionMode,
+    ) {
+        onUserIncidentUpdate(position, type, speed ?: Float.NaN, routeName, userConfirmed, interactionMode)
+    }
+
+    /** A sent report confirmed: its incident is shown on the map at [position]. */
+    fun confirmIncident(position: m0_2, type: ReportStatus) {
+        showIncidentMarker(position, type)
     }
 
     fun onReportIncident(position: m0_2) {

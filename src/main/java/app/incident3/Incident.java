@@ -42,7 +42,7 @@ import app.config6.RouteSegments;
 import app.config6.MapTypeDto;
 import app.config6.PlaceInfo;
 
-import app.config7.IncidentCategory;
+import app.config7.ReportedIncidentType;
 import app.config7.ReportMessage;
 
 import app.proto5.Viewpoint;
@@ -132,8 +132,29 @@ public final class Incident implements Serializable {
 
     public logcontext.LoggingContext loggingContext;
 
-    /** Read by ReportAProblemViewModelImpl; false until assigned. */
+    /** Whether the incident came from traffic data (a traffic response) rather than a user's report; read by ReportAProblemViewModelImpl. */
     public boolean trafficRelated;
+
+    /** Whether the incident lies on the route being driven; false until it is matched to one. */
+    public boolean isOnRoute;
+
+    /** The route the incident was matched to; null while it is matched to none. */
+    public Object routeInfo;
+
+    /** The incident's geometry along that route, an incidentproto.IncidentGeometry kept as bytes; null when unknown. */
+    public ProtoExtensions geometryData;
+
+    /**
+     * How many users confirmed the incident; null when the message carried no count. fromProto
+     * takes it from the report's count.
+     */
+    public Long confirmCount;
+
+    /** Extra report data, a message holding reportextras.ReportExtras as extension 4; null when none. */
+    public ProtoExtensions extras;
+
+    /** The tag the incident's UE3 log params carry; null when none. */
+    public Object loggingTag;
     /**
      * Stores every argument as given, without copying or validation. The factories decide which
      * fields are null and fill absent ones with markers, such as -1 for magnitude and 0 for
@@ -180,6 +201,9 @@ public final class Incident implements Serializable {
         this.origin = origin;
         this.target = target;
         this.attributes = attributes;
+        // Only incidents made from a traffic response carry its segments as their source;
+        // incidents made from a user's report have none.
+        this.trafficRelated = source != null;
     }
 
     /**
@@ -310,20 +334,20 @@ public final class Incident implements Serializable {
         }
 
         ImmutableMap severity = IncidentTypeMapper.typeToSeverity.map;
-        IncidentCategory incidentCategory = IncidentCategory.forCode(report.category);
+        ReportedIncidentType incidentCategory = ReportedIncidentType.forCode(report.category);
         // An unrecognised category code is looked up as INCIDENT_OTHER. If the map has no entry
         // for it, the type stays null.
         IncidentType incidentType = (IncidentType) severity.get(
-                incidentCategory == null ? IncidentCategory.INCIDENT_OTHER : incidentCategory);
+                incidentCategory == null ? ReportedIncidentType.INCIDENT_OTHER : incidentCategory);
         if (incidentType == null) {
             incidentType = null;
         }
 
         ImmutableMap difficulty = IncidentTypeMapper.problemTypeToSeverity.map;
-        IncidentCategory incidentCategory1 = IncidentCategory.forCode(report.category);
+        ReportedIncidentType incidentCategory1 = ReportedIncidentType.forCode(report.category);
         // Same fallback as for the type. A category missing from this map leaves problemType null.
         ProblemType problemType = (ProblemType) difficulty.get(
-                incidentCategory1 == null ? IncidentCategory.INCIDENT_OTHER : incidentCategory1);
+                incidentCategory1 == null ? ReportedIncidentType.INCIDENT_OTHER : incidentCategory1);
         if (problemType == null) {
             problemType = null;
         }
@@ -344,10 +368,13 @@ public final class Incident implements Serializable {
         }
         // fromProto leaves source, lanes, reportedBy, note, detour, endpoint, affectedArea, origin
         // and attributes null. It also passes lanesAffected as 0 and verified and active as false.
-        return new Incident(timestamp, incidentId, title, street, city, region, null, incidentType, problemType,
+        Incident incident = new Incident(timestamp, incidentId, title, street, city, region, null, incidentType, problemType,
                 count, null, null, null, closed, false, false, null, startTime, endTime, position, details,
                 incidentId, imageUrl, shortText, headline, 0, null, null, null, bounds, route, pinned, ownerInfo,
                 magnitude, null, reporter, null, target, null);
+        // A user report's count is the number of confirmations it has had.
+        incident.confirmCount = count == null ? null : Long.valueOf(count);
+        return incident;
     }
 
     /**
@@ -659,7 +686,7 @@ public final class Incident implements Serializable {
         }
         // An empty tag list yields null rather than an empty collection. equals and hashCode treat
         // null and empty as different values.
-        ImmutableCollection attributes = alert.tags.size() > 0
+        ImmutableList attributes = alert.tags.size() > 0
                 ? ProtoExtensions.wrapAll(ImmutableList.copyOf(alert.tags), new LimitFunction(4))
                 : null;
         if (requiredFields != 31) {

@@ -6,6 +6,7 @@ import anchor.SheetAnchor;
 
 import app.view.SvgSource;
 import app.view.ValueSource;
+import app.view.ViewProperties;
 import binding.VoidValue;
 
 import app.incident.IncidentReportPresenter;
@@ -60,6 +61,9 @@ public final class PromptValue implements ValueSource {
   public static final PromptValue SUBMITTED_ICON = new PromptValue(27);
   public static final PromptValue SUBMITTED_LABEL = new PromptValue(28);
   public static final PromptValue PENDING_ACTION = new PromptValue(29);
+  /** The prompt's message (its safety text) and whether it has one, for the prompt's footer. */
+  public static final PromptValue MESSAGE = new PromptValue(30);
+  public static final PromptValue MESSAGE_PRESENT = new PromptValue(31);
   /**
    * The report confirmation's checks (ReportIncidentPromptConfirmationLayout) under the names it
    * binds them by: the progress icon and the submitting row follow the pending state (25, 26, 29),
@@ -72,7 +76,7 @@ public final class PromptValue implements ValueSource {
   public static final PromptValue SUBMITTED_STATE_CHECK = PENDING_ACTION;
 
   /**
-   * Selects the branch in getValue. Indexes 0 to 29 have named constants; any other value falls to
+   * Selects the branch in getValue. Indexes 0 to 31 have named constants; any other value falls to
    * the default branch instead of failing.
    */
   public final int index;
@@ -83,7 +87,7 @@ public final class PromptValue implements ValueSource {
 
   /**
    * Each index expects its own state type: 0-1 PrileRioItem, 2 PrileRioViewModel, 3-7
-   * PrileRioViewModelImpl, 8-24 PelvatorReportPresenter and the rest IncidentReportPresenter. Any
+   * PrileRioViewModelImpl, 8-24, 30 and 31 PelvatorReportPresenter and the rest IncidentReportPresenter. Any
    * other state makes the cast throw ClassCastException.
    */
   @Override
@@ -192,6 +196,10 @@ public final class PromptValue implements ValueSource {
         return ((IncidentReportPresenter) state).state == ReportState.SUBMITTED;
       case 28:
         return ((IncidentReportPresenter) state).state == ReportState.SUBMITTED;
+      case 30:
+        return ((PelvatorReportPresenter) state).message;
+      case 31:
+        return !ViewProperties.isEmptyValue(((PelvatorReportPresenter) state).message);
       // Index 29 and any unlisted index land here and report whether the submission is pending.
       default:
         return ((IncidentReportPresenter) state).state == ReportState.PENDING;

@@ -218,8 +218,8 @@ public final class ReportIncidentPrompt extends PromptLayoutBase<PromptContext> 
         ViewProperties.background(
             ShapeFactory.create(promptColor, promptColor, Dimension.of(0), Dimens.largeSize));
     LayoutParam promptElevation = ViewProperties.elevation(Dimens.smallSize);
-    LayoutElement promptStartEdge = PromptItemsLayout.startEdgeParam();
-    LayoutElement promptEndEdge = PromptItemsLayout.endEdgeParam();
+    LayoutElement promptStartEdge = PromptItemsLayout.ambientShadow();
+    LayoutElement promptEndEdge = PromptItemsLayout.spotShadow();
     // Clipping to the outline keeps the column and the included layouts inside the background
     // shape set by promptBackground.
     LayoutParam promptClip = ViewProperties.clipToOutline();

@@ -29,6 +29,7 @@ import app.layout.ConditionalNode;
 import app.layout.ConditionalProperty;
 import app.layout.LayoutNode;
 import node.LayoutParam;
+import node.ViewCreationNode;
 import app.layout.LayoutSpec;
 import app.layout.PropertyValue;
 import app.layout.ViewNode;
@@ -118,7 +119,7 @@ import app.visualelements.ResourceKeys;
             final LayoutParam width = ViewProperties.layoutWidth(-1);
             final LayoutParam height = ViewProperties.layoutHeight(-2);
             final LayoutParam containerParams = ViewProperties.property(ParamKey.UE3_PARAMS, RequestBuilder.of(ResourceKeys.PROMPT_CONFIRMATION), NullCallback.INSTANCE);
-            final ConditionalNode progressNode = ViewProperties.conditionalPropertyWithDefault(new ProgressBarSpecFactory(), StateQuery.multizoomStyles);
+            final ViewCreationNode progressNode = ViewProperties.conditionalPropertyWithDefault(new ProgressBarSpecFactory(), StateQuery.multizoomStyles);
             // No view action is passed to scaleIn here, unlike the confirmation icon.
             progressNode.bind(new PropertyValue(ViewAttribute.PROGRESS_DRAWABLE, ContextCondition.KIND_THREE), scaleIn(PromptValue.PENDING_ITEM_CHECK, null));
             // Gravity 17 centers the label. One line with end ellipsis keeps long translations

@@ -25,4 +25,9 @@ public class AdapterNode extends node.LayoutNode {
     public void addProperty(LayoutNode property) {
         properties.add(property);
     }
+
+    /** Adds the properties, in order, to the created view. */
+    public void bind(LayoutNode... nodes) {
+        properties.addAll(Arrays.asList(nodes));
+    }
 }

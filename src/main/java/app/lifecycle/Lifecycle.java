@@ -2,7 +2,7 @@ package app.lifecycle;
 
 /**
  * The session lifecycle the mode switch provider gets from its session-state provider and hands
- * to the navigation session. No member of it is read in the tree yet.
+ * to the navigation session controller as its feature configuration (j70.o_2).
  */
-public interface Lifecycle {
+public interface Lifecycle extends j70.o_2 {
 }

@@ -26,6 +26,10 @@ public final class LogEntry extends c0_2 implements l1 {
     /** When the previous event was, in epoch milliseconds. */
     public long previousEventMs;
     public EntryList entryList;
+    /** What the entry is about: the tile data, the client and the app's package. */
+    public app.maps2.TileData tileData;
+    public app.navigation.proto.ClientInfo clientInfo;
+    public String packageName = "";
 
     @Override
     public final Object cD(int method, c0_2 argument) {

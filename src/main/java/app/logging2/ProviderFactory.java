@@ -3,9 +3,11 @@ package app.logging2;
 import app.map.internal.AppComponent;
 
 /**
- * Keeps the component, the index and the kind it was made with.
+ * A switching provider of the root component: keeps the component, the index of the binding it
+ * gives and its kind. No file of the tree constructs the component or reads any of its providers,
+ * so no binding is known for any index: get() reports that.
  */
-public final class ProviderFactory {
+public final class ProviderFactory implements app.core5.LazyProvider {
     public final AppComponent component;
     public final int index;
     public final int kind;
@@ -14,5 +16,10 @@ public final class ProviderFactory {
         this.component = component;
         this.index = index;
         this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        throw new IllegalStateException("No binding known for index " + index + " of the root component");
     }
 }

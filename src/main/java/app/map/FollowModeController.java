@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 import app.auth.state.ReadinessController;
 import app.boxes.Dispatcher;
 import app.bridge2.ServiceClient;
-import app.camera.mode.CameraMode;
+import app.config7.MapMarker;
 import nav.camera.CameraStateListener;
 import app.geo2.EventDispatcher;
 import app.handlers.MultiHandler;
@@ -84,13 +84,13 @@ public final class FollowModeController {
                     boolean mode1 = true;
                     // mode1 and mode2 are true only for views that exist and are detached. Only
                     // those views are added to the container, after the card is attached.
-                    if(primary == null || primary.holder.view.getParent() != null) {
+                    if(primary == null || primary.node.view.getParent() != null) {
                         mode1 = false;
                     }
 
                     boolean mode2 = true;
                     ViewHandle secondary = overlay.second;
-                    if(secondary == null || secondary.holder.view.getParent() != null) {
+                    if(secondary == null || secondary.node.view.getParent() != null) {
                         mode2 = false;
                     }
 
@@ -103,7 +103,7 @@ public final class FollowModeController {
                     ViewHandle primary2 = overlay.first;
 
                     if(primary2 != null) {
-                        View view = primary2.holder.view;
+                        View view = primary2.node.view;
                         if(mode1) {
                             ViewGroup container = overlay.container;
                             container.addView(view);
@@ -127,7 +127,7 @@ public final class FollowModeController {
                     ViewHandle secondary2 = overlay.second;
 
                     if(secondary2 != null) {
-                        View view2 = secondary2.holder.view;
+                        View view2 = secondary2.node.view;
                         if(mode2) {
                             ViewGroup container2 = overlay.container;
                             container2.addView(view2);
@@ -164,8 +164,8 @@ public final class FollowModeController {
 
                         ViewHandle secondaryHandle = (ViewHandle) handler.secondary;
                         if(secondaryHandle != null) {
-                            if(secondaryHandle.holder.view.getParent() != null) {
-                                secondaryHandle.holder.view.setVisibility(8);
+                            if(secondaryHandle.node.view.getParent() != null) {
+                                secondaryHandle.node.view.setVisibility(8);
                             }
                         }
                     }
@@ -174,15 +174,15 @@ public final class FollowModeController {
                     // Only views that are attached are hidden; detached ones stay as they are.
                     ViewHandle primary = overlay2.first;
                     if(primary != null) {
-                        if(primary.holder.view.getParent() != null) {
-                            overlay2.first.holder.view.setVisibility(8);
+                        if(primary.node.view.getParent() != null) {
+                            overlay2.first.node.view.setVisibility(8);
                         }
                     }
 
                     ViewHandle secondary = overlay2.second;
                     if(secondary!= null) {
-                        if(secondary.holder.view.getParent() != null) {
-                            overlay2.second.holder.view.setVisibility(8);
+                        if(secondary.node.view.getParent() != null) {
+                            overlay2.second.node.view.setVisibility(8);
                         }
                     }
                 }
@@ -264,7 +264,7 @@ public final class FollowModeController {
                         }
 
                         locSrc.setFollowLocation(true);
-                        CameraMode bindMarker = binder.marker;
+                        MapMarker bindMarker = binder.marker;
 
                         // A stored marker and mode are applied once and then cleared; without one,
                         // the camera is simply refreshed.

@@ -72,6 +72,8 @@ public final class MapOverlayController implements MapOverlay {
     public final NavigationLayout layoutConfig;
     public final CardUpdater uiStateBinder;
     public final Dispatcher dispatcher;
+    /** Told of the user's interactions with the overlay; null while no one listens. */
+    public Object interactionListener;
     public ViewHandle headerHandle;
     public ViewHandle footerHandle;
     public ViewHandle primaryHandle;
@@ -105,6 +107,12 @@ public final class MapOverlayController implements MapOverlay {
      */
     public static final int CONTROL_VIEW_ID = View.generateViewId();
     public final EnumMap customViews;
+    /** The two follow-mode cards, added to the container when following starts; null until made. */
+    public ViewHandle first;
+    public ViewHandle second;
+    /** The external configuration of the overlay; while set, the accessory view is shown when following. */
+    public Object externalConfig;
+    public View accessoryView;
 
     public MapOverlayController(Context context, NavEnvironment mapProvider, CardUpdater cardUpdater, NavigationLayout layoutConfig, MapViewModel mapViewModel, NavigationHelper navigationHelper, TaggedHolder taggedHolder, TripHandler tripHandler, UiStateRegistry uiStateRegistry, MultiHandler multiHandler, Dispatcher dispatcher) {
         // Holds at most one pending control per position; a later put for the same position

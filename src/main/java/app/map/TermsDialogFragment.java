@@ -98,7 +98,7 @@ public final class TermsDialogFragment extends DialogFragment {
                 localeManager.completion.complete(null);
             }
 
-            ChannelCallback callback = (ChannelCallback) ((j_2) presenter.authCallback).b;
+            ChannelCallback callback = (ChannelCallback) ((j_2) presenter.authCallback).delegate;
             // The same boolean passed in here is sent back, wrapped in a ResultWrapper.
             callback.invoke(new ResultWrapper(Boolean.valueOf(accepted)));
 

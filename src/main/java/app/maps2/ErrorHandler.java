@@ -6,6 +6,9 @@ public final class ErrorHandler {
     private ErrorHandler() {
     }
 
+    /** The state of the handler on each thread (the failure being handled there, if any). */
+    public static final ThreadLocal threadState = new ThreadLocal();
+
     public static void report(Throwable error) {
         errorreporting.ErrorReporter.report(error);
     }

@@ -15,6 +15,10 @@ public final class NestedMessage extends c0_2 implements l1 {
     public int firstValue;
     public int secondValue;
     public int thirdValue;
+    /** Presence bits (bit 2: the label is set); b the travel value and c the route value. */
+    public int a;
+    public int b;
+    public int c;
 
     @Override
     public final Object cD(int method, c0_2 argument) {

@@ -18,6 +18,8 @@ public final class Plan extends c0_2 implements l1 {
     public RuleToken options_;
     public PairMessage2 metadata_;
     public int state_;
+    /** The plan's options (rules, label, travel and route values). */
+    public NestedMessage options;
 
     static {
         Plan plan = new Plan();

@@ -11,9 +11,12 @@ public enum Anchor implements g0_2 {
     TOP_LEFT_TO_BOTTOM_LEFT(5);
 
     public final int number;
+    /** The anchoring's number, as its readers call it. */
+    public final int value;
 
     Anchor(int number) {
         this.number = number;
+        this.value = number;
     }
 
     @Override

@@ -14,6 +14,8 @@ public class ItemList extends c0_2 implements com.google.android.libraries.navig
   public static final ItemList DEFAULT_INSTANCE = defaultInstance;
   /** Which fields are set: 1 color, 4 offset, 32 viewport, 0x40 shapeStyle. */
   public int bitField0;
+  /** The screen anchor of the items (a ScreenAnchor value; presence bit 0x200). */
+  public int anchor;
   public int color;
   public int offset;
   public ViewportSize viewport;

@@ -5,7 +5,8 @@ import com.google.android.libraries.navigation.internal.alk.g0_2;
 /** How the lines of a label are justified. */
 public enum Justification implements g0_2 {
     LEFT_JUSTIFY(1),
-    RIGHT_JUSTIFY(2);
+    RIGHT_JUSTIFY(2),
+    CENTER_JUSTIFY(3);
 
     public final int number;
     /** The justification's number, as its readers call it. */
@@ -17,6 +18,8 @@ public enum Justification implements g0_2 {
                 return LEFT_JUSTIFY;
             case 2:
                 return RIGHT_JUSTIFY;
+            case 3:
+                return CENTER_JUSTIFY;
             default:
                 return null;
         }

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-public final class LayoutSpec extends c0_2 implements l1 {
+public final class LayoutSpec extends c0_2 implements l1, IconDescriptor {
     private static volatile q1_2 PARSER;
     public static final LayoutSpec DEFAULT_INSTANCE = new LayoutSpec();
     static {

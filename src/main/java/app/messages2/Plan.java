@@ -59,6 +59,12 @@ public final class Plan extends ci.m2_2 implements com.google.android.libraries.
     public int priority;
     public int walkMeters;
     public int waitSeconds;
+    /** The label's index among the labels of its tile. */
+    public int index;
+    /** The route the label belongs to, or null. */
+    public Route route;
+    /** The label's style message, or null. */
+    public featureproto.StyleMessage styleMessage;
     private byte memoizedIsInitialized = 2;
 
     // Generated-message operations, keyed by a one-based operation code.

@@ -76,4 +76,9 @@ public final class RequestMessage extends z_2 {
       instance.C();
       c0_2.bk_3.put(RequestMessage.class, instance);
    }
+
+   /** A builder holding this message's contents. */
+   public final RequestMessageBuilder newBuilder() {
+      return (RequestMessageBuilder) I(this);
+   }
 }

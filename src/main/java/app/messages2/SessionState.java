@@ -16,6 +16,9 @@ public final class SessionState extends z_2 {
     public Metrics2 owner;
     public int pageIndex;
     public int pageSize;
+    /** The order of the state (presence bit 1) and its item list (presence bit 4). */
+    public int order;
+    public ItemList itemList;
     public RegionInfo region;
     public ViewportConfig sessionInfo;
     public ItemList tokens;

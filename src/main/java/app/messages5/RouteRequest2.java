@@ -5,6 +5,8 @@ public final class RouteRequest2
         implements com.google.android.libraries.navigation.internal.alk.l1 {
     
     public static final RouteRequest2 DEFAULT_INSTANCE = new RouteRequest2();
+    /** The default instance, under the name the session controller builds from. */
+    public static final RouteRequest2 d = DEFAULT_INSTANCE;
     
     private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 PARSER;
     public int id;

@@ -18,6 +18,9 @@ public final class RuleToken extends c0_2 implements l1 {
     public boolean e;
     public int j;
     public int k;
+    public int f;
+    public int g;
+    public int l;
 
     static {
         RuleToken defaultInstance = new RuleToken();

@@ -13,6 +13,8 @@ public final class g0_2 extends c0_2 implements l1 {
     private byte memoizedIsInitialized = 2;
     public int a;
     public int b;
+    public int c;
+    public int d;
 
     static {
         g0_2 defaultInstance = new g0_2();

@@ -17,6 +17,8 @@ public final class RouteSummary extends c0_2
     public boolean complete_;
     public Waypoint2 destination_;
     public int durationSeconds_;
+    /** The header of the route: its name and footer. */
+    public messages.RouteHeader route;
     public TrafficSettings end_;
     public t0_2 legs_;
     public Route mode_;

@@ -228,6 +228,11 @@ public final class BasicClearcutController implements CountersController, Parame
         return getCounter(dimensionsKey);
     }
 
+    /** The counter the query defines (a CounterDefinition), as getCounter gives it. */
+    public final Object getDimensionValue(app.query.Query query) {
+        return getCounter((CounterDefinition) query);
+    }
+
     @Override
     public final Object getCounter(CounterDefinition dimensionsKey) {
         ZwiebackType type = (ZwiebackType) dimensionsKey.type;

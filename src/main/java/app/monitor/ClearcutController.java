@@ -122,6 +122,11 @@ public final class ClearcutController
     }
 
     /** The clock the controller was built with. */
+    /** The current time, as the controller's clock gives it. */
+    public final java.time.Instant current() {
+        return getClock().now();
+    }
+
     public Clock getClock() {
         return networkProvider;
     }

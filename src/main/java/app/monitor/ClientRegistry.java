@@ -52,6 +52,12 @@ public final class ClientRegistry implements PublisherRegistry {
         return accessor.apply(element);
     }
 
+    /** The counter the query defines (a CounterDefinition), bound to the publisher of its type. */
+    public final Object lookup(app.query.Query query) {
+        counterdefs.CounterDefinition definition = (counterdefs.CounterDefinition) query;
+        return definition.bind((ReportPublisher) this.clientsByType.get(definition.type));
+    }
+
     @Override
     public final void registerService(ServiceType serviceType, ServiceCallback callback) {
     }

@@ -7,6 +7,7 @@ package app.nav2;
  */
 public enum MetadataType {
     PERSONAL_PLACE_METADATA(1),
+    PLACEMARK_METADATA(2),
     FRIEND_LABEL_METADATA(4),
     IS_TRANSIT_VEHICLE(5),
     IS_BIKESHARING_VEHICLE(6),

@@ -10,6 +10,8 @@ public final class RoutePlan extends com.google.android.libraries.navigation.int
    public int flags;
    public com.google.android.libraries.navigation.internal.alk.t0_2 payload;
    public Sequence start;
+   /** The rank labels of this source are ordered by (0 when unset). */
+   public float rank;
 
    public RoutePlan() {
       this.memoizedInitialized = 2;

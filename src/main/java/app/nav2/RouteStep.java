@@ -18,6 +18,9 @@ public final class RouteStep extends c0_2 implements l1 {
     public t0_2 pendingKeys = t1_2.e;
     public t0_2 textLabels = t1_2.e;
     public t0_2 removedTextIds = t1_2.e;
+    /** The label keys the placed labels are drawn with as primary, then as secondary labels. */
+    public t0_2 primaryKeys = t1_2.e;
+    public t0_2 secondaryKeys = t1_2.e;
     public TrafficSegment stats;
 
     @Override

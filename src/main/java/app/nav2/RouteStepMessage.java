@@ -21,7 +21,7 @@ public final class RouteStepMessage extends c0_2
     public int flags;
     public ValueMessage origin;
     public LabelMessage route;
-    private LabelMessage extraInfo;
+    public LabelMessage extraInfo;
     private byte memoizedInit = 2;
     public y2_2 mode = y2_2.b;
     public t0_2 waypoints = t1_2.e;

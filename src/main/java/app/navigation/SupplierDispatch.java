@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Trace;
 
 import app.auth.request.MapperFunction;
-import app.bridge.TaskDispatch;
+import app.navigation4.TaskRunner;
 import app.bundles.SetBundle;
 import app.callbacks.SettingsCallbackDispatch;
 import app.camera.CameraPositionManager;
@@ -60,18 +60,18 @@ import app.params.factory.ParameterSetFactory;
 import app.query.QueryDefaults;
 import app.ranking.Rankers;
 import app.request.ProcessorHolder;
-import app.requests.api.RequestTracker;
+import cw.ImpressionSink;
 import app.requests.api.TrackingPolicy;
 import app.requests.handles.RegistrationHandle;
 import app.requests.history.RequestHistory;
-import app.requests.keys.RequestKeys;
+import app.request.RequestHolder;
+import app.request.RequestKeys;
 import app.requests.observers.KeyObserver;
-import app.requests.state.RequestState;
-import app.requests.tracking.FlushScheduler;
+import mw.EventQueue;
 import app.requests.tracking.HistoryEntry;
 import mw.ImpressionLogger;
-import app.requests.tracking.RequestCounters;
-import app.requests.tracking.RequestTrackerImpl;
+import mw.DefaultImpressionSink;
+import mw.SessionState;
 import app.requests.tracking.TrackerFactory;
 import app.settings.keys.SettingKey;
 import app.settings.keys.SettingsHolder;
@@ -148,7 +148,7 @@ public final class SupplierDispatch implements cc.d0_2
             if (savedState != null) {
                 restoreResult = ((SavedCameraState) savedState).restoreInto(builder);
             } else {
-                manager.executor.execute(new TaskDispatch(manager, 29));
+                manager.executor.execute(new TaskRunner(manager, 29));
                 builder.applyDefaults(CameraDefaults.forRegion(((Locale2) manager.locale).region));
                 restoreResult = 1;
             }
@@ -250,8 +250,8 @@ public final class SupplierDispatch implements cc.d0_2
             }
             case 24: {
                 ComputationContext context = (ComputationContext) this.target;
-                DelegatingValueWrapper icons = ((MapIcons) context.store).iconCache;
-                IconDescriptor descriptor = (IconDescriptor) context.descriptor;
+                DelegatingValueWrapper icons = ((MapIcons) context.first).iconCache;
+                IconDescriptor descriptor = (IconDescriptor) context.second;
                 return icons.delegate.fromDescriptor(descriptor);
             }
             case 23: {
@@ -357,69 +357,69 @@ public final class SupplierDispatch implements cc.d0_2
                 return snapshot;
             }
             case 11: {
-                return Double.valueOf((String) ((CachedLong) this.target).textSupplier.bW()).longValue();
+                return Double.valueOf((String) ((CachedLong) this.target).textSupplier.get()).longValue();
             }
             case 10: {
-                final RequestState state = new RequestState();
+                final RequestHolder state = new RequestHolder();
                 final TrackerFactory factory = (TrackerFactory) this.target;
-                final RequestTracker tracker = factory.tracker;
-                final RequestTrackerImpl impl = (RequestTrackerImpl) tracker;
+                final ImpressionSink tracker = factory.tracker;
+                final DefaultImpressionSink impl = (DefaultImpressionSink) tracker;
                 Objects.requireNonNull(impl);
                 final RequestKeys keys = state.request.keys;
                 Objects.requireNonNull(keys);
-                if (state.sequenceId == null) {
-                    state.sequenceId = ((RequestCounters) impl.countersSupplier.bW()).nextId.getAndIncrement();
+                if (state.count == null) {
+                    state.count = ((SessionState) impl.sessionState.bW()).nextIndex.getAndIncrement();
                 }
                 final Clock clock = impl.clock;
                 final RegistrationHandle handle = impl.register(new MultiEvent(state, clock));
                 if (!TrackingPolicy.UNTRACKED_KEYS.contains(state.request.keys)) {
-                    synchronized (impl.keyLock) {
+                    synchronized (impl.paramsLock) {
                         if (!Objects.equals(impl.lastKeys, keys)) {
                             if (impl.lastKeys != null) {
-                                impl.pendingEvents.clear();
+                                impl.loggedParams.clear();
                             }
                             impl.lastKeys = keys;
                         }
                     }
                     final RequestHistory history = impl.history;
-                    final int code = keys.code;
+                    final int code = keys.a();
                     final long toEpochMilli = impl.clock.now().toEpochMilli();
                     final b1_2 entries = (b1_2) history.entries;
                     synchronized (entries) {
                         entries.add(new HistoryEntry(code, toEpochMilli));
                     }
-                    final ArrayList observers = impl.observers;
+                    final ArrayList observers = impl.listeners;
                     synchronized (observers) {
                         for (final KeyObserver keyObserver : (ArrayList<KeyObserver>) observers) {
-                            final int observedCode = keys.code;
+                            final int observedCode = keys.a();
                             Objects.requireNonNull(keyObserver);
                             final ObserverTask task = new ObserverTask(keyObserver, observedCode, 8);
                             keyObserver.executor.execute(task);
                         }
                     }
                 }
-                final Clock factoryClock = factory.clock;
-                final ClearcutController errorStream = factory.eventLogger;
+                final ny.Clock factoryClock = factory.clock;
+                final wk.a_2 errorStream = factory.eventLogger;
                 final ImpressionLogger impressionLogger = new ImpressionLogger(state, handle, tracker, factoryClock, errorStream);
-                final FlushScheduler scheduler = factory.flushScheduler;
-                if (scheduler.flushTask == null) {
+                final EventQueue scheduler = factory.flushScheduler;
+                if (scheduler.scheduler == null) {
                     synchronized (scheduler) {
-                        if (scheduler.flushTask == null) {
+                        if (scheduler.scheduler == null) {
                             final NavConfigProto navConfig = ((NavConfigProvider) scheduler.configProvider.get()).current().navConfig;
                             int period = (navConfig == null ? NavConfigProto.DEFAULT_INSTANCE : navConfig).flushPeriodSeconds;
                             if (period <= 0) {
-                                ((gc.m_2) FlushScheduler.logger.c(LogMetadata.CONTEXT).h(873))
+                                ((gc.m_2) EventQueue.logger.c(LogMetadata.CONTEXT).h(873))
                                         .o(period, "Flush period is %d, must be > 0. Using 60 instead");
                                 period = 60;
                             }
                             final ScheduledExecutorService executor = scheduler.executor;
-                            final TaskDispatch flush = new TaskDispatch(scheduler, 14);
+                            final TaskRunner flush = new TaskRunner(scheduler, 14);
                             final long periodSeconds = period;
-                            scheduler.flushTask = executor.scheduleAtFixedRate(flush, periodSeconds, periodSeconds, TimeUnit.SECONDS);
+                            scheduler.scheduler = executor.scheduleAtFixedRate(flush, periodSeconds, periodSeconds, TimeUnit.SECONDS);
                         }
                     }
                 }
-                scheduler.loggers.add(new WeakReference<>(impressionLogger));
+                scheduler.pending.add(new WeakReference<>(impressionLogger));
                 // The prompts log their impressions and actions to the logger made last.
                 app.incident.ui.ImpressionLoggers.set(impressionLogger);
                 return impressionLogger;

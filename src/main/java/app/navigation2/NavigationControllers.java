@@ -62,7 +62,7 @@ import layer.LayerController;
 import layer.TravelModeConfig;
 import lazy.LazyValue;
 import app.navstate.MapEvent;
-import marker.MapMarker;
+import app.navigation4.NavigationHelper;
 import app.incident3.PelvatorPromptFilter;
 import navigation.EventLogger;
 import navigation.control.LifecycleListener;
@@ -78,7 +78,7 @@ import params.ClientParameters;
 import clientparams.LazyValueHolder;
 import app.incident.ui.PromptDependencies;
 import prompts.PromptScheduler;
-import proto.TravelModeProto;
+import collect.ImmutableMap;
 import render.RendererHolder;
 import app.context.ReportContext;
 import pelvator.report.ReportAvailability;
@@ -96,7 +96,7 @@ import router.RouterService;
 import routetracking.RouteTracker;
 import routing.RoutingService;
 import app.holder.RequestScope;
-import route.request.ServiceHolder;
+import app.bridge2.ServiceClient;
 import session.NavigationSession;
 import app.directions2.DirectionsStepPresenter;
 import app.directions2.SegmentTextBuilder;
@@ -105,7 +105,7 @@ import tracing.TraceSection;
 import tracing.Tracing;
 import travel.TravelModeProvider;
 import travel.TravelModeSettings;
-import trip.TripState;
+import app.callout.CalloutManager;
 import tripdata.TripRepository;
 import tripdata.TripSummary;
 import tripdefaults.TripPolicy;
@@ -166,7 +166,7 @@ public final class NavigationControllers implements RouteChangeListener {
             com.google.android.libraries.navigation.environment.a_2 environment,
             CameraResourceWrapper cameraResourceWrapper,
             SessionState sessionState,
-            TripState tripState,
+            CalloutManager tripState,
             RendererHolder rendererHolder,
             Host host,
             Tracker tracker,
@@ -190,7 +190,7 @@ public final class NavigationControllers implements RouteChangeListener {
         RoutingService routingService = environment.A();
         Clock clock = environment.n();
         ClientParameters clientParameters = environment.S();
-        TravelModeProto travelModeConfig = TravelModeConfig.config;
+        ImmutableMap travelModeConfig = TravelModeConfig.config;
         // This one travel mode provider backs the map controller and, when included, the camera
         // controller.
         TravelModeProvider travelModeProvider = new TravelModeProvider(reportingService, sessionState, routingService, clock, clientParameters, travelModeConfig, travelModeSettings, lazyValue, lazyValue2, lazyValue3);
@@ -314,12 +314,12 @@ public final class NavigationControllers implements RouteChangeListener {
         DataRepository dataRepository2 = environment.b0();
         Application application = environment.j();
         AppContext appContext = environment.bo();
-        ServiceHolder serviceHolder = new ServiceHolder(dataRepository2, application, appContext, 9);
+        ServiceClient serviceHolder = new ServiceClient(dataRepository2, application, appContext, 9);
         environment.L0();
         TripPolicy tripPolicy = TripPolicy.INSTANCE;
         TripHandler tripHandler = new TripHandler(5, tripPolicy, navigationConfig);
         Application application2 = environment.j();
-        MapMarker mapMarker = new MapMarker(serviceHolder, tripHandler, application2);
+        NavigationHelper mapMarker = new NavigationHelper(serviceHolder, tripHandler, application2);
         environment.o1();
         GuidanceInstructionController guidanceInstructionController = new GuidanceInstructionController(mapMarker);
         ClearcutController tripSummaryController = environment.E0();

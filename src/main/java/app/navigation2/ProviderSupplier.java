@@ -7,7 +7,7 @@ import navigation2.NavComponent;
 /**
  * Reads one client-parameter section, chosen by index, on every call to get().
  */
-public final class ProviderSupplier implements ProtoStringHolder {
+public final class ProviderSupplier implements ProtoStringHolder, app.core5.LazyProvider {
     public final int index;
     public final NavComponent owner;
 

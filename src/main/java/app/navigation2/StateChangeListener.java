@@ -55,10 +55,10 @@ public final class StateChangeListener implements GuidanceStateListener {
                     // Must be false before stopControllers, which stops the controllers of a
                     // started host only when ready is false.
                     controllers.ready = false;
-                    ((HashMap) ((MultiTypeHolder) controllers.navigationSession.viewModel.model.cache.holder).extra).clear();
+                    ((HashMap) ((MultiTypeHolder) controllers.navigationSession.viewModel.headerState.stateHolder.holder).extra).clear();
                     controllers.stopControllers();
                     MapOverlayController fragment = (MapOverlayController) sessionLifecycle.f;
-                    fragment.dispatcher.getClass();
+                    fragment.interactionListener.getClass();
                     TurnCardModel mapUiState = fragment.mapUiState;
                     mapUiState.showing = false;
                     fragment.uiStateBinder.getClass();

@@ -469,6 +469,13 @@ class NavigationBridge : bd0.k_2, io.e, a5.i, kd0.o_2, ix.m_2, f.b_2, lc0.k_2, l
         }
     }
 
+    /**
+     * The kind-10 table's style of the route slot in the theme mode: [lookup] by the row and column
+     * keys of the same positions.
+     */
+    fun lookupStyleSpec(slot: theme.RouteSlot, mode: theme.ThemeMode): gz.s0_2 =
+        lookup(ka.a_2.values()[slot.ordinal], ka.b_2.values()[mode.ordinal])
+
     fun lookup(row: ka.a_2, column: ka.b_2): gz.s0_2 {
         val entries = (target as EnumMap<*, *>)[row] as EnumMap<*, *>
         return entries[column] as gz.s0_2

@@ -31,7 +31,7 @@ import bytes.ByteSink;
 import bytes.SegmentBuffer;
 import camera.CameraPositionManager;
 import app.ui.TurnCardModel;
-import client.ClientContext;
+import cw.RequestBuilder;
 import client.EventReporter;
 import app.collect.Dispatcher;
 import common.Checks;
@@ -40,7 +40,7 @@ import common.FormatOptions;
 import common.NoOption;
 import common.SomeOption;
 import control.StateToggle;
-import drag.DragHelper;
+import androidx.customview.widget.ViewDragHelper;
 import navigation.proto2.ConstantSet;
 import navigation.proto2.ConstantValue;
 import event.ImpressionBatch;
@@ -153,7 +153,7 @@ public final class TaskRunner implements Runnable {
                 // Nothing is shown if the toolbar has no menu view or the menu view has no
                 // presenter.
                 if (actionMenuView != null) {
-                    OverflowMenuPresenter presenter = actionMenuView.mPresenter;
+                    androidx.appcompat.widget.ActionMenuPresenter presenter = actionMenuView.mPresenter;
                     if (presenter != null) {
                         presenter.showOverflowMenu();
                         return;
@@ -182,7 +182,7 @@ public final class TaskRunner implements Runnable {
                         ((EmptyDumper) engine2.dumperProvider.get()).getClass();
                         return;
                     }
-                    engine2.refresh(fix, null);
+                    engine2.refreshRoute(fix, null);
                     return;
                 }
                 return;
@@ -292,7 +292,7 @@ public final class TaskRunner implements Runnable {
                             }
                             LinkedHashMap currentEntries = impressionLogger.entries;
                             synchronized (currentEntries) {
-                                ClientContext clientContext = impressionLogger.context.clientContext;
+                                RequestBuilder clientContext = impressionLogger.context.params;
                                 ImpressionSanitizer.sanitize(clientContext);
                                 batch = new ImpressionBatch(impressionLogger.loggedKeys, FormatOptions.of(clientContext), impressionLogger.config, impressionLogger.minInterval, impressionLogger.errorLogger, impressionLogger.dirty);
                                 String eventId = impressionLogger.eventId.value;
@@ -392,7 +392,7 @@ public final class TaskRunner implements Runnable {
                 // posted is cleared at the start of every run.
                 settler.posted = false;
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) settler.behavior;
-                DragHelper dragHelper = bottomSheetBehavior.viewDragHelper;
+                ViewDragHelper dragHelper = bottomSheetBehavior.viewDragHelper;
                 // While the drag helper is still settling, settling continues toward targetState;
                 // otherwise a sheet left in STATE_SETTLING (2) is moved straight to targetState.
                 if (dragHelper != null && dragHelper.continueSettling()) {

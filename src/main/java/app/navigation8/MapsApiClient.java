@@ -18,7 +18,7 @@ import app.flags2.TrafficFlags;
 
 import app.navigation3.ActivityContext;
 import futures.CallableStep;
-import app.navigation3.CombinedTask;
+import futures.JoinedFuture;
 import app.navigation3.PendingConfig;
 import app.navigation3.RegionInfo;
 
@@ -91,7 +91,7 @@ public final class MapsApiClient implements MetricsRecorder {
 	        // the key MAPS_API and the PRIMARY mode.
 	        Object key = MetricsEngine.lock;
 	        Context appContext = application.getApplicationContext();
-	        CopyOnWriteArrayList providersList = ConfigValue.sharedList;
+	        CopyOnWriteArrayList providersList = ConfigValue.INSTANCES;
 	        LoggingMode defaultsChild = LoggingMode.INITIAL;
 	        LoggerRegistry.requireNonNull(appContext);
 	        String keyString = "MAPS_API";
@@ -159,10 +159,10 @@ public final class MapsApiClient implements MetricsRecorder {
                 statsCallback,
                 currentWorld,
                 21));
-	    CombinedTask future = new CombinedTask(immutableList, false, false);
+	    JoinedFuture future = new JoinedFuture(immutableList, false, false);
         // The step is attached before start() so it is already in place when both inputs complete.
-        future.step = new CallableStep(future, dispatchCallable, this.executor);
-        future.start();
+        future.task = new CallableStep(future, dispatchCallable, this.executor);
+        future.init();
     }
 
     @Override

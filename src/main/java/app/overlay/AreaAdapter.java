@@ -60,7 +60,7 @@ public final class AreaAdapter implements Overlay {
     @Override
     public final float getScale() {
         CameraState viewport = this.viewport.getViewport();
-        return viewport.scale.a;
+        return viewport.rotationDegrees;
     }
 
     @Override

@@ -13,6 +13,9 @@ import icons.IconSet;
  * Builds values locally without a factory. ValueWrapper.DEFAULT is an instance of this class.
  */
 public final class DefaultValueWrapper extends ValueWrapper {
+    /** The shared instance: the same object as ValueWrapper.DEFAULT. */
+    public static final DefaultValueWrapper INSTANCE = ValueWrapper.DEFAULT;
+
     @Override
     public final Object wrapBitmap(Bitmap bitmap) {
         return BitmapUtil.fromBitmap(bitmap);

@@ -7,4 +7,9 @@ public final class ParameterGroup {
     public ParameterGroup(String name) {
         this.name = name;
     }
+
+    /** The group of the options block, under the parent group (null: at the top). */
+    public static ParameterGroup fromOptions(ParameterGroup parent, app.config7.OptionWrapper options) {
+        return new ParameterGroup(parent == null ? options.name() : parent.name + "." + options.name());
+    }
 }

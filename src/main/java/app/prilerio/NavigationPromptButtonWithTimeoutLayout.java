@@ -2,7 +2,7 @@ package app.prilerio;
 
 import com.routeed.watchmykiddriver.R;
 
-import app.daynight.DayNightColor;
+import app.theme3.DayNightValue;
 import app.drawable2.AndroidResource;
 
 import app.layout.LayoutSpec;
@@ -28,12 +28,12 @@ final class NavigationPromptButtonWithTimeoutLayout extends DefaultPromptButtonW
 
     @Override // app.prilerio.DefaultPromptButtonWithTimeoutLayout, app.layout.LayoutProvider
     public final LayoutSpec createAdapter() {
-        DayNightColor primaryColor = android.support.v4.media.session.b_2.i(AndroidResource.colorById(R.color.mod_google_green600), AndroidResource.colorById(R.color.mod_google_green900));
+        DayNightValue primaryColor = android.support.v4.media.session.b_2.i(AndroidResource.colorById(R.color.mod_google_green600), AndroidResource.colorById(R.color.mod_google_green900));
         // Uses the same two greens as primaryColor in reverse order, so the two colours differ in
         // both slots.
-        DayNightColor pressedColor = android.support.v4.media.session.b_2.i(AndroidResource.colorById(R.color.mod_google_green900), AndroidResource.colorById(R.color.mod_google_green600));
+        DayNightValue pressedColor = android.support.v4.media.session.b_2.i(AndroidResource.colorById(R.color.mod_google_green900), AndroidResource.colorById(R.color.mod_google_green600));
         // Each colour is passed twice, to the click listener and again separately, so both uses
         // share the same values.
-        return DefaultPromptButtonWithTimeoutLayout.buildLayout(new LineClickListener(primaryColor, pressedColor), AndroidResource.colorById(R.color.mod_google_white), primaryColor, new VmFunctionWrapper(pressedColor, 0));
+        return DefaultPromptButtonWithTimeoutLayout.buildLayout(new DefaultPromptButtonProgressBarLayout(primaryColor, pressedColor), AndroidResource.colorById(R.color.mod_google_white), primaryColor, new VmFunctionWrapper(pressedColor, 0));
     }
 }

@@ -67,6 +67,18 @@ public final class PromptButtonAttribute implements ValueSource {
     public static final PromptButtonAttribute TIMEOUT_ENABLED = new PromptButtonAttribute(27);
     public static final PromptButtonAttribute LAYOUT_DIRECTION = new PromptButtonAttribute(28);
     public static final PromptButtonAttribute STROKE_WIDTH = new PromptButtonAttribute(29);
+    /** The timed button's start padding (kind 15, its marginStart). */
+    public static final PromptButtonAttribute START_PADDING = MARGIN_START;
+    /** Reading it clicks the button (kind 26): the button frame's click handler. */
+    public static final PromptButtonAttribute ON_CLICK_KEY = ANCHOR_MODE;
+    /** The button's content description, or its text when it has none (kind 24). */
+    public static final PromptButtonAttribute CONTENT_DESCRIPTION_KEY = ALPHA_VALUE;
+    /** The button's own logging params and impression sink, and the popup's params: none (kind 25, null). */
+    public static final PromptButtonAttribute BUTTON_UE3_PARAMS_KEY = TINT_MODE;
+    public static final PromptButtonAttribute LOGGED_IMPRESSION_SINK_KEY = TINT_MODE;
+    public static final PromptButtonAttribute UE3_PARAMS_KEY = TINT_MODE;
+    /** The height of the prompt card's icon (kind 30): the same size as its width, PromptStateAttribute.ICON_WIDTH. */
+    public static final PromptButtonAttribute ICON_HEIGHT = new PromptButtonAttribute(30);
     public final int kind;
 
     public PromptButtonAttribute(int i) {
@@ -220,6 +232,8 @@ public final class PromptButtonAttribute implements ValueSource {
                 return ((PromptButtonModel) ((PromptButton) viewState)).text;
             case 28:
                 return ((PromptButtonModel) ((PromptButton) viewState)).secondaryText;
+            case 30:
+                return PromptStateAttribute.ICON_WIDTH.getValue(viewState);
             default:
                 // Kind 29 and any unknown kind return the button id.
                 return ((PromptButtonModel) ((PromptButton) viewState)).id;

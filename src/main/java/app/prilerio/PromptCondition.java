@@ -28,6 +28,8 @@ public final class PromptCondition implements ViewFactory {
     public static final PromptCondition TIMEOUT_ACTIVE = new PromptCondition(5);
     public static final PromptCondition DISMISS_ENABLED = new PromptCondition(6);
     public static final PromptCondition MENU_VISIBLE = new PromptCondition(7);
+    /** Whether a timed button wraps its content rather than sharing the row (kind 0): landscape, non-compact prompt. */
+    public static final PromptCondition COMPACT_WIDTH = LARGE_SCREEN_HIDDEN;
     public final int index;
 
     public PromptCondition(int i) {

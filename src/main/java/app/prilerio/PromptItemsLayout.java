@@ -22,6 +22,7 @@ import app.view.NullCallback;
 import app.view.SvgSource;
 import app.view.ViewAttribute;
 import app.view.ViewBinder;
+import app.view.WorldModelHelper;
 import app.view.ViewProperties;
 
 import node.LayoutNode;
@@ -42,7 +43,7 @@ public abstract class PromptItemsLayout<T extends PromptModel> extends PromptLay
 	 * Slot 0 binds the prompt buttons, any other slot binds the text items.
 	 */
 	@Override
-	public final void createLayoutViewBinder(int switchVal, final SvgSource  state , ViewBinder binder) 
+	public final void createLayoutViewBinder(int switchVal, final SvgSource  state , WorldModelHelper binder) 
 	{
 		// The state must be a BasePrompt2, or the cast throws. needsRefresh is set before either
 		// slot binds.

@@ -19,6 +19,8 @@ public final class CountersDimensions extends c0_2 implements l1 {
     public long previousCrashTime;
     /** Stats of a painted tile that a timed tile request is recorded with (bit 2 of bitField1). */
     public stats.TileStats tileStats;
+    /** How long a guided walking trip took (bit 1048576 of bitField0). */
+    public logproto.TripDurationProto tripDuration;
 
     static {
         CountersDimensions defaultInstance = new CountersDimensions();

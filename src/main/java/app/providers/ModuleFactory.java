@@ -61,10 +61,13 @@ public final class ModuleFactory implements Provider3 {
 
     public final int kind;
     public final LazyProvider factory;
+    /** The upstream provider again, as the source of the tags a TaggedHolder is made with. */
+    public final LazyProvider tagSource;
 
     public ModuleFactory(LazyProvider provider, int kind) {
         this.kind = kind;
         this.factory = provider;
+        this.tagSource = provider;
     }
 
     @Override

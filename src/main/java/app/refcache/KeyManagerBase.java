@@ -109,7 +109,7 @@ public abstract class KeyManagerBase {
         sessionParams.startPoint = (Sequence) batch.u();
         sessionParams.bitField0_ |= 1;
         w_2 routeBuilder = (SubBuilder) Route.defaultInstance.H();
-        TripSummary summary = com.bumptech.glide.e.b(((RouteStep) value).rawSummary);
+        TripSummary summary = com.bumptech.glide.e.b(((RouteStep) value).point);
         if (!routeBuilder.b.z()) {
             routeBuilder.r();
         }

@@ -13,7 +13,7 @@ import java.util.Set;
  * The settings store over the app's default SharedPreferences file. The provider that builds it
  * registers it as a listener on those preferences.
  */
-public class AccountSettingsStore extends SettingsStore implements SharedPreferences.OnSharedPreferenceChangeListener {
+public class AccountSettingsStore extends SettingsStore implements SharedPreferences.OnSharedPreferenceChangeListener, gv.e {
     /** Keys dropped at settings version 14; none are known here, so the migration removes nothing for it. */
     public static final List<TokenKeys> obsoleteKeys = Collections.emptyList();
 
@@ -145,5 +145,18 @@ public class AccountSettingsStore extends SettingsStore implements SharedPrefere
         } catch (IllegalArgumentException | com.google.android.libraries.navigation.internal.alk.a1_2 e) {
             return defaultValue;
         }
+    }
+
+    /** The boolean settings of gv keys, which have no stored names: kept for the run of the app. */
+    private final java.util.concurrent.ConcurrentHashMap<gv.f_2, Boolean> keyedSettings = new java.util.concurrent.ConcurrentHashMap<>();
+
+    @Override
+    public boolean f(gv.f_2 key, boolean defaultValue) {
+        return keyedSettings.getOrDefault(key, defaultValue);
+    }
+
+    @Override
+    public void n(gv.f_2 key, boolean value) {
+        keyedSettings.put(key, value);
     }
 }

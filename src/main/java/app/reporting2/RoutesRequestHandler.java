@@ -55,7 +55,7 @@ import settings.proto.RouteBuilder;
 import settings.proto.SettingsMessage;
 import settings.proto.AppSettings;
 
-import app.adapter.DelegatingAdapter;
+import fluent.FutureChain;
 import app.encoding.ByteEncoding;
 import app.flags.FeatureFlags;
 import app.future.FutureHandle;
@@ -160,7 +160,7 @@ public final class RoutesRequestHandler implements Transformer {
             request.t = false;
             PairMessage2 metadata = plan.metadata_;
             // A null metadata reads as the default instance's value.
-            int metadataValue = (metadata == null ? PairMessage2.defaultInstance : metadata).a;
+            int metadataValue = (metadata == null ? PairMessage2.defaultInstance : metadata).first;
             // Wire value to case number; 0 means unrecognized and falls back to 1.
             int metadataCase;
             if (metadataValue != 0) {
@@ -224,7 +224,7 @@ public final class RoutesRequestHandler implements Transformer {
             // the default instance's bits are checked.
             if (((options == null ? NestedMessage.DEFAULT_INSTANCE : options).a & 2) != 0) {
                LabelMessage label = (options == null ? NestedMessage.DEFAULT_INSTANCE : options).nestedB;
-               String text = (label == null ? LabelMessage.DEFAULT_INSTANCE : label).text;
+               String text = (label == null ? LabelMessage.DEFAULT_INSTANCE : label).label;
 
                try {
                   w_2 envelopeBuilder = (RouteEnvelopeBuilder) RouteEnvelope.DEFAULT_INSTANCE.H();
@@ -263,7 +263,7 @@ public final class RoutesRequestHandler implements Transformer {
 
             // This same status value also drives the image type further down.
             Status2 status = vehicleRules.nestedC;
-            int statusValue = (status == null ? Status2.defaultInstance : status).a;
+            int statusValue = (status == null ? Status2.defaultInstance : status).code_;
             int engineCase;
             switch (statusValue) {
                case 0:
@@ -313,16 +313,16 @@ public final class RoutesRequestHandler implements Transformer {
             }
 
             NavigationUpdate update = (NavigationUpdate)updateBuilder.b;
-            update.a |= 2;
-            update.c = hasEnd;
+            update.bitField |= 2;
+            update.hasEnd = hasEnd;
             boolean hasStart = vehicleRules.hasStart;
             if (!updateBuilder.b.z()) {
                updateBuilder.r();
             }
 
             update = (NavigationUpdate)updateBuilder.b;
-            update.a |= 1;
-            update.b = hasStart;
+            update.bitField |= 1;
+            update.hasStart = hasStart;
             ExtraFlags extra = vehicleRules.extra;
             boolean extraFlag = (extra == null ? ExtraFlags.defaultInstance : extra).a;
             if (!updateBuilder.b.z()) {
@@ -330,7 +330,7 @@ public final class RoutesRequestHandler implements Transformer {
             }
 
             update = (NavigationUpdate)updateBuilder.b;
-            update.a |= 134217728;
+            update.bitField |= 134217728;
             update.l = extraFlag;
             if (engineCase == 0) {
                throw null;
@@ -376,7 +376,7 @@ public final class RoutesRequestHandler implements Transformer {
 
             update = (NavigationUpdate)updateBuilder.b;
             update.k = builtEngine;
-            update.a |= 2097152;
+            update.bitField |= 2097152;
             options = plan.options;
             // Route values 0..3 become cases 2..5, and anything else becomes case 1.
             int routeValue = (options == null ? NestedMessage.DEFAULT_INSTANCE : options).c;
@@ -430,20 +430,20 @@ public final class RoutesRequestHandler implements Transformer {
             }
 
             update = (NavigationUpdate)updateBuilder.b;
-            update.d = routeType;
-            update.a |= 4;
+            update.mode = routeType;
+            update.bitField |= 4;
             if (!updateBuilder.b.z()) {
                updateBuilder.r();
             }
 
             update = (NavigationUpdate)updateBuilder.b;
-            update.a |= 524288;
+            update.bitField |= 524288;
             update.i = true;
             options = plan.options;
             RuleEntry imageRules = (options == null ? NestedMessage.DEFAULT_INSTANCE : options).nestedA;
             // This reads the same status as vehicleRules above, with the same null defaults.
             Status2 imageStatus = (imageRules == null ? RuleEntry.DEFAULT_INSTANCE : imageRules).nestedC;
-            int imageStatusValue = (imageStatus == null ? Status2.defaultInstance : imageStatus).a;
+            int imageStatusValue = (imageStatus == null ? Status2.defaultInstance : imageStatus).code_;
             int imageCase;
             switch (imageStatusValue) {
                case 0:
@@ -541,7 +541,7 @@ public final class RoutesRequestHandler implements Transformer {
 
             update = (NavigationUpdate)updateBuilder.b;
             update.h = builtImageSettings;
-            update.a |= 131072;
+            update.bitField |= 131072;
             // Position fields are fixed values that don't depend on the plan.
             w_2 positionBuilder = (PositionBuilder) Position.defaultInstance.H();
             if (!positionBuilder.b.z()) {
@@ -564,8 +564,8 @@ public final class RoutesRequestHandler implements Transformer {
             }
 
             update = (NavigationUpdate)updateBuilder.b;
-            update.g = builtPosition;
-            update.a |= 8192;
+            update.endLocation = builtPosition;
+            update.bitField |= 8192;
             // The vehicle is built only here, after all of its fields were set earlier. Fields it
             // should carry must be set before this line.
             Vehicle builtVehicle = (Vehicle)vehicleBuilder.u();
@@ -575,7 +575,7 @@ public final class RoutesRequestHandler implements Transformer {
 
             update = (NavigationUpdate)updateBuilder.b;
             update.e = builtVehicle;
-            update.a |= 512;
+            update.bitField |= 512;
             // The update is built after its last sub-message (the vehicle) is attached. Later
             // changes to updateBuilder won't reach request.g.
             NavigationUpdate builtUpdate = (NavigationUpdate)updateBuilder.u();
@@ -656,14 +656,14 @@ public final class RoutesRequestHandler implements Transformer {
 
                SettingsMessage message = (SettingsMessage)messageBuilder.b;
                message.a |= 1;
-               message.b = true;
+               message.enabled = true;
                SettingsMessage builtMessage = (SettingsMessage)messageBuilder.u();
                if (!settingsBuilder.b.z()) {
                   settingsBuilder.r();
                }
 
                AppSettings appSettings = (AppSettings)settingsBuilder.b;
-               appSettings.c = builtMessage;
+               appSettings.settingsMessage = builtMessage;
                appSettings.a |= 128;
             }
 
@@ -761,15 +761,15 @@ public final class RoutesRequestHandler implements Transformer {
             PayloadCreator executor = this.context.executor;
             BuilderTarget action = (BuilderTarget)input;
             // A trace registration is open around starting the route. Each response is passed to a
-            // DirectionsResponseHandler for this action.
+            // RouteResponseFunction (kind 0) for this action.
             Registration payload = executor.newPayload("RoutesSdkImpl.requestDirections", TraceTag.D);
 
-            DelegatingAdapter result;
+            FutureChain result;
             try {
                DirectionsController controller = this.context.settings;
                FeatureFlags featureFlags = controller.featureFlags;
-               result = DelegatingAdapter.from(controller.startRouting(action, RequestType.NEW_DIRECTIONS, true, null, null, null, null))
-                     .transform(new DirectionsResponseHandler(0, this.context, action), this.context.context);
+               result = FutureChain.from(controller.startRouting(action, RequestType.NEW_DIRECTIONS, true, null, null, null, null))
+                     .transform(new RouteResponseFunction(0, this.context, action), this.context.context);
             } catch (Throwable error) {
                // On failure the registration is closed, any close error is suppressed onto the
                // original, and the original is rethrown to the caller rather than turned into a

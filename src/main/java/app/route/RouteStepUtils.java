@@ -38,7 +38,7 @@ public abstract class RouteStepUtils {
     public static void normalizeSteps(StepListBuilder stepList) {
         // Runs only when legs is non-empty and bit 0 of the first step's bitField0_ is set;
         // otherwise the step list is left exactly as it was.
-        if (((NavigationConfig) stepList.b).legs_.size() > 0 && (stepList.getStep(0).bitField0_ & 1) != 0) {
+        if (((NavigationConfig) stepList.b).legs_.size() > 0 && (stepList.getStep(0).flags & 1) != 0) {
             NavigationState state = stepList.getStep(0).state;
             // A missing state or measurement falls back to its default instance, so the baseline
             // then comes from the default's feet.
@@ -70,7 +70,7 @@ public abstract class RouteStepUtils {
                         }
                         Measurement adjusted = (Measurement) measurementBuilder.b;
                         // Bit 0 is set together with feet so the rewritten measurement carries it.
-                        adjusted.bitField0_ |= 1;
+                        adjusted.presenceBits |= 1;
                         adjusted.feet = delta;
                         MeasurementHolder holder;
                         // Still kind 31 here, so the holder is always the step's own payload.

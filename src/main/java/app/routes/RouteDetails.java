@@ -9,6 +9,13 @@ public final class RouteDetails {
     public app.protos.RouteProto proto;
     /** How much of the route the option carries (summary, steps, turn-by-turn). */
     public app.config6.RouteView detailLevel;
+    /** The header of the response the option came in. */
+    public final Header header = new Header();
+
+    /** A response header: the session it belongs to. */
+    public static final class Header {
+        public Object session;
+    }
 
     public TravelModeInfo getTravelModeInfo() {
         return travelModeInfo;

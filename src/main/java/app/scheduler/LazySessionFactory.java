@@ -17,7 +17,7 @@ import config.ConfigHolder;
 /**
  * Builds the session context only after the crash handler is installed.
  */
-public final class LazySessionFactory implements Provider {
+public final class LazySessionFactory extends app.core5.Provider2 implements Provider {
     public final LazyProvider source;
     public final LazyProvider provider;
     public final LazyProvider provider2;

@@ -17,7 +17,7 @@ import config.ConfigHolder;
 /**
  * Builds the session context only after the crash handler is installed.
  */
-public final class RetrySessionFactory implements Provider {
+public final class RetrySessionFactory extends app.core5.Provider2 implements Provider {
     public final LazyProvider source;
     public final LazyProvider provider1;
     public final LazyProvider provider2;

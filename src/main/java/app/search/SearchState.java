@@ -24,6 +24,13 @@ public final class SearchState {
     public final Optional pendingQuery;
     public final boolean isAutoRefresh;
     public final boolean isCompact;
+    /** What the navigation map draws for the search: its routes, markers, alternates, origin, highlight and selection. */
+    public app.routes.RouteCollection routes = new app.routes.RouteCollection();
+    public boolean showDestinationMarker = true;
+    public boolean showAlternateRoutes = true;
+    public Optional originOverride = Optional.empty();
+    public Optional highlightedSegment = Optional.empty();
+    public Optional selectedDestination = Optional.empty();
 
     public SearchState(SearchProfile profile, RouteDisplayMode showMode, DestinationMode destinationMode, Optional suggestions, boolean isEnabled, boolean isVisible, Optional recentSearches, Optional pendingQuery, boolean isAutoRefresh, boolean isCompact) {
         this.profile = profile;

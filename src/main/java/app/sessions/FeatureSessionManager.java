@@ -10,6 +10,13 @@ import app.features.Feature;
 public abstract class FeatureSessionManager {
     public final Object lock = new Object();
     public int mode;
+    /** The features the manager runs, as it was configured. */
+    public final Config config = new Config();
+
+    /** The manager's configuration: the features active now (an ImmutableSet of Feature). */
+    public static final class Config {
+        public Object activeFeatures = collect.ImmutableSet.of();
+    }
 
     public abstract void startFeature(Feature feature);
 

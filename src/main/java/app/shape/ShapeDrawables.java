@@ -19,6 +19,12 @@ public final class ShapeDrawables {
         return new RoundedRect(fill, stroke, strokeWidth, radius);
     }
 
+    /** The same rounded rectangle, for colours given as ColorValues (each a ColorBase). */
+    public static DrawableValue roundedRect(app.drawable2.ColorValue fill, app.drawable2.ColorValue stroke,
+            DimensionValue strokeWidth, DimensionValue radius) {
+        return roundedRect((ColorBase) fill, (ColorBase) stroke, strokeWidth, radius);
+    }
+
     /** A rounded rectangle; a null stroke or stroke width draws no outline. */
     static final class RoundedRect extends DrawableValue {
         final ColorBase fill;

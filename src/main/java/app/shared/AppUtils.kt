@@ -140,6 +140,13 @@ abstract class AppUtils {
         @JvmField
         var instance: CodecSettings? = null
 
+        /**
+         * A label visibility's wire value as 1 plus its number (0 to 3 give 1 to 4: unknown, all
+         * visible, only primary visible, repressed), or 0 for a value that is none of them.
+         */
+        @JvmStatic
+        fun mapEncodingToProto(value: Int): Int = if (value in 0..3) value + 1 else 0
+
         /** Returns the first annotation whose class has the given fully qualified name. */
         @JvmStatic
         fun findAnnotation(

@@ -89,15 +89,53 @@ import proto.metadata.MetadataHelper
 
 public abstract class AppUtils2 {
 
-    public abstract fun setValue(target: AnimationTarget, value: Float)
+    /** Sets the animated value on the target, a shape holder: [setTextSize]. */
+    public open fun setValue(target: AnimationTarget, value: Float) = setTextSize(target as app.drawable.ShapeHolder, value)
 
-    public abstract fun getValue(target: AnimationTarget): Float
+    /** The animated value of the target, a shape holder: [getTextSize]. */
+    public open fun getValue(target: AnimationTarget): Float = getTextSize(target as app.drawable.ShapeHolder)
+
+    /** Sets the property on the shape holder. */
+    public abstract fun setTextSize(holder: app.drawable.ShapeHolder, value: Float)
+
+    /** The property's value on the shape holder. */
+    public abstract fun getTextSize(holder: app.drawable.ShapeHolder): Float
 
     public companion object
 {
 
         @JvmField
         public var sharedInstance: SharedComponent? = null
+
+        /**
+         * Runs the task now and gives its result as a completed future; a task that fails gives a
+         * future failed with that error.
+         */
+        @JvmStatic
+        public fun runWithResult(task: java.util.concurrent.Callable<*>): app.navigation3.Stopwatch {
+            val future = app.navigation3.Stopwatch()
+            try {
+                future.set(task.call())
+            } catch (e: Exception) {
+                future.setException(e)
+            }
+            return future
+        }
+
+        /**
+         * Makes a future and hands the resolver its completer; the resolver completes it later. A
+         * resolver that throws fails the future.
+         */
+        @JvmStatic
+        public fun runWithResult(resolver: futures.FutureResolver): app.navigation3.Stopwatch {
+            val completer = futures.Completer<Any?>()
+            try {
+                resolver.attachCompleter(completer)
+            } catch (e: Exception) {
+                completer.setException(e)
+            }
+            return completer.future
+        }
 
         @JvmStatic
         public fun applyTopFontPadding(top: Int, text: TextView) {

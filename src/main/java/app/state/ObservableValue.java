@@ -1,10 +1,16 @@
 package app.state;
 
+import app.observe.LayerObservers;
+
 import java.util.concurrent.atomic.AtomicReference;
 
-/** A value that is read and replaced atomically; it starts as null or as the value it is given. */
+/**
+ * A value that is read and replaced atomically; it starts as null or as the value it is given.
+ * Its observers are told of each value set.
+ */
 public final class ObservableValue {
     public final AtomicReference<Object> current = new AtomicReference<>();
+    public final LayerObservers observers = new LayerObservers();
 
     public ObservableValue() {
     }
@@ -15,5 +21,6 @@ public final class ObservableValue {
 
     public final void set(Object value) {
         current.set(value);
+        observers.publish(() -> value);
     }
 }

@@ -14,6 +14,11 @@ import android.view.View;
 public final class NavUtils {
     private NavUtils() {}
 
+    /** The executor that runs each task at once on the calling thread. */
+    public static java.util.concurrent.Executor getPrimaryInstance() {
+        return app.navigation3.UnitInstance.INSTANCE;
+    }
+
     public static boolean isXLargeConfiguration(Configuration configuration) {
         return configuration.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }

@@ -215,7 +215,7 @@ public final class TripRequestTask implements Runnable {
                             builder3.r();
                         }
                         ItemList dot = (ItemList) builder3.b;
-                        dot.anchor = screenAnchor.number;
+                        dot.anchor = screenAnchor.value;
                         dot.bitField0 |= 0x200;
                         if (!builder2.b.z()) {
                             builder2.r();
@@ -293,7 +293,7 @@ public final class TripRequestTask implements Runnable {
                     // -1 means the step is not in the cache, and then nothing is added.
                     if (geometryType != -1) {
                         RouteProjector projector = (RouteProjector) extra;
-                        com.google.android.libraries.navigation.internal.pr.m0_2 navRoute = polyline.l(geometryType);
+                        com.google.android.libraries.navigation.internal.keystore.m0_2 navRoute = polyline.l(geometryType);
                         projector.refresh();
                         com.google.android.libraries.navigation.internal.pr.f_2 bounds = com.google.android.libraries.navigation.internal.pr.f_2.k((int) (navRoute.V()
                                 * 18.0), navRoute);
@@ -380,7 +380,7 @@ public final class TripRequestTask implements Runnable {
                     boomerangReliabilityManagementFlags.getClass();
                     // The flag's long value is narrowed by the cast. For example, 4294967297
                     // becomes 1.
-                    int num2 = (int) ((Long) BoomerangReliabilityManagementFlags.RECOVERY_ATTEMPT_FLAG.get()).longValue();
+                    int num2 = (int) ((Long) BoomerangReliabilityManagementFlags.recoveryCrashCountThreshold.get()).longValue();
                     EntryDetailsBuilder detailsBuilder = (EntryDetailsBuilder) EntryDetails.DEFAULT_INSTANCE.H();
                     if (!detailsBuilder.b.z()) {
                         detailsBuilder.r();

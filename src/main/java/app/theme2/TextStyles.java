@@ -26,6 +26,8 @@ public abstract class TextStyles {
     public static final TextStyle bodyTextStyle;
     /** The style of titles, such as the speed limit sign's number: the medium typeface. */
     public static final TextStyle titleTextStyle;
+    /** The attribute the base text appearance of the theme is read from. */
+    public static final dimension.StyledAttr BASE = new dimension.StyledAttr(android.R.attr.textAppearance);
 
     static {
         Typeface regular = Fonts.REGULAR;

@@ -45,9 +45,9 @@ public abstract class ThemeColors {
             AndroidResource.colorById(R.color.mod_google_white));
 
     /**
-     * Foreground is AnimationSpec.overlay of opaque white (0xFFFFFFFF) with the given color,
-     * wrapped in a new StyleSpec with the flag true. The background pair is the same as in
-     * createDefaultStyle.
+     * A ripple of the day/night pair of createDefaultStyle, bounded by a mask of opaque white
+     * (0xFFFFFFFF) shaped by the given source (AnimationSpec.overlay; a size rounds its corners),
+     * wrapped in a new StyleSpec with the flag true.
      */
     public static DrawableValue createStyle(ColorSource color) {
         DayNightValue bg = b_2.i(

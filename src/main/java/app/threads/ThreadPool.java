@@ -2,7 +2,8 @@ package app.threads;
 
 /**
  * The thread pool the navigation module, the mode switch and the navigation session are built
- * with. The providers only resolve it and hand it on; nothing in the tree calls a member on it yet.
+ * with. The mode switch provider hands it to the session controller as its service registry
+ * (sw.d_2), which asks it for its metrics.
  */
-public interface ThreadPool {
+public interface ThreadPool extends sw.d_2 {
 }

@@ -8,7 +8,7 @@ import mt.Marker;
  * magnetic means and standard deviations, whether the device was stationary, its pitch, roll and
  * yaw, and the heading change, speed change, distance and turn rate over the window.
  */
-public class InertialsSummaryEvent implements Marker {
+public class InertialsSummaryEvent extends ActivityRecognitionEvent implements Marker {
     public long startTime;
     public long endTime;
     public float accelMean;

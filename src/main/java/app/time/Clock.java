@@ -44,6 +44,11 @@ public interface Clock {
         return elapsedMillis();
     }
 
+    /** Time since boot, not counting deep sleep. */
+    default java.time.Duration uptime() {
+        return java.time.Duration.ofMillis(SystemClock.uptimeMillis());
+    }
+
     default Instant now() {
         return Instant.ofEpochMilli(currentTimeMillis());
     }

@@ -25,6 +25,41 @@ import futures.FutureHandle;
 public final class CommonUtils {
     private CommonUtils() {}
 
+    /**
+     * Whether the camera moved far enough since the previous position for the labels to be placed
+     * again: always when there is no previous position; else when the zoom changed by half a level
+     * or more, the tilt or bearing by 10 degrees or more, or the target by more than a quarter of
+     * the view's height (in pixels, at the given density).
+     */
+    public static boolean hasMovedSignificantly(camera.CameraSnapshot previous, camera.CameraSnapshot current,
+            float viewHeight, float density) {
+        if (previous == null) {
+            return true;
+        }
+        if (current == null) {
+            return false;
+        }
+        if (Math.abs(current.zoom - previous.zoom) >= 0.5F
+                || Math.abs(current.tilt - previous.tilt) >= 10.0F) {
+            return true;
+        }
+        float turn = Math.abs(current.bearing - previous.bearing) % 360.0F;
+        if (Math.min(turn, 360.0F - turn) >= 10.0F) {
+            return true;
+        }
+        if (current.target == null || previous.target == null) {
+            return current.target != previous.target;
+        }
+        com.google.android.libraries.navigation.internal.keystore.m0_2 from =
+                com.google.android.libraries.navigation.internal.keystore.m0_2.B(previous.target);
+        com.google.android.libraries.navigation.internal.keystore.m0_2 to =
+                com.google.android.libraries.navigation.internal.keystore.m0_2.B(current.target);
+        double units = Math.hypot((double) to.a - from.a, (double) to.b - from.b);
+        double pixels = units / com.google.android.libraries.navigation.internal.pr.l0_2.a(current.zoom)
+                * (density > 0.0F ? density : 1.0F);
+        return pixels > viewHeight / 4.0F;
+    }
+
     /** Runs callable on executor; the returned future completes with its result or failure. */
     public static TaskFuture submitCallable(Executor executor, Callable callable) {
         TaskFuture future = new TaskFuture(callable);

@@ -140,4 +140,13 @@ public abstract class ViewBindings {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Binds the attached views again once a progress has changed (the snapshot given). */
+    public static void refresh(Object snapshot) {
+        for (Object host : attachedHosts.toArray()) {
+            if (host instanceof View) {
+                invalidateTree((View) host);
+            }
+        }
+    }
 }

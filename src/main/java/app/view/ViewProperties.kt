@@ -772,6 +772,23 @@ object ViewProperties {
   }
 
   /**
+   * [conditionalProperty] with bindings of any node kind, such as a KeyBinding that names the
+   * view; they are added to the node in order.
+   */
+  @JvmStatic
+  fun conditionalProperty(
+      adapter: ViewAdapter?,
+      dataProvider: ValueSource,
+      vararg bindings: app.layout.LayoutNode
+  ): ViewCreationNode {
+    val node = ViewCreationNode(adapter, ContextFunction(dataProvider, 3))
+    for (binding in bindings) {
+      node.addProperty(binding)
+    }
+    return node
+  }
+
+  /**
    * [conditionalProperty] with the view model read from the bound view model of type [T], as a
    * Kotlin layout passes it (a property or function reference).
    */
@@ -1029,7 +1046,7 @@ object ViewProperties {
    */
   @JvmStatic
   fun includeIf(adapter: ViewAdapter, dataProvider: ValueSource, condition: ValueSource): ViewCreationNode {
-    val node = conditionalProperty(adapter, dataProvider)
+    val node = ViewCreationNode(adapter, ContextFunction(dataProvider, 3))
     node.addProperty(visibilityInvisible(condition))
     return node
   }
@@ -1122,5 +1139,26 @@ object ViewProperties {
   @JvmStatic
   fun insets(insets: Any?): LayoutParam {
     return property(ViewAttribute.LAYOUT_MARGIN_TOP, insets, NullCallback.INSTANCE)
+  }
+
+  /**
+   * One list of nodes or the other, chosen by the Boolean value of [condition]; the lists are
+   * merged pairwise as in [ifThenElse], so they must hold the same number of matching nodes.
+   */
+  @JvmStatic
+  fun conditional(
+      condition: ValueSource,
+      thenList: layout.ParamList,
+      elseList: layout.ParamList): layout.ParamList {
+    val thenNodes = Array<LayoutNode>(thenList.params.size) { thenList.params[it] as LayoutNode }
+    val elseNodes = Array<LayoutNode>(elseList.params.size) { elseList.params[it] as LayoutNode }
+    val merged = ifThenElse(condition, CompoundNode(thenNodes), CompoundNode(elseNodes)).nodes
+    return layout.ParamList(Array<layout.LayoutElement>(merged.size) { merged[it] as layout.LayoutElement })
+  }
+
+  /** Binds the view's logging params (a [PropertyType] such as UE3_PARAMS) to the value of a [ValueSource]. */
+  @JvmStatic
+  fun bindUe3(key: PropertyType, source: ValueSource): AttrBinding {
+    return bind(key, source)
   }
 }

@@ -1,7 +1,7 @@
 package app.view
 
 /** A ValueSource that either returns a constant (type 0) or tells whether another ValueSource's value is empty. */
-class VmFunctionWrapper(private val delegate : Any, private val type : Int) : ValueSource {
+class VmFunctionWrapper(@JvmField val delegate : Any, private val type : Int) : ValueSource {
     override fun getValue(viewModel: SvgSource): Any? {
         return when (type) {
             // Type 0 returns the delegate object itself as the value.

@@ -12,4 +12,9 @@ public final class WorldModelHelper {
     public void add(ViewAdapter layout, SvgSource viewModel) {
         items.add(new LayoutItem(layout, viewModel));
     }
+
+    /** Adds an item, as add does, under the name the prompt layouts bind their items by. */
+    public void bind(ViewAdapter layout, SvgSource viewModel) {
+        add(layout, viewModel);
+    }
 }

@@ -3,7 +3,7 @@ package app.wiring;
 import android.app.Application;
 
 /** Hands out the running Application to the parts built from it. */
-public final class ApplicationProvider implements app.core5.LazyProvider, app.inject.Provider, xk.g_2, provision.ValueProvider {
+public final class ApplicationProvider extends app.core5.Provider2 implements app.core5.LazyProvider, app.inject.Provider, xk.g_2, provision.ValueProvider {
     public final Application application;
 
     public ApplicationProvider(Application application) {

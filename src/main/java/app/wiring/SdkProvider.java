@@ -5,7 +5,7 @@ import app.core5.Providers;
 
 import app.options.FormatOptions;
 
-public final class SdkProvider implements LazyProvider {
+public final class SdkProvider extends app.core5.Provider2 implements LazyProvider {
 
     public final LazyProvider delegate;
 

@@ -1,5 +1,6 @@
 package app.worker;
 
+import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 
 /**
@@ -7,7 +8,17 @@ import java.util.concurrent.CountDownLatch;
  */
 public abstract class ErrorHandler {
 
-    public CountDownLatch latch;
+    /** Counted down once, by the first transition that succeeds. */
+    public final CountDownLatch latch = new CountDownLatch(1);
+    /**
+     * What the handler hands errors on to; the guidance manager's builder requires one, so each
+     * handler is made with it.
+     */
+    public final Object delegate;
+
+    protected ErrorHandler(Object delegate) {
+        this.delegate = Objects.requireNonNull(delegate);
+    }
 
     public abstract boolean transition(int expected, int update);
 }

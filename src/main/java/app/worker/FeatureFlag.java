@@ -86,4 +86,20 @@ public enum FeatureFlag {
     public boolean verify(boolean expected) {
         return check(expected);
     }
+
+    /** Watches whether the thread checks are active. */
+    public static final Monitor monitor = new Monitor();
+
+    /** Whether the thread checks of the flags are active; set when the resource manager starts. */
+    public static final class Monitor {
+        private volatile boolean active;
+
+        public void setActive(boolean active) {
+            this.active = active;
+        }
+
+        public boolean isActive() {
+            return active;
+        }
+    }
 }

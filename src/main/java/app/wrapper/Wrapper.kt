@@ -92,7 +92,7 @@ import viewcompat.ViewInsets
 
 public class Wrapper : InsetsListener, ValueReceiver, Factory, RequestSupplier, FinalizerStarter,
     com.dexterous.flutterlocalnotifications.g_2, ChangeObserver, BuilderMutator, FutureResolver, RemoteCall,
-    ViewCommand, CompletionCallback {
+    ViewCommand, CompletionCallback, java.util.concurrent.Callable<Any?> {
     @JvmField
     val kind: Int
     @JvmField
@@ -106,6 +106,14 @@ public class Wrapper : InsetsListener, ValueReceiver, Factory, RequestSupplier, 
     constructor(value: Any?, kind:Int) {
         this.kind = kind
         this.value = value
+    }
+
+    /** Kind 20: the module factory over a walking route style client (value), made where this runs. */
+    override fun call(): Any? {
+        return when (kind) {
+            20 -> app.dispatch4.ModuleFactory(value as app.bridge2.ServiceClient)
+            else -> throw UnsupportedOperationException("call() on kind $kind")
+        }
     }
     constructor(phoenixIndoorBuilding: IndoorBuilding) {
         this.kind = 12

@@ -106,13 +106,13 @@ public final class LocationTaskScheduler {
         y_2 sensorFuture = sensorSource.load();
         // Inputs are the fresh sensor load future and config.readyFuture. The same sensor future
         // is also handed to the task.
-        n7_2 inputs = l2.e1(new ka0.a_2[]{sensorFuture, this.config.readyFuture});
+        n7_2 inputs = l2.e1(new app.futures.FutureHandle[]{sensorFuture, this.config.readyFuture});
         Runnable taskRunnable = new TaskRunnable(this, sensorFuture, list, 13);
         f0_2 executor = this.clientFactory;
-        id.i combined = new id.i(inputs, true, false);
+        app.navigation3.AggregateFuture combined = new app.navigation3.AggregateFuture(inputs, true, false);
         Callable<Object> callable = Executors.callable(taskRunnable);
-        // The callable, paired with clientFactory, is attached as p before B() is called.
-        combined.p = new id.h_2(combined, callable, executor);
-        combined.B();
+        // The callable, paired with clientFactory, is attached as task before start() is called.
+        combined.task = new app.navigation3.CallableTask(combined, callable, executor);
+        combined.start();
     }
 }

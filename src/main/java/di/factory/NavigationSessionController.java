@@ -56,7 +56,7 @@ import app.navigation.proto2.z2_2;
  * Holds at most one NavigationSession in activeSession. startSession builds it, finishSession
  * tears it down once it is finished, and stopSession also drops the reference.
  */
-public final class NavigationSessionController {
+public class NavigationSessionController {
 
     public final Application application;
 
@@ -68,17 +68,17 @@ public final class NavigationSessionController {
 
     public final ny.a_2 clock;
 
-    public final kt.e eventBus;
+    public final eventbus.EventBus eventBus;
 
     public final ts.b_2 engine;
 
     public final String clientId;
 
-    public final n30.e scheduler;
+    public final app.guidance2.ListenerRegistry scheduler;
 
-    public final n30.p_2 executor;
+    public final app.guidance2.RouteController executor;
 
-    public final a40.d_2 requestScope;
+    public final app.holder.RequestScope requestScope;
 
     public final ActivityContext routeStore;
 
@@ -88,7 +88,7 @@ public final class NavigationSessionController {
 
     public final sw.d_2 serviceRegistry;
 
-    public final al.a_2 navigationConfig;
+    public final app.security.SecurityConfig navigationConfig;
 
     public final Optional optionalListener;
 
@@ -98,7 +98,7 @@ public final class NavigationSessionController {
 
     public final np.c_2 metrics;
 
-    public final fi.a_2 stateProvider;
+    public final app.state.ConnectionStateHolder stateProvider;
 
     public final w40.a_2 sessionRegistry;
 
@@ -115,18 +115,18 @@ public final class NavigationSessionController {
             final gv.c_2 flagStore,
             final ts.b_2 engine,
             final String clientId,
-            final n30.e scheduler,
-            final n30.p_2 executor,
-            final a40.d_2 requestScope,
+            final app.guidance2.ListenerRegistry scheduler,
+            final app.guidance2.RouteController executor,
+            final app.holder.RequestScope requestScope,
             final ActivityContext routeStore,
             final ActivityContext guidanceStore,
             final zp.b_2 locationProvider,
             final sw.d_2 serviceRegistry,
             final ny.a_2 clock,
-            final kt.e eventBus,
-            final al.a_2 navigationConfig,
+            final eventbus.EventBus eventBus,
+            final app.security.SecurityConfig navigationConfig,
             final np.c_2 metrics,
-            final fi.a_2 stateProvider,
+            final app.state.ConnectionStateHolder stateProvider,
             final Optional optionalListener,
             final Optional optionalCallback,
             final w40.a_2 sessionRegistry,
@@ -197,11 +197,11 @@ public final class NavigationSessionController {
         final OptionWrapper barrierOption = OptionWrapper.VMS_DATA_BACK;
         final ServiceSettings response = engine.O0(barrierOption);
         // The payload c is used only when the response tag b is 175; any other tag gives z8_2.a.
-        final z8_2 vmsData = (response.b == 175) ? (z8_2) response.c : z8_2.a;
+        final z8_2 vmsData = (response.valueCase == 175) ? (z8_2) response.value : z8_2.a;
         final gv.f_2 priorityKey = gv.m_2.w;
         final AccountSettingsStore store = (AccountSettingsStore) this.flagStore;
         final boolean priorityEnabled = store.f(priorityKey, false);
-        final e40.a_2 schedulingStart = (e40.a_2) infoWindow.c;
+        final sessions.SessionInfo schedulingStart = (sessions.SessionInfo) infoWindow.c;
         String appVersion = "";
         try {
             String packageName = this.application.getPackageName();
@@ -225,9 +225,9 @@ public final class NavigationSessionController {
         // Requires request.j >= request.i, otherwise span is zero or negative and nextInt throws
         // IllegalArgumentException. For example, i = 5 and j = 9 give span 5 and offsets from 5 to
         // 9. When infoWindow.f is null, a SecureRandom long is used instead.
-        app.events.c_2 context = new app.events.c_2(
+        app.events.LineClickListener context = new app.events.LineClickListener(
                 request,
-                schedulingStart.a,
+                schedulingStart.id,
                 instanceId != null ? instanceId.longValue() : rng.nextLong(),
                 cohortId,
                 rng.nextInt(span) + request.i,
@@ -235,8 +235,8 @@ public final class NavigationSessionController {
                 baseVersion,
                 mainProcessName,
                 this.clientId,
-                schedulingStart.b.toEpochMilli(),
-                schedulingStart.c.toMillis(),
+                schedulingStart.start.toEpochMilli(),
+                schedulingStart.duration.toMillis(),
                 priorityEnabled,
                 heapMb,
                 procCount
@@ -309,13 +309,13 @@ public final class NavigationSessionController {
         if (this.activeSession.finished.get()) {
             final NavigationSession session = this.activeSession;
             final c90.e complete = c90.e.j;
-            final app.events.b_2 bridge = session.stats;
+            final app.events.EventSender bridge = session.eventSender;
             session.finished.set(false);
             session.pendingResult.set(null);
-            session.a.b(session.tickHandler);
-            session.b.b(session.dispatchHandler);
-            session.requestScope.a.a.k(session.stateHandler);
-            ((kt.g_2) session.d).b(session);
+            session.timer.b(session.tickHandler);
+            session.scheduler.b(session.dispatchHandler);
+            session.locationProvider.a.a.k(session.stateHandler);
+            ((kt.g_2) session.eventBus).b(session);
             // Each field set below is paired with its own bit in the builder's a mask; keep the
             // two together when adding fields.
             if (session.a()) {
@@ -325,17 +325,17 @@ public final class NavigationSessionController {
                 }
                 ((u2_2) request.b).a |= 1;
                 ((u2_2) request.b).b = reroutePending;
-                final PrimaryBuilder primary = (PrimaryBuilder) ComplexMessage.g.H();
+                final PrimaryBuilder primary = (PrimaryBuilder) ComplexMessage.defaultInstance.H();
                 if (!primary.b.z()) {
                     primary.r();
                 }
-                ((ComplexMessage) primary.b).c = (u2_2) request.u();
-                ((ComplexMessage) primary.b).b = 21;
-                bridge.b(primary);
+                ((ComplexMessage) primary.b).data_ = (u2_2) request.u();
+                ((ComplexMessage) primary.b).kind_ = 21;
+                bridge.send(primary);
                 // The last location fix is recorded only when one exists.
                 final LocationFix fix = session.s.u();
                 if (fix != null) {
-                    bridge.d(fix, true);
+                    bridge.sendLocation(fix, true);
                 }
             }
             // compareAndSet clears u, so this branch runs at most once per time u is set to true.
@@ -347,10 +347,10 @@ public final class NavigationSessionController {
                 bridge.f(complete, bridge.a(bridge.b.d()));
             }
             final f1_2 emptyList = l2.b;
-            session.A = n7_2.e;
+            session.lastStatus = n7_2.e;
         }
         // Runs for any active session, whether or not the teardown above ran.
-        this.activeSession.f.o = false;
+        this.activeSession.navConfig.o = false;
     }
 
     /**
@@ -371,7 +371,7 @@ public final class NavigationSessionController {
             return null;
         }
         navigationInternal.b(true);
-        final long now = session.e_2.d();
+        final long now = session.timeSource.elapsedMillis();
         // Drop pending requests whose deadline has passed.
         for (int i = 0; i < session.C.size(); i++) {
             if (now >= ((app.events.p_2) session.C.get(i)).f) {
@@ -380,7 +380,7 @@ public final class NavigationSessionController {
                 session.C.remove(i--);
             }
         }
-        final app.events.c_2 context = session.f;
+        final app.events.LineClickListener context = session.navConfig;
         final z2_2 route = context.a;
         final int modeValue = fz.a_2.g(route.y);
         // Same 0-to-1 mapping as startSession; the value passed is whether the mode equals 2.
@@ -397,7 +397,7 @@ public final class NavigationSessionController {
         if (useMain || useAlternate) {
             // The same id goes into the pending entry and into envelope field h; it is consumed
             // only when a request is built.
-            int requestId = session.B.getAndIncrement();
+            int requestId = session.requestCounter.getAndIncrement();
             int stepCount = aggregator.b.e;
             int etaDelta;
             if (aggregator.a()) {
@@ -469,7 +469,7 @@ public final class NavigationSessionController {
             ((RuleToken) rule.b).a |= 0x100;
 
             ((RuleToken) rule.b).k = alternateSlice.c;
-            final app.events.b_2 stats = session.stats;
+            final app.events.EventSender stats = session.eventSender;
             if (!rule.b.z()) {
                 rule.r();
             }

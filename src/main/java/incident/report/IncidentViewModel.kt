@@ -7,9 +7,10 @@ import com.google.android.libraries.navigation.internal.alk.q1_2
 import com.routeed.watchmykiddriver.R
 import deps.Dependencies
 import app.drawable2.DrawableValue
+import app.events.TimestampedCallback
 import events.EventDetails
 import events.EventDetailsBuilder
-import fetch.FetchCallback
+import app.adapter2.MultiAdapter as FetchCallback
 import images.ImageLoader
 import imaging.ImageUtil
 import app.incident3.Incident
@@ -20,6 +21,7 @@ import links.LinkInfo
 import listeners.ChangeListener
 import app.loadstate.LoadState
 import app.loadstate.LoadStateObserver
+import app.view.ViewState
 import logcontext.LoggingContext
 import logging.LoggingExtrasBuilder
 import logging.LoggingParamsFactory
@@ -47,14 +49,14 @@ open class IncidentViewModel(
     val imageLoader: ImageLoader,
     incidentFetcher: IncidentFetcher,
     mapHost: MapHost,
-    val executor: Executor,
+    @JvmField val executor: Executor,
     val settingsProvider: SettingsProvider,
     val resourceProvider: ResourceProvider,
     dependencies: Dependencies,
-    val featureConfig: WorldModel,
+    @JvmField val featureConfig: TimestampedCallback,
     val context: Context,
     incidentMetadata: Incident
-) : LoadStateObserver {
+) : ViewState(), LoadStateObserver {
 
     @JvmField var captionText: String? = null
     @JvmField var titleText: CharSequence? = null

@@ -37,7 +37,8 @@ import presenter.MapPresenter
 import presenter.ViewState
 import problemreport.ProblemReport
 import problemreport.ProblemReportBuilder
-import prompts.ReportPromptInfo
+import app.config7.ReportMessage as ReportPromptInfo
+import app.events.TimestampedCallback
 import protobytes.ProtoBytes
 import reporting.ReportAction
 import reporting.ReportEntryPoint
@@ -61,7 +62,7 @@ class ReportAProblemViewModelImpl(
     val navStateProvider: ClearcutController,
     handle: SessionHandle?,
     val appContext: Context,
-    val stringProvider: WorldModel,
+    val stringProvider: TimestampedCallback,
     incidentMetadata: Incident,
     val onSubmitted: ViewModelCallback
 ) : ViewState {

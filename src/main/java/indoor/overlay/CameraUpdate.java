@@ -13,7 +13,7 @@ import rendering.RenderPass;
  * geometry, the pass and layer it is drawn in, and the renderer it is added to. Geometry and the
  * attached flag change under lock.
  */
-public class CameraUpdate {
+public class CameraUpdate implements indoor.LayerController {
     /** What draws the geometry. */
     public static class Drawable {
         public GeometryHandle geometry;
@@ -61,5 +61,19 @@ public class CameraUpdate {
         this.style = style;
         this.styleValue = value;
         dirty = true;
+    }
+
+    /** The tile the layer's tile state caught up with, and its data; null before the first. */
+    public tiles.TileKey tile;
+    public com.google.android.libraries.navigation.internal.keystore.f_2 tileData;
+
+    /** Takes the tile's data: kept, and the lines are marked to be drawn again. */
+    @Override
+    public void apply(tiles.TileKey tile, com.google.android.libraries.navigation.internal.keystore.f_2 data) {
+        synchronized (lock) {
+            this.tile = tile;
+            this.tileData = data;
+            dirty = true;
+        }
     }
 }

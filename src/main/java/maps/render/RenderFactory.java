@@ -40,6 +40,8 @@ public interface RenderFactory {
     public void addErrorCallback(ErrorCallback errorCallback);
     public void removeErrorCallback(ErrorCallback errorCallback);
     ImageTile createFromBitmap(Bitmap bitmap);
+    /** The icon the descriptor (such as a layout) describes. */
+    ImageTile fromDescriptor(app.messages2.IconDescriptor descriptor);
     ImageTile createScaled(Bitmap bitmap, int n);
     ImageTile createCollection(int n, List list);
 }

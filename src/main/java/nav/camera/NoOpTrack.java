@@ -69,4 +69,29 @@ public final class NoOpTrack implements Playable {
   public Object readSnapshot(Snapshot snapshot) {
     return null;
   }
+
+  /** Not audio: the track plays nothing. */
+  @Override
+  public playback.AudioKind getType() {
+    return playback.AudioKind.NON_AUDIO;
+  }
+
+  /** Nothing is played, so no start or finish is reported. */
+  @Override
+  public void play(playback.PlaybackListener listener) {}
+
+  @Override
+  public void reset() {}
+
+  /** Nothing to prepare; the track can always be played. */
+  @Override
+  public boolean prepare() {
+    return true;
+  }
+
+  /** No length of its own: -1. */
+  @Override
+  public long getDuration() {
+    return -1L;
+  }
 }

@@ -45,7 +45,7 @@ import lifecycle.ListenerRegistry;
 
 import cameraproto.CameraMode;
 import cameraproto.CameraModeBuilder;
-import cameraproto.CameraOverrides;
+import app.model4.LatLngPoint;
 import cameraproto.DimensionsBuilder;
 import app.model4.Dimensions;
 import app.model4.FlagSet;
@@ -149,11 +149,11 @@ public final class SharedCameraControllerImpl
   @Override
   public void setBearing(Float bearing) {
     SharedCameraController shared = (SharedCameraController) cameraProvider.get();
-    CameraOverrides overrides = shared.cameraOverrides;
-    // Bit 1 of bitField0 marks a set tilt and bit 2 a set bearing; the tilt is carried over only
+    LatLngPoint overrides = shared.cameraOverrides;
+    // Bit 1 of bitField marks a set tilt and bit 2 a set bearing; the tilt is carried over only
     // when set, otherwise null is passed.
     shared.setOverrides(
-        (overrides.bitField0 & 1) != 0 ? Float.valueOf((float) overrides.tilt) : null, bearing, 1);
+        (overrides.bitField & 1) != 0 ? Float.valueOf((float) overrides.latitude) : null, bearing, 1);
   }
 
   @Override
@@ -351,11 +351,11 @@ public final class SharedCameraControllerImpl
           // set.
           if (this.guidedFollowing) {
             SharedCameraController followShared = (SharedCameraController) provider.get();
-            CameraOverrides overrides = followShared.cameraOverrides;
+            LatLngPoint overrides = followShared.cameraOverrides;
             overrideResult =
                 followShared.setOverrides(
                     Float.valueOf(15.5f),
-                    (overrides.bitField0 & 2) != 0 ? Float.valueOf((float) overrides.bearing) : null,
+                    (overrides.bitField & 2) != 0 ? Float.valueOf((float) overrides.longitude) : null,
                     5);
             // Each non-empty result replaces cameraResult, so the last step that changed something
             // wins.
@@ -364,10 +364,10 @@ public final class SharedCameraControllerImpl
             }
           } else {
             SharedCameraController overrideShared = (SharedCameraController) provider.get();
-            CameraOverrides overrides = overrideShared.cameraOverrides;
+            LatLngPoint overrides = overrideShared.cameraOverrides;
             Float currentTilt;
-            if ((overrides.bitField0 & 1) != 0) {
-              currentTilt = (float) overrides.tilt;
+            if ((overrides.bitField & 1) != 0) {
+              currentTilt = (float) overrides.latitude;
             } else {
               currentTilt = null;
             }
@@ -382,10 +382,10 @@ public final class SharedCameraControllerImpl
               targetTilt = navState.getTilt();
             }
             boolean tiltUnchanged = Objects.equals(targetTilt, currentTilt);
-            CameraOverrides overrides2 = overrideShared.cameraOverrides;
+            LatLngPoint overrides2 = overrideShared.cameraOverrides;
             Float currentBearing;
-            if ((overrides2.bitField0 & 2) != 0) {
-              currentBearing = (float) overrides2.bearing;
+            if ((overrides2.bitField & 2) != 0) {
+              currentBearing = (float) overrides2.longitude;
             } else {
               currentBearing = null;
             }
@@ -668,11 +668,11 @@ public final class SharedCameraControllerImpl
   @Override
   public void setTilt(Float tilt) {
     SharedCameraController shared = (SharedCameraController) cameraProvider.get();
-    CameraOverrides overrides = shared.cameraOverrides;
+    LatLngPoint overrides = shared.cameraOverrides;
     // Keeps the bearing only when bit 2 marks it set; flag 5 here differs from the 1 setBearing
     // passes.
     shared.setOverrides(
-        tilt, (overrides.bitField0 & 2) != 0 ? Float.valueOf((float) overrides.bearing) : null, 5);
+        tilt, (overrides.bitField & 2) != 0 ? Float.valueOf((float) overrides.longitude) : null, 5);
   }
 
   @Override

@@ -136,7 +136,7 @@ public final class NavigationEventListener
     Polyline polyline = (Polyline) switchable.target;
     Incident incident = (Incident) polyline.tag;
 
-    ((DefaultEventBus) controller.subscriptionManager).post(
+    ((DefaultEventBus) controller.eventBus).post(
         new IncidentTapEvent(incident));
   }
 
@@ -198,7 +198,7 @@ public final class NavigationEventListener
             ((distanceYInPixels < 40) && (deltaBearing < 25));
 
         NavigationMapController controller = (NavigationMapController) controllerRef.payload;
-        NavigationPresenter navigator = controller.presenter;
+        NavigationPresenter navigator = controller.controller;
         // With no UI state the camera is left alone, but the start state is still cleared.
         if (controller.lastState != null) {
           CameraMode currentState = controller.lastState.cameraState.mode;
@@ -230,7 +230,7 @@ public final class NavigationEventListener
       if ((endingBearing != null) && (!endingBearing.equals(currentAzimuth))) {
         NavigationMapController controller = (NavigationMapController) controllerRef.payload;
         if (controller.lastState != null) {
-          NavigationPresenter navigator = controller.presenter;
+          NavigationPresenter navigator = controller.controller;
           NavigationStateBuilder dependencies = navigator.dependencies;
           // The new tilt is stored in the builder and the rebuilt presenter route before it
           // reaches tripConfig.
@@ -323,7 +323,7 @@ public final class NavigationEventListener
           }
           // Logged whenever an element matched, even if no listener was registered.
           LogEvent logEvent = LogEvent.of(ResourceKeys.ROUTE_TAP);
-          ((DefaultEventLogger) controller.loggerProvider.getLogger()).log(logEvent);
+          ((DefaultEventLogger) controller.impressionLogger.getLogger()).log(logEvent);
         }
       }
     } else if (delta instanceof LayersEvent) {
@@ -332,7 +332,7 @@ public final class NavigationEventListener
       }
 
       NavigationMapController controller = (NavigationMapController) controllerRef.payload;
-      NavigationPresenter navigator = controller.presenter;
+      NavigationPresenter navigator = controller.controller;
       final NavigationState tripState = navigator.route;
       final NavigationStateBuilder dependencies = navigator.dependencies;
 
@@ -381,7 +381,7 @@ public final class NavigationEventListener
       }
 
       EventSource source = EventSource.UNKNOWN;
-      ((DefaultEventBus) controller.subscriptionManager).post(new LayerToggleEvent());
+      ((DefaultEventBus) controller.eventBus).post(new LayerToggleEvent());
     } else if (delta instanceof RouteTapEvent) {
       MapEvent event = (RouteTapEvent) delta;
 
@@ -393,7 +393,7 @@ public final class NavigationEventListener
 
       // The controller's own camera resources must also be paused, besides this listener's
       // wrapper.
-      if (!controller.cameraResources.paused) {
+      if (!controller.host.visible) {
         return;
       }
 
@@ -426,7 +426,7 @@ public final class NavigationEventListener
           String routeToken = newCandidate.routeToken;
           com.google.android.libraries.geo.navcore.service.base.n_2 adapter =
               (com.google.android.libraries.geo.navcore.service.base.n_2)
-                  controller.navigationSettings;
+                  controller.mapHost;
           // adapter.e() picks the path. Both schedule an h_2 task with the route token and differ
           // only in the task name and last argument. The return keeps it to one switch per tap.
           if (adapter.e()) {

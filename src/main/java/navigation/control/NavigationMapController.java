@@ -50,14 +50,14 @@ import app.search.SearchState;
 import app.sessions.FeatureSessionManager;
 import app.reporting.SettingKey;
 import app.reporting.SettingsStore;
-import app.settings.SettingsStoreImpl;
+import app.reporting.SettingsStoreImpl;
 import app.sources.EventSource;
 import app.status.StatusInfo;
 import app.tasks.TaskQueue;
 import app.telemetry.NavigationLogger;
 import app.telemetry.events.ProgressLogEvent;
 import app.telemetry.events.ProgressLogEventBuilder;
-import app.threading.ThreadType;
+import app.worker.FeatureFlag;
 import app.time.TimeSource;
 import tracing.TraceSection;
 import tracing.Tracing;
@@ -76,7 +76,7 @@ import common.ImmutableMapBuilder;
 import collect.ImmutableSet;
 import collect.RegularImmutableList;
 import common.SetIntersectionView;
-import common.ThreadExecutor;
+import collect.BoundExecutor;
 import common.ThreadExecutors;
 import common.UnmodifiableListIterator;
 
@@ -115,6 +115,11 @@ public final class NavigationMapController extends NavigationControllerBase impl
     public NavigationEventRelay eventRelay;
     public ControllerCallback relayCallback;
     public RouteStyle routeStyle;
+    /** The display mode and primary metric asked for the routes; null while none is asked (the defaults apply). */
+    public app.directions3.RouteDisplayMode routeState;
+    public app.directions3.RouteMetric routeMetric;
+    /** The map's lifecycle: whether it is refreshing its routes. */
+    public final MapLifecycle mapLifecycle = new MapLifecycle();
     public RouteStyleConfig routeStyleConfig;
     public NavigationState lastState;
     /**
@@ -159,6 +164,14 @@ public final class NavigationMapController extends NavigationControllerBase impl
     public final EventLogger eventLogger;
     public final Boolean wayfindingEnabled;
     public NavigationHost host;
+    /** The trip's camera settings the map's gestures change, kept in this controller's presenter. */
+    public final TripConfig tripConfig;
+    /**
+     * The satellite layer's state (a LayerState) and the navigation view the map is shown in (a
+     * NavigationViewImpl); set by the owner that shows the map, null until then.
+     */
+    public LazyValue satelliteLayerStateProvider;
+    public Object navigationView;
 
     public NavigationMapController(NavigationHost host, ListenerRegistry listenerRegistry, MapHost mapHost,
             EventBus eventBus, SettingsStore settingsStore, ImpressionLogger impressionLogger,
@@ -171,6 +184,7 @@ public final class NavigationMapController extends NavigationControllerBase impl
             EventLogger eventLogger, Boolean wayfindingEnabled) {
         super(host, config);
         this.host = host;
+        this.tripConfig = new TripConfig(config);
         // Kept in final fields so every route request gets the same callback instances, and
         // refreshRouteStyle reads the style from the primary one.
         primaryStyleCallback = new RouteStyleCallback(this, 0);
@@ -246,8 +260,8 @@ public final class NavigationMapController extends NavigationControllerBase impl
         ConcurrentLinkedDeque pending = (ConcurrentLinkedDeque) registry.pendingRelays.items;
         pending.size();
         pending.add(relay);
-        ThreadType thread = ThreadType.UI_THREAD;
-        ThreadExecutor uiExecutor = ThreadExecutors.create(thread, relayExecutor);
+        FeatureFlag thread = FeatureFlag.UI_THREAD;
+        BoundExecutor uiExecutor = ThreadExecutors.create(thread, relayExecutor);
         ImmutableMapBuilder handlers = new ImmutableMapBuilder(1);
         // Both event types are delivered on the UI thread through an executor built on the relay's
         // executor.
@@ -555,7 +569,7 @@ public final class NavigationMapController extends NavigationControllerBase impl
                         showAlternateRoutes = searchState.showAlternateRoutes;
                         searchState.originOverride.isPresent();
                         highlightedSegment = searchState.highlightedSegment;
-                        compactLabels = searchState.compactLabels;
+                        compactLabels = searchState.isCompact;
                         showIncidents = true;
                     } else {
                         showDestinationMarker = true;
@@ -665,7 +679,7 @@ public final class NavigationMapController extends NavigationControllerBase impl
                             tokens.add(((Route) iterator.next()).token);
                         }
                     }
-                    ThreadType.UI_THREAD.checkThread(true);
+                    FeatureFlag.UI_THREAD.check(true);
                     // Three outcomes. Without an active route, routes are cleared and wayfinding
                     // stops. When off route, only progress is logged and the drawn routes stay as
                     // they were. Otherwise the request is drawn, and wayfinding starts when the
@@ -761,7 +775,7 @@ public final class NavigationMapController extends NavigationControllerBase impl
     public final void refreshRouteStyle() {
         RouteStyle style = primaryStyleCallback.getRouteStyle();
         // Must run on the UI thread. Nothing is drawn when the overlay has no drawer yet.
-        ThreadType.UI_THREAD.checkThread(true);
+        FeatureFlag.UI_THREAD.check(true);
         RouteOverlayController overlay = ((RouteRendererImpl) routeRenderer).routeOverlay;
         // The overlay lock is taken before the drawer's draw lock. Other code that takes both must
         // use the same order.

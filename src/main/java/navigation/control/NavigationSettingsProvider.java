@@ -57,7 +57,7 @@ public final class NavigationSettingsProvider implements ProtoStringHolder {
     if (state.searchMode != SearchMode.NO_SEARCH) {
       return RouteDisplayMode.SHOW_NONE;
     } else if ((state.getTravelMode() == TravelMode.WALK) &&
-        ((ViewOptions) controller.walkingOptionsProvider.get()).kioskMode) {
+        ((ViewOptions) controller.viewOptionsProvider.get()).kioskMode) {
       return RouteDisplayMode.SHOW_NONE;
     } else if (controller.mapLifecycle.mapRefreshListener.isActive()) {
       // An active map refresh shows every route.

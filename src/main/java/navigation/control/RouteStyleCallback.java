@@ -5,6 +5,11 @@ public final class RouteStyleCallback {
     public final NavigationMapController controller;
     public final int kind;
 
+    /** The style the controller gives its routes now. */
+    public app.routestyle.RouteStyle getRouteStyle() {
+        return controller.routeStyle;
+    }
+
     public RouteStyleCallback(NavigationMapController controller, int kind) {
         this.controller = controller;
         this.kind = kind;

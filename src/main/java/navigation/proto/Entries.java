@@ -79,6 +79,11 @@ public final class Entries extends c0_2 implements l1 {
       }
     }
 
+    /** Freezes the entries before they are built, as RequestContext.prepare does for a request context. */
+    public final void prepare() {
+      C();
+    }
+
     public final void setRequested() {
       bitField0_ |= 0x200;
       requested_ = true;

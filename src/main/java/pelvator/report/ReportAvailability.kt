@@ -29,6 +29,14 @@ class ReportAvailability(
     return (pelvaTorParameters.get() as ReportConfig).reportAnythingAvailable
   }
 
+  /**
+   * Whether factual reports (an incorrect destination, entrance or navigation) can be made: the
+   * factual reporting feature, [reportAnythingEnabled].
+   */
+  fun isDetailedReportEnabled(): Boolean {
+    return reportAnythingEnabled()
+  }
+
   fun pelvaTorEnabled(): Boolean {
     return (pelvaTorParameters.get() as ReportConfig).pelvaTorEnabled
   }

@@ -55,57 +55,60 @@ import transit.line.TransitLines
  * kind picks the conversion in transform; any kind above 25 takes the TokenResult branch, and
  * kinds 7 to 9 have no named instance.
  */
-class ReportTransformer(val kind: Int) : Transformer<Any?, Any?> {
+class ReportTransformer(val kind: Int) : Transformer<Any?, Any?>, common.Mapper {
   companion object {
-    val UNWRAP_PELVATOR_CONFIG: ReportTransformer = ReportTransformer(0)
+    @JvmField val UNWRAP_PELVATOR_CONFIG: ReportTransformer = ReportTransformer(0)
 
-    val UNWRAP_PREFERENCE_CONFIG: ReportTransformer = ReportTransformer(1)
+    @JvmField val UNWRAP_PREFERENCE_CONFIG: ReportTransformer = ReportTransformer(1)
 
-    val UNWRAP_FLAG_VALUE: ReportTransformer = ReportTransformer(2)
+    @JvmField val UNWRAP_FLAG_VALUE: ReportTransformer = ReportTransformer(2)
 
-    val UNWRAP_STRING_VALUE: ReportTransformer = ReportTransformer(3)
+    @JvmField val UNWRAP_STRING_VALUE: ReportTransformer = ReportTransformer(3)
 
-    val UNWRAP_NULL: ReportTransformer = ReportTransformer(4)
+    @JvmField val UNWRAP_NULL: ReportTransformer = ReportTransformer(4)
 
-    val UNWRAP_METADATA: ReportTransformer = ReportTransformer(5)
+    @JvmField val UNWRAP_METADATA: ReportTransformer = ReportTransformer(5)
 
-    val UNWRAP_PROTO_CONFIG: ReportTransformer = ReportTransformer(6)
+    @JvmField val UNWRAP_PROTO_CONFIG: ReportTransformer = ReportTransformer(6)
 
     /** Transforms a list of [GeoSignal] into a [SignalCache]. */
-    val BUILD_FLAG_LIST: ReportTransformer = ReportTransformer(10)
+    @JvmField val BUILD_FLAG_LIST: ReportTransformer = ReportTransformer(10)
 
-    val BUILD_EXPERIMENT_CONFIG: ReportTransformer = ReportTransformer(11)
+    @JvmField val BUILD_EXPERIMENT_CONFIG: ReportTransformer = ReportTransformer(11)
 
-    val BUILD_LOCATION_TAG: ReportTransformer = ReportTransformer(12)
+    @JvmField val BUILD_LOCATION_TAG: ReportTransformer = ReportTransformer(12)
 
-    val BUILD_SURVEY_OPTION: ReportTransformer = ReportTransformer(13)
+    @JvmField val BUILD_SURVEY_OPTION: ReportTransformer = ReportTransformer(13)
 
-    val BUILD_REGION_FILTER: ReportTransformer = ReportTransformer(14)
+    @JvmField val BUILD_REGION_FILTER: ReportTransformer = ReportTransformer(14)
 
-    val BUILD_FEATURE_SET: ReportTransformer = ReportTransformer(15)
+    @JvmField val BUILD_FEATURE_SET: ReportTransformer = ReportTransformer(15)
 
-    val BUILD_APP_CHECK_TOKEN: ReportTransformer = ReportTransformer(16)
+    @JvmField val BUILD_APP_CHECK_TOKEN: ReportTransformer = ReportTransformer(16)
 
-    val BUILD_TIMEOUT_ERROR: ReportTransformer = ReportTransformer(17)
+    @JvmField val BUILD_TIMEOUT_ERROR: ReportTransformer = ReportTransformer(17)
 
-    val BUILD_TRIP_REQUEST: ReportTransformer = ReportTransformer(18)
+    @JvmField val BUILD_TRIP_REQUEST: ReportTransformer = ReportTransformer(18)
 
-    val BUILD_ROUTE_SUMMARY: ReportTransformer = ReportTransformer(19)
+    @JvmField val BUILD_ROUTE_SUMMARY: ReportTransformer = ReportTransformer(19)
 
-    val BUILD_CLIENT_INFO: ReportTransformer = ReportTransformer(20)
+    @JvmField val BUILD_CLIENT_INFO: ReportTransformer = ReportTransformer(20)
 
-    val BUILD_NAVIGATION_STATE: ReportTransformer = ReportTransformer(21)
+    @JvmField val BUILD_NAVIGATION_STATE: ReportTransformer = ReportTransformer(21)
 
-    val BUILD_DEVICE_PROFILE: ReportTransformer = ReportTransformer(22)
+    @JvmField val BUILD_DEVICE_PROFILE: ReportTransformer = ReportTransformer(22)
 
-    val BUILD_SESSION_META: ReportTransformer = ReportTransformer(23)
+    @JvmField val BUILD_SESSION_META: ReportTransformer = ReportTransformer(23)
 
-    val BUILD_LOG_ENTRY: ReportTransformer = ReportTransformer(24)
+    @JvmField val BUILD_LOG_ENTRY: ReportTransformer = ReportTransformer(24)
 
-    val BUILD_CONTEXT_INFO: ReportTransformer = ReportTransformer(25)
+    @JvmField val BUILD_CONTEXT_INFO: ReportTransformer = ReportTransformer(25)
 
-    val BUILD_REPORT_PAYLOAD: ReportTransformer = ReportTransformer(26)
+    @JvmField val BUILD_REPORT_PAYLOAD: ReportTransformer = ReportTransformer(26)
   }
+
+  /** The same as [transform]: a ReportTransformer is also handed where a Mapper is taken. */
+  override fun apply(from: Any?): Any? = transform(from)
 
   /**
    * Each branch casts from to the type it expects, so a mismatched input throws

@@ -12,6 +12,8 @@ public final class AppSettings extends c0_2 implements l1 {
   public int bitField0_;
   public NavigationSettings navigationSettings;
   public SettingsMessage settingsMessage;
+  /** Presence bits of the fields. */
+  public int a;
 
   static {
     defaultInstance.C();

@@ -11,6 +11,8 @@ public final class SettingsMessage extends c0_2 implements l1 {
   public static final SettingsMessage defaultInstance = new SettingsMessage();
   public int color;
   public boolean enabled;
+  /** Presence bits of the fields. */
+  public int a;
 
   static {
     defaultInstance.C();

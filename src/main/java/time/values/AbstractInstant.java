@@ -10,7 +10,7 @@ import app.shared.AppUtils;
 /**
  * Defines an instant as a millisecond value together with a chronology.
  */
-public abstract class AbstractInstant implements Comparable {
+public abstract class AbstractInstant implements Comparable, time.TimeInstant {
 
     /**
      * Constructor, required for subclasses.

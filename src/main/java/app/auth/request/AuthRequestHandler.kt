@@ -78,10 +78,10 @@ class AuthRequestHandler(
         val validAccount = if (r0.f_2.g(stateAccount)) stateAccount else null
         this.tokenProvider =
             AccountTokenProvider(
-                Objects.requireNonNull(signalDeps.scoringExecutor.a()) as kt.e,
-                Objects.requireNonNull(signalDeps.scheduledExecutor.a()) as au.a_2,
-                Objects.requireNonNull(signalDeps.loadracerExecutor.a()) as Executor,
-                signalDeps.logExecutor.a() as Executor?,
+                Objects.requireNonNull(signalDeps.locationSource.get()) as kt.e,
+                Objects.requireNonNull(signalDeps.quantizedSource.get()) as au.a_2,
+                Objects.requireNonNull(signalDeps.cookieSource.get()) as Executor,
+                signalDeps.timeSource.a() as Executor?,
                 validAccount,
             )
         this.authHandler = cc.m_2.a(SignalSupplier(this, 1))

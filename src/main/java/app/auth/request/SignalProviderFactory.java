@@ -133,7 +133,7 @@ public final class SignalProviderFactory
                         (CachedLocationProvider) cachedLocationSupplier.get();
                     LowPrioritySendState lowPriority =
                         (LowPrioritySendState) lowPrioritySupplier.get();
-                    Clock clock = (Clock) clockSupplier.get();
+                    ny.a_2 clock = (ny.a_2) clockSupplier.get();
                     // executorSupplier uses create() where the others use get(); it is still
                     // resolved once per call.
                     Executor executor = (Executor) executorSupplier.create();

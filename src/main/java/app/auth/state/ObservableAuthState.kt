@@ -15,6 +15,7 @@ class ObservableAuthState : b_2 {
   /**
    * Takes each readiness value ReadinessController publishes and keeps it in [state].
    */
+  @JvmField
   val callbacks: events.EventSink = object : events.EventSink {
     override fun dispatch(event: Any?) {
       state.a(event)

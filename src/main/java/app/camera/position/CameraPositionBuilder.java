@@ -6,6 +6,12 @@ public final class CameraPositionBuilder {
     public Object target;
     public Object latLng;
 
+    /** Starts from the defaults: their target and zoom. */
+    public void applyDefaults(app.camera.defaults.CameraDefaults defaults) {
+        target = defaults.target;
+        zoom = defaults.zoom;
+    }
+
     public CameraPosition build() {
         return new CameraPosition(zoom, target, latLng);
     }

@@ -32,7 +32,7 @@ import java.util.concurrent.Executor;
  * Prompt driven by a load state. 1 means loaded, 2 shows a load-error prompt, 3 goes to
  * handleFailure, and 0 is rejected.
  */
-public abstract class AbstractPromptPresenter<T extends LoadableState> extends BasePrompt2<T> {
+public abstract class AbstractPromptPresenter<T extends LoadableState> extends BasePrompt2<T> implements TypedPrompt {
 
 	public final UpdateListener updateListener = new UpdateListener(this);
 	public boolean active;

@@ -5,7 +5,7 @@ import android.content.res.Resources
 import app.dispatch2.PromptLoggingStore
 import cards.CardRegistry
 import dimming.DimmingController
-import dispatch.DispatchItemFactory
+import eventbus.EventBus
 import promptstack.StateHolder
 import prompttypes.IncidentKind
 import scheduling.UiScheduler
@@ -14,13 +14,14 @@ import ue3.Ue3Logger
 import java.util.concurrent.Executor
 
 /**
- * Base of the prompts that offer the driver a choice. Keeps the state the prompt was made for and
- * the title and icon the prompt shows; subclasses give the prompt type and the log parameters.
+ * Base of the prompts that offer the driver a choice: a prompt (BasePrompt2) made for its state,
+ * with the same parts as the other incident prompts. Subclasses give the prompt type and the log
+ * parameters.
  */
 abstract class ChoicePromptPresenter<T>(
-    @JvmField val state: T,
+    state: T,
     context: Context,
-    dispatchItemFactory: DispatchItemFactory,
+    dispatchItemFactory: EventBus,
     loggingStore: PromptLoggingStore,
     stateHolder: StateHolder,
     dimmingController: DimmingController,
@@ -29,18 +30,20 @@ abstract class ChoicePromptPresenter<T>(
     cardRegistry: CardRegistry,
     scheduler: UiScheduler,
     executor: Executor,
-) {
-    abstract val promptType: IncidentKind
-
-    @JvmField
-    var title: CharSequence? = null
-
-    @JvmField
-    var icon: Any? = null
+) : BasePrompt2<T>(
+    state,
+    context,
+    dispatchItemFactory,
+    loggingStore,
+    stateHolder,
+    dimmingController,
+    resources,
+    ue3Logger,
+    cardRegistry,
+    scheduler,
+    executor,
+), TypedPrompt {
+    abstract override val promptType: IncidentKind
 
     abstract fun getLogParams(): LogParams
-
-    fun setIcon(icon: Any?) {
-        this.icon = icon
-    }
 }

@@ -36,7 +36,7 @@ import platform.handlers.RerouteDecisionEvent;
  * One selectable action of a prompt, or (as a BasePrompt2, its own host) a prompt as a whole.
  * Each instance owns its animator and view lifecycle.
  */
-public class Prompt implements TimedAction, SvgSource
+public class Prompt extends suggestions.AcceptablePrompt implements TimedAction, SvgSource, suggestions.Suggestion
 {
 	public static final StringValue dismissLabel;
 	public final RequestBuilder ue3Params;
@@ -147,6 +147,13 @@ public class Prompt implements TimedAction, SvgSource
 			((EventBusImpl) rerouteAroundTrafficPrompt.eventBus).post(eventEntity);
 		}
 		this.host.dismiss();
+	}
+
+	/** Answering the prompt from the status notification: the same as finishing it with its choice. */
+	@Override
+	public void resolve()
+	{
+		this.finish();
 	}
 
 	@Override

@@ -19,7 +19,7 @@ import app.wiring.SwitchingProvider;
 import navigation.control.OverviewController;
 
 /** Provider that builds one of three route request objects, chosen by {@link #variant}. */
-public final class PromptFactory implements Provider3 {
+public final class PromptFactory implements Provider3, camera.CameraController {
   public final int variant;
   public final LazyProvider sourceA;
   public final LazyProvider sourceB;
@@ -202,5 +202,14 @@ public final class PromptFactory implements Provider3 {
       case 1: return buildOverviewState();
     }
     return buildDetailedState();
+  }
+
+  /**
+   * The route request scheduler this provider builds, as the service factory asks it for one (the
+   * basic and detailed variants); the overview variant builds no scheduler and gives null.
+   */
+  @Override
+  public RouteRequestScheduler getScheduler() {
+    return variant == 1 ? null : (RouteRequestScheduler) create();
   }
 }

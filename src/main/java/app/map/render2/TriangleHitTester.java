@@ -23,6 +23,8 @@ public class TriangleHitTester {
 
     public final m0_2 origin;
     public final GridSpec screenRect;
+    /** The screen square again (screenRect), under the name label handles read it by. */
+    public final GridSpec b;
     public final DimensionKeys camera;
 
     public final float radius;
@@ -59,6 +61,7 @@ public class TriangleHitTester {
         float maxSy = this.screenPoint[1] + halfSize;
         this.viewport = ViewConfig.computeViewport(viewSettings, minSx, maxSx, minSy, maxSy, this.screenCoords);
         this.screenRect = new GridSpec(minSx, minSy, maxSx, maxSy);
+        this.b = this.screenRect;
         this.origin = worldPoint;
         this.camera = viewSettings;
         this.radius = radius;

@@ -21,6 +21,7 @@ import directions.RouteLeg;
 import navigation4.RouteLegs;
 import navigation4.RouteProgressState;
 import app.nav.route.RouteResult;
+import app.base.Maybe;
 import navigation4.RouteStep;
 
 import navigation.proto.Geometry;
@@ -97,6 +98,25 @@ public final class RouteRequestBuilder {
   public FormatOptions viewportPolicy;
   public FormatOptions cameraMode;
   public boolean rerouteEnabled;
+  /** What the navigation map asks of the drawn routes; build() leaves them to the renderer. */
+  public boolean showCallouts;
+  public boolean showDestinationMarker;
+  public boolean showIncidents;
+  public boolean interactive;
+  public boolean animate;
+  public boolean showTrafficOnRoute;
+  public boolean followMode;
+  public boolean drivingMode;
+  public boolean compactLabels;
+  public boolean showWalkingIndicator = true;
+  /** The destination and road segment to show selected, and the kind of route status; each may be absent. */
+  public Maybe selectedDestination;
+  public Maybe highlightedSegment;
+  public Maybe statusKind;
+  /** Which of the routes is selected, and the callbacks that give the primary and other routes their style. */
+  public Object routeSelection;
+  public Object primaryStyleCallback;
+  public Object secondaryStyleCallback;
   /** Bit mask of the properties that have been set. */
   public int setFlags;
 
@@ -273,7 +293,7 @@ public final class RouteRequestBuilder {
       Route route = routes.getRoute(i);
       PolylineStyle routeStyle;
       TravelMode travelMode = route.travelMode;
-      int selectedRouteIndex = routes.selectedIndex;
+      int selectedRouteIndex = routes.getSelectedIndex();
       boolean isSelected = i == selectedRouteIndex;
       // Only these four travel modes get traffic styles; every other mode, including TRANSIT, gets
       // a uniform style.

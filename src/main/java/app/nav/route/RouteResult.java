@@ -8,31 +8,36 @@ import navigation4.Route;
  * The routes of a request in order, with the index of the selected one; selectedIndex is -1 when
  * none is selected. EMPTY holds no routes and no selection.
  */
-public final class RouteResult {
+public class RouteResult {
   public static final RouteResult EMPTY = new RouteResult(new Route[0], -1);
 
   private final Route[] routes;
   public final int selectedIndex;
+
+  /** The index of the selected route; -1 when none is selected. */
+  public int getSelectedIndex() {
+    return selectedIndex;
+  }
 
   public RouteResult(Route[] routes, int selectedIndex) {
     this.routes = routes;
     this.selectedIndex = selectedIndex;
   }
 
-  public final int getRouteCount() {
+  public int getRouteCount() {
     return routes.length;
   }
 
-  public final Route getRoute(int index) {
+  public Route getRoute(int index) {
     return routes[index];
   }
 
-  public final boolean hasSelectedRoute() {
+  public boolean hasSelectedRoute() {
     return selectedIndex >= 0 && selectedIndex < routes.length;
   }
 
   /** Throws IllegalStateException when no route is selected. */
-  public final Route getSelectedRoute() {
+  public Route getSelectedRoute() {
     if (!hasSelectedRoute()) {
       throw new IllegalStateException();
     }

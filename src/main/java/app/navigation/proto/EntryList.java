@@ -10,6 +10,12 @@ public final class EntryList extends com.google.android.libraries.navigation.int
 
     public com.google.android.libraries.navigation.internal.alk.t0_2 entries = com.google.android.libraries.navigation.internal.alk.t1_2.e;
 
+    /** Presence bits of type (1), code (2) and details (4). */
+    public int bitField0;
+    public int type;
+    public int code;
+    public EntryDetails details;
+
     static {
 
         EntryList entryList = new EntryList();

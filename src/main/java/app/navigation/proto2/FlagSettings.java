@@ -12,6 +12,12 @@ public final class FlagSettings extends c0_2 implements l1 {
     public boolean enabled;
     public int flags;
     public boolean visible;
+    /** The presence bits of b (1) and c (2), as the event handler writes them. */
+    public int a;
+    /** Whether the device is connected. */
+    public boolean b;
+    /** Whether the connection is metered. */
+    public boolean c;
 
     @Override // com.google.android.libraries.navigation.internal.alk.c0_2
     public final Object cD(int i, c0_2 argument) {

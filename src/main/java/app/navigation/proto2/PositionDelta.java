@@ -10,6 +10,13 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class PositionDelta extends c0_2 implements l1 {
     private static volatile q1_2 parser;
     public static final PositionDelta defaultInstance;
+    /** The step the delta encodes: from one position to the next, when it was taken, its sequence number. */
+    public app.location.GeoPoint from;
+    public app.location.GeoPoint to;
+    public long timestamp;
+    public long sequence;
+    /** The codec the delta is written with. */
+    public Object codec;
 
     @Override
     public final Object cD(final int i, final c0_2 arg) {

@@ -20,6 +20,10 @@ public final class z2_2 extends c0_2 implements l1 {
     public int E;
     /** The location mode number of the route config. */
     public int y;
+    public int l;
+    public int m;
+    public int n;
+    public int x;
 
     @Override
     public final Object cD(final int i, final c0_2 arg) {

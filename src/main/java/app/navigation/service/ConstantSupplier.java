@@ -6,7 +6,7 @@ import app.configsource.ConfigHolder;
 /**
  * Suppliers that always return the absent value.
  */
-public final class ConstantSupplier implements ConfigHolder {
+public final class ConstantSupplier implements ConfigHolder, config.ConfigHolder {
   
   public final int kind;
   /** A supplier that always returns the absent value. */

@@ -53,7 +53,7 @@ import app.sessions.SessionState;
 import app.settings.Dependency;
 import app.shared.ProviderChecks;
 import app.signing.PackageSignatures;
-import app.storage.StorageSettings;
+import app.settings.Settings;
 import app.stubs.StubHolder;
 import app.tasks2.TaskProvider;
 import app.telemetry.TelemetryContextProvider;
@@ -259,7 +259,7 @@ public final class ModuleProvider implements Provider3 {
       case 11:
         {
           Application application = ((ApplicationProvider) providerA).get();
-          StorageSettings settings = (StorageSettings) this.providerB.get();
+          Settings settings = (Settings) this.providerB.get();
           ServiceProvider serviceProvider = (ServiceProvider) providerC.get();
           // Also assigns the new manager to ObjectPool.defaultManager, replacing the previous one
           // each time kind 11 is fetched.

@@ -43,15 +43,15 @@ public final class RouteDecorator implements RouteProvider {
     String requestId= request.requestId;
     // Both must hold: the parking flag is on and the request id is listed as a log source.
     // Otherwise the request goes to the fallback untouched.
-    if ((Boolean) ParkingFlagValues.enabledFlag.get()
-        && ((StringListValue) ParkingFlagValues.logSourcesFlag.get()).values.contains(requestId)) {
+    if ((Boolean) ParkingFlagValues.firstFlag.get()
+        && ((StringListValue) ParkingFlagValues.firstOverrideFlag.get()).values.contains(requestId)) {
       // Stays empty if the config, its logging or its level list is null or empty. In that case no
       // codes are set below.
       int[] logLevels = new int[0];
       ConfigAccessorBase config = (ConfigAccessorBase) configHolder.get();
       if (config != null && config.getLogging()
           != null) {
-        List<Integer> levels = config.getLogging().levels;
+        List<Integer> levels = config.getLogging().ids;
         if (!levels.isEmpty()) {
           logLevels = MapUtils.toIntArray(levels);
         }

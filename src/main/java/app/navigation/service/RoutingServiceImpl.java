@@ -12,7 +12,7 @@ import app.navigation3.ActivityContext;
 import app.defaults.Fallbacks;
 import app.dispatch.ConfigValue;
 import app.events.ConfigEvent;
-import app.events.Event;
+import metrics.DimensionUpdate;
 import app.flags2.ParkingFlagValues;
 import app.flags2.ParkingFlags;
 import app.flagtypes.StringListValue;
@@ -82,7 +82,7 @@ public final class RoutingServiceImpl implements RoutingBackend {
     // lookup while the flag is off, go to the registry. The label is cast to String, so a
     // non-String label throws.
     if (ParkingFlags.isEnabled()) {
-      if (((StringListValue) ParkingFlagValues.rateOverrideFlag.get()).values.contains((String) monitor.label)) {
+      if (((StringListValue) ParkingFlagValues.secondOverrideFlag.get()).values.contains((String) monitor.label)) {
         return clearcut.getDimensionValue(monitor);
       }
     }
@@ -90,7 +90,7 @@ public final class RoutingServiceImpl implements RoutingBackend {
   }
 
   @Override
-  public final void update(Event timer, Sink builder) {
+  public final void update(DimensionUpdate timer, Sink builder) {
     if (ParkingFlags.isEnabled()) {
       clearcut.updateDimensions(timer, builder);
     }

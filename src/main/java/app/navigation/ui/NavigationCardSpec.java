@@ -132,6 +132,21 @@ public class NavigationCardSpec extends ViewAdapter {
 
   public static final Dimension size88 = Dimension.dp(88);
 
+  /** Top offset of the card while the compact layout is on (as MapScreenLayout.compactTopMargin). */
+  public static final Dimension reroutingOffset = size60;
+
+  /** Top offset of the card otherwise (as MapScreenLayout.defaultTopMargin). */
+  public static final Dimension defaultOffset = size16;
+
+  /**
+   * Top offset while the card is hidden outside the compact layout (as
+   * MapScreenLayout.sidePanelTopMargin, which RouteLayoutFunction applies in the same case).
+   */
+  public static final Dimension collapsedOffset = size88;
+
+  /** The least height the map must have for the card to expand (as MapScreenLayout.minWideWidth). */
+  public static final Dimension minExpandedHeight = size552;
+
   public static final NavigationStyleFunction watermarkStyle = NavigationStyleFunction.HEADER_BACKGROUND;
 
   /**

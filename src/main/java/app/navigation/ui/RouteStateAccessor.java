@@ -105,6 +105,10 @@ public final class RouteStateAccessor implements ValueSource
     public static final RouteStateAccessor summaryPaddingBottom;
     public static final RouteStateAccessor titleModel;
     public static final RouteStateAccessor statusVisible;
+    /** Whether the card is expanded (not minimized): the recenter button layout shows with it. */
+    public static final RouteStateAccessor isExpanded;
+    /** The recenter button's click: runs the model's recenter action and returns null. */
+    public static final RouteStateAccessor finishAction;
     public final int kind;
 
     static {
@@ -157,6 +161,8 @@ public final class RouteStateAccessor implements ValueSource
         summaryPaddingBottom = new RouteStateAccessor(33);
         titleModel = new RouteStateAccessor(34);
         statusVisible = new RouteStateAccessor(35);
+        isExpanded = new RouteStateAccessor(37);
+        finishAction = new RouteStateAccessor(38);
     }
 
     public RouteStateAccessor(final int kind) {
@@ -343,6 +349,17 @@ public final class RouteStateAccessor implements ValueSource
                 // button as its logging parameters, which a button model does not have.
                 if (svgSource instanceof TurnCardModel) {
                     return ((TurnCardModel)svgSource).watermarkVisible;
+                }
+                return null;
+            }
+            case 37: {
+                return !((TurnCardModel)(TurnCardBaseModel)svgSource).isMinimized().booleanValue();
+            }
+            case 38: {
+                // Like kind 7, this acts: the recenter action runs when the model has one.
+                final TurnCardModel turnCardModel = (TurnCardModel)(TurnCardBaseModel)svgSource;
+                if (turnCardModel.recenterAction != null) {
+                    turnCardModel.recenterAction.run();
                 }
                 return null;
             }

@@ -120,6 +120,13 @@ class NavUtils(@JvmField val type: Int, data: Any?, @JvmField val source: Naviga
             }
         }
 
+        /**
+         * An image entry's encoding number as its type: 0..4 give 1..5, anything else 0 (unknown), as
+         * AppUtils.mapLegacyEncoding maps an icon's encoding.
+         */
+        @JvmStatic
+        fun typeOf(encoding: Int): Int = app.shared.AppUtils.mapLegacyEncoding(encoding)
+
         @JvmStatic
         fun getDirectionName(i: Int): String = if (i != 1) "OUTBOUND" else "INBOUND"
 

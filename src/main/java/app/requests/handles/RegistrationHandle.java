@@ -1,7 +1,8 @@
 package app.requests.handles;
 
 /**
- * Handle of a request registered with a tracker.
+ * Handle of a request registered with a tracker; the impression logger made for the request takes
+ * it as its session token.
  */
-public interface RegistrationHandle {
+public interface RegistrationHandle extends ew.SessionToken {
 }

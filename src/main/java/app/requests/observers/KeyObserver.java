@@ -8,4 +8,7 @@ import java.util.concurrent.Executor;
 public abstract class KeyObserver {
 
     public Executor executor;
+
+    /** Told, on executor, of each request kind (its code) the tracker records. */
+    public abstract void onRequestKey(int code);
 }

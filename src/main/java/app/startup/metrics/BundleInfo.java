@@ -26,7 +26,7 @@ public final class BundleInfo {
     public final Bitmap bimapB;
 
     public BundleInfo(int mask2, String str1, String str2, String str3, String str4, int mask1,
-            Integer intA, Integer intB, Integer intC, Integer intD, List<Lane> laneList, Bitmap bimapA,
+            Integer intA, Integer intB, Integer intC, Integer intD, List laneList, Bitmap bimapA,
             Bitmap bimapB) {
         this.mask2 = mask2;
         this.str1 = str1;

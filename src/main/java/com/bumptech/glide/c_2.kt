@@ -977,6 +977,24 @@ abstract class c_2 {
 
     abstract val zone: DateTimeZone?
 
+    /** The same chronology in UTC ([withZone]), as the date-time values call it. */
+    fun K0(): c_2 = withZone()
+
+    /** The chronology's [zone], as the date-time values read it. */
+    fun S(): DateTimeZone? = zone
+
+    /** The same chronology in another zone ([withZoneFor]); the zone is a chronology's zone. */
+    fun L0(zone: time.Zone?): c_2 = withZoneFor(zone as DateTimeZone?)
+
+    /** The year field ([yearField]). */
+    fun M0(): DateTimeField? = yearField()
+
+    /** The month of year field ([monthField]). */
+    fun j0(): DateTimeField? = monthField()
+
+    /** The day of month field ([dayOfMonthField]). */
+    fun F(): DateTimeField? = dayOfMonthField()
+
     abstract fun secondsDuration(): DurationField?
 
     abstract fun minutesDuration(): DurationField?

@@ -144,8 +144,15 @@ public final class e {
         return com.google.android.libraries.navigation.internal.alk.y2_2.n1(buffer);
     }
 
-    /** The point as a latitude/longitude message. */
-    public static app.proto.navigation.LatLng b(com.google.android.libraries.navigation.internal.keystore.m0_2 point) {
-        return point.r().toProto();
+    /**
+     * The point as the summary message routes and plans carry for it: its latitude and longitude
+     * packed as doubles (i) in payload, with count 1.
+     */
+    public static app.messages2.TripSummary b(com.google.android.libraries.navigation.internal.keystore.m0_2 point) {
+        com.google.android.libraries.navigation.internal.keystore.g0_2 latLng = point.r();
+        app.messages2.TripSummary summary = new app.messages2.TripSummary();
+        summary.payload = i(new double[] {latLng.a, latLng.b});
+        summary.count = 1;
+        return summary;
     }
 }

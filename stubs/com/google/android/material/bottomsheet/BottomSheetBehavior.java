@@ -6,6 +6,8 @@ import android.view.View;
 public class BottomSheetBehavior {
     /** The state of the sheet (the library's STATE_ constants; 2 is settling). */
     public int state;
+    /** Drags and settles the sheet; null until the sheet is laid out. */
+    public androidx.customview.widget.ViewDragHelper viewDragHelper;
 
     /** Moves the sheet to the given state. */
     public void setStateInternal(int state) {

@@ -15,6 +15,11 @@ public class GlyphLayoutSet implements StyledLabel {
         layouts.add(layout);
     }
 
+    /** The layout at the index, or null past the last one. */
+    public GlyphLayout get(int index) {
+        return index < layouts.size() ? layouts.get(index) : null;
+    }
+
     /** The glyph style at the index; the stand-in's layouts carry none. */
     @Override
     public LabelStyle getStyle(int index) {

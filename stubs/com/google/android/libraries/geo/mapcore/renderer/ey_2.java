@@ -4,8 +4,11 @@ package com.google.android.libraries.geo.mapcore.renderer;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A rasterized label: a and b are its width and height, a() its frame count, b(i) frame i. */
-public class ey_2 implements StyledLabel {
+/**
+ * A rasterized label: a and b are its width and height, a() its frame count, b(i) frame i. As the
+ * texture group a placed label element holds, its textures are its frames.
+ */
+public class ey_2 implements StyledLabel, TextureGroup {
     public float a;
     public float b;
     private final List<ew_2> frames = new ArrayList<>();
@@ -14,9 +17,30 @@ public class ey_2 implements StyledLabel {
         return frames.size();
     }
 
+    /** Adds a frame (a texture region) to the label. */
+    public void addFrame(ew_2 frame) {
+        frames.add(frame);
+    }
+
     /** Frame i, or null when there is none. */
     public ew_2 b(int index) {
         return index < frames.size() ? frames.get(index) : null;
+    }
+
+    @Override
+    public int getTextureCount() {
+        return a();
+    }
+
+    @Override
+    public Object getTexture(int index) {
+        return b(index);
+    }
+
+    /** Gives the frames back: the sprite holds none afterwards. */
+    @Override
+    public void release() {
+        frames.clear();
     }
 
     /** The glyph style at the index; the stand-in's frames carry none. */

@@ -3,6 +3,10 @@ package com.google.android.apps.gmm.offline.settings.dataview;
 
 /** The Java side of the native offline data view. */
 public final class OfflineDataViewProvider {
+    /** The key the provider's data source is registered under. */
+    public static final app.offline.OfflineDataViewKey d = new app.offline.OfflineDataViewKey() {
+    };
+
     /** There are no natives to register, so class initialization always succeeds. */
     public static boolean nativeInitClass() {
         return true;

@@ -5,6 +5,9 @@ import android.location.Location;
 
 import app.bridge.CameraState;
 import app.core3.MultiTypeHolder;
+import app.location.TextUtilsHelper;
+import app.proto2.EventList;
+import app.proto2.EventListBuilder;
 import app.dispatch2.IncidentListener;
 import app.guidance2.RouteController;
 import app.navigation3.ActivityContext;
@@ -17,6 +20,8 @@ import eventbus.EventBus;
 
 import guidancestate.LineClickListener;
 
+import image.TravelMode;
+
 import java.util.ArrayList;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -25,8 +30,11 @@ import java.util.function.Supplier;
 import locationdata.LocationFix;
 import locationdata.LocationFixBuilder;
 
+import logging.LogTag;
+
 import metrics.ServiceProvider;
 
+import pipeline.AccuracyFloorFilter;
 import pipeline.AltitudeEstimator;
 import pipeline.GpsLossDetector;
 import pipeline.GpsStatusTracker;
@@ -35,6 +43,8 @@ import pipeline.InertialsProcessor;
 import pipeline.JumpDetector;
 import pipeline.LocationFilter;
 import pipeline.LocationRateTracker;
+import pipeline.ProviderFilter;
+import pipeline.SnapTimer;
 import pipeline.SpeedEstimator;
 
 import subscription.SubscriptionTracker;
@@ -48,6 +58,7 @@ import subscription.SubscriptionTracker;
 public final class InstructionStyle implements GpsLossDetector.Listener {
     /** How long the pipeline waits for a fix before it runs its lack-of-GPS handling. */
     public static final long LACK_OF_GPS_TIMEOUT_MILLIS = 2000L;
+    public static final LogTag logger = LogTag.forClassName("com.google.android.apps.gmm.location.navigation.InstructionStyle");
 
     public final Context context;
     public final ConfigAccessorBase config;
@@ -109,6 +120,35 @@ public final class InstructionStyle implements GpsLossDetector.Listener {
     public boolean fixCurrent;
     public boolean running;
 
+    /** Filters of the "gps" and "Car-GPS" fixes: each drops a fix not newer than the last it passed. */
+    public final LocationFilter gpsFilter = new LocationFilter();
+    public final LocationFilter carGpsFilter = new LocationFilter();
+    /** Keeps the accuracy of GPS fixes from looking better than it is after a gap. */
+    public final AccuracyFloorFilter accuracyFilter;
+    /** The sources the pipeline has seen a usable fix from. */
+    public final ProviderFilter providerFilter = new ProviderFilter();
+    /** Times the snapping of each fix. */
+    public final SnapTimer snapTimer;
+    /** The observations recorded for the fixes and sensor events, kept as a list of events. */
+    public final EventListBuilder eventLog = (EventListBuilder) EventList.DEFAULT_INSTANCE.H();
+    /** The travel mode followed; the route changes say it. */
+    public TravelMode travelMode = TravelMode.DRIVE;
+    /** While set, incoming locations are dropped. */
+    public boolean locationsBlocked;
+    public boolean locationsPaused;
+    /** Grows by 2 with each fix dropped for a processing backlog, and shrinks by 1 with each fix kept. */
+    public int backlogScore;
+    /** How long the last snap took, in ms. */
+    public long lastSnapDurationMs;
+    /** When a fix last counted as seen (elapsed realtime, ms). */
+    public long lastUpdateTime;
+    /** The last filtered fix before snapping, and the last fix after it. */
+    public LocationFix lastRawFix;
+    public LocationFix lastSnappedFix;
+    /** When the last GPS fix was accepted (uptime, ms), and whether one was. */
+    public long lastAcceptedUptime;
+    public boolean hasAcceptedLocation;
+
     public InstructionStyle(Context context, ConfigAccessorBase config, EventBus eventBus, EventBus eventPublisher,
             ServiceProvider metrics, Clock clock, ActivityContext activityContext, LocationFilter locationFilter,
             LocationFilter fusedFilter, Object smoother, JumpDetector jumpDetector, GpsLossDetector gpsLossDetector,
@@ -141,6 +181,45 @@ public final class InstructionStyle implements GpsLossDetector.Listener {
         this.navigationListener = navigationListener;
         this.gnssCheckerSupplier = gnssCheckerSupplier;
         this.locationObserver = locationObserver;
+        this.accuracyFilter = new AccuracyFloorFilter(clock);
+        this.snapTimer = new SnapTimer(clock);
+    }
+
+    /** Whether the fix counts as an accepted one: it comes from a GPS-based source. */
+    public boolean isAcceptable(LocationFixBuilder fix) {
+        return fix.gpsBased;
+    }
+
+    /** Whether the fixes are snapped onto the route: the client parameters say so. */
+    public boolean snappingEnabled() {
+        return config.getRouteInfo().parameters.snappingEnabled;
+    }
+
+    /**
+     * The fix snapped onto the route for the fix time (elapsed realtime, ms), or null when nothing
+     * snaps it: the pipeline has no snapper of its own, so its fixes go out unsnapped.
+     */
+    public LocationFixBuilder snapAt(long time) {
+        return null;
+    }
+
+    /** The travel mode changed: the bearing pruning applies only in the vehicle modes. */
+    public void onTravelModeChanged() {
+        mode = NavigationLocationIntegrator.isVehicleMode(travelMode) ? PickState.ACTIVE : PickState.INACTIVE;
+        gpsStatus.setMode(mode, !stopped);
+    }
+
+    /** The fix as the observations record it (position, accuracy, speed, bearing, provider, time). */
+    public TextUtilsHelper observation(LocationFixBuilder fix) {
+        TextUtilsHelper observation = new TextUtilsHelper();
+        observation.latitude = fix.latitude;
+        observation.longitude = fix.longitude;
+        observation.accuracy = fix.accuracy;
+        observation.speed = fix.speed;
+        observation.bearing = fix.bearing;
+        observation.provider = fix.provider;
+        observation.timeMillis = fix.elapsedRealtimeMillis;
+        return observation;
     }
 
     /** Schedules the lack-of-GPS run LACK_OF_GPS_TIMEOUT_MILLIS from now, in place of a pending one. */

@@ -4,81 +4,111 @@ import android.hardware.GeomagneticField;
 import android.location.Location;
 import android.os.Trace;
 
-import com.google.android.libraries.navigation.internal.alk.a1_2;
-import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.o_2;
-import com.google.android.libraries.navigation.internal.keystore.m0_2;
-import com.google.crypto.tink.shaded.protobuf.x0_2;
-
-import gc.LogTag;
-
-import java.time.Duration;
-
-import j6.AnimationState;
-import j6.EventBuilder;
-import j6.InertialState;
-import j6.InertialsMonitor;
-import j6.ProviderFilter;
-import j6.RuleEntry;
-import j6.SpeedFilter;
-
-import java.util.Objects;
-import java.util.concurrent.Executor;
-import java.util.concurrent.TimeUnit;
-
-import mt.Marker;
-
+import app.config6.ExitDirection;
+import app.config6.TurnType;
+import app.connection.TransportBase;
+import app.navigation.proto.RouteStatus2;
+import app.navigation.proto.TileKey;
+import app.navigation.proto.TileKeyBuilder;
+import app.navigation.proto.ZoomLevelState;
+import app.navigation.proto.ZoomLevelStateBuilder;
 import app.proto2.EventListBuilder;
 import app.proto2.EventWrapper;
 import app.proto2.Measurement;
 import app.proto2.MeasurementBuilder;
 import app.proto2.PositionSample;
 import app.proto2.PositionSampleBuilder;
+import app.tiles.ActivityRecognitionEvent;
+import app.tiles.LastLocationEvent;
+import app.tiles.LocationTimeoutEvent;
+import app.tiles.NavigationStateEvent;
+import app.tiles.PressureEvent;
+import app.tiles.WifiScanEvent;
+import app.worker.FeatureFlag;
 
-import rp.ErrorHandler;
-import rp.GmmLocation;
-import rp.LocationFix;
+import com.google.android.libraries.navigation.internal.alk.a1_2;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.o_2;
+import com.google.android.libraries.navigation.internal.keystore.m0_2;
+import com.google.crypto.tink.shaded.protobuf.x0_2;
 
-import app.config6.ExitDirection;
-import app.config6.TurnType;
+import convert.LocationConverter;
 
-import app.navigation.proto.LaneGuidanceBuilder;
-import app.navigation.proto.RouteStatus2;
-import app.navigation.proto.TileKey;
-import app.navigation.proto.TileKeyBuilder;
-import app.navigation.proto.ZoomLevelState;
-import app.navigation.proto.ZoomLevelStateBuilder;
+import eventbus.EventBus;
+
+import guidance.GuidanceStartedEvent;
+import guidance.GuidanceStoppedEvent;
+import guidance.GuidanceUpdatedEvent;
+
+import inertial.InertialsMonitor;
+
+import j6.InertialState;
+
+import java.util.Objects;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import locationdata.GnssMeasurementEvent;
+import locationdata.LocationFix;
+import locationdata.LocationFixBuilder;
+
+import logging.LogLevels;
+
+import metrickeys.ServiceKeys;
+
+import metrics.ServiceProvider;
 
 import navigation4.RouteStep;
 
-import app.tiles.LocationEvent;
-import app.tiles.ViewState;
+import parcels.ClassLoaderHolder;
+
+import pipeline.AccuracyFloorFilter;
+import pipeline.GpsLossDetector;
+import pipeline.InertialStateEvent;
+import pipeline.InertialsProcessor;
+import pipeline.ProviderFilter;
+import pipeline.SnapTimer;
+
+import routing.RouteChangedEvent;
+
+import tracing.TraceSection;
+import tracing.Tracing;
 
 /**
  * Routes bus events to the location pipeline, the snapping tracer or the inertials processor,
  * depending on {@link #stage} and {@link #kind}.
  */
-public final class PipelineEventHandler extends kt.Dispatcher {
+public final class PipelineEventHandler extends kt.h_2 implements EventBus.Handler {
     public final int stage;
     public final int kind;
 
     /**
      * stage and kind are fixed for the instance's lifetime. The target must be the type the chosen
-     * handler casts it to (InstructionStyle, SnappingTracerHolder or AnimationState), or the first
+     * handler casts it to (InstructionStyle, SnappingTracerController or InertialsProcessor), or the first
      * event throws ClassCastException.
      */
-    public PipelineEventHandler(int kind, Class type, Object arg, app.worker.FeatureFlag flag, Executor executor, int stage) {
+    public PipelineEventHandler(int kind, Class type, Object arg, FeatureFlag flag, Executor executor, int stage) {
         super(type, arg, flag, executor);
         this.stage = stage;
         this.kind = kind;
+    }
+
+    /** Runs the event's handler on the target's executor. */
+    @Override
+    public void handle(Object event) {
+        executor.execute(() -> onEvent(event));
+    }
+
+    @Override
+    public void dispatch(mt.Marker event) {
+        handle(event);
     }
 
     /**
      * stage picks the handler group: 0 is the location pipeline, 1 the snapping tracer, and any
      * other value the inertials. kind then picks the event within that group.
      */
-    @Override
-    public final void onEvent(Marker marker) {
+    public final void onEvent(Object marker) {
         switch (stage) {
             case 0:
                 dispatchLocation(marker);
@@ -92,7 +122,7 @@ public final class PipelineEventHandler extends kt.Dispatcher {
         }
     }
 
-    private final void dispatchLocation(Marker marker) {
+    private final void dispatchLocation(Object marker) {
         Object target = this.target;
         switch (kind) {
             case 0: {
@@ -101,24 +131,22 @@ public final class PipelineEventHandler extends kt.Dispatcher {
             }
             case 1: {
                 InstructionStyle style = (InstructionStyle) target;
-                Location location = ((LocationEvent) marker).location;
+                Location location = ((LastLocationEvent) marker).location;
                 // Invalid fixes end the handler before any state, including lastOutputTime, is
                 // touched.
-                GmmLocation gmmLocation = k2.LocationConversions.fromLocation(location);
+                LocationFixBuilder gmmLocation = LocationConverter.toBuilder(location);
                 if (!gmmLocation.isValid()) {
                     break;
                 }
-                ny.Clock clock = style.clock;
+                app.time.Clock clock = style.clock;
                 long now = clock.elapsedRealtimeMillis();
                 // A fix stamped later than the clock's current time is clamped to that time.
-                if (gmmLocation.elapsedRealtime != null
-                        && fz.Durations.toDuration(gmmLocation.getElapsedRealtime()).toMillis() > now) {
+                if (gmmLocation.elapsedRealtimeMillis > now) {
                     clock.elapsedRealtimeMillis();
-                    fz.Durations.toDuration(gmmLocation.getElapsedRealtime()).toMillis();
                     clock.elapsedRealtimeMillis();
-                    gmmLocation.elapsedRealtime = Duration.ofMillis(now);
+                    gmmLocation.elapsedRealtimeMillis = now;
                 }
-                app.worker.FeatureFlag dispatcher = app.worker.FeatureFlag.LOCATION_DISPATCHER;
+                FeatureFlag dispatcher = FeatureFlag.LOCATION_DISPATCHER;
                 dispatcher.assertCurrent(true);
                 // A blocked or paused location is discarded without touching pendingLocation,
                 // status, the timeout or lastOutputTime.
@@ -134,7 +162,7 @@ public final class PipelineEventHandler extends kt.Dispatcher {
                     // example, lag 5000 with last output 200 ms ago is dropped; lag 70000 is not.
                     long lag = nowMs - TimeUnit.NANOSECONDS.toMillis(location.getElapsedRealtimeNanos());
                     // Drop locations while processing is falling behind.
-                    if (lag > 4000L && lag < 60000L && nowMs - style.lastOutputTime < 333L) {
+                    if (lag > 4000L && lag < 60000L && nowMs - style.lastFixTime < 333L) {
                         Double lagSeconds = lag * 0.001;
                         // Each drop here adds 2 to backlogScore, and each checked fix that is not
                         // dropped subtracts 1, down to 0. Starting from 0, the 26th consecutive
@@ -143,9 +171,10 @@ public final class PipelineEventHandler extends kt.Dispatcher {
                         // scheduleTimeout or a new lastOutputTime, so later drops are still
                         // measured from the last real output.
                         if ((style.backlogScore += 2) > 50 && style.lastSnapDurationMs > 500L) {
-                            ((gc.LogStatement) InstructionStyle.logger.at(b90.LogLevels.DEFAULT).withSite(340))
-                                    .log("Location processing backlogged by %f sec, and last snap took %f sec (last output %f sec ago).",
-                                    lagSeconds, style.lastSnapDurationMs * 0.001, (nowMs - style.lastOutputTime) * 0.001);
+                            ClassLoaderHolder.log(LogLevels.DEFAULT, String.format(
+                                    "Location processing backlogged by %f sec, and last snap took %f sec (last output %f sec ago).",
+                                    lagSeconds, style.lastSnapDurationMs * 0.001, (nowMs - style.lastFixTime) * 0.001),
+                                    '\u0154', InstructionStyle.logger);
                             return;
                         }
                         break;
@@ -153,11 +182,11 @@ public final class PipelineEventHandler extends kt.Dispatcher {
                     style.backlogScore = Math.max(0, style.backlogScore - 1);
                 }
                 String provider = location.getProvider();
-                app.core3.MultiTypeHolder locationHolder = style.locationHolder;
+                app.core3.MultiTypeHolder locationHolder = style.locationObserver;
                 // locationHolder receives every valid location that is not blocked or backlogged,
                 // including ones the provider filters below drop.
                 if (locationHolder != null) {
-                    locationHolder.add(gmmLocation);
+                    locationHolder.checkNetworkAndLocate(gmmLocation);
                 }
                 // Every `break filter` below nulls gmmLocation and jumps past the GNSS tracker and
                 // inertials updates, so a dropped location feeds neither of them and is kept only
@@ -169,7 +198,7 @@ public final class PipelineEventHandler extends kt.Dispatcher {
                             gmmLocation = null;
                             break filter;
                         }
-                        SpeedFilter speedFilter = style.accuracyFilter;
+                        AccuracyFloorFilter speedFilter = style.accuracyFilter;
                         // This applies only to gps and Car-GPS fixes that passed their own filter
                         // with accuracy at most 96.0. Worse fixes neither update lastUpdateTime
                         // nor get adjusted.
@@ -291,7 +320,7 @@ public final class PipelineEventHandler extends kt.Dispatcher {
                             }
                         }
                     }
-                    RuleEntry gnssTracker = style.gnssTracker;
+                    GpsLossDetector gnssTracker = style.gpsLossDetector;
                     dispatcher.assertCurrent(true);
                     long trackerNow = gnssTracker.clock.elapsedRealtimeMillis();
                     int gnssStatus;
@@ -314,20 +343,20 @@ public final class PipelineEventHandler extends kt.Dispatcher {
                     // Thread checks of the projection and session trackers.
                     dispatcher.assertCurrent(true);
                     dispatcher.assertCurrent(true);
-                    AnimationState inertials = style.inertials;
+                    InertialsProcessor inertials = style.inertialsProcessor;
                     dispatcher.assertCurrent(true);
                     // The geomagnetic field is recomputed from good fixes only, at most once per
                     // 300000 ms (5 min) of fix time. It uses altitude 0 and the clock's current
                     // wall time. getHorizontalStrength is in nanotesla, so dividing by 1000 stores
                     // microtesla: 20000 nT becomes 20.0.
                     if (gmmLocation.extras().goodFix
-                            && fz.Durations.toDuration(gmmLocation.getElapsedRealtime()).toMillis() - inertials.lastFieldUpdateMs > 300000L) {
+                            && gmmLocation.elapsedRealtimeMillis - inertials.lastFieldUpdateMs > 300000L) {
                         GeomagneticField field = new GeomagneticField((float) gmmLocation.latitude, (float) gmmLocation.longitude, 0.0F,
                                 inertials.clock.now().toEpochMilli());
-                        inertials.lastFieldUpdateMs = fz.Durations.toDuration(gmmLocation.getElapsedRealtime()).toMillis();
+                        inertials.lastFieldUpdateMs = gmmLocation.elapsedRealtimeMillis;
                         inertials.magneticStrength = field.getHorizontalStrength() / 1000.0F;
                     }
-                    MonitorHandle monitorHandle = inertials.monitorHandle;
+                    InertialsMonitorController monitorHandle = inertials.inertialsMonitorController;
                     long timeNow = inertials.clock.elapsedRealtimeMillis();
                     float strength = inertials.magneticStrength;
                     dispatcher.assertCurrent(true);
@@ -335,26 +364,25 @@ public final class PipelineEventHandler extends kt.Dispatcher {
                     // If the monitor is stopped, no projection event is produced. Otherwise
                     // missing values are passed to the native side as NaN, and the null buffer
                     // from a stopped native monitor is handed to parseResult.
-                    if (!monitorHandle.isStarted()) {
+                    if (!monitorHandle.isRunning()) {
                         projectionEvent = null;
                     } else {
                         m0_2 point = gmmLocation.toPoint();
-                        String sourceName = (String) cc.Checks.firstNonNull(gmmLocation.provider, "unknown");
-                        long locationMs = fz.Durations.toDuration(gmmLocation.getElapsedRealtime()).toMillis();
+                        String sourceName = Objects.requireNonNullElse(gmmLocation.provider, "unknown");
+                        long locationMs = gmmLocation.elapsedRealtimeMillis;
                         int pointX = point.a;
                         int pointY = point.b;
                         float accuracy = gmmLocation.hasAccuracy() ? gmmLocation.accuracy : Float.NaN;
                         float speed = gmmLocation.hasSpeed() ? gmmLocation.speed : Float.NaN;
                         float bearing = !Float.isNaN(gmmLocation.bearing) ? gmmLocation.bearing : Float.NaN;
-                        float altitude = gmmLocation.hasAltitude() ? gmmLocation.altitude : Float.NaN;
+                        float altitude = gmmLocation.hasAltitude() ? (float) gmmLocation.altitude : Float.NaN;
                         float altitudeAccuracy = !Float.isNaN(gmmLocation.altitudeAccuracy) ? gmmLocation.altitudeAccuracy : Float.NaN;
                         dispatcher.assertCurrent(true);
-                        InertialsMonitorJniCpp jniCpp = (InertialsMonitorJniCpp) monitorHandle.monitor;
+                        InertialsMonitorJniCpp jniCpp = (InertialsMonitorJniCpp) monitorHandle.inertialsMonitor;
                         byte[] rawBuffer;
                         if (!jniCpp.isStarted()) {
-                            LogTag logTag = MonitorHandle.logger;
-                            om.ClassLoaderHolder.logAt(b90.LogLevels.DEFAULT, "InertialsMonitorJni called onLocation() when stopped", '\u012f',
-                                    logTag);
+                            ClassLoaderHolder.log(LogLevels.DEFAULT, "InertialsMonitorJni called onLocation() when stopped", '\u012f',
+                                    InertialsMonitorController.logger);
                             rawBuffer = null;
                         } else {
                             rawBuffer = jniCpp.onLocation(timeNow, locationMs, sourceName, pointX, pointY, accuracy, speed, bearing,
@@ -363,9 +391,9 @@ public final class PipelineEventHandler extends kt.Dispatcher {
                         projectionEvent = inertials.parseResult(rawBuffer);
                     }
                     if (projectionEvent != null) {
-                        kt.EventSink sink = inertials.sink;
+                        InstructionStyle sink = (InstructionStyle) inertials.listener;
                         if (sink != null) {
-                            ((kt.EventBus) sink).post(projectionEvent);
+                            sink.eventBus.post(projectionEvent);
                         }
                     }
                 }
@@ -377,10 +405,10 @@ public final class PipelineEventHandler extends kt.Dispatcher {
                     // snapping.
                     LocationFix fix = gmmLocation.build();
                     style.lastRawFix = fix;
-                    SnappingTracerHolder tracerHolder = style.snappingTracer;
+                    SnappingTracerController tracerHolder = style.snappingTracer;
                     if (tracerHolder != null) {
                         dispatcher.assertCurrent(true);
-                        SnappingTracerJni tracer = tracerHolder.tracerJni;
+                        SnappingTracerJni tracer = tracerHolder.tracer;
                         if (tracer != null) {
                             double latitude = fix.latitude;
                             double longitude = fix.longitude;
@@ -388,13 +416,12 @@ public final class PipelineEventHandler extends kt.Dispatcher {
                             float speed = fix.hasSpeed() ? fix.speed : Float.NaN;
                             float bearing = fix.hasBearing() ? fix.getBearing() : Float.NaN;
                             String source = fix.provider;
-                            long fixMs = fz.Durations.toDuration(fix.elapsedRealtime).toMillis();
+                            long fixMs = fix.elapsedRealtimeMillis;
                             if (!tracer.isStarted()) {
-                                LogTag logTag = SnappingTracerJni.logger;
-                                om.ClassLoaderHolder.logAt(b90.LogLevels.DEFAULT, "SnappingTracerJni called onRawLocation() when stopped",
-                                        '\u018a', logTag);
+                                ClassLoaderHolder.log(LogLevels.DEFAULT, "SnappingTracerJni called onRawLocation() when stopped",
+                                        '\u018a', SnappingTracerJni.logger);
                             } else {
-                                tracer.nativeOnRawLocation(tracer.nativePtr, latitude, longitude, accuracy, speed, bearing, source, fixMs);
+                                tracer.nativeOnRawLocation(tracer.nativePointer, latitude, longitude, accuracy, speed, bearing, source, fixMs);
                             }
                         }
                     }
@@ -403,28 +430,26 @@ public final class PipelineEventHandler extends kt.Dispatcher {
                     if (style.isAcceptable(gmmLocation)) {
                         style.lastAcceptedUptime = clock.uptime().toMillis();
                         style.hasAcceptedLocation = true;
-                        style.notifyStateChanged();
+                        style.checkStatus();
                     }
-                    app.shared.AppUtils2.addLocationObservations(gmmLocation, style.isAcceptable(gmmLocation), style.travelMode, style.eventLog);
-                    style.prepareSnapping();
-                    GmmLocation snapped;
+                    app.shared.AppUtils2.addLocationObservations(style.observation(gmmLocation), style.isAcceptable(gmmLocation), style.travelMode, style.eventLog);
+                    LocationFixBuilder snapped;
                     boolean snappingRan;
                     // The trace section is ended on every path: after a snap, after a null result,
                     // and when an error is thrown. In the error case, a failure to end the section
                     // is attached to the original error as suppressed.
-                    if (style.snappingSettings.isEnabled()) {
-                        e9.TraceSection section = e9.Tracing.beginSection("LocationPipeline snapping");
+                    if (style.snappingEnabled()) {
+                        TraceSection section = Tracing.beginSection("LocationPipeline snapping");
                         snap: {
                             noSnap: {
                                 try {
-                                    EventBuilder snapTimer = style.snapTimer;
+                                    SnapTimer snapTimer = style.snapTimer;
                                     dispatcher.assertCurrent(true);
-                                    ny.Clock timerClock = snapTimer.clock;
-                                    snapTimer.startTime = timerClock.elapsedRealtime().toMillis();
-                                    g10.ProviderInfo providerInfo = gmmLocation.providerInfo;
+                                    app.time.Clock timerClock = snapTimer.clock;
+                                    snapTimer.startTime = timerClock.elapsedTime().toMillis();
+                                    locationdata.LocationExtras providerInfo = gmmLocation.extras;
                                     clock.elapsedRealtimeMillis();
-                                    fz.Durations.toDuration(gmmLocation.getElapsedRealtime()).toMillis();
-                                    snapped = style.snapAt(fz.Durations.toDuration(gmmLocation.getElapsedRealtime()).toMillis());
+                                    snapped = style.snapAt(gmmLocation.elapsedRealtimeMillis);
                                     if (snapped == null) {
                                         break noSnap;
                                     }
@@ -433,22 +458,20 @@ public final class PipelineEventHandler extends kt.Dispatcher {
                                     // travel mode.
                                     if (providerInfo != null && com.bumptech.glide.f_2.j(style.travelMode)) {
                                         snapped.sourceType = 3;
-                                        snapped.providerInfo = providerInfo;
+                                        snapped.extras = providerInfo;
                                     }
                                     // startTime is reset to 0 after each measurement. A negative
                                     // start time or a negative duration is logged and leaves
                                     // snappingDurationMs unset.
                                     if (snapTimer.startTime < 0L) {
-                                        LogTag timerLog = EventBuilder.logger;
-                                        om.ClassLoaderHolder.logAt(b90.LogLevels.DEFAULT, "Cannot get snapping duration without starting timing.",
-                                                '\u017e', timerLog);
+                                        ClassLoaderHolder.log(LogLevels.DEFAULT, "Cannot get snapping duration without starting timing.",
+                                                '\u017e', SnapTimer.logger);
                                     } else {
                                         dispatcher.assertCurrent(true);
-                                        long snapMs = timerClock.elapsedRealtime().minusMillis(snapTimer.startTime).toMillis();
+                                        long snapMs = timerClock.elapsedTime().minusMillis(snapTimer.startTime).toMillis();
                                         snapTimer.startTime = 0L;
                                         if (snapMs < 0L) {
-                                            LogTag timerLog = EventBuilder.logger;
-                                            om.ClassLoaderHolder.logAt(b90.LogLevels.DEFAULT, "Negative snapping duration.", '\u017d', timerLog);
+                                            ClassLoaderHolder.log(LogLevels.DEFAULT, "Negative snapping duration.", '\u017d', SnapTimer.logger);
                                         } else {
                                             snapped.snapDetails().snappingDurationMs = snapMs;
                                         }
@@ -459,10 +482,10 @@ public final class PipelineEventHandler extends kt.Dispatcher {
                                     // info. It feeds the backlog check above. Latency is measured
                                     // from the snapped fix's timestamp to now.
                                     style.lastSnapDurationMs = (snapInfo == null ? rp.SnapInfo.DEFAULT_INSTANCE : snapInfo.build()).snapTimeMs;
-                                    app.monitor.TimedRecorder recorder = style.metrics;
-                                    ((app.monitor.TimerMetric) recorder.get(tw.Metrics.SNAPPING_TIME)).record(style.lastSnapDurationMs);
-                                    long latencyMs = clock.elapsedRealtimeMillis() - fz.Durations.toDuration(snapped.getElapsedRealtime()).toMillis();
-                                    ((app.monitor.TimerMetric) recorder.get(tw.Metrics.LOCATION_LATENCY)).record(latencyMs);
+                                    ServiceProvider recorder = style.metrics;
+                                    ((app.monitor.TimerMetric) recorder.get(ServiceKeys.SNAPPING_TIME)).record(style.lastSnapDurationMs);
+                                    long latencyMs = clock.elapsedRealtimeMillis() - snapped.elapsedRealtimeMillis;
+                                    ((app.monitor.TimerMetric) recorder.get(ServiceKeys.LOCATION_LATENCY)).record(latencyMs);
                                 } catch (Throwable t) {
                                     if (section != null) {
                                         try {
@@ -493,7 +516,7 @@ public final class PipelineEventHandler extends kt.Dispatcher {
                     // With no snap, the raw location goes out through publishRaw and then again
                     // through publish below.
                     if (snapped == null) {
-                        style.publishRaw(gmmLocation);
+                        style.handleRawFix(gmmLocation);
                     } else {
                         image.TravelMode mode = style.travelMode;
                         image.TravelMode transit = image.TravelMode.TRANSIT;
@@ -501,8 +524,8 @@ public final class PipelineEventHandler extends kt.Dispatcher {
                         // location unchanged. Other modes publish the raw location first, then
                         // keep the snapped location's metadata with the raw coordinates and no
                         // snap target.
-                        if (mode != transit && !NavigationLocationIntegrator.prefersSnapped(mode)) {
-                            style.publishRaw(gmmLocation);
+                        if (mode != transit && !NavigationLocationIntegrator.isVehicleMode(mode)) {
+                            style.handleRawFix(gmmLocation);
                             if (style.travelMode == transit) {
                                 rp.SnapInfoBuilder snapInfo = snapped.snapInfo;
                                 if (snapInfo != null) {
@@ -526,12 +549,12 @@ public final class PipelineEventHandler extends kt.Dispatcher {
                     // rawLocation is rebuilt from the original Location, so it carries the values
                     // received before filtering, such as the unadjusted accuracy. It may not
                     // itself hold a rawLocation, which keeps nesting to one level.
-                    LocationFix rawFix = k2.LocationConversions.fromLocation(location).build();
+                    LocationFix rawFix = LocationConverter.toBuilder(location).build();
                     if (rawFix.rawLocation != null) {
-                        throw new IllegalArgumentException("GmmLocations used as the rawLocation field cannot themselves have a rawLocation.");
+                        throw new IllegalArgumentException("LocationFixBuilders used as the rawLocation field cannot themselves have a rawLocation.");
                     }
                     gmmLocation.rawLocation = rawFix;
-                    style.publish(gmmLocation);
+                    style.publishFix(gmmLocation);
                     // A published location clears pendingLocation; a location dropped by the
                     // filters is stored in it instead.
                     style.pendingLocation = null;
@@ -540,9 +563,9 @@ public final class PipelineEventHandler extends kt.Dispatcher {
                 }
                 // These run for published and filtered-out locations alike. The lastOutputTime set
                 // here is what the backlog check compares against.
-                style.updateStatus();
-                style.scheduleTimeout();
-                style.lastOutputTime = style.clock.elapsedRealtimeMillis();
+                style.updateFlags();
+                style.updateTimeout();
+                style.scheduleNext();
                 break;
             }
             case 2: {
@@ -569,12 +592,12 @@ public final class PipelineEventHandler extends kt.Dispatcher {
             }
             case 6: {
                 InstructionStyle style = (InstructionStyle) target;
-                app.tiles.NavigationStatusEvent event = (app.tiles.NavigationStatusEvent) marker;
+                LocationTimeoutEvent event = (LocationTimeoutEvent) marker;
                 return;
             }
             case 7: {
                 InstructionStyle style = (InstructionStyle) target;
-                app.tiles.NavUpdateEvent event = (app.tiles.NavUpdateEvent) marker;
+                NavigationStateEvent event = (NavigationStateEvent) marker;
                 return;
             }
             case 8: {
@@ -588,7 +611,7 @@ public final class PipelineEventHandler extends kt.Dispatcher {
             case 10: {
                 InstructionStyle style = (InstructionStyle) target;
                 if (marker == null) {
-                    style.notifyStateChanged();
+                    style.checkStatus();
                     throw null;
                 }
                 throw new ClassCastException();
@@ -596,19 +619,21 @@ public final class PipelineEventHandler extends kt.Dispatcher {
             case 11: {
                 InstructionStyle style = (InstructionStyle) target;
                 if (marker == null) {
-                    cc.Checks.checkState(style.snappingSettings.isEnabled());
+                    if (!style.snappingEnabled()) {
+                        throw new IllegalStateException();
+                    }
                     throw null;
                 }
                 throw new ClassCastException();
             }
             case 12: {
                 InstructionStyle style = (InstructionStyle) target;
-                app.tiles.MeasurementEvent event = (app.tiles.MeasurementEvent) marker;
+                PressureEvent event = (PressureEvent) marker;
                 // Each measurement event is appended to the event log with its timestamp and
                 // value.
                 EventListBuilder eventLog = style.eventLog;
                 app.proto2.EventWrapperBuilder builder = (app.proto2.EventWrapperBuilder) EventWrapper.DEFAULT_INSTANCE.H();
-                long timestamp = event.timestamp;
+                long timestamp = event.timestampMs;
                 if (!builder.b.z()) {
                     builder.r();
                 }
@@ -617,7 +642,7 @@ public final class PipelineEventHandler extends kt.Dispatcher {
                 wrapper.timestampMillis = timestamp;
                 com.google.android.libraries.navigation.internal.alk.w_2 measurementBuilder =
                         (MeasurementBuilder) Measurement.DEFAULT_INSTANCE.H();
-                double value = event.value;
+                double value = event.pascals;
                 if (!measurementBuilder.b.z()) {
                     measurementBuilder.r();
                 }
@@ -640,11 +665,11 @@ public final class PipelineEventHandler extends kt.Dispatcher {
                 op.ProjectionEvent event = (op.ProjectionEvent) marker;
                 // A status of 0 is treated as 1. Projections with status 3 or 4 are not logged;
                 // all others become a position sample holding latitude and longitude.
-                int status = fz.ProtoEnums.forNumber(event.projection.status);
+                int status = event.projection.status;
                 int statusCode = status == 0 ? 1 : status;
                 rp.Projection projection = event.projection;
                 if (statusCode != 3) {
-                    int status2 = fz.ProtoEnums.forNumber(projection.status);
+                    int status2 = projection.status;
                     if ((status2 == 0 ? 1 : status2) == 4) {
                         break;
                     }
@@ -665,14 +690,14 @@ public final class PipelineEventHandler extends kt.Dispatcher {
                     }
                     c0_2 message = sampleBuilder.b;
                     PositionSample sample = (PositionSample) message;
-                    sample.bitField0 = 1 | sample.bitField0;
+                    sample.count = 1 | sample.count;
                     sample.latitude = latitude;
                     double longitude = projection.longitude;
                     if (!message.z()) {
                         sampleBuilder.r();
                     }
                     PositionSample sample2 = (PositionSample) sampleBuilder.b;
-                    sample2.bitField0 |= 2;
+                    sample2.count |= 2;
                     sample2.longitude = longitude;
                     if (!builder.b.z()) {
                         builder.r();
@@ -699,12 +724,12 @@ public final class PipelineEventHandler extends kt.Dispatcher {
             }
             case 17: {
                 InstructionStyle style = (InstructionStyle) target;
-                ViewState state = (ViewState) marker;
+                WifiScanEvent event = (WifiScanEvent) marker;
                 return;
             }
             case 18: {
                 InstructionStyle style = (InstructionStyle) target;
-                style.travelMode = ((f40.TravelModeEvent) marker).navState.travelMode;
+                style.travelMode = ((RouteChangedEvent) marker).travelMode;
                 style.onTravelModeChanged();
                 return;
             }
@@ -719,96 +744,95 @@ public final class PipelineEventHandler extends kt.Dispatcher {
         }
     }
 
-    private final void dispatchGuidance(Marker marker) {
+    private final void dispatchGuidance(Object marker) {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                SnappingTracerHolder holder = (SnappingTracerHolder) target;
-                f40.TravelModeEvent event = (f40.TravelModeEvent) marker;
+                SnappingTracerController holder = (SnappingTracerController) target;
+                RouteChangedEvent event = (RouteChangedEvent) marker;
                 // In the tracer handlers, a null tracerJni means the event is ignored. A tracer
                 // that exists but is stopped gets a log line instead of the native call.
-                SnappingTracerJni tracerJni = holder.tracerJni;
+                SnappingTracerJni tracerJni = holder.tracer;
                 if (tracerJni != null) {
-                    tracerJni.onTravelModeChanged(event.navState.travelMode, holder.clock.elapsedRealtimeMillis());
+                    tracerJni.onTravelModeChanged(event.travelMode, holder.clock.elapsedRealtimeMillis());
                 }
                 return;
             }
             case 1: {
-                SnappingTracerHolder holder = (SnappingTracerHolder) target;
-                l70.AlertQueuedEvent event = (l70.AlertQueuedEvent) marker;
-                SnappingTracerJni tracerJni = holder.tracerJni;
+                SnappingTracerController holder = (SnappingTracerController) target;
+                GuidanceStartedEvent event = (GuidanceStartedEvent) marker;
+                SnappingTracerJni tracerJni = holder.tracer;
                 if (tracerJni != null) {
                     com.google.android.libraries.navigation.internal.alk.w_2 builder =
-                            (LaneGuidanceBuilder) RouteStatus2.DEFAULT_INSTANCE.H();
+                            (app.navigation.proto.RouteStatusBuilder2) RouteStatus2.DEFAULT_INSTANCE.H();
                     RouteStep step = event.step;
-                    yd.StepType stepType = step.stepType;
+                    navigation4.StepManeuverType stepType = step.maneuverType;
                     if (!builder.b.z()) {
                         builder.r();
                     }
                     c0_2 message = builder.b;
                     RouteStatus2 status = (RouteStatus2) message;
-                    status.stepType = stepType.number;
-                    status.bitField0 |= 1;
+                    status.mode = stepType.ordinal();
+                    status.code |= 1;
                     TurnType turnType = step.turnType;
                     if (!message.z()) {
                         builder.r();
                     }
                     c0_2 message2 = builder.b;
                     RouteStatus2 status2 = (RouteStatus2) message2;
-                    status2.turnType = turnType.number;
-                    status2.bitField0 = 2 | status2.bitField0;
+                    status2.count = turnType.number;
+                    status2.code = 2 | status2.code;
                     ExitDirection exitDirection = step.exitDirection;
                     if (!message2.z()) {
                         builder.r();
                     }
                     c0_2 message3 = builder.b;
                     RouteStatus2 status3 = (RouteStatus2) message3;
-                    status3.exitDirection = exitDirection.number;
-                    status3.bitField0 = 4 | status3.bitField0;
+                    status3.index = exitDirection.number;
+                    status3.code = 4 | status3.code;
                     // Text is sent only for steps that are not the destination. For a destination
                     // step with text, only isDestination is set, and with null text neither field
                     // is.
                     String text = event.text;
                     if (text != null) {
-                        if (stepType != yd.StepType.DESTINATION) {
+                        if (stepType != navigation4.StepManeuverType.DESTINATION) {
                             if (!message3.z()) {
                                 builder.r();
                             }
                             RouteStatus2 status4 = (RouteStatus2) builder.b;
-                            status4.bitField0 |= 8;
-                            status4.text = text;
+                            status4.code |= 8;
+                            status4.label = text;
                         } else {
                             if (!message3.z()) {
                                 builder.r();
                             }
                             RouteStatus2 status4 = (RouteStatus2) builder.b;
-                            status4.bitField0 |= 0x10;
-                            status4.isDestination = true;
+                            status4.code |= 0x10;
+                            status4.enabled = true;
                         }
                     }
                     m0_2 point = step.point;
                     // The native side receives the serialized step together with the step point's
                     // latitude and longitude and the elapsed-realtime time.
                     byte[] bytes = ((RouteStatus2) builder.u()).w();
-                    ny.Clock clock = holder.clock;
+                    app.time.Clock clock = holder.clock;
                     double latitude = m0_2.N(point.b);
                     double longitude = m0_2.Q(point.a);
                     long clockTime = clock.elapsedRealtimeMillis();
                     if (!tracerJni.isStarted()) {
-                        LogTag tracerLog = SnappingTracerJni.logger;
-                        om.ClassLoaderHolder.logAt(b90.LogLevels.DEFAULT, "SnappingTracerJni called onGuidanceAlertQueued() when stopped",
-                                '\u0187', tracerLog);
+                        ClassLoaderHolder.log(LogLevels.DEFAULT, "SnappingTracerJni called onGuidanceAlertQueued() when stopped",
+                                '\u0187', SnappingTracerJni.logger);
                         return;
                     }
-                    tracerJni.nativeOnGuidanceAlertQueued(tracerJni.nativePtr, bytes, latitude, longitude, clockTime);
+                    tracerJni.nativeOnGuidanceAlertQueued(tracerJni.nativePointer, bytes, latitude, longitude, clockTime);
                     return;
                 }
                 return;
             }
             case 2: {
-                SnappingTracerHolder holder = (SnappingTracerHolder) target;
-                l70.AlertStartedEvent event = (l70.AlertStartedEvent) marker;
-                SnappingTracerJni tracerJni = holder.tracerJni;
+                SnappingTracerController holder = (SnappingTracerController) target;
+                GuidanceUpdatedEvent event = (GuidanceUpdatedEvent) marker;
+                SnappingTracerJni tracerJni = holder.tracer;
                 if (tracerJni != null) {
                     // alertId is narrowed from long to int. The value -1 leaves the field unset,
                     // so the serialized key then carries no alertId.
@@ -820,31 +844,30 @@ public final class PipelineEventHandler extends kt.Dispatcher {
                             builder.r();
                         }
                         TileKey key = (TileKey) builder.b;
-                        key.bitField0 = 1 | key.bitField0;
-                        key.alertId = alertId;
+                        key.x_ = 1 | key.x_;
+                        key.y_ = alertId;
                     }
                     byte[] bytes = ((TileKey) builder.u()).w();
                     long clockNow = holder.clock.elapsedRealtimeMillis();
                     if (!tracerJni.isStarted()) {
-                        LogTag tracerTag = SnappingTracerJni.logger;
-                        om.ClassLoaderHolder.logAt(b90.LogLevels.DEFAULT, "SnappingTracerJni called onGuidanceAlertStarted() when stopped",
-                                '\u0188', tracerTag);
+                        ClassLoaderHolder.log(LogLevels.DEFAULT, "SnappingTracerJni called onGuidanceAlertStarted() when stopped",
+                                '\u0188', SnappingTracerJni.logger);
                         return;
                     }
-                    tracerJni.nativeOnGuidanceAlertStarted(tracerJni.nativePtr, bytes, clockNow);
+                    tracerJni.nativeOnGuidanceAlertStarted(tracerJni.nativePointer, bytes, clockNow);
                     return;
                 }
                 return;
             }
             case 3: {
-                SnappingTracerHolder holder = (SnappingTracerHolder) target;
-                l70.AlertEndedEvent event = (l70.AlertEndedEvent) marker;
-                SnappingTracerJni tracerJni = holder.tracerJni;
+                SnappingTracerController holder = (SnappingTracerController) target;
+                GuidanceStoppedEvent event = (GuidanceStoppedEvent) marker;
+                SnappingTracerJni tracerJni = holder.tracer;
                 if (tracerJni != null) {
-                    // Reason ordinals 0 to 5 map to 2, 3, 4, 5, 6 and 3, and the native side
-                    // receives one less. So ordinal 0 sends 1, and ordinals 1 and 5 both send 2.
-                    // Any other ordinal throws.
-                    int which = event.reason.ordinal();
+                    // Reasons 0 to 5 map to 2, 3, 4, 5, 6 and 3, and the native side
+                    // receives one less. So reason 0 sends 1, and reasons 1 and 5 both send 2.
+                    // Any other reason throws.
+                    int which = event.reason;
                     int iReason;
                     if (which == 0) {
                         iReason = 2;
@@ -863,40 +886,38 @@ public final class PipelineEventHandler extends kt.Dispatcher {
                     }
                     long timeNow = holder.clock.elapsedRealtimeMillis();
                     if (!tracerJni.isStarted()) {
-                        LogTag tracerTag = SnappingTracerJni.logger;
-                        om.ClassLoaderHolder.logAt(b90.LogLevels.DEFAULT, "SnappingTracerJni called onGuidanceAlertEnded() when stopped",
-                                '\u0186', tracerTag);
+                        ClassLoaderHolder.log(LogLevels.DEFAULT, "SnappingTracerJni called onGuidanceAlertEnded() when stopped",
+                                '\u0186', SnappingTracerJni.logger);
                         return;
                     }
-                    tracerJni.nativeOnGuidanceAlertEnded(tracerJni.nativePtr, iReason - 1, timeNow);
+                    tracerJni.nativeOnGuidanceAlertEnded(tracerJni.nativePointer, iReason - 1, timeNow);
                     return;
                 }
                 return;
             }
             case 4: {
-                SnappingTracerHolder holder = (SnappingTracerHolder) target;
+                SnappingTracerController holder = (SnappingTracerController) target;
                 d50.ForegroundEvent event = (d50.ForegroundEvent) marker;
-                SnappingTracerJni tracerJni = holder.tracerJni;
+                SnappingTracerJni tracerJni = holder.tracer;
                 if (tracerJni != null) {
                     boolean foreground = event.isForeground;
                     long timeNow = holder.clock.elapsedRealtimeMillis();
                     if (!tracerJni.isStarted()) {
-                        LogTag tracerTag = SnappingTracerJni.logger;
-                        om.ClassLoaderHolder.logAt(b90.LogLevels.DEFAULT,
-                                "SnappingTracerJni called onForegroundnessChanged() when stopped", '\u0184', tracerTag);
+                        ClassLoaderHolder.log(LogLevels.DEFAULT,
+                                "SnappingTracerJni called onForegroundnessChanged() when stopped", '\u0184', SnappingTracerJni.logger);
                         return;
                     }
-                    tracerJni.nativeOnForegroundnessChanged(tracerJni.nativePtr, foreground, timeNow);
+                    tracerJni.nativeOnForegroundnessChanged(tracerJni.nativePointer, foreground, timeNow);
                     return;
                 }
                 return;
             }
             default: {
-                SnappingTracerHolder holder = (SnappingTracerHolder) target;
+                SnappingTracerController holder = (SnappingTracerController) target;
                 if (marker != null) {
                     throw new ClassCastException();
                 }
-                if (holder.tracerJni != null) {
+                if (holder.tracer != null) {
                     ZoomLevelStateBuilder builder = (ZoomLevelStateBuilder) ZoomLevelState.defaultInstance.H();
                     throw null;
                 }
@@ -905,20 +926,20 @@ public final class PipelineEventHandler extends kt.Dispatcher {
         }
     }
 
-    private final void dispatchInertial(Marker marker) {
+    private final void dispatchInertial(Object marker) {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                AnimationState inertials = (AnimationState) target;
+                InertialsProcessor inertials = (InertialsProcessor) target;
                 app.tiles.InertialsSummaryEvent summary = (app.tiles.InertialsSummaryEvent) marker;
                 // now is read once and used both as the summary time passed to the native side and
                 // for the state-save throttle.
                 long now = inertials.clock.elapsedRealtimeMillis();
-                MonitorHandle monitorHandle = inertials.monitorHandle;
-                app.worker.FeatureFlag dispatcher = app.worker.FeatureFlag.LOCATION_DISPATCHER;
+                InertialsMonitorController monitorHandle = inertials.inertialsMonitorController;
+                FeatureFlag dispatcher = FeatureFlag.LOCATION_DISPATCHER;
                 dispatcher.assertCurrent(true);
-                boolean started = monitorHandle.isStarted();
-                InertialsMonitor monitor = monitorHandle.monitor;
+                boolean started = monitorHandle.isRunning();
+                InertialsMonitor monitor = monitorHandle.inertialsMonitor;
                 op.ProjectionEvent result;
                 if (!started) {
                     result = null;
@@ -943,9 +964,8 @@ public final class PipelineEventHandler extends kt.Dispatcher {
                     InertialsMonitorJniCpp cpp = (InertialsMonitorJniCpp) monitor;
                     byte[] bytes;
                     if (!cpp.isStarted()) {
-                        LogTag summaryTag = MonitorHandle.logger;
-                        om.ClassLoaderHolder.logAt(b90.LogLevels.DEFAULT, "InertialsMonitorJni called onInertialsSummary() when stopped",
-                                '\u012e', summaryTag);
+                        ClassLoaderHolder.log(LogLevels.DEFAULT, "InertialsMonitorJni called onInertialsSummary() when stopped",
+                                '\u012e', InertialsMonitorController.logger);
                         bytes = null;
                     } else {
                         bytes = cpp.onInertialsSummary(now, startTime, endTime, accelMean, accelStdDev, gyroMean, gyroStdDev,
@@ -954,17 +974,17 @@ public final class PipelineEventHandler extends kt.Dispatcher {
                     }
                     result = inertials.parseResult(bytes);
                 }
-                // A projection result is posted only when parsing produced one and a sink is
-                // attached.
+                // A projection result is posted only when parsing produced one and a pipeline
+                // listens.
                 if (result != null) {
-                    kt.EventSink sink = inertials.sink;
+                    InstructionStyle sink = (InstructionStyle) inertials.listener;
                     if (sink != null) {
-                        ((kt.EventBus) sink).post(result);
+                        sink.eventBus.post(result);
                     }
                 }
-                kt.StateSink stateSink = inertials.stateSink;
+                InstructionStyle stateSink = (InstructionStyle) inertials.listener;
                 // Saves the inertial state at most every two minutes.
-                if (stateSink.isActive() && now - inertials.lastStateSaveTime > 120000L) {
+                if (stateSink != null && now - inertials.lastStateSaveTime > 120000L) {
                     // lastStateSaveTime advances before the state is fetched. A stopped monitor or
                     // a failed parse therefore still waits the full 120000 ms before the next
                     // attempt.
@@ -973,16 +993,15 @@ public final class PipelineEventHandler extends kt.Dispatcher {
                     InertialState inertialState;
                     // A stopped monitor, null data or a parse failure all publish
                     // InertialState.DEFAULT_INSTANCE instead of skipping the event.
-                    if (!monitorHandle.isStarted()) {
+                    if (!monitorHandle.isRunning()) {
                         inertialState = InertialState.DEFAULT_INSTANCE;
                     } else {
                         dispatcher.assertCurrent(true);
                         InertialsMonitorJniCpp cpp = (InertialsMonitorJniCpp) monitor;
                         byte[] data;
                         if (!cpp.isStarted()) {
-                            LogTag tag = MonitorHandle.logger;
-                            om.ClassLoaderHolder.logAt(b90.LogLevels.DEFAULT, "InertialsMonitorJni called getInertialState() when stopped",
-                                    '\u012c', tag);
+                            ClassLoaderHolder.log(LogLevels.DEFAULT, "InertialsMonitorJni called getInertialState() when stopped",
+                                    '\u012c', InertialsMonitorController.logger);
                             data = null;
                         } else {
                             data = cpp.getInertialState();
@@ -999,53 +1018,51 @@ public final class PipelineEventHandler extends kt.Dispatcher {
                                 c0_2.aa(proto);
                                 inertialState = (InertialState) proto;
                             } catch (a1_2 parseError) {
-                                LogTag logTag = AnimationState.logger;
-                                om.ClassLoaderHolder.logWithCause(b90.LogLevels.DEFAULT, "Failed to parse InertialState.", '\u0128',
-                                        parseError, logTag);
+                                ClassLoaderHolder.log(LogLevels.DEFAULT, "Failed to parse InertialState.", '\u0128',
+                                        parseError, InertialsProcessor.logger);
                                 inertialState = InertialState.DEFAULT_INSTANCE;
                             }
                         }
                     }
-                    stateSink.publish(new as.InertialStateEvent(inertialState));
+                    stateSink.eventPublisher.publish(new InertialStateEvent(inertialState));
                 }
                 return;
             }
             case 1: {
-                AnimationState inertials = (AnimationState) target;
+                InertialsProcessor inertials = (InertialsProcessor) target;
                 if (marker != null) {
                     throw new ClassCastException();
                 }
-                MonitorHandle monitorHandle = inertials.monitorHandle;
-                app.worker.FeatureFlag.LOCATION_DISPATCHER.assertCurrent(true);
-                if (monitorHandle.isStarted()) {
+                InertialsMonitorController monitorHandle = inertials.inertialsMonitorController;
+                FeatureFlag.LOCATION_DISPATCHER.assertCurrent(true);
+                if (monitorHandle.isRunning()) {
                     throw null;
                 }
                 return;
             }
             case 2: {
-                AnimationState inertials = (AnimationState) target;
+                InertialsProcessor inertials = (InertialsProcessor) target;
                 throw x0_2.f(marker);
             }
             default: {
-                AnimationState inertials = (AnimationState) target;
+                InertialsProcessor inertials = (InertialsProcessor) target;
                 // The snapped fix arrives as the handler's value, and a null value is ignored.
                 // Missing altitude is sent as NaN and missing vertical accuracy as positive
                 // infinity.
-                LocationFix fix = (LocationFix) ((ErrorHandler) marker).a;
+                LocationFix fix = ((GnssMeasurementEvent) marker).fix;
                 if (fix != null) {
-                    MonitorHandle monitorHandle = inertials.monitorHandle;
-                    long fixMs = fz.Durations.toDuration(fix.elapsedRealtime).toMillis();
+                    InertialsMonitorController monitorHandle = inertials.inertialsMonitorController;
+                    long fixMs = fix.elapsedRealtimeMillis;
                     double altitude = fix.hasAltitude() ? fix.altitude : Double.NaN;
                     double verticalAccuracy = fix.hasVerticalAccuracy() ? fix.hasVerticalAccuracy() ? fix.verticalAccuracy : 1E06F
                             : Double.POSITIVE_INFINITY;
                     boolean onRoute = fix.snapState().onRoute;
                     boolean known = !fix.snapState().isUnknown();
-                    app.worker.FeatureFlag.LOCATION_DISPATCHER.assertCurrent(true);
-                    InertialsMonitorJniCpp snapMonitor = (InertialsMonitorJniCpp) monitorHandle.monitor;
+                    FeatureFlag.LOCATION_DISPATCHER.assertCurrent(true);
+                    InertialsMonitorJniCpp snapMonitor = (InertialsMonitorJniCpp) monitorHandle.inertialsMonitor;
                     if (!snapMonitor.isStarted()) {
-                        LogTag snapTag = MonitorHandle.logger;
-                        om.ClassLoaderHolder.logAt(b90.LogLevels.DEFAULT, "InertialsMonitorJni called onSnappedLocation() when stopped",
-                                '\u0130', snapTag);
+                        ClassLoaderHolder.log(LogLevels.DEFAULT, "InertialsMonitorJni called onSnappedLocation() when stopped",
+                                '\u0130', InertialsMonitorController.logger);
                         return;
                     }
                     double longitude = fix.longitude;

@@ -9,6 +9,24 @@ import java.util.List;
 public abstract class LabelRenderer {
     public y_2 b;
 
+    /** Collects the glyphs of path labels into batches. */
+    public final GlyphBatcher batcher = new GlyphBatcher();
+
+    /**
+     * Adds one glyph to the batch: at (x, y) on the screen, turned to (dirX, dirY), width by height
+     * on the screen, cut from the texture at (u, v) sized texWidth by texHeight, with the opacity.
+     */
+    public void drawGlyph(float x, float y, float dirX, float dirY, float width, float height, float u,
+            float v, float texWidth, float texHeight, float alpha, batch.GlyphBatch batch) {
+        batch.add(x, y, dirX, dirY, width, height, u, v, texWidth, texHeight, alpha);
+    }
+
+    /** Adds one glyph under the batch's token (see drawGlyph). */
+    public void addGlyph(float x, float y, float dirX, float dirY, float width, float height, float u,
+            float v, float texWidth, float texHeight, float alpha, batching.Token token) {
+        drawGlyph(x, y, dirX, dirY, width, height, u, v, texWidth, texHeight, alpha, (batch.GlyphBatch) token);
+    }
+
     /** Draws the frames (cr_2 entries) in the layer with the given opacity. */
     public abstract void g(List frames, ae_2 layer, float alpha);
 

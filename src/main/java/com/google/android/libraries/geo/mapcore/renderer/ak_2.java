@@ -5,6 +5,10 @@ import app.worker.GridRange;
 
 /** An entity the renderer draws and picks: the pass it draws in and its draw-order key. */
 public abstract class ak_2 {
+    /** Whether the renderer's state checks run; off. */
+    public static boolean s;
+    /** The GL the entity draws with; null until it is attached to one. */
+    public bk_2 l;
     public final cf_2 pass;
     public final ad_2 order;
     public boolean u;

@@ -10,7 +10,23 @@ public class fd_2 {
     public int c;
     public int d;
 
+    /** The GL the texture is bound to; null while unbound. */
+    public bk_2 gl;
+
     public fd_2() {
+    }
+
+    /** Binds the texture to a GL. */
+    public void d(bk_2 gl) {
+        this.gl = gl;
+    }
+
+    /** Releases the texture from its GL; destroy also drops what it was made from. */
+    public void e(boolean destroy) {
+        this.gl = null;
+        if (destroy) {
+            this.b = null;
+        }
     }
 
     public fd_2(String name, ck_2 source, int c, int d) {

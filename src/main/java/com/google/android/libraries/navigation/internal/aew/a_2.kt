@@ -212,6 +212,23 @@ open class a_2(@JvmField val kind: Int) : SetupCallback, CameraController, RpcCa
     @JvmField
     var third: Any? = null
 
+    /** The placemark entries shown for route sessions (EntryHolders), by session id. */
+    @JvmField
+    val d: java.util.HashMap<Any?, Any?> = java.util.HashMap()
+
+    /** The guidance handler the placemark entries are drawn for. */
+    @JvmField
+    var c: Any? = null
+
+    /** Drops the entries of the sessions in the list (SessionHolders), detaching their templates. */
+    fun l(sessions: java.util.List<*>) {
+        for (session in sessions) {
+            val holder = session as? app.dispatch5.SessionHolder ?: continue
+            val entry = d.remove(holder.id) as? app.dispatch5.EntryHolder ?: continue
+            entry.template.detach()
+        }
+    }
+
     /*0*/ constructor(declaration: GenericDeclaration, name: String, bounds: Array<Type>) : this(0) {
         d_2.c(bounds, "bound for type variable")
         this.first = declaration

@@ -49,6 +49,11 @@ public class c_2 extends com.google.android.libraries.navigation.internal.pr.c_2
     return new c_2(0, 0, 0, coords);
   }
 
+  /** Polyline through the polyline message's x/y coordinate pairs, as {@link #j} writes them. */
+  public static c_2 h(app.config6.ColorPalette polyline) {
+    return new c_2(0, 0, 0, polyline.coordinates.clone());
+  }
+
   /** Polyline through the given points with one altitude per point. */
   public static c_2 f(List points, float[] altitudes) {
     c_2 line = e(points);

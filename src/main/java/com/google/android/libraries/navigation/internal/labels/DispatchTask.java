@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.labels;
 import camera.MapCamera;
 import com.google.android.libraries.navigation.internal.keystore.Holder;
 import app.util2.CommonUtils;
-import snapshot.CameraSnapshot;
+import camera.CameraSnapshot;
 
 import java.util.concurrent.CountDownLatch;
 

@@ -3,6 +3,8 @@ package com.google.android.libraries.navigation.internal.labels;
 import com.google.android.libraries.navigation.internal.geometry.Spline;
 import com.google.android.libraries.navigation.internal.geometry.Vec2;
 import paths.PathBuffer;
+import render.RenderContext;
+import sampling.PathSample;
 import app.welridex.ProtoFileStore;
 
 import java.util.HashMap;
@@ -43,6 +45,40 @@ public final class GlyphSegments {
       currentX += mWidth;
     }
     return new GlyphSegments(segments);
+  }
+
+  /**
+   * Creates one segment per gap between consecutive offsets, cut from the glyph layout: glyph i
+   * at texture origin (glyphs[2i], glyphs[2i + 1]), advances[i] wide and height high. A gap past
+   * the layout's glyphs takes the texture origin and the width of the gap itself.
+   */
+  public static GlyphSegments buildSegments(
+      float[] glyphs, float[] advances, float[] offsets, float height) {
+    int n = offsets.length - 1;
+    LabelBounds[] segments = new LabelBounds[n];
+    for (int i = 0; i < n; ++i) {
+      if (i < advances.length && 2 * i + 1 < glyphs.length) {
+        segments[i] = new LabelBounds(glyphs[2 * i], glyphs[2 * i + 1], advances[i], height);
+      } else {
+        segments[i] = new LabelBounds(0, 0, offsets[i + 1] - offsets[i], height);
+      }
+    }
+    return new GlyphSegments(segments);
+  }
+
+  /**
+   * Positions and orients the segments along the sampled path, as layoutAlongPath does for a
+   * path buffer: the sample is copied into the context's buffer first.
+   */
+  public void layout(
+      PathSample sample, float[] distances, float glyphScale, float scale, RenderContext context) {
+    PathBuffer buffer = context.buffer;
+    buffer.count = 0;
+    buffer.lengthCached = false;
+    buffer.ensureCapacity(sample.count);
+    System.arraycopy(sample.coords, 0, buffer.points, 0, 2 * sample.count);
+    buffer.count = sample.count;
+    layoutAlongPath(buffer, distances, glyphScale, scale, context.scratch);
   }
 
   /** Positions and orients the segments along the path in the buffer. */

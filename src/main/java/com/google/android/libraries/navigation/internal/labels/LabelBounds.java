@@ -1,10 +1,10 @@
 package com.google.android.libraries.navigation.internal.labels;
 
-import com.google.android.libraries.navigation.internal.geometry.Vec2;
+import com.google.android.libraries.navigation.internal.keystore.Vector2;
 
 /** One glyph of a label laid along a path: its texture rectangle, and its screen position and direction. */
 public final class LabelBounds {
-  public final Vec2 position;
+  public final Vector2 position;
   public final float u;
   public final float v;
   public final float width;
@@ -23,6 +23,6 @@ public final class LabelBounds {
     this.height = height;
     this.dirX = 1;
     this.dirY = 0;
-    this.position = new Vec2();
+    this.position = new Vector2();
   }
 }

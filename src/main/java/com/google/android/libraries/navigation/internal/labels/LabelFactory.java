@@ -14,7 +14,7 @@ import app.messages2.MessageExtensions;
 import app.messages2.Plan;
 import app.messages2.ScreenAnchor;
 import app.messages2.Sequence;
-import app.messages2.Waypoints;
+import app.messages2.Route;
 import app.nav2.EntryList;
 import app.nav2.FriendLabel;
 import app.nav2.MetadataType;
@@ -32,7 +32,7 @@ import entity.LabelFactoryBase;
 import imaging.ImageListener;
 import painting.LabelPaint;
 import route.settings.MessageUtils;
-import shapes.ShapeJoin;
+import app.features.ShapeJoin;
 import styling.StyleListener;
 import styling.StyleSpec;
 
@@ -41,7 +41,7 @@ import util.intlist.IntListView;
 
 import com.google.android.libraries.geo.mapcore.internal.model.AnchorPlacement;
 import com.google.android.libraries.geo.mapcore.internal.model.CalloutAnchor;
-import com.google.android.libraries.geo.mapcore.internal.model.InjectedLayer;
+import com.google.android.libraries.geo.mapcore.internal.model.LabelDrawOrder;
 import com.google.android.libraries.geo.mapcore.internal.model.RenderStyle;
 import com.google.android.libraries.geo.mapcore.internal.model.ShapeData;
 import com.google.android.libraries.geo.mapcore.internal.model.StyleExtensions;
@@ -124,7 +124,7 @@ public final class LabelFactory extends LabelFactoryBase {
          VectorShape shape = shapeData.copyShape(zoom);
          ListBuilder placements = new ListBuilder(4);
          z_2 tileProto = meta.getTileProto();
-         b0_2 routeExtension = RouteExtensions.routeExtensionEx;
+         b0_2 routeExtension = RouteExtensions.entryList;
          // The extension is verified before the presence check and again before each read.
          tileProto.e(routeExtension);
          if (tileProto.z.i(routeExtension.d)) {
@@ -176,7 +176,7 @@ public final class LabelFactory extends LabelFactoryBase {
          LabelAnchor anchors;
          // Bit 2 of bitField0 gates both this anchor and the secondary spec. Without it, both stay
          // null.
-         if ((meta.getTileProto().bitField0 & 2) != 0) {
+         if ((meta.getTileProto().bitField0_ & 2) != 0) {
             // With no placements at all, the anchor comes from the score field, which is read as
             // an AnchorPosition.
             if (placementList.isEmpty()) {
@@ -222,7 +222,7 @@ public final class LabelFactory extends LabelFactoryBase {
          }
 
          PrimarySpec primarySpec2 = null;
-         if ((meta.getTileProto().bitField0 & 2) != 0) {
+         if ((meta.getTileProto().bitField0_ & 2) != 0) {
             Sequence endField = meta.getTileProto().endPoint;
             Sequence endPoint = endField == null ? Sequence.defaultInstance : endField;
             primarySpec2 = PrimarySpec.create(
@@ -285,10 +285,10 @@ public final class LabelFactory extends LabelFactoryBase {
          if (shapeAnchor != null) {
             anchor = CalloutAnchor.forScreenAnchor(shapeAnchor);
          } else {
-            Waypoints waypoints = meta.getTileProto().waypoints;
-            if (((waypoints == null ? Waypoints.defaultInstance : waypoints).kind & 2) != 0) {
-               Waypoints waypoints2 = meta.getTileProto().waypoints;
-               ScreenAnchor screenAnchor = ScreenAnchor.forNumber((waypoints2 == null ? Waypoints.defaultInstance : waypoints2).phase);
+            Route waypoints = meta.getTileProto().waypoints;
+            if (((waypoints == null ? Route.defaultInstance : waypoints).kind_ & 2) != 0) {
+               Route waypoints2 = meta.getTileProto().waypoints;
+               ScreenAnchor screenAnchor = ScreenAnchor.forNumber((waypoints2 == null ? Route.defaultInstance : waypoints2).phase_);
                anchor = CalloutAnchor.forScreenAnchor(screenAnchor == null ? ScreenAnchor.CENTER : screenAnchor);
             } else {
                anchor = CalloutAnchor.DEFAULT;
@@ -309,9 +309,9 @@ public final class LabelFactory extends LabelFactoryBase {
          } else {
             NavOptions options = MessageUtils.getSettings(meta.getTileProto());
             FriendLabel flp;
-            if (MetadataType.forNumber(options.metadataCase) == MetadataType.FRIEND_LABEL_METADATA) {
-               if (options.metadataCase == 4) {
-                  flp = (FriendLabel) options.metadata;
+            if (MetadataType.forNumber(options.selectionCase) == MetadataType.FRIEND_LABEL_METADATA) {
+               if (options.selectionCase == 4) {
+                  flp = (FriendLabel) options.selection;
                } else {
                   flp = FriendLabel.DEFAULT_INSTANCE;
                }
@@ -347,7 +347,7 @@ public final class LabelFactory extends LabelFactoryBase {
                layer = LayerType.MY_MAPS_LABELS;
             } else if (!meta.isPlacemark()) {
                z_2 shapeProto = meta.getTileProto();
-               b0_2 shapeJoinExtension = MessageExtensions.shapeJoinExK;
+               b0_2 shapeJoinExtension = MessageExtensions.planJoin;
                shapeProto.e(shapeJoinExtension);
                a0_2 shapeJoinDescriptor = shapeJoinExtension.d;
                boolean placemark;
@@ -381,12 +381,12 @@ public final class LabelFactory extends LabelFactoryBase {
                         z_2 drawOrderProto = meta.getTileProto();
                         drawOrderProto.e(drawOrderExtension);
                         Object value = drawOrderProto.z.j(drawOrderExtension.d);
-                        InjectedLayer injected = (InjectedLayer) (value == null ? drawOrderExtension.b : drawOrderExtension.a(value));
+                        LabelDrawOrder injected = (LabelDrawOrder) (value == null ? drawOrderExtension.b : drawOrderExtension.a(value));
                         // Only the two client-injected values change the layer. Any other draw
                         // order stays on LABELS.
-                        if (injected == InjectedLayer.CLIENT_INJECTED_LABELS) {
+                        if (injected == LabelDrawOrder.CLIENT_INJECTED_LABELS) {
                            layer = LayerType.CLIENT_INJECTED_AREAS_ABOVE_LABELS;
-                        } else if (injected == InjectedLayer.CLIENT_INJECTED_LABELS_ABOVE_CALLOUTS) {
+                        } else if (injected == LabelDrawOrder.CLIENT_INJECTED_LABELS_ABOVE_CALLOUTS) {
                            layer = LayerType.CLIENT_INJECTED_AREAS_ABOVE_LABELS_AND_CALLOUTS;
                         } else {
                            layer = BaseLayer.LABELS;
@@ -415,7 +415,7 @@ public final class LabelFactory extends LabelFactoryBase {
             Plan proto = meta.getTileProto();
             Dispatcher dispatcher = context.dispatcher;
             synchronized (dispatcher) {
-               cachedTask = (CachedTileTask) ((SparseArray) dispatcher.primary).get(System.identityHashCode(proto));
+               cachedTask = (CachedTileTask) ((SparseArray) dispatcher.first).get(System.identityHashCode(proto));
             }
 
             Plan alt = meta.getAltTileProto();
@@ -423,7 +423,7 @@ public final class LabelFactory extends LabelFactoryBase {
             if (cachedTask == null && alt != null) {
                Dispatcher altDispatcher = context.dispatcher;
                synchronized (altDispatcher) {
-                  cachedTask = (CachedTileTask) ((SparseArray) altDispatcher.primary).get(System.identityHashCode(alt));
+                  cachedTask = (CachedTileTask) ((SparseArray) altDispatcher.first).get(System.identityHashCode(alt));
                }
             }
          }

@@ -24,7 +24,7 @@ import logging.LogApi;
 import logging.LogTag;
 import loglevels.LogLevels;
 import render.RenderContext;
-import resources.DisplayConfig;
+import display.DisplayScale;
 import sampling.PathSample;
 import shapes.GridRect;
 import textmetrics.TextMeasurer;
@@ -154,7 +154,7 @@ public final class LabelPlacer extends Label {
       MapProjection anchorPoint,
       int pathLength,
       RenderState renderState,
-      DisplayConfig viewState,
+      DisplayScale viewState,
       TextMeasurer measurer,
       IconContent labelData,
       boolean enabled,
@@ -552,7 +552,7 @@ public final class LabelPlacer extends Label {
         GlyphSegments fillMode = curve;
         Vector2.negate(c, c);
         for (int i = 0; i < ((LabelBounds[]) fillMode.segments).length; i++) {
-          Vector2 anchor = ((LabelBounds[]) fillMode.segments)[i].pending;
+          Vector2 anchor = ((LabelBounds[]) fillMode.segments)[i].position;
           Vector2.add(anchor, c, anchor);
         }
       } else {
@@ -614,11 +614,11 @@ public final class LabelPlacer extends Label {
         if (batch != null) {
           for (int i = 0; i < glyphCount; i++) {
             LabelBounds segment = ((LabelBounds[]) A.segments)[i];
-            Vector2 pending = segment.pending;
+            Vector2 pending = segment.position;
             float x = pending.x;
             float y = pending.y;
-            float offset = segment.offset;
-            float rotation = segment.rotation;
+            float offset = segment.dirX;
+            float rotation = segment.dirY;
             float fontWidth = segment.width;
             float fontScale = glyphLayout.scale;
             float rotatedWidth = fontWidth * fontScale * scale;
@@ -638,7 +638,7 @@ public final class LabelPlacer extends Label {
       LabelBounds[] segments = (LabelBounds[]) curve.segments;
       // For example, with 5 glyphs the middle index is 2.
       LabelBounds segment = segments[segments.length >> 1];
-      this.lastScale = segment != null ? segment.pending.y : 0.0F;
+      this.lastScale = segment != null ? segment.position.y : 0.0F;
       return true;
     } finally {
       lock.release();

@@ -444,6 +444,17 @@ public final class LabelRenderer2 {
     return (NavigationStep) step.u();
   }
 
+  /** The answer to a label query: the label's id and the data found for it, if any. */
+  public static final labelmessages.QueryResult toResult(int labelId, byte[] data) {
+    labelmessages.QueryResult result = new labelmessages.QueryResult();
+    result.labelId = labelId;
+    if (data != null) {
+      result.data = com.google.android.libraries.navigation.internal.alk.y2_2.l1(data, 0, data.length);
+      result.bitField0 |= 2;
+    }
+    return result;
+  }
+
   /** Builds the feature info message for a metadata id and its optional tile group. */
   public static final RouteStepMessage buildFeatureInfo(int metadataId, TileGroup tileGroup) {
     HeaderBuilder featureInfoBuilder =

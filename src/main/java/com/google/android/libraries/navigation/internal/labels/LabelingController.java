@@ -909,7 +909,7 @@ public final class LabelingController implements Labeler {
                 }
                 CalloutManager calloutManager = this.calloutPlacer;
                 calloutManager.getClass();
-                calloutManager.place(measured, extras);
+                calloutManager.applyLayouts(measured, extras);
             }
         } catch (Throwable failure) {
             // Close the trace section without hiding the original failure.

@@ -57,11 +57,18 @@ public final class PlacedElementAnimation {
     public final com.google.android.libraries.navigation.internal.ro.a_2 tileMetadata;
     public boolean rendered;
     public final LabelOverride labelOverride;
+    /** The label's offset scale (1 keeps its elements' lateral offsets). */
+    public final ElementMetrics metrics = new ElementMetrics();
     /** The appearances a label's rank picks from, and the one taken over from another label (null when none). */
     public List k = new ArrayList();
     public messages.LabelAppearance l;
     /** The elements taken over from another label along with its appearance, or null. */
     public List g;
+    /**
+     * Whether its elements are animated texture by texture (icon animations have run): the label
+     * handles then draw each texture with its own opacity and transform.
+     */
+    public boolean m;
 
     public PlacedElementAnimation(NavigationState3 navigationState, com.google.android.libraries.navigation.internal.ro.t2_2 labelPair, LabelConfig labelGroup, ArrayList textureGroups, List anchorOffsets, int pendingTextures, List styles, List secondaryStyles, LabelOverride previousOverride) {
         // The three lists are parallel: index i of each describes the same placed element.
@@ -637,6 +644,7 @@ public final class PlacedElementAnimation {
         if (animations.isEmpty()) {
             return false;
         }
+        this.m = true;
         // A null texture group is treated as a single texture. Animation i applies to texture i,
         // limited by both counts.
         TextureGroup textureGroup = labelEntry2.textureGroup;

@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.labels;
 
 import batching.Token;
 import bounds.FloatRect;
-import bounds.GridRect;
+import shapes.GridRect;
 import camera.FrameState;
 import camera.Projection;
 import camera.ViewConfig;
@@ -118,6 +118,42 @@ public final class PolylineLabel implements LabelLayer {
     baseline = bearing.heading;
     minWidth = (destination == null ? LatLngPoint.defaultInstance : destination).latitude;
     padding = (destination == null ? LatLngPoint.defaultInstance : destination).longitude;
+  }
+
+  /** Flags added to the label (16: a text label new to its cache). */
+  public int flags;
+
+  /** Id of the label, numbered from 1 in the order labels are made. */
+  private final int id = NEXT_ID.incrementAndGet();
+
+  private static final java.util.concurrent.atomic.AtomicInteger NEXT_ID =
+      new java.util.concurrent.atomic.AtomicInteger();
+
+  @Override
+  public final void addFlags(int flags) {
+    this.flags |= flags;
+  }
+
+  /** Whether any element of the label is an icon. */
+  @Override
+  public final boolean hasIcon() {
+    for (Object element : labelLayout.elements) {
+      if (((LabelEntry2) element).isIcon) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final int labelId() {
+    return id;
+  }
+
+  /** The label itself keys its point in the point pool. */
+  @Override
+  public final Object pointHandle() {
+    return this;
   }
 
   @Override
@@ -368,7 +404,7 @@ public final class PolylineLabel implements LabelLayer {
               segment.v,
               segment.width,
               segment.height,
-              ((LabelEntry2) labelLayout.getElements().get(0)).tint,
+              ((LabelEntry2) labelLayout.getElements().get(0)).alpha,
               T);
         }
         // The middle glyph is index glyph_count >> 1, so 5 glyphs gives index 2.

@@ -394,6 +394,71 @@ public final class SharedLabelerControllerImpl implements n0_2, com.google.andro
 		}
 	}
 
+	/** The callout manager's F0: its callout keys are label keys, its anchors plain points. */
+	@Override
+	public final void F0(CalloutKey key, com.google.android.libraries.navigation.internal.keystore.g0_2 anchor,
+			NavigationState3 state) {
+		F0((LabelKey) key, anchor instanceof com.google.android.libraries.navigation.internal.pr.g0_2
+				? (com.google.android.libraries.navigation.internal.pr.g0_2) anchor
+				: new com.google.android.libraries.navigation.internal.pr.g0_2(anchor.a, anchor.b), state);
+	}
+
+	/**
+	 * The labeling thread's part of F0 (app.bridge.DispatchRunnable2 kind 2): with a new layout
+	 * state, the callout label placed for the key is made anew from the state (relaid); then the
+	 * callout moves to the anchor, whether or not it has been rendered yet, and the layer is
+	 * repainted when it was relaid or moved. With no callout placed for the key yet there is
+	 * nothing to relay or move.
+	 */
+	public final void placeCallout(LabelKey key, NavigationState3 state,
+			com.google.android.libraries.navigation.internal.pr.g0_2 anchor) {
+		y0_2 segments = g;
+		t_2 label;
+		synchronized (segments) {
+			label = (t_2) ((HashMap) segments.a).get(key);
+		}
+		if (!(label instanceof u_2)) {
+			return;
+		}
+		u_2 callout = (u_2) label;
+		boolean relaid = false;
+		if (state != null) {
+			callout = relayCallout(callout, state);
+			synchronized (segments) {
+				((HashMap) segments.a).put(key, callout);
+			}
+			relaid = true;
+		}
+		if (callout.a(com.google.android.libraries.navigation.internal.pr.m0_2.B(anchor)) || relaid) {
+			o1 layer = this.o;
+			if (layer != null) {
+				layer.g();
+			}
+		}
+	}
+
+	/**
+	 * A callout made from the new layout state in place of the old one: in the same map context,
+	 * label group, styles and motion, one element per element of the state, each offset from the
+	 * anchor by the corner of its box (legs origin) and keeping the textures the old callout's
+	 * element at the same index had (the content is the same, only its layout changes).
+	 */
+	public static u_2 relayCallout(u_2 old, NavigationState3 state) {
+		PlacedElementAnimation previous = old.c;
+		java.util.ArrayList textures = new java.util.ArrayList();
+		java.util.ArrayList offsets = new java.util.ArrayList();
+		java.util.List oldElements = previous.elements;
+		for (int index = 0; index < state.extras.size(); index++) {
+			app.nav2.RouteLeg leg = (app.nav2.RouteLeg) state.extras.get(index);
+			app.nav2.RouteBounds box = leg.legs == null ? app.nav2.RouteBounds.defaultInstance : leg.legs;
+			app.nav2.LatLngPoint corner = box.origin == null ? app.nav2.LatLngPoint.defaultInstance : box.origin;
+			offsets.add(new com.google.android.libraries.navigation.internal.geometry.Vec2(corner.latitude, corner.longitude));
+			textures.add(index < oldElements.size() ? ((LabelEntry2) oldElements.get(index)).textureGroup : null);
+		}
+		return new u_2(old.i, state, previous.labelGroup, textures, 0, offsets, previous.styles,
+				previous.secondaryStyles, previous.labelOverride);
+	}
+
 	/**
 	 * The listener snapshot is sent only when the set really changed, so removing an absent
 	 * listener queues nothing.
@@ -503,6 +568,12 @@ public final class SharedLabelerControllerImpl implements n0_2, com.google.andro
 		controller.e(new DispatchTask(25, controller, key));
 	}
 
+	/** The callout manager's J2: its callout keys are label keys. */
+	@Override
+	public final void J2(CalloutKey key) {
+		J2((LabelKey) key);
+	}
+
 	@Override
 	public final void K2(RegionInfo region) {
 		he_2 controller = a;
@@ -522,6 +593,12 @@ public final class SharedLabelerControllerImpl implements n0_2, com.google.andro
 
 	@Override
 	public final void P1(TileCallback callback) {}
+
+	/** The callout manager's Q1: its callout keys are label keys. */
+	@Override
+	public final void Q1(CalloutKey key) {
+		Q1((LabelKey) key);
+	}
 
 	@Override
 	public final void Q1(LabelKey key) {
@@ -886,6 +963,15 @@ public final class SharedLabelerControllerImpl implements n0_2, com.google.andro
 				controller.x.add(new f2(runnable, executor));
 			}
 		}
+	}
+
+	/**
+	 * A frame callback registered through n0_2 is handed on as a task (m2 above) that, once the
+	 * labeler is idle, tells the callback on its executor that the labels are done.
+	 */
+	@Override
+	public final void m2(maps.render.FrameCallback callback, java.util.concurrent.Executor executor) {
+		m2(() -> executor.execute(() -> callback.onResult(null)), UnitInstance.INSTANCE);
 	}
 
 	@Override

@@ -19,4 +19,9 @@ public class m0_2 extends com.google.android.libraries.navigation.internal.keyst
         int[] xy = com.google.android.libraries.navigation.internal.keystore.m0_2.Z(lat, lng);
         return new m0_2(xy[0], xy[1]);
     }
+
+    /** Point for a latitude and longitude. */
+    public static m0_2 B(com.google.android.libraries.navigation.internal.keystore.g0_2 latLng) {
+        return A(latLng.a, latLng.b);
+    }
 }

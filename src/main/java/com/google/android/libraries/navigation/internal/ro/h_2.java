@@ -28,7 +28,7 @@ public final class h_2 extends bf0.b_2 {
 
 	public j_2 O0(a_2 source, ci.l2 tiePointPosition, int order, float weight, k10.a_2 styleOptions, b10.v0 shapeFactory,
 			p10.b_2 renderOptions, l20.d_2 collisionOptions, Resources resources, ci.u_2 anchorOverride,
-			k10.c_2 placementOptions, b10.d_2 settings) {
+			paint.PaintConfig placementOptions, b10.d_2 settings) {
 		cc_2 layer = cc_2.CALLOUT_LABEL;
 		com.google.android.libraries.navigation.internal.alk.z_2 extendable = ((b10.g_2) settings).h.a;
 		com.google.android.libraries.navigation.internal.alk.b0_2 extension = ni.n2_2.b;

@@ -169,7 +169,7 @@ public final class i2 implements Runnable {
           ((ua.q_2) c).run();
           long period = this.b;
           TimeUnit unit = TimeUnit.MINUTES;
-          ka0.a_2 future = ((id.f0_2) this.d).schedule(this, period, unit);
+          app.futures.FutureHandle future = ((id.f0_2) this.d).schedule(this, period, unit);
           future.d0(new ua.q_2(future, 1), id.j_2.INSTANCE);
           return;
         }

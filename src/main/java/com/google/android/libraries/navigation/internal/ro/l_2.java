@@ -4,7 +4,6 @@ import app.map.render2.TriangleHitTester;
 import app.messages2.Plan;
 import grid.GridRect;
 import maps.render.InteractiveView;
-import viewport.CameraState;
 
 import com.google.android.libraries.geo.mapcore.renderer.LabelRenderer;
 import com.google.android.libraries.geo.mapcore.renderer.ae_2;
@@ -51,7 +50,7 @@ public interface l_2 {
 
   void j(float scale);
 
-  void o(k1_2 event, CameraState frame);
+  void o(k1_2 event, o00.s_2 frame);
 
   InteractiveView o();
 
@@ -63,7 +62,7 @@ public interface l_2 {
 
   void l(int flags);
 
-  boolean r(k1_2 event, CameraState frame);
+  boolean r(k1_2 event, o00.s_2 frame);
 
   int A();
 
@@ -73,5 +72,5 @@ public interface l_2 {
 
   int u(TriangleHitTester hitTester, boolean useV3, m0_2 coords);
 
-  boolean v(k1_2 tile, CameraState camera, LabelRenderer renderer);
+  boolean v(k1_2 tile, o00.s_2 camera, LabelRenderer renderer);
 }

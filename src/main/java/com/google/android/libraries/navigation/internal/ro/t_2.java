@@ -23,7 +23,6 @@ import shapes.Outline;
 import app.shared.AppUtils2;
 import styling.RenderContext;
 import texture.CalloutRasterizer;
-import viewport.CameraState;
 import maps.render.InteractiveView;
 
 import com.google.android.libraries.geo.mapcore.internal.model.ai_2;
@@ -63,6 +62,18 @@ public interface t_2 extends l_2 {
   @Override
   default boolean H() {
     return b().rendered;
+  }
+
+  /** Whether the primary bounds are left out of collisions: a navigation label keeps them. */
+  @Override
+  default boolean F() {
+    return false;
+  }
+
+  /** Whether the secondary bounds are left out of collisions: a navigation label keeps them. */
+  @Override
+  default boolean G() {
+    return false;
   }
 
   @Override
@@ -188,7 +199,7 @@ public interface t_2 extends l_2 {
   }
 
   @Override
-  default void o(k1_2 event, CameraState frame) {
+  default void o(k1_2 event, o00.s_2 frame) {
     // No-op
   }
 
@@ -235,7 +246,7 @@ public interface t_2 extends l_2 {
   }
 
   @Override
-  default boolean r(k1_2 event, CameraState frame) {
+  default boolean r(k1_2 event, o00.s_2 frame) {
     return true;
   }
 
@@ -248,7 +259,7 @@ public interface t_2 extends l_2 {
     b().setElement(index, labels);
   }
 
-  Outline Q();
+  d90.a_2 Q();
 
   /**
    * Builds the callout background for a leg and returns its first rasterized texture, or null. It

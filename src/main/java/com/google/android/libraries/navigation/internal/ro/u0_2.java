@@ -1,6 +1,5 @@
 package com.google.android.libraries.navigation.internal.ro;
 
-import camera.CameraSnapshot;
 import app.holder2.TypedHolder;
 
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
@@ -14,7 +13,7 @@ public final class u0_2 {
   public int c;
   public int d;
   public TypedHolder i;
-  public CameraSnapshot a;
+  public q00.c_2 a;
   public paint.PaintConfig f;
   public float e;
   public au_2 g = au_2.ROADMAP;

@@ -1,8 +1,7 @@
 package com.google.android.libraries.navigation.internal.ro;
 
+import com.google.android.libraries.navigation.internal.labels.LabelEntry2;
 import anchoring.AnchorMath;
-import common.Placement;
-import app.reflect.AppHelpers;
 import grid.GridRect;
 import app.messages2.FlagMessage2;
 import app.messages2.ScreenAnchor;
@@ -11,13 +10,12 @@ import app.nav2.NavigationState3;
 import app.nav2.RouteBounds;
 import app.nav2.RouteLeg;
 import app.nav2.RouteLegStatus;
-import nav.ZoomLevel;
+import app.nav2.Camera;
 import app.map.render2.TriangleHitTester;
 import runtime.MapContext;
 import shapes.Outline;
 import app.shared.AppUtils2;
 import com.google.android.libraries.navigation.internal.labels.LabelConfig;
-import viewport.CameraState;
 import viewport.ViewConfig;
 
 import com.google.android.libraries.geo.mapcore.renderer.LabelRenderer;
@@ -141,7 +139,7 @@ public final class u_2 implements t_2 {
     final Outline coords = this.e;
     final GridRect bounds;
     if (coords != null) {
-      bounds = AppHelpers.toOrientedRect(coords);
+      bounds = re0.f0_2.o(coords);
     } else {
       bounds = new GridRect();
     }
@@ -182,7 +180,7 @@ public final class u_2 implements t_2 {
   }
 
   @Override
-  public boolean v(k1_2 tile, CameraState camera, LabelRenderer renderer) {
+  public boolean v(k1_2 tile, o00.s_2 camera, LabelRenderer renderer) {
     // The checks run in a fixed order. Below minZoom or with h set, v returns true. A positive
     // count in a, or a lock held elsewhere, gives false.
     if (camera.getPosition().zoom < b().navigationState.minZoom) {
@@ -223,7 +221,7 @@ public final class u_2 implements t_2 {
     location.e(extension);
     Object value = location.z.j(extension.d);
     AnchorMath.applyAnchor(x, y,
-        ((ZoomLevel) (value == null ? extension.b : extension.a(value))).zoom,
+        ((Camera) (value == null ? extension.b : extension.a(value))).zoom,
         h, point);
     final float anchoredX = point[0];
     final float anchoredY = point[1];
@@ -238,14 +236,14 @@ public final class u_2 implements t_2 {
       for (int i = 0; i < hitBounds.length; ++i) {
         RouteLeg meta = extras.get(i);
         GridRect rect = hitBounds[i];
-        AppHelpers.applyTransform(
+        re0.f0_2.m(
             meta.legs == null ? RouteBounds.defaultInstance : meta.legs,
-            scale, 0.0, Placement.DEFAULT, g, rect);
+            scale, 0.0, cc.a_2.a, g, rect);
       }
-      e = AppHelpers.unionBounds(hitBounds);
+      e = re0.f0_2.t(hitBounds);
     }
     for (int i = 0; i < c.getElements().size(); ++i) {
-      z_2 inflater = (z_2) c.getElements().get(i);
+      LabelEntry2 inflater = (LabelEntry2) c.getElements().get(i);
       ey_2 data = inflater.a;
       if (data == null) {
         continue;
@@ -265,7 +263,7 @@ public final class u_2 implements t_2 {
             tobj.a(), tobj.b(),
             tobj.b,
             tobj.c, tobj.d, tobj.e,
-            inflater.d);
+            inflater.alpha);
       }
     }
     return true;

@@ -4,6 +4,10 @@ import app.messages2.b4_2;
 import app.messages2.c4_2;
 import app.messages2.u3_2;
 import app.messages2.y3_2;
+import app.map.render2.TriangleHitTester;
+import app.nav2.RouteBounds;
+import app.nav2.RouteLeg;
+import grid.GridRect;
 
 import com.google.android.libraries.geo.mapcore.internal.model.c_2;
 import com.google.android.libraries.geo.mapcore.renderer.LabelRenderer;
@@ -66,13 +70,13 @@ public final class x_2 implements t_2 {
   public final int r;
 
   /** Screen bounds of each placed element. */
-  public final l10.b_2[] j;
+  public final GridRect[] j;
 
   /** Overall screen bounds of this label. */
   public d90.a_2 k;
 
   /** Screen bounds of each hit-test area. */
-  public final l10.b_2[] l;
+  public final GridRect[] l;
 
   /** Hit-test mode of each area in {@link #l}. */
   public final int[] s;
@@ -95,7 +99,7 @@ public final class x_2 implements t_2 {
 
   public x_2(
       app.nav2.NavigationState3 placedElements,
-      k10.c_2 textureCache,
+      com.google.android.libraries.navigation.internal.labels.LabelConfig textureCache,
       c_2 parentWorld,
       ArrayList texture_shader_infos,
       int rotationAngleDegrees,
@@ -126,14 +130,14 @@ public final class x_2 implements t_2 {
             layerSpec);
     c = parentWorld;
     r = labelAnchorMode;
-    this.j = new l10.b_2[placedElements.extras.size()];
+    this.j = new GridRect[placedElements.extras.size()];
     for (int i = 0; i < this.j.length; ++i) {
-      this.j[i] = new l10.b_2();
+      this.j[i] = new GridRect();
     }
     this.k = d90.a_2.e_2;
-    this.l = new l10.b_2[placedElements.fallback.size()];
+    this.l = new GridRect[placedElements.fallback.size()];
     for (int i = 0; i < this.l.length; ++i) {
-      this.l[i] = new l10.b_2();
+      this.l[i] = new GridRect();
     }
     // Raw modes map 0→1, 1→2 and 2→3, and any other value falls to 1, so every stored mode is 1 to
     // 3. Only modes 2 and 3 can ever hit in u.
@@ -275,20 +279,20 @@ public final class x_2 implements t_2 {
   public final void a(float scale) {
     com.google.android.libraries.navigation.internal.labels.PlacedElementAnimation group = this.b;
     app.nav2.NavigationState3 placed = group.navigationState;
-    List elements = placed.e;
+    List elements = placed.extras;
     // Relies on g, f and i from the last call to o, so o must run first. k is derived from element
     // bounds only, not from hit-test areas.
     for (int i = 0; i < j.length; i++) {
-      ni.r0_2 element = (ni.r0_2) elements.get(i);
-      ni.e2_2 bounds = element.d;
+      RouteLeg element = (RouteLeg) elements.get(i);
+      RouteBounds bounds = element.legs;
       if (bounds == null) {
         // An element with no bounds uses the default ni.e2_2.d instead.
-        bounds = ni.e2_2.d;
+        bounds = RouteBounds.defaultInstance;
       }
       re0.f0_2.m(bounds, scale, g, new cc.t_2(f), this.i, j[i]);
     }
-    for (int i = 0; i < placed.o.size(); i++) {
-      ni.e2_2 bounds = (ni.e2_2) group.navigationState.fallback.get(i);
+    for (int i = 0; i < placed.fallback.size(); i++) {
+      RouteBounds bounds = (RouteBounds) group.navigationState.fallback.get(i);
       re0.f0_2.m(bounds, scale, g, new cc.t_2(f), this.i, l[i]);
     }
     k = re0.f0_2.t(j);
@@ -319,9 +323,9 @@ public final class x_2 implements t_2 {
   }
 
   @Override
-  public final l10.b_2 n() {
+  public final GridRect n() {
     // A null k yields empty bounds rather than a null result.
-    return k != null ? re0.f0_2.o(k) : new l10.b_2();
+    return k != null ? re0.f0_2.o(k) : new GridRect();
   }
 
   /** Places this label on screen and computes its direction and rotation for the frame. */
@@ -341,9 +345,12 @@ public final class x_2 implements t_2 {
     com.google.android.libraries.navigation.internal.labels.LabelOverride labelOverride = source.labelOverride;
     m0_2 overrideAnchor = null;
     if (labelOverride != null) {
-      // The override is read under its lock. Its f is used when b is set, otherwise c.
+      // The override is read under its lock. Its current point is used when it has a path,
+      // otherwise its start point.
       synchronized (labelOverride) {
-        overrideAnchor = labelOverride.b != null ? labelOverride.f : labelOverride.c;
+        com.google.android.libraries.navigation.internal.keystore.MapProjection point =
+            labelOverride.path != null ? labelOverride.currentPoint : labelOverride.startPoint;
+        overrideAnchor = point == null ? null : new m0_2(point.x, point.y, point.z);
       }
     }
     // Anchor priority is d, then the override, then the world's own anchor.
@@ -365,14 +372,14 @@ public final class x_2 implements t_2 {
     float mapTilt = cameraState.g;
     float mapAngle = cameraState.h;
     app.nav2.NavigationState3 placed = source.navigationState;
-    boolean hasRotation = (placed.a & 4) != 0;
-    float rotation = placed.g;
+    boolean hasRotation = (placed.bitField & 4) != 0;
+    float rotation = placed.ratio;
     com.google.android.libraries.navigation.internal.labels.LabelOverride angleOverride = source.labelOverride;
     Float overrideDegrees;
-    if (angleOverride != null && angleOverride.a.f) {
+    if (angleOverride != null && angleOverride.motion.animatesHeading) {
       float degrees;
       synchronized (angleOverride) {
-        degrees = angleOverride.g;
+        degrees = angleOverride.heading;
       }
       overrideDegrees = degrees;
     } else {
@@ -383,7 +390,7 @@ public final class x_2 implements t_2 {
       hasRotation = true;
     }
     int rotationMode;
-    switch (placed.h) {
+    switch (placed.mode) {
       case 0:
         rotationMode = 1;
         break;
@@ -461,7 +468,7 @@ public final class x_2 implements t_2 {
   }
 
   @Override
-  public final int u(d20.c0_2 hitTester, boolean convertToXY, m0_2 projection) {
+  public final int u(TriangleHitTester hitTester, boolean convertToXY, m0_2 projection) {
     // Labels that are not hit-testable always report 1.
     if (!m) {
       return 1;
@@ -471,7 +478,7 @@ public final class x_2 implements t_2 {
     // Areas are tested in order and the first hit wins. Mode 3 counts only when convertToXY is
     // set.
     for (int i = 0; i < l.length; i++) {
-      l10.b_2 elementBounds = l[i];
+      GridRect elementBounds = l[i];
       int mode = s[i];
       if (mode == 2) {
         if (elementBounds.f(hitTester.b)) {
@@ -696,7 +703,7 @@ public final class x_2 implements t_2 {
               size_centralizer.a = e.a() * 0.5F - anchor_offset.a * pixelsDepth;
               size_centralizer.b = e.b() * 0.5F - anchor_offset.b * pixelsDepth;
               r_2 position = (r_2) renderData.b;
-              t_2.S((ni.r0_2) anim.navigationState.extras.get(0), position);
+              t_2.S((RouteLeg) anim.navigationState.extras.get(0), position);
 
               b4_2 labelStyle = this.o;
               if (labelStyle != null

@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.keystore.r_2;
  * elevations (h and i), the pivot position as a fraction of the size (f and g), the rotation in
  * turns (j) and the horizontal and vertical scale (k and l).
  */
-public final class z_2 {
+public class z_2 {
     public ey_2 a;
     public r_2 c;
     public float d;

@@ -4,9 +4,13 @@ package com.google.android.libraries.geo.mapcore.internal.vector.gl;
 import app.camera.CameraState;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
 
-/** Projects a world point at a scale for a camera into out; the renderer's projection is not part of this tree. */
+/** Places a world point for a camera: out[0..2] is where it is drawn, out[3] the scale it is drawn at. */
 public class r_2 {
 
     public void a(CameraState camera, m0_2 point, float scale, float[] out) {
+        out[0] = point.a;
+        out[1] = point.b;
+        out[2] = point.c;
+        out[3] = scale;
     }
 }

@@ -4,12 +4,15 @@ import com.google.android.libraries.navigation.internal.alk.g0_2;
 import com.google.android.libraries.navigation.internal.alk.h0_2;
 
 /**
- * The order labels of a plan are drawn in. Only the default order is known here; other numbers read
- * from a message find no constant and are kept as unknown values.
+ * The order labels of a plan are drawn in: the default order, or one of the two orders of labels a
+ * client injects (drawn above the map's labels, or above its labels and callouts). Other numbers
+ * read from a message find no constant and are kept as unknown values.
  */
 public enum LabelDrawOrder implements g0_2 {
 
-    DEFAULT_LABEL_DRAW_ORDER(0);
+    DEFAULT_LABEL_DRAW_ORDER(0),
+    CLIENT_INJECTED_LABELS(1),
+    CLIENT_INJECTED_LABELS_ABOVE_CALLOUTS(2);
 
     private final int value;
 

@@ -11,7 +11,7 @@ public class g_2 extends cb_2 {
     public Object d;
     public Object e_2;
     public Object f;
-    public Object g;
+    public ct_2 g;
     public Object h;
     public Object i;
     public bi_2 v;
@@ -38,7 +38,7 @@ public class g_2 extends cb_2 {
         this.d = d;
         this.e_2 = e_2;
         this.f = f;
-        this.g = g;
+        this.g = (ct_2) g;
         this.h = h;
         this.i = i;
         this.v = v;

@@ -82,7 +82,7 @@ public final class NavigationModeCallback extends ListenerBase {
                 RouteRequest navigationClient = controller2.navigationService;
                 navigationClient.getClass();
                 TaskCallable callable = new TaskCallable(7, navigationClient, fix);
-                navigationClient.executor.submit(callable);
+                navigationClient.context.submit(callable);
                 return;
               default:
                 return;

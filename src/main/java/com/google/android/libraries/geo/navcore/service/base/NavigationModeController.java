@@ -17,7 +17,7 @@ import com.google.android.libraries.navigation.internal.keystore.g0_2;
 
 import common.ClassMap;
 import common.ClassMapBuilder;
-import common.FixedList;
+import collections.FixedList;
 import common.Scope;
 import common.Scopes;
 import common.ValueCollection;
@@ -65,10 +65,10 @@ import lifecycle.Registrable;
 
 import location.ErrorHandler;
 import location.LocationFix;
-import location.LocationUpdateEvent;
+import tiles.LocationUpdateEvent;
 
-import logproto.NavigationInfoProto;
-import logproto.NavigationInfoProtoBuilder;
+import app.proto.CountersDimensions;
+import nav.proto.ProtoWrapperI;
 import logproto.TripDurationProto;
 import logproto.TripDurationProtoBuilder;
 
@@ -94,7 +94,7 @@ import navstate.NavState;
 
 import requests.NavRequest;
 
-import reroute.RouteChangeReason;
+import navmodes.RouteChangeReason;
 
 import routeprotos.RouteProtos;
 
@@ -102,6 +102,8 @@ import routes.DefaultWaypoint;
 import navigation4.Route;
 import routes.RouteSet;
 import routes.Waypoint;
+
+import app.dispatch2.TaskCallable;
 
 import services.ServiceProvider;
 
@@ -403,7 +405,7 @@ public final class NavigationModeController implements SessionManager, Registrab
     NavigationEngine engine = this.navigationState;
     // Read after the previous session has stopped. It is replayed into the engine below when
     // reuseLastLocation is set.
-    LocationFix lastFix = engine.locationProvider.lastKnown();
+    LocationFix lastFix = engine.locationSource.lastFix();
 
     StartNavigationProtoBuilder proto =
         (StartNavigationProtoBuilder) StartNavigationProto.DEFAULT_INSTANCE.H();
@@ -578,21 +580,21 @@ public final class NavigationModeController implements SessionManager, Registrab
             // Bit 1 marks durationSeconds as set.
             fields.bitField0 = 1 | fields.bitField0;
             fields.durationSeconds = durationSeconds;
-            NavigationInfoProtoBuilder navProtoBuilder =
-                (NavigationInfoProtoBuilder) NavigationInfoProto.DEFAULT_INSTANCE.H();
+            ProtoWrapperI navProtoBuilder =
+                (ProtoWrapperI) CountersDimensions.DEFAULT_INSTANCE.H();
             TripDurationProto proto;
             proto = (TripDurationProto) tripDurationBuilder.u();
             if (!navProtoBuilder.b.z()) {
               navProtoBuilder.r();
             }
 
-            NavigationInfoProto navProtoInstance;
-            navProtoInstance = (NavigationInfoProto) navProtoBuilder.b;
+            CountersDimensions navProtoInstance;
+            navProtoInstance = (CountersDimensions) navProtoBuilder.b;
             navProtoInstance.tripDuration = proto;
             // Marks tripDuration as set in the navigation info.
             navProtoInstance.bitField0 |= 1048576;
-            NavigationInfoProto navigationInfoProto;
-            navigationInfoProto = (NavigationInfoProto) navProtoBuilder.u();
+            CountersDimensions navigationInfoProto;
+            navigationInfoProto = (CountersDimensions) navProtoBuilder.u();
             ((EventHandle) monitorService.getService(key)).recordWithExtras(
                 -1, navigationInfoProto);
           }
@@ -677,7 +679,7 @@ public final class NavigationModeController implements SessionManager, Registrab
             currentRoute.getClass();
             TaskCallable handleRoutePayload;
             handleRoutePayload = new TaskCallable(7, currentRoute, guidedRoute);
-            currentRoute.executor.submit(handleRoutePayload);
+            currentRoute.context.submit(handleRoutePayload);
           }
           break;
         default:

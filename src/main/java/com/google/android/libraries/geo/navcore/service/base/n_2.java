@@ -16,4 +16,7 @@ public abstract class n_2 implements d40.a_2 {
 
     /** Removes the waypoint from the route under guidance, by the legacy path or the Guidance SDK one. */
     public abstract void removeWaypointFromRoute(navigation4.RuleToken waypoint, boolean legacy);
+
+    /** Switches the route under guidance to the route with the token, by the legacy path or the Guidance SDK one. */
+    public abstract void switchRoute(String routeToken, boolean legacy);
 }

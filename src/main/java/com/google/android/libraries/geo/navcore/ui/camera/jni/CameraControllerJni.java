@@ -31,9 +31,9 @@ import dispatch.TripRequestTask;
 
 import features.FeatureConfig;
 
-import geo.GeoProto;
+import place.PlaceProto;
 
-import guidance.AnimationSpec;
+import app.surface.CameraSurface;
 import route.Maneuver;
 
 import java.util.ArrayList;
@@ -271,13 +271,13 @@ public final class CameraControllerJni {
     IndexedList shalomAnimationSurfaces;
     // Exactly one surface is added, and skipPolicy decides which one.
     if (skipPolicy.a()) {
-      shalomAnimationSurfaces = ListFactory.B0(AnimationSpec.SHARED_CAMERA_SURFACE);
+      shalomAnimationSurfaces = ListFactory.B0(CameraSurface.SHARED_CAMERA_SURFACE);
     } else {
-      shalomAnimationSurfaces = ListFactory.B0(AnimationSpec.LEGACY_CAMERA_SURFACE);
+      shalomAnimationSurfaces = ListFactory.B0(CameraSurface.LEGACY_CAMERA_SURFACE);
     }
     int size = shalomAnimationSurfaces.d;
     for (int i = 0; i < size; i++) {
-      AnimationSpec animationSpec = (AnimationSpec) shalomAnimationSurfaces.get(i);
+      CameraSurface animationSpec = (CameraSurface) shalomAnimationSurfaces.get(i);
       if (!initialCameraStateBuilder.b.z()) {
         initialCameraStateBuilder.r();
       }
@@ -287,7 +287,7 @@ public final class CameraControllerJni {
         cameraState24.i = c0_2.R(surfaceList);
       }
       k0_2 surfaceList2 = cameraState24.i;
-      int surface = animationSpec.g;
+      int surface = animationSpec.a();
       ((d0_2) surfaceList2).N(surface);
     }
     CameraState initialCameraState = (CameraState) initialCameraStateBuilder.u();
@@ -348,7 +348,7 @@ public final class CameraControllerJni {
     for (RouteOption route : tripSet.f()) {
       Route wmRoute = route.a;
       long routeId = wmRoute.b0;
-      RouteOptions routeOptions = wmRoute.t;
+      RouteOptions routeOptions = wmRoute.options;
       // The hash of the route options tells whether a cached trip has changed.
       int options = 0;
       // Routes without options hash as 0. When z() is false the hash is memoized in bh_3. A
@@ -425,7 +425,7 @@ public final class CameraControllerJni {
           tripProto7.a |= 4;
           tripProto7.d = sourceIndex;
           ArrayList stepProtos = new ArrayList();
-          for (RouteStep step : wmRoute.j) {
+          for (RouteStep step : wmRoute.steps) {
             ArrayList avoidProtoList = new ArrayList();
             for (TimeRange2 avoidZone : (List<TimeRange2>) step.M) {
               // A kind of 0 is treated as 1, and then shifted down for RangeColors.a. A color of 0
@@ -455,7 +455,7 @@ public final class CameraControllerJni {
               }
             }
             ArrayList turnProtoList = new ArrayList();
-            for (LaneInfo laneInfo : (List<LaneInfo>) step.T) {
+            for (LaneInfo laneInfo : (List<LaneInfo>) step.lanes) {
               // A lane kind of 0 is treated as 2. The switch keeps kinds 1 to 10 as the same turn
               // type, and any other kind gives 0, so that lane is dropped. The stored value is one
               // lower: kind 4 goes to case 3, becomes turn type 4 and is stored as 3.
@@ -543,14 +543,14 @@ public final class CameraControllerJni {
             StepProto stepProto3 = (StepProto) stepProtoBuilder.b;
             stepProto3.a |= 4;
             stepProto3.d = segmentEnd;
-            Maneuver shalomManeuver = step.d;
+            Maneuver shalomManeuver = step.maneuver;
             if (!stepProtoBuilder.b.z()) {
               stepProtoBuilder.r();
             }
             c0_2 protoMessage2 = stepProtoBuilder.b;
             StepProto stepProto4 = (StepProto) protoMessage2;
             StepProto step2 = stepProto4;
-            stepProto4.f = shalomManeuver.F;
+            stepProto4.f = shalomManeuver.number;
             step2.a |= 8;
             // toSeconds drops the fraction, so 90.9 s becomes 90. The int cast keeps only the low
             // 32 bits of the long.
@@ -563,16 +563,16 @@ public final class CameraControllerJni {
             StepProto step3 = stepProto5;
             stepProto5.a |= 16;
             step3.g = durationToEndInSeconds;
-            TurnType turn = step.f;
+            TurnType turn = step.turnType;
             if (!protoMessage3.z()) {
               stepProtoBuilder.r();
             }
             c0_2 protoMessage4 = stepProtoBuilder.b;
             StepProto stepProto6 = (StepProto) protoMessage4;
             StepProto step4 = stepProto6;
-            stepProto6.j = turn.j;
+            stepProto6.j = turn.number;
             step4.a |= 128;
-            ExitDirection exit = step.e;
+            ExitDirection exit = step.exitDirection;
             if (!protoMessage4.z()) {
               stepProtoBuilder.r();
             }
@@ -611,9 +611,9 @@ public final class CameraControllerJni {
           // With no current location, the trip starts at the first step's c. A route with no steps
           // throws ArrayIndexOutOfBoundsException here, which the handler below does not catch.
           if (((RouteProgressState) wmRoute.z()).location == null) {
-            m0_2 projection = wmRoute.j[0].c;
+            m0_2 projection = wmRoute.steps[0].point;
             projection.getClass();
-            GeoProto geoProto = TripRequestTask.a(projection);
+            PlaceProto geoProto = TripRequestTask.a(projection);
             if (!tripProtoBuilder.b.z()) {
               tripProtoBuilder.r();
             }
@@ -623,7 +623,7 @@ public final class CameraControllerJni {
           } else {
             g0_2 location = ((RouteProgressState) wmRoute.z()).location;
             location.getClass();
-            GeoProto geoProto2 = location.c();
+            PlaceProto geoProto2 = location.c();
             if (!tripProtoBuilder.b.z()) {
               tripProtoBuilder.r();
             }
@@ -631,11 +631,11 @@ public final class CameraControllerJni {
             tripProto10.m = geoProto2;
             tripProto10.a |= 512;
           }
-          RouteOptions filteredRouteOptions = wmRoute.t;
+          RouteOptions filteredRouteOptions = wmRoute.options;
           if (filteredRouteOptions != null) {
             // With more than two entries in o, only start points up to the current progress index
             // are sent. Otherwise the options are sent unchanged.
-            if (wmRoute.o.size() > 2) {
+            if (wmRoute.getWaypoints().size() > 2) {
               RouteOptionsBuilder routeOptionsBuilder =
                   (RouteOptionsBuilder) RouteOptions.DEFAULT_INSTANCE.H();
               int routeProgressIndex = wmRoute.L();
@@ -699,6 +699,21 @@ public final class CameraControllerJni {
     // Removal happens after the loop, because changing the key set while iterating over it would
     // throw ConcurrentModificationException. Ids are dropped even if clearing failed.
     tripHashes.keySet().retainAll(set);
+  }
+
+  /**
+   * Readies the controller for a navigation camera update with the guidance state: when the state
+   * carries trips (a TripSet), they are sent as updateTrips sends them.
+   */
+  public final void c(guidance.GuidanceState state) {
+    if (state instanceof TripSet) {
+      updateTrips((TripSet) state);
+    }
+  }
+
+  /** Whether the controller is enabled (isEnabled), as the navigation camera updates pass it on. */
+  public final boolean d() {
+    return isEnabled();
   }
 
   public final boolean isEnabled() {
@@ -779,6 +794,9 @@ public final class CameraControllerJni {
   private native byte[] nativeStopRecordingCameraApiTrack(long controllerHandle);
 
   public static final int NONE = 0;
+
+  /** The level native failures of the controller are logged at. */
+  public static final int d = NONE;
 
   static {
     // Keep NativeHelper.c() ahead of nativeInitClass(), which is the first native call this class

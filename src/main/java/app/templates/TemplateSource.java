@@ -1,0 +1,6 @@
+package app.templates;
+
+/** What a raster template's mode comes from. */
+public enum TemplateSource {
+    PLACEMARK_SELECTION
+}

@@ -1,0 +1,6 @@
+package app.visualelements;
+
+/** The visual elements impressions are logged for. */
+public enum VisualElements {
+    SUSPECTED_CLOSURE
+}

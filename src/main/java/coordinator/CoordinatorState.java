@@ -1,0 +1,5 @@
+package coordinator;
+
+/** The state an incident coordinator starts from. */
+public interface CoordinatorState {
+}

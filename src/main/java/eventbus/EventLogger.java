@@ -1,0 +1,5 @@
+package eventbus;
+
+/** Logs the location integration's events. */
+public interface EventLogger {
+}

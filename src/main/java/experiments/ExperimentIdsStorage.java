@@ -1,0 +1,5 @@
+package experiments;
+
+/** Stores the experiment ids logged with events; RetryingNetworkSender takes it as its AuthChecker. */
+public interface ExperimentIdsStorage extends session.AuthChecker {
+}

@@ -1,0 +1,5 @@
+package experiments;
+
+/** Keeps what must hold before the client parameters are fetched. */
+public interface PrerequisitesKeeper {
+}

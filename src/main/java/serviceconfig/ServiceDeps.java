@@ -1,0 +1,5 @@
+package serviceconfig;
+
+/** What a navigation service depends on. */
+public interface ServiceDeps {
+}

@@ -1,0 +1,6 @@
+package w40;
+
+/** Registered handlers (of a session registry, or of a request scope): a keeps them. */
+public final class b_2 {
+    public final c_2 a = new c_2();
+}
