@@ -1,4 +1,4 @@
-// Stand-in for the HTTP library's request builder.
+// Stand-in for the HTTP library's request builder; the project also names the params a prompt item is logged with so.
 package builders;
 
 import com.squareup.okhttp.m_2;
@@ -23,5 +23,15 @@ public final class RequestBuilder {
         m_2 copy = new m_2(0);
         copy.a.addAll(((m_2) headers).a);
         return new s_2(url, method, copy);
+    }
+
+    /** As the logging params of a prompt item: the request keys of the element it is logged as. */
+    public keys.RequestKeys keys;
+
+    /** The logging params of an element with the request keys. */
+    public static RequestBuilder of(keys.RequestKeys keys) {
+        RequestBuilder params = new RequestBuilder();
+        params.keys = keys;
+        return params;
     }
 }

@@ -12,4 +12,17 @@ public final class d_2 {
         follower.l(future);
         return follower;
     }
+
+    /** Runs the task on the executor; the future completes with the task's result or its failure. */
+    public static id.n0_2 y(java.util.concurrent.Executor executor, java.util.concurrent.Callable task) {
+        id.n0_2 future = new id.n0_2();
+        executor.execute(() -> {
+            try {
+                future.set(task.call());
+            } catch (Throwable failure) {
+                future.setException(failure);
+            }
+        });
+        return future;
+    }
 }

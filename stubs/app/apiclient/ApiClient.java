@@ -21,6 +21,22 @@ public class ApiClient {
     private static final Map<String, ClientInfoMessage> REGISTERED = new ConcurrentHashMap<>();
     private static final Map<String, Map<String, Object>> COMMITTED = new ConcurrentHashMap<>();
 
+    /** The context the client was made in (null for the flag client's). */
+    public android.content.Context context;
+
+    public ApiClient() {
+    }
+
+    /** A client of api made in context, with its options and settings. */
+    public ApiClient(android.content.Context context, Object api, api.ApiOptions options, api.ApiSettings settings) {
+        this.context = context;
+    }
+
+    /** Runs the call (see {@link #call}). */
+    public Task doRequest(int method, ApiCall call) {
+        return call(method, call);
+    }
+
     /** Runs the call; method is the call's transport (0 for the default). */
     public Task call(int method, ApiCall call) {
         if (call.call instanceof RequestCall) {

@@ -1,4 +1,4 @@
-// Stand-in for the Play-services client base: binds the service named by getServiceAction() and hands out its interface.
+// Stand-in for the Play-services client base: binds the service named by getServiceAction() and hands out its interface; also made with a service config, or as the logging client with its suppliers.
 package app.client;
 
 import android.content.ComponentName;
@@ -13,7 +13,7 @@ import app.callbacks.ConnectionCallbacks;
 import app.features.Feature;
 import app.settings.ClientSettings;
 
-public abstract class ServiceClient implements ServiceConnection, binder.BinderClient {
+public class ServiceClient implements ServiceConnection, binder.BinderClient {
   public final Context context;
   public final Looper looper;
   public final int serviceId;
@@ -22,6 +22,18 @@ public abstract class ServiceClient implements ServiceConnection, binder.BinderC
   public final ConnectionCallbacks failedCallbacks;
   private volatile IInterface service;
   private boolean bound;
+  /** Read to load the class first; holds nothing. */
+  public static final Object INSTANCE = new Object();
+  /** Supplies the client defaults. */
+  public static final app.supplier.ProtoStringHolder DEFAULT_PROVIDER = () -> ClientDefaults.INSTANCE;
+  /** The service config the client was made with (null for the bound-service form). */
+  public app.settings.ServiceConfig config;
+  /** The logging client's suppliers (the six-supplier form), else null. */
+  public app.supplier.ProtoStringHolder defaultsProvider;
+  public app.supplier.ProtoStringHolder phenotypeProvider;
+  public BuilderSupplier defaultsSupplier;
+  public app.supplier.ProtoStringHolder componentsProvider;
+  public BuilderSupplier contextSupplier;
 
   protected ServiceClient(Context context, Looper looper, int serviceId, ClientSettings settings,
       ConnectionCallbacks connectionCallbacks, ConnectionCallbacks failedCallbacks) {
@@ -33,17 +45,47 @@ public abstract class ServiceClient implements ServiceConnection, binder.BinderC
     this.failedCallbacks = failedCallbacks;
   }
 
-  public abstract int getMinVersion();
+  /** A client made with a service config only; it binds no service. */
+  public ServiceClient(app.settings.ServiceConfig config) {
+    this(null, null, 0, null, null, null);
+    this.config = config;
+  }
 
-  public abstract boolean requiresPlayServices();
+  /** The logging client: a context and the suppliers of its defaults, phenotype client and components. */
+  public ServiceClient(Context context, app.supplier.ProtoStringHolder defaultsProvider,
+      app.supplier.ProtoStringHolder phenotypeProvider, BuilderSupplier defaultsSupplier,
+      app.supplier.ProtoStringHolder componentsProvider, BuilderSupplier contextSupplier) {
+    this(context, null, 0, null, null, null);
+    this.defaultsProvider = defaultsProvider;
+    this.phenotypeProvider = phenotypeProvider;
+    this.defaultsSupplier = defaultsSupplier;
+    this.componentsProvider = componentsProvider;
+    this.contextSupplier = contextSupplier;
+  }
 
-  public abstract Feature[] getFeatures();
+  public int getMinVersion() {
+    return 0;
+  }
 
-  public abstract String getServiceAction();
+  public boolean requiresPlayServices() {
+    return false;
+  }
 
-  public abstract String getServiceDescriptor();
+  public Feature[] getFeatures() {
+    return new Feature[0];
+  }
 
-  public abstract IInterface createServiceInterface(IBinder binder);
+  public String getServiceAction() {
+    return "";
+  }
+
+  public String getServiceDescriptor() {
+    return "";
+  }
+
+  public IInterface createServiceInterface(IBinder binder) {
+    return null;
+  }
 
   /** Binds the service; returns false when no service answers the action. */
   public boolean connect() {

@@ -22,12 +22,19 @@ public class ClientService extends com.google.android.gms.internal.base.zaa {
     }
 
     /** Sends the parcel as a one-way call with the given code and recycles it. */
-    public void zac(int code, Parcel data) throws RemoteException {
+    public void zac(int code, Parcel data) {
         try {
             remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } catch (RemoteException e) {
+            throw ClientService.<RuntimeException>sneakyThrow(e);
         } finally {
             data.recycle();
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /** Sends the parcel as a one-way call with the given code, as zac does. */

@@ -22,7 +22,7 @@ import app.worker.FeatureFlag;
 import image.TravelMode;
 import lifecycle.SessionObserver;
 import markers.NavigationMarker;
-import navtypes.NavType;
+import modes.NavigationMode;
 import observable.LayerStore;
 import app.clearcut.ClearcutController;
 import registration.TaskRegistration;
@@ -151,8 +151,8 @@ public final class BrasaNo implements SessionObserver {
         eventRouter.put(NavigationMarker.class, registration);
         final ImmutableMap map = eventRouter.build();
         ((EventDispatcher) this.eventBus).register(this, map);
-        if ((NavType) multiRoleTaskHandler.kind == NavType.GUIDED_NAV) {
-            final TravelMode travelMode = (TravelMode) multiRoleTaskHandler.mode;
+        if ((NavigationMode) multiRoleTaskHandler.mode == NavigationMode.GUIDED_NAV) {
+            final TravelMode travelMode = (TravelMode) multiRoleTaskHandler.travelMode;
             final ImmutableSet supportedModes = TravelModes.SUPPORTED;
             if (travelMode == TravelMode.DRIVE || travelMode == TravelMode.TWO_WHEELER) {
                 currentOverride = true;

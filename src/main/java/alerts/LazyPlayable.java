@@ -20,6 +20,8 @@ public final class LazyPlayable implements Playable, Alert {
    public final MediaPlayerFactory factory;
    public final SettingsStore config;
    public final AudioKind mode;
+   /** Where the speech came from: NETWORK for speech fetched from the network, else NON_AUDIO. */
+   public final alertapi.SpeechOutcome outcome;
    public WorldModelHelper current;
    public int count;
 
@@ -29,6 +31,7 @@ public final class LazyPlayable implements Playable, Alert {
       this.config = config;
       // getType() returns this mode even before prepare().
       this.mode = networked ? AudioKind.NETWORK : AudioKind.LOCAL;
+      this.outcome = networked ? alertapi.SpeechOutcome.NETWORK : alertapi.SpeechOutcome.NON_AUDIO;
    }
 
    @Override

@@ -6,7 +6,7 @@ import guidancerequest.DetailSpec;
 import java.time.Duration;
 
 /** The text-to-speech engine: prepares the alert for a guidance detail and completes the given listener. */
-public interface MapPresenter {
+public interface MapPresenter extends VoiceSource {
    /**
     * Prepares the speech of alert for the detail and completes completer with the result (an
     * alertgen.AlertResult). MediaPlaybackController makes the speech; a presenter that only looks up
@@ -23,4 +23,10 @@ public interface MapPresenter {
 
    /** The alert cached for the descriptor's key, or null when none is cached. */
    playback.Alert createAlert(descriptors.AlertDescriptor descriptor);
+
+   /** The speech cached for the detail, or null while none is ready. */
+   @Override
+   default Alert prepareAlert(DetailSpec detail) {
+      return createAlert(detail);
+   }
 }

@@ -2,7 +2,7 @@ package alerts;
 
 import alertgen.AlertResult;
 import app.futures.FutureListener;
-import app.geo.util.GeneralUtilsKt;
+import app.geo.util.GeneralUtils;
 import descriptors.AlertDescriptor;
 import guidancerequest.DetailSpec;
 import playback.Playable;
@@ -29,16 +29,16 @@ public final class PreparedSpeechCallback implements AlertCallback, Runnable {
     @Override
     public final void onAlertReady(Playable speech, AlertDescriptor descriptor) {
         if (speech == null) {
-            completer.complete(new AlertResult(null, detail, GeneralUtilsKt.buildErrorStatus(CanonicalCode.NOT_FOUND, null)));
+            completer.complete(new AlertResult(null, detail, GeneralUtils.buildErrorStatus(CanonicalCode.NOT_FOUND, null)));
             return;
         }
         Playable playable = alert != null ? alert : speech;
-        completer.complete(new AlertResult(playable, detail, GeneralUtilsKt.buildErrorStatus(CanonicalCode.OK, null)));
+        completer.complete(new AlertResult(playable, detail, GeneralUtils.buildErrorStatus(CanonicalCode.OK, null)));
     }
 
     /** The time for the preparation ran out. */
     @Override
     public final void run() {
-        completer.complete(new AlertResult(null, detail, GeneralUtilsKt.buildErrorStatus(CanonicalCode.DEADLINE_EXCEEDED, null)));
+        completer.complete(new AlertResult(null, detail, GeneralUtils.buildErrorStatus(CanonicalCode.DEADLINE_EXCEEDED, null)));
     }
 }

@@ -6,7 +6,7 @@ import android.speech.tts.TextToSpeech;
 import clientparams.LazyValueHolder;
 import logsites.LogSite;
 import parcels.ClassLoaderHolder;
-import speech.SpeechDispatcher;
+import app.settings3.SettingsHolder;
 import logging.LogTag;
 import app.navigation3.ActivityContext;
 import app.navigation3.Stopwatch;
@@ -21,7 +21,7 @@ public final class TtsEngine {
    public final Application app;
    public final ActivityContext handler;
    public final LazyValueHolder config;
-   public final SpeechDispatcher dispatcher;
+   public final SettingsHolder dispatcher;
    public Locale locale;
    public com.google.android.libraries.navigation.internal.pr.m0_2 prefs;
 
@@ -67,7 +67,7 @@ public final class TtsEngine {
       }
    }
 
-   public TtsEngine(Application app, ActivityContext handler, LazyValueHolder config, SpeechDispatcher dispatcher) {
+   public TtsEngine(Application app, ActivityContext handler, LazyValueHolder config, SettingsHolder dispatcher) {
       this.app = app;
       this.handler = handler;
       this.config = config;

@@ -63,7 +63,7 @@ public final class VoiceHttpCacheProvider implements Provider {
    public final LazyProvider storage;
    public final LazyProvider clock;
    public final LazyProvider stats;
-   public final Provider httpFactory;
+   public final LazyProvider httpFactory;
 
    /**
     * This constructor selects kind 0, so these fields must satisfy the casts in the first branch
@@ -297,14 +297,14 @@ public final class VoiceHttpCacheProvider implements Provider {
     */
    public VoiceHttpCacheProvider(
       LazyProvider context,
-      InstanceProvider settings,
-      InstanceProvider cacheProvider,
-      InstanceProvider store,
-      InstanceProvider metrics,
-      InstanceProvider storage,
-      InstanceProvider clock,
-      InstanceProvider stats,
-      InstanceProvider httpFactory
+      LazyProvider settings,
+      LazyProvider cacheProvider,
+      LazyProvider store,
+      LazyProvider metrics,
+      LazyProvider storage,
+      LazyProvider clock,
+      LazyProvider stats,
+      LazyProvider httpFactory
    ) {
       this.kind = 1;
       this.context = context;

@@ -1,10 +1,12 @@
 package appcontext;
 
+import concurrent.SettableValue;
+
 /**
- * The task queue the labeling controller creates for itself and hands, with its executor, to the
- * queue setup; nothing in the tree reads a member of it.
+ * The task queue the labeling controller creates for itself: a future its owner sets, to which the
+ * controller attaches a logging callback on its executor.
  */
-public final class AppContextImpl {
+public final class AppContextImpl extends SettableValue {
     public AppContextImpl() {
     }
 }

@@ -11,7 +11,7 @@ public interface RemoteBinder {
     Parcel obtainParcel();
 
     /** Makes the call and returns the reply, past its exception header; recycles data. */
-    Parcel transactForResult(int code, Parcel data);
+    Parcel transactForResult(int code, Parcel data) throws android.os.RemoteException;
 
     /** Makes the call, rethrowing an exception the remote side reported; recycles both parcels. */
     void transact(int code, Parcel data);

@@ -4,7 +4,7 @@ import app.flags2.SearchFlagsProvider;
 import app.navigation.proto.ServiceConfigRecordBuilder;
 import app.navigation.proto.TokenMessage;
 import app.navigation3.ActivityContext;
-import tasks.TaskRunnable;
+import app.task.TaskRunnable;
 import jobs.ResultTask;
 
 import com.google.android.libraries.navigation.internal.alk.w_2;

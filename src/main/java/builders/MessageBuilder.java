@@ -10,4 +10,9 @@ public final class MessageBuilder extends w_2 implements l1 {
     public MessageBuilder(c0_2 defaultInstance) {
         super(defaultInstance);
     }
+
+    /** The built message: the same as u(). */
+    public c0_2 build() {
+        return u();
+    }
 }

@@ -181,7 +181,7 @@ public abstract class AbstractCameraController implements LifecycleListener, Cam
     public final void onCameraEvent(DispatchHolder holder) {
         // The payload must be an ElementType. Ordinal 0 turns following on, ordinals 1 and 2 turn
         // it off, and any other ordinal throws.
-        int ordinal = ((ElementType) holder.payload).ordinal();
+        int ordinal = ((ElementType) holder.value).ordinal();
         boolean followingEvent = true;
         if (ordinal != 0) {
             if (ordinal != 1 && ordinal != 2) {
@@ -273,7 +273,7 @@ public abstract class AbstractCameraController implements LifecycleListener, Cam
                                         for (int index = 0; index < size; index++) {
                                             RouteSegment segment = (RouteSegment) routeSegmentList.get(index);
                                             Route route = segment.route;
-                                            com.google.android.libraries.navigation.internal.pr.c_2 polyline = route.polyline;
+                                            com.google.android.libraries.navigation.internal.pr.c_2 polyline = route.k;
                                             int startIndex = route.pointIndexForStep(segment.stepIndex);
                                             double distance = segment.distance;
                                             double[] distances = route.cumulativeDistances;

@@ -1,10 +1,11 @@
 package camera;
 
-import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Rect;
 
 import app.imagepicker.DispatchHolder;
+
+import cameramodel.CameraState;
 import app.lazy.LazyValue;
 import app.navigation.model.NavigationCameraChecker;
 
@@ -38,23 +39,36 @@ import positioning.LocationFix;
 
 import routing.RouteOption;
 
-import settings.Settings;
+import app.settings.Settings;
+
+import java.util.HashMap;
+
+import layers.LayerState;
+
+import mapdata.MapModel;
+
+import mapview.MapSurface;
+
+import navmodel.LocationCameraController;
+
+import renderer.RendererHolder;
 
 /**
  * Base of the navigation cameras: keeps what a camera is built with, the last guided navigation
  * state (its location fix and route), the map it is shown on (the map renderer it was given), the
- * insets and the modes set on it; subclasses compute the camera state from those.
+ * insets and the modes set on it; subclasses compute the camera state from those. It is a
+ * {@link NavigationCameraController}: the map renderer serves as its map model, renderer holder and
+ * map surface, the location controller as the owner of the camera state, the event bus as its
+ * listener registry and the engine as its route renderer.
  */
-public abstract class BaseCameraController implements CameraStateListener {
+public abstract class BaseCameraController extends NavigationCameraController implements CameraStateListener {
     public final ConfigAccessorBase config;
     public final ImpressionLoggerHolder logger;
     public final Provider mapRenderer;
-    public final Resources resources;
     public final Handle resourceHandle;
     public final Settings settings;
     public final NavigationControl engine;
     public final NavModel headingController;
-    public final Executor executor;
     public final ListenerRegistry eventBus;
     public final NavigationCameraChecker orientationSource;
     public final int cameraOption;
@@ -75,7 +89,6 @@ public abstract class BaseCameraController implements CameraStateListener {
     public boolean guidedMode = true;
     public DisplayMode displayMode;
     public Float bearing;
-    public Float tilt;
     public boolean running = true;
     public boolean paused;
     public boolean destroyed;
@@ -85,21 +98,30 @@ public abstract class BaseCameraController implements CameraStateListener {
             NavModel headingController, Executor executor, ListenerRegistry eventBus,
             NavigationCameraChecker orientationSource, int cameraOption, LazyValue locationController,
             LazyValue cameraConfig) {
+        super(resources, (MapModel) mapRenderer, (RendererHolder) mapRenderer, (MapSurface) mapRenderer,
+                (LocationCameraController) locationController.get(), executor, eventBus, orientationSource,
+                engine::reset, config, logger, settings, resources.getDisplayMetrics().density,
+                LazyValue.of(noLayers()), cameraConfig);
         this.config = config;
         this.logger = logger;
         this.mapRenderer = mapRenderer;
         this.mapOverlay = mapRenderer;
-        this.resources = resources;
         this.resourceHandle = resourceHandle;
         this.settings = settings;
         this.engine = engine;
         this.headingController = headingController;
-        this.executor = executor;
         this.eventBus = eventBus;
         this.orientationSource = orientationSource;
         this.cameraOption = cameraOption;
         this.locationController = locationController.get();
         this.cameraConfig = cameraConfig;
+    }
+
+    /** A layer state with no layer on (the camera is given no layer state of its own). */
+    private static LayerState noLayers() {
+        LayerState layerState = new LayerState();
+        layerState.activeLayers = new HashMap();
+        return layerState;
     }
 
     /** Computes the camera state and applies it (animated or not). */
@@ -108,6 +130,19 @@ public abstract class BaseCameraController implements CameraStateListener {
     /** The builder of the camera position for a fix. */
     public CameraParamsBuilder createBuilder() {
         return new CameraParamsBuilder();
+    }
+
+    /** The overview computes the camera state again, as a follow update does. */
+    @Override
+    public void applyOverview(boolean animate) {
+        refresh(animate);
+    }
+
+    /** Computes the camera state and applies it; the controller's own state is left unchanged. */
+    @Override
+    public CameraState buildCameraState(boolean animate) {
+        computeState(animate);
+        return CameraState.UNCHANGED;
     }
 
     /** Recomputes the camera unless stopped or paused. */
@@ -120,12 +155,6 @@ public abstract class BaseCameraController implements CameraStateListener {
     @Override
     public void setBearing(Float bearing) {
         this.bearing = bearing;
-        refresh(true);
-    }
-
-    @Override
-    public void setTilt(Float tilt) {
-        this.tilt = tilt;
         refresh(true);
     }
 
@@ -159,11 +188,6 @@ public abstract class BaseCameraController implements CameraStateListener {
         this.displayMode = displayMode;
     }
 
-    @Override
-    public void onConfigurationChanged(Configuration newConfiguration) {
-        refresh(false);
-    }
-
     /** Takes the fix of the new state (when it has guidance and a fix) and recomputes the camera. */
     @Override
     public void onGuidedNavStateChanged(GuidedNavState newState, GuidedNavState oldState) {
@@ -174,10 +198,5 @@ public abstract class BaseCameraController implements CameraStateListener {
             this.locationFix = newState.guidance.locationFix;
         }
         refresh(true);
-    }
-
-    @Override
-    public boolean isNorthUp() {
-        return orientationSource.isTrackingNorthUp();
     }
 }

@@ -20,10 +20,26 @@ public interface CameraController {
     ToIntFunction<Instant> multizoom = instant -> (int) instant.getEpochSecond();
 
     /**
+     * The executor an event handler of the feature delivers through: at once when already on the
+     * flag's thread, else through the scope.
+     */
+    static java.util.concurrent.Executor create(app.worker.FeatureFlag flag, java.util.concurrent.Executor scope) {
+        return eventbus.DispatchExecutors.forThread(flag, scope);
+    }
+
+    /**
      * Runs the controller's action, as a callback that has just stored a value runs it; a
      * controller with no action of its own does nothing.
      */
     default void invoke() {
+    }
+
+    /**
+     * The route request scheduler the controller restarts routes on; a controller that restarts no
+     * routes has none (null).
+     */
+    default app.incident.RouteRequestScheduler getScheduler() {
+        return null;
     }
 
     /**

@@ -21,6 +21,19 @@ public class CameraUpdate extends c0_2 {
     /** The unit of speed. */
     public app.config6.DistanceUnit unit;
 
+    /**
+     * As the navigation state source of the cruising publisher: registers the subscriber with its
+     * handlers (one per event class) on the event bus this holds in first.
+     */
+    public void subscribe(Object subscriber, common.Instruction handlers) {
+        ((events.EventDispatcher) this.first).register(subscriber, handlers);
+    }
+
+    /** Removes every handler the subscriber registered with subscribe. */
+    public void unsubscribe(Object subscriber) {
+        ((events.EventDispatcher) this.first).unregister(subscriber);
+    }
+
     static {
         CameraUpdate defaultInstance = new CameraUpdate();
         DEFAULT_INSTANCE = defaultInstance;

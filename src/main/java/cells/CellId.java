@@ -16,6 +16,24 @@ public final class CellId {
     /** The Hilbert position of each (i, j) quadrant, per orientation; the inverse of POS_TO_IJ. */
     private static final int[][] IJ_TO_POS = {{0, 1, 3, 2}, {0, 3, 1, 2}, {2, 3, 1, 0}, {2, 1, 3, 0}};
 
+    /** The orientation change of each Hilbert position (POS_TO_ORIENTATION), as the token writers read it. */
+    public static final int[] offsets = POS_TO_ORIENTATION;
+
+    /** Turns a cell id's 16 hex digits into its token: the digits without their trailing zeros. */
+    public static final TokenEncoder encoder = new TokenEncoder();
+
+    /** Writes cell tokens. */
+    public static final class TokenEncoder {
+        /** The hex digits without trailing zeros, e.g. "89c2590000000000" gives "89c259". */
+        public String encode(String hexDigits) {
+            int end = hexDigits.length();
+            while (end > 0 && hexDigits.charAt(end - 1) == '0') {
+                end--;
+            }
+            return hexDigits.substring(0, end);
+        }
+    }
+
     /** No cell: id 0, written as the token "X". */
     public static final CellId NONE = new CellId(0L);
 

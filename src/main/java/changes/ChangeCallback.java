@@ -2,7 +2,7 @@ package changes;
 
 import app.navigation3.ResultCallback;
 
-import futures.Completer;
+import futures.FutureListener;
 
 /**
  * Told when a change dispatch is done. Kind 0 completes the dispatch's completer, when there is
@@ -10,10 +10,10 @@ import futures.Completer;
  */
 public final class ChangeCallback implements ResultCallback {
     public final ChangeDispatcher dispatcher;
-    public final Completer completer;
+    public final FutureListener completer;
     public final int kind;
 
-    public ChangeCallback(ChangeDispatcher dispatcher, Completer completer, int kind) {
+    public ChangeCallback(ChangeDispatcher dispatcher, FutureListener completer, int kind) {
         this.dispatcher = dispatcher;
         this.completer = completer;
         this.kind = kind;

@@ -7,4 +7,9 @@ import metricdefs.MetricKey;
  */
 public interface ServiceLocator {
     Object getMetric(MetricKey key);
+
+    /** The metric an event is recorded in (an app.monitor.EventHandle); the same as getMetric. */
+    default Object event(MetricKey key) {
+        return getMetric(key);
+    }
 }

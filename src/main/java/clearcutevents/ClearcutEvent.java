@@ -1,7 +1,7 @@
 package clearcutevents;
 
 /** An event sent to the logging controller for an account; its options tell whether it is sent on the calling thread. */
-public class ClearcutEvent {
+public class ClearcutEvent extends events.EventBuilder {
     public Options options;
 
     /** How an event is sent. */

@@ -131,6 +131,14 @@ public abstract class ConfigAccessorBase extends ts.b_2 implements app.dump.Text
     return configField.valueCase==31?(ReferenceList) configField.value:ReferenceList.defaultInstance;
   }
 
+  /**
+   * The camera parameters per camera type, map kind and view mode. The client parameters carry
+   * no section for them, so every lookup finds none and callers use the default scale.
+   */
+  public final CameraParameters getCameraParameters() {
+    return CameraParameters.EMPTY;
+  }
+
   public final PaintParameters getPaintParameters() {
     ServiceSettings configField = getField(OptionWrapper.PAINT_PARAMETERS);
     return configField.valueCase==39?(PaintParameters) configField.value:PaintParameters.DEFAULT_INSTANCE;

@@ -30,7 +30,22 @@ public final class LazyValueHolder implements CompletionListener {
     cache = new HashMap<>();
   }
 
+  /**
+   * A holder whose value is source's (made by clientparams.ProviderFactory's default kind); the
+   * char and byte it is made with are always zero and hold nothing it reads.
+   */
+  public LazyValueHolder(app.core5.LazyProvider source, char unusedChar, byte unusedByte) {
+    this(null, null, null);
+    this.source = source;
+  }
+
+  /** The provider the value comes from in the source form, else null. */
+  public app.core5.LazyProvider source;
+
   public final l1 get() {
+    if (source != null) {
+      return (l1) source.get();
+    }
     // Read the volatile field once so the null check and the return see the same value.
     l1 current = cached;
     if (current == null) {

@@ -73,7 +73,7 @@ public final class ProviderFactory implements app.core5.Provider3 {
                 return config;
             }
             case 7: {
-                app.settings.ServiceConfig config = ((ServiceHolder) source.create()).state.config;
+                app.settings.ServiceConfig config = ((ServiceHolder) source.create()).client.config;
                 Utils.requireProvided(config);
                 return config;
             }

@@ -1,7 +1,7 @@
 package collect;
 
 /** The array-backed list every list factory returns; size and count name its size. */
-public final class ArrayFrozenList extends ec.n7_2 implements app.collect.ItemList, collections.ListConstant, app.collect.ArrayBackedList, collections.ArrayBackedList, ValueList {
+public final class ArrayFrozenList extends ec.n7_2 implements app.collect.ItemList, app.collect.ImmutableListKind, collections.ListConstant, collections.ListFactory, app.collect.ArrayBackedList, collections.ArrayBackedList, ValueList, ec.ImmutableListView {
 
     public final transient int size;
     public final transient int count;

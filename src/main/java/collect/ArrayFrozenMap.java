@@ -5,8 +5,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-/** The map every map factory returns: a copy in first key order; null keys and values are refused. */
-public final class ArrayFrozenMap extends LayerSpec implements collections.Instruction, app.collect.FixedMap {
+/**
+ * The map every map factory returns: a copy in first key order; null keys and values are refused.
+ * A ClassMapBuilder's build gives the Instruction a subscriber registers as one.
+ */
+public final class ArrayFrozenMap extends LayerSpec implements collections.Instruction, Instruction, app.collect.FixedMap, IndexMap {
 
     private final Map entries;
 

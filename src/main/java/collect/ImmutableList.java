@@ -3,7 +3,7 @@ package collect;
 import java.util.Collection;
 
 /** ec.l2 under this name, with the factory names its callers use. */
-public abstract class ImmutableList<E> extends ec.l2 implements collections.ItemList {
+public abstract class ImmutableList<E> extends collections.FixedCollection implements collections.ItemList {
 
     public static final ec.f1_2 EMPTY_ITERATOR = ec.l2.b;
 

@@ -2,13 +2,13 @@ package collections;
 
 import java.util.Arrays;
 
-/** Makes immutable lists. */
-public final class ListFactory {
-    private ListFactory() {
-    }
-
+/**
+ * Makes immutable lists. The empty list (FixedList.EMPTY) is one, as the bundle codec reads it before
+ * it builds its lanes.
+ */
+public interface ListFactory {
     /** An immutable list of the items, in their order. */
-    public static FixedList of(Object[] items) {
+    static FixedList of(Object[] items) {
         return FixedList.copyOf(Arrays.asList(items));
     }
 }

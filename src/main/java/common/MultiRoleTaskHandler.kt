@@ -42,7 +42,7 @@ import com.google.android.recaptcha.RecaptchaAction
 import com.google.firebase.auth.FirebaseAuth
 import com.routeed.watchmykiddriver.R
 import descriptors.LazyLookup
-import geometry.MatrixTransform
+import app.core.StateHolder as MatrixTransform
 import io.flutter.embedding.engine.FlutterJNI
 import java.io.File
 import java.lang.ref.ReferenceQueue
@@ -183,6 +183,21 @@ class MultiRoleTaskHandler : Continuation<Any?, Any?>, OnCompleteListener<Any?> 
 
                 third = ShaderProgram(this)
                 fourth = shaderbinding.ShaderBinder(this)
+                // The frame-time overlay's shader program binds its attributes and uniforms by
+                // these names, the ones the two sources declare.
+                attributeNames = app.navigation4.NavigationHelper(11).also {
+                    it.first = "b"
+                    it.second = "c"
+                }
+                uniformNames = app.common.ValueTuple().also {
+                    it.second = "d"
+                    it.third = "e"
+                    it.fourth = "f"
+                    it.fifth = "g"
+                    it.sixth = "h"
+                    it.seventh = "i"
+                    it.eighth = "j"
+                }
             }
 
             15 -> {
@@ -208,8 +223,30 @@ class MultiRoleTaskHandler : Continuation<Any?, Any?>, OnCompleteListener<Any?> 
         }
     }
 
+    /** Type 11 (the frame-time overlay's shader): its attribute names, first then second. */
+    @JvmField
+    var attributeNames: Any? = null
+
+    /** Type 11: its uniform names, second to eighth. */
+    @JvmField
+    var uniformNames: Any? = null
+
+    /** Type 17 (a navigation start): the navigation mode started. */
+    @JvmField
+    var mode: Any? = null
+
+    /** Type 17: the travel mode of the start. */
+    @JvmField
+    var travelMode: Any? = null
+
+    /** Type 17: the session info the start hands to its session's info window. */
+    @JvmField
+    var callback: Any? = null
+
     /**
-     * The four values are stored in argument order. The type-22 retry handler is built this way.
+     * The four values are stored in argument order. The type-22 retry handler is built this way;
+     * so is the type-17 navigation start (mode, travel mode, session info, routing request), which
+     * also keeps its first three values under their names.
      */
     constructor(e1: Any?, e2: Any?, e3: Any?, e4: Any?, type: Int) {
         this.type = type
@@ -217,6 +254,11 @@ class MultiRoleTaskHandler : Continuation<Any?, Any?>, OnCompleteListener<Any?> 
         this.second = e2
         this.third = e3
         this.fourth = e4
+        if (type == 17) {
+            this.mode = e1
+            this.travelMode = e2
+            this.callback = e3
+        }
     }
 
     constructor(

@@ -162,4 +162,21 @@ public class Preconditions {
         final java.util.function.Supplier<Object> memoized = base.Guards.memoize((java.util.function.Supplier<Object>) delegate::get);
         return memoized::get;
     }
+
+    /** A supplier that asks supplier once, on its first get, and gives that value from then on. */
+    public static ProtoStringHolder of(ProtoStringHolder supplier) {
+        return new ProtoStringHolder() {
+            private boolean done;
+            private Object value;
+
+            @Override
+            public synchronized Object get() {
+                if (!done) {
+                    value = supplier.get();
+                    done = true;
+                }
+                return value;
+            }
+        };
+    }
 }

@@ -12,7 +12,7 @@ public final class Compressor {
     }
 
     /** The first length bytes of data, deflated. */
-    public static byte[] compress(int length, byte[] data) {
+    public static byte[] compress(int length, byte[] data) throws java.io.IOException {
         Deflater deflater = new Deflater();
         try {
             deflater.setInput(data, 0, length);

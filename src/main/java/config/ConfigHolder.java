@@ -8,4 +8,9 @@ public interface ConfigHolder extends clearcutconfig.ClearcutConfigSource {
     default Object create() {
         return get();
     }
+
+    /** get under its minified name. */
+    default Object a() {
+        return get();
+    }
 }

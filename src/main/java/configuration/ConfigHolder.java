@@ -3,8 +3,11 @@ package configuration;
 import events.EventLogger;
 import events.EventLoggerProvider;
 
-/** Holds the logger that voice-prompt cache events are sent to. */
-public final class ConfigHolder implements EventLoggerProvider {
+/**
+ * Holds the logger that voice-prompt cache events are sent to. As the navigation state source of
+ * the state generators it holds itself as the snapshot they check for.
+ */
+public final class ConfigHolder implements EventLoggerProvider, app.guidance.TripRequestTask {
     private final EventLogger logger;
 
     public ConfigHolder(EventLogger logger) {
@@ -14,5 +17,10 @@ public final class ConfigHolder implements EventLoggerProvider {
     @Override
     public final EventLogger logger() {
         return logger;
+    }
+
+    /** The snapshot the navigation state generators check for before they publish: this holder. */
+    public final app.guidance.TripRequestTask get() {
+        return this;
     }
 }

@@ -66,4 +66,14 @@ public final class FeedConverters {
         }
         return result;
     }
+
+    /**
+     * Hands the alert's extra text to the action: its note (bit 0x400000), when it has one, as the
+     * noted problem of a report takes it.
+     */
+    public static void applyExtras(app.config6.TrafficAlert alert, java.util.function.Consumer<String> action) {
+        if ((alert.bitField & 0x400000) != 0 && alert.note != null) {
+            action.accept(alert.note.text);
+        }
+    }
 }

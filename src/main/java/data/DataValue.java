@@ -1,39 +1,9 @@
 package data;
 
-import app.messages2.MessageImpl;
-import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.alk.l1;
-import com.google.android.libraries.navigation.internal.alk.q1_2;
-import com.google.android.libraries.navigation.internal.alk.u1_2;
-import com.google.android.libraries.navigation.internal.alk.x_2;
-
-public final class DataValue extends c0_2 implements l1 {
-    private static volatile q1_2 PARSER;
+/**
+ * The duration value a value message carries (a transit route's total duration, read by the
+ * route sort key and the traffic report as a duration message).
+ */
+public final class DataValue extends yd.g_2 {
     public static final DataValue DEFAULT_INSTANCE = new DataValue();
-    static {
-        DEFAULT_INSTANCE.C();
-        c0_2.bk_3.put(DataValue.class, DEFAULT_INSTANCE);
-    }
-
-    @Override
-    public final Object cD(int method, c0_2 argument) {
-        switch (method - 1) {
-            case 0: return (byte) 1;
-            case 2: return new u1_2(DEFAULT_INSTANCE, "\0\0", null);
-            case 3: return new DataValue();
-            case 4: return new MessageImpl(DEFAULT_INSTANCE);
-            case 5: return DEFAULT_INSTANCE;
-            case 6: {
-                q1_2 ref = PARSER;
-                if (ref == null) {
-                    synchronized (DataValue.class) {
-                        ref = PARSER;
-                        if (ref == null) { ref = new x_2(DEFAULT_INSTANCE); PARSER = ref; }
-                    }
-                }
-                return ref;
-            }
-            default: throw null;
-        }
-    }
 }

@@ -4,7 +4,7 @@ package deps;
  * Dependencies a view model is built from, held as given: the module holding the report sender, the
  * module holding the executor and the lazy navigation provider.
  */
-public final class Dependencies {
+public class Dependencies {
     public final Object senderModule;
     public final Object executorModule;
     public final Object navigationProvider;

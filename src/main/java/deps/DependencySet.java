@@ -5,6 +5,7 @@ import app.incident.IncidentPipeline;
 import app.incident.IncidentQueue;
 import app.incident.RouteRequestScheduler;
 import app.incident.ui.PromptDependencies;
+import factory.StepViewModelFactory;
 import inject.InstanceHolder;
 import java.util.Optional;
 
@@ -13,13 +14,7 @@ import java.util.Optional;
  * set is built empty and gets its scheduler, icon set, prompt dependencies, incident pipeline and
  * queue, and navigator assigned.
  */
-public final class DependencySet {
-    public InstanceHolder dataRepositoryProvider;
-    public InstanceHolder distanceFormatterProvider;
-    public InstanceHolder directionsIconManagerProvider;
-    public InstanceHolder fourthProvider;
-    public InstanceHolder clientParametersProvider;
-    public InstanceHolder sixthProvider;
+public final class DependencySet extends StepViewModelFactory {
     public RouteRequestScheduler scheduler;
     public IconSet iconSet;
     public PromptDependencies promptDependencies;
@@ -31,11 +26,6 @@ public final class DependencySet {
     }
 
     public DependencySet(InstanceHolder dataRepositoryProvider, InstanceHolder distanceFormatterProvider, InstanceHolder directionsIconManagerProvider, InstanceHolder fourthProvider, InstanceHolder clientParametersProvider, InstanceHolder sixthProvider) {
-        this.dataRepositoryProvider = dataRepositoryProvider;
-        this.distanceFormatterProvider = distanceFormatterProvider;
-        this.directionsIconManagerProvider = directionsIconManagerProvider;
-        this.fourthProvider = fourthProvider;
-        this.clientParametersProvider = clientParametersProvider;
-        this.sixthProvider = sixthProvider;
+        super(dataRepositoryProvider, distanceFormatterProvider, directionsIconManagerProvider, fourthProvider, clientParametersProvider, sixthProvider);
     }
 }

@@ -15,9 +15,10 @@ import java.util.Map;
 
 /**
  * The parameters of one directions fetch. The timer and timestamp may be null; the copy that is
- * actually fetched carries the timestamp.
+ * actually fetched carries the timestamp. The fetcher reads them as its FetchParams: the same
+ * waypoints, and the timestamp as the departure time.
  */
-public final class RouteParams {
+public final class RouteParams extends fetch.FetchParams {
     public final RouteOptions options;
     public final List waypoints;
     public final List intermediates;
@@ -30,6 +31,8 @@ public final class RouteParams {
     public final boolean enabled;
     public final boolean active;
     public final Map extras;
+    /** Completed with the result of the fetch made with these parameters. */
+    public final app.geo2.GeoListener geoListener = new app.geo2.GeoListener();
 
     public RouteParams(RouteOptions options, List waypoints, List intermediates, RouteFlavor flavor,
             CameraPositionDto cameraPosition, Budget timer, CameraController cameraController, DistanceUnit unit,
@@ -46,5 +49,7 @@ public final class RouteParams {
         this.enabled = enabled;
         this.active = active;
         this.extras = extras;
+        super.waypoints = waypoints;
+        super.departureTimeMillis = timestamp;
     }
 }

@@ -16,6 +16,7 @@ public final class DirectionsPayload extends c0_2 implements l1 {
     public static final DirectionsPayload DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
 
+    /** The routes of the reply (navigation4.Route), in reply order. */
     public t0_2 routes = t1_2.e;
     public t0_2 waypoints = t1_2.e;
 

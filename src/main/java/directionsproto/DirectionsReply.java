@@ -15,6 +15,8 @@ public final class DirectionsReply extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
 
     public ResponseBody body;
+    /** Whether the reply was computed on the device (from offline data) rather than by the server. */
+    public boolean offline;
 
     static {
         DirectionsReply defaultInstance = new DirectionsReply();

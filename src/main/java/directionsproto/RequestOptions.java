@@ -12,6 +12,9 @@ public final class RequestOptions extends c0_2 implements l1 {
     public static final RequestOptions DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
 
+    /** The request's mode code: a mode number, 0 when unset. */
+    public int modeCode;
+
     static {
         RequestOptions defaultInstance = new RequestOptions();
         DEFAULT_INSTANCE = defaultInstance;

@@ -16,6 +16,8 @@ public final class ResponseBody extends c0_2 implements l1 {
 
     public int bitField;
     public DirectionsPayload payload;
+    /** How the response asks its routes to be shown. */
+    public routeproto.RouteDisplayOptions displayOptions;
 
     static {
         ResponseBody defaultInstance = new ResponseBody();

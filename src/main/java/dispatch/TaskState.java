@@ -1,5 +1,5 @@
 package dispatch;
 
-/** The state handed with a dispatched task; callers only pass it on. */
-public interface TaskState {
+/** The state handed with a dispatched task: the target its change is dispatched to. */
+public interface TaskState extends changes.ChangeTarget {
 }

@@ -5,7 +5,7 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 /** A list iterator over a fixed list, by index, that refuses every write. */
-public class f1_2<E> extends j4<E> implements ListIterator<E>, app.collect.ListSentinel, collect.ElementIterator, app.collect.ItemIterator<E>, collect.ReadOnlyIterator<E>, collect.ListCursor<E>, collections.ImmutableIterator<E>, common.UnmodifiableListIterator<E>, collect.FrozenListIterator<E>, readonly.ReadOnlyListIterator<E>, collect.ImmutableListIterator<E> {
+public class f1_2<E> extends j4<E> implements ListIterator<E>, collections.ElementIterator<E>, collect.ImmutableIterator<E>, collect.IndexedIterator<E>, collections.FixedListIterator, app.collect.ListSentinel, collect.ElementIterator, app.collect.ItemIterator<E>, collect.ReadOnlyIterator<E>, collect.ListCursor<E>, collections.ImmutableIterator<E>, common.UnmodifiableListIterator<E>, collect.FrozenListIterator<E>, readonly.ReadOnlyListIterator<E>, collect.ImmutableListIterator<E>, ReadOnlyListIterator<E>, IndexedIterator<E> {
 
     private final List list;
     private int position;

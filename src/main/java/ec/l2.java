@@ -12,7 +12,7 @@ import java.util.function.UnaryOperator;
  * A list that refuses every write. Its factories copy what they are given and return an ArrayFrozenList,
  * which is an instance of every list name (l2, ImmutableList, FrozenList, FixedList, n7_2 ...).
  */
-public abstract class l2 extends app.collect.ImmutableCollection implements List, RandomAccess, app.common.ValueList {
+public abstract class l2 extends app.collect.ImmutableCollection implements List, RandomAccess, app.common.ValueList, RegularList {
 
     /** An iterator over no elements. */
     public static final f1_2 b = new f1_2(Collections.emptyList(), 0);

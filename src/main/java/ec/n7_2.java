@@ -1,7 +1,7 @@
 package ec;
 
 /** A list backed by the first d elements of an array. e is the empty one. */
-public abstract class n7_2 extends frozen.FrozenList {
+public abstract class n7_2 extends ArrayBackedList {
 
     public static final collect.ArrayFrozenList e = collect.ImmutableCollection.EMPTY;
 

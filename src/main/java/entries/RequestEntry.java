@@ -5,4 +5,6 @@ public class RequestEntry {
     public int requestId;
     public String text = "";
     public int type;
+    /** The URL of the entry's icon; empty when it has none. */
+    public String iconUrl = "";
 }

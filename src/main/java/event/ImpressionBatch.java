@@ -1,6 +1,7 @@
 package event;
 
 import app.time.Clock;
+import collect.ArrayFrozenList;
 import collect.ArrayHelper;
 import collect.ArrayUtils;
 import collect.ImmutableCollection;
@@ -24,8 +25,8 @@ import java.util.Arrays;
 import java.util.List;
 import keyset.RequestKeys;
 import logging.ClearcutController;
-import lookup.RequestBuilder;
-import lookup.RequestFilter;
+import cw.RequestBuilder;
+import cw.ImpressionRef;
 import multimap.MultimapBuilder;
 import app.navigation.proto.NavConfig;
 import navconfig.NavConfigHolder;
@@ -147,7 +148,7 @@ public final class ImpressionBatch extends AppEvent {
             // Groups the matching requests under the ordinal of their parent.
             MultimapBuilder multimapBuilder = new ListMultimapBuilder(0);
             for (LoggedImpressionKey request : (List<LoggedImpressionKey>) this.requests) {
-                RequestFilter filter = request.sessionRef;
+                ImpressionRef filter = request.sessionRef;
                 String current;
                 synchronized (this) {
                     // This runs inside the method's synchronized (this) block, and locking the
@@ -157,7 +158,7 @@ public final class ImpressionBatch extends AppEvent {
                 // A null session id throws NullPointerException here and aborts the whole fill.
                 current.getClass();
                 if (filter.matches(current)) {
-                    int kind = filter.criteria.parentOrdinal;
+                    int kind = filter.sequence.value;
                     // A parent ordinal of 0 means no parent, so such requests are never grouped
                     // under a key.
                     if (!(kind == 0)) {
@@ -177,7 +178,7 @@ public final class ImpressionBatch extends AppEvent {
                 }
                 Entries msg0 = (Entries) builder2.b;
                 msg0.bitField0_ |= 64;
-                msg0.key = formatCode;
+                msg0.eventCode = formatCode;
                 Entries location = (Entries) builder2.u();
                 if (!routeConfigBuilder.b.z()) {
                     routeConfigBuilder.r();
@@ -192,7 +193,7 @@ public final class ImpressionBatch extends AppEvent {
                 Object[] args1 = new Object[4];
                 int i1 = 0;
                 for (LoggedImpressionKey request : (List<LoggedImpressionKey>) this.requests) {
-                    RequestFilter filter1 = request.sessionRef;
+                    ImpressionRef filter1 = request.sessionRef;
                     String page_impression_id;
                     synchronized (this) {
                         page_impression_id = this.sessionId;
@@ -219,7 +220,7 @@ public final class ImpressionBatch extends AppEvent {
                             overlayItem.style = style_message;
                             overlayItem.bitField0 |= 1;
                         }
-                        Waypoints waypoints = filter1.criteria.waypoints();
+                        Waypoints waypoints = filter1.sequence.waypoints();
                         if (!item_builder.b.z()) {
                             item_builder.r();
                         }
@@ -263,7 +264,7 @@ public final class ImpressionBatch extends AppEvent {
                         }
 
                         // Only the first i2 slots are filled and taken.
-                        ImmutableCollection current_list = ImmutableList.copyOf(i2, args2);
+                        ArrayFrozenList current_list = ImmutableList.copyOf(i2, args2);
                         // The index map is built per spec, so route ids are positions within this
                         // subtree, not within requests. For the list R, A, B, C, the page for R
                         // holds 1 and 2, and the page for A holds 3.
@@ -330,7 +331,7 @@ public final class ImpressionBatch extends AppEvent {
             }
             Entries msg3 = (Entries) builder3.b;
             msg3.bitField0_ |= 64;
-            msg3.key = legacyCode;
+            msg3.eventCode = legacyCode;
             Entries location2 = (Entries) builder3.u();
             if (!routeConfigBuilder.b.z()) {
                 routeConfigBuilder.r();
@@ -357,14 +358,14 @@ public final class ImpressionBatch extends AppEvent {
                 applyRouteIds(idBuilder, collection.get(dim.ordinal), indexMap);
                 IdMessage idMessage = (IdMessage) idBuilder.u();
                 listBuilder2.add(idMessage);
-                RequestFilter filter0 = dim.sessionRef;
+                ImpressionRef filter0 = dim.sessionRef;
                 String str2;
                 synchronized (this) {
                     str2 = this.sessionId;
                 }
                 str2.getClass();
                 // Items without a matching parent are listed at the top level.
-                if (!filter0.matches(str2) || filter0.criteria.parentOrdinal == 0) {
+                if (!filter0.matches(str2) || filter0.sequence.value == 0) {
                     listBuilder0.addValue(i4);
                 }
                 i4++;
@@ -411,17 +412,17 @@ public final class ImpressionBatch extends AppEvent {
         for (LoggedImpressionKey request : (List<LoggedImpressionKey>) this.requests) {
             RequestBuilder request_builder = request.impression;
             RouteRequest3Builder requestMessage3 = (RouteRequest3Builder) RouteRequest3.DEFAULT_INSTANCE.H();
-            String str = request_builder.name;
-            // typeId and bit 1 are set only when the request has a name.
+            String str = request_builder.d;
+            // name and bit 1 are set only when the request has a name.
             if (str != null) {
                 if (!requestMessage3.b.z()) {
                     requestMessage3.r();
                 }
                 RouteRequest3 msg2 = (RouteRequest3) requestMessage3.b;
                 msg2.bitField0 |= 1;
-                msg2.typeId = str;
+                msg2.name = str;
             }
-            RequestKeys keys = request_builder.keys;
+            RequestKeys keys = request_builder.i;
             if (keys != null) {
                 int a4 = keys.value;
                 if (!requestMessage3.b.z()) {
@@ -491,7 +492,7 @@ public final class ImpressionBatch extends AppEvent {
         // formatOptions itself must be non-null; only its contents are optional.
         if (formatOptions.isPresent()) {
             RequestKeys keys0 = ((RequestBuilder) formatOptions.get())
-                    .keys;
+                    .i;
             if (keys0 != null) {
                 RouteStepBuilder routeStepBuilder =
                         (RouteStepBuilder) Route.DEFAULT_INSTANCE.H();
@@ -522,6 +523,6 @@ public final class ImpressionBatch extends AppEvent {
         }
         ConfigMessage msg2 = (ConfigMessage) settingsReply.b;
         msg2.target = (RoutePair) routeStatusBuilder.u();
-        msg2.bitField0 |= 8192;
+        msg2.count |= 8192;
     }
 }

@@ -4,7 +4,7 @@ import app.navigation3.Stopwatch;
 import java.util.concurrent.Executor;
 
 /** The completing side of future: set, and setException end it once. */
-public final class Completer<T> {
+public class Completer<T> {
 
     public final Stopwatch future = new Stopwatch();
 

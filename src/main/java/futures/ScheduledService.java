@@ -13,6 +13,6 @@ public interface ScheduledService extends ScheduledExecutorService {
     /** A delayed task's future that takes listeners. */
     interface ScheduledHandle<V> extends ScheduledFuture<V>, FutureHandle<V>, app.concurrent.FutureHandle<V>,
             app.futures.FutureHandle<V>,
-            app.navigation3.PendingFuture<V> {
+            app.navigation3.PendingFuture<V>, app.navigation3.PendingResult<V> {
     }
 }

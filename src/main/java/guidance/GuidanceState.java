@@ -13,6 +13,15 @@ public class GuidanceState {
     /** The latest snapshot of the session; null before the first. */
     public GuidanceSnapshot snapshot;
 
+    /** Where guidance stands on its route; null while no progress is known. */
+    public GuidanceProgress progress;
+
+    /** The route guidance runs along, with the leg being driven. */
+    public final GuidanceRoute route = new GuidanceRoute();
+
+    /** The session's route options and the one selected; none is selected at first. */
+    public final RouteSelection routes = new RouteSelection();
+
     public GuidanceSnapshot getSnapshot() {
         return snapshot;
     }

@@ -10,6 +10,8 @@ public abstract class HttpRequest {
     public final int method;
     public final String url;
     public final Object lock = new Object();
+    /** The request's timeout; 2500 ms unless set. */
+    public Timeouts timeouts = new Timeouts(2500);
     /** Told the error the request failed with; null when nobody listens. Read under lock. */
     public ErrorListener errorListener;
 

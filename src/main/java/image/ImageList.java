@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.alk.t1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-public final class ImageList extends c0_2 implements l1 {
+public final class ImageList extends c0_2 implements l1, app.trip.TripExtras {
     public static final ImageList defaultInstance = new ImageList();
     private static volatile q1_2 PARSER = null;
     public t0_2 items = t1_2.e;

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-public final class RegionDefault extends c0_2 implements l1 {
+public final class RegionDefault extends routing.RouteDuration implements l1 {
     public static final RegionDefault defaultInstance = new RegionDefault();
     private static volatile q1_2 PARSER = null;
 

@@ -7,6 +7,8 @@ public final class ServiceKeys {
     public static final String fetchCounter = "fetch-counter";
     public static final String EVENT_HANDLE = "event-handle";
     public static final String MONITOR = "monitor";
+    /** The counter of offline directions requests that succeeded. */
+    public static final String OFFLINE_SUCCESS = "offline-success";
 
     private ServiceKeys() {
     }

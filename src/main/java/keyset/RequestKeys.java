@@ -1,7 +1,7 @@
 package keyset;
 
 /** The numeric key a request is logged under. */
-public final class RequestKeys {
+public class RequestKeys {
     public final int value;
 
     public RequestKeys(int value) {

@@ -1,7 +1,7 @@
 package l10;
 
 /** A rectangle in screen floats: a left, b top, c right, d bottom, kept as given. */
-public final class a_2 {
+public class a_2 {
   public final float a;
   public final float b;
   public final float c;

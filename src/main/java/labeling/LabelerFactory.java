@@ -59,4 +59,9 @@ public final class LabelerFactory {
         TypedHolder inner = new TypedHolder(27, this, factory);
         return new TypedHolder(factory, this.clock, inner);
     }
+
+    /** A handle on the render operation, to apply it to the map's labels and take it off again. */
+    public final labelops.LabelOperationHandle createOperation(Object operation) {
+        return new labelops.RenderOperationHandle(operation);
+    }
 }

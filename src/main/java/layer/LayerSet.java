@@ -2,9 +2,12 @@ package layer;
 
 import java.util.EnumSet;
 
-/** A set of map layers, each switched on or off by toggling it. */
-public final class LayerSet {
-    private final EnumSet<LayerType> layers = EnumSet.noneOf(LayerType.class);
+/**
+ * A set of map layers, each switched on or off by toggling it. A layer controller is one: the
+ * navigation controllers hand layer controllers to the map controller as its layer sets.
+ */
+public class LayerSet {
+    protected final EnumSet<LayerType> layers = EnumSet.noneOf(LayerType.class);
 
     /** A copy of the layers that are on. */
     public EnumSet getLayers() {

@@ -16,4 +16,9 @@ public final class LayerBinding {
     public app.navigation3.TextUtilsHelper e() {
         return app.util2.CommonUtils.wrapNullable(transformer.transform(layer.get()));
     }
+
+    /** Loads the layer's current value through the transformer; the same future as e(). */
+    public concurrent.FutureHandle load() {
+        return e();
+    }
 }

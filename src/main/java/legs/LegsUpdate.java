@@ -1,5 +1,8 @@
 package legs;
 
-/** An update of the route legs that a directions fetch delivered; kept in the fetcher's ResultValue. */
-public final class LegsUpdate {
+/**
+ * The params of a directions fetch as the fetcher's ResultValue keeps them (its updateLegs);
+ * FetchParams is one.
+ */
+public interface LegsUpdate {
 }

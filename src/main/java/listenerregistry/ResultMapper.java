@@ -25,4 +25,10 @@ public final class ResultMapper implements Provider3 {
     DelegatingAdapter mapResultAdapter = new DelegatingAdapter(mapResult, 29);
     return mapResultAdapter;
   }
+
+  /** The same fresh adapter as get(). */
+  @Override
+  public final DelegatingAdapter create() {
+    return get();
+  }
 }

@@ -63,6 +63,13 @@ public class LocationFix {
         return latLng();
     }
 
+    /** The camera controller a route fetch from this fix is made with; null when none goes with it. */
+    public camera.CameraController camera;
+
+    public final camera.CameraController getCamera() {
+        return camera;
+    }
+
     /** Moves the fix to a projected world point. */
     public final void setLatLng(m0_2 point) {
         g0_2 position = point.r();

@@ -58,6 +58,7 @@ class MultiRoleHolder : EquivalenceChecker {
     var active = false
 
     /** First role-specific object; the lock of the task queue. */
+    @JvmField
     var target: Any? = null
 
     /** Second role-specific object. */

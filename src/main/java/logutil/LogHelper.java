@@ -18,4 +18,12 @@ public final class LogHelper {
             Log.i(logger.shortName(), message);
         }
     }
+
+    /**
+     * Logs an error at the level, under the tag's name, with the site id that tells where it was
+     * logged from.
+     */
+    public static void log(logging.LogLevel level, char siteId, Throwable error, logging.LogTag tag) {
+        Log.println(level.priority, tag.name, "site " + (int) siteId + ": " + Log.getStackTraceString(error));
+    }
 }

@@ -31,4 +31,14 @@ public enum LabelStyles implements StyleId {
     public final int a() {
         return number;
     }
+
+    /** The style with this number; null for a number no style has. */
+    public static LabelStyles fromValue(int value) {
+        for (LabelStyles style : values()) {
+            if (style.number == value) {
+                return style;
+            }
+        }
+        return null;
+    }
 }

@@ -6,9 +6,9 @@ import java.util.Objects;
 
 /**
  * Immutable value; equals and hashCode cover all seven fields, and timeout is the only one that
- * may be null.
+ * may be null. As the status evaluator's result it is the world status a navigation state reports.
  */
-public final class Options {
+public final class Options extends navstate.WorldStatus {
     public final boolean enabled;
     public final boolean visible;
     public final boolean muted;

@@ -81,7 +81,12 @@ public final class ImpressionLogger extends CameraUpdate implements impressions.
             return clock.elapsedRealtimeMillis();
         }
     };
-    public final logging.ClearcutController errorLogger = () -> clearcut;
+    public final logging.ClearcutController errorLogger = new logging.ClearcutController() {
+        @Override
+        public Object get() {
+            return clearcut.a();
+        }
+    };
 
     public ImpressionLogger(LoggingContext context, SessionToken sessionToken, ImpressionSink sink, Clock clock,
             wk.a_2 clearcut) {
@@ -100,6 +105,8 @@ public final class ImpressionLogger extends CameraUpdate implements impressions.
         // Sequence 0 is the root parent, used when no explicit parent or tagged ancestor is found.
         // Logged entries start at 1.
         this.defaultEntry = new ImpressionRef(token, new SequenceNumber(0), cc.a_2.a);
+        // The root is logged under the id the first flush is sent under.
+        this.defaultEntry.sessionId = eventIdFactory.value;
     }
 
     public final ImpressionHandle log(RequestBuilder params) {
@@ -220,6 +227,9 @@ public final class ImpressionLogger extends CameraUpdate implements impressions.
                 veId = new cc.t_2(id);
             }
             entry = new ImpressionRef(token, new SequenceNumber(ordinal), veId);
+            // The same id the next flush is sent under (see TaskRunner): the event id's prefix until the
+            // first flush, the session id after it.
+            entry.sessionId = dirty ? session.id.value : eventIdFactory.value;
             entries.put(loggedImpressionKey, entry);
             loggedKeys.add(loggedImpressionKey);
             caller = CallerType.I_AM_THE_FRAMEWORK;

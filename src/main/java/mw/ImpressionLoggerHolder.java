@@ -47,7 +47,7 @@ public final class ImpressionLoggerHolder implements app.impressions.ImpressionL
         // history is read under this object's lock, so the snapshot is taken in one consistent
         // pass.
         synchronized (this) {
-            Iterator iterator = l2.b1((Stack) history.stack).stream().map(b0_2.E).iterator();
+            Iterator iterator = l2.b1((Stack) history.target).stream().map(b0_2.E).iterator();
             count = 0;
             while (iterator.hasNext()) {
                 Object item = iterator.next();

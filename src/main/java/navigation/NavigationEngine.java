@@ -20,7 +20,8 @@ public class NavigationEngine {
     public final Executor executor;
     public final ServiceProvider metrics;
     public final NavigationSession session;
-    private final Object requestContext;
+    /** The monitor of the route followed, that the engine's navigation requests are made from. */
+    private final monitoring.RouteMonitor requestContext;
     public app.config.NavigationSettings settings;
     /** When the last route request failed; -1 means no failure since the last success. */
     public long lastAttemptMillis = -1L;
@@ -30,9 +31,25 @@ public class NavigationEngine {
     public long refreshIntervalMs;
     /** The clock that request and refresh times are read from. */
     public Clock clock;
+    /** The controller the engine's route fetches go through. */
+    public app.route3.DirectionsController directionsController;
+    /** The extra options the engine's reroute requests carry (a RouteRequestState's options); null for none. */
+    public com.google.android.libraries.navigation.internal.alk.y2_2 navigationParams;
+    /** Gives the time limits of the engine's route requests, while guiding or not: the session's. */
+    public final RequestOptionsFactory requestOptions = new RequestOptionsFactory() {
+        @Override
+        public app.config7.RequestTimeout create(boolean guiding) {
+            return session.getState(guiding);
+        }
+    };
+
+    /** Gives the time limits a route request asks the server to keep to, while guiding or not. */
+    public interface RequestOptionsFactory {
+        app.config7.RequestTimeout create(boolean guiding);
+    }
 
     public NavigationEngine(Supplier<?> connectivity, Executor executor, ServiceProvider metrics,
-            Object requestContext, NavigationSession session) {
+            monitoring.RouteMonitor requestContext, NavigationSession session) {
         this.connectivity = connectivity;
         this.executor = executor;
         this.metrics = metrics;
@@ -40,7 +57,7 @@ public class NavigationEngine {
         this.session = session;
     }
 
-    public Object requestContext() {
+    public monitoring.RouteMonitor requestContext() {
         return requestContext;
     }
 
@@ -115,11 +132,23 @@ public class NavigationEngine {
      */
     public boolean startNavigation(routes.RouteSet routes, boolean first, boolean hasRoutes, boolean second,
             navmodes.RouteChangeReason reason, Object extra, location.LocationFix lastFix) {
+        setGuided(primaryRoute, false);
         primaryRoute = routes.size() > 0 ? routes.primary() : null;
+        setGuided(primaryRoute, true);
         recordRouteChange(lastFix, reason, null, primaryRoute);
         mode = primaryRoute != null ? guidancestate.GuidanceMode.GUIDING : guidancestate.GuidanceMode.OFF;
         started = true;
         return hasRoutes;
+    }
+
+    /** Marks route (when there is one) as guided or no longer guided, in its guidance. */
+    private static void setGuided(navigation4.Route route, boolean active) {
+        if (route != null) {
+            if (route.guidance == null) {
+                route.guidance = new navigation4.Route.Guidance();
+            }
+            route.guidance.active = active;
+        }
     }
 
     /** Takes a fix: it becomes the progress state's location, and with announce the state is published. */
@@ -136,6 +165,7 @@ public class NavigationEngine {
      */
     public void stop(boolean stopSensors) {
         started = false;
+        setGuided(primaryRoute, false);
         primaryRoute = null;
         mode = guidancestate.GuidanceMode.OFF;
         clearRerouteState();
@@ -215,6 +245,16 @@ public class NavigationEngine {
             progressState.statusFlags.rerouting = false;
         }
         routeState.pending = new navstate.GuidedRouteState.Changes();
+    }
+
+    /** The log of the engine's monitor events, such as the first failed route request of a run (code 3). */
+    public final EngineEventLog eventLog = new EngineEventLog();
+
+    /** What the route monitor knows now: whether the driver is off the route. */
+    public app.monitor.RouteMonitor createMonitor() {
+        app.monitor.RouteMonitor monitor = new app.monitor.RouteMonitor();
+        monitor.offRoute = progressState.statusFlags.offRoute;
+        return monitor;
     }
 
     /** Tells the listeners of the navigator's state at this moment. */

@@ -17,7 +17,7 @@ import navigation4.Route;
 import location.LocationFix;
 
 import messages.PreparedRequest;
-import messages.RequestOptions;
+import app.config7.RequestTimeout;
 import messages.TripRequest;
 
 import telemetry.MetricKey;
@@ -99,7 +99,7 @@ public final class RerouteTask implements ProtoStringHolder {
         EnumMap optionMap = (EnumMap) this.options;
         // This branch always requests options with true; ready travels separately inside the
         // state.
-        RequestOptions requestOptions = engine.requestOptions.create(true);
+        RequestTimeout requestOptions = engine.requestOptions.create(true);
         RouteRequestState state =
           new RouteRequestState(
             location,
@@ -110,7 +110,7 @@ public final class RerouteTask implements ProtoStringHolder {
             this.ready,
             optionMap,
             requestOptions);
-        DirectionsController directions = engine.directions;
+        DirectionsController directions = engine.directionsController;
         PreparedRequest prepared = directions.prepare(state);
         RequestType type = RequestType.REROUTE;
         MetricKey timer = ServiceKeys.REROUTE_TIMER;
@@ -129,7 +129,7 @@ public final class RerouteTask implements ProtoStringHolder {
         Optional offset =
           Optional.of(
             option1.snapshot != null
-              ? option1.distanceAlong - sourceRoute1.startDistance
+              ? option1.distanceAlong - sourceRoute1.startOffsetMeters
               : -1.0);
         LocationFix location = this.route;
         Objects.requireNonNull(location);
@@ -138,11 +138,11 @@ public final class RerouteTask implements ProtoStringHolder {
         Objects.requireNonNull(request);
         NavigationEngine engine = this.host;
         // Here ready does select the request options, unlike in the reroute branch.
-        RequestOptions requestOptions = engine.requestOptions.create(this.ready);
+        RequestTimeout requestOptions = engine.requestOptions.create(this.ready);
         ImageList images = (ImageList) this.options;
         TripRequestState state = new TripRequestState(sourceRoute1, location, offset, snapshot, this.speed, request, requestOptions, images);
         return engine
-          .directions
+          .directionsController
           .requestTrip(state);
       }
     }

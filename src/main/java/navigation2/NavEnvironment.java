@@ -49,6 +49,16 @@ public final class NavEnvironment {
     public LinkLauncher clock;
     public NetworkClient network;
     public ServiceHub serviceBus;
+    /** Holds the environment's render context; made on the first getRenderHolder call. */
+    public holders.Holder renderHolder;
+
+    /** Set once the environment has been activated for inflating views. */
+    public boolean active;
+
+    /** Marks the environment active, before views are inflated through its service bus. */
+    public final void activate() {
+        this.active = true;
+    }
 
     public NavEnvironment(Context context,
                         LinkLauncher executor, ArrivalCheck factory, ProtoStringHolder settings) {
@@ -71,6 +81,14 @@ public final class NavEnvironment {
             this.localStore = new LocalStore();
         }
         return this.localStore;
+    }
+
+    /** The holder of the environment's render context (its value), made on the first call. */
+    public final holders.Holder getRenderHolder() {
+        if (this.renderHolder == null) {
+            this.renderHolder = new holders.Holder();
+        }
+        return this.renderHolder;
     }
 
     public final ServiceHub getServiceBus() {

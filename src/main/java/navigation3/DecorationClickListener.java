@@ -3,16 +3,12 @@ package navigation3;
 import app.bridge.BaseTileTask;
 import app.directions3.IconHost;
 import app.navstate.StateTriple;
-import app.render.ServiceHub;
-import app.tracking.NavigationContext;
 
-import ec.j4;
-import ec.l2;
 
 import maps.render.InteractiveView;
 
 /**
- * Pushes the label as selectedDecorationId to the target and to every controller in the service hub.
+ * Pushes the label as selectedDecorationId to the target and redraws the target with it.
  */
 public final class DecorationClickListener implements IconHost {
 
@@ -49,22 +45,6 @@ public final class DecorationClickListener implements IconHost {
         String value = this.enabled ? this.label : null;
         this.target.selectedDecorationId = value;
 
-        NavigationContext context = (NavigationContext) this.target.itemFactory.context;
-        // Each refresh() runs with context.lock held. If the hub or its list is missing, only the
-        // target's key changes.
-        synchronized (context.lock) {
-            ServiceHub hub = context.serviceHub;
-            if (hub != null) {
-                l2 controllers = (l2) hub.secondary;
-                if (controllers != null) {
-                    j4 iter = controllers.listIterator(0);
-                    while (iter.hasNext()) {
-                        JamcidentOverlayController controller = (JamcidentOverlayController) iter.next();
-                        controller.selectedDecorationId = value;
-                        controller.refresh();
-                    }
-                }
-            }
-        }
+        this.target.refresh();
     }
 }

@@ -34,7 +34,7 @@ import app.messages2.MessageBuilder;
 import app.messages2.Plan;
 import app.messages2.RequestMessage;
 import messages.RequestMessageBuilder;
-import messages.Route;
+import app.messages2.Route;
 import app.messages2.ScreenAnchor;
 import app.messages2.Sequence;
 import messages.SequenceBuilder;
@@ -191,7 +191,7 @@ public final class LoadingQueue implements TextDumper {
                                 }
                                 c0_2 mutableMessage = messageBuilder.b;
                                 Plan plan2 = (Plan) mutableMessage;
-                                plan2.sequence = sequence;
+                                plan2.startPoint = sequence;
                                 plan2.flags |= 1;
                                 if (!mutableMessage.z()) {
                                     messageBuilder.r();
@@ -199,22 +199,22 @@ public final class LoadingQueue implements TextDumper {
                                 Plan plan3 = (Plan) messageBuilder.b;
                                 plan3.flags |= 64;
                                 plan3.mode = 1;
-                                w_2 routeBuilder = (SubBuilder) Route.DEFAULT_INSTANCE.H();
+                                w_2 routeBuilder = (SubBuilder) Route.defaultInstance.H();
                                 TripSummary summary = com.bumptech.glide.e.b(routeStep);
                                 if (!routeBuilder.b.z()) {
                                     routeBuilder.r();
                                 }
                                 c0_2 mutableMessage2 = routeBuilder.b;
                                 Route route = (Route) mutableMessage2;
-                                route.summary = summary;
-                                route.flags |= 1;
+                                route.segments_ = summary;
+                                route.kind_ |= 1;
                                 ScreenAnchor anchor = ScreenAnchor.CENTER;
                                 if (!mutableMessage2.z()) {
                                     routeBuilder.r();
                                 }
                                 Route route2 = (Route) routeBuilder.b;
-                                route2.anchor = anchor.value;
-                                route2.flags |= 2;
+                                route2.phase_ = anchor.value;
+                                route2.kind_ |= 2;
                                 if (!messageBuilder.b.z()) {
                                     messageBuilder.r();
                                 }

@@ -12,5 +12,6 @@ public final class LocationRoute extends RouteRequest {
     public LocationRoute(LocationUpdate update) {
         this.update = update;
         this.locationUpdate = update;
+        this.routeRequest = headerOf(update);
     }
 }

@@ -53,7 +53,29 @@ public class Route extends t_2 implements routing.Chain {
   /** A route's summary: its destination. */
   public static final class Summary {
     public final Destination destination = new Destination();
+
+    /** Whether the summary has been filled: its destination has a label. */
+    public boolean isPresent() {
+      return destination.label != null;
+    }
   }
+
+  /** The settings a route was requested with; each is null while the request set none. */
+  public static final class Settings {
+    /** How the route weighs sun and shade (walking routes). */
+    public tripproto.SunPreference sunPreference;
+    /** The guidance features enabled for the route. */
+    public traffic.GuidanceFeatures features;
+  }
+
+  /**
+   * The order the route was requested in: with bit 8 set, the coordinates (label and time) the
+   * navigation session is labelled with; the default instance while none is known.
+   */
+  public params.SortOrder order = params.SortOrder.DEFAULT_INSTANCE;
+
+  /** The settings the route was requested with. */
+  public final Settings settings = new Settings();
 
   /** A route's destination: the label it is shown under, null while it has none. */
   public static final class Destination {
@@ -118,6 +140,51 @@ public class Route extends t_2 implements routing.Chain {
   public int n;
 
   /**
+   * A builder of the route at index of the response request, through waypoints (RuleToken, the
+   * start first), with the response's metrics.
+   */
+  public static RouteBuilder builderFor(RouteRequest request, int index, collect.SealedArrayList waypoints,
+      app.config7.RouteMetrics metrics) {
+    return new RouteBuilder(request, index, waypoints, metrics);
+  }
+
+  /**
+   * A builder of the route at index of the response the context gives, through waypoints (RuleToken,
+   * the start first), with the request's route preferences.
+   */
+  public static RouteBuilder newBuilder(RouteContext context, int index, app.collect.ImmutableList waypoints,
+      app.config7.RoutePreferences preferences) {
+    RouteBuilder builder = new RouteBuilder(context, index,
+        new collect.SealedArrayList(waypoints.toArray(), waypoints.size()), null);
+    builder.preferences = preferences;
+    return builder;
+  }
+
+  /**
+   * The route a builder made: over the data's polyline and steps (see the five-argument form),
+   * with its index, start time, response update, waypoints, destinations and the kind of request
+   * it was built for.
+   */
+  public Route(RouteData data) {
+    this(data.index, null, data.polyline, data.distances, data.steps);
+    this.index = data.index;
+    this.legSteps = data.steps;
+    this.startTime = data.startTime;
+    this.location = data.location;
+    this.waypoints = data.waypoints;
+    this.destinations.addAll(data.destinations);
+    this.reroutePolicy = data.reroutePolicy;
+  }
+
+  /** The kind of request the route was built for (e.g. DimensionKeys.OFFLINE_PARTIAL_REROUTE); null when none. */
+  public RouteFilter reroutePolicy;
+
+  /** The index of the polyline point the step at stepIndex starts at. */
+  public int pointIndexForStep(int stepIndex) {
+    return steps[stepIndex].pointIndex;
+  }
+
+  /**
    * Route over polyline with the distance of each point from the start, and steps in order. The
    * steps are numbered and linked to their neighbours; the length is the last distance.
    */
@@ -128,6 +195,7 @@ public class Route extends t_2 implements routing.Chain {
     this.id = id;
     this.travelMode = travelMode;
     this.k = polyline;
+    this.geometry = new Geometry(polyline);
     this.cumulativeDistances = cumulativeDistances;
     this.distancesAlong = cumulativeDistances;
     this.steps = steps;
@@ -204,9 +272,37 @@ public class Route extends t_2 implements routing.Chain {
   /** Where along the route's steps the driver is. */
   public final StepProgress stepProgress = new StepProgress();
 
+  /** The route's geometry: its polyline's vertices, and the cell index over them for searches near a point. */
+  public final Geometry geometry;
+
+  /** The guidance running along this route; null while the route is not guided. */
+  public Guidance guidance;
+
+  public final Guidance getGuidance() {
+    return guidance;
+  }
+
+  /** Guidance along a route: whether it is active. */
+  public static final class Guidance {
+    public volatile boolean active;
+
+    public boolean isActive() {
+      return active;
+    }
+  }
+
+  /** The segment of the step reached (see stepProgress), or null when the route has no such step. */
+  public final model.RouteSegment getCurrentSegment() {
+    int index = stepProgress.index;
+    if (steps == null || index < 0 || index >= steps.length) {
+      return null;
+    }
+    return new model.RouteSegment(steps[index].pointIndex);
+  }
+
   /** The route's geometry: its polyline's vertices. */
   public final Geometry getGeometry() {
-    return new Geometry(k);
+    return geometry;
   }
 
   /** The steps up to the next destination: all the route's steps. */
@@ -228,11 +324,12 @@ public class Route extends t_2 implements routing.Chain {
     }
   }
 
-  /** A route's geometry over its polyline; c() gives its vertices. */
-  public static final class Geometry {
+  /** A route's geometry over its polyline: c() gives its vertices; as a cell index it finds the polyline near a point. */
+  public static final class Geometry extends com.google.android.libraries.geo.mapcore.internal.model.bx_2 {
     private final c_2 polyline;
 
     public Geometry(c_2 polyline) {
+      super(polyline);
       this.polyline = polyline;
     }
 
@@ -296,6 +393,41 @@ public class Route extends t_2 implements routing.Chain {
   public List trafficDelays = collect.ImmutableCollection.EMPTY;
   /** Whether the route's ETAs were shown (set once texts were built from them). */
   public volatile boolean etasUsed;
+
+  /** The delay reason of the route: its first traffic delay, DELAY_NODATA when it has none. */
+  public final app.config6.DelayReason getDelayReason() {
+    return trafficDelays.isEmpty()
+        ? app.config6.DelayReason.DELAY_NODATA
+        : (app.config6.DelayReason) trafficDelays.get(0);
+  }
+
+  /**
+   * The route type (routeproto.RouteType) of the route's travel mode, as the route data it was
+   * made from gives it; absent when there is no such data or no type for the mode.
+   */
+  public final common.FormatOptions getRouteType() {
+    if (!(routeData instanceof routing.RouteData)) {
+      return common.FormatOptions.absent();
+    }
+    java.util.Map routeTypes = ((routing.RouteData) routeData).routeTypes;
+    return common.FormatOptions.ofNullable(routeTypes == null ? null : routeTypes.get(travelMode));
+  }
+
+  /** The route's measures, as the transit stop matcher reads them. */
+  public final Metrics metrics = new Metrics();
+
+  /** The measures of a route's polyline. */
+  public final class Metrics {
+    /** The number of points of the route's polyline (k). */
+    public int count() {
+      return k.k();
+    }
+  }
+
+  /** The index reached along the route: the step reached (see stepProgress). */
+  public final int getCurrentIndex() {
+    return stepProgress.index;
+  }
 
   /** Marks the route's ETAs as shown. */
   public final void markEtasUsed() {
@@ -377,6 +509,11 @@ public class Route extends t_2 implements routing.Chain {
    */
   public final Object getProgressState(int index) {
     return waypoints.get(index);
+  }
+
+  /** The leg that ends at the waypoint at index (index 1 being the first destination). */
+  public final app.route.RouteLeg getLeg(int index) {
+    return (app.route.RouteLeg) waypoints.get(index);
   }
 
   public final RouteStep[] getLegs() {

@@ -15,7 +15,7 @@ import java.util.Arrays;
 import metrics.Metrics;
 
 /** Snapshot of a route's progress. */
-public final class RouteProgressState extends RuleToken implements app.routes.RouteElement {
+public final class RouteProgressState extends RuleToken implements app.routes.RouteElement, app.route.RouteLeg {
 
   /**
    * Keep this value stable so that already serialized instances still deserialize.
@@ -382,5 +382,17 @@ public final class RouteProgressState extends RuleToken implements app.routes.Ro
         .append(pinned)
         .append(", false, false}")
         .toString();
+  }
+
+  /** As the leg that ends at this waypoint: the waypoint's name. */
+  @Override
+  public String getName() {
+    return name;
+  }
+
+  /** As the leg that ends at this waypoint: its label, shown when it has no name. */
+  @Override
+  public String getFallbackName() {
+    return label;
   }
 }

@@ -51,6 +51,10 @@ public final class RouteProgressStateBuilder {
   public collect.SealedArrayList items;
   public byte[] tokenBytes;
   public int partySize;
+  /** Extra data of the waypoint, passed on as the built state's dataA. */
+  public ProtoExtensions dataA;
+  /** The display settings of the entity the waypoint was made from (title, description). */
+  public navigation.proto.SettingsInfo settingsInfo;
 
   public RouteProgressStateBuilder() {}
 
@@ -78,7 +82,7 @@ public final class RouteProgressStateBuilder {
         && rawB != null
         && dataB != null) {
       // The argument order must match the RouteProgressState constructor. The nulls fill payloadA,
-      // payloadName, dataA, dataC, title, subtitle and extra, which this builder has no field for.
+      // payloadName, dataC, title, subtitle and extra, which this builder has no field for.
       // rawA and rawB are passed as the same array references.
       return new RouteProgressState(
           target,
@@ -105,7 +109,7 @@ public final class RouteProgressStateBuilder {
           rawA,
           rawB,
           note,
-          null,
+          dataA,
           dataB,
           null,
           checked,

@@ -67,6 +67,8 @@ public class RouteStep {
   public List unitRanges = new ArrayList();
   /** Index of the route the step belongs to. */
   public int routeIndex;
+  /** What the step refers to; null when it refers to nothing. */
+  public directions.StepReference reference;
   public int i;
   public int k;
   public int l;
@@ -79,6 +81,65 @@ public class RouteStep {
   public Integer level;
 
   /** pointIndex, under the name the arrival manager reads: where the step starts on the polyline. */
+  /** The values the step was built from (see {@link #RouteStep(WorldModelHelper)}); null for a step made otherwise. */
+  public WorldModelHelper values;
+
+  public RouteStep() {
+  }
+
+  /**
+   * A step with the builder's values: its location, maneuver, turn, side, distance, duration,
+   * title (name), instruction text, road names and lanes; the builder's values are kept, so
+   * {@link #toBuilder} gives them back.
+   */
+  public RouteStep(WorldModelHelper builder) {
+    this.values = builder.copy();
+    this.location = builder.location;
+    this.point = builder.location;
+    this.maneuver = builder.maneuver;
+    this.turnType = builder.turnType;
+    this.exitDirection = builder.side;
+    this.sideOfRoad = builder.destinationSide;
+    this.distanceMeters = builder.distanceMeters;
+    this.distance = builder.distanceMeters;
+    if (builder.duration != null) {
+      this.duration = builder.duration;
+    }
+    this.name = builder.title;
+    this.text = builder.instructionText;
+    if (builder.roadNames != null) {
+      this.roadNames = new ArrayList(builder.roadNames);
+    }
+    this.hasRoadName = !this.roadNames.isEmpty();
+    if (builder.lanes != null) {
+      this.lanes = new ArrayList(builder.lanes);
+    }
+  }
+
+  /**
+   * A builder holding this step's values: the ones it was built from, or else the ones it has
+   * (location, maneuver, turn, side, distance, duration, title, instruction text, road names and
+   * lanes).
+   */
+  public WorldModelHelper toBuilder() {
+    if (values != null) {
+      return values.copy();
+    }
+    WorldModelHelper builder = new WorldModelHelper();
+    builder.location = location;
+    builder.maneuver = maneuver;
+    builder.turnType = turnType;
+    builder.side = exitDirection;
+    builder.destinationSide = sideOfRoad;
+    builder.distanceMeters = distanceMeters;
+    builder.duration = duration;
+    builder.title = name;
+    builder.instructionText = text;
+    builder.roadNames = roadNames;
+    builder.lanes = lanes;
+    return builder;
+  }
+
   public final int getStartIndex() {
     return pointIndex;
   }

@@ -51,4 +51,41 @@ public final class WorldModelHelper {
     public List destinations;
     public Object bikeShareLocation;
     public boolean isBikeShare;
+
+    /** A builder with the same values (lists are shared, not copied). */
+    public WorldModelHelper copy() {
+        WorldModelHelper copy = new WorldModelHelper();
+        copy.location = location;
+        copy.maneuver = maneuver;
+        copy.side = side;
+        copy.turnType = turnType;
+        copy.roundaboutExitNumber = roundaboutExitNumber;
+        copy.roundaboutExitAngle = roundaboutExitAngle;
+        copy.version = version;
+        copy.distanceMeters = distanceMeters;
+        copy.duration = duration;
+        copy.title = title;
+        copy.subtitle = subtitle;
+        copy.hasDestinationInfo = hasDestinationInfo;
+        copy.roadNames = roadNames;
+        copy.annotations = annotations;
+        copy.announcements = announcements;
+        copy.lanes = lanes;
+        copy.source = source;
+        copy.state = state;
+        copy.settingsInfo = settingsInfo;
+        copy.label = label;
+        copy.instructionText = instructionText;
+        copy.destinationSide = destinationSide;
+        copy.verbose = verbose;
+        copy.target = target;
+        copy.attributes = attributes;
+        copy.details = details;
+        copy.routePoints = routePoints;
+        copy.key = key;
+        copy.destinations = destinations;
+        copy.bikeShareLocation = bikeShareLocation;
+        copy.isBikeShare = isBikeShare;
+        return copy;
+    }
 }

@@ -15,6 +15,8 @@ import trip.TripDetails;
 public class NavigationState implements NavigationBase {
     public GuidanceState guidance;
     public TravelMode travelMode;
+    /** The status the navigation UI is in; kind 0 until one is given. */
+    public app.status.StatusInfo status = new app.status.StatusInfo(0);
     public SearchMode searchMode;
     public boolean active;
     public boolean isRoutePresent;

@@ -1,4 +1,6 @@
 package navstate;
 
 /** Gives the current navigation state. */
-public interface NavigationStateProvider {}
+public interface NavigationStateProvider {
+    NavigationState getState();
+}

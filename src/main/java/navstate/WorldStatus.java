@@ -1,5 +1,8 @@
 package navstate;
 
-/** The state of the world the guided navigation state reports, as the status evaluator computes it. */
-public final class WorldStatus {
+/**
+ * The state of the world the guided navigation state reports, as the status evaluator computes it:
+ * the evaluator's options (model.Options) are one.
+ */
+public class WorldStatus {
 }

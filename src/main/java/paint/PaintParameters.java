@@ -11,6 +11,10 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class PaintParameters extends c0_2 implements l1, hi.e {
     public static final PaintParameters DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
+    /** Presence bits; 0x20 marks that {@link #url} is set. */
+    public int flags;
+    /** The paint server URL these parameters give. */
+    public String url = "";
 
     static {
         PaintParameters defaultInstance = new PaintParameters();

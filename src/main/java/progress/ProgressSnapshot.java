@@ -16,6 +16,13 @@ public final class ProgressSnapshot implements ProgressState {
     public final MultiplexHandler handler;
     public final ActivityContext callbacks;
     public boolean finished;
+    /** Told when the progress has finished; nothing is told unless one is set. */
+    public FinishCallback callback = () -> { };
+
+    /** What is told when a progress finishes. */
+    public interface FinishCallback {
+        void notifyFinished();
+    }
     /** How often the countdown was started since the counters were last cleared. */
     public int attempts;
     /** Whether a countdown is running. */
@@ -49,6 +56,25 @@ public final class ProgressSnapshot implements ProgressState {
             pending = null;
         }
         active = false;
+    }
+
+    /**
+     * Ends a running countdown early, as when its prompt is closed: the handler runs now on the
+     * callbacks executor. Does nothing unless a countdown is running.
+     */
+    public void scheduleSubmitCheck() {
+        synchronized (this) {
+            if (!active) {
+                return;
+            }
+            if (pending != null) {
+                pending.cancel(false);
+                pending = null;
+            }
+            active = false;
+            finished = true;
+        }
+        callbacks.execute(handler);
     }
 
     private void expire() {

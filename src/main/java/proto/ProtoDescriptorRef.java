@@ -7,8 +7,8 @@ import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-/** A message routing.model.RouteMetadata holds as its metrics; no caller reads its fields. */
-public final class ProtoDescriptorRef extends c0_2 implements l1 {
+/** A message routing.model.RouteMetadata holds as its metrics: the route position where its lane segment ends. */
+public final class ProtoDescriptorRef extends dh.RoutePosition implements l1 {
     public static final ProtoDescriptorRef DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
     private byte memoizedIsInitialized = 2;

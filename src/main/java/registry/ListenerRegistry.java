@@ -64,6 +64,14 @@ public class ListenerRegistry {
         remove(listener);
     }
 
+    public void addListener(Object listener, Executor executor) {
+        add(listener, executor);
+    }
+
+    public void removeListener(Object listener) {
+        remove(listener);
+    }
+
     /** Where events are posted to be handed to the listeners, as dispatch does. */
     public final Queue queue = new Queue();
 

@@ -9,4 +9,7 @@ public interface RendererHolder {
     CameraPosition getCameraPosition();
 
     MapViewState getViewState();
+
+    /** The map context the route cameras made for this renderer are handed. */
+    app.trip.TripHandler getMapContext();
 }

@@ -11,6 +11,11 @@ public final class RoutePoint extends c0_2 implements l1 {
     public static final RoutePoint DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
 
+    /** Where the point lies, in degrees; bit 1 of bitField marks it as set. */
+    public int bitField;
+    public double latitude;
+    public double longitude;
+
     static {
         RoutePoint defaultInstance = new RoutePoint();
         DEFAULT_INSTANCE = defaultInstance;

@@ -37,6 +37,27 @@ public final class RouteRequest extends c0_2 implements l1 {
     public int destinationIndex;
     public AppSettings appSettings;
     public int sortOrder;
+    /** Four repeated fields a new request starts with emptied (clearA to clearD). */
+    public com.google.android.libraries.navigation.internal.alk.t0_2 a = com.google.android.libraries.navigation.internal.alk.t1_2.e;
+    public com.google.android.libraries.navigation.internal.alk.t0_2 b = com.google.android.libraries.navigation.internal.alk.t1_2.e;
+    public com.google.android.libraries.navigation.internal.alk.t0_2 c = com.google.android.libraries.navigation.internal.alk.t1_2.e;
+    public com.google.android.libraries.navigation.internal.alk.t0_2 d = com.google.android.libraries.navigation.internal.alk.t1_2.e;
+
+    public void clearA() {
+        a = com.google.android.libraries.navigation.internal.alk.t1_2.e;
+    }
+
+    public void clearB() {
+        b = com.google.android.libraries.navigation.internal.alk.t1_2.e;
+    }
+
+    public void clearC() {
+        c = com.google.android.libraries.navigation.internal.alk.t1_2.e;
+    }
+
+    public void clearD() {
+        d = com.google.android.libraries.navigation.internal.alk.t1_2.e;
+    }
 
     static {
         RouteRequest instance = new RouteRequest();

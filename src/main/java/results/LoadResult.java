@@ -4,7 +4,7 @@ package results;
  * What a saved-proto load gave: the data read (a parsed message or the raw bytes) and the result
  * code of the load. A failure has no data and may carry the exception that caused it.
  */
-public final class LoadResult {
+public final class LoadResult extends app.store.LoadResult {
     public final Object data;
     public final int code;
     /** The third value given with a successful load. */
@@ -16,6 +16,7 @@ public final class LoadResult {
     }
 
     private LoadResult(Object data, int code, int detail, Throwable cause) {
+        super(data, code);
         this.data = data;
         this.code = code;
         this.detail = detail;

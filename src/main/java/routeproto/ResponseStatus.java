@@ -1,6 +1,12 @@
 package routeproto;
 
-/** The status of a directions response. */
+/** The status of a directions response; number is its wire number. */
 public enum ResponseStatus {
-    SUCCESS
+    SUCCESS(1);
+
+    public final int number;
+
+    ResponseStatus(int number) {
+        this.number = number;
+    }
 }

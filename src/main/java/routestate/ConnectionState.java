@@ -7,7 +7,7 @@ import animation.AnimationInfo;
  * state listeners. The publisher puts the same object in the state's extra field and in its
  * record, whose second part is an AnimationInfo, so it is one.
  */
-public final class ConnectionState extends AnimationInfo {
+public final class ConnectionState extends AnimationInfo implements routing.CruiseData {
     public final ListenerRegistry listeners;
 
     public ConnectionState(ListenerRegistry listeners) {

@@ -1,7 +1,7 @@
 package routing;
 
 /** Watches the route being driven; handed to the route listeners. */
-public interface RouteMonitor {
+public interface RouteMonitor extends app.routes.RouteMonitor {
 
     void validate();
 

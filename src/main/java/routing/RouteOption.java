@@ -61,6 +61,24 @@ public class RouteOption {
         return traveledDistance;
     }
 
+    /** The metres travelled along the route: traveledDistance. */
+    public double traveledMeters() {
+        return traveledDistance;
+    }
+
+    /** Times how long guidance has been on this route, from when this position was made. */
+    public final Timer timer = new Timer();
+
+    /** A timer started when made, on the elapsed-realtime clock. */
+    public static final class Timer {
+        public final long startMillis = android.os.SystemClock.elapsedRealtime();
+
+        /** The time since the timer started. */
+        public java.time.Duration elapsed() {
+            return java.time.Duration.ofMillis(android.os.SystemClock.elapsedRealtime() - startMillis);
+        }
+    }
+
     /** The route this position is on. */
     public Route toRoute() {
         return route;

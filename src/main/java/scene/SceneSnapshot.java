@@ -11,4 +11,9 @@ public class SceneSnapshot extends o00.s_2 {
     public SceneSnapshot(v_2 view, int flags) {
         super(view, flags);
     }
+
+    /** The view state of the scene. */
+    public v_2 g() {
+        return viewState();
+    }
 }

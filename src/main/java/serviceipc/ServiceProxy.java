@@ -19,8 +19,8 @@ public class ServiceProxy {
         return proxy.obtainData();
     }
 
-    /** Sends the call and hands back the reply; the caller recycles it. */
-    public Parcel transact(int code, Parcel data) {
+    /** Sends the call and hands back the reply; the caller recycles it. A failed call throws RemoteException. */
+    public Parcel transact(int code, Parcel data) throws android.os.RemoteException {
         return proxy.transactForResult(code, data);
     }
 }

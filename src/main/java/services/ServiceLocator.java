@@ -12,6 +12,22 @@ public class ServiceLocator implements ServiceProvider {
         services.put(key, service);
     }
 
+    /**
+     * provider as a ServiceLocator: itself when it is one, else a locator that looks each key up in
+     * provider.
+     */
+    public static ServiceLocator of(ServiceProvider provider) {
+        if (provider == null || provider instanceof ServiceLocator) {
+            return (ServiceLocator) provider;
+        }
+        return new ServiceLocator() {
+            @Override
+            public Object get(Object key) {
+                return provider.get(key);
+            }
+        };
+    }
+
     /** The service registered for key, or null when there is none. */
     @Override
     public Object get(Object key) {

@@ -31,4 +31,12 @@ public interface ServiceProvider {
     default Object lookup(Object key) {
         return get(key);
     }
+
+    /** Counts one event under the code: the counter handle kept for it, when there is one, goes up by one. */
+    default void record(int code) {
+        Object handle = get(code);
+        if (handle instanceof app.monitor.CounterHandle) {
+            ((app.monitor.CounterHandle) handle).increment();
+        }
+    }
 }

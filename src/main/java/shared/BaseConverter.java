@@ -13,4 +13,14 @@ public abstract class BaseConverter implements JavaTyped {
     public BaseConverter(int tag) {
         this.tag = tag;
     }
+
+    /** The milliseconds of an instant of a type the converter has no reading of: the current time. */
+    public long toMillis(time.TimeInstant instant, com.bumptech.glide.c_2 chronology) {
+        return System.currentTimeMillis();
+    }
+
+    /** The chronology of an instant of a type that names none: the ISO one in the zone. */
+    public com.bumptech.glide.c_2 resolveChronology(time.TimeInstant instant, time.Zone zone) {
+        return chrono.WorldModel.forZone(zone);
+    }
 }

@@ -15,7 +15,7 @@ import java.util.Map;
  * maps, each written as a type byte and its value, little-endian, with sizes written in one byte
  * below 254, else 254 and two bytes, or 255 and four bytes.
  */
-public class MapInstance implements MessageCodec {
+public class MapInstance implements MessageCodec, app.codec.ChannelCodec, app.messaging.ChannelQueue {
     private static final byte NULL = 0;
     private static final byte TRUE = 1;
     private static final byte FALSE = 2;

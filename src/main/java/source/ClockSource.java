@@ -1,4 +1,7 @@
 package source;
 
-/** The clock a camera controller reads; callers only pass it along. */
-public interface ClockSource { }
+/** The clock source a camera controller reads; it also tells the map's display modes. */
+public interface ClockSource {
+    /** The display modes the map shows now. */
+    MapState getMapState();
+}

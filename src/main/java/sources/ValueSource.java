@@ -2,4 +2,6 @@ package sources;
 
 /** A source of values; bundle codecs are one. */
 public interface ValueSource {
+    /** A new value. */
+    Object create();
 }

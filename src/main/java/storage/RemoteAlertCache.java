@@ -11,7 +11,7 @@ import clientparams.ConfigAccessorBase;
 import stats.PrefetchStats;
 import tts.cache.CacheKey;
 import tts.cache.FileCache;
-import tts.cache.MultiTypeHolder;
+import app.core3.MultiTypeHolder;
 import tts.cache.SpeechRequestBuilder;
 import tts.cache.SynthesisQueue;
 import tts.cache.VoiceCacheKey;

@@ -38,7 +38,7 @@ import com.google.android.libraries.navigation.internal.labels.j1_2
 import com.google.android.libraries.navigation.internal.labels.n0_2
 import com.google.crypto.tink.shaded.protobuf.x0_2
 import common.Logger2
-import futures.Completer
+import futures.FutureListener
 import futures.DirectExecutor
 import concurrent.DoneFuture
 import app.navigation3.FutureValue
@@ -624,7 +624,7 @@ class TaskRunnable(
                 }
                 // With the done future and the direct executor, ChangeCallback runs on this thread
                 // before run() returns.
-                val completer = tertiary as Completer<*>?
+                val completer = tertiary as FutureListener?
                 FutureUtils.addCallback(done, ChangeCallback(dispatcher, completer, 0), DirectExecutor.INSTANCE)
             }
         }

@@ -1,5 +1,6 @@
 package tasks;
 
-/** A worker that runs tasks; no call goes through this type itself. */
+/** A worker that runs tasks: createFuture starts its work and gives the future of its end. */
 public interface TaskWorker {
+    futures.FutureHandle createFuture();
 }

@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.alk.w_2;
  * The locale a map tile was fetched in: the locale key of the provider and the language tag;
  * an empty value means none is known.
  */
-public final class TileLocale extends c0_2 implements l1 {
+public final class TileLocale extends tilestore.TileKey implements l1 {
     public static final TileLocale DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
     private byte memoizedIsInitialized = 2;

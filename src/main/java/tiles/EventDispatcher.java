@@ -22,4 +22,28 @@ public final class EventDispatcher {
         this.module = module;
         this.executor = executor;
     }
+
+    /** How many queued events and envelope pairs the dispatcher has taken off its queues. */
+    public int dispatchedCount;
+    private boolean scheduled;
+
+    /**
+     * Lets the dispatcher run: a pass on its executor takes every queued event and envelope pair
+     * off the queues. Only one pass is scheduled at a time.
+     */
+    public synchronized void dispatch() {
+        if (scheduled) {
+            return;
+        }
+        scheduled = true;
+        executor.execute(this::drain);
+    }
+
+    private synchronized void drain() {
+        scheduled = false;
+        ArrayList pairs = (ArrayList) envelopes;
+        dispatchedCount += events.size() + pairs.size();
+        events.clear();
+        pairs.clear();
+    }
 }

@@ -35,5 +35,5 @@ public interface MetadataSource {
     void requestTile(int x, int y, cn_2 tileCoords, String format, String version);
 
     /** Stores a fetched tile's data under its metadata, timed by the given clock. */
-    void storeTile(tilestore.TileMetadata key, byte[] data, timing.Clock gmsClock);
+    void storeTile(tilestore.TileMetadata key, byte[] data, app.time.Clock gmsClock);
 }

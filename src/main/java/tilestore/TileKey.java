@@ -7,8 +7,8 @@ import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-/** The store key of a tile, the key message held by {@link TileMetadata}. */
-public final class TileKey extends c0_2 implements l1 {
+/** The store key of a tile, the key message held by {@link TileMetadata}; ai_2.a builds it as a {@link tileproto.TileLocale}. */
+public class TileKey extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final TileKey DEFAULT_INSTANCE = new TileKey();
     static {
@@ -17,7 +17,7 @@ public final class TileKey extends c0_2 implements l1 {
     }
 
     @Override
-    public final Object cD(int method, c0_2 argument) {
+    public Object cD(int method, c0_2 argument) {
         switch (method - 1) {
             case 0: return (byte) 1;
             case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[0]);

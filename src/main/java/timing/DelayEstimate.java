@@ -7,7 +7,11 @@ import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
 /** An estimated delay, in seconds. */
-public final class DelayEstimate extends c0_2 implements l1 {
+/*
+ * Not final: a traffic alert's primary location (app.config6.Measurement) is read as its delay
+ * estimate, so a Measurement is one.
+ */
+public class DelayEstimate extends c0_2 implements l1 {
     public static final DelayEstimate DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
 
@@ -21,7 +25,7 @@ public final class DelayEstimate extends c0_2 implements l1 {
     }
 
     @Override
-    public final Object cD(int method, c0_2 message) {
+    public Object cD(int method, c0_2 message) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;

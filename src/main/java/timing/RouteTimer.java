@@ -6,4 +6,19 @@ package timing;
  */
 public class RouteTimer {
     public long value;
+    /** The timings this timer belongs to; their clock gives the times it is marked with. */
+    public final Owner owner;
+
+    public RouteTimer(Owner owner) {
+        this.owner = owner;
+    }
+
+    /** The timings of route requests: the clock their timers are marked by. */
+    public static class Owner {
+        public final Clock clock;
+
+        public Owner(Clock clock) {
+            this.clock = clock;
+        }
+    }
 }

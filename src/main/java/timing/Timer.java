@@ -7,4 +7,7 @@ public interface Timer {
     void start(TimerStarter starter);
 
     void stop(TimerStarter starter);
+
+    /** Stops the timing into the metric it was started for. */
+    void stop();
 }

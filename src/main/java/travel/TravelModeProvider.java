@@ -3,7 +3,7 @@ package travel;
 import app.reporting.ReportingService;
 import app.time.Clock;
 import brasano.SessionState;
-import lazy.LazyValue;
+import app.lazy.LazyValue;
 import logging.LogTag;
 import params.ClientParameters;
 import collect.ImmutableMap;

@@ -36,4 +36,9 @@ public final class AccountUtil {
         }
         return (float) degrees;
     }
+
+    /** The duration a duration message carries: its seconds and nanoseconds. */
+    public static java.time.Duration toDuration(routing.RouteDuration duration) {
+        return java.time.Duration.ofSeconds(duration.seconds, duration.nanos);
+    }
 }

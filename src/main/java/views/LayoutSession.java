@@ -1,12 +1,26 @@
 package views;
 
-/**
- * The layout session the guidance UI registry forwards its turn card listener to once it has one:
- * attach hands it the turn card model to follow, detach lets it go.
- */
-public interface LayoutSession {
-    /** Follows the given turn card model (an app.ui.TurnCardModel). */
-    void attach(Object callback);
+import app.view.LayoutInstance;
+import app.view.SvgSource;
 
-    void detach();
+/**
+ * A layout opened for the guidance UI registry: the inflated views (binding), and the turn card
+ * model they follow once the registry has one: attach binds the views to it, detach lets it go.
+ */
+public class LayoutSession {
+    public final LayoutInstance binding;
+
+    public LayoutSession(LayoutInstance binding) {
+        this.binding = binding;
+    }
+
+    /** Follows the given turn card model (an app.ui.TurnCardModel): the views are bound to it. */
+    public void attach(Object callback) {
+        binding.node.update((SvgSource) callback, 2);
+    }
+
+    /** Unbinds the views from the model they followed. */
+    public void detach() {
+        binding.node.update(null, 2);
+    }
 }

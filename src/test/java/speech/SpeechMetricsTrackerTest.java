@@ -50,6 +50,9 @@ public class SpeechMetricsTrackerTest {
         public void stop(TimerStarter starter) {
             stoppedInto.add(starter);
         }
+        @Override
+        public void stop() {
+        }
     }
 
     private final CounterStore store = new CounterStore(null, "speech", 10);

@@ -34,11 +34,14 @@ public class q_2 {
     public k_2 n;
     public boolean o = true;
     public boolean p = true;
+    /** The dispatcher its calls are queued on; copies of the client share it. */
+    public ex.g_2 a = new ex.g_2();
 
     public q_2() {
     }
 
     public q_2(q_2 other) {
+        this.a = other.a;
         this.b = other.b;
         this.c = other.c;
         this.d.addAll(other.d);

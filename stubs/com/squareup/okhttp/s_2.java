@@ -9,6 +9,11 @@ public final class s_2 {
     public final String b;
     public final m_2 c;
 
+    /** The request a builder holds: its method (first), URL (second) and headers (third). */
+    public s_2(common.MultiRoleTaskHandler builder) {
+        this((o_2) builder.second, (String) builder.first, (m_2) builder.third);
+    }
+
     public s_2(o_2 url, String method, m_2 headers) {
         this.a = url;
         this.b = method;

@@ -113,7 +113,8 @@ import java.util.zip.DeflaterOutputStream
 class DelegatingAdapter : RenderSurface, CameraHost, ResultCallback, MapGestureListener, PromptCallback,
     BinaryMessenger, PlaneProxy, g_2, TrackingController, ValueHolder, FutureSource,
     Continuation<Any, Any>, SuccessListener, Resumable, ValueSupplier, java.util.concurrent.Executor,
-    app.incident.ui.EventBuilder.Dispatcher, app.core.SurfaceLifecycle, maps.render.LayerRenderer {
+    app.incident.ui.EventBuilder.Dispatcher, app.core.SurfaceLifecycle, maps.render.LayerRenderer,
+    app.payload.PayloadCreator {
 
     companion object {
         @JvmField
@@ -732,6 +733,12 @@ class DelegatingAdapter : RenderSurface, CameraHost, ResultCallback, MapGestureL
      * returned registration ends it.
      */
     fun newPayload(name: String, metric: metricsapi.MetricKey): listenerregistry.Registration {
+        android.os.Trace.beginSection(if (name.length > 127) name.substring(0, 127) else name)
+        return listenerregistry.Registration { android.os.Trace.endSection() }
+    }
+
+    /** The same trace section, for the routes request handler's spans tagged by tag. */
+    override fun newPayload(name: String, tag: app.trace.TraceTag): listenerregistry.Registration {
         android.os.Trace.beginSection(if (name.length > 127) name.substring(0, 127) else name)
         return listenerregistry.Registration { android.os.Trace.endSection() }
     }

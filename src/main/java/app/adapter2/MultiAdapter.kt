@@ -59,13 +59,47 @@ import ue0.o1
 import ue0.q0_2
 import yc.i0_2
 
-class MultiAdapter : c1_2, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n_2, qu.g_2, ya0.i, yh0.q_2, w1_2 {
+class MultiAdapter : c1_2, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n_2, qu.g_2, ya0.i, yh0.q_2, w1_2,
+    app.holder3.SpanListener, routing.ResultCallback, app.tracking.IconSource {
 
     @JvmField
     val kind: Int
 
     @JvmField
     var target: Any? = null
+
+    /*
+     * As the route request scheduler's icon source (V2 mode, target the map icons): the icons'
+     * images, as the switching delegate gives the icons in the other mode.
+     */
+    override fun getIcon(darkMode: Boolean): Any? {
+        val icons = target as app.tracking.MapIcons
+        return (if (darkMode) icons.calloutDark else icons.calloutLight).getImage()
+    }
+
+    override fun getCallout(darkMode: Boolean): Any? {
+        val icons = target as app.tracking.MapIcons
+        return (if (darkMode) icons.darkIcon else icons.lightIcon).getImage()
+    }
+
+    override fun getLabel(): Any? = (target as app.tracking.MapIcons).locationLightIcon.getImage()
+
+    override fun getBadge(): Any? =
+        app.util2.ImageUtils.encodeBitmap((target as app.tracking.MapIcons).fallbackCallback.value as Bitmap)
+
+    override fun getBubble(): Any? = (target as app.tracking.MapIcons).locationDarkIcon.getImage()
+
+    /**
+     * Kind 10 (made by RouteFuture.submit): the routing result of the finished future, as a route
+     * status, goes to the route request held in target.
+     */
+    override fun accept2(result: Any?) {
+        when (kind) {
+            10 -> (target as app.navigation.model.RouteRequest).onResult(
+                app.map.RouteFuture.toRouteResult(result as routing.RoutingResult))
+            else -> throw UnsupportedOperationException("accept2 on kind $kind")
+        }
+    }
 
     /** Hands a route option on to the target, when the target takes them. */
     fun onRouteOption(option: options.RouteOption?) {
@@ -514,6 +548,21 @@ class MultiAdapter : c1_2, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n_2, qu.g
         publisher.c(updateBuilder.b())
     }
 
+    /** Kind 4 (a timer over a counter store): marks the start of the timed operation. */
+    fun onStart() {
+        (target as app.events.CounterStoreAdapter).b = android.os.SystemClock.elapsedRealtime()
+    }
+
+    /**
+     * Kind 4: records the time since onStart in the timer's metric, bucketed by its bucketer. A
+     * timer without a metric records nothing.
+     */
+    fun onTimer(timer: app.monitor.TimerStarter) {
+        val metric = timer.recorder ?: return
+        val elapsed = android.os.SystemClock.elapsedRealtime() - (target as app.events.CounterStoreAdapter).b
+        metric.record(metric.bucketer.bucket(elapsed), 1L, app.dispatch.CounterStore.EMPTY)
+    }
+
     fun hasBluetoothPermissions(): Boolean {
         val application = target as Application
         // Before API 31 only BLUETOOTH is checked; from 31, BLUETOOTH_SCAN, BLUETOOTH_CONNECT and
@@ -749,6 +798,19 @@ class MultiAdapter : c1_2, sw.a_2, oh0.g_2, sw.e, s70.a_2, tm.k_2, af0.n_2, qu.g
 
     override fun j(descriptor: o0?, data: Any?): Any? {
         return r(descriptor, data)
+    }
+
+    /**
+     * Kind 15 checks, for A2dpConnector, whether the device behind the target application has
+     * Bluetooth at all.
+     */
+    fun isAvailable(): Boolean {
+        val context = target as? android.content.Context ?: return false
+        return context.packageManager.hasSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH)
+    }
+
+    /** Kind 3 serves as TraceSpanNode's span listener; like the fallback listener it ignores span events. */
+    override fun onSpanEvent(node: app.holder3.TraceSpanNode) {
     }
 
     override fun l(node: rb.e1_2) {

@@ -2,10 +2,10 @@ package app.alerts;
 
 import app.config6.IncidentType;
 import app.text.LocalizedText;
-import app.traffic.IncidentDetails;
-import app.traffic.IncidentLocation;
+import app.config6.ConfigMessage2;
+import app.config6.LocationUpdate3;
+import app.config6.TrafficAlert;
 import app.traffic.RoutePosition;
-import app.traffic.TrafficIncident;
 
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
 
@@ -150,11 +150,11 @@ public final class Alert {
      * The id of the alert for an incident, made from what identifies the incident: its type, its
      * problem type and where it is along the route. The same incident always gets the same id.
      */
-    public static long idOf(TrafficIncident incident) {
-        IncidentDetails details = incident.detailsCase == 22 ? (IncidentDetails) incident.details : IncidentDetails.DEFAULT_INSTANCE;
-        IncidentLocation location = details.location == null ? IncidentLocation.DEFAULT_INSTANCE : details.location;
+    public static long idOf(ConfigMessage2 incident) {
+        TrafficAlert details = incident.kind == 22 ? (TrafficAlert) incident.payload : TrafficAlert.DEFAULT_INSTANCE;
+        LocationUpdate3 location = details.location == null ? LocationUpdate3.defaultInstance : details.location;
         RoutePosition position = location.positionCase == 4 ? (RoutePosition) location.position : RoutePosition.DEFAULT_INSTANCE;
-        long id = Objects.hash(incident.typeCode, details.problemTypeCode, position.distanceMeters);
+        long id = Objects.hash(incident.maxItems, details.type, position.distanceMeters);
         // Id 1 is the one that is never deduplicated; no incident is given it.
         return id == 1L ? 2L : id;
     }
@@ -164,10 +164,10 @@ public final class Alert {
      * incident carries no texts, so those stay empty. title, when given, becomes the alert's
      * title.
      */
-    public static Alert from(TrafficIncident incident, String title) {
-        IncidentType type = IncidentType.forNumber(incident.typeCode);
-        IncidentDetails details = incident.detailsCase == 22 ? (IncidentDetails) incident.details : IncidentDetails.DEFAULT_INSTANCE;
-        ProblemType problemType = ProblemType.forNumber(details.problemTypeCode);
+    public static Alert from(ConfigMessage2 incident, String title) {
+        IncidentType type = IncidentType.forNumber(incident.maxItems);
+        TrafficAlert details = incident.kind == 22 ? (TrafficAlert) incident.payload : TrafficAlert.DEFAULT_INSTANCE;
+        ProblemType problemType = ProblemType.forNumber(details.type);
         return new Alert(idOf(incident), title == null ? "" : title, null, null, null, null, null,
                 type == null ? IncidentType.INCIDENT_OTHER : type,
                 problemType == null ? ProblemType.UNKNOWN_PROBLEM_TYPE : problemType,

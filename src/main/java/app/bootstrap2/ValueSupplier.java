@@ -65,8 +65,8 @@ public final class ValueSupplier implements Provider3 {
             // Every kind other than 0 and 1 takes this branch.
             default:
                 ServiceFactory serviceFactory = (ServiceFactory) lazyProvider;
-                ActivityContext create = ((ActivityContextProvider) serviceFactory.ctxProvider).create();
-                ServiceHelper serviceHelper = new ServiceHelper(create, (SettingsStoreSource) serviceFactory.storeSourceProvider.get());
+                ActivityContext create = ((ActivityContextProvider) serviceFactory.first).create();
+                ServiceHelper serviceHelper = new ServiceHelper(create, (SettingsStoreSource) serviceFactory.second.get());
                 Executor executor = serviceHelper.executor;
                 // Both tasks are queued before the helper is returned. Depending on the executor,
                 // they may still be running when the caller first uses it.

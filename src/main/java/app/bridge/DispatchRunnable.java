@@ -59,6 +59,19 @@ public class DispatchRunnable implements Runnable {
         this.handler = null;
     }
 
+    /**
+     * A task over four objects: kind 17 with a pick callback as handler hands a pick listener
+     * registry's matched entry (target) and pick request (task) to that callback.
+     */
+    public DispatchRunnable(Object owner, Object target, Object task, Object handler, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.context = owner;
+        this.target = target;
+        this.task = task;
+        this.handler = handler;
+    }
+
     /** A task over three objects, of the given kind; flags are not kept. */
     public DispatchRunnable(Object first, Object second, Object third, int kind, byte flags) {
         this.kind = kind;
@@ -107,6 +120,59 @@ public class DispatchRunnable implements Runnable {
             case 13:
                 ((Runnable) task).run();
                 return;
+            case 16: {
+                // A prefetch request's status, delivered on the tile request manager's callback
+                // executor: the request's tile callback is told how its tile ended.
+                geo.tilecache.PrefetchRequest request = (geo.tilecache.PrefetchRequest) owner;
+                request.routeKey.onTileStatus(request.source, (tileapi.TileStatus) target,
+                        (com.google.android.libraries.geo.mapcore.internal.model.cm_2) task);
+                return;
+            }
+            case 17: {
+                if (handler instanceof app.navstate.PickCallback) {
+                    ((app.navstate.PickCallback) handler).onPick(target, task);
+                    return;
+                }
+                // A job the audio controller scheduled (NavAudioController.scheduleJob, with the pending
+                // prompt state it was scheduled in as target): run on the background executor, it plays the
+                // controller's current job if that is still this job.
+                alerts.NavAudioController controller = (alerts.NavAudioController) owner;
+                if (controller.currentJob == task) {
+                    controller.runNext();
+                }
+                return;
+            }
+            case 7:
+            case 8: {
+                // The shared labeler's additions (queued counted in z): kind 7 the callout candidate
+                // of a route request's label settings for its label key (removed again by
+                // DispatchTask kind 25), kind 8 the labeling hint of a region request for its
+                // region (removed by DispatchTask kind 27).
+                com.google.android.libraries.navigation.internal.labels.he_2 controller =
+                        (com.google.android.libraries.navigation.internal.labels.he_2) owner;
+                com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni labeler = controller.h;
+                byte[] message = ((com.google.android.libraries.navigation.internal.alk.c0_2) task).w();
+                if (kind == 7) {
+                    Long previous = (Long) controller.o.remove(target);
+                    if (previous != null) {
+                        labeler.nativeRemoveCalloutCandidate(labeler.labelerHandle, previous);
+                        controller.q.remove(previous);
+                    }
+                    long handle = labeler.nativeAddCalloutCandidate(labeler.labelerHandle, message);
+                    controller.o.put(target, handle);
+                    controller.q.put(handle, target);
+                } else {
+                    Long previous = (Long) controller.p.remove(target);
+                    if (previous != null) {
+                        labeler.nativeRemoveLabelingHint(labeler.labelerHandle, previous);
+                    }
+                    controller.p.put(target, labeler.nativeAddLabelingHint(labeler.labelerHandle, message));
+                }
+                synchronized (controller) {
+                    controller.z--;
+                }
+                return;
+            }
             default:
                 throw new UnsupportedOperationException("run() on kind " + kind);
         }

@@ -19,4 +19,11 @@ public class LibraryDirHolder {
     public Object pending;
     public Object running;
     public final ArrayList swappers = new ArrayList();
+    /** The entries the navigation context handed over after dropping them from its maps. */
+    public final ArrayList entries = new ArrayList();
+
+    /** Takes an entry the navigation context has removed from its maps; each arrives once. */
+    public synchronized void accept(cache.Entry entry) {
+        entries.add(entry);
+    }
 }

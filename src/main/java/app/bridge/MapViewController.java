@@ -29,6 +29,13 @@ public abstract class MapViewController {
   public CameraMode cameraMode;
   /** The overlays shown on the view; told when the map parameters change. */
   public OverlayManager overlayManager;
+  /** The overlay shown while driving; reset when the view is not driving. */
+  public DrivingOverlay overlay;
+
+  /** An overlay of the view that is reset when the view leaves driving. */
+  public interface DrivingOverlay {
+    void reset();
+  }
   /** The feature flags applied to the view, reapplied when no route is guided. */
   public final FlagState flagState = new FlagState();
 

@@ -22,6 +22,16 @@ public class PickResult {
     return this.renderOp;
   }
 
+  /** The picked object: the render op, whose proto describes what was picked. */
+  public final maps.render.PickableObject getTarget() {
+    return getRenderOp();
+  }
+
+  /** Whether the pick cannot be selected (see isSelectable). */
+  public final boolean isHidden() {
+    return !isSelectable();
+  }
+
   /**
    * Anything that is not a BaseTileTask is always selectable. A BaseTileTask is selectable only
    * while paused, read under its monitor.

@@ -31,9 +31,33 @@ public class RenderHost {
     public StyleTable styleTable;
     public app.textures.TextureCache textureCache;
     public app.navigation3.IdRegistry idRegistry;
+    public SettingsHolder settings;
+    public RuntimeSettingsHolder runtimeSettings;
+    public RenderCore core;
+    /** The switch whose active state keeps rendering from starting; null when the host has none. */
+    public ModeSwitch modeSwitch;
+    public RenderFeature featureFlag;
+    private app.camera.GmmCamera camera;
+    private InstructionStyle styles;
 
     public RenderHost(ProtoStringHolder layerSupplier, Gate gate) {
         this.layerSupplier = layerSupplier;
         this.gate = gate;
+    }
+
+    /** The host's camera, made (by EnvironmentFactory kind 1) on first use. */
+    public synchronized app.camera.GmmCamera camera() {
+        if (this.camera == null) {
+            this.camera = (app.camera.GmmCamera) new EnvironmentFactory(this, 1).get();
+        }
+        return this.camera;
+    }
+
+    /** The host's styles, made (by EnvironmentFactory kind 2) on first use. */
+    public synchronized InstructionStyle styles() {
+        if (this.styles == null) {
+            this.styles = (InstructionStyle) new EnvironmentFactory(this, 2).get();
+        }
+        return this.styles;
     }
 }

@@ -257,6 +257,17 @@ public final class RequestHolder implements RequestHandler, RemoteCall {
         this.holder = null;
     }
 
+    /**
+     * Kind 16: a pool of the textures a feed's requests are drawn with, kept per key (holder),
+     * backed by the given executor (target).
+     */
+    public RequestHolder(TaskExecutor executor) {
+        this.kind = 16;
+        this.target = executor;
+        this.holder = new HashMap<>();
+        this.flag = false;
+    }
+
     public RequestHolder(Messenger messenger) {
         this.kind = 7;
         MultiTypeHolder channel = new MultiTypeHolder(messenger, "flutter/lifecycle", TextCodec.INSTANCE, null, 10);

@@ -18,7 +18,7 @@ import routing.RouteKey;
  * A route feature made by the map engine for a plan or a geometry. A RouteSpec carries it to a
  * RouteManager, which keys its sessions by this object's identity, not equals().
  */
-public abstract class RouteModel {
+public abstract class RouteModel extends RenderableBase {
   /** The key route filters and listeners know this route by. */
   public final RouteKey key;
   /** Where the route's label is pinned; RouteSession takes its projection from it. */
@@ -37,8 +37,32 @@ public abstract class RouteModel {
   public final com.google.android.libraries.navigation.internal.ro.i anchorState = pendingUpdate;
   /** The scheduler of this route's frames; woken when a new position is published. */
   public FrameScheduler frameScheduler;
+  /** Handles the events of this route (its clicks); null when none is set. */
+  public volatile app.dispatch5.EventHandler handler;
 
-  public RouteModel(RouteKey key, LabelOptions labelOptions, ScreenAnchor screenAnchor) {
+  /** Sets the handler of this route's events. */
+  public void setHandler(app.dispatch5.EventHandler handler) {
+    this.handler = handler;
+  }
+  /**
+   * Whether the route's callout keeps following the positions its frames publish; the callout
+   * controller turns it off once it places the callout at a forced position.
+   */
+  public final RenderState renderState = new RenderState();
+
+  /** An on/off switch of a route's callout rendering. */
+  public static final class RenderState {
+    public volatile boolean enabled = true;
+
+    public void setEnabled(boolean enabled) {
+      this.enabled = enabled;
+    }
+  }
+
+  public RouteModel(Phase phase, LoadGate loader,
+      com.google.android.libraries.navigation.internal.ro.a_2 metadata, EngineRegistry engine,
+      boolean needLayout, RouteKey key, LabelOptions labelOptions, ScreenAnchor screenAnchor) {
+    super(phase, loader, metadata, engine, needLayout);
     this.key = key;
     this.labelOptions = labelOptions;
     this.screenAnchor = screenAnchor;

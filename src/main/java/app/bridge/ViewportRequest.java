@@ -18,6 +18,18 @@ public final class ViewportRequest extends PickResult {
   public final boolean visible;
   public final boolean clickable;
   public final m0_2 point;
+  /** The camera message under the name the gesture dispatcher reads: the picked feature. */
+  public final FlagMessage2 feature;
+  /** The tile (gmmEntity) under the name the gesture dispatcher reads: the pick's source. */
+  public final TileDrawOrderBase source;
+  /** The visible flag under the name the gesture dispatcher reads. */
+  public final boolean selected;
+  /** The clickable flag under the name the gesture dispatcher reads. */
+  public final boolean highlighted;
+  /** The layer id (smallestRadiusDp) under the name the gesture dispatcher reads: the picked index. */
+  public final Integer index;
+  /** The point under the name the gesture dispatcher reads. */
+  public final m0_2 position;
 
   public ViewportRequest(MapOverlay mapOverlay, FlagMessage2 camera, boolean visible,
       boolean clickable, int mode, Integer layerId, TileDrawOrderBase tile, m0_2 point) {
@@ -27,6 +39,12 @@ public final class ViewportRequest extends PickResult {
     this.clickable = clickable;
     // A new m0_2 is built from the argument instead of storing the caller's object.
     this.point = new m0_2(point);
+    this.feature = camera;
+    this.source = tile;
+    this.selected = visible;
+    this.highlighted = clickable;
+    this.index = layerId;
+    this.position = this.point;
   }
 
   @Override

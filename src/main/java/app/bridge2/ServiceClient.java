@@ -63,6 +63,8 @@ public class ServiceClient {
     public Object appContext;
 
     public Object service;
+    /** The handler of the main thread the client posts its follow-up work to (an android.os.Handler). */
+    public Object mainHandler;
     /** The routing session the client runs (a routing.RoutingSession); null until one starts. */
     public volatile Object session;
 

@@ -62,7 +62,7 @@ public final class ClientParametersCache {
       CacheWrapper provider) {
     ProtoFileStore cacheStore = new ProtoFileStore(
         (q1_2) ConfigMessage.DEFAULT_INSTANCE.cD(7, null),
-        application, StorageType.PERSISTENT_FILE, "SavedClientParameters.data");
+        application, storage.StorageLocation.PERSISTENT_FILE, "SavedClientParameters.data");
     this.application = application;
     this.clock = clock;
     // The dispatcher provider's value must be a LazyValue. When it is null, loads record no
@@ -88,7 +88,7 @@ public final class ClientParametersCache {
       // The read holds the store's monitor. storeParams takes the same lock around writes to the
       // store it is given.
       synchronized (cacheStore) {
-        clientState = cacheStore.loadSavedProto();
+        clientState = cacheStore.loadSavedProtoFromFile();
       }
       params = (ConfigMessage) clientState.value;
       if (configHolder != null) {
@@ -163,15 +163,15 @@ public final class ClientParametersCache {
     // The ticket is taken before locking. The write happens only if no later call has taken a
     // ticket by the time this one holds the lock. If calls get 5 and 6 and 6 increments first, 5
     // skips, so an older request never overwrites a newer one.
-    int i = ((AtomicInteger) store.counter).incrementAndGet();
+    int i = ((AtomicInteger) store.getFileChecksum()).incrementAndGet();
     boolean z;
     synchronized (store) {
-      int current = ((AtomicInteger) store.counter).get();
+      int current = ((AtomicInteger) store.getFileChecksum()).get();
       z = false;
       // Only the most recent store request writes.
       if (i == current) {
         try {
-          z = store.writeIfCurrent(configMessage, i);
+          z = store.writeProto(configMessage, i);
         } catch (SecurityException | IOException e) {
           ClassLoader unusedLoader = LoaderHolder.classLoader;
         }

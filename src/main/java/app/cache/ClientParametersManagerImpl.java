@@ -125,9 +125,9 @@ public final class ClientParametersManagerImpl implements TextDumper {
             Dispatcher dispatcher = this.serviceBinder;
             BlockingParametersReference bindersessionparametersengine2 = this.parametersEngine;
             ParametersSnapshot parametersSnapshot = new ParametersSnapshot(bindersessionparametersengine2);
-            EventDispatcher eventDispatcher = (EventDispatcher) dispatcher.eventSink;
+            EventDispatcher eventDispatcher = (EventDispatcher) dispatcher.first;
             eventDispatcher.post(parametersSnapshot);
-            ((ClientHolder) dispatcher.clientHolder).current.set(bindersessionparametersengine2);
+            ((ClientHolder) dispatcher.second).current.set(bindersessionparametersengine2);
             eventDispatcher.post(new ParametersChangedEvent());
             if (this.flagSource != null) {
                 ParameterEntry entry = bindersessionparametersengine2.parameters(null).entry(ParameterCategory.FLAGGING_SYSTEM);

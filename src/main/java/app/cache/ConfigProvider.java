@@ -8,9 +8,13 @@ import app.core5.Provider3;
 
 import app.host.ParametersView;
 
+import endpoints.EndpointSource;
+
+import paint.PaintParameters;
+
 import app.shared.AppUtils;
 
-public final class ConfigProvider implements Provider3 {
+public final class ConfigProvider implements Provider3, EndpointSource {
     public final LazyProvider source;
 
     public ConfigProvider(Provider2 source) {
@@ -24,5 +28,11 @@ public final class ConfigProvider implements Provider3 {
         ParametersView parametersView = ((ConfigAccessorBase) this.source.get()).parametersView();
         AppUtils.checkNotNull(parametersView);
         return parametersView;
+    }
+
+    /** The paint parameters of the view in force now. */
+    @Override
+    public PaintParameters current() {
+        return get().getPaintParameters();
     }
 }

@@ -91,7 +91,7 @@ public final class DeferredTask implements Runnable {
                 // A state is replaced with its copy only when the key already exists. An absent id
                 // leaves the map unchanged.
                 if (snapshotState != null) {
-                    concurrentHashMap.put(key, PromptLoggingState.copy(snapshotState, null, 29));
+                    concurrentHashMap.put(key, snapshotState.copy(snapshotState.getPromptableNotice(), true, snapshotState.getTriggerTiming(), snapshotState.getExpiredReason(), snapshotState.getTriggeredTimeFromIncident()));
                 }
                 return;
             }

@@ -3,7 +3,7 @@ package app.cache2;
 import java.util.Locale;
 
 /** The name a trimmable is registered under; trim descriptions are recorded as "CacheManager_" + name. */
-public final class Label {
+public class Label {
     public final String name;
 
     public Label(String name) {

@@ -19,4 +19,14 @@ public interface AnimationState {
    boolean isFinished();
 
    void cancel(boolean interrupted);
+
+   /** What the frames of this animation come from: the animation itself unless it says otherwise. */
+   default Object getSource() {
+      return this;
+   }
+
+   /** The viewport the animation shows, or null for the model's. */
+   default android.graphics.Rect getViewport() {
+      return null;
+   }
 }

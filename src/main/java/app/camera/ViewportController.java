@@ -767,7 +767,7 @@ public final class ViewportController implements TextDumper {
             if(moveIndex != -1) {
                // swap the move op with the op that follows it
                int nextIndex = moveIndex + 1;
-               ViewportController helper = (ViewportController)reorderer.helper;
+               ViewportController helper = (ViewportController)reorderer.target;
                BoundedObjectPool helperPool = (BoundedObjectPool)helper.target;
                UpdateOp move = (UpdateOp)pending.get(moveIndex);
                UpdateOp next = (UpdateOp)pending.get(nextIndex);

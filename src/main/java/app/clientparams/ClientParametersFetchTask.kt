@@ -42,10 +42,10 @@ import java.util.Locale
  * Phenotype when enabled, then a request to GWS.
  */
 class ClientParametersFetchTask(
-    val manager: ClientParametersManager,
+    @JvmField val manager: ClientParametersManager,
     val account: BaseAccount,
     val locale: Locale?,
-    val updateReason: UpdateReason,
+    @JvmField val updateReason: UpdateReason,
     val trigger: FetchTrigger?,
     val callingPackage: String?,
     val immediate: Boolean,

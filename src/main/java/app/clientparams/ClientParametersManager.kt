@@ -79,7 +79,12 @@ class ClientParametersManager(
     @JvmField
     val lock = Any()
 
+    @JvmField
     val requestsByKey = HashMap<Any, Any>()
+
+    /** The provider of the metric registry the fetch counters are kept in (the metrics the manager is made with). */
+    @JvmField
+    val services: ValueProvider = metrics
 
     var parametersTarget: UpdateTarget? = null
 

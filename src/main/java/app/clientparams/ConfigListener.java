@@ -68,7 +68,7 @@ public final class ConfigListener implements Startable, EventListener {
                         // this comparison.
                         boolean newerTimestamp = mgr.responseTimestamp < ts;
                         if (ts != 0L) {
-                            ServiceProvider ctx = (ServiceProvider) mgr.paramsProvider.get();
+                            ServiceProvider ctx = (ServiceProvider) mgr.getMetrics().get();
                             ToggleRecorder recorder = (ToggleRecorder) ctx.getService(ServiceKeys.TOGGLE);
                             recorder.record(newerTimestamp);
                         }

@@ -49,8 +49,8 @@ public final class ConfigRefresher implements RefreshTarget, RefreshHolder {
         // is released.
         synchronized (mgr.lock) {
             // only generation 3 fetches right away; otherwise mark it as 2 and stop
-            if (mgr.generation != 3) {
-                mgr.generation = 2;
+            if (mgr.fetchState != 3) {
+                mgr.fetchState = 2;
                 return;
             }
         }

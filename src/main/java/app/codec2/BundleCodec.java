@@ -17,7 +17,7 @@ import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.android.libraries.navigation.internal.alk.x2_2;
 import com.google.android.libraries.navigation.internal.alk.y2_2;
 import com.google.android.libraries.navigation.internal.ro.a_2;
-import com.google.android.libraries.navigation.internal.labels.y1_2;
+import com.google.android.libraries.navigation.internal.ro.y1_2;
 import com.google.crypto.tink.shaded.protobuf.x0_2;
 
 import collections.ArrayHelper;
@@ -58,7 +58,7 @@ import status.StatusInfo;
 
 import intercept.Interceptor;
 
-import candidates.Candidate;
+import app.location.LocationUpdate;
 
 import conflict.ConflictPolicy;
 import conflict.ConflictResolver;
@@ -213,10 +213,10 @@ public class BundleCodec implements UpdateFilter, DoubleOperator, TileFilter, Va
             MultiHandler.instance = new MultiHandler(10);
         // mask2 is written under si_0 and mask1 under si_5, matching the order fromBundle passes
         // them back.
-        bundle.putIntegerArrayList("si_0", ((IntListWrapper)MultiHandler.instance.mapA).wrap(paramBundleInfo.mask2));
+        bundle.putIntegerArrayList("si_0", ((IntListWrapper)MultiHandler.instance.second).wrap(paramBundleInfo.mask2));
         if (MultiHandler.instance == null)
             MultiHandler.instance = new MultiHandler(10);
-        bundle.putIntegerArrayList("si_5", ((IntListWrapper)MultiHandler.instance.mapB).wrap(paramBundleInfo.mask1));
+        bundle.putIntegerArrayList("si_5", ((IntListWrapper)MultiHandler.instance.first).wrap(paramBundleInfo.mask1));
         putOptionalInt(bundle, "si_6", paramBundleInfo.intA);
         putOptionalInt(bundle, "si_7", paramBundleInfo.intB);
         putOptionalInt(bundle, "si_8", paramBundleInfo.intC);
@@ -613,7 +613,7 @@ public class BundleCodec implements UpdateFilter, DoubleOperator, TileFilter, Va
     }
 
     @Override
-    public boolean accepts(Candidate candidate) {
+    public boolean accepts(LocationUpdate candidate) {
         return candidate.valid;
     }
 

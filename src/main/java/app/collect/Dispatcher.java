@@ -25,4 +25,10 @@ public class Dispatcher {
     public void executeTask() {
         ((Runnable) this.target).run();
     }
+
+    /** Hands a camera update to the target, a Consumer of updates. */
+    @SuppressWarnings("unchecked")
+    public void dispatch(app.updates.CameraUpdate update) {
+        ((java.util.function.Consumer<Object>) this.target).accept(update);
+    }
 }

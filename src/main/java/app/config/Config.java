@@ -19,6 +19,16 @@ public final class Config extends com.google.android.libraries.navigation.intern
 
     private byte memoizedIsInitialized = 2;
 
+    /** A delay of value in unit, as a long of nanoseconds (what the coroutine delays take). */
+    public static long fromLong(long value, app.time.TimeUnit unit) {
+        return unit.toNanos(value);
+    }
+
+    /** As fromLong, for an int count. */
+    public static long fromInt(int value, app.time.TimeUnit unit) {
+        return unit.toNanos(value);
+    }
+
     // Generated-message operations, keyed by a one-based operation code.
     @Override
     public final Object cD(int method, com.google.android.libraries.navigation.internal.alk.c0_2 argument) {

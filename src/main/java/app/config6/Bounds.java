@@ -19,6 +19,9 @@ public final class Bounds extends c0_2 implements l1 {
 
    public int minY;
 
+   /** The radius around center, in meters. */
+   public int radius;
+
    @Override
    public final Object cD(int method, c0_2 arg) {
       // Operation codes are one-based; unhandled codes throw.

@@ -9,6 +9,8 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class LocationInfo extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final LocationInfo DEFAULT_INSTANCE = new LocationInfo();
+    /** The location the message gives; null when unset. */
+    public Object value;
     static {
         DEFAULT_INSTANCE.C();
         c0_2.bk_3.put(LocationInfo.class, DEFAULT_INSTANCE);

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-public final class Measurement extends c0_2 implements l1, app.paint.RouteColor {
+public final class Measurement extends timing.DelayEstimate implements l1, app.paint.RouteColor {
    public static final Measurement defaultInstance = new Measurement();
    public int unitType;
    public int meters;

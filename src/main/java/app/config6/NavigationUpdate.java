@@ -18,6 +18,8 @@ public final class NavigationUpdate extends c0_2 implements l1 {
     public int mode;
     public Marker startLocation;
     public t0_2 metadata;
+    /** Extra entries of the update, such as the licence plate (config.LicensePlate) of a route request. */
+    public t0_2 extra = t1_2.e;
     public boolean hasStart;
     public boolean hasEnd;
     public boolean closed;

@@ -37,6 +37,8 @@ public final class ReportRequest extends c0_2 implements l1 {
     public t0_2 tag;
     public t0_2 attributes = t1_2.e;
     public boolean verbose;
+    /** The step's details message; null when unset. */
+    public Object details;
     public t0_2 source;
     public t0_2 target;
     public t0_2 origin;

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 import ec.l2;
-import navigation.proto.Geometry;
+import geo.Coordinates;
 import navigation.proto.SettingsInfo;
 
 public final class RouteEntity extends c0_2 implements l1 {
@@ -16,7 +16,8 @@ public final class RouteEntity extends c0_2 implements l1 {
     public int kind;
     public String name;
     public String routeId;
-    public Geometry location;
+    /** The entity's position in degrees (bit 8), the message g0_2.a() makes. */
+    public Coordinates location;
     public String tag;
     public String description;
     public String label;
@@ -25,6 +26,8 @@ public final class RouteEntity extends c0_2 implements l1 {
     public StartTime startTime;
     public EndTime endTime;
     public StatusMessage2 deadline;
+    /** Extra data of the entity (bit 0x80000), kept as the waypoint's dataA. */
+    public extensions.ProtoExtensions dataA;
     public int maxIndexValue;
     public l2 dataB;
     public static final RouteEntity DEFAULT_INSTANCE = new RouteEntity();

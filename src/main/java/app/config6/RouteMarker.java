@@ -6,7 +6,11 @@ import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-public final class RouteMarker extends c0_2 implements l1 {
+/**
+ * The details of a navigation update (its details field); a message with no fields of its own. The
+ * route request builder stores the fuller config.NavigationDetails in it.
+ */
+public class RouteMarker extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final RouteMarker DEFAULT_INSTANCE = new RouteMarker();
     static {
@@ -15,7 +19,7 @@ public final class RouteMarker extends c0_2 implements l1 {
     }
 
     @Override
-    public final Object cD(int method, c0_2 argument) {
+    public Object cD(int method, c0_2 argument) {
         switch (method - 1) {
             case 0: return (byte) 1;
             case 2: return new u1_2(DEFAULT_INSTANCE, "\0\0", null);

@@ -11,6 +11,10 @@ public final class ScreenRect extends c0_2 implements l1 {
     public int left;
     public int right;
     public int top;
+    /** Where along a rendering polyline (by vertex offset) the marked stretch starts. */
+    public int start;
+    /** How long the marked stretch is, in vertex offset units. */
+    public int length;
 
     public static final ScreenRect DEFAULT_INSTANCE;
 

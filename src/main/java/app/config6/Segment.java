@@ -13,6 +13,9 @@ public final class Segment extends c0_2 implements l1 {
 
    private static volatile q1_2 parser;
 
+   /** Presence bits: 1 startIndex, 2 mode. */
+   public int bitField;
+
    public int endIndex;
 
    public int mode;

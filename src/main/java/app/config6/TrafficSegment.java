@@ -12,6 +12,8 @@ public final class TrafficSegment extends c0_2 implements l1 {
     public int kind;
     public Object value;
     public SegmentDetail detail;
+    /** The traffic info of the segment's steps (bit 8 of its bits: the alert is suppressed); null when unset. */
+    public trip.TrafficInfo steps;
 
     public static final TrafficSegment DEFAULT_INSTANCE;
 

@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 import data.DataValue;
 
 public final class ValueMessage extends c0_2
-        implements l1 {
+        implements l1, app.protos.TransitInfo {
     public static final ValueMessage DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
     private int bitField0;
@@ -21,6 +21,12 @@ public final class ValueMessage extends c0_2
         DEFAULT_INSTANCE = instance;
         instance.C();
         c0_2.bk_3.put(ValueMessage.class, instance);
+    }
+
+    /** The duration the value holds (a route's transit info). */
+    @Override
+    public yd.g_2 getDuration() {
+        return value;
     }
 
     public ValueMessage() {

@@ -10,6 +10,10 @@ public final class n5_2 extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     /** The presence bits EventHandler sets and reads back when it builds these options. */
     public int a;
+    /** The kind of the options (3 when a better route was found). */
+    public int b;
+    /** The viewport settings of the options. */
+    public ViewportSettings c;
     public static final n5_2 e = new n5_2();
     static {
         e.C();

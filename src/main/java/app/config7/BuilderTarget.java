@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 import com.google.android.libraries.navigation.internal.alk.z_2;
 
 /** The directions request message: what a fetch asks the directions server for and what it is answered against. */
-public final class BuilderTarget extends tactile.TactileRequest implements l1 {
+public final class BuilderTarget extends tactile.TactileRequest implements l1, messages.PreparedRequest {
     private static volatile q1_2 PARSER;
     public static final BuilderTarget DEFAULT_INSTANCE;
     public k0_2 values = d0_2.e;

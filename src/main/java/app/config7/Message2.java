@@ -24,6 +24,8 @@ public final class Message2 extends c0_2 implements l1 {
     public String label = "";
     /** Whether the navigation SDK part of the client parameters is on. */
     public boolean enabled;
+    /** Whether the panel this state describes is collapsed. */
+    public boolean collapsed;
     /** The parameters the message carries; null when none were given. */
     public Object parameters;
     public int mode = 1;

@@ -15,6 +15,8 @@ public final class Message5 extends c0_2 implements l1 {
     public int width;
     public int index;
     public static final Message5 defaultInstance = new Message5();
+    /** The default instance under the name the session controller reads. */
+    public static final Message5 i = defaultInstance;
     public int kind;
     public String name = "";
     public RouteRequest2 payload;

@@ -73,6 +73,8 @@ public final class RouteConfig extends z_2 {
     public long sequenceNumber;
     public app.navigation.proto.ConfigMessage configMessage;
     public com.google.android.libraries.navigation.internal.alk.t0_2 entries = com.google.android.libraries.navigation.internal.alk.t1_2.e;
+    /** The impression specs (trip.ConfigSpec messages) of a new-format impression batch. */
+    public com.google.android.libraries.navigation.internal.alk.t0_2 items = com.google.android.libraries.navigation.internal.alk.t1_2.e;
     public String sessionToken = "";
     public logcontext.DeviceState deviceState;
     public navigation.proto.Entries entryData;

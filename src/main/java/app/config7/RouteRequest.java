@@ -14,6 +14,47 @@ public final class RouteRequest extends c0_2
     private byte memoized = 2;
     private Location origin;
     private RequestMessage destination;
+    /** Presence bits of the fields below (a, then b for the later fields); c the envelope's. */
+    public int a;
+    public int b;
+    public int c;
+    public app.config6.RouteEnvelope d;
+    public app.config6.TravelSettings e;
+    public app.config6.NavigationUpdate g;
+    public int j;
+    public boolean m;
+    public boolean n;
+    public boolean o;
+    public boolean s;
+    public boolean t;
+    public float u;
+    public boolean v;
+    public boolean w;
+    public boolean x;
+    public boolean y;
+    public boolean z;
+    public boolean A;
+    public boolean B;
+    public settings.proto.AppSettings C;
+    public image.ImageOptions E;
+
+    /** Sets flag o with its presence bit (8192 in a). */
+    public final void e() {
+        a |= 8192;
+        o = true;
+    }
+
+    /** Sets flag x with its presence bit (2 in b). */
+    public final void f() {
+        b |= 2;
+        x = true;
+    }
+
+    /** Sets flag y with its presence bit (1 in b). */
+    public final void g() {
+        b |= 1;
+        y = true;
+    }
 
     static {
         defaultInstance.C();

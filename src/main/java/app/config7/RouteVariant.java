@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
  * The variant of a requested route: value is its number (5, 7 and 8 in DirectionsController),
  * marked set by bit 1 of presenceBits (its schema was not kept).
  */
-public final class RouteVariant extends c0_2 implements l1 {
+public final class RouteVariant extends c0_2 implements l1, messages.TripRequest {
     public static final RouteVariant DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
     public int presenceBits;

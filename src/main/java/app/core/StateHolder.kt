@@ -255,6 +255,14 @@ class StateHolder : q2_2, yh0.q_2, sw.e {
         }
     }
 
+    /** Type 4: the 16-float matrix, held in value. */
+    val matrix: Any?
+        get() = value
+
+    /** Type 4: whether the matrix maps points to themselves, held in flag. */
+    val isIdentity: Boolean
+        get() = flag
+
     fun copyFrom(other: StateHolder) {
         val matrix = value as FloatArray
         // Both holders must hold 16-float matrices.

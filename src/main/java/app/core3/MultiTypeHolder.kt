@@ -771,6 +771,14 @@ class MultiTypeHolder : MapViewport, AsyncFutureSupplier, ListGroup, ClassDataLo
     /**
      * Clips each polyline to the padded viewport and drops vertices that collapse at the current zoom.
      */
+    /**
+     * As an indoor layer's tile set: takes the tile the layer's tile state has advanced to (kept in
+     * [extra]); the layer then hands its controller the tile with the state's data.
+     */
+    fun merge(key: tiles.TileKey, state: state.TileState) {
+        extra = key
+    }
+
     fun simplify(camera: CameraState, clip: ClipState) {
         val pending = fourth as ArrayList<MutableList<SimplifiedLine>>
         for (list in pending) {
@@ -1097,9 +1105,37 @@ class MultiTypeHolder : MapViewport, AsyncFutureSupplier, ListGroup, ClassDataLo
         return plan
     }
 
+    /**
+     * Kind 0 (NavState.builder): the navigation state of the values set, as createPlan reads them:
+     * first the route info, second the record, extra the cruise data, third the mode.
+     */
+    fun build(): navstate.NavState {
+        val state = navstate.NavState()
+        state.routeInfo = first as app.messages7.RouteInfo?
+        state.record = second as model.Record?
+        state.cruiseData = extra as routing.CruiseData?
+        state.phase = third as guidancestate.GuidanceMode?
+        return state
+    }
+
+    /**
+     * As the event factory of a route updater: the feed item of the route request the event
+     * carries. No request is known to this holder, so there is none (null) and the update batch
+     * goes on without a request item.
+     */
+    fun buildRequest(event: navstate.NavEvent, context: collect.FrozenMap): feed.FeedItem? = null
+
     fun updateState(state: app.navigation5.GuidanceState?) {
         Objects.requireNonNull(state)
         first = state
+    }
+
+    /**
+     * As a guided camera view's delegate: moves the map's camera to the snapshot (its world point,
+     * zoom, tilt and bearing), as applyCamera does.
+     */
+    fun moveCamera(snapshot: cameraposition.CameraSnapshot, durationMs: Int, interpolator: TimeInterpolator?) {
+        applyCamera(CameraTarget(snapshot.center, snapshot.zoom, snapshot.tilt, snapshot.bearing), durationMs, interpolator)
     }
 
     override fun applyCamera(target: CameraTarget, durationMs: Int, interpolator: TimeInterpolator?) {
@@ -1229,6 +1265,19 @@ class MultiTypeHolder : MapViewport, AsyncFutureSupplier, ListGroup, ClassDataLo
             third = format
         }
         return format
+    }
+
+    /**
+     * The guidance text of a distance, as distanceFormat formats it: the abbreviated unit in the
+     * text, the full unit in the spoken form.
+     */
+    fun getUnitInfo(distance: Int): app.navigation5.GuidanceTextBase {
+        val format = distanceFormat(distance)
+        val text = app.navigation5.GuidanceText(0, format.value + " " + format.abbreviatedUnit,
+            format.abbreviatedUnit, format.value + " " + format.extendedUnit)
+        text.value = format.value
+        text.unit = format.abbreviatedUnit
+        return text
     }
 
     fun scheduleTimeouts(scheduler: ScheduledService) {
@@ -1411,6 +1460,37 @@ class MultiTypeHolder : MapViewport, AsyncFutureSupplier, ListGroup, ClassDataLo
         first = context
     }
 
+    /**
+     * The per-type holders of BasicClearcutController (kind 3): first is the map of holders by
+     * counter type, second the dimensions every new holder starts from, third the function making
+     * each type's counter store and fourth the one giving each type's log target.
+     */
+    constructor(
+        storeFactory: java.util.function.Function<Any?, Any?>,
+        defaultDimensions: app.proto.CountersDimensions,
+        logTargets: java.util.function.Function<Any?, Any?>
+    ) {
+        kind = 3
+        first = java.util.concurrent.ConcurrentHashMap<Any, app.monitor.DimensionKeys>()
+        second = defaultDimensions
+        third = storeFactory
+        fourth = logTargets
+    }
+
+    /**
+     * The holder of the counter type, made on first use from the default dimensions and a new
+     * counter store for the type; the same holder on every later call.
+     */
+    fun getOrCreateCounter(type: metrics.ZwiebackType): app.monitor.DimensionKeys {
+        @Suppress("UNCHECKED_CAST")
+        val holders = first as java.util.concurrent.ConcurrentHashMap<Any, app.monitor.DimensionKeys>
+        return holders.computeIfAbsent(type) {
+            @Suppress("UNCHECKED_CAST")
+            val store = (third as java.util.function.Function<Any?, Any?>).apply(type) as app.dispatch.CounterStore
+            app.monitor.DimensionKeys(second as app.proto.CountersDimensions, app.monitor.ReportPublisher(store))
+        }
+    }
+
     constructor(clientHolder: ClearcutClientHolder, sink: CounterSink, resolver: CounterNameResolver) {
         kind = 29
         val section = Sections.begin("BasicClearcutControllerImpl - CountersMap init()")
@@ -1516,6 +1596,39 @@ class MultiTypeHolder : MapViewport, AsyncFutureSupplier, ListGroup, ClassDataLo
                 index++
             }
         }
+    }
+
+    /** Kind 31 (an indoor layer's tile set): the controller that draws it. */
+    @JvmField
+    var owner: Any? = null
+
+    /** Kind 31: one TilePartition per polyline of the indoor features, feature by feature. */
+    @JvmField
+    var partitions: Any? = null
+
+    /**
+     * Kind 31, the tile set of an indoor layer: the features' polylines, each its own partition,
+     * drawn by the controller (owner).
+     */
+    constructor(controller: indoor.overlay.CameraUpdate, features: Array<av_2>) {
+        kind = 31
+        owner = controller
+        second = features
+        val list = ArrayList<indoor.overlay.TilePartition>()
+        for (feature in features) {
+            for (line in feature.e_2) {
+                list.add(indoor.overlay.TilePartition(line))
+            }
+        }
+        partitions = list.toTypedArray()
+    }
+
+    /**
+     * Kind 31: brings the tile set to the renderer state the indoor layer applies; the state is
+     * kept as the one the set was last brought to (third).
+     */
+    fun applyViewState(style: app.view.ViewState, tracker: app.tracking.ViewStateTracker) {
+        third = style
     }
 
     constructor(ref: kotlin.jvm.internal.m_2, protoSet: ProtoEnumSet, entries: EnumEntryList, fields: ArrayList<*>) {

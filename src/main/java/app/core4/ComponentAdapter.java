@@ -72,6 +72,7 @@ import net.jalvovia.ResponseDispatcher;
 import app.directions3.DeferredStyle;
 import app.directions3.StyleKey2;
 
+import maps.render.RenderFactory;
 import maps.render.TileProvider;
 
 import app.overlay.SecondarySource;
@@ -220,6 +221,12 @@ public final class ComponentAdapter implements ValueProvider, AnimationSpec, Lay
    @Override
    public Object loadKey(String name) throws NoSuchAlgorithmException, NoSuchPaddingException {
       return ((TripRequestTask)this.target).createCipher(name, null);
+   }
+
+   /** No type of this adapter is a layer of an overlay: resolving one fails. */
+   @Override
+   public TileProvider resolve(RenderFactory context) {
+      throw new UnsupportedOperationException("resolve() on type " + this.type);
    }
 
    @Override

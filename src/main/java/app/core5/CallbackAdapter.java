@@ -47,14 +47,14 @@ import features.FeatureInfo;
 import app.geo2.Failure;
 import app.geo2.RequestHandler;
 import app.geo2.RequestState;
-import fetchers.StreamFetcher;
+import app.http.OkHttpStreamFetcher;
 import app.navigation8.TimedFlags;
 import frames.FrameHandle;
 import frames.TargetHolder;
 import futures.Completer;
 import futures.CompleterCallback;
 import futures.FutureListener;
-import handles.FutureHandle;
+import futures.FutureHandle;
 import app.holder2.TypedHolder;
 import holders.ValueHolder;
 import http.HttpResult;
@@ -91,8 +91,8 @@ import app.monitor.ElapsedTimer;
 import app.monitor.EventHandle;
 import options.OptionsSource;
 import pagehost.PageHolder;
-import params.FetchResponse;
-import app.config7.RoutePlan;
+import app.proto.ClientParametersResponse;
+import app.proto.ClientParametersRequest;
 import app.config7.ViewOptions;
 import parcels.ClassLoaderHolder;
 import pipeline.RenderPipeline;
@@ -303,19 +303,19 @@ public final class CallbackAdapter implements TaskHandler, EventSink, TaskWorker
          // Kind 10 stops the timer and logs before delegating, so the measured span ends when the
          // response arrives.
          case 10: {
-            FetchResponse response = (FetchResponse) message;
+            ClientParametersResponse response = (ClientParametersResponse) message;
             ((ElapsedTimer) this.primary).stopTimer();
             Logger2.log(1, "ClientParametersFetcher.fetch");
             ((CallbackAdapter) this.secondary).onMessage(state, response);
             return;
          }
          default: {
-            FetchResponse response = (FetchResponse) message;
+            ClientParametersResponse response = (ClientParametersResponse) message;
             LogTag logger = ClientParametersManager.LOG_TAG;
             ClientParametersFetchTask task = (ClientParametersFetchTask) this.secondary;
             ClientParametersManager manager = task.manager;
             ((EventHandle) ((ServiceProvider) manager.services.get()).handleFor(ServiceKeys.fetchCounter)).record(task.updateReason.name);
-            manager.onFetchComplete(task, (RoutePlan) state.payload, response, null, (LaunchTrace) this.primary);
+            manager.onFetchComplete(task, (ClientParametersRequest) state.payload, response, null, (LaunchTrace) this.primary);
             return;
          }
       }
@@ -392,7 +392,7 @@ public final class CallbackAdapter implements TaskHandler, EventSink, TaskWorker
 
    public void onResponse(HttpResult result) {
       com.bumptech.glide.load.data.d_2 callback = (com.bumptech.glide.load.data.d_2) this.primary;
-      StreamFetcher fetcher = (StreamFetcher) this.secondary;
+      OkHttpStreamFetcher fetcher = (OkHttpStreamFetcher) this.secondary;
       // The body is stored on the fetcher before the status check, so it is kept even for error
       // codes.
       com.squareup.okhttp.t_2 body = fetcher.responseBody = (com.squareup.okhttp.t_2) result.response;
@@ -691,7 +691,7 @@ public final class CallbackAdapter implements TaskHandler, EventSink, TaskWorker
       if (!empty) {
          // These checks confirm every extent moved off its initial sentinel before the center is
          // computed.
-         Checks.require("No points included", bounds.b != Integer.MAX_VALUE);
+         Checks.checkState("No points included", bounds.b != Integer.MAX_VALUE);
          Checks.checkState(bounds.c != Integer.MIN_VALUE);
          Checks.checkState(bounds.d != Integer.MIN_VALUE);
          Checks.checkState(bounds.e != Integer.MAX_VALUE);
@@ -799,7 +799,7 @@ public final class CallbackAdapter implements TaskHandler, EventSink, TaskWorker
             Throwable cause = failure.cause;
             ClassLoader loader = ClassLoaderHolder.loader;
             ClientParametersFetchTask task = (ClientParametersFetchTask) this.secondary;
-            RoutePlan plan = (RoutePlan) state.payload;
+            ClientParametersRequest plan = (ClientParametersRequest) state.payload;
             LaunchTrace trace = (LaunchTrace) this.primary;
             task.manager.onFetchComplete(task, plan, null, failure, trace);
             return;

@@ -24,6 +24,12 @@ public class Provider2 extends LazyValue implements app.lazy.ClearcutController,
         this.source = null;
     }
 
+    /** The value of get(), under the injection library's name (for subclasses that are also Providers). */
+    @Override
+    public Object a() {
+        return get();
+    }
+
     /** Only a provider that wraps another keeps the value it gives. */
     @Override
     public boolean keepsValue() {

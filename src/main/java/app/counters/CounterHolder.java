@@ -14,6 +14,8 @@ public final class CounterHolder {
 
   public final SettingsHolder settings;
   public CounterStore counters;
+  /** A count kept beside the store; reset to 0 by app.tasks3.DispatchTask kind 27. */
+  public final java.util.concurrent.atomic.AtomicInteger counter = new java.util.concurrent.atomic.AtomicInteger();
   public final Application application;
 
   public CounterHolder(SettingsHolder settings, Application application) {

@@ -101,12 +101,13 @@ class RouteLabelController(
 ) : RouteChangeListener, TextDumper {
 
     var routeOption: RouteOption? = null
-    var tileState: RouteLabelsUpdate? = null
+    /** The last route labels update received; applied again when the camera, declutter state or route changes. */
+    @JvmField var tileState: RouteLabelsUpdate? = null
     var cameraZoom: Float = 0.0f
     var isCameraFlat: Boolean = false
-    var wasCameraFlat: Boolean = false
+    @JvmField var wasCameraFlat: Boolean = false
     var isRegistered: Boolean = false
-    var isDecluttering: Boolean = false
+    @JvmField var isDecluttering: Boolean = false
     @JvmField var cachedOperations: List<LabelOperationHandle>? = null
 
     val stateListener = StateListener(this)
@@ -129,7 +130,7 @@ class RouteLabelController(
     val isSecondaryEnabled: Boolean by lazy { RouteLabelSettingLoader(this, 9).invoke() as Boolean }
 
     var labels: List<LabelCandidate> = emptyList()
-    var state: DeclutterState = DeclutterState.NOT_STARTED
+    @JvmField var state: DeclutterState = DeclutterState.NOT_STARTED
     var navigatingOperations: List<LabelOperationHandle> = emptyList()
     var idleOperations: List<LabelOperationHandle> = emptyList()
     var declutteredOperations: List<LabelOperationHandle> = emptyList()
@@ -137,9 +138,16 @@ class RouteLabelController(
     /**
      * -1 means no route has been seen yet, and onRouteUpdate ignores every message while it holds.
      */
-    var lastRouteId: Long = -1L
+    @JvmField var lastRouteId: Long = -1L
+
+    /** The trip option the navigation state dispatcher last saw for a driving route; null otherwise. */
+    @JvmField var routeModel: options.RouteOption? = null
 
     companion object {
+        /** The log tag of the controller; the navigation controllers read it before building one. */
+        @JvmField
+        val logger: logging.LogTag = logging.LogTag.forClassName("app.declutter.RouteLabelController")
+
         @JvmField
         val ROAD_PRIORITY_TYPES: List<RoadPriority> = listOf(
             RoadPriority.ROUTE_AWARE_ROAD_PRIORITY_NON_TRAFFIC,
@@ -600,6 +608,8 @@ class RouteLabelController(
     }
 
     fun onRouteUpdate(message: RouteLabelsUpdate) {
+        // Kept as the pending update, so it can be applied again once the route or camera changes.
+        tileState = message
         val routeId = message.routeId
         if (routeId < 0L) {
             return

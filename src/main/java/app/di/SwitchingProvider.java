@@ -409,7 +409,7 @@ public final class SwitchingProvider implements Provider3 {
         // ioProvider must be a ModuleProvider whose binding is a Wrapper holding a Set. The first
         // constructor's parameter type guarantees the outer cast for that path.
         ReadOnlySet settingsHelper =
-            ReadOnlySet.copyOf((Set) ((Wrapper) ((ModuleProvider) ioProvider).binding).value);
+            ReadOnlySet.copyOf((Set) ((Wrapper) ((ModuleProvider) ioProvider).getSource()).value);
         AppUtils.requireProvided(settingsHelper);
         PreferenceTextResolver aogdWorkScheduler = ((PreferenceTextResolver) dispatcherProvider.get());
         // registryProvider and tokenProvider are unwrapped to their Optional values directly, so

@@ -9,11 +9,11 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class BitmapHolder
 {
-    public final AnimationState source;
+    public final RuleEntry source;
     public final Bitmap bitmap;
     public final AtomicReference pending;
 
-    public BitmapHolder(AnimationState source, Bitmap bitmap) {
+    public BitmapHolder(RuleEntry source, Bitmap bitmap) {
         this.source = source;
         this.pending = new AtomicReference();
         this.bitmap = bitmap;

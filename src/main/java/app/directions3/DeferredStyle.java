@@ -21,6 +21,36 @@ public final class DeferredStyle implements Supplier {
         supplier = Preconditions.memoize(new CacheDirFactory(lazyValue, context, enabled));
     }
 
+    /** The components the style's requests are made with: their configuration. */
+    public final Components components = new Components();
+
+    public final Components getComponents() {
+        return components;
+    }
+
+    /** The components of a deferred style: the configuration its requests are made with. */
+    public static final class Components {
+        public final Config config = new Config();
+    }
+
+    /**
+     * The configuration of a deferred style's requests: the service config they are sent with (null
+     * until one is set) and the number of the configuration now in use (0 until one is set).
+     */
+    public static final class Config {
+        public app.settings.ServiceConfig serviceConfig;
+        public int number;
+
+        /** The configuration now in use. */
+        public Config current() {
+            return this;
+        }
+
+        public int getNumber() {
+            return number;
+        }
+    }
+
     @Override
     public final MarkerStyleFactory get() {
         // The flag is set before the value is created, so it stays true even if creation throws.

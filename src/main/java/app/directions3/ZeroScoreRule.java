@@ -1,4 +1,8 @@
 package app.directions3;
 
 /** A rule that route choosing consults when placing labels. */
-public interface ZeroScoreRule {}
+public interface ZeroScoreRule {
+    /** The rule that scores every placement zero: it prefers none. */
+    ZeroScoreRule INSTANCE = new ZeroScoreRule() {
+    };
+}

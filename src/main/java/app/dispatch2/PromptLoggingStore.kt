@@ -23,9 +23,9 @@ class PromptLoggingStore(
      * are written.
      */
     @JvmField
-    val loggingStates = ConcurrentHashMap<String, PromptLoggingState>()
+    val loggingStates = ConcurrentHashMap<Long, PromptLoggingState>()
     @JvmField
-    val expiredStates = ConcurrentHashMap<String, PromptLoggingState>()
+    val expiredStates = ConcurrentHashMap<Long, PromptLoggingState>()
 
     fun reportExpired(notice: Incident, expiredReason: ExpiryReason) {
         // Time and the active flag are read on the caller's thread before queuing, so the task

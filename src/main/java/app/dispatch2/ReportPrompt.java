@@ -12,6 +12,8 @@ import java.time.Instant;
 public final class ReportPrompt {
     public final Alert alert;
     public final Instant expiryTime;
+    /** The time left on the prompt history's entry for the alert, once its details are in; null when none. */
+    public volatile java.time.Duration timeLeft;
 
     public ReportPrompt(Alert alert, Instant expiryTime) {
         this.alert = alert;

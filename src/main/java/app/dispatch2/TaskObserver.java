@@ -24,7 +24,7 @@ import app.incident.ui.BasePrompt2;
 
 import parcels.ClassLoaderHolder;
 
-import app.location.LocationFix;
+import location.LocationFix;
 
 import logging.LogTag;
 
@@ -45,7 +45,7 @@ import app.navigation3.Subscriber;
 
 import app.incident.prompt.PromptContent;
 
-import app.request.RequestReason;
+import navmodes.RouteChangeReason;
 
 import app.route2.RouteResult;
 
@@ -280,9 +280,9 @@ public final class TaskObserver implements Subscriber {
         {
           IncidentManager manager = (IncidentManager) this.target;
           manager.cachedReports = (IncidentReportList) value;
-          // This lookup runs after cachedReports has been replaced with the new list.
-          FormatOptions formatOptions = FormatOptions.of(manager.findCachedReport(manager.currentLocation)).withTransformer(ReportTransformer.UNWRAP_PREFERENCE_CONFIG);
-          manager.pendingRequests.add(formatOptions);
+          // This lookup runs after cachedReports has been replaced with the new list; no matching report gives an absent value.
+          FormatOptions formatOptions = FormatOptions.ofNullable(manager.findCachedReport(manager.currentLocation)).withTransformer(ReportTransformer.UNWRAP_PREFERENCE_CONFIG);
+          manager.requestQueue.set(formatOptions);
           // The deferred refresh runs at most once per time the flag is set, because the flag is
           // cleared straight after scheduling.
           if (manager.refreshScheduled) {
@@ -296,7 +296,7 @@ public final class TaskObserver implements Subscriber {
           NavigationEngine engine = (NavigationEngine) this.target;
           RouteResult routeResult = (RouteResult) value;
           // The fix is taken once, so startRoute and refreshRoute both see the same location.
-          LocationFix location = engine.locationProvider.currentFix();
+          LocationFix location = engine.locationSource.lastFix();
           ResultRunnable resultRunnable = new ResultRunnable(25, engine, routeResult);
           engine.executor.execute(resultRunnable);
           // lastAttemptMillis == -1 means "no failure since the last success". Only the first
@@ -311,7 +311,7 @@ public final class TaskObserver implements Subscriber {
             route.getClass();
             LogTag logTag = RouteUtils.logTag;
             // A refresh follows only when the route actually started and autoReroute is on.
-            if (engine.startRoute(RouteUtils.wrap(0, l2.B0(route)), false, false, allowReroute, RequestReason.NEW_OR_REROUTE, null, location) && navigationSettings.autoReroute) {
+            if (engine.startNavigation(RouteUtils.wrap(0, l2.B0(route)), false, false, allowReroute, RouteChangeReason.NEW_OR_REROUTE, null, location) && navigationSettings.autoReroute) {
               engine.refreshRoute(location, true);
             }
           } else {
@@ -440,16 +440,16 @@ public final class TaskObserver implements Subscriber {
             int max = Math.max(0, firstCount);
             if (eventDispatcher.isEnabled()) {
               long l;
-              // When the store flag is TRUE, SearchFlagValues.enabledFlag must also be on before
+              // When the store flag is TRUE, SearchFlagValues.flag must also be on before
               // the cached flag is touched. Otherwise the timeout comparison alone decides.
-              if (Objects.equals(eventDispatcher.preferences.store.flag.get(), Boolean.TRUE)) {
-                if ((Boolean) SearchFlagValues.enabledFlag.get()) {
+              if (Objects.equals(eventDispatcher.preferences.value.current.get(), Boolean.TRUE)) {
+                if ((Boolean) SearchFlagValues.flag.get()) {
                   l = max;
-                  eventDispatcher.setCachedFlag(l < ((Long) SearchFlagValues.timeoutFlag.get()).longValue());
+                  eventDispatcher.setCachedFlag(l < ((Long) SearchFlagValues.longFlag.get()).longValue());
                 }
               } else {
                 l = max;
-                eventDispatcher.setCachedFlag(l < ((Long) SearchFlagValues.timeoutFlag.get()).longValue());
+                eventDispatcher.setCachedFlag(l < ((Long) SearchFlagValues.longFlag.get()).longValue());
               }
             }
           }

@@ -196,7 +196,7 @@ public final class DispatchTask implements Runnable {
                 try {
                     DiskCacheHandle handle = entry.handleProvider.get();
                     if (handle != null) {
-                        byte[] data = request.w();
+                        byte[] data = request.toBytes();
                         TraceSection section = Tracing.begin("SqliteDiskStyleTableCache.insertEpochResources");
                         try {
                             w_2 resourceBuilder = (EpochResourceBuilder) EpochResource.builder.H();

@@ -452,7 +452,7 @@ public final class ActionConsumer implements Consumer
                 if (locationFix != null && systemController.trackingEnabled)
                 {
                     RoutePending routePending = systemController.pending;
-                    Boolean bool2 = (Boolean) ((Settings) ((DispatchHolder) routePending.holder).content).trackingState.get();
+                    Boolean bool2 = (Boolean) ((Settings) ((DispatchHolder) routePending.holder).value).trackingState.get();
                     // An unread stored tracking state counts as tracking on, with a warning
                     // logged.
                     if (bool2 == null)
@@ -480,7 +480,7 @@ public final class ActionConsumer implements Consumer
                         TicketBuilder builder3 = new TicketBuilder(aux);
                         DispatchHolder dispatchHolder = (DispatchHolder) routePending.holder;
                         builder3.target = locationFix.position();
-                        Settings settings = (Settings) dispatchHolder.content;
+                        Settings settings = (Settings) dispatchHolder.value;
                         float f12 = ((Ticket) settings.cameraProvider.get()).zoom;
                         Tuning tuning = (Tuning) settings.tuningProvider.get();
                         float f3 = tuning.zoomOverride;
@@ -606,7 +606,7 @@ public final class ActionConsumer implements Consumer
                 // This case must run on the UI thread.
                 ThreadType.UI_THREAD.check(true);
                 // Inactive listeners and trips without a config leave the camera untouched.
-                if (NavigationEventListener.isActive(navigationEventListener.state))
+                if (NavigationEventListener.isEnabled(navigationEventListener.state))
                 {
                     ListenerRef listenerRef = navigationEventListener.ref;
                     float f6 = style.zoom;
@@ -640,7 +640,7 @@ public final class ActionConsumer implements Consumer
                 break;
             }
             case 26:
-                ((RenderFactory) target).add((TileProvider) value);
+                ((RenderFactory) target).registerProvider((TileProvider) value);
                 break;
             // Every kind not listed above lands here, so it must be given a tile task and a touch
             // type.

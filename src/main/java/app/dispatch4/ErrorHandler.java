@@ -23,6 +23,9 @@ import mapsettings.LayerSettings;
  * overlay over the route's waypoints in the default style.
  */
 public final class ErrorHandler implements RouteLayerFactory {
+    /** The shared default value set. */
+    public static final app.common.ValueSet defaultSet = new app.common.ValueSet();
+
     public final StyleResolver resolver;
     public final g_2 renderer;
     public final FrameState frameState;

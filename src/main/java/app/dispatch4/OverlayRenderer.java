@@ -46,9 +46,9 @@ public final class OverlayRenderer implements RouteLayerFactory {
         // registered.
         com.google.android.libraries.navigation.internal.aew.a_2 providers = this.spec.primary;
         if (providers != null) {
-            renderFactory.registerProvider((TileProvider) providers.b);
-            renderFactory.registerProvider((TileProvider) providers.c);
-            renderFactory.registerProvider((TileProvider) providers.d);
+            renderFactory.registerProvider((TileProvider) providers.first);
+            renderFactory.registerProvider((TileProvider) providers.second);
+            renderFactory.registerProvider((TileProvider) providers.third);
         }
     }
 
@@ -59,8 +59,8 @@ public final class OverlayRenderer implements RouteLayerFactory {
         // A selected route uses b when it is alternate and c otherwise. An unselected route always
         // uses d.
         StyleOption style = selected
-                ? (request.alternate ? (StyleOption) styleSet.b : (StyleOption) styleSet.c)
-                : (StyleOption) styleSet.d;
+                ? (request.alternate ? (StyleOption) styleSet.first : (StyleOption) styleSet.second)
+                : (StyleOption) styleSet.third;
         OptionBuilder option = session.createOption(style);
         com.google.android.libraries.navigation.internal.keystore.c_2 polyline = request.polyline;
         x2_2 points = MapUtils.toPoints(polyline);
@@ -143,8 +143,8 @@ public final class OverlayRenderer implements RouteLayerFactory {
         // in buildLayer.
         com.google.android.libraries.navigation.internal.aew.a_2 providers = this.spec.primary;
         TileProvider tileProvider = selected
-                ? (request.alternate ? (TileProvider) providers.b : (TileProvider) providers.c)
-                : (TileProvider) providers.d;
+                ? (request.alternate ? (TileProvider) providers.first : (TileProvider) providers.second)
+                : (TileProvider) providers.third;
         OverlayLayer[] overlays = new OverlayLayer[1];
         // Creates a single overlay over the waypoints, with the fixed arguments 0, 0, 1, 1.
         overlays[0] = this.builder.createOverlay(request.waypoints, tileProvider, 0, 0, 1, 1);

@@ -47,7 +47,7 @@ import labeling.LabelingController;
 import location.ipc.MapUtils;
 
 import logging.LogHelper;
-import logging.levels.LogLevels;
+import levels.LogLevels;
 
 import maps.render.RenderFactory;
 import maps.render.TileProvider;
@@ -155,14 +155,14 @@ public final class PolylineFeatureRenderer extends BasePolylineRenderer {
             // two indexes, 8, 16 and 32 the three levels, 16384 flags. Fields set to 0 are still
             // marked present, so drop the bit along with the field.
             centerHighlightedToutMessage.flags |= 1;
-            centerHighlightedToutMessage.encodedPoints = byteString;
+            centerHighlightedToutMessage.mode = byteString;
             int size = latLngArrayList.size();
             if (!feature.b.z()) {
                 feature.r();
             }
             SettingsMessage centerHighlightedToutMessage2 = (SettingsMessage) feature.b;
             centerHighlightedToutMessage2.flags |= 2;
-            centerHighlightedToutMessage2.pointCount = size;
+            centerHighlightedToutMessage2.width = size;
             if (!feature.b.z()) {
                 feature.r();
             }

@@ -40,6 +40,26 @@ public final class TaggedHolder implements RequestQueue.Listener {
         this.flag = false;
     }
 
+    /**
+     * As the countdown tracker of a route updater: the timeout of the route's guidance session
+     * (first, a Duration) and whether it has passed (second, a Boolean); both null until set.
+     */
+    public Object first;
+    public Object second;
+
+    /**
+     * Sets the timeout from the route's session timing (0 s without one) and whether guidance on
+     * the event's current route has run that long.
+     */
+    public void setTimeoutFrom(navstate.NavEvent event, navigation4.Route route) {
+        traffic.GuidanceSession session = route.session;
+        traffic.SessionTiming timing = session == null ? null : session.timing;
+        java.time.Duration timeout = java.time.Duration.ofSeconds((timing == null ? traffic.SessionTiming.DEFAULT_INSTANCE : timing).seconds);
+        this.first = timeout;
+        routing.RouteOption current = event.state.current();
+        this.second = current != null && current.timer.elapsed().compareTo(timeout) >= 0;
+    }
+
     /** Kind 13: answers a tile fetch of the tile request manager for the request. */
     public TaggedHolder(int kind, Object manager, Object request, boolean flag) {
         this.owner = null;
@@ -76,6 +96,12 @@ public final class TaggedHolder implements RequestQueue.Listener {
     /** The upload role: the context the backlog reads its flags in. */
     public android.content.Context getContext() {
         return context;
+    }
+
+    /** The renderer role: an icon marker of the tagged bitmap at the point, in the variant. */
+    public Fadeable createIconMarker(collect.TaggedBitmap bitmap,
+            com.google.android.libraries.navigation.internal.pr.g0_2 point, Integer variant) {
+        return new IconMarker(bitmap, point, variant);
     }
 
     /** The upload role: counts one more backlog event of the kind. */

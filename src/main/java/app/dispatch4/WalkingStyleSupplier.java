@@ -164,7 +164,7 @@ public final class WalkingStyleSupplier implements ProtoStringHolder {
                     // Unlike the enabled branch, this client is run through
                     // AppUtils2.runWithResult inside a Wrapper rather than wrapped in a
                     // ModuleFactory.
-                    result = AppUtils2.runWithResult(new Wrapper(client, 20));
+                    result = AppUtils2.runWithResult((java.util.concurrent.Callable<?>) new Wrapper(client, 20));
                 }
                 return result;
             }

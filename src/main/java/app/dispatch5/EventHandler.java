@@ -118,7 +118,7 @@ public final class EventHandler implements ResultCallback, FrameCallback {
          }
          return;
       default:
-         g0_2 location = state.key.coordinator;
+         g0_2 location = state.key.location;
          // With no coordinator, A(0.0, 0.0) is called in its place. Either way the result is
          // discarded and the route event is still registered.
          if(location != null) {

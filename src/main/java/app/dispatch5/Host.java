@@ -2,9 +2,9 @@ package app.dispatch5;
 
 /**
  * The screen host a navigation session draws into. Its parts are kept untyped and are cast by
- * the code that uses them.
+ * the code that uses them. The navigation map controller logs route progress through it.
  */
-public abstract class Host {
+public abstract class Host implements app.telemetry.NavigationLogger {
    public Object configController;
    public Object dispatcherController;
    public Object guidanceHandler;

@@ -137,4 +137,25 @@ public final class TaskCallback extends com.bumptech.glide.f_2 {
          overlayBuilder.submit((OverlayImpl)this.payload);
       }
    }
+
+   /** A task callback is no record helper: no class is a record to it. */
+   @Override
+   public boolean F(Class<?> type) {
+      return false;
+   }
+
+   @Override
+   public String[] C(Class<?> type) {
+      throw new UnsupportedOperationException("A task callback reads no records");
+   }
+
+   @Override
+   public java.lang.reflect.Constructor<?> A(Class<?> type) {
+      throw new UnsupportedOperationException("A task callback reads no records");
+   }
+
+   @Override
+   public java.lang.reflect.Method z(Class<?> type, java.lang.reflect.Field field) {
+      throw new UnsupportedOperationException("A task callback reads no records");
+   }
 }

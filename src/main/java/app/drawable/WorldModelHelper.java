@@ -21,6 +21,45 @@ public final class WorldModelHelper {
     this.kind = kind;
   }
 
+  /** As a URL builder (kind 1): the URL last parsed, or null. */
+  public java.net.URI uri;
+
+  /**
+   * Parses input as an http or https URL (base, for a relative input, is not used: an input must
+   * be whole) and keeps it for build(); returns how parsing ended.
+   */
+  public final com.squareup.okhttp.n_2 parse(com.squareup.okhttp.o_2 base, String input) {
+    java.net.URI parsed;
+    try {
+      parsed = new java.net.URI(input.trim());
+    } catch (java.net.URISyntaxException e) {
+      return com.squareup.okhttp.n_2.INVALID_HOST;
+    }
+    String scheme = parsed.getScheme();
+    if (scheme == null) {
+      return com.squareup.okhttp.n_2.MISSING_SCHEME;
+    }
+    if (!scheme.equalsIgnoreCase("http") && !scheme.equalsIgnoreCase("https")) {
+      return com.squareup.okhttp.n_2.UNSUPPORTED_SCHEME;
+    }
+    if (parsed.getHost() == null) {
+      return com.squareup.okhttp.n_2.INVALID_HOST;
+    }
+    if (parsed.getPort() > 65535) {
+      return com.squareup.okhttp.n_2.INVALID_PORT;
+    }
+    this.uri = parsed;
+    return com.squareup.okhttp.n_2.SUCCESS;
+  }
+
+  /** The URL parsed last (kind 1). */
+  public final com.squareup.okhttp.o_2 build() {
+    if (uri == null) {
+      throw new IllegalStateException("no url parsed");
+    }
+    return new com.squareup.okhttp.o_2(uri);
+  }
+
   /** Drops every state, so a later create() sees a count of 0. */
   public final void reset() {
     this.defaultShape = null;

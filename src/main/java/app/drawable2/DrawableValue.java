@@ -35,6 +35,14 @@ public abstract class DrawableValue {
         return getDrawable(context);
     }
 
+    /**
+     * This drawable at the scale type; a value that does not depend on the scale (every one here)
+     * is itself.
+     */
+    public DrawableValue withScale(scaling.ScaleType scaleType) {
+        return this;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -1,11 +1,21 @@
 package app.drawable2;
 
-/** A fixed text, given as is rather than by resource id. Equal when the texts are equal. */
-public class Url implements resource.StringValue {
+/**
+ * A fixed text, given as is rather than by resource id; like the drawables it is a resource value
+ * (a DrawableValue) that views are bound to. Equal when the texts are equal.
+ */
+public class Url extends DrawableValue implements resource.StringValue {
     public final CharSequence text;
 
     public Url(CharSequence text) {
+        super(new Object[] {text});
         this.text = text;
+    }
+
+    /** A text draws nothing by itself: it has no drawable. */
+    @Override
+    public android.graphics.drawable.Drawable getDrawable(android.content.Context context) {
+        return null;
     }
 
     @Override

@@ -14,6 +14,14 @@ public abstract class MapEnvironment {
      */
     public final common.CacheWrapper stopwatchHolder = new common.CacheWrapper(new app.navigation3.Stopwatch());
 
+    /**
+     * Runs the task on the executor once startup has reached the phase. Full completion is the
+     * environment's start (the init signal in stopwatchHolder): a task asked for after it runs at once.
+     */
+    public void runWhen(Runnable task, java.util.concurrent.Executor executor, StartupPhase phase) {
+        ((app.navigation3.Stopwatch) stopwatchHolder.value).addListener(task, executor);
+    }
+
     /** The configuration of the location layer. */
     public abstract Object getLayerConfig();
 }

@@ -96,4 +96,56 @@ public class DatabaseTask {
         transform.values[1] *= factor;
         return transform;
     }
+
+    /**
+     * As a tile draw order's scene node: its model matrix (inverse), and the frame's matrix combined
+     * with it (cache), shared by the tiles of the node and made once for frame stamp frame.
+     */
+    public final app.core.StateHolder inverse = new app.core.StateHolder(4);
+    public final app.core.StateHolder cache = new app.core.StateHolder(4);
+    public int frame = -1;
+
+    /** The node's model matrix for the camera's frame. */
+    public app.core.StateHolder lookup(com.google.android.libraries.geo.mapcore.renderer.u_2 camera) {
+        return inverse;
+    }
+
+    /**
+     * As a label renderer's label factory (LabelRenderer2.paintHelper): the layout state of each
+     * label the shared labeler may place, by the id its placed segments carry.
+     */
+    public final java.util.concurrent.ConcurrentHashMap<Long, app.nav2.NavigationState3> labelStates =
+            new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The oneof case of a layout state that holds a path (a Bearing); case 2 holds a point. */
+    public static final int PATH_CASE = 3;
+
+    /**
+     * The label for a segment the shared labeler placed, made from the layout state registered
+     * under the segment's id: a path label along the state's path, one element per element of the
+     * state (their textures still to load), drawn in the primary styles and, as secondary ones,
+     * the secondary styles. No label (null) when no state is registered for the id, or the state
+     * has no path or no elements. A path label stays on its path, so no motion override is taken
+     * over; the text sizing, the visibility mode and the extra argument change nothing in it.
+     */
+    public com.google.android.libraries.navigation.internal.labels.LabelLayer createLabel(
+            labelmessages.Segment segment, textstyle.TextStyle theme, int visibilityMode,
+            java.util.List primaryStyles, java.util.List secondaryStyles,
+            com.google.android.libraries.navigation.internal.labels.LabelOverride override, Object extra) {
+        app.nav2.NavigationState3 state = labelStates.get(segment.id);
+        if (state == null || state.kindCase != PATH_CASE || state.extras == null || state.extras.isEmpty()) {
+            return null;
+        }
+        int elements = state.extras.size();
+        return new com.google.android.libraries.navigation.internal.labels.PolylineLabel(
+                state,
+                com.google.android.libraries.navigation.internal.labels.LabelConfig.DEFAULT,
+                (app.nav2.Bearing) state.value,
+                new java.util.ArrayList<>(java.util.Collections.nCopies(elements,
+                        (com.google.android.libraries.navigation.internal.labels.PlacedLabelShape) null)),
+                null,
+                0,
+                primaryStyles,
+                secondaryStyles);
+    }
 }

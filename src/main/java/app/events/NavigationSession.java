@@ -384,7 +384,7 @@ public final class NavigationSession {
                 protobufs = new Dispatcher(
                         dataSlot, locSlot);
             }
-            PositionDelta dataSlot = (PositionDelta) protobufs.primary;
+            PositionDelta dataSlot = (PositionDelta) protobufs.first;
             if (dataSlot != null) {
                 PrimaryBuilder envB = (PrimaryBuilder)
                         ComplexMessage.defaultInstance.H();
@@ -395,7 +395,7 @@ public final class NavigationSession {
                 ((ComplexMessage) envB.b).kind_ = 46;
                 sender.send(envB);
             }
-            PositionDelta locSlot = (PositionDelta) protobufs.secondary;
+            PositionDelta locSlot = (PositionDelta) protobufs.second;
             if (locSlot != null) {
                 PrimaryBuilder envB = (PrimaryBuilder)
                         ComplexMessage.defaultInstance.H();

@@ -131,7 +131,7 @@ import app.navigation.core.ValueCache;
 
 import telemetry.Telemetry;
 
-import tiles.TileUpdate;
+import routeupdates.RouteLabelsUpdate;
 
 import tracing.TraceSection;
 import tracing.Tracing;
@@ -485,7 +485,7 @@ public final class NavigationStateDispatcher implements StateListener {
                 IncidentReportController incidentReportController = (IncidentReportController) this.target;
                 // Missing messages fall back to defaults, so this always assigns, possibly a
                 // default value.
-                incidentReportController.averageSpeed = routeSummary.durationSeconds_;
+                incidentReportController.distanceTravelled = routeSummary.durationSeconds_;
                 RouteSummary routeSummary2 = navConfig.summary_;
                 if (routeSummary2 == null) {
                     routeSummary2 = RouteSummary.DEFAULT_INSTANCE;
@@ -511,10 +511,10 @@ public final class NavigationStateDispatcher implements StateListener {
                 // Only positive values overwrite the controller. A zero or absent limit or
                 // distance keeps the previous value.
                 if (limit > 0) {
-                    incidentReportController.tripSegmentIndex = limit;
+                    incidentReportController.secondsRemaining = limit;
                 }
                 if (distanceValue > 0) {
-                    incidentReportController.distanceKm = distanceValue;
+                    incidentReportController.distanceRemaining = distanceValue;
                 }
                 return;
             }
@@ -799,7 +799,7 @@ public final class NavigationStateDispatcher implements StateListener {
                 boolean cameraFlat = routeLabelController.refreshCameraState();
                 if (routeLabelController.wasCameraFlat != cameraFlat && routeLabelController.routeModel != null) {
                     routeLabelController.wasCameraFlat = cameraFlat;
-                    TileUpdate tileUpdate = routeLabelController.pendingRouteUpdate;
+                    RouteLabelsUpdate tileUpdate = routeLabelController.tileState;
                     if (tileUpdate != null) {
                         routeLabelController.onRouteUpdate(tileUpdate);
                     }
@@ -841,18 +841,18 @@ public final class NavigationStateDispatcher implements StateListener {
                     // once.
                     if (declutter == DeclutterState.NOT_STARTED) {
                         routeLabelController.state = DeclutterState.AWAITING_DATA;
-                        TileUpdate tileUpdate2 = routeLabelController.pendingRouteUpdate;
+                        RouteLabelsUpdate tileUpdate2 = routeLabelController.tileState;
                         if (tileUpdate2 != null) {
                             routeLabelController.onRouteUpdate(tileUpdate2);
                         }
                     } else if (declutter == DeclutterState.AWAITING_DATA) {
-                        TileUpdate tileUpdate3 = routeLabelController.pendingRouteUpdate;
+                        RouteLabelsUpdate tileUpdate3 = routeLabelController.tileState;
                         if (tileUpdate3 != null) {
                             routeLabelController.onRouteUpdate(tileUpdate3);
                         }
                     }
                     if (previousRouteId != routeLabelController.lastRouteId) {
-                        TileUpdate tileUpdate4 = routeLabelController.pendingRouteUpdate;
+                        RouteLabelsUpdate tileUpdate4 = routeLabelController.tileState;
                         if (tileUpdate4 != null) {
                             routeLabelController.onRouteUpdate(tileUpdate4);
                         }

@@ -54,13 +54,13 @@ import app.logsite.LogSites;
 
 import app.markerstate.MarkerState;
 
-import app.metrics.UsageEvent;
+import telemetry.UsageEvent;
 
 import app.di2.AppModule;
 
 import app.mylocation.MyLocationCallback;
 import app.mylocation.MyLocationController;
-import app.mylocation.MyLocationMarkerController;
+import app.mylocation.LineClickListener;
 
 import app.navigation2.NavigationControllers;
 
@@ -70,7 +70,7 @@ import connection.PooledConnection;
 
 import app.providers.FutureProvider;
 
-import app.references.TrackedReference;
+import resourcecache.ActiveResourceReference;
 
 import panorama.RemoteCallException;
 
@@ -174,19 +174,19 @@ public final class DispatchRunnable implements Runnable {
     }
 
     private void onLocationUpdated() {
-        MyLocationMarkerController c = (MyLocationMarkerController) obj;
+        LineClickListener c = (LineClickListener) obj;
 
         // Both early returns happen before tracing begins, so no section is left open.
         if (c.mapContainer == null) {
             Utils.log(LogSites.DEFAULT, "mapContainer is null in MyLocationCameraUpdatedRunnable.", '\u020b',
-                MyLocationMarkerController.LOG);
+                LineClickListener.LOG);
             return;
         }
 
         RendererHolder rendererHolder = c.cameraManager;
         if (rendererHolder == null) {
             Utils.log(LogSites.DEFAULT, "cameraManager is null in MyLocationCameraUpdatedRunnable.", '\u020a',
-                MyLocationMarkerController.LOG);
+                LineClickListener.LOG);
             return;
         }
 
@@ -475,7 +475,7 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         while (true) {
                             handlerStub.onEntryReleased(
-                                (TrackedReference) ((ReferenceQueue) handlerStub.third).remove());
+                                (ActiveResourceReference) ((ReferenceQueue) handlerStub.third).remove());
                         }
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
@@ -490,7 +490,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 13:
-                Application application = (Application) ((Dispatcher) obj).primary;
+                Application application = (Application) ((Dispatcher) obj).application;
 
                 com.bumptech.glide.b_2 glide = com.bumptech.glide.b_2.b(application);
                 char[] chars = CharTable.chars;

@@ -593,6 +593,38 @@ class TaggedHolder : RemoteCall<Any, Any>, SplitStrategy, g_2, BinderTask, Event
     }
 
     /**
+     * As a map builder (tag 17): puts the key's value, replacing an earlier one; keys keep the
+     * order they were first put in.
+     */
+    fun putValue(key: Any, item: Any) {
+        @Suppress("UNCHECKED_CAST")
+        var map = value as java.util.LinkedHashMap<Any, Any>?
+        if (map == null) {
+            map = java.util.LinkedHashMap()
+            value = map
+        }
+        map[key] = item
+    }
+
+    /** As a map builder (tag 17): the entries put so far, as an immutable map. */
+    fun toImmutableMap(): app.collect.ImmutableMap =
+        collect.ImmutableMap.copyOf((value as Map<*, *>?) ?: emptyMap<Any, Any>())
+
+    /**
+     * As the holder of a wakeup registry: keeps the listener, by anchor, to be told the cache key
+     * once that anchor comes into view.
+     */
+    fun subscribe(anchor: com.google.android.libraries.navigation.internal.keystore.z_2, listener: results.ResultListener) {
+        @Suppress("UNCHECKED_CAST")
+        var map = value as java.util.HashMap<Any, MutableList<results.ResultListener>>?
+        if (map == null) {
+            map = java.util.HashMap()
+            value = map
+        }
+        map.getOrPut(anchor) { ArrayList() }.add(listener)
+    }
+
+    /**
      * Valid only for holders built from a ProtoTypeTable, where the value is the adjusted type
      * list.
      */
@@ -784,6 +816,14 @@ class TaggedHolder : RemoteCall<Any, Any>, SplitStrategy, g_2, BinderTask, Event
             config.insert(targetNameKey, TargetUseCase::class.java.canonicalName + "-" + UUID.randomUUID())
         }
     }
+
+    /** As a label task's options (tag 30, from tasks.Adapter): the encoding the plan's points use. */
+    fun setSource(encoding: messages.Encoding) {
+        value = encoding
+    }
+
+    /** As a label task's options (tag 30): the options set, here the encoding of the points. */
+    fun build(): Any? = value
 
     /**
      * Volatile, so an instance written by one thread is seen by readers on other threads.

@@ -2,6 +2,9 @@ package app.feed;
 
 import app.bridge.RequestHolder;
 import app.messages2.MessageBuilder;
+import app.messages2.RequestMessage;
+import app.messages2.RequestMessageBuilder;
+import texturekeys.TextureKey;
 
 /**
  * A feed built on a message builder and the RequestHolder that renders its batches. The builder is
@@ -16,5 +19,15 @@ public final class Feed {
     public Feed(MessageBuilder builder, RequestHolder secondary, Object listener, int capacity) {
         this.builder = builder;
         this.secondary = secondary;
+    }
+
+    /** The feed's current value: the message its builder holds now. */
+    public Object getValue() {
+        return this.builder.u();
+    }
+
+    /** A new, empty request for the texture of the given key. */
+    public RequestMessageBuilder createRequest(TextureKey key) {
+        return (RequestMessageBuilder) RequestMessage.DEFAULT_INSTANCE.H();
     }
 }

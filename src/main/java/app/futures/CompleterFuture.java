@@ -28,7 +28,13 @@ public final class CompleterFuture implements FutureHandle<Object> {
 
     @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
-        return delegate.cancel(mayInterruptIfRunning);
+        boolean cancelled = delegate.cancel(mayInterruptIfRunning);
+        // The completer's cancel signal is set, so the work its task added to it runs.
+        CancelSignal signal = completer.getCancelSignal();
+        if (cancelled && signal != null) {
+            signal.set(null);
+        }
+        return cancelled;
     }
 
     @Override

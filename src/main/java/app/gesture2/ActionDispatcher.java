@@ -474,8 +474,8 @@ public final class ActionDispatcher {
                         FlagMessage2 feature = FlagMessage2.defaultInstance;
                         // A negative index, or one at or beyond the settings size, keeps the
                         // default feature instead of throwing.
-                        if (index >= 0 && index < ((Filters) indexedPick.getProto()).settings.size()) {
-                            feature = ComputationContext.toFeature((SettingsMessage) ((Filters) indexedPick.getProto()).settings.get(index));
+                        if (index >= 0 && index < ((Filters) indexedPick.getProto()).entries_.size()) {
+                            feature = ComputationContext.toFeature((SettingsMessage) ((Filters) indexedPick.getProto()).entries_.get(index));
                         }
                         PickMessageBuilder builder = (PickMessageBuilder) PickMessage.DEFAULT_INSTANCE.H();
                         if (!builder.b.z()) {

@@ -242,7 +242,7 @@ import java.util.regex.Matcher
  * Shared implementation behind many small handlers; [kind] selects the behaviour and decides what
  * [primary] and [secondary] hold.
  */
-class RouteGuidanceHandler(val kind: Int, @JvmField var primary: Any?, var secondary: Any?) :
+class RouteGuidanceHandler(val kind: Int, @JvmField var primary: Any?, @JvmField var secondary: Any?) :
     AsyncWork,
     k_2,
     PlatformViewRequestHandler,
@@ -1141,6 +1141,20 @@ class RouteGuidanceHandler(val kind: Int, @JvmField var primary: Any?, var secon
         BackgroundRunner.run(SecureConnectionTask(this, client, url))
         return PendingConnection(13)
     }
+
+    /**
+     * Kind 6: runs the plain [work] on [executor] once every previously submitted piece of work has
+     * finished; the returned future gives its value or its failure.
+     */
+    fun chainFuture(work: java.util.concurrent.Callable<*>, executor: Executor): ObservableFuture =
+        submitSequenced(AsyncWork { concurrent.FutureFactory.immediateFuture(work.call()) }, executor)
+
+    /**
+     * Kind 6, a work queue: [submitSequenced] for work that hands back its future from call(), as
+     * the map's event dispatcher and the waypoint controller chain their tasks.
+     */
+    fun chainFuture(work: futures.FutureSource, executor: Executor): ObservableFuture =
+        submitSequenced(AsyncWork { work.call() as ObservableFuture }, executor)
 
     /** Runs [work] on [executor] once every previously submitted piece of work has finished. */
     fun submitSequenced(work: AsyncWork, executor: Executor): ObservableFuture {

@@ -155,6 +155,18 @@ public final class RouteUpdater {
     }
 
     /**
+     * The guidance result of a guided update: the update as the guided state, and the routes under
+     * guidance as the route state (the update's monitor's routes while none are tracked yet).
+     */
+    public GuidanceResult compute(routetracking.RouteUpdate update, navigation4.RouteSnapshot guidedRoutes) {
+        navigation4.RouteSnapshot routes = guidedRoutes;
+        if (routes == null && update.monitor != null) {
+            routes = update.monitor.getData();
+        }
+        return new GuidanceResult(update, routes);
+    }
+
+    /**
      * Items are added in a fixed order: alert items, then notice items, then the request item,
      * then the session item, then the countdown item. Alerts that fail any check are dropped
      * rather than causing an error.

@@ -292,7 +292,7 @@ public final class AggregatedNavigationStateGenerator implements guidance.StateG
       // them throws NullPointerException when get() returns null, which leaves guiding unchanged.
       eventPublisher.updateOptions(state);
       ((ConfigSnapshot) navStateSource.get()).getClass();
-      ((WorldModelHelperImpl) statusEvaluator).guiding = false;
+      ((AlertStatusEvaluator) statusEvaluator).lastOffRoute = false;
     } catch (Throwable t) {
       if (section != null) {
         try {
@@ -525,7 +525,7 @@ public final class AggregatedNavigationStateGenerator implements guidance.StateG
                     settingsBuilder.r();
                   }
                   ((RouteSettings) settingsBuilder.b).startIndex = startIndex;
-                  int stepIndex = detailStep.stepIndex;
+                  int stepIndex = detailStep.index;
                   if (!settingsBuilder.b.z()) {
                     settingsBuilder.r();
                   }
@@ -703,7 +703,7 @@ public final class AggregatedNavigationStateGenerator implements guidance.StateG
             mode.equals(RouteMode.OFFLINE) || mode.equals(RouteMode.OFFLINE_PARTIAL_REROUTE);
         Long dataVersion = routeMetadata.dataVersion;
         WorldStatus worldStatus =
-            ((WorldModelHelperImpl) helper).computeStatus(locationFix, duration, offline, dataVersion);
+            ((AlertStatusEvaluator) helper).computeStatus(locationFix, duration, offline, dataVersion);
         GuidedState guidedState = lastGuidedState;
 
         GuidanceMessage guidanceMessage;

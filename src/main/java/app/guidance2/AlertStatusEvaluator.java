@@ -42,6 +42,19 @@ public final class AlertStatusEvaluator implements WorldModelHelper {
     this.clock = clock;
   }
 
+  /**
+   * The world status for a guidance fix, as the aggregated state generator asks for it: the fix's
+   * point as a position fix of unknown accuracy, evaluated as {@link #evaluate} does; the default
+   * status without a fix.
+   */
+  public final Options computeStatus(routing.LocationFix guidanceFix, Duration duration, boolean offline, Long dataVersion) {
+    if (guidanceFix == null || guidanceFix.point == null) {
+      return DEFAULT_STATUS;
+    }
+    com.google.android.libraries.navigation.internal.keystore.g0_2 position = guidanceFix.point.r();
+    return evaluate(new LocationFix(position.a, position.b, Float.NaN), duration, offline, dataVersion);
+  }
+
   public final Options evaluate(LocationFix locationFix, Duration duration, boolean enabled, Long eventTime) {
     if (locationFix == null) {
       return DEFAULT_STATUS;

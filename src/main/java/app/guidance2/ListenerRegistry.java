@@ -26,4 +26,9 @@ public final class ListenerRegistry {
   public static Executor create(FeatureFlag thread, Executor executor) {
     return DispatchExecutors.forThread(thread, executor);
   }
+
+    /** Removes a listener registered with the registry, whatever its kind. */
+    public final void b(Object listener) {
+        listeners.unregister(listener);
+    }
 }

@@ -93,11 +93,27 @@ internal class NavigationAlertGenerator(
 	 */
 	val lazyCannedMessages = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { lazyCannedSpeechGenerator.get() as VoiceSource }
 
+	/** The text-to-speech engine, as the TTS poller reads the playback controller from it. */
+	fun playbackController(): MapPresenter = ttsEngine
+
+	/** The metrics the TTS poller records its timeout event in: the clearcut controller. */
+	@JvmField
+	val eventLogger: ServiceLocator = clearcutController
+
+	/** The text-to-speech supplier, as ServiceProvider reads it on every call. */
+	@JvmField
+	val ttsSpeechGenerator: ClearcutController = lazyTtsSpeechGenerator
+
+	/** The canned speech supplier, as ServiceProvider reads it on every call. */
+	@JvmField
+	val cannedSpeechGenerator: ClearcutController = lazyCannedSpeechGenerator
+
 	private val navigationStats : RouteStatsEntry? = null
 
 	private val vibrationAlertFactory = AlertFeedback(application.getSystemService("vibrator") as Vibrator, 0)
 	private val ttsEventAlertFactory = AlertFeedback(eventBus, 1)
 	private val chimeAlertGenerator = com.google.android.libraries.navigation.internal.aew.a_2(application.resources, mediaPlayerFactory, settings, 23, false)
+	@JvmField
 	val pollInterval: Duration
 
 	/**
@@ -371,5 +387,17 @@ internal class NavigationAlertGenerator(
 	companion object {
 
 		val DEFAULT_INTERVAL: Duration = Duration.ofMillis(50)
+
+		/** How long the TTS poller waits before its first look at the cache: none. */
+		@JvmField
+		val INITIAL_DELAY: Duration = Duration.ZERO
+
+		/**
+		 * buildAlert as the TTS poller calls it, with a mask of the arguments left at their
+		 * defaults: bit 8 allowNull, bit 16 prefetched (both false by default).
+		 */
+		@JvmStatic
+		fun buildAlert(generator: NavigationAlertGenerator, alert: Alert?, detail: DetailSpec, description: String, allowNull: Boolean, prefetched: Boolean, mask: Int): AlertResult =
+			generator.buildAlert(alert, detail, description, if (mask and 8 != 0) false else allowNull, if (mask and 16 != 0) false else prefetched)
 	}
 }

@@ -27,9 +27,9 @@ import app.config.Config;
 import app.time.TimeConversion;
 import app.time.TimeUnit;
 
-import app.speech.SpeechOutcome;
+import alertapi.SpeechOutcome;
 
-import app.outcome.ErrorOutcome;
+import alertgen.AlertResult;
 
 import app.status.StatusCode;
 
@@ -39,9 +39,9 @@ import app.continuation.Continuation;
 
 import app.geo.util.GeneralUtils;
 
-import app.responses.ResponseListener;
+import clearcut.EventLogger;
 
-import app.alertspec.DetailSpec;
+import guidancerequest.DetailSpec;
 
 import app.clearcut.ClearcutEvents;
 
@@ -56,11 +56,11 @@ public final class TtsPollingCoroutine extends SuspendLambda implements SuspendF
     public final NavigationAlertGenerator generator;
     public final Duration timeout;
     public final DetailSpec spec;
-    public final ResponseListener responseListener;
+    public final EventLogger responseListener;
     public final FutureListener resultListener;
     public final AtomicBoolean finished;
 
-    public TtsPollingCoroutine(NavigationAlertGenerator navigationAlertGenerator, Duration duration, DetailSpec detailSpec, ResponseListener responseListener, FutureListener futureListener, AtomicBoolean atomicBoolean, Continuation continuation) {
+    public TtsPollingCoroutine(NavigationAlertGenerator navigationAlertGenerator, Duration duration, DetailSpec detailSpec, EventLogger responseListener, FutureListener futureListener, AtomicBoolean atomicBoolean, Continuation continuation) {
         super(2, continuation);
         this.generator = navigationAlertGenerator;
         this.timeout = duration;
@@ -166,7 +166,7 @@ public final class TtsPollingCoroutine extends SuspendLambda implements SuspendF
             }
         }
         ((EventHandle) generator.eventLogger.event(ClearcutEvents.TTS_TIMEOUT)).record(4);
-        resultListener.complete(new ErrorOutcome(null, spec,
+        resultListener.complete(new AlertResult(null, spec,
                 GeneralUtils.buildErrorStatus(StatusCode.DEADLINE_EXCEEDED, "NAVO: TTS generation timed out")));
         finished.set(true);
         return unit;

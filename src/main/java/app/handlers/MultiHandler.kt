@@ -201,6 +201,10 @@ class MultiHandler : ImageStreamReader, BiCallback, StateEventListener, OnComple
         @JvmField
         var instance: MultiHandler? = null
 
+        /** The component adapter a tracing insert reads before it writes; none is set. */
+        @JvmField
+        var defaultAdapter: app.core4.ComponentAdapter? = null
+
         // Returns the first element not greater than targetValue, or 0 if there is none.
         @JvmStatic
         fun floorValue(targetValue: Int, sortedValues: ArrayList<*>?): Int {

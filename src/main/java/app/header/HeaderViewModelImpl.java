@@ -45,7 +45,7 @@ import navigation.control.NavigationPresenter;
 
 import navigation4.CueElement;
 import navigation4.CueLabel;
-import navigation4.LabelStyles;
+import messages.LabelStyles;
 import navigation4.RouteStep;
 import navigation4.StepCue;
 

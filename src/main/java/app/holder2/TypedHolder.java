@@ -72,6 +72,16 @@ public final class TypedHolder {
     public TaskProvider taskProvider;
     public MapPermissions permissions;
 
+    /**
+     * The resources of a route's instruction steps: the context (kept in context) and the app
+     * context (kept in value); there is no environment.
+     */
+    public TypedHolder(Context context, app.platform.AppContext appContext) {
+        this.environment = null;
+        this.context = context;
+        this.value = appContext;
+    }
+
     /** The values a map client is made with; there is no environment. */
     public TypedHolder(MapInstance clock, Context context, String apiKey, TaskProvider taskProvider,
                        MapPermissions permissions) {
@@ -120,6 +130,14 @@ public final class TypedHolder {
         }
         this.items = actions.build();
         this.title = context.getString(com.routeed.watchmykiddriver.R.string.REPORT_INCIDENT_BUTTON_LABEL_NAV_API);
+    }
+
+    /**
+     * As report items: the action for a report request, made by the action factory (source) with
+     * the request as what it is logged with; the request carries no icon or text of its own.
+     */
+    public Object buildAlert(app.config.Request request) {
+        return ((app.incident.ui.Executor2) this.source).create(null, null, null, null, request);
     }
 
     /** The module folder and file name of a file of the app, as a file uri builder takes them. */
@@ -250,5 +268,10 @@ public final class TypedHolder {
         } else {
             item.apply(viewNode.view);
         }
+    }
+
+    /** As a navigation state's pending route: whether the route it holds (value) has arrived. */
+    public boolean isReady() {
+        return value != null;
     }
 }

@@ -34,11 +34,13 @@ object TaskWrappers {
         return TaskCallable(8, span, callable)
     }
 
+    @JvmStatic
     fun wrapAsyncCallable(asyncCallable: AsyncCallableTask): TypedHolder {
         val span = ContextScope.captureSpan(false)
         return TypedHolder(0, span, asyncCallable)
     }
 
+    @JvmStatic
     fun wrapFunction(function: TransformFunction): RouteResponseFunction {
         val span = ContextScope.captureSpan(false)
         return RouteResponseFunction(3, span, function)

@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import w5.d_2;
+import streams.LengthLimitedStream;
 
 import common.MultiRoleTaskHandler;
 
@@ -36,7 +36,7 @@ import app.core5.CallbackAdapter;
 public final class OkHttpStreamFetcher implements e {
    public final q_2 client;
    public final g_2 requestFactory;
-   public d_2 stream;
+   public LengthLimitedStream stream;
    public t_2 responseBody;
 
    public OkHttpStreamFetcher(q_2 client, g_2 requestFactory) {

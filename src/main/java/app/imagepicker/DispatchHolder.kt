@@ -92,18 +92,20 @@ import java.util.Collections
 import javax.net.ssl.SSLPeerUnverifiedException
 
 // Shared holder whose behaviour depends on kind; delegate holds the state for that kind.
-class DispatchHolder : ConnectionFactory, FragmentCallback, RemoteCall<ServiceClient, Any?>, CompleterResolver, FeatureGate, ValueProvider, MethodHandler, OverrideSource, CallCallback<ResponseSummary> {
+class DispatchHolder : ConnectionFactory, FragmentCallback, RemoteCall<ServiceClient, Any?>, CompleterResolver, FeatureGate, ValueProvider, MethodHandler, OverrideSource, CallCallback<ResponseSummary>,
+    java.util.function.Consumer<Any?> {
     @JvmField
     val kind: Int
 
+    /** The kind's state; Java callers read and write it as the field `value`. */
     @JvmField
-    var delegate: Any? = null
+    var value: Any? = null
 
-    /** The kind's state under the name the (value, kind) constructor gives it: the same as [delegate]. */
-    var value: Any?
-        get() = delegate
+    /** The same state as [value], under the name this class's own code uses. */
+    var delegate: Any?
+        get() = value
         set(value) {
-            delegate = value
+            this.value = value
         }
 
     constructor(kind: Int, unused: Boolean) {
@@ -164,6 +166,8 @@ class DispatchHolder : ConnectionFactory, FragmentCallback, RemoteCall<ServiceCl
                 delegate = LoggerOverride(key)
             }
             29 -> delegate = LinkedHashMap<Any?, Any?>()
+            // The gesture notices (fling, gesture start) keep no state.
+            13, 14 -> {}
             else -> {
                 // Any kind without its own case gets a node provider, chosen by whether the SDK
                 // level is 26 or higher.
@@ -174,6 +178,30 @@ class DispatchHolder : ConnectionFactory, FragmentCallback, RemoteCall<ServiceCl
                 }
             }
         }
+    }
+
+    /**
+     * Kinds 13 (fling) and 14 (gesture start): tells one gesture listener of the host that the
+     * gesture happened; such a listener takes no argument.
+     */
+    override fun accept(listener: Any?) {
+        when (kind) {
+            13, 14 -> (listener as Runnable).run()
+            else -> throw UnsupportedOperationException("kind $kind is not a gesture notice")
+        }
+    }
+
+    /** Kind 4 (a maneuver info builder): the ManeuverInfo of the maneuver set in value. */
+    fun createSession(): app.navigation5.ManeuverInfo =
+        app.navigation5.ManeuverInfo(value as app.navigation5.Maneuver)
+
+    /**
+     * As a traffic overlay's listener: hands the traffic alert (an app.config6.ConfigMessage2) whose
+     * callout was tapped on to the listener this holder keeps.
+     */
+    fun applyRouteStyle(alert: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        (delegate as java.util.function.Consumer<Any?>).accept(alert)
     }
 
     override fun getOverride(): LoggerOverride {

@@ -44,7 +44,7 @@ public final class TracingInsertTask implements Callable {
             // Set right after the transaction begins, so any rollback from here on is treated as
             // expected.
             this.pending = true;
-            ContentValues values = (ContentValues) ((ContentHolder) this.insertValues.source).value;
+            ContentValues values = (ContentValues) ((ContentHolder) this.insertValues.target).value;
             ComponentAdapter adapter = MultiHandler.defaultAdapter;
             // Thread.interrupted clears the flag; throwing before setTransactionSuccessful makes
             // endTransaction roll back.
@@ -53,7 +53,7 @@ public final class TracingInsertTask implements Callable {
             }
             try (EventBuilder span = FlagCheck.beginSection(50, "INSERT WITH ON CONFLICT ".concat("tracing"),
                     RestrictedApiPermission.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
-                ((SQLiteDatabase) this.dbHandle.target).insertWithOnConflict("tracing", null, values, 0);
+                ((SQLiteDatabase) this.dbHandle.primary).insertWithOnConflict("tracing", null, values, 0);
             }
             if (Thread.interrupted()) {
                 throw new InterruptedException();

@@ -149,7 +149,7 @@ public final class IncidentReportPresenter implements IncidentPresenter, Refresh
 
         // guidance may be null; the PermissionManager is then never attached.
         if (guidance != null) {
-            guidance.setSecondary(new PermissionManager(this, updater));
+            guidance.secondary = new PermissionManager(this, updater);
         }
     }
 

@@ -136,6 +136,10 @@ class IncidentReportController(
     @JvmField
     var sessionStart: Instant? = null
 
+    /** The navigation session last started; set in onSessionStart. */
+    @JvmField
+    var session: NavigationSessionInfo? = null
+
     @JvmField
     val idSet = HashSet<Any>()
 
@@ -225,6 +229,7 @@ class IncidentReportController(
      * session.
      */
     override fun onSessionStart(session: NavigationSessionInfo) {
+        this.session = session
         val events = incidentEvents
         val listener = reportListener
         val executor = uiExecutor

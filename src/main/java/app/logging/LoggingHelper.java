@@ -209,15 +209,15 @@ public abstract class LoggingHelper {
         ((v_2) rootBuilder.b).a |= 0x80000000;
 
         v_2 root = (v_2) rootBuilder.u();
-        ((f_2) paramsBuilder.i).d = js.a_2.a(root);
+        ((f_2) paramsBuilder.i).d = js.ProtoExtensions.wrap(root);
         return paramsBuilder.v();
     }
 
     public static j_2 logTap(cw.b_2 clock, View view) {
         cw.RequestBuilder params = getViewParams(view);
 
-        // Both the k params and missing params log nothing and return j_2.b.
-        if (Objects.equals(params, cw.RequestBuilder.k)) return j_2.b;
+        // Both the EMPTY params and missing params log nothing and return j_2.b.
+        if (Objects.equals(params, cw.RequestBuilder.EMPTY)) return j_2.b;
         if (params == null) return j_2.b;
 
         n_2 checkedWrapper = cc.a_2.a;

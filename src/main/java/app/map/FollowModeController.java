@@ -162,10 +162,10 @@ public final class FollowModeController {
                         MultiHandler handler = host.handler;
                         host.updater.show(host.viewport());
 
-                        ViewHandle secondaryHandle = (ViewHandle) handler.secondary;
+                        navui.LayoutHolder secondaryHandle = (navui.LayoutHolder) handler.second;
                         if(secondaryHandle != null) {
-                            if(secondaryHandle.node.view.getParent() != null) {
-                                secondaryHandle.node.view.setVisibility(8);
+                            if(secondaryHandle.root.view.getParent() != null) {
+                                secondaryHandle.root.view.setVisibility(8);
                             }
                         }
                     }

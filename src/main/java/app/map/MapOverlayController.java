@@ -66,7 +66,7 @@ import app.anim.Interpolators;
  * Owns the views layered over the map, places custom controls, and works out the part of the map
  * left visible around them.
  */
-public final class MapOverlayController implements MapOverlay {
+public final class MapOverlayController implements MapOverlay, mapview.MapSurface {
     public final Context context;
     public final NavEnvironment mapProvider;
     public final NavigationLayout layoutConfig;
@@ -421,7 +421,7 @@ public final class MapOverlayController implements MapOverlay {
         ViewHandle headerHandle = this.headerHandle;
         if (headerHandle != null) {
             ViewNode node = headerHandle.node;
-            node.requestLayout(node.layoutState, 2);
+            node.update(node.state, 2);
         }
     }
 

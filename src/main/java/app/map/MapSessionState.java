@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
 /**
- * State of one map session. modelHelper, environment and the two pending listener lists change
+ * State of one map session; it is the hub its environment listeners are told through. modelHelper, environment and the two pending listener lists change
  * under lock; pending listeners wait there until the model helper is ready or has failed.
  */
-public final class MapSessionState {
+public final class MapSessionState implements brasano.ListenerHub {
     public final Object lock = new Object();
     public Object owner;
     public TaggedHolder controllerHolder;

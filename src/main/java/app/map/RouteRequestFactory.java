@@ -18,7 +18,7 @@ import image.ImageFormat;
 import image.TileList;
 import image.TileListBuilder;
 import image.TravelMode;
-import logging.ErrorLogger;
+import app.errors.ErrorLogger;
 import app.navigation.model.RouteFilter;
 import model.SortMode;
 import request.RouteRequest;
@@ -273,7 +273,7 @@ public abstract class RouteRequestFactory {
         ((RouteRequest) builder.b).bitField |= 4096;
         ((RouteRequest) builder.b).flagM = useDefaultSort;
 
-        ((ParkingFlagOverrides) ParkingFlagsProvider.instance.provider.provider).getClass();
+        ((ParkingFlagOverrides) ParkingFlagsProvider.instance.provider.value).getClass();
         // flagZ and bit 262144 are written only when the flag is on; otherwise they keep whatever
         // the default instance holds.
         boolean parkingEnabled = (Boolean) ParkingFlagOverrides.enabledFlag.getValue();

@@ -20,7 +20,7 @@ import app.camera.ChaseCamera;
 import app.camera.FollowCamera;
 import camera.RouteCameraCalculator;
 import app.config7.MapMarker;
-import app.cameracontext.CameraContext;
+import app.settings.Settings;
 import cameramodel.StrategyKey;
 import common.Preconditions;
 import app.config6.Notice;
@@ -78,7 +78,7 @@ import app.tracking.MapIcons;
 import app.transit.TransitSegment;
 import app.trip.TripHandler;
 import app.util2.ImageUtils;
-import app.zone.ZoneContext;
+import clientparams.ConfigAccessorBase;
 import image.TravelMode;
 import navigation.proto.Geometry;
 import navigation4.Route;
@@ -90,7 +90,7 @@ import scope.ProviderSource;
 import scoring.Scorer;
 import net.jalvovia.CallbackRunnable;
 import net.jalvovia.HttpExecutor;
-import net.jalvovia.HttpRequest;
+import net.jalvovia.HttpUrlRequest;
 import net.jalvovia.HttpRunnable;
 import net.jalvovia.NetworkUnavailableException;
 import net.jalvovia.RequestBody;
@@ -351,7 +351,7 @@ public class SwitchingDelegate implements ModelObserver, Scorer, Flow, IconSourc
                 thiz.handler.onReady(thiz, thiz.extra);
                 break;
             default:
-                HttpRequest obj = (HttpRequest) target;
+                HttpUrlRequest obj = (HttpUrlRequest) target;
                 AtomicInteger state = obj.state;
                 TreeMap headers = obj.headers;
 
@@ -681,7 +681,7 @@ public class SwitchingDelegate implements ModelObserver, Scorer, Flow, IconSourc
         }
     }
 
-    public SwitchingDelegate(ZoneContext zoneContext1, ImpressionLoggerHolder loggerHolder1, CameraContext cameraContext, TripHandler listener, float f) {
+    public SwitchingDelegate(ConfigAccessorBase zoneContext1, ImpressionLoggerHolder loggerHolder1, Settings cameraContext, TripHandler listener, float f) {
         this.kind = 15;
         // The map ends up with 12 entries: three cameras for each of the four flag combinations,
         // keyed by mode and both flags.

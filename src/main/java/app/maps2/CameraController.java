@@ -31,4 +31,11 @@ public interface CameraController {
     void setDefaultZoom(float zoom);
 
     void stopFollowing();
+
+    /**
+     * The camera was moved by something else, which ends following without moving the camera
+     * back. Controllers that keep no follow state do nothing.
+     */
+    default void invalidate() {
+    }
 }

@@ -55,6 +55,12 @@ public final class FollowLocationCamera implements CameraController {
     }
 
     @Override
+    public void invalidate() {
+        // Location updates are ignored from here on; the camera stays where it was moved.
+        this.cameraPosition = null;
+    }
+
+    @Override
     public void stopFollowing() {
         // The spec is cleared first, so location updates are ignored from here on.
         this.cameraPosition = null;

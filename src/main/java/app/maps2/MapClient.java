@@ -42,8 +42,16 @@ public final class MapClient {
 
   public final EventDispatcher dispatcher;
 
+  /** Counts the map API features this client's map used. */
+  public final telemetry.UsageTracker usageTracker = new telemetry.UsageTracker();
+
   public MapClient(EventDispatcher dispatcher) {
     this.dispatcher = dispatcher;
+  }
+
+  /** Records one use of a map API feature. */
+  public void record(telemetry.UsageEvent event) {
+    usageTracker.record(event);
   }
 
   public static MapClient create(

@@ -21,18 +21,18 @@ import app.map.render.ComponentProvider;
 import app.map.render.ImageStyle;
 import render.LayerSettings;
 import app.map.render.MapOptions;
-import render.RenderSettings;
+import app.map.render.RenderSettings;
 import app.map.render.StyleRepository;
 import render.TileSettings;
 import app.config7.ConfigCache;
 import settings.MapLocale;
 import styles.MapStyle;
 import styles.MapStyleType;
-import styling.StyleFactory;
+import app.platform2.Dispatcher;
 
 /**
  * Supplies the map render configuration. The style repository built here is the one
- * getMarkerFactory returns and notifyIfChanged updates.
+ * getLabelFactory returns and notifyIfChanged updates.
  */
 public final class MapConfigProvider implements ComponentProvider {
    public MapStyle mapStyle;
@@ -45,7 +45,7 @@ public final class MapConfigProvider implements ComponentProvider {
       this.mapType = type;
       this.mapStyle = MapStyle.DEFAULT;
       this.host = host;
-      StyleFactory styleFactory = new StyleFactory(2);
+      Dispatcher styleFactory = new Dispatcher(2);
       // Roadmap and dark roadmap always go into both sets. Only the primary set also gets the
       // flag-enabled styles.
       SetBuilder primaryBuilder = new SetBuilder(4);
@@ -98,7 +98,7 @@ public final class MapConfigProvider implements ComponentProvider {
          primaryBuilder.add(MapStyleType.TRANSIT_FOCUSED_DARK);
       }
 
-      StyleFactory factory = styleFactory;
+      Dispatcher factory = styleFactory;
       // The sets are built only after every flag has been checked, so each flag is read once per
       // construction.
       factory.primaryStyles = primaryBuilder.build();
@@ -121,8 +121,8 @@ public final class MapConfigProvider implements ComponentProvider {
    @Override
    public final synchronized ImageStyle getImageStyle() {
       ((CacheSettingsFlags)(CacheFlags)CacheSettings.INSTANCE.holder.value).getClass();
-      Boolean enableCaching = (Boolean)CacheSettingsFlags.cachingFlag.get();
-      ConfigCache configCache = ConfigCache.INSTANCE;
+      Boolean enableCaching = (Boolean)CacheSettingsFlags.flag.get();
+      ConfigCache configCache = ConfigCache.DEFAULT_INSTANCE;
       Objects.requireNonNull(configCache);
       return new ImageStyle(1.5F, 0.0F, 300, false, false, configCache, 10080, 43200, false, true, false, false, false, false, false, false);
    }
@@ -141,7 +141,7 @@ public final class MapConfigProvider implements ComponentProvider {
    }
 
    @Override
-   public final synchronized MapStyle getMapType() {
+   public final synchronized MapStyle getMarkerFactory() {
       return this.mapStyle;
    }
 
@@ -156,7 +156,7 @@ public final class MapConfigProvider implements ComponentProvider {
    }
 
    @Override
-   public final synchronized StyleRepository getMarkerFactory() {
+   public final synchronized StyleRepository getLabelFactory() {
       return this.featureConfig;
    }
 

@@ -23,6 +23,17 @@ public abstract class MapPresenter {
     /** Logs the map usage events of clicks and settings changes. */
     public MapEventLogger logger;
 
+    /** The client the presenter's map events (such as zoom button clicks) are logged to. */
+    public MapClient client;
+
+    /**
+     * The camera delegate of the map: projection is where the camera position is read and set,
+     * bridge the same delegate as the zoom controls step the zoom through it.
+     */
+    public ProjectionBridge projection;
+
+    public ProjectionBridge bridge;
+
     public abstract void clearCamera();
 
     public abstract void applyZoom(Float zoom);

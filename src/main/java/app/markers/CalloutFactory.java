@@ -182,6 +182,11 @@ public final class CalloutFactory {
     return entry;
   }
   
+  /** Gives the layer the image of the drawable resource as its icon. */
+  public final void setIcon(MarkerLayer layer, int drawableRes) {
+    layer.icon = getImageEntry(drawableRes);
+  }
+
   public final Object buildGpsLostMarker(DataSource ds, ProtoFileStore store, int p3, int p4, int p5, int p6, int p7, int p8) {
     ResourcePair rp = new ResourcePair(p7, p8);
     // The store's fields are read by cast: name as ConfigProvider, threads as the cache, mode as

@@ -16,11 +16,17 @@ public class EventBuilder {
     public final LazyValueHolder connectivity;
     public boolean loaded;
     public boolean disposed;
+    /** Whether the label is on the map; set by whoever adds it there. */
+    public boolean attached;
 
     public EventBuilder(String text, int index, ProtoStringHolder supplier, LazyValueHolder connectivity) {
         this.text = text;
         this.index = index;
         this.supplier = supplier;
         this.connectivity = connectivity;
+    }
+
+    public boolean isAttached() {
+        return this.attached;
     }
 }

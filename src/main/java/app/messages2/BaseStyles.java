@@ -6,12 +6,18 @@ import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-public final class BaseStyles extends c0_2 implements l1, MessagePart {
+public final class BaseStyles extends c0_2 implements l1, MessagePart, StyleId {
     private static volatile q1_2 PARSER;
     public static final BaseStyles DEFAULT = new BaseStyles();
     static {
         DEFAULT.C();
         c0_2.bk_3.put(BaseStyles.class, DEFAULT);
+    }
+
+    /** As a style id (the default polyline style of a route segment): number 0. */
+    @Override
+    public final int a() {
+        return 0;
     }
 
     @Override

@@ -102,6 +102,15 @@ public abstract class MessageExtensions {
    public static final b0_2 shapeOverridesMarker;
    public static final b0_2 options2Marker;
 
+   /** The locale label of a plan (a ShapeSize: its text and whether it is active); number 1 of Plan's extensions. */
+   public static final b0_2 extension46 = c0_2.N(Plan.DEFAULT_INSTANCE, ShapeSize.defaultInstance, ShapeSize.defaultInstance, null, 1, n2_2.MESSAGE);
+
+   /**
+    * The visibility session of a camera (ShapeStyles.visibilityStyle) under the name the camera
+    * update compares a read session with its default by.
+    */
+   public static final b0_2 extension48 = ShapeStyles.visibilityStyle;
+
    // Registers the extensions: containing type's default instance, default value,
    // message default instance, enum verifier, field number and field type.
    static {

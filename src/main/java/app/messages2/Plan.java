@@ -20,6 +20,8 @@ public final class Plan extends ci.m2_2 implements com.google.android.libraries.
     }
 
     public int bitField0_;
+    /** The stop count of the plan (bit 256): eight per version of the marker it draws. */
+    public int stopCount;
     public int kind = 0;
     public Object kindValue;
     public OriginDestinationInfo origin_;

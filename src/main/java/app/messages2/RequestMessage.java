@@ -9,6 +9,8 @@ import com.google.android.libraries.navigation.internal.alk.z_2;
 
 public final class RequestMessage extends z_2 {
    public String name;
+   /** Presence bits of the fields a marker's label element sets: 1 for name. */
+   public int bitField0;
    private byte memoizedIsInitialized;
    public int flags;
    public boolean enabled;

@@ -10,6 +10,11 @@ public final class ShapeSize extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final ShapeSize DEFAULT_INSTANCE = new ShapeSize();
     public static final ShapeSize defaultInstance = DEFAULT_INSTANCE;
+
+    /** As a plan's locale label: the locale text (bit 1) and whether the label is active (bit 2). */
+    public int bitField0;
+    public String text = "";
+    public boolean active;
     static {
         DEFAULT_INSTANCE.C();
         c0_2.bk_3.put(ShapeSize.class, DEFAULT_INSTANCE);

@@ -60,6 +60,12 @@ public final class ShapeStyles extends c0_2 implements l1
     public static final b0_2 SHAPE_GROUP_EXTENSION;
     /** The extension whose value is a FeatureRefHolder. */
     public static final b0_2 FEATURE_REF_EXTENSION;
+    /** The extension of a feature's label category. */
+    public static final b0_2 LABEL_EXTENSION;
+    /** The extension of a feature's route category. */
+    public static final b0_2 ROUTE_EXTENSION;
+    /** The extension of a feature's area category. */
+    public static final b0_2 AREA_EXTENSION;
     public static final b0_2 colorStyle;
     public static final b0_2 lineStyle;
     public static final b0_2 dashStyle;
@@ -236,6 +242,9 @@ public final class ShapeStyles extends c0_2 implements l1
         menuStyle = c0_2.N(container, shapeTrim, shapeTrim, null, 25000066, message);
         final SessionConfig sessionConfig = SessionConfig.defaultInstance;
         toolbarStyle = c0_2.N(container, sessionConfig, sessionConfig, null, 25000067, message);
+        LABEL_EXTENSION = c0_2.N(container, bareMessage, bareMessage, null, 25000068, message);
+        ROUTE_EXTENSION = c0_2.N(container, bareMessage, bareMessage, null, 25000069, message);
+        AREA_EXTENSION = c0_2.N(container, bareMessage, bareMessage, null, 25000070, message);
     }
     
     // Generated-message operations, selected by ordinal.

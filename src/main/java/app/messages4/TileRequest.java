@@ -93,4 +93,9 @@ public final class TileRequest extends c0_2 implements l1 {
 
         throw null;
     }
+
+    /** The encoded request, as the disk style-table cache stores it; encoding may fail with an I/O error. */
+    public final byte[] toBytes() throws java.io.IOException {
+        return w();
+    }
 }

@@ -15,6 +15,8 @@ public final class RouteInfo extends c0_2
     public int bitField0_;
     public Landmark header_;
     public NavConfig navConfig_;
+    /** The route's status info; presence bit 2. A published state whose status info has its own bit 1 acknowledges a route change. */
+    public StatusInfo statusInfo;
 
     /** The header of the route (header_). */
     public Landmark getHeader() {

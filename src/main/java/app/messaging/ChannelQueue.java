@@ -1,5 +1,5 @@
 package app.messaging;
 
-/** The task queue a channel's messages are handled on. */
+/** The codec a channel's messages are sent with, as the channel is given it (shared.MapInstance). */
 public interface ChannelQueue {
 }

@@ -343,7 +343,7 @@ public final class CrashReporter {
                 // Keyed by type or by store, so each flush is tracked once.
                 ConcurrentHashMap pendingFlushes = new ConcurrentHashMap<>();
                 for (ZwiebackType type : ZwiebackType.values()) {
-                    CounterStore store = controller.dimensionsHolders.sessionFor(type).publisher.recorder;
+                    CounterStore store = controller.dimensionsHolders.getOrCreateCounter(type).publisher.recorder;
                     store.getClass();
                     PendingResult pending = store.forceFlush();
                     ChainedFuture chained = new ChainedFuture();

@@ -10,7 +10,7 @@ import java.io.Closeable;
 
 import timing.TimerSpan;
 
-public final class ElapsedTimer implements Closeable {
+public final class ElapsedTimer implements Closeable, timing.Timer {
     public final TimerSpan timer;
 
     public ElapsedTimer(TimerSpan timerSpan) {
@@ -25,6 +25,29 @@ public final class ElapsedTimer implements Closeable {
     /** Stops the timer: the same as stopTimer. */
     public final void stop() {
         stopTimer();
+    }
+
+    /**
+     * Records the time since the span began into the starter's metric instead of the span's own;
+     * nothing when there is no span or the starter has no metric.
+     */
+    @Override
+    public final void stop(app.monitor.TimerStarter starter) {
+        TimerSpan span = this.timer;
+        TimerMetric metric = starter == null ? null : starter.recorder;
+        if (span != null && metric != null) {
+            long elapsedRealtime = SystemClock.elapsedRealtime() - span.startTime;
+            metric.record(metric.bucketer.bucket(elapsedRealtime), 1L, CounterStore.EMPTY);
+        }
+    }
+
+    /** Starts the span again from now; the starter's metric is the one a later stop may record to. */
+    @Override
+    public final void start(app.monitor.TimerStarter starter) {
+        TimerSpan span = this.timer;
+        if (span != null) {
+            span.startTime = SystemClock.elapsedRealtime();
+        }
     }
 
     /**

@@ -60,6 +60,14 @@ public abstract class LineClickListener implements LocationRenderer {
     public boolean hasFix;
     public Settings settings;
     public boolean compassMode;
+    /** Draws the marker: told the camera and the marker state each time the camera moves. */
+    public MarkerRenderer markerRenderer;
+    /** The marker's state; lock it while reading or changing it. */
+    public app.markerstate.MarkerState markerState = new app.markerstate.MarkerState();
+    /** The layer the marker is drawn in; replaced under this renderer's lock. */
+    public app.markers.MarkerLayer markerLayer;
+    /** Runs the camera-updated runnable again after each run. */
+    public app.trip.TripHandler tripHandler;
 
     public abstract void updateState();
 
@@ -96,6 +104,13 @@ public abstract class LineClickListener implements LocationRenderer {
     /** Hands out the callback registry (a CallbackRegistry) the callback dispatcher is registered with. */
     public interface CallbackProvider {
         Object registry();
+    }
+
+    /** Draws the my-location marker for a camera. */
+    public interface MarkerRenderer {
+        void setCamera(app.bridge2.NavigationBridge camera);
+
+        void updateState(app.markerstate.MarkerState state);
     }
 
     /** The renderer's configuration. */

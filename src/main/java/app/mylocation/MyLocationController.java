@@ -88,7 +88,7 @@ import parcels.ClassLoaderHolder;
  * Subclasses decide how a camera update is applied. Everything else drives the delegate, which is
  * always cast to LineClickListener, so a renderer of any other type fails at the first cast.
  */
-public abstract class MyLocationController implements LocationControl {
+public abstract class MyLocationController implements LocationControl, navmodel.LocationCameraController {
     public static final LogTag LOG = LogTag.forClassName("com.google.android.libraries.navigation.internal.ez.j");
     public final Executor callbackExecutor;
     public final MapBindings mapBindings;

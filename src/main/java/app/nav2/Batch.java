@@ -31,7 +31,7 @@ public final class Batch extends c0_2 implements l1 {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 2:
-                return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", BatchItem.class, ""});
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", RouteWaypoint.class, ""});
             case 3:
                 return new Batch();
             case 4:

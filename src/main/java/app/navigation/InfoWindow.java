@@ -10,6 +10,8 @@ import maps.render.MapController;
 public final class InfoWindow {
     public InfoWindowRenderer renderer;
     public MapController mapController;
+    /** The map controller the tile providers' zoom levels are applied to. */
+    public MapController controller;
     public boolean detached;
     public PolylineImpl polyline;
     public List providers;

@@ -48,7 +48,7 @@ import app.render.RenderContext;
 
 import app.renderer.RendererConfig;
 
-import app.requests.RequestBuilderImpl;
+import app.render.RequestBuilderImpl;
 
 import app.settings.Settings;
 
@@ -86,7 +86,7 @@ public class MapObjectFactory {
     * A null cameraOptions becomes CameraOptions.DEFAULT. Every snapshot gets the same trailing
     * values 0, 0 and 30.
     */
-   public static CameraSnapshot toCameraSnapshot(CameraPosition position, CameraOptions cameraOptions) {
+   public static CameraSnapshot toCameraSnapshot(maps.CameraPosition position, CameraOptions cameraOptions) {
       LatLng target = position.target;
       g0_2 point = new g0_2(target.lat, target.lng);
       m0_2.A(point.a, point.b);

@@ -455,6 +455,20 @@ abstract class MiscUtils {
                 }
             }
         }
+        /**
+         * Readies the shared navigation environment for a map with this context manager. The
+         * environment is loaded from a map's config (loadNavEnvironment); the context manager
+         * carries no context of its own, so one not loaded yet stays null and callers read null.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun initialize(contextManager: app.maps2.ContextManager?) {
+            synchronized(MiscUtils::class.java) {
+                if (navEnvironment == null && navEnvironmentInstance is NavEnvironment) {
+                    navEnvironment = navEnvironmentInstance as NavEnvironment
+                }
+            }
+        }
         @JvmStatic
         fun loadNavEnvironment(config: MapConfig) {
             // The class lock lets at most one thread create the environment. On a reflective

@@ -2,7 +2,7 @@ package app.navigation2;
 
 import app.guidance2.RouteController;
 import java.util.concurrent.Executor;
-import lazy.LazyValue;
+import app.lazy.LazyValue;
 import navigation.control.LifecycleListener;
 
 /** The camera controller the navigation controllers start and stop with the others: the route controller it follows, its executor and the travel mode provider. */

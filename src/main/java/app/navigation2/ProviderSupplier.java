@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import common.ProtoStringHolder;
+import app.common.ProtoStringHolder;
 
 import navigation2.NavComponent;
 

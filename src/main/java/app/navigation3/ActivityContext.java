@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
  * A scheduled executor whose submitted tasks give futures that take listeners. TermsLoader hands
  * it to TaskSupplier as the executor service id.f0_2 that the terms loader is submitted to.
  */
-public interface ActivityContext extends f0_2 {
+public interface ActivityContext extends f0_2, Schedulable {
 
     @Override
     futures.FutureHandle submit(Callable task);

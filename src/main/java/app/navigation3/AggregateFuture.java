@@ -13,7 +13,7 @@ public class AggregateFuture extends TaskFuture {
      * Lets go of the task once this future is done: the task is kept only until it has completed
      * the future.
      */
-    public void release() {
+    public void release() throws InterruptedException {
         addListener(() -> task = null, UnitInstance.INSTANCE);
     }
 }

@@ -8,7 +8,7 @@ import java.util.function.Function;
  * exceptionType is mapped by fallback into this future's value, any other failure passes through,
  * and a cancelled input cancels this future.
  */
-public class CatchingFuture extends Stopwatch implements Runnable {
+public class CatchingFuture extends futures.AbstractFutureBase implements Runnable {
 
     private final futures.FutureHandle input;
     private final Class exceptionType;

@@ -7,7 +7,7 @@ import java.util.function.Function;
  * Completes as its input does once run (as the input's listener), except that a failure of the
  * given type is replaced with what the fallback makes of it.
  */
-public final class FallbackFuture extends Stopwatch implements Runnable {
+public final class FallbackFuture extends futures.AbstractFutureBase implements Runnable {
     public final app.async.AsyncResult input;
     public final Class failureType;
     public final Function fallback;

@@ -52,7 +52,7 @@ import app.config7.g5_2
  * and [target] holds the state that callback works on.
  */
 class NavigationBridge : bd0.k_2, io.e, a5.i, kd0.o_2, ix.m_2, f.b_2, lc0.k_2, lc0.h1_2, z3_2, qu.g_2,
-    com.google.android.gms.common.api.internal.w_2, oh0.g_2, z20.b_2 {
+    com.google.android.gms.common.api.internal.w_2, oh0.g_2, z20.b_2, io.StyleSegment {
 
     /**
      * Each constructor fixes kind, and methods cast target to the type that kind's constructor
@@ -81,6 +81,22 @@ class NavigationBridge : bd0.k_2, io.e, a5.i, kd0.o_2, ix.m_2, f.b_2, lc0.k_2, l
         this.kind = kind
         this.target = target
     }
+
+    /**
+     * Kind 2 (the polyline feature renderer's tessellated pieces) answers as the style segment of
+     * target, its render state.
+     */
+    override fun groupIndex(): Int = (target as io.StyleSegment).groupIndex()
+
+    override fun styleFor(highlighted: Boolean): Any? = (target as io.StyleSegment).styleFor(highlighted)
+
+    override fun defaultStyle(): Any? = (target as io.StyleSegment).defaultStyle()
+
+    override fun outlineStyle(): Any? = (target as io.StyleSegment).outlineStyle()
+
+    override fun rectStyle(): Any? = (target as io.StyleSegment).rectStyle()
+
+    override fun rectOutlineStyle(): Any? = (target as io.StyleSegment).rectOutlineStyle()
 
     constructor(context: Context) {
         kind = 26

@@ -1,5 +1,5 @@
 package app.navigation3;
 
 /** A result still to come; listeners added to it run on their executors once it completes. */
-public interface PendingResult extends futures.FutureHandle {
+public interface PendingResult<V> extends futures.FutureHandle<V> {
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutionException;
  * result or failure. Made from input futures, start waits for all of them and then runs task, which
  * completes this future; when allMustSucceed, the first input that fails fails this future at once.
  */
-public class TaskFuture extends Stopwatch implements Runnable, app.async.PendingResult {
+public class TaskFuture extends futures.ResultFuture implements Runnable, app.async.PendingResult {
 
     private final Callable callable;
     private final Collection inputs;

@@ -10,8 +10,13 @@ public final class Values {
         }
     };
 
-    /** The result of work that produces no value of its own. */
-    public static final Object RESULT = new Object() {
+    /** The result of work that produces no value of its own: as a task, it gives null. */
+    public static final java.util.concurrent.Callable<Object> RESULT = new java.util.concurrent.Callable<Object>() {
+        @Override
+        public Object call() {
+            return null;
+        }
+
         @Override
         public String toString() {
             return "RESULT";

@@ -36,4 +36,93 @@ public final class NavigationHelper {
     public NavigationHelper(int kind) {
         this.kind = kind;
     }
+
+    /** Kind 3, a label renderer's point pool: the visibility set for each placed label's point. */
+    private final java.util.HashMap pointVisibility = new java.util.HashMap();
+
+    /** Drops a label's point from the pool. */
+    public synchronized void release(Object pointHandle) {
+        pointVisibility.remove(pointHandle);
+    }
+
+    /** Sets the visibility of a label's point. */
+    public synchronized void setVisibility(Object pointHandle,
+            com.google.android.libraries.navigation.internal.labels.LabelVisibility visibility) {
+        pointVisibility.put(pointHandle, visibility);
+    }
+
+    /** A copy of the points' visibilities, which later changes leave as it is. */
+    public synchronized java.util.Map snapshot() {
+        return java.util.Collections.unmodifiableMap(new java.util.HashMap(pointVisibility));
+    }
+
+    /**
+     * A labeling controller's helper for one label group: keeps the controller (store), the group
+     * (source), its options (option) and the backend its labels are made with (holder: a
+     * ServiceHub when an adapter is present, else a ComputationContext). Its render options
+     * (service) start from the given options, its labeler labels the group through the backend,
+     * and the group's tasks and views start empty.
+     */
+    public NavigationHelper(labeling.LabelingController controller, protos.LabelGroup group,
+            rendering.LabelingOptions labelingOptions, Object backend) {
+        this.kind = 0;
+        this.store = controller;
+        this.source = group;
+        this.option = labelingOptions;
+        this.holder = backend;
+        options.RenderOptions renderOptions = new options.RenderOptions();
+        renderOptions.current = labelingOptions;
+        this.service = renderOptions;
+        this.labeler = new labeling.GroupLabeler(group, backend);
+        this.tasks = emptyList();
+        this.views = emptyList();
+    }
+
+    /**
+     * A guidance instruction controller's helper: the service client its trips are made with
+     * (serviceClient), its current trip (option) and the context its status texts are read in
+     * (source). holder keeps the guidance state (state, status text, waypoints as an optional,
+     * timing) and registry the trips' shared registry (its fourth a map, cleared on a new trip).
+     */
+    public NavigationHelper(Object serviceClient, Object trip, Object context) {
+        this.kind = 0;
+        this.serviceClient = serviceClient;
+        this.option = trip;
+        this.source = context;
+        this.holder = new app.core3.MultiTypeHolder(null, null, java.util.Optional.empty(), null, 0);
+        this.registry = new app.core3.MultiTypeHolder(null, null, null, new java.util.HashMap(), 0);
+    }
+
+    /** An empty read-only list, the tasks and views of a helper that has made none yet. */
+    private static collect.ReadOnlyList emptyList() {
+        return new collect.ReadOnlyList() {
+            @Override
+            public Object get(int index) {
+                throw new IndexOutOfBoundsException("index " + index + ", size 0");
+            }
+
+            @Override
+            public int size() {
+                return 0;
+            }
+        };
+    }
+
+    /**
+     * Releases what a labeling helper registered: each of its tasks and views is released through
+     * the labeling EventDispatcher (actions 3 and 4).
+     */
+    public void release() {
+        if (tasks != null) {
+            ((java.util.List<?>) tasks).forEach(new labeling.EventDispatcher(this, 3));
+        }
+        if (views != null) {
+            ((java.util.List<?>) views).forEach(new labeling.EventDispatcher(this, 4));
+        }
+    }
+
+    /** What a tile's content was created from: its tile proto. */
+    public static Object creator(com.google.android.libraries.navigation.internal.ro.a_2 metadata) {
+        return metadata.o();
+    }
 }

@@ -349,6 +349,8 @@ public final class TaskRunner implements Runnable {
                                 BatchMetadata built = (BatchMetadata) builder.u();
                                 synchronized (batch) {
                                     batch.metadata = built;
+                                    // The batch matches its requests' refs against this id.
+                                    batch.sessionId = sessionId;
                                 }
                                 // Keys and entries are reset while still holding the lock, so the
                                 // next flush starts from an empty set.

@@ -20,7 +20,7 @@ public final class ManeuverInfo {
     DispatchHolder builder = new DispatchHolder(4, false);
     Maneuver maneuver = Maneuver.UNKNOWN;
     Objects.requireNonNull(maneuver);
-    builder.delegate = maneuver;
+    builder.value = maneuver;
     return builder;
   }
 

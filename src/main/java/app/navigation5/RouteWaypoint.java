@@ -3,7 +3,7 @@ package app.navigation5;
 import com.google.crypto.tink.shaded.protobuf.x0_2;
 
 import app.common.ArrayHelper;
-import collect.ImmutableCollection;
+import app.common.ImmutableCollection;
 import app.waypoint.WaypointKind;
 import app.support.TextUtils2;
 

@@ -202,7 +202,7 @@ public final class NavigationLauncher implements Task {
         // Precondition: the navigator must have no active session when start runs.
         Checks.checkState(navigator.activeSession == null);
         Callback third = (Callback) callback.callback;
-        ConfigAccessorBase engine = navigator.engine;
+        ConfigAccessorBase engine = (ConfigAccessorBase) navigator.engine;
         RouteInfo routeInfo = engine.getRouteInfo();
         ServiceSettings wrapper = engine.getField(OptionWrapper.TRANSIT_TRACKING);
         // Any other value case falls back to the default transit settings, so transitSettings is

@@ -28,7 +28,7 @@ public final class SettingsDelegate implements ComponentProvider {
     public final RenderSettings getStyleFactory() {
         // The field is read once, so every value in the copy comes from the same settings object
         // even if the field is reassigned meanwhile.
-        RenderSettings settings = gmmCoreSettings.getStyleFactory();
+        RenderSettings settings = (RenderSettings) gmmCoreSettings.getStyleFactory();
         // A missing mapConfig is rejected rather than copied into the result.
         if (settings.mapConfig == null) {
             throw new IllegalStateException();

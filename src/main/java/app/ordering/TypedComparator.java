@@ -154,11 +154,11 @@ public final class TypedComparator implements Comparator {
                 l_2 labelLayout2 = (l_2) o2;
                 // Ties fall through in this order: priority, walk meters, wait seconds, g(), the
                 // route extension value, A(), then hashCode. All are ascending.
-                Plan plan1 = labelLayout.z().a;
+                Plan plan1 = (Plan) labelLayout.z().a;
                 int x1 = plan1.priority;
                 int walkMeters1 = plan1.walkMeters;
                 int waitSeconds1 = plan1.waitSeconds;
-                Plan plan2 = labelLayout2.z().a;
+                Plan plan2 = (Plan) labelLayout2.z().a;
                 int x2 = plan2.priority;
                 int walkMeters2 = plan2.walkMeters;
                 int waitSeconds2 = plan2.waitSeconds;

@@ -20,7 +20,7 @@ import rendering.Overlay;
  * Adapts a ViewportLayer to Overlay. Lifecycle calls register or unregister the viewport with the
  * renderer.
  */
-public final class AreaAdapter implements Overlay {
+public final class AreaAdapter implements Overlay, trips.TripRequestTask {
     public final ViewportLayer viewport;
     public final TileRenderer renderer;
 

@@ -71,6 +71,26 @@ public abstract class DataSource {
         return new SecondarySource(feed, 1);
     }
 
+    /** {@link #secondarySourceOf} under the name the marker factory calls it by. */
+    public static SecondarySource wrap(TileProvider tileprovider) {
+        return secondarySourceOf(tileprovider);
+    }
+
+    /** The source of a marker drawn in the referenced style, as the marker's layout gives it. */
+    public static SecondarySource fromLayout(layout.LayoutSpec layout, maps.style.StyleRef style) {
+        return layout.createSource(style);
+    }
+
+    /** {@link #createBatch} under the name the marker factory calls it by. */
+    public final SequenceBuilder newSequence(Object object) {
+        return createBatch(object);
+    }
+
+    /** {@link #createRequest} under the name the marker factory calls it by. */
+    public final RequestMessageBuilder newElement(Object object) {
+        return createRequest(object);
+    }
+
     public abstract MessageBuilder getModel();
 
     public abstract Object getKey();

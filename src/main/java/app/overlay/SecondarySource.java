@@ -40,6 +40,16 @@ public final class SecondarySource extends DataSource {
         return (ModelController) ((Feed) this.source).getValue();
     }
 
+    /** {@link #resolveModel} under the name the marker factory calls it by: the route a config shows. */
+    public ModelController buildLayer() {
+        return resolveModel();
+    }
+
+    /** {@link #resolveKey} under the name the marker factory calls it by: the plan a route model is made from. */
+    public Plan buildGeometry() {
+        return resolveKey();
+    }
+
     @Override
     public final MessageBuilder getModel() {
         return switch (this.kind) {

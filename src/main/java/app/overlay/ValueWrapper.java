@@ -36,5 +36,16 @@ public abstract class ValueWrapper {
 
     public abstract Object wrapIndex(int i);
 
+    /**
+     * A style part of a route marker's palette as the value a data source takes: a style message
+     * (a StyleId) as its tile, a style enum by its number.
+     */
+    public final Object apply(app.messages2.MessagePart part) {
+        if (part instanceof StyleId) {
+            return wrapTile((StyleId) part);
+        }
+        return wrapIndex(((com.google.android.libraries.navigation.internal.alk.g0_2) part).a());
+    }
+
     public abstract Object wrapTile(StyleId pathSpec);
 }

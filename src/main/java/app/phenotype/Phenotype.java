@@ -5,6 +5,11 @@ import java.util.Objects;
 /** Helpers of the phenotype parcels. */
 public final class Phenotype {
 
+    /** The phenotype API, as its client names it when made. */
+    public static final Object API = new Object();
+    /** The feature the client's flag update asks of the service. */
+    public static final features.Feature FEATURE = new features.Feature();
+
     private Phenotype() {
     }
 

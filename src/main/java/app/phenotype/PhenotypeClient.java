@@ -12,7 +12,7 @@ import app.codec2.RequestBuilder;
 
 import features.Feature;
 
-import api.ApiClient;
+import app.apiclient.ApiClient;
 import api.ApiOptions;
 import api.ApiSettings;
 

@@ -582,6 +582,17 @@ public final class Dispatcher : KeyEventResponder, EventBuilder, FrameCallback, 
     @JvmField
     var second: Any? = null
 
+    /**
+     * Kind 2 as the style factory of MapConfigProvider: the primary style set it builds, which
+     * StyleRepository takes as its allowed styles.
+     */
+    @JvmField
+    var primaryStyles: Any? = null
+
+    /** Kind 2: the secondary style set, which StyleRepository takes as its default styles. */
+    @JvmField
+    var secondaryStyles: Any? = null
+
     /** The application set by GlideComponentFactory when it builds this dispatcher. */
     @JvmField
     var application: android.app.Application? = null

@@ -4,5 +4,5 @@ package app.protos;
 public final class RouteProto {
     public static final RouteProto DEFAULT_INSTANCE = new RouteProto();
     public RouteDisplay display;
-    public TransitInfo transitInfo;
+    public app.config6.ValueMessage transitInfo;
 }

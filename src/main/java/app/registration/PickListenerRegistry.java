@@ -44,6 +44,12 @@ public final class PickListenerRegistry implements MapEvent {
   public final Ordering ordering;
   public final ModeController ue3Logger;
   public final Executor executor;
+  /** The dispatch mode a registry starts in: picks that no listener takes are dropped. */
+  public static final ry.DispatchMode DEFAULT_MODE = new ry.DispatchMode() {};
+  /** How picks that no listener takes are dispatched. */
+  public ry.DispatchMode mode = DEFAULT_MODE;
+  /** Finds the entry of a pick request that the registry's listeners get; null: picks are not dispatched. */
+  public ResultCallback callback;
 
   public PickListenerRegistry(
       Executor executor,  ModeController ue3Logger) {

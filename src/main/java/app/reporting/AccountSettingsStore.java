@@ -125,9 +125,34 @@ public class AccountSettingsStore extends SettingsStore implements SharedPrefere
         preferences.edit().putStringSet(key.key, names).apply();
     }
 
-    /** Every getter reads the preferences afresh, so a change leaves nothing held here to refresh. */
+    /** The layers handed out by observe, with the loader that reads each one's value, by key name. */
+    private final java.util.Map<String, List<Object[]>> observed = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * A layer holding the value the loader reads for the key, read again whenever that key's
+     * preference changes (this store is registered as the preferences' change listener).
+     */
+    public layers.Layer observe(SettingKey key, common.ProtoStringHolder loader) {
+        layers.Layer layer = new layers.Layer();
+        layer.set(loader.get());
+        observed.computeIfAbsent(key.key, name -> new java.util.concurrent.CopyOnWriteArrayList<>())
+                .add(new Object[] {layer, loader});
+        return layer;
+    }
+
+    /**
+     * Every getter reads the preferences afresh; only the layers handed out by observe for the
+     * changed key are refreshed here.
+     */
     @Override
     public void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
+        List<Object[]> watching = key == null ? null : observed.get(key);
+        if (watching == null) {
+            return;
+        }
+        for (Object[] entry : watching) {
+            ((layers.Layer) entry[0]).set(((common.ProtoStringHolder) entry[1]).get());
+        }
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.reporting;
 
 import android.app.Application;
+import android.content.Context;
 
 import app.device.DeviceInfo;
 import app.navigation3.ActivityContext;
@@ -11,9 +12,10 @@ import java.util.Random;
 /**
  * The reporting service the navigation environment hands to the travel-mode, map and voting
  * controllers: the app, its signing fingerprint, the clock, a source of randomness, the context it
- * runs on, the device and its reporting configuration.
+ * runs on, the device and its reporting configuration. The map controller reads it as its settings
+ * store: the app's preferences.
  */
-public class ReportingService {
+public class ReportingService extends SettingsStoreImpl {
     /** The version of the reports the service sends. */
     public static final int VERSION = 1;
 
@@ -27,6 +29,7 @@ public class ReportingService {
 
     public ReportingService(Application application, String signature, Clock clock, Random random,
             ActivityContext context, DeviceInfo deviceInfo, ReportingConfig config) {
+        super(application.getSharedPreferences(application.getPackageName() + "_preferences", Context.MODE_PRIVATE));
         this.application = application;
         this.signature = signature;
         this.clock = clock;

@@ -4,7 +4,7 @@ package app.reporting;
  * Names one entry of the settings store; the entry is kept in SharedPreferences under {@link #key}.
  * Any key can name an int, a long or a set entry, so it serves where those key types are declared.
  */
-public class SettingKey implements settings.IntSettingKey, settings.LongSettingKey, settings.TokenKeysSet {
+public class SettingKey implements settings.IntSettingKey, settings.LongSettingKey, settings.SettingsKey, settings.TokenKeysSet {
     public static final SettingKey LOCATION_CURRENT_STATE = new SettingKey("location_current_state");
     public static final SettingKey LOCATION_OVERRIDE = new SettingKey("location_override");
     public static final SettingKey CLIENT_PARAMETERS_VALID = new SettingKey("client_parameters_valid");

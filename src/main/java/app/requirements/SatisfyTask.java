@@ -179,9 +179,9 @@ public final class SatisfyTask implements ProtoStringHolder {
                     accountTokenProvider.getSignal();
                     // The request factory is awaited only when the header's active state matches
                     // the option; if neither option matches, nothing is added.
-                    if (options.whenActive && ((ReportMessage) authRequestHandler.headerSource.get()).active) {
+                    if (options.whenActive && ((ReportMessage) authRequestHandler.headerSource.a()).active) {
                         arrayList.add(authRequestHandler.requestFactory.getFuture());
-                    } else if (options.whenInactive && !((ReportMessage) authRequestHandler.headerSource.get()).active) {
+                    } else if (options.whenInactive && !((ReportMessage) authRequestHandler.headerSource.a()).active) {
                         arrayList.add(authRequestHandler.requestFactory.getFuture());
                     }
                     ProtoStringHolder protoStringHolder = authRequestHandler.handlers;
@@ -221,7 +221,7 @@ public final class SatisfyTask implements ProtoStringHolder {
                         pendingSignal.set(LowPrioritySendState.LOW_PRIORITY_SIGNAL);
                     } else if (ordinal == 2) {
                         // Deferrable requests wait for the low-priority signal, unless they were already retried or waited long enough.
-                        if (requirementTracker.maxAttempts <= 0 && authRequestHandler.logger.currentTimeMillis() - startTime > ((ClientParameters) authRequestHandler.metrics.get()).maxDeferralMillis) {
+                        if (requirementTracker.maxAttempts <= 0 && authRequestHandler.logger.currentTimeMillis() - startTime > ((ClientParameters) authRequestHandler.metrics.a()).maxDeferralMillis) {
                             LowPrioritySendState lowPrioritySendState2 = authRequestHandler.clock;
                             FutureHandle deferredFuture;
                             synchronized (lowPrioritySendState2.lock) {
@@ -283,7 +283,7 @@ public final class SatisfyTask implements ProtoStringHolder {
                 return CommonUtils.withTimeout(com.bumptech.glide.e.j(requirementsFuture, instructionStyle, activityContext2), accountHolder.timeoutMillis, TimeUnit.MILLISECONDS, activityContext2);
             default:
                 NavigationEngine navigationEngine = (NavigationEngine) this.requirement;
-                return navigationEngine.directionsController.fetchRoutes((LocationFix) this.params, (FixedList) this.tracker, ((Route) this.type).parameters, ((Route) this.type).routeSettings, (y2_2) this.pending, navigationEngine.session.getState(true));
+                return navigationEngine.directionsController.fetchRoutes((LocationFix) this.params, (FixedList) this.tracker, ((Route) this.type).travelMode, ((Route) this.type).options, (y2_2) this.pending, navigationEngine.session.getState(true));
         }
     }
 }

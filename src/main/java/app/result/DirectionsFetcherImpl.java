@@ -157,6 +157,8 @@ public final class DirectionsFetcherImpl {
    public final Application application;
    public final LazyProvider routeCache;
    public final MetricsRegistry metricsRegistry;
+   /** The metrics registry as the service locator the fetch task takes its offline timer from. */
+   public final services.ServiceLocator serviceLocator;
    public final FetchTracker tracker;
    public final RequestIdSource requestIdFactory;
    public final OfflineStorage offlineStorage;
@@ -206,6 +208,7 @@ public final class DirectionsFetcherImpl {
       this.application = application;
       this.routeCache = routeCache;
       this.metricsRegistry = metricsRegistry;
+      this.serviceLocator = services.ServiceLocator.of(metricsRegistry);
       this.tracker = tracker;
       this.requestIdFactory = requestIdFactory;
       this.offlineStorage = offlineStorage;
@@ -762,7 +765,7 @@ public final class DirectionsFetcherImpl {
          // The request is stored before sending, so a reply arriving through responseCallback
          // finds it already in the state.
          updateState(new RequestStateUpdate(request, 3));
-         int requestMode = CommonUtils.toModeNumber(params.requestOptions.modeCode);
+         int requestMode = CommonUtils.toModeNumber(params.options.modeCode);
          int isMode12 = 1;
          // Mode 0 is mapped to 1, so the throw-null branches below never run. Mode 1 starts no
          // latency timer.

@@ -3,7 +3,7 @@ package app.result;
 /**
  * Lifecycle status in FetcherState. Results and finishLoading require LOADING.
  */
-public enum FetchStatus {
+public enum FetchStatus implements FetchState {
    INITIALIZING,
    LOADING,
    COMPLETE,

@@ -23,7 +23,7 @@ public final class FetcherRunnable implements Runnable {
                 DirectionsFetcherImpl directionsFetcherImpl = this.fetcher;
                 TraceSection section = Tracing.begin("Lazy<AlertController>.get()");
                 try {
-                    directionsFetcherImpl.executorProvider.get();
+                    directionsFetcherImpl.routeCache.get();
                 } catch (Throwable th) {
                     if (section != null) {
                         try {
@@ -39,8 +39,8 @@ public final class FetcherRunnable implements Runnable {
                 }
                 return;
             default:
-                NavAudioController controller = (NavAudioController) this.fetcher.executorProvider.get();
-                controller.executor.execute(new DispatchTask(controller, 1));
+                NavAudioController controller = (NavAudioController) this.fetcher.routeCache.get();
+                controller.backgroundExecutor.execute(new DispatchTask(controller, 1));
                 return;
         }
     }

@@ -8,7 +8,7 @@ import legs.LegsUpdate;
 import navigation4.CameraUpdate;
 import strings.StringAppender;
 
-public final class ResultValue {
+public class ResultValue {
     public final FetchState state;
     public final boolean legCompletion;
     public final LegsUpdate updateLegs;
@@ -28,7 +28,7 @@ public final class ResultValue {
         this.error = error;
     }
 
-    public final ResultValueBuilder toBuilder() {
+    public ResultValueBuilder toBuilder() {
         ResultValueBuilder builder = new ResultValueBuilder();
         builder.state = state;
         builder.legCompletion = legCompletion;

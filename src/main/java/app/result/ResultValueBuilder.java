@@ -12,7 +12,7 @@ import legs.LegsUpdate;
 import navigation4.CameraUpdate;
 
 // Shared by the ResultValue and MapConfig builds; setBits marks which values were set.
-public final class ResultValueBuilder {
+public class ResultValueBuilder {
     public Object state;
     public Object updateLegs;
     public Object timing;

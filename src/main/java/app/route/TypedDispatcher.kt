@@ -198,7 +198,7 @@ import app.route.style.StyleListener
 // One class serving many roles; kind tells which role an instance plays where methods are shared
 class TypedDispatcher : StyleListener, GuidanceEventSink, CameraPointSource, StatusObserver, PointProvider, CallHandler,
    DataRewinder, HoverListener, ResultCallback, ViewRegistryClient, ConnectionCheck, MenuCallback, FrameReader,
-   VisibilityListener, RemoteTask, RouteCallback, LifecycleHandler {
+   VisibilityListener, RemoteTask, RouteCallback, LifecycleHandler, io.StyleSegment {
 
    /**
     * Only onMethodCall and onStatus branch on kind. Every other method just casts target, so the
@@ -217,6 +217,22 @@ class TypedDispatcher : StyleListener, GuidanceEventSink, CameraPointSource, Sta
       this.kind = kind
       this.target = target
    }
+
+   /**
+    * Kind 6 (the polyline feature renderer's tiled features) answers as the style segment of
+    * target, its render state.
+    */
+   override fun groupIndex(): Int = (target as io.StyleSegment).groupIndex()
+
+   override fun styleFor(highlighted: Boolean): Any? = (target as io.StyleSegment).styleFor(highlighted)
+
+   override fun defaultStyle(): Any? = (target as io.StyleSegment).defaultStyle()
+
+   override fun outlineStyle(): Any? = (target as io.StyleSegment).outlineStyle()
+
+   override fun rectStyle(): Any? = (target as io.StyleSegment).rectStyle()
+
+   override fun rectOutlineStyle(): Any? = (target as io.StyleSegment).rectOutlineStyle()
 
    /**
     * The notifier is not stored. onStatus with any kind but 0 casts target to Trip, which this

@@ -16,7 +16,7 @@ import app.config7.BuilderTarget;
 import app.config7.ConfigRequest;
 import app.config7.LocationUpdate;
 import app.config7.RoutePreferences;
-import app.config7.StatusHeader;
+import app.config7.RouteRequest2;
 
 import app.messages5.ProviderMessage;
 
@@ -102,9 +102,9 @@ public final class RerouteFunction implements AsyncFunction {
                 // Unset messages read as their default instances. A route is built only if bit 1
                 // of position is set and the header code is SUCCESS; an unknown code counts as
                 // SUCCESS. Everything else throws RouteException(0).
-                if (((position == null ? ConfigRequest.DEFAULT_INSTANCE : position).bits & 1) != 0) {
-                    StatusHeader header = (position == null ? ConfigRequest.DEFAULT_INSTANCE : position).header;
-                    ResultCode result = ResultCode.forNumber((header == null ? StatusHeader.defaultInstance : header).flags);
+                if (((position == null ? ConfigRequest.DEFAULT_INSTANCE : position).count_ & 1) != 0) {
+                    RouteRequest2 header = (position == null ? ConfigRequest.DEFAULT_INSTANCE : position).header_;
+                    ResultCode result = ResultCode.forNumber((header == null ? RouteRequest2.DEFAULT_INSTANCE : header).flags_);
                     if ((result == null ? ResultCode.SUCCESS : result) == ResultCode.SUCCESS) {
                         BuilderTarget config = (BuilderTarget) this.options;
                         RouteContext context = new RouteContext(routeRequester);
@@ -116,19 +116,19 @@ public final class RerouteFunction implements AsyncFunction {
                         Instant startTime = (Instant) this.time;
                         RouteBuilder nb = Route.newBuilder(context, 0, waypoints, preferences2);
                         Objects.requireNonNull(startTime);
-                        nb.startTime = startTime;
+                        nb.departureTime = startTime;
                         Clock clock = (Clock) builder.clock;
                         Instant instant = clock.now();
                         Objects.requireNonNull(instant);
-                        nb.currentTime = instant;
+                        nb.arrivalTime = instant;
                         // Read from the same clock as now() but by a second call, so the two
                         // values are taken at separate moments.
                         Duration nanos = Duration.ofMillis(clock.millis());
                         nb.duration = nanos;
-                        nb.mode = 5;
+                        nb.changeCount = 5;
                         boolean boolValue = this.offlineFlag;
-                        nb.offline = boolValue;
-                        nb.bits |= 2;
+                        nb.minimizeChanges = boolValue;
+                        nb.setBits |= 2;
                         Application application = (Application) builder.application;
                         RouteData ra = nb.build(application);
                         // A null build fails with the same code 0 as a rejected status.

@@ -12,7 +12,7 @@ import navigation4.Route;
  * A trip request that continues lastRoute from location: the optional value, the position the fix
  * is rebuilt at, extra options, the route variant, the timeout and the trip extras.
  */
-public final class DimensionKeys {
+public class DimensionKeys {
     public final Route lastRoute;
     public final LocationFix location;
     public final Optional value;

@@ -232,6 +232,29 @@ public final class DirectionsController {
     }
 
     /**
+     * Fetches routes from currentLocation through stops (RuleToken): {@link #buildDirections} with
+     * the stops copied into an immutable list.
+     */
+    public final FutureHandle fetchRoutes(LocationFix currentLocation, List stops, TravelMode travelMode,
+                                          RequestOptions options, y2_2 extra, RequestTimeout timeout) {
+        return buildDirections(currentLocation, ImmutableList.copyOf(stops), travelMode, options, extra, timeout);
+    }
+
+    /** refreshRoute under the name the reroute task uses: the request made ready to send. */
+    public final BuilderTarget prepare(RouteRequestState request) {
+        return refreshRoute(request);
+    }
+
+    /**
+     * startRouting under the name the reroute task uses: starts the session for the prepared
+     * request, timed and counted under the two metric keys.
+     */
+    public final FutureHandle execute(messages.PreparedRequest prepared, RequestType requestType, boolean forceUpdate,
+                                      LocationFix currentLocation, TimerKey timerKey, TimerKey counterKey, Route lastRoute) {
+        return startRouting((BuilderTarget) prepared, requestType, forceUpdate, currentLocation, timerKey, counterKey, lastRoute);
+    }
+
+    /**
      * Rebuilds the request for an existing trip with refresh set and returns the response without
      * starting a session. request.request must not be null because createRequest reads its
      * position. The drive variant is requested whatever the trip's travel mode.

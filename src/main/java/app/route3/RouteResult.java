@@ -42,6 +42,8 @@ import matching.WaypointResolver;
 
 import convert.ProtoExtensions;
 
+import geo.Coordinates;
+
 import navigation.proto.Geometry;
 import navigation.proto.SettingsInfo;
 
@@ -67,7 +69,7 @@ import routes.RouteList;
 import navigation4.RouteProgressState;
 import navigation4.RouteProgressStateBuilder;
 import navigation4.RouteRequest;
-import navigation4.RouteStep;
+import navigation4.RuleToken;
 import navigation4.Waypoint;
 
 import waypoint.WaypointKinds;
@@ -105,7 +107,7 @@ public final class RouteResult {
     }
 
     /**
-     * Creates a list of {@link RouteStep} objects from user entered locations.
+     * Creates a list of {@link RuleToken} objects from user entered locations.
      * This includes empty entries for waypoints that carry no data.
      *
      * @param trip The transit trip object representing user's request.
@@ -160,7 +162,7 @@ public final class RouteResult {
           copy.kind = 4;
           copy.bitField |= 1;
           if (userLatLng != null) {
-            Geometry location = userLatLng.a();
+            Coordinates location = userLatLng.a();
             if (!entityBuilder.b.z()) {
               entityBuilder.r();
             }
@@ -190,8 +192,8 @@ public final class RouteResult {
               if ((0x10000 & bits) != 0) {
                 String shortcutName = entity.description;
                 String labelOverride = entity.label;
-                a = RouteStep.newBuilder();
-                a.setEntityType(myLocation);
+                a = RuleToken.newBuilder();
+                a.setTarget(myLocation);
                 a.description = shortcutName;
                 a.useDescription = true;
                 a.presenceBits |= 0x10;
@@ -202,14 +204,14 @@ public final class RouteResult {
                 break build;
               }
               if ((bits & 8) != 0) {
-                Geometry geojsonLatLng = entity.location;
+                Coordinates geojsonLatLng = entity.location;
                 if (geojsonLatLng == null) {
-                  geojsonLatLng = Geometry.DEFAULT_INSTANCE;
+                  geojsonLatLng = Coordinates.DEFAULT_INSTANCE;
                 }
-                a = RouteStep.forUserLocation(context, new g0_2(geojsonLatLng.latE7, geojsonLatLng.lngE7));
+                a = RuleToken.forUserLocation(context, new g0_2(geojsonLatLng.latitude, geojsonLatLng.longitude));
                 break build;
               }
-              a = RouteStep.forUserLocation(context, null);
+              a = RuleToken.forUserLocation(context, null);
               break build;
             }
           }
@@ -228,9 +230,9 @@ public final class RouteResult {
             isType = true;
           }
           Checks.checkArgument("Waypoint is for user location.", isType);
-          a = RouteStep.newBuilder();
+          a = RuleToken.newBuilder();
           // Tracks whether any field reached the builder. An entity with nothing set becomes
-          // RouteStep.EMPTY instead of being dropped, so the result keeps exactly one entry per
+          // RuleToken.EMPTY instead of being dropped, so the result keeps exactly one entry per
           // entity and index i still matches settings.entities and routeRequest.startPoint in
           // create.
           boolean empty;
@@ -249,11 +251,11 @@ public final class RouteResult {
             }
           }
           if ((entity.bitField & 0x8) != 0) {
-            Geometry geojsonLatLng = entity.location;
+            Coordinates geojsonLatLng = entity.location;
             if (geojsonLatLng == null) {
-              geojsonLatLng = Geometry.DEFAULT_INSTANCE;
+              geojsonLatLng = Coordinates.DEFAULT_INSTANCE;
             }
-            a.latLng = new g0_2(geojsonLatLng.latE7, geojsonLatLng.lngE7);
+            a.location = new g0_2(geojsonLatLng.latitude, geojsonLatLng.longitude);
             empty = false;
           }
           if ((entity.bitField & 0x1000) != 0) {
@@ -292,7 +294,7 @@ public final class RouteResult {
           if (type == null) {
             type = SortOrder.ENTITY_TYPE_DEFAULT;
           }
-          a.setEntityType(type);
+          a.setTarget(type);
           if ((entity.bitField & 0x80000) != 0) {
             a.dataA = entity.dataA;
             empty = false;
@@ -384,7 +386,7 @@ public final class RouteResult {
         }
         RouteProgressState e;
         if (a == null) {
-          e = RouteStep.EMPTY;
+          e = RuleToken.EMPTY;
         } else {
           e = a.build();
         }
@@ -444,7 +446,7 @@ public final class RouteResult {
             if (center == null) {
               center = Geometry.DEFAULT_INSTANCE;
             }
-            g0_2 loc2d = new g0_2(center.latE7, center.lngE7);
+            g0_2 loc2d = new g0_2(center.lat, center.lng);
             int radius = ((Bounds) bounds.get(i)).radius;
             // Math.max(10, 200) is always 200.
             infoList2[i] = new Waypoint(loc2d, radius, Math.max(10, 200));
@@ -463,7 +465,7 @@ public final class RouteResult {
             int i = 0;
             stepCount = 0;
             while (i < waypointCount) {
-              RouteStep routeEntity = WaypointResolver.resolve(request.getTag(), context, (RouteStep) forEach.get(i),
+              RuleToken routeEntity = WaypointResolver.resolve(request.getTag(), context, (RuleToken) forEach.get(i),
                   (RouteSegmentInfo) routeRequest.startPoint.get(i), request.getStepDetails(0));
               Objects.requireNonNull(routeEntity);
               int length = steps.length;

@@ -70,7 +70,7 @@ public final class ServiceFactory implements Provider {
                 Object systemService = ((ApplicationProvider) ((ApplicationModule) this.contextHolder).applicationProvider).get().getApplicationContext()
                         .getSystemService("ot.a");
                 // A fresh instance is used when the system service is absent.
-                ot.a_2 serviceLocator = (ot.a_2) (systemService == null ? new ot.a_2() : systemService);
+                app.locator.ServiceLocator serviceLocator = (app.locator.ServiceLocator) (systemService == null ? new app.locator.ServiceLocator() : systemService);
                 SupplierKey type = SupplierKey.DEFAULT;
                 // The supplier key is checked before the controller is built.
                 AppUtils.requireProvided(type);

@@ -67,6 +67,12 @@ public final class RouteState {
         this.style = (InstructionStyle) routeStateBuilder.style;
     }
 
+    /** The bounds of a polyline handed across under the pr name (every one is a keystore polyline). */
+    public static i0_2 buildBounds(com.google.android.libraries.navigation.internal.pr.c_2 polyline, Integer startIndex,
+            Integer endIndex) {
+        return buildBounds((c_2) polyline, startIndex, endIndex);
+    }
+
     /**
      * Returns null when f_2.i gives null. The adjustment runs only when both indices are non-null
      * and the d0 check passes. The product with V() is truncated by the int cast.

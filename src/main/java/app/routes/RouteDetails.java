@@ -11,6 +11,13 @@ public final class RouteDetails {
     public app.config6.RouteView detailLevel;
     /** The header of the response the option came in. */
     public final Header header = new Header();
+    /** The option's flags. */
+    public final Options options = new Options();
+
+    /** A route option's flags: whether its turn-by-turn data is ready for guidance. */
+    public static final class Options {
+        public boolean turnByTurnReady;
+    }
 
     /** A response header: the session it belongs to. */
     public static final class Header {

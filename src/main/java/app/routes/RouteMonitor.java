@@ -1,6 +1,6 @@
 package app.routes;
 
-import routing.RouteOption;
+import options.RouteOption;
 
 /** Watches a route; gives the route option currently followed. */
 public interface RouteMonitor {

@@ -287,7 +287,7 @@ public final class RoadGraphTileProvider implements tiles.MetadataSource {
   }
 
   @Override
-  public void storeTile(tilestore.TileMetadata key, byte[] data, timing.Clock gmsClock) {
+  public void storeTile(tilestore.TileMetadata key, byte[] data, app.time.Clock gmsClock) {
     ProtoStringHolder producerTask = new ProducerTask(this, key, data, gmsClock);
     OfflineReroutingControllerImpl controller = (OfflineReroutingControllerImpl) this.handle;
     long nativePointer = controller.b;
@@ -304,7 +304,7 @@ public final class RoadGraphTileProvider implements tiles.MetadataSource {
       return;
     }
     try {
-      producerTask.run();
+      producerTask.get();
     }
     catch (NativeStatusException ex) {
       callWorkEx = ex;

@@ -46,4 +46,10 @@ public final class LazySessionFactory extends app.core5.Provider2 implements Pro
     public final ActivityContext create() {
         return get();
     }
+
+    /** The session context, as get builds it, under the injection library's name. */
+    @Override
+    public final ActivityContext a() {
+        return get();
+    }
 }

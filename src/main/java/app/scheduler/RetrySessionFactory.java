@@ -48,4 +48,9 @@ public final class RetrySessionFactory extends app.core5.Provider2 implements Pr
         return get();
     }
 
+    /** The session context, as get builds it, under the injection library's name. */
+    @Override
+    public final ActivityContext a() {
+        return get();
+    }
 }

@@ -3,7 +3,7 @@ package app.scheduling
 import arrival.ArrivalParameters
 import clientparams.LazyValueHolder
 
-class ArrivalCheck(val arrivalParameters: LazyValueHolder) {
+class ArrivalCheck(@JvmField val arrivalParameters: LazyValueHolder) {
 
    constructor(arrivalParameters: LazyValueHolder, validated: Boolean) : this(arrivalParameters)
 

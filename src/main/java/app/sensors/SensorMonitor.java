@@ -6,6 +6,8 @@ import android.hardware.SensorManager;
 
 import app.sensorconfig.SensorConfig;
 
+import java.util.Collections;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -16,6 +18,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * barometer comes from a known vendor.
  */
 public abstract class SensorMonitor {
+    /** The vendors whose barometer is trusted; no file names any, so none is. */
+    public static final Set<String> KNOWN_VENDORS = Collections.emptySet();
+
     public final Object lock = new Object();
     public boolean enabled;
     public final AtomicInteger sequence = new AtomicInteger();

@@ -18,6 +18,16 @@ public final class SessionFactory {
     public final CollectorSpec client;
     public final InfoWindow context;
     public final Dispatcher manager;
+    /** Records the map interactions whose camera state is logged; null when nothing is logged. */
+    public app.interaction.InteractionRecorder recorder;
+    /** Where each interaction's session key is recorded, under key. */
+    public SessionSink sink;
+    public Object key;
+
+    /** Records a value under a key. */
+    public interface SessionSink {
+        void record(Object key, Object value);
+    }
 
     /**
      * The callback's tag 0 selects the waypoint branch of ListAppender. Anything it accepts is
@@ -31,7 +41,7 @@ public final class SessionFactory {
         TaskScheduler defaultExecutor = TaskScheduler.DEFAULT;
         ProtoFieldSetter mergeThreshold = ProtoFieldSetter.setQuality;
         ImmutableTable modifiers = ImmutableList.EMPTY;
-        ImmutableCollection resolvers = ImmutableCollection.EMPTY;
+        ec.l2 resolvers = ImmutableCollection.EMPTY;
         client = new CollectorSpec(entry, builderCallback, defaultExecutor, mergeThreshold, resolvers);
     }
 }

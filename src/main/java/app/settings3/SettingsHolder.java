@@ -5,7 +5,11 @@ import java.util.ArrayList;
 import app.navigation.proto.StatusBuilder;
 import app.navigation.proto.PlainMessage;
 
-public final class SettingsHolder {
+/**
+ * The speech settings the TTS engine reports to (its SpeechDispatcher): the settings message, the
+ * statuses, and the name of the engine in use.
+ */
+public class SettingsHolder implements speech.SpeechDispatcher {
    /**
     * Starts from a builder of the default PlainMessage. The statuses list starts empty.
     */

@@ -236,7 +236,7 @@ public final class NavigationStyleFunction implements ViewFactory {
                     // The first three flags are fixed, and only night mode picks between two
                     // indices, so the drawable array must be long enough for both. The branch
                     // yields null when there is no icon holder or its value is null.
-                    return ((DrawableValue[]) dispatchHolder.delegate)[DispatchHolder.packFlags(false, false, true, turnCardModel.nightMode)];
+                    return ((DrawableValue[]) dispatchHolder.value)[DispatchHolder.packFlags(false, false, true, turnCardModel.nightMode)];
                 }
                 return null;
             case 16:

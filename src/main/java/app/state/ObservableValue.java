@@ -19,6 +19,11 @@ public final class ObservableValue {
         current.set(initial);
     }
 
+    /** The value held now. */
+    public final Object get() {
+        return current.get();
+    }
+
     public final void set(Object value) {
         current.set(value);
         observers.publish(() -> value);

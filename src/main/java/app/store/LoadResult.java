@@ -1,7 +1,10 @@
 package app.store;
 
-/** What loading a saved proto gave: the loaded message (null when none) and the load status. */
-public final class LoadResult {
+/**
+ * What loading a saved proto gave: the loaded message (null when none) and the load status. The
+ * proto file store's own result (results.LoadResult) is one of these.
+ */
+public class LoadResult {
     public final Object value;
     public final int status;
 

@@ -16,17 +16,29 @@ public final class CameraUpdate implements Runnable {
     public final int kind;
     public final Object owner;
     public final Object target;
+    /** The flag the four-value constructor is given; false otherwise. */
+    public final boolean flag;
 
     public CameraUpdate(HandlerScheduler scheduler, Runnable task) {
         this.kind = 0;
         this.owner = scheduler;
         this.target = task;
+        this.flag = false;
     }
 
     public CameraUpdate(int kind, Object owner, Object target) {
         this.kind = kind;
         this.owner = owner;
         this.target = target;
+        this.flag = false;
+    }
+
+    /** Kind 23 is a redirect a URL request (owner) received to the location (target). */
+    public CameraUpdate(int kind, Object owner, Object target, boolean flag) {
+        this.kind = kind;
+        this.owner = owner;
+        this.target = target;
+        this.flag = flag;
     }
 
     @Override
@@ -43,6 +55,31 @@ public final class CameraUpdate implements Runnable {
                     future.set(((Callable) target).call());
                 } catch (Exception failure) {
                     future.setException(failure);
+                }
+                return;
+            }
+            case 23: {
+                // The redirect's location becomes the request's pending URL; following it makes it
+                // the current URL and runs the request again.
+                net.jalvovia.HttpUrlRequest request = (net.jalvovia.HttpUrlRequest) owner;
+                request.pending = target;
+                new net.jalvovia.ConnectionTask(request, 3).run();
+                return;
+            }
+            case 27: {
+                // An overlay's new style has been applied to its layer (the DispatchTask 13 posted before
+                // it ran): it becomes the overlay's style and leaves the pending set; the style it replaces
+                // goes back to the render factory, as destroy returns the styles it holds.
+                rendering.OverlayImpl overlay = (rendering.OverlayImpl) owner;
+                maps.render.TileProvider style = (maps.render.TileProvider) target;
+                maps.render.TileProvider previous;
+                synchronized (overlay) {
+                    overlay.pending.remove(style);
+                    previous = overlay.tile;
+                    overlay.tile = style;
+                }
+                if (previous != null && previous != style) {
+                    overlay.context.registerProvider(previous);
                 }
                 return;
             }

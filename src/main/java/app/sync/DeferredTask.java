@@ -66,7 +66,7 @@ public final class DeferredTask implements ProtoStringHolder {
     FallbackFuture fallbackFuture =
         new FallbackFuture(
             result, FlagsException.class, ReportTransformer.BUILD_TRIP_REQUEST);
-    result.addListener(fallbackFuture, NavigationHelpers.wrapExecutor(executor, fallbackFuture));
+    result.addListener(fallbackFuture, NavigationHelpers.rejectionPropagatingExecutor(executor, fallbackFuture));
 
     RegionInfo transformed =
         Transforms.transform(

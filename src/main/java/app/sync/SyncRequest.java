@@ -15,6 +15,14 @@ public final class SyncRequest {
         this.name = name;
     }
 
+    /** Syncs: stores the account, registers the flag storage and sends the update, each on the phenotype executor. */
+    public void sync() {
+        java.util.concurrent.Executor executor = phenotype.executor();
+        executor.execute(new BackgroundTask(this, 1));
+        executor.execute(new BackgroundTask(this, 2));
+        executor.execute(new BackgroundTask(this, 3));
+    }
+
     /** The state the update is built from: primary the account, quaternary the client states. */
     public app.render.ServiceHub readState() {
         return new app.render.ServiceHub(account, null, null, states);

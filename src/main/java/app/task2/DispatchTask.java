@@ -45,7 +45,7 @@ import input.keys.DeadKeyDelegate;
 import app.dispatch2.ExpiryReason;
 import app.dispatch2.Incident;
 import app.dispatch2.PromptLoggingStore;
-import app.dispatch2.PromptState;
+import app.dispatch2.PromptLoggingState;
 
 import app.errors.CheckException;
 
@@ -80,7 +80,7 @@ import app.nav2.RouteStepList;
 import app.navigation.InfoWindow;
 import app.navigation.InfoWindowRenderer;
 
-import app.navigation.util.CameraSnapshot;
+import camera.CameraSnapshot;
 
 import app.navigation3.ActivityContext;
 import app.navigation3.ResultSink;
@@ -91,7 +91,7 @@ import app.welridex.ProtoFileStore;
 
 import app.results.Results;
 
-import app.routestate.StopReason;
+import routing.RouteStatus;
 
 import route.fetch.RouteManager;
 import route.fetch.RouteRequest;
@@ -431,7 +431,7 @@ public final class DispatchTask implements Runnable {
                     // Only the still-active request, with no route provider yet, stops the route.
                     // Stale requests are ignored.
                     if (routeRequest == routeManager.activeRequest && routeManager.routeProvider == null) {
-                        routeManager.stopRoute(StopReason.LOCATION_UNKNOWN);
+                        routeManager.stopRoute(RouteStatus.LOCATION_UNKNOWN);
                     }
                 }
                 return;
@@ -547,14 +547,14 @@ public final class DispatchTask implements Runnable {
                         // wins and later duplicates are ignored.
                         long duration = DurationParser.parseDuration(incident.incident);
                         if (incident.isVotingEnabled) {
-                            ConcurrentHashMap<Long, PromptState> concurrentHashMap = loggingStore.expiredStates;
+                            ConcurrentHashMap<Long, PromptLoggingState> concurrentHashMap = loggingStore.expiredStates;
                             if (!concurrentHashMap.containsKey(Long.valueOf(duration))) {
-                                concurrentHashMap.put(Long.valueOf(duration), new PromptState(incident));
+                                concurrentHashMap.put(Long.valueOf(duration), new PromptLoggingState(incident));
                             }
                         } else {
-                            ConcurrentHashMap<Long, PromptState> concurrentHashMap2 = loggingStore.loggingStates;
+                            ConcurrentHashMap<Long, PromptLoggingState> concurrentHashMap2 = loggingStore.loggingStates;
                             if (!concurrentHashMap2.containsKey(Long.valueOf(duration))) {
-                                concurrentHashMap2.put(Long.valueOf(duration), new PromptState(incident));
+                                concurrentHashMap2.put(Long.valueOf(duration), new PromptLoggingState(incident));
                             }
                         }
                     } else {
@@ -570,11 +570,11 @@ public final class DispatchTask implements Runnable {
                 // was stored.
                 ConcurrentHashMap concurrentMap = incident.isVotingEnabled ? promptLoggingStore.expiredStates : promptLoggingStore.loggingStates;
                 Long key = j;
-                PromptState state = (PromptState) concurrentMap.get(key);
+                PromptLoggingState state = (PromptLoggingState) concurrentMap.get(key);
                 // Only a state still UNSPECIFIED is marked expired. A missing key or an
                 // already-set reason is left as is.
-                if (state != null && state.expiryReason == ExpiryReason.UNSPECIFIED) {
-                    concurrentMap.put(key, PromptState.copy(state, ExpiryReason.EXPIRED_DUE_TO_OTHER_SCHEDULER_REASONS, 23));
+                if (state != null && state.getExpiredReason() == ExpiryReason.UNSPECIFIED) {
+                    concurrentMap.put(key, state.copy(state.getPromptableNotice(), state.getWasPromptDisplayed(), state.getTriggerTiming(), ExpiryReason.EXPIRED_DUE_TO_OTHER_SCHEDULER_REASONS, state.getTriggeredTimeFromIncident()));
                     return;
                 }
                 return;
@@ -628,13 +628,13 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 23: {
-                com.google.android.libraries.navigation.internal.ro.c2_2 sceneController = (com.google.android.libraries.navigation.internal.ro.c2_2) this.target;
+                com.google.android.libraries.navigation.internal.labels.SharedLabelerControllerImpl sceneController = (com.google.android.libraries.navigation.internal.labels.SharedLabelerControllerImpl) this.target;
                 DimensionKeys dimensionKeys = (DimensionKeys) this.arg;
                 synchronized (sceneController) {
                     v_2 worldModel = dimensionKeys.g();
                     CameraSnapshot camera = worldModel.a;
                     CameraSnapshot cameraSnapshot = null;
-                    u_2 latestScene = sceneController.m;
+                    scene.SceneSnapshot latestScene = sceneController.m;
                     if (latestScene != null) {
                         cameraSnapshot = latestScene.g().a;
                     }
@@ -662,7 +662,7 @@ public final class DispatchTask implements Runnable {
                 NavigationStep routeStepListProto = (NavigationStep) this.arg;
                 SharedLabelerJni nativeSharedLabeler = labelingController.h;
                 nativeSharedLabeler.getClass();
-                nativeSharedLabeler.d(routeStepListProto);
+                nativeSharedLabeler.reportIconLayerSize(routeStepListProto);
                 return;
             }
             case 25: {
@@ -675,7 +675,7 @@ public final class DispatchTask implements Runnable {
                     long id = candidate.id;
                     SharedLabelerJni nativeSharedLabeler = labelingController.h;
                     nativeSharedLabeler.getClass();
-                    nativeSharedLabeler.nativeRemoveCalloutCandidate(nativeSharedLabeler.b, remove.longValue());
+                    nativeSharedLabeler.nativeRemoveCalloutCandidate(nativeSharedLabeler.labelerHandle, remove.longValue());
                     labelingController.q.remove(remove);
                 } else {
                     long id = candidate.id;
@@ -693,7 +693,7 @@ public final class DispatchTask implements Runnable {
                 SharedLabelerJni nativeSharedLabeler2 = labelingController.h;
                 nativeSharedLabeler2.getClass();
                 byte[] payload = itemList.w();
-                nativeSharedLabeler2.nativeUpdateRestrictions(nativeSharedLabeler2.b, payload);
+                nativeSharedLabeler2.nativeUpdateRestrictions(nativeSharedLabeler2.labelerHandle, payload);
                 return;
             }
             case 27: {
@@ -706,7 +706,7 @@ public final class DispatchTask implements Runnable {
                 if (remove2 != null) {
                     SharedLabelerJni nativeSharedLabeler3 = labelingController.h;
                     nativeSharedLabeler3.getClass();
-                    nativeSharedLabeler3.nativeRemoveLabelingHint(nativeSharedLabeler3.b, remove2.longValue());
+                    nativeSharedLabeler3.nativeRemoveLabelingHint(nativeSharedLabeler3.labelerHandle, remove2.longValue());
                     hints.remove(hint);
                 }
                 synchronized (labelingController) {
@@ -727,7 +727,7 @@ public final class DispatchTask implements Runnable {
                 SharedLabelerJni labelSender2 = mainThreadController2.h;
                 labelSender2.getClass();
                 byte[] listBytes2 = routeList.w();
-                labelSender2.nativeReportEpochResources(labelSender2.b, listBytes2);
+                labelSender2.nativeReportEpochResources(labelSender2.labelerHandle, listBytes2);
                 return;
             }
         }

@@ -18,7 +18,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 
 import app.handlers.SharedUtils;
 
-import app.navigation3.ExpiryHooks;
+import app.navigation3.NavigationBridge;
 import app.navigation3.PendingFuture;
 import app.navigation3.Schedulable;
 import app.navigation3.SnapRequest;
@@ -287,7 +287,7 @@ public final class DispatchTask implements Runnable {
                     // is active, or clears its pending result.
                     if (request.lastSeenNanos <= request.deadlineNanos) {
 
-                        ExpiryHooks hooks = request.sink;
+                        NavigationBridge hooks = request.sink;
                         if (hooks != null) {
                             // waits until the store's lock is free
                             synchronized (((PreferencesStore) hooks.target).lock) {
@@ -298,8 +298,8 @@ public final class DispatchTask implements Runnable {
                             Schedulable task = request.executor;
                             Clock clock = request.listener;
                             if (clock != null && task != null) {
-                                request.deadlineNanos = clock.now();
-                                request.pendingResult = task.schedule(this, request.delayMillis, TimeUnit.MILLISECONDS);
+                                request.deadlineNanos = clock.elapsedMillis();
+                                request.pendingResult = task.schedule(this, request.requestId, TimeUnit.MILLISECONDS);
                             }
                         } else {
                             request.pendingResult = null;
@@ -705,7 +705,7 @@ public final class DispatchTask implements Runnable {
                 // The started check and the add happen under the backlog lock. A message is
                 // therefore either queued or delivered, never both.
                 synchronized(backlog) {
-                    if (!((AtomicBoolean) FlutterFirebaseMessagingBackgroundService.i.b).get()) {
+                    if (!((AtomicBoolean) FlutterFirebaseMessagingBackgroundService.i.first).get()) {
                         Log.i(logTag, "Service has not yet started, messages will be queued.");
                         backlog.add(data);
                         queued = true;

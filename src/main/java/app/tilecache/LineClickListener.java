@@ -10,4 +10,10 @@ import java.util.Map;
 public final class LineClickListener {
     public final Map<Object, Object> entries = new HashMap<>();
     public final Map lastUsedTimes = new HashMap();
+    /** The clock access and release times are read from. */
+    public timing.Clock clock;
+
+    /** Writes out the changes of an eviction pass; the cache keeps everything in memory, so nothing is written. */
+    public void flush() {
+    }
 }

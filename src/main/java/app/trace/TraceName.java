@@ -1,10 +1,12 @@
 package app.trace;
 
-/** The name a traced event is registered under. */
-public final class TraceName {
-    public final String name;
+/**
+ * The name a traced event is registered under; the cache manager takes it as the label of the
+ * trimmable registered with it.
+ */
+public final class TraceName extends app.cache2.Label {
 
     public TraceName(String name) {
-        this.name = name;
+        super(name);
     }
 }

@@ -10,6 +10,8 @@ public abstract class CameraPositionDto {
     public java.util.concurrent.Executor executor;
     /** Guards the owner's route-request scheduler; taken before the scheduler's own monitor. */
     public final Object lock = new Object();
+    /** The route request scheduler the owner restarts routes on, or null. */
+    public app.incident.RouteRequestScheduler scheduler;
     /** The tracking source whose camera the owner updates, started on the owner's executor. */
     public TrackingSourceImpl cameraUpdate;
 

@@ -9,7 +9,7 @@ import app.config7.Transport;
 import app.drawable2.DrawableValue;
 import app.icons.IconRepository;
 import app.icons.NavigationSession;
-import app.lifecycle.LifecycleCallbacks;
+import app.tracking.LifecycleCallbacks;
 import app.navigation3.ActivityContext;
 import app.route.style.StyleListener;
 import scaling.ScaleType;

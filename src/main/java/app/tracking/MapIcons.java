@@ -32,7 +32,7 @@ public final class MapIcons {
      * Order matters: getDefaultAnchor returns element 0, and every callout shape receives the
      * whole list in this order.
      */
-    public static final ImmutableCollection anchorPositions = ImmutableList.of(
+    public static final collect.ArrayFrozenList anchorPositions = ImmutableList.of(
             ScreenAnchor.BOTTOM_RIGHT,
             ScreenAnchor.BOTTOM_LEFT,
             ScreenAnchor.TOP_RIGHT,

@@ -22,6 +22,23 @@ public final class NavigationContext implements decorationtargets.DecorationTarg
     public final ConcurrentHashMap entriesByRegion = new ConcurrentHashMap();
     /** The decoration state last handed to this target; null until one is. */
     public app.relevance.StateProto decorationState;
+    /** The route request navigation runs on; null while there is none. */
+    public volatile app.nav.route.RouteRequest routeRequest;
+    /** The decorations shown now: the main list and the extra list; null until decorations are shown. */
+    public volatile com.google.android.libraries.navigation.internal.alk.t0_2 shownDecorations;
+    public volatile com.google.android.libraries.navigation.internal.alk.t0_2 shownExtraDecorations;
+
+    /** The route request navigation runs on; null while there is none. */
+    public app.nav.route.RouteRequest getRouteRequest() {
+        return routeRequest;
+    }
+
+    /** Shows the decorations: the main list and the extra list replace the ones shown before. */
+    public void showDecorations(com.google.android.libraries.navigation.internal.alk.t0_2 decorations,
+            com.google.android.libraries.navigation.internal.alk.t0_2 extraDecorations) {
+        this.shownDecorations = decorations;
+        this.shownExtraDecorations = extraDecorations;
+    }
 
     private NavigationContext() {
     }

@@ -16,7 +16,7 @@ import scoring.ScorerRegistry;
  * Filter that combines several scorers into a [Pipeline]
  * and delegates to [MetadataHelper#selectBestCandidate].
  */
-public final class RouteFilter implements RouteCandidateFilter {
+public final class RouteFilter implements RouteCandidateFilter, route.spec.RouteFilter {
     public final Pipeline pipeline;
 
     /**
@@ -29,6 +29,15 @@ public final class RouteFilter implements RouteCandidateFilter {
         registry.addScorer(new SwitchingDelegate(1));
         registry.addScorer(new l1());
         this.pipeline = registry.build();
+    }
+
+    /**
+     * As a route spec's filter: the route feature is a route candidate and the render pass its
+     * projection provider, judged as {@link #accept(Route, ProjectionProvider, ComputationContext)}.
+     */
+    @Override
+    public final boolean accept(routing.RouteKey route, context.RouteContext context, ComputationContext state) {
+        return accept((Route) route, (ProjectionProvider) context, state);
     }
 
     @Override

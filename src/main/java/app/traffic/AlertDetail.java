@@ -11,6 +11,8 @@ public final class AlertDetail extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final AlertDetail DEFAULT_INSTANCE = new AlertDetail();
     public int setFields;
+    /** Where on the route the alert is: its distance in meters from the route's start. */
+    public int point;
 
     static {
         DEFAULT_INSTANCE.C();

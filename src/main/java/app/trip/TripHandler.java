@@ -16,6 +16,30 @@ public class TripHandler {
         this(0, primary, secondary);
     }
 
+    /** A trip step with one value, such as the distance formatter of a trip's transport. */
+    public TripHandler(Object primary) {
+        this(0, primary, null);
+    }
+
+    /**
+     * The largest tilt in degrees a camera may have at the zoom: 30 up to zoom 10, rising evenly to
+     * 60 at zoom 16 and above.
+     */
+    public static float scaleForZoom(float zoom) {
+        if (zoom <= 10.0F) {
+            return 30.0F;
+        }
+        if (zoom >= 16.0F) {
+            return 60.0F;
+        }
+        return 30.0F + (zoom - 10.0F) * 5.0F;
+    }
+
+    /** As the my-location marker's poster: hands the runnable to its primary value, a Handler, to run on its thread. */
+    public void post(Runnable task) {
+        ((android.os.Handler) primary).post(task);
+    }
+
     /** As a maneuver announcer: the builder of its messages, which is its primary value. */
     public ManeuverMessageBuilder getMessageBuilder() {
         return (ManeuverMessageBuilder) primary;
@@ -24,5 +48,12 @@ public class TripHandler {
     /** As a maneuver announcer: the presenter of the map its messages are for, its secondary value. */
     public Object getMapPresenter() {
         return secondary;
+    }
+
+    /** Hands on the changes made to the trip's overlays: runs the redraw action it holds as primary, if any. */
+    public void flush() {
+        if (primary instanceof Runnable) {
+            ((Runnable) primary).run();
+        }
     }
 }

@@ -15,4 +15,13 @@ public final class Quad {
         this.fourth = fourth;
         this.kind = kind;
     }
+
+    /**
+     * The four styles (polyline, callout body, callout text, icon) of a route segment that has a
+     * traffic alert. The traffic segment carries no style numbers, so each is the default style.
+     */
+    public static Quad fromSegment(app.config6.TrafficSegment segment) {
+        app.messages2.BaseStyles style = app.messages2.BaseStyles.DEFAULT;
+        return new Quad(style, style, style, style, 1);
+    }
 }

@@ -22,8 +22,15 @@ public abstract class TurnCardModel implements TurnCardBaseModel, SvgSource {
     public boolean enabled;
     public boolean showing;
     public boolean closed;
+    /**
+     * Supplies the navigation SDK settings (an app.config7.Message2) the card's alerts are filtered
+     * by; the default settings until its owner sets it.
+     */
+    public java.util.function.Supplier<Object> settingsSupplier = () -> app.config7.Message2.defaultInstance;
     public Object presenter;
     public TaggedAdapter adapter;
+    /** The layout the card is shown in; its content is refreshed after the card is updated. */
+    public final CardLayout layout = new CardLayout();
 
     public int paddingLeft;
     public int paddingTop;
@@ -49,6 +56,13 @@ public abstract class TurnCardModel implements TurnCardBaseModel, SvgSource {
     public int sizeUnits;
 
     public boolean hasSecondaryHeader;
+    /** The state of the card's panel (a Message2): the default state, not collapsed, until one is set. */
+    public final app.state.ObservableValue panelState = new app.state.ObservableValue(app.config7.Message2.defaultInstance);
+
+    /** Whether the card has a secondary header. */
+    public boolean secondaryHeader() {
+        return this.hasSecondaryHeader;
+    }
     public boolean turnCardEnabled;
     public boolean showCard;
     public boolean sidePanelEnabled;

@@ -12,6 +12,9 @@ public enum UpdateReason implements FetchReason {
     INITIAL_REFRESH,
     LOCALE_CHANGE;
 
+    /** The number the fetch counter records the reason under: 1 to 7 in declaration order. */
+    public final int name = ordinal() + 1;
+
     /** Label put into fetch logs. */
     public final String description = name();
 }

@@ -24,6 +24,44 @@ public class Utils {
         throw new UnsupportedOperationException(getClass().getName() + " is not a function");
     }
 
+    /**
+     * Adds one feature per piece of a polyline to the labeling session and gives back their
+     * builders. Pieces start at 0 and at each index of pieceStarts; each is tessellated at the width
+     * in its colour group (pieceGroups) and point colours, and its feature is drawn with its first
+     * mesh and carries the piece's packed points and their count.
+     */
+    public static java.util.List createFeatures(app.holder3.TypedHolder featureHolder, java.util.List points,
+            java.util.List pieceStarts, java.util.List pieceGroups, java.util.List pointColors, float widthPixels,
+            app.tessellation.PieceTessellator tessellator, app.render.RenderContext renderContext) {
+        java.util.List features = new java.util.ArrayList();
+        int start = 0;
+        for (int piece = 0; piece <= pieceStarts.size(); piece++) {
+            int end = piece < pieceStarts.size() ? ((Number) pieceStarts.get(piece)).intValue() : points.size();
+            java.util.List piecePoints = points.subList(start, end);
+            java.util.List pieceColors = pointColors.subList(Math.min(start, pointColors.size()),
+                    Math.min(end, pointColors.size()));
+            Object group = piece < pieceGroups.size() ? pieceGroups.get(piece) : null;
+            java.util.List meshes = tessellator.tessellatePiece(piecePoints, group, pieceColors, widthPixels);
+            app.messages2.SettingsMessageBuilder feature =
+                    featureHolder.addFeature((app.features.FeatureStyle) meshes.get(0));
+            if (!feature.b.z()) {
+                feature.r();
+            }
+            app.messages2.SettingsMessage message = (app.messages2.SettingsMessage) feature.b;
+            message.flags |= 1;
+            message.mode = location.ipc.MapUtils.packMercatorPoints(piecePoints);
+            if (!feature.b.z()) {
+                feature.r();
+            }
+            message = (app.messages2.SettingsMessage) feature.b;
+            message.flags |= 2;
+            message.width = piecePoints.size();
+            features.add(feature);
+            start = end;
+        }
+        return features;
+    }
+
     public static void log(Object level, String message, char site, Object tag) {
         ClassLoaderHolder.log(level, message, site, tag);
     }

@@ -79,6 +79,11 @@ public final class CommonUtils {
         });
     }
 
+    /** The mode number of a request's mode code; codes are mode numbers, a negative code counts as unset (0). */
+    public static int toModeNumber(int modeCode) {
+        return modeCode < 0 ? 0 : modeCode;
+    }
+
     /** Runs callable at once on the calling thread. */
     public static TaskFuture submit(Callable callable) {
         return submitCallable(UnitInstance.INSTANCE, callable);

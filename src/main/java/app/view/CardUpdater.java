@@ -4,7 +4,7 @@ package app.view;
  * Redraws the views bound to a view model after the model changed. Each session and presenter makes
  * its own instance; the work itself is done by the static methods.
  */
-public class CardUpdater {
+public class CardUpdater implements presenter.MapHost {
     public CardUpdater() {
     }
 

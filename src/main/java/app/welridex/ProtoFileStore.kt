@@ -113,14 +113,47 @@ import java.util.zip.Adler32
  * matching constructor; on any other instance the casts throw ClassCastException.
  */
 class ProtoFileStore : QueryHandler, labelcore.SessionFactory {
-    val context: Any?
-    val location: Any?
-    val name: Any?
-    var fileV2: Any? = null
-    var fileV1: Any? = null
-    var checksumFileV1: Any? = null
-    val parser: Any?
-    val fileChecksum: Any?
+    // The eight slots, in order, under the names the Java callers read (DispatchTask's task list
+    // and its lock, CalloutFactory's pipelines, GlyphSegments' scratch points); the Kotlin code
+    // reads the same slots under the names after them.
+    @JvmField
+    var provider: Any? = null
+    @JvmField
+    var mode: Any? = null
+    @JvmField
+    var name: Any? = null
+    @JvmField
+    var cache: Any? = null
+    @JvmField
+    var file: Any? = null
+    @JvmField
+    var state: Any? = null
+    @JvmField
+    var threads: Any? = null
+    @JvmField
+    var counter: Any? = null
+
+    var context: Any?
+        get() = provider
+        set(value) { provider = value }
+    var location: Any?
+        get() = mode
+        set(value) { mode = value }
+    var fileV2: Any?
+        get() = cache
+        set(value) { cache = value }
+    var fileV1: Any?
+        get() = file
+        set(value) { file = value }
+    var checksumFileV1: Any?
+        get() = state
+        set(value) { state = value }
+    var parser: Any?
+        get() = threads
+        set(value) { threads = value }
+    var fileChecksum: Any?
+        get() = counter
+        set(value) { counter = value }
 
     constructor() {
         context = r_2()
@@ -183,7 +216,7 @@ class ProtoFileStore : QueryHandler, labelcore.SessionFactory {
         return ScreenController(tracker, settings, report, executor, renderer, clock, enabled, viewHost, options)
     }
 
-    fun getPillStyle(colorRes: Int, alpha: Int, dimenRes: Int): Any? {
+    fun createPillStyle(colorRes: Int, alpha: Int, dimenRes: Int): Any? {
         val cache = fileV2 as IntCache
         // The cache key is colorRes alone. A later call with the same color returns the first
         // style, whatever alpha or dimenRes it passes.
@@ -329,7 +362,7 @@ class ProtoFileStore : QueryHandler, labelcore.SessionFactory {
         ((fileV1 as Holder).value as EventSink).accept(event)
     }
 
-    fun getOutlineStyle(colorRes: Int, dimenRes: Int): Any? {
+    fun getOrCreateIcon(colorRes: Int, dimenRes: Int): Any? {
         // Keyed by both colorRes and dimenRes, unlike the pill cache.
         val key = IntPair(colorRes, dimenRes)
         val cache = fileV1 as HashMap<Any?, Any?>

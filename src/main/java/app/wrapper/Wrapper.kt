@@ -90,13 +90,16 @@ import vector.PictureLoader
 import viewcompat.InsetsListener
 import viewcompat.ViewInsets
 
-public class Wrapper : InsetsListener, ValueReceiver, Factory, RequestSupplier, FinalizerStarter,
+public open class Wrapper : InsetsListener, ValueReceiver, Factory, RequestSupplier, FinalizerStarter,
     com.dexterous.flutterlocalnotifications.g_2, ChangeObserver, BuilderMutator, FutureResolver, RemoteCall,
-    ViewCommand, CompletionCallback, java.util.concurrent.Callable<Any?> {
+    ViewCommand, CompletionCallback, java.util.concurrent.Callable<Any?>, loader.ResourceLoader {
     @JvmField
     val kind: Int
     @JvmField
     val value: Any?
+    /** Kind 12: the state of the building the floor picker shows (a BuildingState). */
+    @JvmField
+    var state: Any? = null
 
     constructor(target: UpdateTarget?, handler: TargetUpdater?) {
         this.kind = 16
@@ -390,6 +393,9 @@ fun buildCapabilities(capabilities:Any?): Capabilities? {
         }
     }
 
+
+    /** The picture cache's loader, as the holder's ResourceLoader. */
+    override fun load(resources: Resources, resId: Int): Picture? = loadPicture(resources, resId)
 
     fun loadPicture(res:Resources,  resId:Int ):Picture?{
         // The configuration is copied so the key does not change if the resources' configuration

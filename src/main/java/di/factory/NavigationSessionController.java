@@ -174,6 +174,38 @@ public class NavigationSessionController {
 
     public NamedKey namedKey;
 
+    /**
+     * The result handler the navigation launcher registers with the session registry for a
+     * session it begins; end unregisters it.
+     */
+    public clientparams.ResultHandler pendingRequest;
+
+    /** The listener handle the navigation launcher registers for a session it begins; end unregisters it. */
+    public NamedKey listenerHandle;
+
+    /** Begins a session for the info window: startSession, as the navigation launcher calls it. */
+    public final void begin(final InfoWindow infoWindow) {
+        startSession(infoWindow);
+    }
+
+    /**
+     * Ends the session the navigation launcher began: its result handler and listener handle are
+     * unregistered as stopSession unregisters its own, then the session is stopped.
+     */
+    public final void end(final boolean droppedFree) {
+        final clientparams.ResultHandler handler = pendingRequest;
+        if (handler != null) {
+            this.sessionRegistry.b.a.k(handler);
+            pendingRequest = null;
+        }
+        final NamedKey key = listenerHandle;
+        if (key != null) {
+            ((z8.c_2) ((tm.j_2) this.channelProvider.c).b).k(key);
+            listenerHandle = null;
+        }
+        stopSession(droppedFree);
+    }
+
     public final void startSession(final InfoWindow infoWindow) {
         final FeatureFlag navigationInternal = FeatureFlag.NAVIGATION_INTERNAL;
         navigationInternal.b(true);

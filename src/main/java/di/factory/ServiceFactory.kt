@@ -82,7 +82,9 @@ class ServiceFactory : DependencyFactory {
      * branch instead of failing.
      */
     val providerId: Int
+    @JvmField
     val first: DependencyProvider
+    @JvmField
     val second: DependencyProvider
 
     /**

@@ -7,11 +7,11 @@ import layer.LayerType;
 
 /**
  * The switchable part of the map's layer controller: which layers are on. A layer set can be
- * applied as a whole, or a single layer switched on or off.
+ * applied as a whole, or a single layer switched on or off. Its layers on are its own layer set.
  */
-public abstract class LayerControllerImpl {
-    /** The layers currently on. */
-    public final EnumSet<LayerType> enabledLayers = EnumSet.noneOf(LayerType.class);
+public abstract class LayerControllerImpl extends LayerSet {
+    /** The layers currently on: this controller's layer set. */
+    public final EnumSet<LayerType> enabledLayers = layers;
 
     /** Makes the set's layers the enabled ones. */
     public void applyLayerSet(LayerSet layers) {

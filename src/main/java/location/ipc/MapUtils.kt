@@ -228,6 +228,12 @@ object MapUtils {
         logFormatted(Log.ERROR, message)
     }
 
+    /** Logs the message at the lowest (verbose) priority, as it is: it is not a format pattern. */
+    @JvmStatic
+    fun trace(message: String) {
+        Log.println(Log.VERBOSE, "Google Android Maps SDK", message)
+    }
+
     fun logWarnConcat(prefix: String, message: String) {
         logFormatted(Log.WARN, prefix + message)
     }
@@ -665,6 +671,15 @@ object MapUtils {
             return Optional.of(CameraPosition(target, zoom, tilt, bearing, offset, 0.0f, 0.0f, fieldOfView))
         }
         return Optional.empty()
+    }
+
+    /**
+     * The guidance state as the native camera controller reads it: a guidance message, which
+     * carries no fields of its own.
+     */
+    @JvmStatic
+    fun buildStepProtos(state: guidance.GuidanceState): app.navigation.proto2.GuidanceMessage {
+        return app.navigation.proto2.GuidanceMessage.defaultInstance
     }
 
     /**

@@ -30,4 +30,18 @@ public interface MapController {
     public LibraryDirHolder getPrimaryDirHolder();
 
     public LibraryDirHolder getSecondaryDirHolder();
+
+    /**
+     * Applies a tile provider's zoom level to the map. The renderer draws the tiles at it; the
+     * controllers here keep no zoom state of their own, so this does nothing by default.
+     */
+    default void setZoomLevel(int zoomLevel) {
+    }
+
+    /**
+     * Selects the map item at index (an info window's items). The renderer shows the selection; the
+     * controllers here keep no selection state of their own, so this does nothing by default.
+     */
+    default void selectItem(int index) {
+    }
 }

@@ -30,6 +30,11 @@ public interface RenderFactory {
     }
     RenderLayer findLayer(String string);
     void registerProvider(TileProvider tileProvider);
+
+    /** Releases a tile provider this factory made: it is handed back to registerProvider. */
+    default void detach(TileProvider tileProvider) {
+        registerProvider(tileProvider);
+    }
     ImageTile decode(k_2 source, int n);
     TileRequest createPath(StyleId pathSpec);
     TileRequest createPointNode(long l);
@@ -44,4 +49,7 @@ public interface RenderFactory {
     ImageTile fromDescriptor(app.messages2.IconDescriptor descriptor);
     ImageTile createScaled(Bitmap bitmap, int n);
     ImageTile createCollection(int n, List list);
+
+    /** The tile provider that draws a route marker in the given style part of its palette. */
+    TileProvider resolve(app.messages2.MessagePart style);
 }

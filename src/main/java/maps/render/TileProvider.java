@@ -30,4 +30,14 @@ public interface TileProvider extends futures.PendingTask {
     ShapeColor getCache();
 
     RequestMessageBuilder getOverlay();
+
+    /** The builder a data source on this provider starts from: {@link #getMessageBuilder}. */
+    default MessageBuilder getScheduler() {
+        return getMessageBuilder();
+    }
+
+    /** The batch of requests drawn for this provider: a new, empty sequence. */
+    default app.messages2.SequenceBuilder getSettings() {
+        return (app.messages2.SequenceBuilder) app.messages2.Sequence.defaultInstance.H();
+    }
 }

@@ -7,4 +7,14 @@ public interface ViewEvents
     void onStop();
     void onPause();
     void onResume();
+
+    /** Made the current listener of its view: it starts. */
+    default void onActivated() {
+        onStart();
+    }
+
+    /** No longer the current listener of its view: it stops. */
+    default void onDeactivated() {
+        onStop();
+    }
 }

@@ -37,7 +37,7 @@ import lifecycle.ListenerRegistry;
 
 import maprender.Provider;
 
-import settings.Settings;
+import app.settings.Settings;
 
 import guidance.UpdateResult;
 

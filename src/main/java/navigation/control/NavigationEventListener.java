@@ -6,6 +6,7 @@ import app.config.LayerToggle;
 import app.config.NavigationSettings;
 import app.config.SecondaryLayerToggle;
 import app.feature.TaggedHolder;
+import app.refs.ListenerRef;
 import app.imagepicker.DispatchHolder;
 import app.map.SwitchingDelegate;
 import app.model.TapTarget;
@@ -92,6 +93,8 @@ public final class NavigationEventListener
   public CameraResourceWrapper state;
   public final ListenerRegistry eventBus;
   public final TaggedHolder controllerRef;
+  /** The navigation map controller these handlers act on, as controllerRef held it when this listener was made. */
+  public final ListenerRef ref = new ListenerRef();
 
   /**
    * These record the camera target, bearing and tilt at first finger down, and stay null until
@@ -112,6 +115,7 @@ public final class NavigationEventListener
     this.eventBus = eventBus;
     this.executor = executor;
     this.controllerRef = controllerRef;
+    this.ref.target = controllerRef.payload;
   }
 
   /**

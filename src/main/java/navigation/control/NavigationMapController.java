@@ -166,6 +166,10 @@ public final class NavigationMapController extends NavigationControllerBase impl
     public NavigationHost host;
     /** The trip's camera settings the map's gestures change, kept in this controller's presenter. */
     public final TripConfig tripConfig;
+    /** Tracks the camera state the map's zoom changes are written to. */
+    public final app.navmap.CameraTracker tracker = new app.navmap.CameraTracker();
+    /** The map's camera: releases tracking and sets the zoom; set by the owner that shows the map. */
+    public app.cameractl.CameraController camera;
     /**
      * The satellite layer's state (a LayerState) and the navigation view the map is shown in (a
      * NavigationViewImpl); set by the owner that shows the map, null until then.

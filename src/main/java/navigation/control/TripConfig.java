@@ -9,11 +9,12 @@ import navstate.NavigationStateBuilder;
  * double tap zooms the camera in one level, and a tilt gesture leaves its tilt. Each change
  * rebuilds the presenter's state and refreshes it.
  */
-public final class TripConfig {
+public final class TripConfig extends app.trip.TripConfig {
     private final NavigationPresenter presenter;
 
     public TripConfig(NavigationPresenter presenter) {
         this.presenter = presenter;
+        this.state = presenter.dependencies.cameraState;
     }
 
     /** Zooms the camera in one level. */
@@ -40,6 +41,7 @@ public final class TripConfig {
 
     private void apply(NavigationStateBuilder dependencies, CameraState camera) {
         dependencies.setCameraState(camera.build());
+        state = dependencies.cameraState;
         presenter.route = dependencies.build();
         presenter.refresh();
     }

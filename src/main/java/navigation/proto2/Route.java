@@ -16,6 +16,8 @@ public final class Route extends z_2 {
     public int index;
     public k0_2 values;
     public int first;
+    /** Presence bits: 1 first. */
+    public int bitField0;
     public int second;
     public int third;
 

@@ -37,6 +37,8 @@ public final class RouteRequest extends c0_2 implements l1 {
     public String description_ = "";
     public t0_2 items_ = t1_2.e;
     public long timestampMs_;
+    /** Extra info about the request; bit 0x40000000 of bitField0_ marks it as set. */
+    public navigation.info.Info extra;
 
     static {
         RouteRequest routeRequest = new RouteRequest();

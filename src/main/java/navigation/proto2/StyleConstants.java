@@ -5,6 +5,11 @@ public interface StyleConstants {
     /** The API event of setting a navigation view's layout. */
     ConstantValue VF = new ConstantValue(1);
 
+    /** The format code an impression batch writes with its config specs (the new layout). */
+    ConstantValue NEW_FORMAT = new ConstantValue(25);
+    /** The format code an impression batch writes with its flat list of impressions (the legacy layout). */
+    ConstantValue LEGACY_FORMAT = new ConstantValue(26);
+
     ConstantValue VALUE_47318 = new ConstantValue(47318);
     ConstantValue VALUE_47339 = new ConstantValue(47339);
     ConstantValue VALUE_47319 = new ConstantValue(47319);

@@ -18,6 +18,10 @@ public final class d0_2 extends c0_2 implements l1 {
         c0_2.bk_3.put(d0_2.class, h);
     }
 
+    /** The log event extension that carries the timing config. */
+    public static final com.google.android.libraries.navigation.internal.alk.b0_2 i =
+            c0_2.N(p0_2.g, h, h, null, 5, com.google.android.libraries.navigation.internal.alk.n2_2.MESSAGE);
+
     /** Presence bits: 0x2000 the duration. */
     public int a;
     /** The duration in microseconds. */

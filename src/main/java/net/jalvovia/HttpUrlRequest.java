@@ -5,7 +5,6 @@ import java.nio.channels.Channel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
-import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import netapi.RequestException;
@@ -32,7 +31,15 @@ public abstract class HttpUrlRequest {
     public Object pending;
     public final List history = new ArrayList();
     /** The executor the request's callback tasks run on. */
-    public Executor executor;
+    public HttpExecutor executor;
+    /** The engine the request was made by; its context finds the network a handle names. */
+    public RequestOwner owner;
+    /** The body to upload, or null for a request without one. */
+    public RequestBody body;
+    /** The callback listener the request reports to. */
+    public RequestCallback listener;
+    /** Streams the body into the connection once a run with a body has started. */
+    public ResponseReader reader;
     /** Counts this request among those in flight; the final callback takes it off. */
     public RequestTracker requestTracker = RequestTracker.SHARED;
 

@@ -55,7 +55,7 @@ import transit.line.TransitLines
  * kind picks the conversion in transform; any kind above 25 takes the TokenResult branch, and
  * kinds 7 to 9 have no named instance.
  */
-class ReportTransformer(val kind: Int) : Transformer<Any?, Any?>, common.Mapper {
+class ReportTransformer(val kind: Int) : Transformer<Any?, Any?>, common.Mapper, app.transform.TransformFunction {
   companion object {
     @JvmField val UNWRAP_PELVATOR_CONFIG: ReportTransformer = ReportTransformer(0)
 

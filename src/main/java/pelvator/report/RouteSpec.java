@@ -43,4 +43,9 @@ public class RouteSpec {
     public static DrawableValue tinted(DrawableValue icon, ColorBase dayTint, ColorBase nightTint) {
         return DrawableFactory.tintWithSrcIn(icon, new DayNightValue(dayTint, nightTint));
     }
+
+    /** The URL of the entry's icon, as a fixed text; null when the entry has none. */
+    public static app.drawable2.Url urlOf(entries.RequestEntry entry) {
+        return entry.iconUrl.isEmpty() ? null : app.drawable2.AndroidResource.fromText(entry.iconUrl);
+    }
 }

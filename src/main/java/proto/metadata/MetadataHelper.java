@@ -74,4 +74,11 @@ public class MetadataHelper {
         }
         return true;
     }
+
+    /** The position distance (world units) along the segment at index of the context's route polyline. */
+    public static navigation4.RoutePolylinePosition offsetAlongPath(double distance, int index,
+            routes.RouteContext context) {
+        return new navigation4.RoutePolylinePosition(distance, index,
+                new navigation4.InstructionStyle(context.route.k));
+    }
 }

@@ -11,7 +11,7 @@ import app.holder2.TypedHolder;
 import app.incident.ui.Executor2;
 import builders.RequestBuilder;
 import entries.RequestEntry;
-import io.IconUrl;
+import app.icons.IconUrl;
 import keys.RequestKeys;
 import messages.RouteMessage;
 import pelvator.report.NewIconInfo;

@@ -18,6 +18,17 @@ public abstract class SessionBase {
 
     public abstract void close();
 
+    /** Starts the session: it is registered. */
+    public void start() {
+        register();
+    }
+
+    /** Ends the session for good: it is unregistered and closed. */
+    public void destroy() {
+        unregister();
+        close();
+    }
+
     /** Stops the session: it is unregistered, but not closed, so it may register again. */
     public void stop() {
         unregister();

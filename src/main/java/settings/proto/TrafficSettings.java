@@ -9,6 +9,8 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class TrafficSettings extends c0_2 implements l1 {
   private static volatile q1_2 parser;
   public static final TrafficSettings defaultInstance = new TrafficSettings();
+  /** Presence bits: 1 visible. */
+  public int bitField;
   public int level;
   public boolean visible;
 

@@ -15,7 +15,7 @@ import storage.RemoteAlertCache;
  */
 public final class CameraPositionDto extends RemoteAlertCache {
 
-    public CameraPositionDto(ClearcutController clearcutController, ActivityContext executor, AlertFeedback callback, MultiTypeHolder fileNamer, FileCache diskCache, ConfigAccessorBase config, TokenProvider tokenProvider, ExecutorConfig executorConfig, VoiceOptions baseLocation, SpeechRequestBuilder requestBuilder, AppContext appContext) {
+    public CameraPositionDto(ClearcutController clearcutController, ActivityContext executor, AlertFeedback callback, app.core3.MultiTypeHolder fileNamer, FileCache diskCache, ConfigAccessorBase config, TokenProvider tokenProvider, ExecutorConfig executorConfig, VoiceOptions baseLocation, SpeechRequestBuilder requestBuilder, AppContext appContext) {
         super(clearcutController, executor, callback, fileNamer, diskCache, config, tokenProvider, executorConfig, baseLocation, requestBuilder, appContext);
     }
 }

@@ -25,6 +25,7 @@ import render.ScaleType;
 import routing.RouteOption;
 
 /** Links get https, resolve through the default session (or to the empty drawable), and out-of-range next stops count as none passed. */
+@org.junit.runner.RunWith(org.robolectric.RobolectricTestRunner.class)
 public class LinkUtilsTest {
     private final DrawableValue fetched = DrawableFactory.opaqueColor(0x336699);
     private final List<String> fetches = new ArrayList<>();

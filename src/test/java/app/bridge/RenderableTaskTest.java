@@ -53,6 +53,13 @@ public class RenderableTaskTest {
         @Override
         public void collectFocusedIds(HashSet focusedIds) {
         }
+
+        @Override
+        public TileOverlay createForTarget(
+                com.google.android.libraries.geo.mapcore.internal.model.b_2 cameraTarget,
+                app.source.TileSource tileSource) {
+            return null;
+        }
     }
 
     private static final class Part extends LayerRenderable {

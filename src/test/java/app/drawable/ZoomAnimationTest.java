@@ -54,10 +54,16 @@ public class ZoomAnimationTest {
         @Override public void prepare() { zoom = 14f; }
     }
 
+    private static final CameraHost HOST = new CameraHost() {
+        @Override public State getState() { return null; }
+        @Override public app.camera.tracking.TrackingState getTracking() { return null; }
+        @Override public void update() { }
+    };
+
     @Test
     public void addsOffsetToPreparedZoomKeepingTheRest() {
         Animator animator = new Animator();
-        new ZoomAnimation(new CameraHost() {}, 1.5f, animator).apply(new Controller());
+        new ZoomAnimation(HOST, 1.5f, animator).apply(new Controller());
         assertSame(TARGET, animator.position.a);
         assertEquals(15.5f, animator.position.b, 0f);
         assertEquals(30f, animator.position.c, 0f);
@@ -72,13 +78,13 @@ public class ZoomAnimationTest {
         Animator cancelling = new Animator();
         cancelling.cancelled = true;
         IllegalStateException cancelled = assertThrows(IllegalStateException.class,
-                () -> new ZoomAnimation(new CameraHost() {}, 1f, cancelling).apply(new Controller()));
+                () -> new ZoomAnimation(HOST, 1f, cancelling).apply(new Controller()));
         assertEquals("Camera moved during a cancellation", cancelled.getMessage());
 
         Animator pending = new Animator();
         pending.zoomState = new CumulativeZoom() {};
         IllegalArgumentException cumulative = assertThrows(IllegalArgumentException.class,
-                () -> new ZoomAnimation(new CameraHost() {}, 1f, pending).apply(new Controller()));
+                () -> new ZoomAnimation(HOST, 1f, pending).apply(new Controller()));
         assertEquals("zoomByCumulative() is not a CameraUpdate.", cumulative.getMessage());
         assertNull(cancelling.position);
         assertNull(pending.position);

@@ -24,8 +24,10 @@ import org.junit.Test;
 /** A route change publishes the projected point, the anchor and the pending flag, then wakes the frames and renders. */
 public class ControllerAdapterTest {
     private final List<String> calls = new ArrayList<>();
-    private final RouteModel route = new RouteModel(null, null, null) {
+    private final RouteModel route = new RouteModel(null, null, null, null, false, null, null, null) {
         @Override public void release() { }
+        @Override public void onReset() { }
+        @Override public com.google.android.libraries.navigation.internal.keystore.m0_2 getSource() { return null; }
         @Override public void detach() { }
         @Override public void addHost(IconHost host) { }
         @Override public void handleTouch(TouchType touchType) { }

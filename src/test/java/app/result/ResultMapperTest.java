@@ -17,7 +17,7 @@ import org.junit.Test;
 
 /** Kind 0 records a traced response; any other kind completes the fetch with it. Both read the response's timing. */
 public class ResultMapperTest {
-    private final LegsUpdate legs = new LegsUpdate();
+    private final LegsUpdate legs = new fetch.FetchParams();
     private final ResultValue loading =
             new ResultValue(FetchState.LOADING, true, legs, null, null, false, Failure.NETWORK_ERROR);
 

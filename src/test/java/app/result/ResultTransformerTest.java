@@ -16,7 +16,7 @@ public class ResultTransformerTest {
     public void kind0SetsStateAndLegsAndKeepsTheRest() {
         CameraUpdate camera = new CameraUpdate();
         ResultValue start = new ResultValue(FetchState.INITIALIZING, false, null, null, camera, true, Failure.DROPPED);
-        LegsUpdate legs = new LegsUpdate();
+        LegsUpdate legs = new fetch.FetchParams();
         Object result = new ResultTransformer(0, FetchState.LOADING, legs).apply(start);
         assertEquals(new ResultValue(FetchState.LOADING, true, legs, null, camera, true, Failure.DROPPED), result);
         assertEquals(new ResultValue(FetchState.INITIALIZING, false, null, null, camera, true, Failure.DROPPED), start);

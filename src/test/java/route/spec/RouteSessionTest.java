@@ -30,8 +30,10 @@ public class RouteSessionTest {
 
     private static final class Model extends RouteModel {
         int releases;
-        Model(ScreenAnchor anchor) { super(new routing.RouteKey() { }, new LabelOptions(new t2_2(null, null)), anchor); }
+        Model(ScreenAnchor anchor) { super(null, null, null, null, false, new routing.RouteKey() { }, new LabelOptions(new t2_2(null, null)), anchor); }
         @Override public void release() { releases++; }
+        @Override public void onReset() { }
+        @Override public com.google.android.libraries.navigation.internal.keystore.m0_2 getSource() { return null; }
         @Override public void addHost(IconHost host) { }
         @Override public void handleTouch(TouchType touchType) { }
         @Override public void onStart() { }

@@ -29,10 +29,11 @@ class AccountTokenProvider(
      * returns the account.
      */
     @Volatile
+    @JvmField
     var currentAccountId: cc.n_2
 
     // Cached entries keyed by account.
-    @Volatile var tokenCache: HashMap<Any?, Any?> = HashMap()
+    @Volatile @JvmField var tokenCache: HashMap<Any?, Any?> = HashMap()
 
     /** [tokenCache] under the name the account-list callback uses. */
     var tokens: HashMap<Any?, Any?>

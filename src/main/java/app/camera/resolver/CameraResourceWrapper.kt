@@ -89,9 +89,10 @@ import wrappers.IconWrapper
  * lock, 2 a matrix and bounds, 3 image requests, 4 a transport and subchannel, 5 two request sets,
  * 6 a weak reference and a job, 7 an application and registry, 8 camera metadata and dynamic range
  * profiles. Each method casts the fields to the types of one kind, so calling it on another kind
- * throws ClassCastException.
+ * throws ClassCastException. The navigation controllers hand it to the navigation map controller as
+ * its navigation host.
  */
-class CameraResourceWrapper : ResourceHandle, ImageReaderProxy, TransportListener {
+class CameraResourceWrapper : app.host.NavigationHost, ResourceHandle, ImageReaderProxy, TransportListener {
     @JvmField
     val kind: Int
     @JvmField

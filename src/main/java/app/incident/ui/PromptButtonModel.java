@@ -15,6 +15,8 @@ public abstract class PromptButtonModel implements app.prompt.PromptButtonModel 
     public BasePrompt2 prompt;
     public Object customBackground;
     public ButtonAppearance appearance;
+    /** What the button does; it picks the button's icon and colours. */
+    public app.prompt.PromptButtonType type;
 
     public abstract Boolean isPrimary();
 }

@@ -22,6 +22,7 @@ import java.util.function.Consumer;
 
 import app.collect.FieldBinding;
 import app.collect.FieldCodec;
+import app.collect.GuidanceSettings;
 import app.collect.ProtoFieldSetter;
 import app.collect.Transform;
 
@@ -50,8 +51,6 @@ import navigation4.Route;
 
 import app.clientparams.ClientParametersManager;
 
-import app.worker.InternalFeature;
-
 import app.messages4.FeatureFlag;
 import app.messages4.StyleRequest;
 
@@ -61,13 +60,13 @@ import services.ServiceProvider;
 
 import app.recorders.RecorderId;
 
-import app.client.ClientSource;
+import app.source.SourceType;
 
 import app.startup.metrics.LaunchTrace;
 
 import app.routes.RouteMonitor;
 
-import routing.RouteOption;
+import options.RouteOption;
 
 import app.transit.DurationValue;
 
@@ -87,7 +86,7 @@ import app.holder.ComponentHolder;
 
 import app.camera.CameraHost;
 import app.camera.component.CameraComponent;
-import app.camera.mode.CameraMode;
+import app.camera.CameraMode;
 import app.camera.mode.CameraModeChange;
 import app.camera.tracking.TrackingState;
 
@@ -128,7 +127,7 @@ public final class ActionDispatcher implements Consumer {
                 }
                 ((EnumMap) this.first).put(featureFlag, (String) this.second);
                 return;
-            // First is an InfoWindow and second is NavigationSettings. A non-null argument throws
+            // First is an InfoWindow and second is GuidanceSettings. A non-null argument throws
             // ClassCastException, so this branch only accepts null.
             case 1:
                 InfoWindow infoWindow = (InfoWindow) this.first;
@@ -140,7 +139,7 @@ public final class ActionDispatcher implements Consumer {
                     protoBuilder.r();
                 }
                 int height = infoWindow.height;
-                NavigationSettings navigationSettings = (NavigationSettings) this.second;
+                GuidanceSettings navigationSettings = (GuidanceSettings) this.second;
                 CameraSettings cameraSettings = (CameraSettings) protoBuilder.b;
                 cameraSettings.width |= 1;
                 cameraSettings.height = height;
@@ -190,7 +189,7 @@ public final class ActionDispatcher implements Consumer {
                     Route route = (Route) this.second;
                     RouteMonitor routeMonitor = (RouteMonitor) this.first;
                     NavigationSessionEvent sessionEvent = (NavigationSessionEvent) navigationEvent;
-                    InternalFeature.NAVIGATION_INTERNAL.setEnabled(true);
+                    app.worker.FeatureFlag.NAVIGATION_INTERNAL.require(true);
                     NavigationSession navigationSession = sessionEvent.session;
                     ActivityMonitor activityMonitor = navigationSession.activityMonitor;
                     // The update result is taken before reporting. finish(changed) runs even when
@@ -302,12 +301,12 @@ public final class ActionDispatcher implements Consumer {
                             primaryBuilder.r();
                         }
                         ComplexMessage complexMessage = (ComplexMessage) primaryBuilder.b;
-                        complexMessage.payload = (RouteTiming) timingBuilder.u();
-                        complexMessage.state = 11;
+                        complexMessage.data_ = (RouteTiming) timingBuilder.u();
+                        complexMessage.kind_ = 11;
                         // The builder is passed to the reporter, not a built message.
-                        navigationSession.reporter.report(primaryBuilder, null, false, route, null);
+                        navigationSession.eventSender.send(primaryBuilder, null, false, route, null);
                     }
-                    navigationSession.reporter.finish(changed);
+                    navigationSession.eventSender.flush(changed);
                     return;
                 }
                 return;
@@ -356,13 +355,13 @@ public final class ActionDispatcher implements Consumer {
                 ClientParametersManager clientParametersManager = (ClientParametersManager) this.first;
                 LaunchTrace launchTrace = (LaunchTrace) this.second;
                 ServiceSettings serviceSettings = (ServiceSettings) obj;
-                ClientSource clientSource = (ClientSource) launchTrace.source;
+                SourceType clientSource = (SourceType) launchTrace.source;
                 OptionWrapper optionType = OptionWrapper.forNumber(serviceSettings.count_);
                 if (optionType == null) {
                     optionType = OptionWrapper.UNKNOWN_TYPE;
                 }
-                if (optionType == OptionWrapper.LOGGING && clientSource == ClientSource.GWS) {
-                    ToggleRecorder recorder = (ToggleRecorder) ((ServiceProvider) clientParametersManager.paramsProvider.get()).getRecorder(RecorderId.GWS_LOGGING);
+                if (optionType == OptionWrapper.LOGGING && clientSource == SourceType.GWS) {
+                    ToggleRecorder recorder = (ToggleRecorder) ((ServiceProvider) clientParametersManager.serviceProvider.get()).getRecorder(RecorderId.GWS_LOGGING);
                     // The name field holds a NavConfig only when mode is 18; otherwise defaults
                     // are used. The recorded value is true if bit 16 (65536) or bit 17 (131072) of
                     // mapType is set.

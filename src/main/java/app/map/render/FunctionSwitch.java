@@ -262,7 +262,7 @@ public final class FunctionSwitch implements Function {
                 return ((CameraUpdate) obj).first;
             case 24:
                 RequestEntry requestEntry = (RequestEntry) obj;
-                int defaultId = PelvatorReportPresenter.DEFAULT_ID;
+                int defaultId = PelvatorReportPresenter.DEFAULT_INDEX;
                 Table table = InstructionStyle.INSTANCE.getTable();
                 // A number with no matching DisruptionType maps to UNKNOWN_DISRUPTION_TYPE, so the
                 // table lookup never uses a null key.

@@ -27,6 +27,11 @@ public final class MapOptions {
     public final boolean scrollEnabled;
     public final boolean doubleTapEnabled;
     public final boolean lite;
+    /**
+     * Whether the map's layers are switched off. Not one of the 28 constructor values (equals,
+     * hashCode and toString leave it out); nothing in the tree turns it on, so it stays false.
+     */
+    public boolean disabled;
     public final int maxZoom;
     public final boolean cameraAnimated;
     public final boolean labelsEnabled;
@@ -42,6 +47,8 @@ public final class MapOptions {
     public final boolean attributionEnabled;
     public final boolean nightMode;
     public final boolean colorSchemeAuto;
+    /** The route plan the map draws with, holding the style requests per tile type; null when none is set. */
+    public app.messages4.RoutePlanMessage routePlan;
 
     /**
      * Arguments are stored as given, with no checks. If mapType, languageTag or styleOverride is

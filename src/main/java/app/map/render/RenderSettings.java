@@ -81,6 +81,8 @@ public final class RenderSettings extends StyleFactory {
     public final boolean flag66;
     public final boolean flag67;
     public final boolean flag68;
+    /** The flag MapConfigProvider gives after flag57; off unless given. */
+    public boolean flag69;
     /** The display density the map host's context reports. */
     public float density;
 
@@ -159,5 +161,14 @@ public final class RenderSettings extends StyleFactory {
         this.flag66 = flag66;
         this.flag67 = flag67;
         this.flag68 = flag68;
+    }
+
+    /**
+     * The settings with one flag more, flag69, given after flag57: the form MapConfigProvider builds
+     * them in. The other constructor leaves flag69 off.
+     */
+    public RenderSettings(boolean flag1, boolean flag2, boolean flag3, boolean flag4, boolean flag5, boolean flag6, boolean flag7, boolean flag8, boolean flag9, boolean flag10, boolean flag11, boolean flag12, Object mapConfig, boolean flag13, boolean flag14, boolean flag15, boolean flag16, boolean flag17, boolean flag18, boolean flag19, boolean flag20, boolean flag21, boolean flag22, boolean flag23, boolean flag24, long longValue1, boolean flag25, boolean flag26, long longValue2, boolean flag27, boolean flag28, boolean flag29, Object formatOptions, boolean flag30, boolean flag31, boolean flag32, boolean flag33, boolean flag34, boolean flag35, boolean flag36, boolean flag37, boolean flag38, boolean flag39, boolean flag40, boolean flag41, boolean flag42, boolean flag43, boolean flag44, boolean flag45, boolean flag46, boolean flag47, boolean flag48, boolean flag49, boolean flag50, boolean flag51, boolean flag52, boolean flag53, boolean flag54, boolean flag55, boolean flag56, boolean flag57, boolean flag69, int intValue1, boolean flag58, boolean flag59, int intValue2, boolean flag60, boolean flag61, boolean flag62, boolean flag63, boolean flag64, boolean flag65, boolean flag66, boolean flag67, boolean flag68) {
+        this(flag1, flag2, flag3, flag4, flag5, flag6, flag7, flag8, flag9, flag10, flag11, flag12, mapConfig, flag13, flag14, flag15, flag16, flag17, flag18, flag19, flag20, flag21, flag22, flag23, flag24, longValue1, flag25, flag26, longValue2, flag27, flag28, flag29, formatOptions, flag30, flag31, flag32, flag33, flag34, flag35, flag36, flag37, flag38, flag39, flag40, flag41, flag42, flag43, flag44, flag45, flag46, flag47, flag48, flag49, flag50, flag51, flag52, flag53, flag54, flag55, flag56, flag57, intValue1, flag58, flag59, intValue2, flag60, flag61, flag62, flag63, flag64, flag65, flag66, flag67, flag68);
+        this.flag69 = flag69;
     }
 }

@@ -41,8 +41,8 @@ public final class StyleRepository {
     public final k3_2 defaultStyles;
 
     public StyleRepository(Dispatcher dispatcher) {
-        this.allowedStyles = (k3_2) dispatcher.primary;
-        this.defaultStyles = (k3_2) dispatcher.secondary;
+        this.allowedStyles = (k3_2) dispatcher.primaryStyles;
+        this.defaultStyles = (k3_2) dispatcher.secondaryStyles;
     }
 
     /**

@@ -13,6 +13,8 @@ public class RouteResult {
 
   private final Route[] routes;
   public final int selectedIndex;
+  /** The travel mode the routes were requested for (the first route's); null when there are none. */
+  public final image.TravelMode travelMode;
 
   /** The index of the selected route; -1 when none is selected. */
   public int getSelectedIndex() {
@@ -22,6 +24,7 @@ public class RouteResult {
   public RouteResult(Route[] routes, int selectedIndex) {
     this.routes = routes;
     this.selectedIndex = selectedIndex;
+    this.travelMode = routes.length > 0 ? routes[0].travelMode : null;
   }
 
   public int getRouteCount() {

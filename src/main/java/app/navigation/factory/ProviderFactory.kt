@@ -98,10 +98,13 @@ import app.wiring.ModeSelector
 /**
  * Builds the binding selected by [kind] from up to three dependency providers.
  */
-class ProviderFactory : LazyProvider {
+class ProviderFactory : LazyProvider, app.core5.Provider3 {
 
+    @JvmField
     val firstProvider: DependencyProvider
+    @JvmField
     val secondProvider: DependencyProvider
+    @JvmField
     val thirdProvider: DependencyProvider
     val kind: Int
 

@@ -22,6 +22,8 @@ public enum ManeuverType {
   MERGE_RIGHT(TurnType.MERGE, true);
 
   public final TurnSpec turnSpec;
+  /** The maneuver's id in a lane's list of maneuvers: numbered from 1 in declaration order. */
+  public final int id = ordinal() + 1;
 
   ManeuverType(TurnType turnType, boolean mirrored) {
     this.turnSpec = new TurnSpec(turnType, mirrored);

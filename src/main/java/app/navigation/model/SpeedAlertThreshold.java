@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.errors.ErrorLogger;
 import app.parcel.ParcelableCreator;
-import app.shared.AppUtils;
+import app.shared.AppUtils2;
 
 /**
  * A class representing the speed alerting thresholds for each speed alerting severity level.
@@ -42,7 +42,7 @@ public final class SpeedAlertThreshold implements Parcelable {
    */
   public final float getThreshold(SpeedAlertSeverity speedAlertSeverity) {
     try {
-      AppUtils.requireNonNull(speedAlertSeverity, "speedAlertSeverity cannot be null.");
+      AppUtils2.requireNonNull(speedAlertSeverity, "speedAlertSeverity cannot be null.");
       // Only MINOR gets the minor threshold; NONE and MAJOR both get the major one. A null
       // severity fails requireNonNull before the comparison.
       return speedAlertSeverity == SpeedAlertSeverity.MINOR ? minorThreshold : majorThreshold;

@@ -18,7 +18,7 @@ public final class ConfigMessage extends c0_2 implements l1 {
     public Session session;
     public TypedRequest origin;
     public Config stamp;
-    public Settings target;
+    public RoutePair target;
     public Defaults2 region;
     public Route route;
     public Request context;

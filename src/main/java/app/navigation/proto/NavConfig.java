@@ -14,6 +14,8 @@ public final class NavConfig extends c0_2 implements l1 {
    public int version;
    private ConfigMessage settings;
    public String name;
+   /** Whether impression batches leave their requests out of the settings reply. */
+   public boolean disabled;
 
    public NavConfig() {
       name = "";

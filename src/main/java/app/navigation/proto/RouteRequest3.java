@@ -78,9 +78,13 @@ public final class RouteRequest3 extends
 
   private byte memoizedIsInitialized = 2;
   public long timestamp;
-  public Position position;
+  public navigation.proto2.NavigationConfig position;
   public String name;
   public t0_2 origin;
   public int typeId;
   public int cachedSize = -1;
+  /** Presence bits: 1 name, 2 timestamp, 4 the key value (cachedSize), 8 position. */
+  public int bitField0;
+  /** The summary options (RouteSummary messages) of the request. */
+  public t0_2 options = t1_2.e;
 }

@@ -186,6 +186,25 @@ object NavigationHelpers {
         }
     }
 
+    /**
+     * A pick message for a picked map object whose feature carries value under extension. The pick
+     * type is given as its enum position counted from 1 and stored as its number (one less), as
+     * the viewport picks store theirs.
+     */
+    @JvmStatic
+    fun buildPick(pickType: Int, extension: com.google.android.libraries.navigation.internal.alk.b0_2, value: Any): ki.PickMessage {
+        val feature = app.messages2.FlagMessage2.defaultInstance.H() as app.messages2.ConfigBuilder2
+        feature.put(extension, value)
+        val builder = ki.PickMessage.DEFAULT_INSTANCE.H() as ki.PickMessageBuilder
+        if (!builder.b.z()) builder.r()
+        val message = builder.b as ki.PickMessage
+        message.pickType = pickType - 1
+        message.bitField0 = message.bitField0 or 2
+        message.feature = feature.u() as app.messages2.FlagMessage2
+        message.bitField0 = message.bitField0 or 1
+        return builder.u() as ki.PickMessage
+    }
+
     @JvmStatic
     fun encodeUtf8(value: String): ByteString {
         val bytes = value.toByteArray(Charsets.UTF_8)
@@ -1024,6 +1043,15 @@ object NavigationHelpers {
             return executor
         }
         return RejectionPropagatingExecutor(executor, future)
+    }
+
+    /**
+     * Called first by the public map and navigator calls (custom controls, following the
+     * location): the framework they drive lives on the main thread, so that is checked here.
+     */
+    @JvmStatic
+    fun initializeFramework() {
+        checkMainThread()
     }
 
     @JvmStatic

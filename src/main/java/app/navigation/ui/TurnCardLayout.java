@@ -1,14 +1,16 @@
 package app.navigation.ui;
 
 import app.drawable2.Dimension;
+import app.layout.LayoutSpec;
 import app.view.PropertyKey;
+import app.view.ViewAdapter;
 
 /**
  * The turn card's layout, known by its property key, and the sizes the navigation view rules lay
  * the card and its text out with. The sizes are those the navigation style function uses for the
  * same parts of the card ({@link NavigationCardSpec}).
  */
-public class TurnCardLayout {
+public class TurnCardLayout extends ViewAdapter {
     /** The layout's key that RouteStateAccessor reads before it reads the turn card; equal only to itself. */
     public static final PropertyKey propertyKey = new PropertyKey();
 
@@ -51,4 +53,10 @@ public class TurnCardLayout {
     public static final Dimension DETAIL_TEXT_SIZE = Dimension.sp(22);
 
     public static final Dimension SYMBOL_TEXT_SIZE = Dimension.sp(14);
+
+    /** The turn card itself: the layout {@link TurnCardLayoutSpec} builds. */
+    @Override
+    public LayoutSpec createAdapter() {
+        return new TurnCardLayoutSpec().createAdapter();
+    }
 }

@@ -33,6 +33,11 @@ public final class TurnCardRootSpec
     PRIMARY_CONTAINER_KEY = new PropertyKey();
   }
 
+  /** The secondary frame, shown while an incident report is visible: the incident card's panel. */
+  public static final PropertyKey infoPanel = SECONDARY_CONTAINER_KEY;
+  /** The primary frame of the card. */
+  public static final PropertyKey infoContainer = PRIMARY_CONTAINER_KEY;
+
   @Override
   public final LayoutSpec createAdapter() {
     // In incident mode the root can be shown while the secondary frame, which is bound to

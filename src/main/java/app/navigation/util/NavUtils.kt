@@ -88,12 +88,22 @@ class NavUtils(@JvmField val type: Int, data: Any?, @JvmField val source: Naviga
         @JvmField
         var savedFlag: NotificationBuilder? = null
 
+        /** The direction step of a stop: its shown name as the one component. */
+        @JvmStatic
+        fun buildDirectionText(waypoint: app.navigation.stops.Waypoint): app.navigation5.Step =
+            app.navigation5.Step(java.util.Collections.singletonList(waypoint.name))
+
         /** The geographic point of a projected map point. */
         @JvmStatic
         fun l(point: com.google.android.libraries.navigation.internal.keystore.m0_2): com.google.android.libraries.navigation.internal.pr.g0_2 {
             val latLng = point.r()
             return com.google.android.libraries.navigation.internal.pr.g0_2(latLng.a, latLng.b)
         }
+
+        /** The latitude and longitude of a projected map point. */
+        @JvmStatic
+        fun toGeoPoint(point: com.google.android.libraries.navigation.internal.keystore.m0_2): com.google.android.libraries.navigation.internal.keystore.g0_2 =
+            point.r()
 
         // The bitmap descriptor factory delegate; set once, by the first registration.
         @JvmField

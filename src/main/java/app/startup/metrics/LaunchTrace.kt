@@ -30,9 +30,9 @@ public class LaunchTrace(
     public var isColdStart: Boolean,
     public var startInstant: Instant?,
     public var endInstant: Instant?,
-    public var retryCount: Int,
+    @JvmField public var retryCount: Int,
     public var initialSource: SourceType,
-    public var source: SourceType,
+    @JvmField public var source: SourceType,
     public var updateReason: UpdateReason,
     public var trigger: LaunchTrigger?,
 ) {
@@ -165,5 +165,25 @@ public class LaunchTrace(
 
     public fun elapsedSinceEnd(): Duration {
         return Duration.between(endInstant ?: currentTime(), currentTime())
+    }
+
+    /**
+     * A copy of the trace as it is now (same instants, counts and sources, including the report
+     * instant), unaffected by later changes to this one.
+     */
+    public fun toSnapshot(): LaunchTrace {
+        val snapshot = LaunchTrace(
+            dependencies,
+            isColdStart,
+            startInstant,
+            endInstant,
+            retryCount,
+            initialSource,
+            source,
+            updateReason,
+            trigger
+        )
+        snapshot.reportInstant = reportInstant
+        return snapshot
     }
 }

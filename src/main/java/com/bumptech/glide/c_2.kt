@@ -971,6 +971,11 @@ abstract class c_2 {
             block(Result.failure(failure))
         }
 
+        /** The descriptor of the feature a route offers, from its summary and its metadata's descriptor. */
+        @JvmStatic
+        fun c(summary: navigation4.Route.Summary, details: Any?): app.descriptors.FeatureDescriptor =
+            app.descriptors.RouteFeatureDescriptor(summary, details)
+
     }
 
     abstract fun withZone(): c_2

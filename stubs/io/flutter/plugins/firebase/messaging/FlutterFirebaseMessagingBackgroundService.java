@@ -14,7 +14,7 @@ import java.util.List;
  * change it. DispatchTask takes the service as its Context, so it is an Android service; abstract
  * because the stand-in does not bind (onBind is left to the plugin).
  */
-public abstract class FlutterFirebaseMessagingBackgroundService extends android.app.Service {
+public abstract class FlutterFirebaseMessagingBackgroundService extends a_2 {
 
     public static final List<Intent> h = new ArrayList<>();
 

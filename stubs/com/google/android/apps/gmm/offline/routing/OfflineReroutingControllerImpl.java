@@ -42,4 +42,12 @@ public class OfflineReroutingControllerImpl {
      */
     public void b(byte[] data, long expirySeconds, int routeId) {
     }
+
+    /**
+     * Asks the native controller for the road-graph tile a serialized request names and gives the
+     * serialized response; there is none behind the handle, so there is no response (null).
+     */
+    public byte[] e(byte[] requestBytes) {
+        return null;
+    }
 }

@@ -13,6 +13,16 @@ public class ey_2 implements StyledLabel, TextureGroup {
     public float b;
     private final List<ew_2> frames = new ArrayList<>();
 
+    public ey_2() {
+    }
+
+    /** A copy of the label: its size and frames. */
+    public ey_2(ey_2 other) {
+        this.a = other.a;
+        this.b = other.b;
+        this.frames.addAll(other.frames);
+    }
+
     public int a() {
         return frames.size();
     }

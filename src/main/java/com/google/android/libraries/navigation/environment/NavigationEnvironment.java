@@ -6,4 +6,13 @@ package com.google.android.libraries.navigation.environment;
  * this type.
  */
 public interface NavigationEnvironment {
+
+    /** The recorder the environment's clearcut counter events are logged to. */
+    app.clearcut.ClearcutRecorder getRecorder();
+
+    /** The cleanup the environment runs when asked to clean up. */
+    app.cleanup.Cleanup getCleanup();
+
+    /** The environment's task scheduler; running it runs the scheduled tasks. */
+    Runnable getTaskScheduler();
 }

@@ -21,8 +21,18 @@ import prompts.PromptScheduler;
 import reports.ReportManager;
 import session.NavigationSession;
 
-/** The navigation environment's component, as the environment handle's target. */
-public interface a_2 extends NavigationEnvironment {
+/**
+ * The navigation environment's component, as the environment handle's target. NavigationControllers
+ * hands it to ProviderSupplier as the navigation component (NavComponent) whose client parameters
+ * it reads, so it is one.
+ */
+public interface a_2 extends NavigationEnvironment, navigation2.NavComponent, components.CueComponent {
+    /** The navigation component cue formatting reads (CueTextFormatter casts the environment to CueComponent): this one. */
+    @Override
+    default navigation2.NavComponent navComponent() {
+        return this;
+    }
+
     /** The component's scope; b is the component that builds the navigation service's parts. */
     final class Scope {
         public final Object b;
@@ -142,4 +152,48 @@ public interface a_2 extends NavigationEnvironment {
 
     /** The source of the service statuses. */
     app.status.StatusSource v1();
+
+    /** The client parameters. */
+    params.ClientParameters S();
+
+    /** The holder of the impression logger. */
+    mw.ImpressionLoggerHolder G0();
+
+    /** The manager of the directions icons. */
+    app.tracking.DirectionsIconManager a();
+
+    /** The formatter of distances. */
+    app.distance.DistanceFormatter c();
+
+    /** The updater of the guidance cards. */
+    app.view.CardUpdater d1();
+
+    /** The factory of the incident presenters. */
+    app.incident.PresenterFactory b1();
+
+    /** Which incident reports can be made. */
+    pelvator.report.ReportAvailability m1();
+
+    /** The route controller. */
+    app.guidance2.RouteController e0();
+
+    /** The factory of the alerts. */
+    app.dispatch2.AlertFactory N1();
+
+    /** The lazily read client parameter values. */
+    clientparams.LazyValueHolder o1();
+    /** The store the waypoint controller keeps its event listeners in. */
+    app.provider.ListenerProvider n1();
+    /** The reporter of the navigation session's events. */
+    brasano.SessionReporter k1();
+    /** The logger of navigation events. */
+    brasano.NavEventLogger bG();
+    /** The controller of the map overlays. */
+    app.navigation.overlay.OverlayController h0();
+    /** The locale the layouts are made for. */
+    app.wrapper.Wrapper f();
+    /** The reader of the layout configuration. */
+    com.google.android.libraries.navigation.internal.aew.a_2 e();
+    /** The trip configuration the world model assembles trips with. */
+    app.trip.TripConfig e1();
 }

@@ -20,7 +20,7 @@ import com.google.android.libraries.navigation.internal.alk.w0_2;
 import common.Preconditions;
 import common.ProtoStringHolder;
 
-import config.NavigationSdkConfig;
+import app.config7.Message2;
 
 import app.navigation3.ActivityContext;
 
@@ -99,7 +99,7 @@ public final class m_2 implements SessionFactory {
         // then the PROD path. An empty result from one source moves on to the next.
         String serverUrl = environment.path;
         if (serverUrl.isEmpty()) {
-            NavigationSdkConfig sdkConfig =
+            Message2 sdkConfig =
                     ((ConfigAccessorBase) configSource.source.get()).getNavigationSdk();
             // The config must carry a navigation SDK block. A missing one fails here instead of at
             // the label read.

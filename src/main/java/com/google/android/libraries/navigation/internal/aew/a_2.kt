@@ -212,9 +212,16 @@ open class a_2(@JvmField val kind: Int) : SetupCallback, CameraController, RpcCa
     @JvmField
     var third: Any? = null
 
-    /** The placemark entries shown for route sessions (EntryHolders), by session id. */
+    /**
+     * The placemark entries shown for route sessions (EntryHolders), by session id; for kind 31,
+     * the playback options (read as the request's AlertTrigger).
+     */
     @JvmField
-    val d: java.util.HashMap<Any?, Any?> = java.util.HashMap()
+    var d: Any? = java.util.HashMap<Any?, Any?>()
+
+    /** Kind 31: the alert descriptor asked for. The environment holder: its Resources. */
+    @JvmField
+    var b: Any? = null
 
     /** The guidance handler the placemark entries are drawn for. */
     @JvmField
@@ -224,7 +231,7 @@ open class a_2(@JvmField val kind: Int) : SetupCallback, CameraController, RpcCa
     fun l(sessions: java.util.List<*>) {
         for (session in sessions) {
             val holder = session as? app.dispatch5.SessionHolder ?: continue
-            val entry = d.remove(holder.id) as? app.dispatch5.EntryHolder ?: continue
+            val entry = (d as java.util.HashMap<*, *>).remove(holder.id) as? app.dispatch5.EntryHolder ?: continue
             entry.template.detach()
         }
     }
@@ -384,6 +391,28 @@ open class a_2(@JvmField val kind: Int) : SetupCallback, CameraController, RpcCa
         this.second = result
         this.third = navigator
     }
+
+    /**
+     * Kind 31: a request for the alert of [descriptor] (b), told to [callback] (c) through [n]
+     * once the alert is ready; [priority] is kept in first and [options] in d.
+     */
+    constructor(descriptor: descriptors.AlertDescriptor, callback: alerts.AlertCallback?, priority: cache.Priority, options: playback.PlaybackOptions?) : this(31) {
+        this.b = descriptor
+        this.c = callback
+        this.first = priority
+        this.d = options
+    }
+
+    /** Kind 31: hands [alert] (null when none could be had) to the request's callback. */
+    fun n(alert: alerts.LazyPlayable?) {
+        (this.c as alerts.AlertCallback?)?.onAlertReady(alert, this.b as descriptors.AlertDescriptor)
+    }
+
+    /** Makes a drawable of [picture], drawn at [scaleType]. */
+    fun m(resources: Resources, picture: Picture?, scaleType: drawing.ScaleType): drawing.IconDrawable = drawing.IconDrawable(picture, scaleType)
+
+    /** Makes a drawable of [picture], drawn at [scaleType]. */
+    fun m(resources: Resources, picture: Picture?, scaleType: render.ScaleType): drawing.IconDrawable = drawing.IconDrawable(picture, scaleType)
 
     constructor(thirdValue: Any?, firstValue: Any?, secondValue: Any?, kind: Int) : this(kind) {
         this.first = firstValue

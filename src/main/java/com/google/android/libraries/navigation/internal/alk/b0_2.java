@@ -13,11 +13,14 @@ public final class b0_2 {
     public final Object b;
     public final c0_2 c;
     public final a0_2 d;
+    /** The message default instance ({@link #c}) under the name the camera update reads it by. */
+    public final c0_2 defaultInstance;
 
     public b0_2(c0_2 containingDefault, Object defaultValue, c0_2 messageDefault, a0_2 descriptor) {
         this.a = containingDefault;
         this.b = defaultValue;
         this.c = messageDefault;
+        this.defaultInstance = messageDefault;
         this.d = descriptor;
         if (containingDefault != null) {
             BY_NUMBER.put(key(containingDefault.getClass(), descriptor.b), this);

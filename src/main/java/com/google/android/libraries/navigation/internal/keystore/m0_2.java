@@ -118,6 +118,11 @@ public class m0_2 {
     c = 0;
   }
 
+  /** The point as a latitude/longitude: the same as r(). */
+  public final g0_2 toPoint() {
+    return r();
+  }
+
   public final g0_2 r() {
     return new g0_2(N(b), Q(a));
   }

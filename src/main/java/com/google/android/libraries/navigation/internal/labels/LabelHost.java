@@ -10,4 +10,10 @@ public interface LabelHost {
     FeatureFlag getFeature();
 
     Enum status();
+
+    /**
+     * Fills the helper with what the host's labels are made from: its label resources (option, a
+     * list of ResourceKey) and its key source (source, a KeySource).
+     */
+    void bH(app.navigation4.NavigationHelper helper);
 }

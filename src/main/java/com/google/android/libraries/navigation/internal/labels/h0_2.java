@@ -53,6 +53,18 @@ public class h0_2 {
         arrays.computeIfAbsent(array.getClass(), type -> new java.util.ArrayList<>()).add(array);
     }
 
+    // As an array pool: drops pooled arrays until at most size are kept (0 empties the pool).
+    public synchronized void d(int size) {
+        int kept = 0;
+        for (java.util.ArrayList<Object> pooled : arrays.values()) {
+            int room = Math.max(0, size - kept);
+            if (pooled.size() > room) {
+                pooled.subList(room, pooled.size()).clear();
+            }
+            kept += pooled.size();
+        }
+    }
+
     private void record(app.metrics.PoolMetrics key) {
         app.monitor.EventHandle counter = (app.monitor.EventHandle) this.tracker.get(key);
         counter.record(this.categoryId);

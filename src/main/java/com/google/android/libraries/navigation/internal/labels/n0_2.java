@@ -35,8 +35,43 @@ public interface n0_2 {
 
     boolean h();
 
+    /** Tells the labeler of a navigation event; a labeler without navigation labels ignores it. */
+    default void t0(navevents.NavEvent event, app.navigation4.NavigationHelper helper) {
+    }
+
     /** Replaces one host with another. */
     void h1(j1_2 removed, j1_2 added);
+
+    /**
+     * Registers a frame callback, run on the executor with each frame; a labeler that does not sync
+     * frames ignores it.
+     */
+    default void m2(maps.render.FrameCallback callback, java.util.concurrent.Executor executor) {
+    }
+
+    /**
+     * Places a callout's label at the anchor with the layout state laid out for it, or, with no
+     * state, moves the callout already placed there; a labeler that lays out no callouts ignores it.
+     */
+    default void F0(layouts.CalloutKey key, com.google.android.libraries.navigation.internal.keystore.g0_2 anchor,
+            app.nav2.NavigationState3 state) {
+    }
+
+    /** Removes a callout's label; a labeler that lays out no callouts ignores it. */
+    default void J2(layouts.CalloutKey key) {
+    }
+
+    /** Hides a callout's label, keeping it; a labeler that lays out no callouts ignores it. */
+    default void Q1(layouts.CalloutKey key) {
+    }
+
+    /** Gives the labeler the callout manager whose callouts it lays out. */
+    default void f1(app.callout.CalloutManager manager) {
+    }
+
+    /** Gives the labeler the callout manager it reports measured callouts to. */
+    default void P0(app.callout.CalloutManager manager) {
+    }
 
     /** Refreshes one host's labels. */
     void n1(j1_2 host);

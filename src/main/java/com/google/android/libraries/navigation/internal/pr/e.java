@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.keystore.m0_2;
  * A place on the map with how sure it is: the projected point (a), the accuracy radius in meters
  * (b), and the heading (c) and tilt (d) it was seen with.
  */
-public final class e {
+public class e {
     public final m0_2 a;
     public final double b;
     public final double c;

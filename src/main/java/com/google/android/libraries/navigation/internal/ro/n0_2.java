@@ -44,6 +44,19 @@ public interface n0_2 {
   /** Switches the map type labels are placed for. */
   void o0(au_2 mapType);
 
+  /**
+   * The renderer a tile overlay draws with, made from the attributes the overlay filled in; a
+   * labeler with no renderer of its own keeps the overlay's current one.
+   */
+  default com.google.android.libraries.geo.mapcore.renderer.dk_2 t0(indoor.overlay.TileOverlay overlay,
+      app.navigation4.NavigationHelper attributes) {
+    return overlay.renderer;
+  }
+
   /** Runs an action on the labeler's thread. */
   void u1(Runnable action);
+
+  /** Hands the labeler the map's input controller (MapRendererFactory does so once the renderer is built). */
+  default void l1(vectormap.MapInputController inputController) {
+  }
 }

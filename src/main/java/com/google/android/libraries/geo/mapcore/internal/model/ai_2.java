@@ -2,12 +2,50 @@ package com.google.android.libraries.geo.mapcore.internal.model;
 
 /** Builder of o_2 (n_2 is the one implementation): getters and setters of its properties. */
 public abstract class ai_2 {
+    /** A building's first style value at the tile zoom: the value as it is stored. */
+    public static float c(int zoom, Float value) {
+        return value == null ? 0.0F : value;
+    }
+
+    /** A building's second style value at the tile zoom: the value as it is stored. */
+    public static float d(int zoom, Float value) {
+        return value == null ? 0.0F : value;
+    }
+
+    /** Empty raw data: what a tile split off from another is given in place of the raw data. */
+    public static final byte[] a = new byte[0];
+
+    /**
+     * Files a feature or waypoint under each indoor group of its membership (none when the
+     * membership is null), in the order they come.
+     */
+    public static void a(Object item, geometry.GroupMembership membership, java.util.HashMap byGroup) {
+        if (membership == null) {
+            return;
+        }
+        for (geometry.IndoorGroup group : membership.groups) {
+            ((java.util.List) byGroup.computeIfAbsent(group, key -> new java.util.ArrayList())).add(item);
+        }
+    }
+
     /**
      * The scale a zoom given in eighths above the base level stands for (ro.a_2 reads a tile's min
      * scale this way): base 2 and zoom 20 give 4.5.
      */
     public static float a(int baseLevel, int zoomEighths) {
         return baseLevel + zoomEighths / 8.0F;
+    }
+
+    /**
+     * The locale a tile of the paint source at the given coordinates is requested in: the locale
+     * key and the language tag it was fetched for.
+     */
+    public static tileproto.TileLocale a(com.google.android.libraries.navigation.internal.keystore.m_2 paintSource,
+            b_2 mapConfig, cn_2 coords, String localeKey, String languageTag) {
+        tileproto.TileLocale locale = (tileproto.TileLocale) tileproto.TileLocale.DEFAULT_INSTANCE.cD(4, null);
+        locale.localeKey = localeKey == null ? "" : localeKey;
+        locale.languageTag = languageTag == null ? "" : languageTag;
+        return locale;
     }
 
     /**

@@ -4,7 +4,7 @@ import errors.LatLngBoundsDto;
 
 import flags.FlagCheck;
 
-import futures.ChainedFuture;
+import fluent.ChainedFuture;
 
 import guidance.GuidanceController;
 import app.guidance.RouteGuidanceHandler;

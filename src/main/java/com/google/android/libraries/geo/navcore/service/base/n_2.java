@@ -1,9 +1,21 @@
 package com.google.android.libraries.geo.navcore.service.base;
 
-/** Controls the current navigation session. */
-public abstract class n_2 implements d40.a_2 {
+/** Controls the current navigation session; the navigation map controller keeps it as its map host. */
+public abstract class n_2 implements d40.a_2, app.map.MapHost {
     /** Runs the labelled tasks of the controller. */
     public q80.e f;
+
+    /** The executor the session's call results are handed on. */
+    public app.navigation3.ActivityContext a;
+
+    /** The guidance controller that starts guidance on the routes a request asks for. */
+    public guidance.GuidanceController b;
+
+    /** Handles the navigation requests that do not start guidance. */
+    public RequestHandler c;
+
+    /** Hears of the routes each request to start guidance asks for. */
+    public RouteLegsListener d;
 
     /** Ends the current session; abort tells that it ends before arrival. */
     public abstract void b(boolean abort);

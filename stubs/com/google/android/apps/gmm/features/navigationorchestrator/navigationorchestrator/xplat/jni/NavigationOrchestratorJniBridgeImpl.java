@@ -32,6 +32,10 @@ public final class NavigationOrchestratorJniBridgeImpl {
     public void onEvent(Object event) {
     }
 
+    /** Reports that playing the alert with this id failed, with the error status; no native side takes it. */
+    public void b(long alertId, statusproto.StatusProto status) {
+    }
+
     /** The cleanup state of a bridge. */
     public static final class Cleanup {
         public volatile boolean b;

@@ -8,7 +8,7 @@ import app.feature.TaggedHolder;
 
 import parcels.ClassLoaderHolder;
 
-import metric.MetricProto;
+import event.MetricEvent;
 
 final class CounterEventTask implements Runnable {
     private final NativeCountersLoggingTransport owner;
@@ -29,9 +29,9 @@ final class CounterEventTask implements Runnable {
         byte[] payload = this.payload;
         try {
             TaggedHolder consumer = transport.consumer;
-            c0_2 parsed = c0_2.X(MetricProto.DEFAULT_INSTANCE, payload, 0, payload.length, o_2.b());
+            c0_2 parsed = c0_2.X(MetricEvent.DEFAULT_INSTANCE, payload, 0, payload.length, o_2.b());
             c0_2.aa(parsed);
-            consumer.dispatchMetric((MetricProto) parsed);
+            consumer.dispatchMetric((MetricEvent) parsed);
         } catch (a1_2 e) {
             ClassLoader unused = ClassLoaderHolder.classLoader;
         }

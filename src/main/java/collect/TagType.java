@@ -1,0 +1,6 @@
+package collect;
+
+/** What a tagged value holds; BITMAP marks a bitmap. */
+public enum TagType {
+    BITMAP
+}

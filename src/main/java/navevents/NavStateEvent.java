@@ -1,0 +1,34 @@
+package navevents;
+
+import app.messages7.RouteInfo;
+import builders.NavStateEventBuilder;
+import guidancestate.GuidanceMode;
+import guidancestate.GuidanceState;
+import model.Record;
+import navstate.NavStateDetails;
+
+/**
+ * A navigation state the aggregated state generator publishes: its kind (off or guiding), the route
+ * info and the details. The route controller takes it as the guidance state of the moment: its
+ * record carries the details as the active guidance while guiding, and none while off.
+ */
+public class NavStateEvent extends GuidanceState {
+    public final NavStateKind kind;
+    public final NavStateDetails details;
+
+    public NavStateEvent(NavStateKind kind, RouteInfo routeInfo, NavStateDetails details) {
+        super(routeInfo, new Record(null, null, null, null, null), null);
+        this.kind = kind;
+        this.details = details;
+        if (kind == NavStateKind.GUIDING) {
+            record.activeGuidance = details;
+            phase = GuidanceMode.GUIDING;
+        } else {
+            phase = GuidanceMode.OFF;
+        }
+    }
+
+    public static NavStateEventBuilder builder() {
+        return new NavStateEventBuilder();
+    }
+}

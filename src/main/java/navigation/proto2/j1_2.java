@@ -1,0 +1,48 @@
+package navigation.proto2;
+
+import com.google.android.libraries.navigation.internal.alk.b0_2;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.l1;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.w_2;
+import com.google.android.libraries.navigation.internal.alk.x_2;
+
+/**
+ * A message an impression's params may carry, attached to its log event under the extension e.
+ */
+public final class j1_2 extends c0_2 implements l1 {
+    private static volatile q1_2 PARSER;
+    public static final j1_2 a = new j1_2();
+    static {
+        a.C();
+        c0_2.bk_3.put(j1_2.class, a);
+    }
+
+    /** The log event extension that carries this message. */
+    public static final b0_2 e =
+            c0_2.N(navigation.proto2.p0_2.g, a, a, null, 2, n2_2.MESSAGE);
+
+    @Override
+    public final Object cD(int method, c0_2 argument) {
+        switch (method - 1) {
+            case 0: return (byte) 1;
+            case 2: return new u1_2(a, "", new Object[0]);
+            case 3: return new j1_2();
+            case 4: return new w_2(a);
+            case 5: return a;
+            case 6: {
+                q1_2 ref = PARSER;
+                if (ref == null) {
+                    synchronized (j1_2.class) {
+                        ref = PARSER;
+                        if (ref == null) { ref = new x_2(a); PARSER = ref; }
+                    }
+                }
+                return ref;
+            }
+            default: throw null;
+        }
+    }
+}
