@@ -29,4 +29,13 @@ public class AccountKindTest {
         assertFalse(AccountStates.isNamedAccount(incognito));
         assertTrue(AccountStates.isUnnamedAccount(incognito));
     }
+
+    @Test
+    public void aGaiaAccountIsSignedInAndKeepsItsGaiaIdAsItsStableId() {
+        GaiaAccount gaia = new GaiaAccount("12345", "com.google");
+
+        assertTrue(gaia.isSignedIn());
+        assertFalse(gaia.isPseudonymous());
+        org.junit.Assert.assertEquals("12345", gaia.stableId());
+    }
 }
