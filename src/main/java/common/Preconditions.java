@@ -165,18 +165,7 @@ public class Preconditions {
 
     /** A supplier that asks supplier once, on its first get, and gives that value from then on. */
     public static ProtoStringHolder of(ProtoStringHolder supplier) {
-        return new ProtoStringHolder() {
-            private boolean done;
-            private Object value;
-
-            @Override
-            public synchronized Object get() {
-                if (!done) {
-                    value = supplier.get();
-                    done = true;
-                }
-                return value;
-            }
-        };
+        final Supplier memoized = memoize(supplier);
+        return memoized::get;
     }
 }

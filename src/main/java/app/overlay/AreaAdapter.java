@@ -60,7 +60,7 @@ public final class AreaAdapter implements Overlay, trips.TripRequestTask {
     @Override
     public final float getScale() {
         CameraState viewport = this.viewport.getViewport();
-        return viewport.rotationDegrees;
+        return viewport.scale.a;
     }
 
     @Override

@@ -983,8 +983,8 @@ public final class PipelineEventHandler extends kt.h_2 implements EventBus.Handl
                     }
                 }
                 InstructionStyle stateSink = (InstructionStyle) inertials.listener;
-                // Saves the inertial state at most every two minutes.
-                if (stateSink != null && now - inertials.lastStateSaveTime > 120000L) {
+                // Saves the inertial state at most every two minutes, while the pipeline is active.
+                if (stateSink != null && stateSink.active && now - inertials.lastStateSaveTime > 120000L) {
                     // lastStateSaveTime advances before the state is fetched. A stopped monitor or
                     // a failed parse therefore still waits the full 120000 ms before the next
                     // attempt.

@@ -4,6 +4,7 @@ import app.messages2.b4_2;
 import app.messages2.c4_2;
 import app.messages2.u3_2;
 import app.messages2.y3_2;
+import com.google.android.libraries.navigation.internal.labels.LabelEntry2;
 import app.map.render2.TriangleHitTester;
 import app.nav2.RouteBounds;
 import app.nav2.RouteLeg;
@@ -111,7 +112,7 @@ public final class x_2 implements t_2 {
     boolean isRenderable = false;
     h = false;
     this.i = new r_2();
-    // The three lists are indexed together per element, so their sizes must match before com.google.android.libraries.navigation.internal.labels.PlacedElementAnimation is
+    // The three lists are indexed together per element, so their sizes must match before PlacedElementAnimation is
     // built from them.
     cc.m_2.j(
         "anchorOffsets, textureGroups and placed elements must be the same size.",
@@ -528,7 +529,7 @@ public final class x_2 implements t_2 {
     a(scale_for_depth * pixelsDepth);
 
     for (int i = 0; i < anim.getElements().size(); i++) {
-      z_2 element2 = (z_2) anim.getElements().get(i);
+      LabelEntry2 element2 = (LabelEntry2) anim.getElements().get(i);
       ey_2 animated_sprite = element2.a;
       float[] element_opacities = element2.e_2;
       float[] element_elevations = element2.i;
@@ -687,7 +688,7 @@ public final class x_2 implements t_2 {
           }
           // Nothing is submitted when every frame was skipped.
           if (!clipInfos.isEmpty()) {
-            renderer.g(clipInfos, bz_2.LABELS, element2.d * labelScale);
+            renderer.g(clipInfos, bz_2.LABELS, element2.alpha * labelScale);
           }
         } else {
           // Without transitions only frame 0 is drawn.
@@ -714,7 +715,7 @@ public final class x_2 implements t_2 {
                 // is seen, and kept from then on.
                 q = new ex.g_2(9);
               }
-              float alpha = element2.d * labelScale;
+              float alpha = element2.alpha * labelScale;
               bz_2 layer = bz_2.LABELS;
               ex.g_2 geometry = q;
               r_2 elementOffset = r_2.c;
@@ -847,7 +848,7 @@ public final class x_2 implements t_2 {
                   clip_left,
                   clip_bottom,
                   clip_right,
-                  element2.d * labelScale);
+                  element2.alpha * labelScale);
             }
           }
         }
