@@ -2,16 +2,33 @@ package com.routeed.watchmykiddriver;
 
 import android.app.Activity;
 import android.app.NotificationManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import app.notifications.NavigationChannels;
 import app.notifications.NotificationChannel2;
+import com.google.android.libraries.navigation.environment.ClientParametersModule;
+import com.google.android.libraries.navigation.environment.EnvironmentComponent;
+import com.google.android.libraries.navigation.environment.GuidanceModule;
+import com.google.android.libraries.navigation.environment.RouteModule;
+import com.google.android.libraries.navigation.environment.ScreenModule;
+import com.google.android.libraries.navigation.environment.ServiceModule;
+import com.google.android.libraries.navigation.environment.TelemetryModule;
+import com.google.android.libraries.navigation.environment.TrafficModule;
+import com.google.android.libraries.navigation.environment.VoiceModule;
 import notify.NotificationChannelHelper;
 
-/** The program's start: the launcher activity. */
+/**
+ * The program's start: the launcher activity. It builds the navigation environment, shows the
+ * navigation screen and, when its launch intent names a destination (the navigation URI the
+ * navigation mode controller writes, {@code google.navigation:/?ll=LAT,LNG&q=NAME}), starts guided
+ * navigation to it.
+ */
 public final class MainActivity extends Activity {
+    /** The environment this start built. */
+    public EnvironmentComponent environment;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -25,8 +42,26 @@ public final class MainActivity extends Activity {
                 NotificationChannelHelper.ensureNotificationChannel(getApplication(), channel, notificationManager);
             }
         }
-        TextView status = new TextView(this);
-        status.setText(R.string.app_name);
-        setContentView(status);
+        environment = EnvironmentComponent.install(getApplication());
+        environment.clientParameters = new ClientParametersModule(environment);
+        environment.telemetry = new TelemetryModule(environment);
+        environment.voice = new VoiceModule(environment);
+        environment.traffic = new TrafficModule(environment);
+        environment.guidance = new GuidanceModule(environment);
+        environment.routes = new RouteModule(environment);
+        environment.service = new ServiceModule(environment);
+        environment.screen = new ScreenModule(environment, this);
+        environment.clientParameters.start();
+        environment.telemetry.start();
+        environment.voice.start();
+        environment.traffic.start();
+        environment.guidance.start();
+        environment.routes.start();
+        environment.service.start();
+        environment.screen.start();
+        Uri destination = getIntent().getData();
+        if (destination != null) {
+            environment.routes.navigateTo(destination);
+        }
     }
 }

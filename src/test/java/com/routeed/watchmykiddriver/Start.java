@@ -1,0 +1,69 @@
+package com.routeed.watchmykiddriver;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.Robolectric;
+
+/** Starts the program the way a launch does, and feeds it location fixes, for the tests of its jobs. */
+final class Start {
+    private Start() {
+    }
+
+    /** Starts the launcher activity with a navigation URI such as {@code google.navigation:/?ll=1.0,2.0&q=Home}. */
+    static MainActivity navigateTo(String navigationUri) {
+        Context context = ApplicationProvider.getApplicationContext();
+        LocationManager locations = context.getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Intent intent = new Intent(context, MainActivity.class).setData(Uri.parse(navigationUri));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Delivers a GPS fix at the point to the location manager's listeners, a second after the last one. */
+    static void fix(double latitude, double longitude, float speedMetersPerSecond) {
+        Context context = ApplicationProvider.getApplicationContext();
+        LocationManager locations = context.getSystemService(LocationManager.class);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setAccuracy(5);
+        location.setSpeed(speedMetersPerSecond);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(locations).simulateLocation(location);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The visible text of the activity's screen, one view a line. */
+    static String screen(MainActivity activity) {
+        StringBuilder out = new StringBuilder();
+        collectText(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collectText(View view, StringBuilder out) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectText(group.getChildAt(i), out);
+            }
+        }
+    }
+}
