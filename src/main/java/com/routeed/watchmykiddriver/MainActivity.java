@@ -43,7 +43,7 @@ public final class MainActivity extends Activity {
             }
         }
         environment = EnvironmentComponent.install(getApplication());
-        environment.clientParameters = new ClientParametersModule(environment);
+        environment.parameters = new ClientParametersModule(environment);
         environment.telemetry = new TelemetryModule(environment);
         environment.voice = new VoiceModule(environment);
         environment.traffic = new TrafficModule(environment);
@@ -51,7 +51,7 @@ public final class MainActivity extends Activity {
         environment.routes = new RouteModule(environment);
         environment.service = new ServiceModule(environment);
         environment.screen = new ScreenModule(environment, this);
-        environment.clientParameters.start();
+        environment.parameters.start();
         environment.telemetry.start();
         environment.voice.start();
         environment.traffic.start();

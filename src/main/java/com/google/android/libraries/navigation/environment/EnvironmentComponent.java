@@ -15,7 +15,7 @@ import eventbus.EventBusImpl;
  */
 public final class EnvironmentComponent implements a_2 {
     /** The modules that build this environment's parts, set by the start in this order. */
-    public ClientParametersModule clientParameters;
+    public ClientParametersModule parameters;
     public TelemetryModule telemetry;
     public VoiceModule voice;
     public TrafficModule traffic;
