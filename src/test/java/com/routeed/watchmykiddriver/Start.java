@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
 
 /** Starts the program the way a launch does, and feeds it location fixes, for the tests of its jobs. */
@@ -23,7 +23,7 @@ final class Start {
 
     /** Starts the launcher activity with a navigation URI such as {@code google.navigation:/?ll=1.0,2.0&q=Home}. */
     static MainActivity navigateTo(String navigationUri) {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         LocationManager locations = context.getSystemService(LocationManager.class);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Intent intent = new Intent(context, MainActivity.class).setData(Uri.parse(navigationUri));
@@ -34,7 +34,7 @@ final class Start {
 
     /** Delivers a GPS fix at the point to the location manager's listeners, a second after the last one. */
     static void fix(double latitude, double longitude, float speedMetersPerSecond) {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         LocationManager locations = context.getSystemService(LocationManager.class);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         Location location = new Location(LocationManager.GPS_PROVIDER);
