@@ -16,11 +16,13 @@ import java.util.Map;
 
 /**
  * Holds one parameter group per type number. A request gets the held groups whose types it
- * names, or every held group when it names none. Each answer carries a new response id.
+ * names, or every held group when it names none. Each answer carries a new response id; the
+ * requests received are kept.
  */
 public final class ClientParametersServer {
 
     private final Map<Integer, ServiceSettings> groups = new LinkedHashMap<>();
+    private final List<ClientParametersRequest> received = new ArrayList<>();
     private long lastResponseId;
     private RuntimeException outage;
 
@@ -34,7 +36,13 @@ public final class ClientParametersServer {
         outage = error;
     }
 
+    /** The requests received so far, in order. */
+    public synchronized List<ClientParametersRequest> received() {
+        return new ArrayList<>(received);
+    }
+
     public synchronized ClientParametersResponse respond(ClientParametersRequest request, Object account) {
+        received.add(request);
         if (outage != null) {
             throw outage;
         }

@@ -11,9 +11,10 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * Decides whether alerts are muted. Keeps the settings store and the activity context it is built
- * with.
+ * with. It is the alert policy the alert session (BrasaNo) is built with, which the switching
+ * provider hands on as a RouteDataSource.
  */
-public class AlertMuteController implements alertapi.AlertPolicy, j70.o_2 {
+public class AlertMuteController implements app.data.RouteDataSource, j70.o_2 {
     /** The mode the mute action switches alerts to. */
     public static final AlertMode MUTED = AlertMode.MUTED;
     public final SettingsStore settingsStore;

@@ -12,13 +12,20 @@ public class FrameState {
     public final int width;
     public final int height;
     public final float pixelScale;
-    public final Projection projection = new Projection();
+    public final Projection projection;
 
     public FrameState(CameraSnapshot position, int width, int height, float pixelScale) {
+        this(position, width, height, pixelScale, new Projection());
+    }
+
+    /** A frame state whose projection is the one given (a ViewState's ScreenTransform). */
+    protected FrameState(CameraSnapshot position, int width, int height, float pixelScale,
+            Projection projection) {
         this.position = position;
         this.width = width;
         this.height = height;
         this.pixelScale = pixelScale;
+        this.projection = projection;
     }
 
     public CameraSnapshot getPosition() {

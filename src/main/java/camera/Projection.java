@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.geometry.Vec2;
  * last prepared with. Polyline labels keep the view state they were drawn under and ask for the
  * shift since it, to move their glyphs instead of laying them out again.
  */
-public final class Projection {
+public class Projection {
     /** The state as last prepared. */
     public final Current current = new Current();
 

@@ -4,11 +4,12 @@ import com.google.android.libraries.geo.mapcore.renderer.ViewTransform;
 import com.google.android.libraries.navigation.internal.geometry.Vec2;
 
 /**
- * The screen transform of a view state: its snapshot holds the view transform (a ViewFrame) of the
- * camera the state was last updated with. Labels keep the view transform they were laid out under
+ * The projection of a view state under the name the label placer reads it by: its snapshot holds
+ * the view transform (a ViewFrame) of the camera the state was last updated with, the same frame
+ * as the projection's current view state. Labels keep the view transform they were laid out under
  * and ask for the offset since it, to shift their layout when only a pan happened.
  */
-public final class ScreenTransform {
+public final class ScreenTransform extends Projection {
     /** The transform as last updated. */
     public final Snapshot snapshot = new Snapshot();
 
@@ -17,14 +18,17 @@ public final class ScreenTransform {
         public ViewTransform viewTransform;
     }
 
-    /** Takes the frame as the current view transform. */
+    /** Takes the frame as the current view state and view transform. */
+    @Override
     public void update(ViewFrame frame) {
+        super.update(frame);
         snapshot.viewTransform = frame;
     }
 
     /**
      * True when the current view differs from last only by a pan, out getting the offset (see
-     * ViewFrame.offsetSince); false with no current or last view transform.
+     * ViewFrame.offsetSince); false with no current or last view transform. The same test as
+     * computeShift.
      */
     public boolean offsetSince(ViewTransform last, Vec2 out) {
         ViewTransform current = snapshot.viewTransform;

@@ -3,45 +3,42 @@ package camera;
 import com.google.android.libraries.navigation.internal.keystore.MapProjection;
 
 /**
- * The view a label placer lays its labels out under: the camera (zoom, target, tilt, bearing), the
- * screen size in pixels and the pixel scale (display pixels per layout pixel). updateTransform
- * brings the screen transform up to the camera.
+ * The view a label placer lays its labels out under: a FrameState (the camera's zoom, target, tilt
+ * and bearing, the screen size in pixels and the pixel scale, display pixels per layout pixel)
+ * under the names the label placer reads it by. updateTransform brings the screen transform, which
+ * is the frame state's projection, up to the camera.
  */
-public final class ViewState {
-    public final CameraSnapshot camera;
-    public final int width;
-    public final int height;
-    public final float scale;
-    public final ScreenTransform transform = new ScreenTransform();
+public final class ViewState extends FrameState {
+    /** The frame state's projection, as a ScreenTransform: the same object as projection. */
+    public final ScreenTransform transform;
 
     public ViewState(CameraSnapshot camera, int width, int height, float scale) {
-        this.camera = camera;
-        this.width = width;
-        this.height = height;
-        this.scale = scale;
+        this(camera, width, height, scale, new ScreenTransform());
     }
 
-    /** The pixel scale labels are sized and offset by. */
+    private ViewState(CameraSnapshot camera, int width, int height, float scale,
+            ScreenTransform transform) {
+        super(camera, width, height, scale, transform);
+        this.transform = transform;
+    }
+
+    /** The pixel scale labels are sized and offset by (getPixelScale). */
     public float getScale() {
-        return scale;
+        return getPixelScale();
     }
 
+    /** The camera (getPosition). */
     public CameraSnapshot getCamera() {
-        return camera;
+        return getPosition();
     }
 
-    /** The world point the camera looks at. */
+    /** The world point the camera looks at (getCenter). */
     public MapProjection getTarget() {
-        return frame().target;
+        return getCenter();
     }
 
-    /** Updates the screen transform to the camera as it is now. */
+    /** Updates the screen transform to the camera as it is now (prepare). */
     public void updateTransform() {
-        transform.update(frame());
-    }
-
-    /** The frame of the camera as it is now (the camera snapshot is mutable). */
-    public ViewFrame frame() {
-        return ViewFrame.of(camera, width, height);
+        prepare();
     }
 }

@@ -8,9 +8,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Delivers posted events to registered subscribers. A subscriber registers a map from event class to
  * handler; each posted event goes to every handler whose class the event is an instance of, in
- * registration order.
+ * registration order. It is also the navigation state source a cruising state publisher is built
+ * with (camera.AnimationSpec): the mode controller posts the cruising state change on it.
  */
-public class EventBus implements kt.g_2, EventDispatcher, events.EventDispatcher, DefaultEventBus, app.eventbus.DispatchingEventSink, events.EventRegistry, EventSource, events.EventBus {
+public class EventBus implements kt.g_2, EventDispatcher, events.EventDispatcher, DefaultEventBus, app.eventbus.DispatchingEventSink, events.EventRegistry, EventSource, events.EventBus, app.eventbus.EventSource,
+        camera.AnimationSpec {
     /** Receives the events of one class for one subscriber. */
     public interface Handler {
         void handle(Object event);

@@ -15,7 +15,7 @@ import navigation.control.Navigator;
  * The guidance session controller of a navigation session: built with the navigator, the header
  * view model, the dispatcher of the request router and the step presenter it drives.
  */
-public final class GuidanceSession {
+public final class GuidanceSession implements navigation.control.LifecycleListener {
     public final CameraResourceWrapper cameraResources;
     public final Navigator navigator;
     public final Context context;

@@ -3,6 +3,8 @@ package navigation;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 
+import settings.GuiderSettings;
+
 import app.time.Clock;
 import logging.LogTag;
 import services.ServiceProvider;
@@ -135,6 +137,13 @@ public class NavigationEngine {
         setGuided(primaryRoute, false);
         primaryRoute = routes.size() > 0 ? routes.primary() : null;
         setGuided(primaryRoute, true);
+        routeMatcher.status = 0;
+        if (primaryRoute != null) {
+            // The route is followed by its guider, placed at the last fix when there is one.
+            routeState.guide(new app.navigation7.RouteGuider(primaryRoute, GuiderSettings.defaultInstance,
+                    settings, navstate.GuidedRouteState.toGuiderFix(lastFix), metrics, false, false,
+                    new flags.FlagConfig(java.util.Collections.emptyMap(), 0)));
+        }
         recordRouteChange(lastFix, reason, null, primaryRoute);
         mode = primaryRoute != null ? guidancestate.GuidanceMode.GUIDING : guidancestate.GuidanceMode.OFF;
         started = true;
@@ -167,6 +176,7 @@ public class NavigationEngine {
         started = false;
         setGuided(primaryRoute, false);
         primaryRoute = null;
+        routeState.guide(null);
         mode = guidancestate.GuidanceMode.OFF;
         clearRerouteState();
     }

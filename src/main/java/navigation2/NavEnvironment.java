@@ -3,7 +3,6 @@ package navigation2;
 import app.events.MultiplexHandler;
 import app.holder2.TypedHolder;
 import app.render.ServiceHub;
-import app.scheduling.ArrivalCheck;
 import app.tracking.LinkLauncher;
 import app.view.CompositeRule;
 import app.view.ConditionalRule;
@@ -11,6 +10,7 @@ import app.view.EnvironmentCondition;
 import app.view.EnvironmentStore;
 import app.view.LocalStore;
 import app.view.NetworkClient;
+import app.view.PropertyValidator;
 import app.view.Router;
 import app.view.Rule;
 import app.view.StubIfHandler;
@@ -42,7 +42,7 @@ public final class NavEnvironment {
     public LocalStore localStore;
     public Router router;
     public EnvironmentStore store;
-    public final ArrivalCheck factory;
+    public final PropertyValidator factory;
     public final ProtoStringHolder settings;
     public TypedHolder placesSource;
     public CompositeRule componentChain;
@@ -61,7 +61,7 @@ public final class NavEnvironment {
     }
 
     public NavEnvironment(Context context,
-                        LinkLauncher executor, ArrivalCheck factory, ProtoStringHolder settings) {
+                        LinkLauncher executor, PropertyValidator factory, ProtoStringHolder settings) {
         Configuration configuration = context.getResources().getConfiguration();
         // Each instance adds itself to ViewBindings.attachedHosts; checkState fails when add
         // reports it was already there.

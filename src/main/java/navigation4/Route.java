@@ -168,7 +168,11 @@ public class Route extends t_2 implements routing.Chain {
   public Route(RouteData data) {
     this(data.index, null, data.polyline, data.distances, data.steps);
     this.index = data.index;
-    this.legSteps = data.steps;
+    this.legSteps = legEnds(data);
+    this.proto.legs = new Leg[legSteps.length];
+    for (int i = 0; i < legSteps.length; i++) {
+      this.proto.legs[i] = new Leg();
+    }
     this.startTime = data.startTime;
     this.location = data.location;
     this.waypoints = data.waypoints;
@@ -178,6 +182,40 @@ public class Route extends t_2 implements routing.Chain {
 
   /** The kind of request the route was built for (e.g. DimensionKeys.OFFLINE_PARTIAL_REROUTE); null when none. */
   public RouteFilter reroutePolicy;
+
+  /**
+   * The step each leg ends at, one leg per stretch between the data's stops (its waypoints after
+   * the start): a stop's leg ends at the first step, from the previous leg's end on, whose end point
+   * lies nearest the stop; the last leg ends at the last step. None when the data has no steps.
+   */
+  private static RouteStep[] legEnds(RouteData data) {
+    RouteStep[] steps = data.steps;
+    if (steps.length == 0) {
+      return new RouteStep[0];
+    }
+    RouteStep[] ends = new RouteStep[Math.max(1, data.waypoints.size() - 1)];
+    int from = 0;
+    for (int leg = 0; leg + 1 < ends.length; leg++) {
+      Object stop = data.waypoints.get(leg + 1);
+      int end = from;
+      if (stop instanceof RouteProgressState && ((RouteProgressState) stop).location != null) {
+        m0_2 at = m0_2.B(((RouteProgressState) stop).location);
+        double best = Double.MAX_VALUE;
+        for (int n = from; n < steps.length; n++) {
+          int point = n + 1 < steps.length ? steps[n + 1].pointIndex : data.polyline.k() - 1;
+          double distance = m0_2.W(data.polyline.l(point), at);
+          if (distance < best) {
+            best = distance;
+            end = n;
+          }
+        }
+      }
+      ends[leg] = steps[end];
+      from = Math.min(end + 1, steps.length - 1);
+    }
+    ends[ends.length - 1] = steps[steps.length - 1];
+    return ends;
+  }
 
   /** The index of the polyline point the step at stepIndex starts at. */
   public int pointIndexForStep(int stepIndex) {
@@ -444,7 +482,7 @@ public class Route extends t_2 implements routing.Chain {
     double end = 0;
     int count = legSteps.length == 0 ? 1 : legSteps.length;
     for (int i = 0; i < count; i++) {
-      end = legSteps.length == 0 ? length : end + legSteps[i].length;
+      end = legSteps.length == 0 ? length : legSteps[i].startOffset + legSteps[i].length;
       seconds.add((int) timeBetween(traveledMeters, end).getSeconds());
     }
     return seconds;

@@ -98,9 +98,10 @@ public final class RouteBuilder {
 
     /**
      * What the route is made from: the route through its waypoints that have a location, in
-     * order, one step per leg between them; the response carries no polyline this tree decodes,
-     * so each leg runs straight from one waypoint to the next. Null (the route cannot be shown)
-     * when fewer than two waypoints have a location.
+     * order. Its polyline and steps are those the transport decoded for this route (see
+     * RouteRequest.decodedRoutes); without them, one step per leg, each leg running straight from
+     * one waypoint to the next. Null (the route cannot be shown) when fewer than two waypoints
+     * have a location.
      */
     public RouteData build(Application application) {
         return data();
@@ -141,7 +142,11 @@ public final class RouteBuilder {
             step.name = legEnds.get(n + 1).name;
             steps[n] = step;
         }
-        RouteData data = new RouteData(index, c_2.e(points), distances, steps);
+        RouteData decoded = request.decodedRoutes != null && index < request.decodedRoutes.size()
+                ? request.decodedRoutes.get(index) : null;
+        RouteData data = decoded != null
+                ? new RouteData(index, decoded.polyline, decoded.distances, decoded.steps)
+                : new RouteData(index, c_2.e(points), distances, steps);
         data.startTime = departureTime;
         data.location = request.locationUpdate;
         Object[] all = new Object[stops.size()];

@@ -104,6 +104,7 @@ public final class RouteProgressState extends RuleToken implements app.routes.Ro
       int maxIndex,
       int index,
       boolean pinned) {
+    super(name, location, title, routeId);
     this.target = target;
     this.name = name;
     this.routeId = routeId;

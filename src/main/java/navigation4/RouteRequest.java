@@ -18,6 +18,12 @@ public class RouteRequest extends app.model.Directions {
      */
     public RouteRequest2 routeRequest = RouteRequest2.DEFAULT_INSTANCE;
 
+    /**
+     * The routes' polylines and steps as the transport decoded them from the response, one per
+     * route in order; null when it decoded none (each leg then runs straight between waypoints).
+     */
+    public java.util.List<RouteData> decodedRoutes;
+
     /** The header of the response update (position.header_); the default instance when it has none. */
     public static RouteRequest2 headerOf(LocationUpdate update) {
         ConfigRequest position = update == null ? null : update.position;

@@ -50,6 +50,8 @@ public class RouteStep {
   public app.config6.ExitDirection exitDirection;
   public app.config6.Side sideOfRoad;
   public int lane;
+  /** The speed limit of the road along the step in km/h; 0 when none is known. */
+  public int speedLimitKph;
   /** Maneuver kind, turn sharpness, turn side and roundabout direction as read by ordinal. */
   public StepManeuverType maneuverType = StepManeuverType.UNKNOWN;
   public TurnSharpness turnSharpness = TurnSharpness.UNKNOWN;

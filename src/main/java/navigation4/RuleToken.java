@@ -4,11 +4,26 @@ import java.io.Serializable;
 
 import metrics.Metrics;
 
-/** A waypoint of a route request. RouteProgressState is its one implementation. */
-public abstract class RuleToken implements Serializable {
+/**
+ * A waypoint of a route request. RouteProgressState is its one implementation. A route keeps its
+ * waypoints, and the navigation mode controller reads them as route stops (DefaultWaypoint): the
+ * name is the stop's query, the location its point, the title its title and the route id its
+ * feature id.
+ */
+public abstract class RuleToken extends routes.DefaultWaypoint implements Serializable {
 
+  protected RuleToken(String name,
+      com.google.android.libraries.navigation.internal.keystore.g0_2 location, String title,
+      com.google.android.libraries.navigation.internal.keystore.a0_2 routeId) {
+    super(name, location, title, routeId);
+  }
+
+  /**
+   * A builder of a waypoint whose callers set its target (and position) and build it: every
+   * property build() requires is at its default, as {@link #newBuilder} gives it.
+   */
   public static RouteProgressStateBuilder builder() {
-    return new RouteProgressStateBuilder();
+    return newBuilder();
   }
 
   /**
@@ -39,7 +54,7 @@ public abstract class RuleToken implements Serializable {
    * entity type, the lists empty and the arrays empty.
    */
   public static RouteProgressStateBuilder newBuilder() {
-    RouteProgressStateBuilder builder = builder();
+    RouteProgressStateBuilder builder = new RouteProgressStateBuilder();
     builder.setTarget(app.config6.SortOrder.ENTITY_TYPE_DEFAULT);
     builder.payloadB = collect.ImmutableCollection.EMPTY;
     builder.payloadC = collect.ImmutableCollection.EMPTY;

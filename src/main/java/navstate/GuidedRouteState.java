@@ -8,7 +8,8 @@ import java.util.Optional;
 import location.LocationFix;
 
 /**
- * The route state a navigator keeps while guiding: the progress along the route, the route driven
+ * The route state a navigator keeps while guiding: the guider following the route, the progress
+ * along the route as the guider places each fix, the route driven
  * with the fix it was last matched with, its routes with their traffic, its id and traffic
  * summary, the alternates offered, and the changes (reroute, alternate driven into) found since
  * they were last taken.
@@ -22,6 +23,54 @@ public final class GuidedRouteState extends navigation.RouteState {
     public final List<Object> alternates = new ArrayList<>();
     /** The changes found and not yet taken. */
     public Changes pending = new Changes();
+    /** The guider following the route driven; null while no route is guided. */
+    public app.navigation7.RouteGuider guider;
+
+    /**
+     * Guides along the guider's route from its state now: the route becomes the one driven, with its
+     * routes' traffic kept by travel mode, and the progress is the guider's. A null guider ends the
+     * guidance: no route and no progress.
+     */
+    public void guide(app.navigation7.RouteGuider guider) {
+        this.guider = guider;
+        if (guider == null) {
+            route = null;
+            progress = null;
+            routes = null;
+            return;
+        }
+        route = new ActiveRoute();
+        routes = new routes.Route();
+        routes.type = guider.route.travelMode;
+        progress = progressOf(guider);
+    }
+
+    /** The progress the guider's state gives: the step, the leg and the distance along the route. */
+    private static Progress progressOf(app.navigation7.RouteGuider guider) {
+        routeoption.RouteOption state = guider.state;
+        Progress next = new Progress();
+        next.route = new ProgressRoute();
+        next.route.finished = !guider.active;
+        next.guidance = state;
+        guiderproto.RouteState guiderState = state.guiderState;
+        next.legIndex = (guiderState.bitField & 8) != 0 ? Optional.of(guiderState.legIndex) : Optional.empty();
+        next.segmentIndex = state.segmentIndex.orElse(0);
+        if (state.stepIndex.isPresent()) {
+            next.currentStep = new Step();
+            next.currentStep.index = state.stepIndex.get();
+        }
+        next.distanceMeters = Math.max(0, state.metersAlongRoute);
+        return next;
+    }
+
+    /** The fix as the guider takes it: its point on the world map, null for none. */
+    public static routing.LocationFix toGuiderFix(LocationFix location) {
+        if (location == null) {
+            return null;
+        }
+        return new routing.LocationFix(
+                com.google.android.libraries.navigation.internal.keystore.m0_2.A(location.latitude, location.longitude));
+    }
 
     public Progress currentProgress() {
         return progress;
@@ -52,6 +101,10 @@ public final class GuidedRouteState extends navigation.RouteState {
         if (current != null) {
             current.fix = new Fix(location, Instant.now());
         }
+        if (guider != null) {
+            guider.updateLocation(toGuiderFix(location));
+            progress = progressOf(guider);
+        }
         return new Match(current == null ? null : current.summary, location.getPosition());
     }
 
@@ -76,6 +129,8 @@ public final class GuidedRouteState extends navigation.RouteState {
         public Step currentStep;
         /** Distance along the route, in metres. */
         public double distanceMeters;
+        /** The guider's state at this progress: remaining distance and time among others. */
+        public routeoption.RouteOption guidance;
     }
 
     /** The GPS quality of a fix: c, its horizontal accuracy in metres. */
@@ -88,6 +143,8 @@ public final class GuidedRouteState extends navigation.RouteState {
         public traffic.TrafficInfo trafficInfo;
         public Object roadSegment;
         public Instant timestamp = Instant.EPOCH;
+        /** Whether the guider has reached the route's end. */
+        public boolean finished;
     }
 
     /** A step of the route, by its index. */

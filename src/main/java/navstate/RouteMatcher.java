@@ -4,7 +4,8 @@ import location.LocationFix;
 import progress.ProgressPosition;
 
 /**
- * Matches fixes against the route's progress. status is 2 once the route is finished. A match
+ * Matches fixes against the route's progress. status is 2 once the route is finished (its progress
+ * route says so; a new guidance resets it). A match
  * gives code 0 while the fix stays on the route it was matched to, 1 when it comes back onto the
  * route (at a known leg after a match with none), and 2 once the route is finished.
  */
@@ -15,6 +16,9 @@ public final class RouteMatcher {
     public Result match(LocationFix location, Object route, ProgressPosition position) {
         ProgressPosition previous = lastPosition;
         lastPosition = position;
+        if (route instanceof GuidedRouteState.ProgressRoute && ((GuidedRouteState.ProgressRoute) route).finished) {
+            status = 2;
+        }
         if (status == 2) {
             return new Result(2);
         }

@@ -13,7 +13,8 @@ public final class NotificationBuilder {
     private static final int MAX_CHARSEQUENCE_LENGTH = 5 * 1024;
 
     public final Context context;
-    public final String channelId;
+    /** The channel the notification is posted on; a channel configurator may set it before build. */
+    public String channelId;
     public final Notification notification = new Notification();
     public CharSequence contentTitle;
     public PendingIntent contentIntent;

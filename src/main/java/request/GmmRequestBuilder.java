@@ -18,6 +18,9 @@ public final class GmmRequestBuilder {
     public Object metadata;
     public long timeoutMillis;
     public LabelBuilder labels;
+    /** The server the request goes to and what it waits for before it is sent. */
+    public app.rpcconfig.ServerType serverType;
+    public app.rpcconfig.RequirementOptions options;
 
     public void setConfig(RequestConfig config) {
         this.config = config;

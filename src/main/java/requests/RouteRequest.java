@@ -12,9 +12,10 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 /**
  * A navigation start request: the route settings sent to the session, with the viewport, the
  * nav bar interaction mode and the schedule. Presence of the first 32 fields is kept in
- * presenceBits, of the later ones in presenceBitsHigh.
+ * presenceBits, of the later ones in presenceBitsHigh. The navigator session reads the same
+ * request as its route config (z2_2).
  */
-public final class RouteRequest extends c0_2 implements l1 {
+public final class RouteRequest extends app.navigation.proto2.z2_2 implements l1 {
     public static final RouteRequest DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
 

@@ -7,8 +7,10 @@ import params.RouteSettings;
  * session reads it as its config (us.i).
  */
 public class RouteInfo extends us.i implements data.DataSource {
-    public RouteSettings settings;
-    public Viewport viewport;
+    /** The route settings; the defaults until the client parameters give them. */
+    public RouteSettings settings = RouteSettings.DEFAULT_INSTANCE;
+    /** The viewport; empty until the client parameters give one. */
+    public Viewport viewport = new Viewport();
     /** The location parameters; none set (inertials off) until the client parameters give them. */
     public LocationParameters parameters = new LocationParameters();
     /** The camera parameters; the default option until the client parameters give one. */

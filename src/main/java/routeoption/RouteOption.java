@@ -14,13 +14,14 @@ import routing.RouteData;
 /**
  * Where guidance stands on one route after a fix: the guider's state, the step, segment and
  * waypoint indexes (empty when unknown), the current leg, distances in meters (-1 when unknown),
- * remaining time and ETA, the route data and the on-route threshold.
+ * remaining time and ETA, the route data and the on-route threshold. It is also where guidance
+ * stands as the header and turn card read it (its route, steps, step distance and travelled
+ * metres), so what the guider produces reaches them.
  */
-public final class RouteOption {
+public final class RouteOption extends routing.RouteOption {
     /** The time an estimate holds before any is known. */
     public static final Duration DEFAULT_DURATION = Duration.ofSeconds(-1);
 
-    public final Route route;
     public final RouteState guiderState;
     public final double routeProgress;
     public final double legProgress;
@@ -31,7 +32,6 @@ public final class RouteOption {
     public final RouteStep currentLeg;
     /** Whether the current step lies past the current leg's last rule entry. */
     public final boolean pastLastEntry;
-    public final int stepDistance;
     public final int legDistance;
     public final double remainingDistance;
     public final double confidence;
@@ -63,5 +63,23 @@ public final class RouteOption {
         this.eta = builder.eta;
         this.routeData = builder.routeData;
         this.threshold = builder.threshold;
+        // Where guidance stands as the header and turn card read it.
+        super.stepIndex = builder.stepIndex.orElse(-1);
+        super.segmentIndex = builder.segmentIndex.orElse(-1);
+        directions = route;
+        distance = stepDistance;
+        traveledDistance = metersAlongRoute;
+        offset = metersAlongRoute;
+        if (route != null && route.steps != null && super.stepIndex >= 0 && super.stepIndex < route.steps.length) {
+            // The step guidance heads for: the one after the step the guider is on (a step's
+            // maneuver is at its start, stepDistance away), the last step on the last one. The
+            // instruction steps give it the distance left to it (earlier steps are passed, later
+            // ones keep their length; the departure is never headed for once under way).
+            currentStep = route.steps[Math.min(super.stepIndex + 1, route.steps.length - 1)];
+            previousStep = currentStep;
+        }
+        if (remainingTime != null && remainingTime.primary != null) {
+            durationSeconds = (int) remainingTime.primary.getSeconds();
+        }
     }
 }

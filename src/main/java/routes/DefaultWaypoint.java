@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.keystore.g0_2;
  * A route stop given by any of a search query, a location, a title and a feature id, each null
  * when the stop has none; the navigation URI puts each one it has into its query.
  */
-public final class DefaultWaypoint implements Waypoint {
+public class DefaultWaypoint implements Waypoint {
     public final String query;
     public final g0_2 latLng;
     public final String title;

@@ -7,4 +7,9 @@ public final class f_2 {
     public void a(int value) {
         counts.merge(value, 1L, Long::sum);
     }
+
+    /** How many of the value were counted. */
+    public long count(int value) {
+        return counts.getOrDefault(value, 0L);
+    }
 }

@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import app.config6.SortOrder;
 import com.google.android.libraries.navigation.internal.keystore.c_2;
+import com.google.android.libraries.navigation.internal.keystore.g0_2;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
 import image.TravelMode;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 
 /** Route model rules: step links, points along the route and time between distances. */
@@ -58,6 +61,36 @@ public class RouteTest {
     // Half of step 0 (5 s) and a third of step 1 (20 s).
     assertEquals(Duration.ofSeconds(25), route.timeBetween(50, 200));
     assertEquals(Duration.ZERO, route.travelTimeBetween(500, 600));
+  }
+
+  /**
+   * Three stops (A, B, C) over four points: the first leg ends at the step that ends at B (the
+   * second), the last at the last step; the seconds to each stop count the steps up to it.
+   */
+  @Test
+  public void legsEndAtTheStepAtEachStop() {
+    g0_2[] at = {new g0_2(52.0, 13.0), new g0_2(52.0, 13.005), new g0_2(52.0, 13.01), new g0_2(52.01, 13.01)};
+    RouteData data = new RouteData(0,
+        c_2.e(Arrays.asList(m0_2.B(at[0]), m0_2.B(at[1]), m0_2.B(at[2]), m0_2.B(at[3]))),
+        new double[] {0, 100, 200, 500}, new RouteStep[] {step(0, 100, 10), step(100, 100, 10), step(200, 300, 30)});
+    for (int n = 0; n < 3; n++) {
+      data.steps[n].pointIndex = n;
+    }
+    Object[] stops = {stop(at[0]), stop(at[2]), stop(at[3])};
+    data.waypoints = new collect.RegularImmutableList(stops, stops.length);
+
+    Route route = new Route(data);
+
+    assertEquals(Arrays.asList(data.steps[1], data.steps[2]), Arrays.asList(route.getLegSteps()));
+    assertEquals(List.of(20, 50), route.getSecondsToWaypoints(0));
+    assertEquals(List.of(0, 25), route.getSecondsToWaypoints(250));
+  }
+
+  private static RouteProgressState stop(g0_2 location) {
+    RouteProgressStateBuilder stop = RuleToken.builder();
+    stop.setTarget(SortOrder.ENTITY_TYPE_DEFAULT);
+    stop.location = location;
+    return stop.build();
   }
 
   @Test(expected = IllegalArgumentException.class)

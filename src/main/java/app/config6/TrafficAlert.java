@@ -41,6 +41,7 @@ public final class TrafficAlert extends z_2 {
     public String imageUrl = "";
     public String street = "";
     public String reportedBy = "";
+    /** The alert's problem type under a second name: the message holds it in type, which its readers read. */
     public int problemType;
     public LocationUpdate3 location;
     public CameraUpdate bounds;

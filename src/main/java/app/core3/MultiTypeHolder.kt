@@ -86,7 +86,6 @@ import failures.ErrorForwarder
 import features.FeatureTag
 import flags.FlagOwner
 import flags.ListGroup
-import formats.CachedDistanceFormat
 import formats.DistanceFormat
 import formats.FormatSource
 import fragments.UiFragment
@@ -1236,7 +1235,7 @@ class MultiTypeHolder : MapViewport, AsyncFutureSupplier, ListGroup, ClassDataLo
     fun distanceFormat(distance: Int): DistanceFormat {
         var meters = distance
         if (meters <= 0) {
-            val cached = third as CachedDistanceFormat?
+            val cached = third as DistanceFormat?
             if (cached != null) {
                 return cached
             }
@@ -1261,7 +1260,7 @@ class MultiTypeHolder : MapViewport, AsyncFutureSupplier, ListGroup, ClassDataLo
         builder.meters = meters
         builder.kind = 1
         val format = builder.build()
-        if (third as CachedDistanceFormat? == null && meters == 0) {
+        if (third as DistanceFormat? == null && meters == 0) {
             third = format
         }
         return format

@@ -324,7 +324,7 @@ public final class SwitchingProvider implements Provider3 {
             ALL_SUPPORTED_PHENOTYPE_DOWNLOADERS,
             accountSource,
             gmmFeatureManagerPh,
-            tokenProvider,
+            (settings.ConfigHolder) tokenProvider.get(),
             executorService);
 
       case 2:

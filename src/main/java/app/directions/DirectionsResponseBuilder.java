@@ -98,13 +98,60 @@ public final class DirectionsResponseBuilder {
      * @param directionsSource   the route source.
      */
     /**
-     * The directions request message for a trip: its distance unit (presence bit 1 of the unit
-     * setting) in the unit setting. The variant, the supported icon variants, the timeout and the
-     * step-list flag are given for the request the message is sent with.
+     * The directions request message for a trip: its waypoints in trip order (the start first),
+     * each a route entity of the route settings and an item of the waypoint list, and its distance
+     * unit (presence bit 1 of the unit setting) in the unit setting. A my-location waypoint's
+     * position is the request's origin (the reply puts it back on that entity, see
+     * RouteResult.createWaypoints); the other waypoints carry theirs. The variant, the supported
+     * icon variants, the timeout and the step-list flag are given for the request the message is
+     * sent with.
      */
     public app.config7.BuilderTarget buildResponse(app.request.TripRequest trip, app.config7.RouteVariant variant,
             collect.ArrayFrozenList supportedVariants, app.config7.RequestTimeout timeout, boolean showFullStepList) {
         app.config7.BuilderTarget request = new app.config7.BuilderTarget();
+        app.config7.RouteSettings settings = new app.config7.RouteSettings();
+        settings.entities = x0_2.d(settings.entities);
+        app.config7.WaypointList waypointList = new app.config7.WaypointList();
+        waypointList.items = x0_2.d(waypointList.items);
+        for (Object item : trip.waypoints) {
+            navigation4.RouteProgressState waypoint = (navigation4.RouteProgressState) item;
+            app.config6.SortOrder type = waypoint.target == null ? app.config6.SortOrder.ENTITY_TYPE_DEFAULT : waypoint.target;
+            app.config6.RouteEntity entity = new app.config6.RouteEntity();
+            // Bits as RouteResult.createWaypoints reads them: 0x800 type, 2 name, 0x400
+            // description, 8 location.
+            entity.entityType = type.a();
+            entity.bitField |= 0x800;
+            if (waypoint.name != null) {
+                entity.name = waypoint.name;
+                entity.bitField |= 2;
+            }
+            if (waypoint.description != null) {
+                entity.description = waypoint.description;
+                entity.bitField |= 0x400;
+            }
+            if (waypoint.location != null) {
+                if (type == app.config6.SortOrder.ENTITY_TYPE_MY_LOCATION) {
+                    location.LatLng latLng = new location.LatLng();
+                    latLng.latE7 = (int) Math.round(waypoint.location.a * 1e7);
+                    latLng.lngE7 = (int) Math.round(waypoint.location.b * 1e7);
+                    latLng.bitField |= 1 | 2;
+                    location.OriginInfo origin = new location.OriginInfo();
+                    origin.latLng = latLng;
+                    request.origin = origin;
+                } else {
+                    Coordinates coordinates = new Coordinates();
+                    coordinates.latitude = waypoint.location.a;
+                    coordinates.longitude = waypoint.location.b;
+                    coordinates.setFields |= 1 | 2;
+                    entity.location = coordinates;
+                    entity.bitField |= 8;
+                }
+            }
+            settings.entities.add(entity);
+            waypointList.items.add(entity);
+        }
+        request.settings = settings;
+        request.waypoints = waypointList;
         if (trip.distanceUnit != null) {
             config.UnitSetting unit = new config.UnitSetting();
             unit.distanceUnit = trip.distanceUnit.number;

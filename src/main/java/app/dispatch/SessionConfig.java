@@ -5,22 +5,13 @@ import android.content.Context;
 import app.options.SenderOptions;
 
 /**
- * The configuration of a logging session: the context, the log source's name, its kind, the
- * provider requests go through (null when none) and the sender options.
+ * The configuration of a logging session: a ConfigValue (the context, the log source's name, its
+ * kind, the provider requests go through, null when none, and the sender options) under the name
+ * the module provider's kind 9 builds it by, from the same inputs as kind 8's ConfigValue.
  */
-public final class SessionConfig {
-    public final Context context;
-    public final String logSource;
-    public final SourceKind kind;
-    public final RouteProvider sender;
-    public final SenderOptions options;
-
+public final class SessionConfig extends ConfigValue {
     public SessionConfig(Context context, String logSource, SourceKind kind, RouteProvider sender,
             SenderOptions options) {
-        this.context = context;
-        this.logSource = logSource;
-        this.kind = kind;
-        this.sender = sender;
-        this.options = options;
+        super(context, logSource, kind, sender, options);
     }
 }

@@ -1,6 +1,5 @@
 package app.events;
 
-import android.app.Application;
 import app.execution.ExecutionClient;
 import app.navigation.proto2.QuaternaryBuilder;
 import app.protocol.ProtocolClient;
@@ -24,7 +23,8 @@ public class DatabaseTask {
     public QuaternaryBuilder requestBuilder;
     public SettingsStore settingsStore;
     public ProtocolClient protocolClient;
-    public Application application;
+    /** The application, or (for a route session's parts) the provider of it. */
+    public Object application;
     public ExecutionClient executionClient;
     public ConnectionStateHolder connectionState;
     public LocationMode locationMode;
@@ -74,6 +74,17 @@ public class DatabaseTask {
         this.seventh = seventh;
         this.eighth = eighth;
         this.ninth = ninth;
+        // As the route-session factory (route3.ServiceFactory kind 0), the nine providers are read
+        // by the names of the session's parts, in RouteSession's constructor order.
+        this.application = first;
+        this.clock = second;
+        this.routeStore = third;
+        this.directionsStore = fourth;
+        this.dispatcher = fifth;
+        this.activityContext = sixth;
+        this.timeSource = seventh;
+        this.directionsTracker = eighth;
+        this.featureFlags = ninth;
     }
 
     /**

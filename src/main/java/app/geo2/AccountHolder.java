@@ -37,5 +37,7 @@ public class AccountHolder extends qu.f_2 {
         this.metadata = builder.metadata;
         this.timeoutMillis = builder.timeoutMillis;
         this.labels = builder.labels;
+        this.serverType = builder.serverType;
+        this.options = builder.options;
     }
 }

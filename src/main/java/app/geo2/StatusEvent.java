@@ -1,12 +1,8 @@
 package app.geo2;
 
-/** A named status and its value, such as "NetworkStackReady" with "true", kept as given. */
-public final class StatusEvent {
-    public final String name;
-    public final String value;
-
+/** A named status and its value, such as "NetworkStackReady" with "true": a signal requests wait for. */
+public final class StatusEvent extends Signal {
     public StatusEvent(String name, String value) {
-        this.name = name;
-        this.value = value;
+        super(name, value);
     }
 }

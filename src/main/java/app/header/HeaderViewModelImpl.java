@@ -123,7 +123,7 @@ public class HeaderViewModelImpl implements HeaderModel {
         if (destination != (DistanceUnit) holder.second) {
             holder.second = destination;
             holder.third = null;
-            ((HashMap) holder.extra).clear();
+            ((HashMap) holder.fourth).clear();
         }
 
         HeaderViewModelRef ref = new HeaderViewModelRef(this);
@@ -316,7 +316,7 @@ public class HeaderViewModelImpl implements HeaderModel {
             if (destination != (DistanceUnit) holder2.second) {
                 holder2.second = destination;
                 holder2.third = null;
-                ((HashMap) holder2.extra).clear();
+                ((HashMap) holder2.fourth).clear();
             }
 
             controller.updateGuidedNavState(info);

@@ -265,9 +265,51 @@ public final class TypedHolder {
             }
             ((ViewGroup) viewNode.view).addView(child.view);
             viewNode.children.add(child);
+        } else if (item instanceof app.layout.AdapterNode) {
+            addAdapted(viewNode, (app.layout.AdapterNode) item, context);
         } else {
             item.apply(viewNode.view);
         }
+    }
+
+    /**
+     * Adds the child view that the item's layout builds, with the item's bindings added to it; the
+     * child is bound to the view model that the item's function makes from viewNode's model, and
+     * the item's properties read viewNode's model.
+     */
+    private void addAdapted(ViewNode viewNode, app.layout.AdapterNode item, Context context) {
+        if (item.adapter == null) {
+            return;
+        }
+        LayoutSpec spec = item.adapter.createAdapter();
+        ViewNode child;
+        if (spec instanceof app.layout.ViewNode) {
+            java.util.List<LayoutNode> nodes = new java.util.ArrayList<>();
+            for (LayoutNode part : ((app.layout.ViewNode) spec).getChildren()) {
+                nodes.add(part);
+            }
+            for (LayoutNode part : item.properties) {
+                if (!(part instanceof ValueNode)) {
+                    nodes.add(part);
+                }
+            }
+            child = bind(((app.layout.ViewNode) spec).createView(context), nodes, item.adapter, context);
+        } else {
+            child = build(item.adapter, spec, context);
+            for (LayoutNode property : item.properties) {
+                if (!(property instanceof ValueNode)) {
+                    add(child, property, item.adapter, context);
+                }
+            }
+        }
+        for (LayoutNode property : item.properties) {
+            if (property instanceof ValueNode) {
+                child.parentProperties.add((ValueNode) property);
+            }
+        }
+        child.modelFunction = item.modelFunction;
+        ((ViewGroup) viewNode.view).addView(child.view);
+        viewNode.children.add(child);
     }
 
     /** As a navigation state's pending route: whether the route it holds (value) has arrived. */

@@ -462,7 +462,7 @@ public final class Incident implements Serializable {
         }
         byte requiredFields = (byte) (setFields | 8);
         ProblemType problemType = ProblemType.forNumber((response.kind == 22 ? (TrafficAlert) response.payload
-                : TrafficAlert.DEFAULT_INSTANCE).problemType);
+                : TrafficAlert.DEFAULT_INSTANCE).type);
         if (problemType == null) {
             problemType = ProblemType.UNKNOWN_PROBLEM_TYPE;
         }

@@ -30,15 +30,15 @@ public final class ItemSpacer extends ViewAdapter {
                 ViewProperties.padding(size, size, size, size),
                 ViewProperties.orientation(1),
                 ViewProperties.gravity(17),
-                ViewProperties.bind(ViewAttribute.ON_CLICK, new VmFunctionAdapter(StateFunction.EVENT_DISPATCH, 0)),
-                ViewProperties.bind(LoggingAttribute.UE3_PARAMS, StateFunction.EVENT_EXTRA),
+                ViewProperties.visibilityNode(ViewAttribute.ON_CLICK, new VmFunctionAdapter(StateFunction.EVENT_DISPATCH, 0)),
+                ViewProperties.visibilityNode(LoggingAttribute.UE3_PARAMS, StateFunction.EVENT_EXTRA),
                 new ViewNode(ImageView.class,
                         ViewProperties.layoutWidth(-2),
                         ViewProperties.layoutHeight(-2),
-                        ViewProperties.bind(ViewAttribute.SRC, StateFunction.DEFAULT_DRAWABLE)),
+                        ViewProperties.visibilityNode(ViewAttribute.SRC, StateFunction.DEFAULT_DRAWABLE)),
                 new ViewNode(TextView.class,
                         ViewProperties.layoutWidth(-2),
                         ViewProperties.layoutHeight(-2),
-                        ViewProperties.bind(ViewAttribute.TEXT, StateFunction.EVENT_CHANNEL)));
+                        ViewProperties.visibilityNode(ViewAttribute.TEXT, StateFunction.EVENT_CHANNEL)));
     }
 }

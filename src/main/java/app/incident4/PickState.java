@@ -16,7 +16,7 @@ public final class PickState extends ViewAdapter {
     @Override
     public LayoutSpec createAdapter() {
         return new ViewNode(View.class,
-                ViewProperties.widthDimension(WIDTH),
+                ViewProperties.layoutWidthValue(WIDTH),
                 ViewProperties.layoutHeight(-2));
     }
 }

@@ -15,12 +15,12 @@ public final class PromptFooterLayout extends ViewAdapter {
     @Override
     public LayoutSpec createAdapter() {
         return new ViewNode(TextView.class,
-                ViewProperties.visibility(PromptValue.MESSAGE_PRESENT),
+                ViewProperties.visibilityInvisible(PromptValue.MESSAGE_PRESENT),
                 ViewProperties.layoutWidth(-1),
                 ViewProperties.layoutHeight(-2),
                 ViewProperties.padding(Dimension.dp(22), Dimension.dp(8), Dimension.dp(22), Dimension.dp(16)),
                 TextStyles.greyTextStyle(),
                 ViewProperties.textSize(Dimension.ofScaled(14)),
-                ViewProperties.bind(ViewAttribute.TEXT, PromptValue.MESSAGE));
+                ViewProperties.visibilityNode(ViewAttribute.TEXT, PromptValue.MESSAGE));
     }
 }

@@ -4,7 +4,7 @@ import markers.MapMarker;
 import scheduling.ControlRunner;
 
 /** Controls the map while navigation progresses. */
-public class ProgressController {
+public class ProgressController implements navigation.control.LifecycleListener {
     public boolean ready;
     /** The my-location controller of the map this controller drives, set by whoever builds the map. */
     public app.mylocation.MyLocationController locationController;

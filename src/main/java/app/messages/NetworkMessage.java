@@ -32,7 +32,7 @@ public final class NetworkMessage extends c0_2 implements l1 {
             case 0: return (byte) 1;
             case 2: return new u1_2(DEFAULT_INSTANCE, "\0\0", null);
             case 3: return new NetworkMessage();
-            case 4: return new NetworkMessageBuilder(DEFAULT_INSTANCE);
+            case 4: return new app.messages5.NetworkMessageBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
             case 6: {
                 q1_2 ref = PARSER;

@@ -246,7 +246,8 @@ public final class SupplierDispatch implements cc.d0_2
             case 25: {
                 OptionWrapper options = (OptionWrapper) this.target;
                 ParameterGroup group = options == null ? new ParameterGroup("NO_GROUP") : ParameterGroup.fromOptions(null, options);
-                return new ParameterGroup("ClientParametersBlockingReference.getDelegate: ".concat(String.valueOf(group.name)));
+                // The parameters reference reads the span name as a GroupName.
+                return new app.group.GroupName("ClientParametersBlockingReference.getDelegate: ".concat(String.valueOf(group.name)));
             }
             case 24: {
                 ComputationContext context = (ComputationContext) this.target;

@@ -200,7 +200,8 @@ public final class NavigationControllers implements RouteChangeListener {
         EventBus eventSource = environment.l();
         ReportingService mapReportingService = environment.E();
         ImpressionLoggerHolder impressionLoggerHolder = environment.G0();
-        LazyValue travelModeValue = LazyValue.of(travelModeProvider);
+        // The map controller reads this lazy value as its layer controller: the provider's product.
+        LazyValue travelModeValue = new LazyValue(travelModeProvider::get);
         // Index 4 selects directions experiments. Indexes 0 to 3 select the other client-parameter
         // sections.
         ProviderSupplier directionsSupplier = new ProviderSupplier(environment, 4);
@@ -220,7 +221,9 @@ public final class NavigationControllers implements RouteChangeListener {
         Boolean mapControllerOption = mapControllerFlag;
         environment.X0();
         RouteTracker routeTracker = sessionState.routeTracker;
-        NavigationMapController navigationMapController = new NavigationMapController(cameraResourceWrapper, routeTracker, navService, eventSource, mapReportingService, impressionLoggerHolder, navigator, locationProvider, travelModeValue, sessionState, rendererHolder, host, tracker, directionsExperiments, enableFeatures, vectorMaps, featureSettingsData, systemHealth, guidanceSettings, defaultTokenKey, layerController, layerController2, activityContext, travelModeSettings, optional, navigationConfig, mapControllerOption);
+        // The map controller reads its navigation settings provider as NavigationSettings: that is
+        // section 2 (feature settings), so section 2 goes there and section 3 before it.
+        NavigationMapController navigationMapController = new NavigationMapController(cameraResourceWrapper, routeTracker, navService, eventSource, mapReportingService, impressionLoggerHolder, navigator, locationProvider, travelModeValue, sessionState, rendererHolder, host, tracker, directionsExperiments, enableFeatures, vectorMaps, systemHealth, featureSettingsData, guidanceSettings, defaultTokenKey, layerController, layerController2, activityContext, travelModeSettings, optional, navigationConfig, mapControllerOption);
         DataRepository dataRepository = environment.b0();
         // Each dependency is wrapped once, and the same holder objects are passed to every request
         // and incident component below.
@@ -428,7 +431,7 @@ public final class NavigationControllers implements RouteChangeListener {
         // The camera controller gets its own lazy wrapper around the same travel mode provider.
         if (includeCameraController) {
             Object cameraControllerPalette = CameraController.palette;
-            arrayList.add(new CameraController(routeController, executor, LazyValue.of(travelModeProvider)));
+            arrayList.add(new CameraController(routeController, executor, new LazyValue(travelModeProvider::get)));
         }
         // Route labels need both the client-parameter flag and a renderer.
         if (environment.S().getLabelSettings().routeLabelsEnabled) {

@@ -82,7 +82,8 @@ public final class NavigationHelper {
      * A guidance instruction controller's helper: the service client its trips are made with
      * (serviceClient), its current trip (option) and the context its status texts are read in
      * (source). holder keeps the guidance state (state, status text, waypoints as an optional,
-     * timing) and registry the trips' shared registry (its fourth a map, cleared on a new trip).
+     * timing) and registry the trips' distance unit holder (its fourth a map, cleared on a new
+     * trip), which is also the header's (value).
      */
     public NavigationHelper(Object serviceClient, Object trip, Object context) {
         this.kind = 0;
@@ -90,7 +91,11 @@ public final class NavigationHelper {
         this.option = trip;
         this.source = context;
         this.holder = new app.core3.MultiTypeHolder(null, null, java.util.Optional.empty(), null, 0);
-        this.registry = new app.core3.MultiTypeHolder(null, null, null, new java.util.HashMap(), 0);
+        // The distance unit holder the trips' steps are formatted with (the context, the unit, the
+        // last format and the texts kept per step in a map); the header sets its unit and clears
+        // what was kept when the unit changes.
+        this.registry = new app.core3.MultiTypeHolder((android.content.Context) context);
+        this.value = this.registry;
     }
 
     /** An empty read-only list, the tasks and views of a helper that has made none yet. */

@@ -6,7 +6,7 @@ import java.util.Optional;
  * The instruction step of a waypoint: whether it has lanes, and its lanes when present; the cue
  * steps and distance a turn card shows for it.
  */
-public final class InstructionStep {
+public class InstructionStep {
     public boolean hasLanes;
     public Optional lanes;
     /** The cue steps of the instruction (app.navigation5.Step), shown by the turn card's cue container. */

@@ -80,9 +80,9 @@ abstract class CameraController<T> extends ViewAdapter implements NamedLayout {
                         ViewProperties.relativeLayoutRules(new Rule[] {Rule.ofVerb(13)}),
                         ViewProperties.textColor(textColor),
                         ViewProperties.textSize(Dimension.dp(18)),
-                        ViewProperties.bind(ViewAttribute.TEXT, PromptButtonAttribute.TIMEOUT_ENABLED)));
+                        ViewProperties.visibilityNode(ViewAttribute.TEXT, PromptButtonAttribute.TIMEOUT_ENABLED)));
         if (progress.isPresent()) {
-            content.addNodes(new AdapterNode((ViewAdapter) progress.get(), IdentityMapper.INSTANCE));
+            content.addChildren(new AdapterNode((ViewAdapter) progress.get(), IdentityMapper.INSTANCE));
         }
         return content;
     }
@@ -98,14 +98,14 @@ abstract class CameraController<T> extends ViewAdapter implements NamedLayout {
 
     /** The button frame with its background, its key and, last, its content: the button's text. */
     public static LayoutSpec buttonLayout(ViewNode frame, LayoutNode background, KeyBinding key) {
-        frame.addNodes(background, key,
+        frame.addChildren(background, key,
                 buttonContent(new app.drawable2.ColorResource(0), PLAIN_TEXT, Optional.empty()));
         return frame;
     }
 
     /** The binding of a state attribute (SELECTED when none is given) to the Boolean value of the condition. */
     public static ViewProperty stateBinding(PropertyType attribute, ValueSource condition) {
-        return ViewProperties.bind(attribute != null ? attribute : ViewAttribute.SELECTED, condition);
+        return ViewProperties.visibilityNode(attribute != null ? attribute : ViewAttribute.SELECTED, condition);
     }
 
     /** The state a button's state-bound attributes follow: whether it is the prompt's primary button. */

@@ -37,7 +37,10 @@ class DeferredTask(val first: Any?, val second: Any?, val third: Any?, val kind:
      */
     override fun get(): Any? {
         return when (kind) {
-            0 -> (first as PreferenceStore).load(second as PreferenceKey, third as Class<*>, null)
+            // As an optional, absent when nothing is stored: the settings layer's reader (the
+            // distance unit's transformer) takes the value as one.
+            0 -> common.FormatOptions.ofNullable(
+                (first as PreferenceStore).load(second as PreferenceKey, third as Class<*>, null))
             // The third value is only called when the key is stored; a missing key returns Absent
             // without running it.
             1 -> if ((first as PreferenceStore).preferences.contains(second as String)) {

@@ -664,7 +664,7 @@ public final class RoutesRequestHandler implements Transformer {
 
                AppSettings appSettings = (AppSettings)settingsBuilder.b;
                appSettings.settingsMessage = builtMessage;
-               appSettings.a |= 128;
+               appSettings.bitField0_ |= 128;
             }
 
             AppSettings builtAppSettings = (AppSettings)settingsBuilder.u();

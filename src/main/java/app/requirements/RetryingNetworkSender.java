@@ -188,6 +188,8 @@ public final class RetryingNetworkSender implements PickState, NetworkSender, se
     gmmRequestBuilder.timeoutMillis = time;
     LabelBuilder labels = gmmRequest.labels;
     gmmRequestBuilder.labels = labels;
+    gmmRequestBuilder.serverType = gmmRequest.serverType;
+    gmmRequestBuilder.options = gmmRequest.options;
     // configSupplier must be a NetworkConfigProvider, or this cast throws.
     NetworkConfigProvider networkConfigProvider = (NetworkConfigProvider) configSupplier;
     boolean enableNewPath = networkConfigProvider.getConfig().enableNewPath;
@@ -268,7 +270,7 @@ public final class RetryingNetworkSender implements PickState, NetworkSender, se
         return new RequestResult(1, modeType4);
       }
     }
-    SignalProviderFactory genericSignalCollector3 = (SignalProviderFactory) this.requestFactory.get();
+    SignalProviderFactory genericSignalCollector3 = (SignalProviderFactory) this.clientProvider.get();
     AuthRequestHandler authRequestHandler = genericSignalCollector3.createProvider(gmmRequest2);
     // The start time is stored in third only when a clock is present; handleFailure later
     // subtracts it to get latency.

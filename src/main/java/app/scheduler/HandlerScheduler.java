@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
  * Runs everything on the main looper; it cannot be shut down, and isShutdown and isTerminated
  * always report false.
  */
-public final class HandlerScheduler extends AbstractScheduler implements ActivityContext {
+public final class HandlerScheduler extends AbstractScheduler implements ActivityContext, app.tasks.TaskExecutor, scheduling.UiScheduler {
     public static final int DEFAULT_FLAGS = 0;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Clock clock;
@@ -92,7 +92,9 @@ public final class HandlerScheduler extends AbstractScheduler implements Activit
         long delayMs = unit.toMillis(delay);
         long startTimeMs = this.clock.elapsedMillis() + delayMs;
         DelayedCallableTask delayedCallable = new DelayedCallableTask(this, callable, startTimeMs);
-        this.handler.postDelayed(delayedCallable, delayMs);
+        // A delay past the handler's clock range (Long.MAX_VALUE stands for "no limit") is cut to
+        // that range's end: the handler adds it to the uptime, and an overflow would run it at once.
+        this.handler.postDelayed(delayedCallable, Math.min(delayMs, Long.MAX_VALUE - android.os.SystemClock.uptimeMillis()));
         delayedCallable.whenDone(new CameraUpdate(this, delayedCallable), UnitInstance.INSTANCE);
         return delayedCallable;
     }

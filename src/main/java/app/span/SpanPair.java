@@ -30,7 +30,7 @@ public final class SpanPair<T extends DimensionValue> extends ViewAdapter {
     @Override
     public LayoutSpec createAdapter() {
         return new ViewNode(View.class, new LayoutNode[]{ViewProperties.layoutWidth(Integer.valueOf(-1)),
-                ViewProperties.height(Dimension.dp(1)), ViewProperties.layoutMarginStart(start),
+                ViewProperties.layoutHeightValue(Dimension.dp(1)), ViewProperties.layoutMarginStart(start),
                 ViewProperties.layoutMarginEnd(end),
                 ViewProperties.backgroundColor(android.support.v4.media.session.b_2.i(
                         AndroidResource.colorById(R.color.mod_google_grey200),

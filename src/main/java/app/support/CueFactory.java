@@ -1,6 +1,8 @@
 package app.support;
 
 import app.navigation.model.WorldModel;
+import app.navigation5.Maneuver;
+import app.navigation5.ManeuverInfo;
 import navigation4.RouteStep;
 
 /** Makes the cue model of a route step's instruction card. */
@@ -10,13 +12,34 @@ public final class CueFactory {
 
     /**
      * A fresh cue for the step; the instruction step fills its index, flags and texts. The step's
-     * cue text, when it has one, is its display text to start with.
+     * cue text, when it has one, is its display text to start with and the cue the card shows; its
+     * maneuver is the one the card draws.
      */
     public static WorldModel buildNavigationOptions(RouteStep step, Object resources) {
         WorldModel cue = new WorldModel();
         if (step.cueText != null) {
             cue.displayText = step.cueText.toString();
+            cue.cueText = cue.displayText;
         }
+        cue.maneuverInfo = new ManeuverInfo(maneuverOf(step));
         return cue;
+    }
+
+    /**
+     * The drawn maneuver of the step: a turn by its sharpness and side (TURN_NORMAL_LEFT ...), another
+     * maneuver by its name; UNKNOWN where no drawn maneuver has that name.
+     */
+    private static Maneuver maneuverOf(RouteStep step) {
+        String name = step.maneuver == null ? "UNKNOWN" : step.maneuver.name();
+        if (step.maneuver == route.Maneuver.TURN && step.turnSide != null) {
+            String side = step.turnSide == app.config6.ExitDirection.SIDE_LEFT ? "LEFT" : "RIGHT";
+            name = "TURN_" + step.turnSharpness.name() + "_" + side;
+        }
+        for (Maneuver maneuver : Maneuver.values()) {
+            if (maneuver.name().equals(name)) {
+                return maneuver;
+            }
+        }
+        return Maneuver.UNKNOWN;
     }
 }

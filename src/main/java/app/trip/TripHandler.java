@@ -16,6 +16,33 @@ public class TripHandler {
         this(0, primary, secondary);
     }
 
+    /**
+     * A guided trip (kind 22) from where guidance stands: the step builders of the route's legs
+     * (one for a route without legs) as secondary, and the trip's time (the time of the position
+     * it was made from) as primary.
+     *
+     * @param settings the formatter, context, app context and registry the legs' steps are built with
+     */
+    public TripHandler(routing.RouteOption routeOption, app.core3.MultiTypeHolder settings) {
+        this(22, tripTime(routeOption), legBuilders(routeOption, settings));
+    }
+
+    private static app.navigation5.TimeInfo tripTime(routing.RouteOption routeOption) {
+        app.navigation5.TimeInfo time = new app.navigation5.TimeInfo();
+        time.timestamp = routeOption.timestampMillis;
+        time.initFlags = 1;
+        return time;
+    }
+
+    private static ec.RegularList legBuilders(routing.RouteOption routeOption, app.core3.MultiTypeHolder settings) {
+        int legs = Math.max(1, routeOption.route.getLegSteps().length);
+        Object[] builders = new Object[legs];
+        for (int leg = 0; leg < legs; leg++) {
+            builders[leg] = new app.navigation.instructions.RouteStepsBuilder(routeOption, settings, leg);
+        }
+        return (ec.RegularList) ec.ReadOnlyList.ofArray(legs, builders);
+    }
+
     /** A trip step with one value, such as the distance formatter of a trip's transport. */
     public TripHandler(Object primary) {
         this(0, primary, null);

@@ -32,6 +32,16 @@ public class ViewNode {
     /** Nodes of the child views; they are updated with this node's model. */
     public final ArrayList<ViewNode> children = new ArrayList<>();
     private ViewHandle handle;
+    /**
+     * Makes this node's view model from its parent's (a child built by a layout adapter); null when
+     * the node takes its parent's model as it is.
+     */
+    public ViewFactory modelFunction;
+    /**
+     * The bindings the including layout gave a child made for a model of its own (e.g. its
+     * visibility); they read the parent's model, not the child's.
+     */
+    public final ArrayList<ValueNode> parentProperties = new ArrayList<>();
 
     /** The last argument is passed by the inflater; no caller reads it back. */
     public ViewNode(View view, NavEnvironment environment, ValueArray values, PropertyKey key,
@@ -85,25 +95,44 @@ public class ViewNode {
             this.state = newState;
             swap(oldState, newState);
         }
+        applyAll(properties, newState);
+        for (ViewNode child : children) {
+            if (child.modelFunction == null) {
+                child.update(newState, reason);
+                continue;
+            }
+            // A child made for a model of its own is shown only while its parent's model gives one.
+            SvgSource model = newState == null ? null
+                    : (SvgSource) child.modelFunction.create(newState, child.view.getContext());
+            if (model == null) {
+                child.update(null, reason);
+                child.view.setVisibility(View.GONE);
+            } else {
+                child.view.setVisibility(View.VISIBLE);
+                child.update(model, reason);
+            }
+            child.applyAll(child.parentProperties, newState);
+        }
+    }
+
+    /** Applies the properties for the model, or clears them when it is null. */
+    private void applyAll(ArrayList<ValueNode> list, SvgSource model) {
         Context previous = ThreadLocalHolder.current.get();
         // Value functions read the Context from the thread while properties are worked out.
         ThreadLocalHolder.current.set(view.getContext());
         try {
-            for (ValueNode property : properties) {
+            for (ValueNode property : list) {
                 if (property instanceof AttrBinding && ((AttrBinding) property).source.isIgnored()) {
                     continue;
                 }
-                if (newState == null) {
+                if (model == null) {
                     clear(property.propertyType, property.validator);
                 } else {
-                    apply(property.propertyType, property.valueFor(newState), property.validator);
+                    apply(property.propertyType, property.valueFor(model), property.validator);
                 }
             }
         } finally {
             ThreadLocalHolder.current.set(previous);
-        }
-        for (ViewNode child : children) {
-            child.update(newState, reason);
         }
     }
 

@@ -397,7 +397,7 @@ public final class NavigationEventListener
 
       // The controller's own camera resources must also be paused, besides this listener's
       // wrapper.
-      if (!controller.host.visible) {
+      if (!controller.cameraResources.paused) {
         return;
       }
 

@@ -164,6 +164,11 @@ public final class NavigationMapController extends NavigationControllerBase impl
     public final EventLogger eventLogger;
     public final Boolean wayfindingEnabled;
     public NavigationHost host;
+    /**
+     * The camera resources the navigation controllers hand in as this controller's host (its
+     * paused flag gates route taps); null when the host is not camera resources.
+     */
+    public final app.camera.resolver.CameraResourceWrapper cameraResources;
     /** The trip's camera settings the map's gestures change, kept in this controller's presenter. */
     public final TripConfig tripConfig;
     /** Tracks the camera state the map's zoom changes are written to. */
@@ -188,6 +193,8 @@ public final class NavigationMapController extends NavigationControllerBase impl
             EventLogger eventLogger, Boolean wayfindingEnabled) {
         super(host, config);
         this.host = host;
+        this.cameraResources = host instanceof app.camera.resolver.CameraResourceWrapper
+                ? (app.camera.resolver.CameraResourceWrapper) host : null;
         this.tripConfig = new TripConfig(config);
         // Kept in final fields so every route request gets the same callback instances, and
         // refreshRouteStyle reads the style from the primary one.

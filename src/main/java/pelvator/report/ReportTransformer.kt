@@ -21,7 +21,9 @@ import app.flagsync.SyncCause
 import app.flagsync.SyncCauseBuilder
 import app.flagsync.SyncResult
 import app.flagsync.SyncResultBuilder
-import app.geo2.GeoResult
+import app.geo2.RequestResult
+import app.geo2.Signal
+import app.messages5.ProviderMessage
 import app.geo2.GeoSignal
 import app.geo2.GeoSource
 import traffic.incidents.IncidentManager
@@ -125,14 +127,14 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?>, common.Mapper,
         return from.value
       }
       2 -> {
-        from as GeoResult?
+        from as RequestResult?
         val logger = IncidentManager.logger
-        // Throws unless both the GeoResult and its value are non-null; the value must be a
-        // PelvatorConfig.
+        // Throws unless both the request's result and its value are non-null; the value must be
+        // the incident list (a ProviderMessage) the incident manager asked for.
         if (from != null) {
-          val result = from.value
+          val result = from.result
           if (result != null) {
-            return result as PelvatorConfig
+            return result as ProviderMessage
           }
         }
         throw IllegalStateException("Failed to get pelvator config")
@@ -172,7 +174,7 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?>, common.Mapper,
         throw StringUtils.failure(from)
       }
       10 -> {
-        from as List<GeoSignal?>
+        from as List<Signal?>
         val builder = SignalCache()
         // Null entries are skipped; each signal is stored under its name.
         for (signal in from) {

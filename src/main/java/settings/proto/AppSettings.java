@@ -12,7 +12,7 @@ public final class AppSettings extends c0_2 implements l1 {
   public int bitField0_;
   public NavigationSettings navigationSettings;
   public SettingsMessage settingsMessage;
-  /** Presence bits of the fields. */
+  /** The presence bits under a second name: the writers set bitField0_, which holds them. */
   public int a;
 
   static {

@@ -113,7 +113,7 @@ public final class SpeechSession implements SpeechEngine {
     public final void synthesize(SynthesisRequest request) {
         MultiTypeHolder namer = this.fileNamer;
         // The counter value only names the output file; the entry itself is keyed by hashKey.
-        String utteranceId = String.valueOf(((AtomicInteger) namer.extra).getAndIncrement());
+        String utteranceId = String.valueOf(((AtomicInteger) namer.fourth).getAndIncrement());
         File outputFile = new File((File) namer.third, utteranceId);
         CacheKey key = request.key;
         String hashKey = String.valueOf(key.hashCode());

@@ -21,6 +21,8 @@ import java.util.Optional;
 import navigation4.Route;
 import navigation4.RouteStep;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import routeoption.RouteOption;
 import routing.LatLngPoint;
 import routing.LegSpan;
@@ -28,7 +30,11 @@ import routing.LocationFix;
 import routing.RouteData;
 import settings.GuiderSettings;
 
-/** Each location fix goes into the guider and the route state for it comes back. */
+/**
+ * Each location fix goes into the guider and the route state for it comes back. The states time
+ * themselves on the device's elapsed-realtime clock, so the test runs on the Android runtime.
+ */
+@RunWith(RobolectricTestRunner.class)
 public class RouteGuiderTest {
 
     private static RouteStep step(int startOffset, int length, long seconds) {

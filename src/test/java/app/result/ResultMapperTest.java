@@ -19,13 +19,13 @@ import org.junit.Test;
 public class ResultMapperTest {
     private final LegsUpdate legs = new fetch.FetchParams();
     private final ResultValue loading =
-            new ResultValue(FetchState.LOADING, true, legs, null, null, false, Failure.NETWORK_ERROR);
+            new ResultValue(FetchStatus.LOADING, true, legs, null, null, false, Failure.NETWORK_ERROR);
 
     @Test
     public void kind0KeepsStateAndMarksTraceComplete() {
         CameraUpdate response = new CameraUpdate();
         ResultValue result = (ResultValue) new ResultMapper(response, 0).apply(loading);
-        assertEquals(new ResultValue(FetchState.LOADING, true, legs, null, response, true, Failure.NETWORK_ERROR),
+        assertEquals(new ResultValue(FetchStatus.LOADING, true, legs, null, response, true, Failure.NETWORK_ERROR),
                 result);
     }
 
@@ -34,7 +34,7 @@ public class ResultMapperTest {
         CameraUpdate response = new CameraUpdate();
         response.timingData = ProtoExtensions.wrap(BuilderTarget.DEFAULT_INSTANCE);
         ResultValue result = (ResultValue) new ResultMapper(response, 1).apply(loading);
-        assertEquals(FetchState.COMPLETE, result.state);
+        assertEquals(FetchStatus.COMPLETE, result.state);
         assertSame(response, result.cameraUpdate);
         assertEquals(false, result.traceCompletion);
         assertEquals(BuilderTarget.DEFAULT_INSTANCE, result.timing);

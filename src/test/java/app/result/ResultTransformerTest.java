@@ -15,10 +15,10 @@ public class ResultTransformerTest {
     @Test
     public void kind0SetsStateAndLegsAndKeepsTheRest() {
         CameraUpdate camera = new CameraUpdate();
-        ResultValue start = new ResultValue(FetchState.INITIALIZING, false, null, null, camera, true, Failure.DROPPED);
+        ResultValue start = new ResultValue(FetchStatus.INITIALIZING, false, null, null, camera, true, Failure.DROPPED);
         LegsUpdate legs = new fetch.FetchParams();
-        Object result = new ResultTransformer(0, FetchState.LOADING, legs).apply(start);
-        assertEquals(new ResultValue(FetchState.LOADING, true, legs, null, camera, true, Failure.DROPPED), result);
-        assertEquals(new ResultValue(FetchState.INITIALIZING, false, null, null, camera, true, Failure.DROPPED), start);
+        Object result = new ResultTransformer(0, FetchStatus.LOADING, legs).apply(start);
+        assertEquals(new ResultValue(FetchStatus.LOADING, true, legs, null, camera, true, Failure.DROPPED), result);
+        assertEquals(new ResultValue(FetchStatus.INITIALIZING, false, null, null, camera, true, Failure.DROPPED), start);
     }
 }

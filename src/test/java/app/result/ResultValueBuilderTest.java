@@ -8,7 +8,7 @@ import org.junit.Test;
 public class ResultValueBuilderTest {
     @Test
     public void buildRefusesMissingBitsOrState() {
-        ResultValue value = new ResultValue(FetchState.COMPLETE, false, null, null, null, false, null);
+        ResultValue value = new ResultValue(FetchStatus.COMPLETE, false, null, null, null, false, null);
         value.toBuilder().build();
         ResultValueBuilder missingBit = value.toBuilder();
         missingBit.setBits = 7;

@@ -111,7 +111,7 @@ public final class InstructionStep {
       // The per-index cache lives in the holder's shared map. Guidance for an upcoming step's
       // distance is therefore computed once per index.
       Integer stepIndex = this.step.index;
-      HashMap guidanceMap = (HashMap) this.pathFactory.extra;
+      HashMap guidanceMap = (HashMap) this.pathFactory.fourth;
       if (!guidanceMap.containsKey(stepIndex)) {
         guidanceMap.put(
             stepIndex,

@@ -79,7 +79,7 @@ public final class RouteStepsBuilder {
               stepIndex,
               new TypedHolder(context, (AppContext) multiTypeHolder.third),
               new TripHandler((TripTransport) multiTypeHolder.first),
-              (MultiTypeHolder) multiTypeHolder.extra);
+              (MultiTypeHolder) multiTypeHolder.fourth);
       // grow the backing array when it is full
       int capacity = items.length;
       int newSize = size + 1;

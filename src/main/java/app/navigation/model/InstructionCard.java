@@ -4,8 +4,11 @@ import app.navigation5.GuidanceTextBase;
 import cc.ProtoStringHolder;
 import java.util.Optional;
 
-/** The instruction card of one route step, as a WorldModel builds it. */
-public final class InstructionCard {
+/**
+ * The instruction card of one route step, as a WorldModel builds it; it is also the waypoint's
+ * instruction step the turn card shows (its cues and distance).
+ */
+public final class InstructionCard extends app.navigation5.InstructionStep {
     /** Index of the step in the whole route, not in its leg. */
     public int index;
     /** One bit for each field set: announceNow 2, useLongForm 4, hasAlternate 8, hasRoadName 16. */

@@ -21,6 +21,10 @@ public final class WorldModel {
     public String formattedText;
     /** The card's label; empty when the card has none. */
     public Optional label = Optional.empty();
+    /** The step's cue text, which the card shows; null when the step has none. */
+    public String cueText;
+    /** The maneuver the card draws. */
+    public app.navigation5.ManeuverInfo maneuverInfo;
 
     public InstructionCard build() {
         InstructionCard card = new InstructionCard();
@@ -35,6 +39,19 @@ public final class WorldModel {
         card.displayText = displayText;
         card.formattedText = formattedText;
         card.label = label;
+        // As the turn card shows it: the distance to the step, and its cue text as one cue of text.
+        card.distanceText = guidance;
+        card.maneuverInfo = maneuverInfo;
+        card.lanes = java.util.Optional.empty();
+        if (cueText != null) {
+            app.navbridge.GuidanceComponentBuilder component =
+                    app.navigation5.GuidanceComponent.newBuilder(app.navigation5.ComponentType.TEXTUAL);
+            component.text = cueText;
+            card.cueOptions = new app.collect.ConcatIterable(new Iterable<?>[] {
+                    collect.ImmutableList.of(new app.navigation5.Step(collect.ImmutableList.of(component.build())))});
+        } else {
+            card.cueOptions = new app.collect.ConcatIterable(new Iterable<?>[0]);
+        }
         return card;
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-public final class z2_2 extends c0_2 implements l1 {
+public class z2_2 extends c0_2 implements l1 {
     private static volatile q1_2 parser;
     public static final z2_2 defaultInstance;
     public boolean c;
@@ -26,7 +26,7 @@ public final class z2_2 extends c0_2 implements l1 {
     public int x;
 
     @Override
-    public final Object cD(final int i, final c0_2 arg) {
+    public Object cD(final int i, final c0_2 arg) {
         final int n = i - 1;
         if (n == 0) {
             return (byte) 1;

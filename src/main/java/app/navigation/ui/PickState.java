@@ -32,7 +32,7 @@ public final class PickState extends ViewAdapter {
                 ViewProperties.layoutHeight(-2),
                 new ViewNode(CompassButtonView.class,
                         new KeyBinding(rootCell),
-                        ViewProperties.width(compassSize),
-                        ViewProperties.height(compassSize)));
+                        ViewProperties.layoutWidthValue(compassSize),
+                        ViewProperties.layoutHeightValue(compassSize)));
     }
 }

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import app.notifications.NavigationChannels;
 import app.notifications.NotificationChannel2;
 import com.google.android.libraries.navigation.environment.ClientParametersModule;
+import com.google.android.libraries.navigation.environment.ControllersModule;
 import com.google.android.libraries.navigation.environment.EnvironmentComponent;
 import com.google.android.libraries.navigation.environment.GuidanceModule;
 import com.google.android.libraries.navigation.environment.RouteModule;
@@ -43,22 +44,24 @@ public final class MainActivity extends Activity {
             }
         }
         environment = EnvironmentComponent.install(getApplication());
-        environment.parameters = new ClientParametersModule(environment);
         environment.telemetry = new TelemetryModule(environment);
+        environment.parameters = new ClientParametersModule(environment);
         environment.voice = new VoiceModule(environment);
         environment.traffic = new TrafficModule(environment);
         environment.guidance = new GuidanceModule(environment);
         environment.routes = new RouteModule(environment);
         environment.service = new ServiceModule(environment);
         environment.screen = new ScreenModule(environment, this);
-        environment.parameters.start();
+        environment.controllers = new ControllersModule(environment, this);
         environment.telemetry.start();
+        environment.parameters.start();
         environment.voice.start();
         environment.traffic.start();
         environment.guidance.start();
         environment.routes.start();
         environment.service.start();
         environment.screen.start();
+        environment.controllers.start();
         Uri destination = getIntent().getData();
         if (destination != null) {
             environment.routes.navigateTo(destination);

@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,10 +17,9 @@ public class MainActivityTest {
     @Test
     public void startShowsTheProgramsScreen() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StringBuilder screen = new StringBuilder();
-        collectText(activity.getWindow().getDecorView(), screen);
-        System.out.println("Screen: " + screen);
-        assertTrue(screen.toString().contains(activity.getString(R.string.app_name)));
+        String screen = Start.screen(activity);
+        System.out.println("Screen: " + screen.trim().replace('\n', '|'));
+        assertTrue(screen.contains(activity.getString(R.string.app_name)));
     }
 
     @Test
@@ -39,17 +35,5 @@ public class MainActivityTest {
                 app.notifications.NavigationChannels.NAVIGATION_URGENT_CHANNEL.name);
         assertEquals(NotificationManager.IMPORTANCE_HIGH, urgent.getImportance());
         assertEquals(NotificationManager.IMPORTANCE_LOW, manager.getNotificationChannel("OtherChannel").getImportance());
-    }
-
-    private static void collectText(View view, StringBuilder out) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collectText(group.getChildAt(i), out);
-            }
-        }
     }
 }

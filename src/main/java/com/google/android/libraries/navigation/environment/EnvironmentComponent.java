@@ -15,14 +15,15 @@ import eventbus.EventBusImpl;
  */
 public final class EnvironmentComponent implements a_2 {
     /** The modules that build this environment's parts, set by the start in this order. */
-    public ClientParametersModule parameters;
     public TelemetryModule telemetry;
+    public ClientParametersModule parameters;
     public VoiceModule voice;
     public TrafficModule traffic;
     public GuidanceModule guidance;
     public RouteModule routes;
     public ServiceModule service;
     public ScreenModule screen;
+    public ControllersModule controllers;
 
     public com.google.android.libraries.navigation.environment.a_2.Scope I0;
     public com.google.android.libraries.navigation.environment.a_2.Session Z;

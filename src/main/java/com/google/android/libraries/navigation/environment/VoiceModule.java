@@ -1,17 +1,191 @@
 package com.google.android.libraries.navigation.environment;
 
+import alertapi.AlertSettings;
+import alertlayers.LayerRegistry;
+import alerts.AlertMuteController;
+import alerts.AudioFocusManager;
+import alerts.BrasaNo;
+import alerts.MediaPlaybackController;
+import alerts.MediaPlayerFactory;
+import alerts.NavAudioController;
+import alerts.PlayerFactoryProvider;
+import alerts.TtsEngineManager;
+import android.media.AudioManager;
+import app.config.NavigationSettings;
+import app.core5.LazyProvider;
+import app.core5.Wrapper;
+import app.di.SwitchingProvider;
+import app.guidance2.ListenerRegistry;
+import app.guidance2.RouteController;
+import app.guidance2.RouteUpdateAction;
+import app.monitor.ReportPublisher;
+import app.reporting.AccountSettingsStore;
+import app.scheduler.CrashHandlerInstaller;
+import app.scheduler.RetrySessionFactory;
+import app.settings3.TokenProvider;
+import app.wiring.ApplicationProvider;
+import app.wiring.TaskProvider;
+import appcontext.AppContext;
+import clientparams.AnimationSpec;
+import clientparams.ConfigAccessorBase;
+import clientparams.LazyValueHolder;
+import common.MultiRoleTaskHandler;
+import counterdefs.CountCounterDefinition;
+import counterdefs.EventCounterDefinition;
+import java.util.Collections;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Optional;
+import metrics.MetricKeys;
+import metrics.ZwiebackType;
+import navstate.RouteStartListener;
+import network.NetworkState;
+import promptcache.PromptCache;
+import routing.RouteMonitor;
+import speech.CompositeLogger;
+import speech.CompositeLoggerProvider;
+import trips.TripStore;
+import tts.cache.EngineFactory;
+
 /**
  * Voice prompts and alert sounds: the audio controller, its TTS engine and players, spoken from the guidance state.
  * Built by the start after the environment; {@link #start} runs once every module is built.
  */
 public final class VoiceModule {
     public final EnvironmentComponent environment;
+    /** The client parameters the TTS engine and the prompts read (synthesis mode, TTS on or off). */
+    public final ConfigAccessorBase config;
+    /** The navigation settings of the client parameters (async playback, async space check, audio). */
+    public final LazyValueHolder navigationSettings;
+    /** Hands the environment's listener executor to the first-commit providers that ask for one. */
+    public final RetrySessionFactory executors;
+    public final AccountSettingsStore settingsStore;
+    public final AlertMuteController muteController;
+    /** Whether alerts sound and vibrate. */
+    public final AlertSettings alertSettings;
+    /** Makes the media players of alert sounds and spoken prompts. */
+    public final MediaPlayerFactory players;
+    /** Owns the TextToSpeech engine. */
+    public final TtsEngineManager ttsEngines;
+    /** The speech of the prompts: synthesized by the local engine (synthesis mode 0) and cached as files. */
+    public final MediaPlaybackController speech;
+    /** The prompts the alert session prefetches and the distance unit they are spoken in. */
+    public final PromptCache prompts = new PromptCache();
+    /** The guidance listeners the alert session adds its route listener to. */
+    public final ListenerRegistry routeListeners = new ListenerRegistry();
+    /** The alert session: plays the preroll when a route starts, the prompts of the guidance layers. */
+    public final BrasaNo alerts;
+    /** The alert session as the navigation launcher starts and stops its step listeners. */
+    public final lifecycle.Task navigationTask;
+    /** The audio controller, built when the alert session first asks for it (it reads the route controller). */
+    private NavAudioController audio;
+    /** The route whose start was last told to the route listeners. */
+    private RouteMonitor startedRoute;
+    private final AppContext appContext;
 
     public VoiceModule(EnvironmentComponent environment) {
         this.environment = environment;
+        config = environment.S != null ? environment.S
+                : new AnimationSpec(null, null, 0L, 0, Collections.emptyList(), null, null, false);
+        // Read when first asked: the client parameters may still be on their way.
+        navigationSettings = environment.o1 != null ? environment.o1 : new LazyValueHolder(new LazyProvider() {
+            @Override
+            public Object get() {
+                return config.getFeatureSettingsData();
+            }
+        }, '\0', (byte) 0);
+        executors = new RetrySessionFactory(new TaskProvider(new Wrapper(environment.u)),
+                new Wrapper(format.FormatOptions.ABSENT),
+                new Wrapper(new CrashHandlerInstaller(() -> Collections.emptySet())), null);
+        settingsStore = (AccountSettingsStore) new app.provider.ServiceFactory(
+                new ApplicationProvider(environment.j), 25).get();
+        muteController = (AlertMuteController) new app.factory.ProviderFactory(
+                new Wrapper(settingsStore), executors, 24).create();
+        alertSettings = new AlertSettings();
+        alertSettings.context = environment.j;
+        players = new PlayerFactoryProvider(executors).get();
+
+        appContext = environment.bo != null ? environment.bo
+                : new AppContext(Locale.getDefault().toLanguageTag());
+        TokenProvider synthesisSources = new TokenProvider();
+        ttsEngines = new TtsEngineManager(environment.j, environment.u, navigationSettings, null, appContext);
+        // Only the local engine's parts are given: the network synthesis (modes 1 and 2) stays off.
+        EngineFactory engineFactory = new EngineFactory(environment.j, environment.n, null, ttsEngines,
+                synthesisSources, null, environment.u, environment.z, environment.v, environment.Y0, null, null,
+                navigationSettings, appContext, null, null, Optional.empty());
+        speech = new MediaPlaybackController(players, config, settingsStore, environment.n::currentTimeMillis,
+                new NetworkState(), engineFactory, null);
+
+        LazyProvider audioProvider = new LazyProvider() {
+            @Override
+            public Object get() {
+                return audio();
+            }
+        };
+        alerts = (BrasaNo) new SwitchingProvider(audioProvider, new Wrapper(prompts), new Wrapper(muteController),
+                new Wrapper(environment.l), new Wrapper(alertSettings), new Wrapper(environment.l),
+                new Wrapper(settingsStore), new Wrapper(routeListeners), new Wrapper(new LayerRegistry()),
+                executors, new Wrapper(navigationSettings), new LoggerProvider(), new Wrapper(config),
+                new Wrapper(navigationSettings), 2).get();
+        // The audio controller's counts: its prompt events in the navigation session, its route cache hits.
+        ReportPublisher publisher = new ReportPublisher(environment.telemetry.counters);
+        environment.telemetry.metrics.register(MetricKeys.NAV_SESSION,
+                new EventCounterDefinition(MetricKeys.NAV_SESSION.name(), ZwiebackType.PERFORMANCE).bind(publisher));
+        environment.telemetry.metrics.register(MetricKeys.ROUTE_CACHE_HIT,
+                new CountCounterDefinition(MetricKeys.ROUTE_CACHE_HIT.name(), ZwiebackType.PERFORMANCE).bind(publisher));
+        navigationTask = new lifecycle.Task() {
+            @Override
+            public void start(MultiRoleTaskHandler handler) {
+                alerts.onNavigationStart(handler);
+            }
+
+            @Override
+            public void stop(boolean flag) {
+                alerts.onNavigationEnded(flag);
+            }
+        };
+    }
+
+    /** The audio controller the alert session plays through, built on first use. */
+    public synchronized NavAudioController audio() {
+        if (audio == null) {
+            // The guidance state the controller checks; the guidance module's, else one of its own.
+            if (environment.e0 == null) {
+                environment.e0 = new RouteController(environment.u);
+            }
+            audio = new NavAudioController(environment.j, environment.e0, environment.z, environment.u, environment.l,
+                    settingsStore, config, new TripStore(), players, muteController, alertSettings, null,
+                    () -> speech, null, prompts, appContext, null, navigationSettings);
+            audio.audioFocus = new AudioFocusManager(environment.j.getSystemService(AudioManager.class));
+            audio.services = environment.telemetry.metrics;
+        }
+        return audio;
     }
 
     /** Starts this module's parts once every module of the environment is built. */
     public void start() {
+        ((eventbus.EventBus) environment.l).register(this, Map.of(RouteUpdateAction.class,
+                (eventbus.EventBus.Handler) event -> onRouteUpdate((RouteUpdateAction) event)));
+    }
+
+    /** A route's first update tells the route listeners (the alert session's) that the route has started. */
+    private void onRouteUpdate(RouteUpdateAction update) {
+        if (update.monitor == startedRoute) {
+            return;
+        }
+        startedRoute = update.monitor;
+        routeListeners.listeners.notifyListeners(listener -> {
+            if (listener instanceof RouteStartListener) {
+                ((RouteStartListener) listener).onRouteStart(update.monitor);
+            }
+        });
+    }
+
+    /** The speech logger the alert session is built with; none is made until the speech metrics are. */
+    private static final class LoggerProvider implements LazyProvider, CompositeLoggerProvider {
+        @Override
+        public CompositeLogger get() {
+            return null;
+        }
     }
 }

@@ -127,10 +127,12 @@ public final class j2 implements Runnable {
                 return;
             case 29: {
                 // On the engine's handler: the engine a gets its TextToSpeech, which reports its
-                // init status to the listener b.
+                // init status to the listener b. The engine's callbacks are done once it has it: the
+                // init report waits for them (TtsInitListener, DispatchTask kind 2).
                 alerts.TtsEngine engine = (alerts.TtsEngine) a;
                 engine.tts = new android.speech.tts.TextToSpeech(engine.app,
                         (android.speech.tts.TextToSpeech.OnInitListener) b);
+                engine.callbacks.set(null);
                 return;
             }
             default:

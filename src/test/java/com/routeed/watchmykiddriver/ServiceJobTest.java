@@ -1,0 +1,100 @@
+package com.routeed.watchmykiddriver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.proto.navigation.FeatureTypes;
+
+import com.google.android.libraries.geo.navcore.service.base.NavigationModeController;
+import com.google.android.libraries.geo.navcore.service.base.NavigationService;
+
+import modes.NavigationMode;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+
+/**
+ * The foreground navigation service: started with guided navigation, its notification reposted
+ * as guidance reports progress, its notification's abort ends both.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceJobTest {
+    @Test
+    public void guidedNavigationRunsTheForegroundServiceUntilItsNotificationAborts() {
+        MainActivity activity = Start.navigateTo("google.navigation:/?ll=52.010000,13.000000&q=School&sll=52.0,13.0");
+        Application app = RuntimeEnvironment.getApplication();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertNotNull("guided navigation starts the navigation service", started);
+        ServiceController<NavigationService> service =
+            Robolectric.buildService(NavigationService.class, started).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Notification notification = shadowOf(service.get()).getLastForegroundNotification();
+        assertEquals(FeatureTypes.NAVIGATION_STATUS.notificationId, shadowOf(service.get()).getLastForegroundNotificationId());
+        assertEquals(3, notification.actions.length);
+        Intent[] actionIntents = new Intent[3];
+        StringBuilder actions = new StringBuilder();
+        for (int i = 0; i < 3; i++) {
+            actionIntents[i] = shadowOf(notification.actions[i].actionIntent).getSavedIntent();
+            actions.append(i == 0 ? "" : ", ").append(notification.actions[i].title);
+        }
+        assertTrue(actionIntents[0].getBooleanExtra("acceptsuggestion", false));
+        assertTrue(actionIntents[1].getBooleanExtra("declinesuggestion", false));
+        assertTrue(actionIntents[2].getBooleanExtra("abortcurrentsession", false));
+        assertEquals(NavigationService.class.getName(), actionIntents[2].getComponent().getClassName());
+
+        // Each guidance report reposts the status notification; its content is what the program builds for it.
+        Start.fix(52.002, 13.0, 12f);
+        Start.fix(52.004, 13.0, 12f);
+        shadowOf(Looper.getMainLooper()).idle();
+        Notification followed = shadowOf(service.get()).getLastForegroundNotification();
+        assertTrue("guidance progress reposts the notification", followed != notification);
+        assertEquals(app.getString(R.string.INITIAL_NOTIFICATION_CONTENT_TITLE),
+            followed.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals(3, followed.actions.length);
+        // The session manager's listener hears session events on the environment's event bus.
+        activity.environment.l.post(new sessionevents.SessionEvent(4, null, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("a session event reposts the notification",
+            shadowOf(service.get()).getLastForegroundNotification() != followed);
+
+        NavigationModeController navigation = activity.environment.guidance.controller;
+        assertEquals(NavigationMode.GUIDED_NAV, navigation.mode);
+        service.withIntent(actionIntents[2]).startCommand(0, 2);
+        assertNull("the abort ends guided navigation", navigation.mode);
+        Intent stopped = shadowOf(app).getNextStoppedService();
+        assertEquals(NavigationService.class.getName(), stopped.getComponent().getClassName());
+        service.destroy();
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
+        System.out.println("Notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
+            + " [" + actions + "]; after 2 fixes (" + Math.round(activity.environment.guidance.progress.remainingDistance)
+            + " m left): " + followed.extras.getCharSequence(Notification.EXTRA_TITLE)
+            + "; abort: navigation ended, service stopped, notification removed");
+    }
+
+    @Test
+    public void withoutAnEnvironmentTheServiceOnlySatisfiesItsForegroundStartAndStopsItself() {
+        registry.ComponentRegistry.cachedHandle = null;
+        NavigationService service = Robolectric.buildService(NavigationService.class).create().get();
+        assertEquals(FeatureTypes.NAVIGATION_STATUS.notificationId, shadowOf(service).getLastForegroundNotificationId());
+        assertTrue(shadowOf(service).isForegroundStopped());
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
+    }
+}

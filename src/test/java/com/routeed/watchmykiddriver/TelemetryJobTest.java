@@ -1,0 +1,83 @@
+package com.routeed.watchmykiddriver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.dispatch.Extras;
+import app.keys.EventType;
+import app.monitor.EventHandle;
+import app.proto.CountersDimensions;
+import com.google.android.libraries.navigation.environment.EnvironmentComponent;
+import com.google.android.libraries.navigation.environment.TelemetryModule;
+import image.TravelMode;
+import metrickeys.EventKeys;
+import routes.RouteSet;
+import sw.NavigationMetrics;
+
+import java.time.Duration;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Telemetry from the start: the navigation session started and ended from the start is counted. */
+@RunWith(RobolectricTestRunner.class)
+public class TelemetryJobTest {
+    private static final String SCHOOL = "google.navigation:/?ll=52.010000,13.000000&q=School&sll=52.0,13.0";
+
+    @Test
+    public void aSessionStartedFromTheStartIsCountedAndEnded() {
+        MainActivity activity = Start.navigateTo(SCHOOL);
+        EnvironmentComponent environment = activity.environment;
+        TelemetryModule telemetry = environment.telemetry;
+        NavigationMetrics metrics = telemetry.navigationMetrics;
+        Start.fix(52.002, 13.0, 12f);
+
+        assertEquals(1, metrics.count(tw.g_2.b));
+        assertEquals(1, metrics.count(tw.g_2.d));
+        assertEquals(0, metrics.count(tw.g_2.c));
+        assertEquals(1, ((rw.f_2) metrics.e(tw.g_2.a)).count(TravelMode.DRIVE.k));
+
+        environment.guidance.controller.stopCurrentSession(true, true);
+        Start.fix(52.004, 13.0, 12f);
+
+        assertNull(environment.guidance.controller.mode);
+        assertNull(environment.guidance.launcher.navigator.activeSession);
+        assertEquals(1, metrics.count(tw.g_2.b));
+        // The trip duration is recorded for walking sessions only; this one was driven.
+        EventHandle tripDuration = (EventHandle) telemetry.metrics.get(EventKeys.TRIP_DURATION);
+        assertTrue(tripDuration.recorder.cells.isEmpty());
+        int fetchStats = telemetry.log.events(EventType.CLIENT_PARAMETERS_UPDATE).size();
+        assertEquals(1, fetchStats);
+
+        System.out.println("Telemetry: " + metrics.count(tw.g_2.b) + " session started ("
+                + ((rw.f_2) metrics.e(tw.g_2.a)).count(TravelMode.DRIVE.k) + " driving) and ended, "
+                + tripDuration.recorder.cells.size() + " trip durations (driven), " + fetchStats
+                + " client-parameter fetch stat logged");
+    }
+
+    @Test
+    public void aWalkingSessionRecordsItsTripDurationWhenItStops() {
+        MainActivity activity = Start.navigateTo(SCHOOL);
+        EnvironmentComponent environment = activity.environment;
+        environment.guidance.controller.stopCurrentSession(false, false);
+        RouteSet routes = environment.routes.lastRoutes;
+        routes.primary().travelMode = TravelMode.WALK;
+        environment.guidance.startGuidance(routes);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(95_400));
+
+        environment.guidance.controller.stopCurrentSession(true, true);
+
+        EventHandle tripDuration = (EventHandle) environment.telemetry.metrics.get(EventKeys.TRIP_DURATION);
+        assertEquals(1, tripDuration.recorder.cells.size());
+        Map.Entry<Object, Map<Long, Long>> cell = tripDuration.recorder.cells.entrySet().iterator().next();
+        assertEquals(95, ((CountersDimensions) ((Extras) cell.getKey()).dimensions).tripDuration.durationSeconds);
+        assertEquals(Map.of(-1L, 1L), cell.getValue());
+    }
+}

@@ -1,0 +1,216 @@
+// Stands in for the directions server: computes the route of a directions request from the waypoints it carries.
+package app.rpc;
+
+import app.config6.ExitDirection;
+import app.config6.NavigationConfig;
+import app.config6.RouteEntity;
+import app.config6.RouteErrorCode;
+import app.config6.RouteSegmentInfo;
+import app.config6.SortOrder;
+import app.config7.BuilderTarget;
+import app.config7.ConfigRequest;
+import app.config7.LocationUpdate;
+import app.config7.RouteRequest2;
+import app.config7.RouteSettings;
+import com.google.android.libraries.navigation.internal.keystore.c_2;
+import com.google.android.libraries.navigation.internal.keystore.g0_2;
+import com.google.android.libraries.navigation.internal.keystore.m0_2;
+import com.google.crypto.tink.shaded.protobuf.x0_2;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import location.LatLng;
+import location.OriginInfo;
+import navigation4.LocationRoute;
+import navigation4.RouteData;
+import navigation4.RouteStep;
+import navigation4.StepManeuverType;
+import navigation4.TurnSharpness;
+import route.Maneuver;
+
+/**
+ * Answers a directions request (its waypoints, the start first) with one route through them. Each
+ * leg runs along the latitude of its start to the longitude of its end, then along that longitude
+ * (one run when the two share either); every run is a step. The first step departs, a step that
+ * starts where the way bends turns left or right, else it goes straight on. Distances are
+ * great-circle metres, durations and each step's speed limit at {@link #SPEED_METERS_PER_SECOND},
+ * and a step's name and cue text are the name of the waypoint its leg leads to. The answer is the
+ * response update (status, one start point per waypoint, one end point per route) with the route
+ * decoded from it. A request with a waypoint of no known position (e.g. my location without an
+ * origin) gets no routes.
+ */
+public final class RouteServer {
+    /** The speed the durations are computed at: 50 km/h. */
+    public static final double SPEED_METERS_PER_SECOND = 50 / 3.6;
+    /** A bend of less than this many degrees goes straight on. */
+    private static final double STRAIGHT_DEGREES = 20;
+
+    /** How many requests were answered. */
+    public int requestCount;
+
+    /** The route through the request's waypoints, or no routes when one has no known position. */
+    public synchronized LocationRoute respond(BuilderTarget request) {
+        requestCount++;
+        RouteSettings settings = request.settings == null ? RouteSettings.DEFAULT_INSTANCE : request.settings;
+        List<g0_2> stops = new ArrayList<>();
+        List<String> names = new ArrayList<>();
+        boolean located = true;
+        for (Object item : settings.entities) {
+            RouteEntity entity = (RouteEntity) item;
+            g0_2 position = positionOf(entity, request.origin);
+            located &= position != null;
+            stops.add(position);
+            names.add(nameOf(entity));
+        }
+        return located && stops.size() >= 2 ? route(stops, names) : noRoutes();
+    }
+
+    private static g0_2 positionOf(RouteEntity entity, OriginInfo origin) {
+        if ((entity.bitField & 8) != 0 && entity.location != null) {
+            return new g0_2(entity.location.latitude, entity.location.longitude);
+        }
+        LatLng latLng = origin == null ? null : origin.latLng;
+        if (entity.entityType == SortOrder.ENTITY_TYPE_MY_LOCATION.a() && latLng != null
+                && (latLng.bitField & 3) == 3) {
+            return new g0_2(latLng.latE7 * 1e-7, latLng.lngE7 * 1e-7);
+        }
+        return null;
+    }
+
+    private static String nameOf(RouteEntity entity) {
+        if ((entity.bitField & 2) != 0 && entity.name != null) {
+            return entity.name;
+        }
+        if ((entity.bitField & 0x400) != 0 && entity.description != null) {
+            return entity.description;
+        }
+        return "";
+    }
+
+    /** The no-routes answer, as the offline router's prebuilt one (RoutingResponses) gives it. */
+    private static LocationRoute noRoutes() {
+        RouteRequest2 header = new RouteRequest2();
+        header.flags_ = RouteErrorCode.NO_ROUTES_FOUND.number;
+        header.bitField0_ |= 8;
+        return new LocationRoute(response(header));
+    }
+
+    private static LocationRoute route(List<g0_2> stops, List<String> names) {
+        List<g0_2> vertices = new ArrayList<>();
+        List<String> legNames = new ArrayList<>();
+        int[] stopVertex = new int[stops.size()];
+        vertices.add(stops.get(0));
+        for (int i = 1; i < stops.size(); i++) {
+            g0_2 from = stops.get(i - 1);
+            g0_2 to = stops.get(i);
+            if (from.a != to.a && from.b != to.b) {
+                vertices.add(new g0_2(from.a, to.b));
+                legNames.add(names.get(i));
+            }
+            if (from.a != to.a || from.b != to.b) {
+                vertices.add(to);
+                legNames.add(names.get(i));
+            }
+            stopVertex[i] = vertices.size() - 1;
+        }
+        double[] distances = new double[vertices.size()];
+        List<m0_2> points = new ArrayList<>();
+        for (int i = 0; i < vertices.size(); i++) {
+            points.add(m0_2.B(vertices.get(i)));
+            if (i > 0) {
+                distances[i] = distances[i - 1] + meters(vertices.get(i - 1), vertices.get(i));
+            }
+        }
+        RouteStep[] steps = new RouteStep[vertices.size() - 1];
+        for (int n = 0; n < steps.length; n++) {
+            RouteStep step = new RouteStep();
+            step.pointIndex = n;
+            step.startOffset = (int) distances[n];
+            step.length = (int) distances[n + 1] - step.startOffset;
+            step.lengthMeters = step.length;
+            step.distance = step.length;
+            step.distanceMeters = step.length;
+            step.duration = Duration.ofSeconds(Math.round(step.length / SPEED_METERS_PER_SECOND));
+            step.plannedDuration = step.duration;
+            // Every road is limited to the speed the durations are computed at.
+            step.speedLimitKph = (int) Math.round(SPEED_METERS_PER_SECOND * 3.6);
+            step.point = points.get(n);
+            step.location = points.get(n);
+            step.name = legNames.get(n);
+            step.cueText = legNames.get(n);
+            double bend = n == 0 ? 0 : bend(vertices.get(n - 1), vertices.get(n), vertices.get(n + 1));
+            if (n == 0) {
+                step.maneuverType = StepManeuverType.DEPART;
+                step.maneuver = Maneuver.DEPART;
+            } else if (Math.abs(bend) < STRAIGHT_DEGREES) {
+                step.maneuverType = StepManeuverType.STRAIGHT;
+                step.maneuver = Maneuver.STRAIGHT;
+            } else {
+                step.maneuverType = StepManeuverType.TURN;
+                step.maneuver = Maneuver.TURN;
+                step.turnSharpness = TurnSharpness.NORMAL;
+                step.turnSide = bend > 0 ? ExitDirection.SIDE_RIGHT : ExitDirection.SIDE_LEFT;
+            }
+            steps[n] = step;
+        }
+        RouteRequest2 header = new RouteRequest2();
+        header.priority_ = 0;
+        header.bitField0_ |= 2;
+        header.startPoint = x0_2.d(header.startPoint);
+        for (int i = 0; i < stops.size(); i++) {
+            RouteSegmentInfo start = new RouteSegmentInfo();
+            start.name = names.get(i);
+            start.startIndex = stopVertex[i];
+            start.endIndex = stopVertex[i];
+            header.startPoint.add(start);
+        }
+        NavigationConfig details = new NavigationConfig();
+        details.name_ = names.get(names.size() - 1);
+        header.ensureEndPointIsMutable();
+        header.endPoint.add(details);
+        LocationRoute answer = new LocationRoute(response(header));
+        answer.decodedRoutes = List.of(new RouteData(0, c_2.e(points), distances, steps));
+        return answer;
+    }
+
+    /** The response update holding the header, with its presence bits. */
+    private static LocationUpdate response(RouteRequest2 header) {
+        ConfigRequest position = new ConfigRequest();
+        position.header_ = header;
+        position.count_ |= 1;
+        LocationUpdate response = new LocationUpdate();
+        response.position = position;
+        response.id |= 1;
+        return response;
+    }
+
+    /** Degrees the way bends at b going from a to c: positive to the right, negative to the left. */
+    private static double bend(g0_2 a, g0_2 b, g0_2 c) {
+        double turn = heading(b, c) - heading(a, b);
+        while (turn > 180) {
+            turn -= 360;
+        }
+        while (turn <= -180) {
+            turn += 360;
+        }
+        return turn;
+    }
+
+    /** Compass heading in degrees from one point to another (0 north, 90 east). */
+    private static double heading(g0_2 from, g0_2 to) {
+        double east = (to.b - from.b) * Math.cos(Math.toRadians((from.a + to.a) / 2));
+        double north = to.a - from.a;
+        return Math.toDegrees(Math.atan2(east, north));
+    }
+
+    /** Great-circle distance in metres between two points given in degrees. */
+    private static double meters(g0_2 from, g0_2 to) {
+        double lat1 = Math.toRadians(from.a);
+        double lat2 = Math.toRadians(to.a);
+        double dLat = lat2 - lat1;
+        double dLng = Math.toRadians(to.b - from.b);
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 2 * m0_2.EARTH_RADIUS * Math.asin(Math.min(1.0, Math.sqrt(h)));
+    }
+}
