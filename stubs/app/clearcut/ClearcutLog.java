@@ -10,9 +10,13 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
-/** Keeps every event posted to it under its type, in the order posted, and the counts uploaded to it. */
-public final class ClearcutLog implements EventBus {
+/**
+ * Keeps every event posted to it under its type, in the order posted, the log events logged to it
+ * and the counts uploaded to it.
+ */
+public final class ClearcutLog implements EventBus, events.EventLogger {
     private final Map<EventType, List<StateHolder>> events = new EnumMap<>(EventType.class);
+    private final List<Object> logEvents = new ArrayList<>();
     private final List<ClearcutRecorder.Count> counts = new ArrayList<>();
 
     @Override
@@ -24,6 +28,17 @@ public final class ClearcutLog implements EventBus {
     public synchronized List<StateHolder> events(EventType type) {
         List<StateHolder> posted = events.get(type);
         return posted == null ? new ArrayList<>() : new ArrayList<>(posted);
+    }
+
+    /** Keeps the log events, in the order logged. */
+    @Override
+    public synchronized void log(List logged) {
+        logEvents.addAll(logged);
+    }
+
+    /** The log events logged so far. */
+    public synchronized List<Object> logEvents() {
+        return new ArrayList<>(logEvents);
     }
 
     /** Keeps the counts a recorder flushed. */

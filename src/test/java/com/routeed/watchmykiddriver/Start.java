@@ -28,6 +28,12 @@ final class Start {
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Intent intent = new Intent(context, MainActivity.class).setData(Uri.parse(navigationUri));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        // The client parameters come on their own thread; what the start posts once they are in runs too.
+        try {
+            activity.environment.parameters.parameters.initLatch.await(10, java.util.concurrent.TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }

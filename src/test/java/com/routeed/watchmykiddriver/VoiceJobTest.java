@@ -10,9 +10,12 @@ import android.speech.tts.TextToSpeech;
 
 import alerts.MuteState;
 import alerts.RouteSegment;
-import app.collect.ImmutableSet;
+import cacheproto.CacheEvent;
+import cacheproto.CacheResult;
 import com.google.android.libraries.navigation.environment.VoiceModule;
+import java.util.List;
 import java.util.Locale;
+import logproto.LogEvent;
 import navigation4.Route;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +27,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowTextToSpeech;
-import prompts.DetailSpec;
 import prompts.DetailType;
 
 /** The voice job from the start: the preroll sound when a route starts, the prompts spoken by the speech engine. */
@@ -50,7 +52,7 @@ public class VoiceJobTest {
     private static final String HOME = "google.navigation:/?ll=52.010000,13.000000&q=Home&sll=52.0,13.0";
 
     @Test
-    public void aRouteStartPlaysThePrerollAndAPromptIsSpoken() {
+    public void aRouteStartPlaysThePrerollAndSpeaksItsStepPrompt() {
         // The device has free space for the synthesized speech, and its media players play any
         // sound they are given for a second.
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getFilesDir(), 100_000, 100_000, 100_000);
@@ -65,13 +67,6 @@ public class VoiceJobTest {
         assertNotNull("its sound was loaded into a media player", preroll.clip);
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(preroll.clip.player).getState());
 
-        // The prompt of the route's last step, which the alert session prefetches (nothing in the
-        // tree builds the guidance's prompts from the steps yet: see the report).
-        Route route = activity.environment.routes.lastRoutes.primary();
-        String cue = route.steps[route.steps.length - 1].cueText.toString();
-        voice.alerts.layers.secondary.set(ImmutableSet.listOf(
-                new DetailSpec(DetailType.OTHER, null, cue, null, null, 0, null, null, null)));
-        shadowOf(Looper.getMainLooper()).idle();
         // The device's speech engine has the language and reports itself ready.
         TextToSpeech tts = voice.ttsEngines.engine.tts;
         ShadowTextToSpeech.addLanguageAvailability(Locale.getDefault());
@@ -80,7 +75,22 @@ public class VoiceJobTest {
         String spoken = shadowOf(tts).getLastSynthesizeToFileText();
         System.out.println("Spoken: " + spoken + " (after the preroll sound "
                 + activity.getResources().getResourceEntryName(preroll.detailSpec.soundResource) + ")");
+        // The prompt of the route's first step, which the alert session prefetched when guidance started.
+        Route route = activity.environment.routes.lastRoutes.primary();
+        assertEquals(route.steps[0].cueText.toString(), spoken);
         assertEquals("Home", spoken);
+    }
+
+    @Test
+    public void aStepPromptStillUnspokenWhenGuidanceEndsIsLoggedAsACacheMiss() {
+        MainActivity activity = Start.navigateTo(HOME);
+        activity.environment.guidance.controller.stopCurrentSession(true, true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<Object> logged = activity.environment.telemetry.log.logEvents();
+        assertEquals(1, logged.size());
+        CacheResult result = (CacheResult) ((CacheEvent) ((LogEvent) logged.get(0)).event).event;
+        assertEquals("a miss", 2, result.status);
     }
 
     @Test

@@ -30,25 +30,35 @@ import clientparams.AnimationSpec;
 import clientparams.ConfigAccessorBase;
 import clientparams.LazyValueHolder;
 import common.MultiRoleTaskHandler;
+import configuration.ConfigHolder;
 import counterdefs.CountCounterDefinition;
 import counterdefs.EventCounterDefinition;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Optional;
 import metrics.MetricKeys;
 import metrics.ZwiebackType;
+import modes.NavigationMode;
+import navigation4.Route;
+import navigation4.RouteStep;
 import navstate.RouteStartListener;
 import network.NetworkState;
 import promptcache.PromptCache;
+import prompts.DetailSpec;
+import prompts.DetailType;
 import routing.RouteMonitor;
+import routing.RoutingState;
 import speech.CompositeLogger;
 import speech.CompositeLoggerProvider;
 import trips.TripStore;
 import tts.cache.EngineFactory;
 
 /**
- * Voice prompts and alert sounds: the audio controller, its TTS engine and players, spoken from the guidance state.
+ * Voice prompts and alert sounds: the audio controller, its TTS engine and players, spoken from the guidance state
+ * and the guided route's steps.
  * Built by the start after the environment; {@link #start} runs once every module is built.
  */
 public final class VoiceModule {
@@ -114,7 +124,7 @@ public final class VoiceModule {
                 synthesisSources, null, environment.u, environment.z, environment.v, environment.Y0, null, null,
                 navigationSettings, appContext, null, null, Optional.empty());
         speech = new MediaPlaybackController(players, config, settingsStore, environment.n::currentTimeMillis,
-                new NetworkState(), engineFactory, null);
+                new NetworkState(), engineFactory, new ConfigHolder(environment.telemetry.log));
 
         LazyProvider audioProvider = new LazyProvider() {
             @Override
@@ -137,6 +147,9 @@ public final class VoiceModule {
             @Override
             public void start(MultiRoleTaskHandler handler) {
                 alerts.onNavigationStart(handler);
+                if (handler.mode == NavigationMode.GUIDED_NAV) {
+                    prefetchPrompts(((RoutingState) handler.fourth).routeHolder.getRoute());
+                }
             }
 
             @Override
@@ -160,6 +173,21 @@ public final class VoiceModule {
             audio.services = environment.telemetry.metrics;
         }
         return audio;
+    }
+
+    /**
+     * Puts the prompts of the route's steps, their cue texts in order, on the alert session's
+     * prefetch layer, whose listener hands them to the audio controller to synthesize ahead.
+     */
+    private void prefetchPrompts(Route route) {
+        List<DetailSpec> stepPrompts = new ArrayList<>();
+        for (RouteStep step : route.steps) {
+            if (step.cueText != null) {
+                stepPrompts.add(new DetailSpec(DetailType.ACT, null, step.cueText.toString(), null, null, 0, null,
+                        null, null));
+            }
+        }
+        alerts.layers.secondary.set(app.collect.ImmutableSet.listOf(stepPrompts.toArray()));
     }
 
     /** Starts this module's parts once every module of the environment is built. */
