@@ -13,6 +13,7 @@ import app.config7.LocationUpdate;
 import app.config7.RouteRequest2;
 import app.config7.RouteSettings;
 import com.google.android.libraries.navigation.internal.keystore.c_2;
+import com.google.android.libraries.navigation.internal.keystore.e0_2;
 import com.google.android.libraries.navigation.internal.keystore.g0_2;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
 import com.google.crypto.tink.shaded.protobuf.x0_2;
@@ -118,7 +119,7 @@ public final class RouteServer {
         for (int i = 0; i < vertices.size(); i++) {
             points.add(m0_2.B(vertices.get(i)));
             if (i > 0) {
-                distances[i] = distances[i - 1] + meters(vertices.get(i - 1), vertices.get(i));
+                distances[i] = distances[i - 1] + e0_2.a(vertices.get(i - 1), vertices.get(i));
             }
         }
         RouteStep[] steps = new RouteStep[vertices.size() - 1];
@@ -201,16 +202,5 @@ public final class RouteServer {
         double east = (to.b - from.b) * Math.cos(Math.toRadians((from.a + to.a) / 2));
         double north = to.a - from.a;
         return Math.toDegrees(Math.atan2(east, north));
-    }
-
-    /** Great-circle distance in metres between two points given in degrees. */
-    private static double meters(g0_2 from, g0_2 to) {
-        double lat1 = Math.toRadians(from.a);
-        double lat2 = Math.toRadians(to.a);
-        double dLat = lat2 - lat1;
-        double dLng = Math.toRadians(to.b - from.b);
-        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return 2 * m0_2.EARTH_RADIUS * Math.asin(Math.min(1.0, Math.sqrt(h)));
     }
 }

@@ -3,12 +3,11 @@ package navigation;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 
-import settings.GuiderSettings;
-
 import app.time.Clock;
 import logging.LogTag;
 import services.ServiceProvider;
 import session.NavigationSession;
+import settings.GuiderSettings;
 
 /**
  * The navigation engine as its broadcast receivers see it: the connectivity state, the executor

@@ -9,10 +9,9 @@ import location.LocationFix;
 
 /**
  * The route state a navigator keeps while guiding: the guider following the route, the progress
- * along the route as the guider places each fix, the route driven
- * with the fix it was last matched with, its routes with their traffic, its id and traffic
- * summary, the alternates offered, and the changes (reroute, alternate driven into) found since
- * they were last taken.
+ * along the route as the guider places each fix, the route driven with the fix it was last
+ * matched with, its routes with their traffic, its id and traffic summary, the alternates
+ * offered, and the changes (reroute, alternate driven into) found since they were last taken.
  */
 public final class GuidedRouteState extends navigation.RouteState {
     public Progress progress;

@@ -5,9 +5,9 @@ import progress.ProgressPosition;
 
 /**
  * Matches fixes against the route's progress. status is 2 once the route is finished (its progress
- * route says so; a new guidance resets it). A match
- * gives code 0 while the fix stays on the route it was matched to, 1 when it comes back onto the
- * route (at a known leg after a match with none), and 2 once the route is finished.
+ * route says so; a new guidance resets it). A match gives code 0 while the fix stays on the route
+ * it was matched to, 1 when it comes back onto the route (at a known leg after a match with none),
+ * and 2 once the route is finished.
  */
 public final class RouteMatcher {
     public int status;

@@ -41,7 +41,7 @@ public final class TrafficAlert extends z_2 {
     public String imageUrl = "";
     public String street = "";
     public String reportedBy = "";
-    /** The alert's problem type under a second name: the message holds it in type, which its readers read. */
+    /** Not read: the alert's problem type is held in type. */
     public int problemType;
     public LocationUpdate3 location;
     public CameraUpdate bounds;

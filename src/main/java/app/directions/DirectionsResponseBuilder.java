@@ -139,11 +139,7 @@ public final class DirectionsResponseBuilder {
                     origin.latLng = latLng;
                     request.origin = origin;
                 } else {
-                    Coordinates coordinates = new Coordinates();
-                    coordinates.latitude = waypoint.location.a;
-                    coordinates.longitude = waypoint.location.b;
-                    coordinates.setFields |= 1 | 2;
-                    entity.location = coordinates;
+                    entity.location = waypoint.location.a();
                     entity.bitField |= 8;
                 }
             }

@@ -80,7 +80,7 @@ abstract class CameraController<T> extends ViewAdapter implements NamedLayout {
                         ViewProperties.relativeLayoutRules(new Rule[] {Rule.ofVerb(13)}),
                         ViewProperties.textColor(textColor),
                         ViewProperties.textSize(Dimension.dp(18)),
-                        ViewProperties.visibilityNode(ViewAttribute.TEXT, PromptButtonAttribute.TIMEOUT_ENABLED)));
+                        ViewProperties.bind(ViewAttribute.TEXT, PromptButtonAttribute.TIMEOUT_ENABLED)));
         if (progress.isPresent()) {
             content.addChildren(new AdapterNode((ViewAdapter) progress.get(), IdentityMapper.INSTANCE));
         }
@@ -105,7 +105,7 @@ abstract class CameraController<T> extends ViewAdapter implements NamedLayout {
 
     /** The binding of a state attribute (SELECTED when none is given) to the Boolean value of the condition. */
     public static ViewProperty stateBinding(PropertyType attribute, ValueSource condition) {
-        return ViewProperties.visibilityNode(attribute != null ? attribute : ViewAttribute.SELECTED, condition);
+        return ViewProperties.bind(attribute != null ? attribute : ViewAttribute.SELECTED, condition);
     }
 
     /** The state a button's state-bound attributes follow: whether it is the prompt's primary button. */

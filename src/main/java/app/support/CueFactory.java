@@ -1,6 +1,7 @@
 package app.support;
 
 import app.navigation.model.WorldModel;
+import app.navigation.support.NavigationHelpers;
 import app.navigation5.Maneuver;
 import app.navigation5.ManeuverInfo;
 import navigation4.RouteStep;
@@ -26,15 +27,11 @@ public final class CueFactory {
     }
 
     /**
-     * The drawn maneuver of the step: a turn by its sharpness and side (TURN_NORMAL_LEFT ...), another
-     * maneuver by its name; UNKNOWN where no drawn maneuver has that name.
+     * The drawn maneuver of the step: its guidance maneuver (NavigationHelpers.toStepManeuver) by
+     * name; UNKNOWN where no drawn maneuver has that name.
      */
     private static Maneuver maneuverOf(RouteStep step) {
-        String name = step.maneuver == null ? "UNKNOWN" : step.maneuver.name();
-        if (step.maneuver == route.Maneuver.TURN && step.turnSide != null) {
-            String side = step.turnSide == app.config6.ExitDirection.SIDE_LEFT ? "LEFT" : "RIGHT";
-            name = "TURN_" + step.turnSharpness.name() + "_" + side;
-        }
+        String name = NavigationHelpers.toStepManeuver(step).maneuver.name();
         for (Maneuver maneuver : Maneuver.values()) {
             if (maneuver.name().equals(name)) {
                 return maneuver;

@@ -73,7 +73,7 @@ class ReportTransformer(val kind: Int) : Transformer<Any?, Any?>, common.Mapper,
 
     @JvmField val UNWRAP_PROTO_CONFIG: ReportTransformer = ReportTransformer(6)
 
-    /** Transforms a list of [GeoSignal] into a [SignalCache]. */
+    /** Transforms a list of [Signal] into a [SignalCache]. */
     @JvmField val BUILD_FLAG_LIST: ReportTransformer = ReportTransformer(10)
 
     @JvmField val BUILD_EXPERIMENT_CONFIG: ReportTransformer = ReportTransformer(11)

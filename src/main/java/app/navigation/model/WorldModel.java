@@ -42,7 +42,7 @@ public final class WorldModel {
         // As the turn card shows it: the distance to the step, and its cue text as one cue of text.
         card.distanceText = guidance;
         card.maneuverInfo = maneuverInfo;
-        card.lanes = java.util.Optional.empty();
+        card.lanes = Optional.empty();
         if (cueText != null) {
             app.navbridge.GuidanceComponentBuilder component =
                     app.navigation5.GuidanceComponent.newBuilder(app.navigation5.ComponentType.TEXTUAL);

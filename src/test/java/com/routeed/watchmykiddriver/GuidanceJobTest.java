@@ -3,11 +3,21 @@ package com.routeed.watchmykiddriver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
+import app.guidance2.RouteController;
 import com.google.android.libraries.navigation.environment.GuidanceModule;
+import eventbus.EventBus;
+import guidancestate.GuidanceMode;
+import guidancestate.GuidanceState;
+import image.TravelMode;
+import navevents.StopEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,8 +54,8 @@ public class GuidanceJobTest {
         MainActivity activity = Start.navigateTo(SCHOOL);
         GuidanceModule guidance = activity.environment.guidance;
         List<Object> stops = new ArrayList<>();
-        ((eventbus.EventBus) activity.environment.l).register(this,
-                java.util.Map.of(navevents.StopEvent.class, (eventbus.EventBus.Handler) stops::add));
+        ((EventBus) activity.environment.l).register(this,
+                Map.of(StopEvent.class, (EventBus.Handler) stops::add));
         Start.fix(52.002, 13.0, 12f);
         double remaining = guidance.progress.remainingDistance;
 
@@ -61,16 +71,16 @@ public class GuidanceJobTest {
     public void freeNavigationPublishesTheCruisingPhaseToTheRouteControllerOnEachFix() {
         MainActivity activity = Start.navigateTo(SCHOOL);
         GuidanceModule guidance = activity.environment.guidance;
-        app.guidance2.RouteController routeController = activity.environment.e0;
+        RouteController routeController = activity.environment.e0;
         Start.fix(52.002, 13.0, 12f);
         double remaining = guidance.progress.remainingDistance;
 
-        guidance.controller.startFreeNavigation(image.TravelMode.DRIVE);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        guidancestate.GuidanceState started = routeController.options;
+        guidance.controller.startFreeNavigation(TravelMode.DRIVE);
+        shadowOf(Looper.getMainLooper()).idle();
+        GuidanceState started = routeController.options;
         Start.fix(52.006, 13.0, 12f);
 
-        assertEquals(guidancestate.GuidanceMode.CRUISING, routeController.state);
+        assertEquals(GuidanceMode.CRUISING, routeController.state);
         assertTrue(routeController.options != started);
         assertEquals(remaining, guidance.progress.remainingDistance, 0.0);
     }

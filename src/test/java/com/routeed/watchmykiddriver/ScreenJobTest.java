@@ -13,6 +13,8 @@ import app.view.ViewBindings;
 import com.google.android.libraries.geo.mapcore.renderer.aw_2;
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardStepCueTextView;
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardStepDistanceTextView;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,15 +54,15 @@ public class ScreenJobTest {
         assertNotNull(find(mapContainer, aw_2.class));
     }
 
-    /** The first view of the type inside the view of the id under view that is shown; null for none. */
+    /** The first shown view of the type inside the view of the id under view; null for none. */
     private static View find(View view, Class<?> type, int id) {
         View parent = view.findViewById(id);
         return parent == null ? null : find(parent, type);
     }
 
     /** The texts of the text views under view, depth first. */
-    private static java.util.List<String> texts(View view) {
-        java.util.List<String> texts = new java.util.ArrayList<>();
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
         if (view instanceof TextView) {
             texts.add(((TextView) view).getText().toString());
         } else if (view instanceof ViewGroup) {

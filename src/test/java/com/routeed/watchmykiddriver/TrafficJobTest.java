@@ -24,6 +24,7 @@ import voterequest.VoteRequest;
 import java.util.ArrayList;
 import java.util.List;
 
+/** Traffic from the start: incidents near a fix are fetched, and reports and votes reach the traffic server. */
 @RunWith(RobolectricTestRunner.class)
 public class TrafficJobTest {
 

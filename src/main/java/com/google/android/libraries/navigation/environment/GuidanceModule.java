@@ -76,7 +76,7 @@ public final class GuidanceModule {
 
     public GuidanceModule(EnvironmentComponent environment) {
         this.environment = environment;
-        eventbus.EventBus bus = (eventbus.EventBus) environment.l;
+        eventbus.EventBus bus = environment.l;
         // The guidance state is published to its listeners on the listener executor.
         environment.e0 = new RouteController(environment.u);
         engine = new NavigationEngine(() -> environment.a1, environment.u, null, null, environment.I);
@@ -123,7 +123,7 @@ public final class GuidanceModule {
      * registers it for the fixes and starts the location providers.
      */
     public void start() {
-        eventbus.EventBus bus = (eventbus.EventBus) environment.l;
+        eventbus.EventBus bus = environment.l;
         // The guided launcher starts and stops the alert session with each guided session.
         NavigationLauncher guided = newLauncher(new ArrayFrozenList(new Object[] {environment.voice.navigationTask}, 1));
         NavigationLauncher freeNavigation = newLauncher(new ArrayFrozenList(new Object[0], 0));
@@ -158,7 +158,7 @@ public final class GuidanceModule {
     /**
      * The cruising state publisher over the aggregated navigation state generator, which publishes
      * to the route controller. The generator's guided-state parts (state proto mapper, route updater,
-     * route builder, message builder) are left out: nothing calls its guided publishing yet.
+     * route builder, message builder) are left out: nothing calls its guided publishing.
      */
     private app.nav.cruising.CruisingStatePublisher newCruisingPublisher(eventbus.EventBus bus) {
         services.ServiceLocator metrics = environment.telemetry.metrics;
@@ -196,7 +196,7 @@ public final class GuidanceModule {
         NavigationSession navigator = new NavigationSession(environment.j, null, null,
                 new AccountSettingsStore(environment.j), parameters, environment.M1,
                 new app.guidance2.ListenerRegistry(), environment.e0, environment.s1, environment.u, environment.u,
-                null, environment.telemetry.navigationMetrics, null, (eventbus.EventBus) environment.l, new app.security.SecurityConfig(),
+                null, environment.telemetry.navigationMetrics, null, environment.l, new app.security.SecurityConfig(),
                 null, environment.a1, Optional.empty(), Optional.empty(), new w40.a_2(), channelProvider, null,
                 () -> 0, null, null);
         return new NavigationLauncher(environment.u,
@@ -212,7 +212,7 @@ public final class GuidanceModule {
     /**
      * A provider's fix as the navigation mode controller takes it: the last-fix event on the
      * environment's bus. The location pipeline (LocationPipelineTask) would stand between the two;
-     * nothing builds it yet, so the providers' fixes go on unfiltered. Its raw-fix stage drops every
+     * nothing builds it, so the providers' fixes go on unfiltered. Its raw-fix stage drops every
      * fix from a source other than "geoa" until one came, keeping it only for the lack-of-GPS run.
      */
     private void onFix(Location location) {

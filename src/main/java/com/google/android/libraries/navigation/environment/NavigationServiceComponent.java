@@ -84,7 +84,7 @@ public final class NavigationServiceComponent extends b_2 {
      * The incident manager's factory, given the parts the environment has: its executor, clock and
      * guidance route controller (e0, built by the guidance module), and a new incident cache. The
      * navigation state, client parameters, incident manager, alert factory, closure report,
-     * incident clock and prompt logging store are built by no part yet and stay null.
+     * incident clock and prompt logging store are built by no part and stay null.
      */
     private static ProviderFactory incidentManagerFactory(EnvironmentComponent environment) {
         LazyProvider none = new ConstantProvider(null);

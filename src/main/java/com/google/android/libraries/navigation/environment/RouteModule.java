@@ -38,7 +38,8 @@ import navigation4.RuleToken;
 import routes.RouteSet;
 
 /**
- * Routes: the directions request from the start's destination, answered by the route server's replacement, handed to guidance as a route set.
+ * Routes: the directions request from the start's destination, answered by the route server's
+ * replacement, handed to guidance as a route set.
  * Built by the start after the environment; {@link #start} runs once every module is built.
  *
  * <p>The directions controller is built as the program joins it: its route-session factory

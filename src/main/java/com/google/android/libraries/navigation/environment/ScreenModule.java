@@ -119,7 +119,7 @@ public final class ScreenModule {
         instructions = new GuidanceInstructionController(new NavigationHelper(
                 new ServiceClient(environment.b0, environment.j, environment.bo, 9),
                 new TripHandler(5, TripPolicy.INSTANCE, null), environment.j));
-        // The header as the program's controllers build it (createControllers :224-239, :332): its
+        // The header as the program's controllers build it (createControllers): its
         // step factories over the environment's parts, distances in the unit the stored setting
         // gives. The screen has no navigator of its own (the presenter the header inspects steps
         // with).
@@ -147,8 +147,8 @@ public final class ScreenModule {
      * Sets where guidance stands in the screen's guidance state (a progress report comes from a
      * fix), has the instruction controller update the status and trip from it, and shows the
      * speed limit of the step guidance is on. The first report binds the screen's model to the
-     * map screen layout (the turn card reads the header's controller from it, TurnCardValueGetter
-     * 32); later ones have its views read it again.
+     * map screen layout (the turn card reads the header's controller from it, TurnCardValueGetter);
+     * later ones have its views read it again.
      */
     public void showGuidance(routing.RouteOption progress) {
         session.progress.set(progress);

@@ -27,7 +27,8 @@ import progressevents.ProgressEvent;
 import trip.TripState;
 
 /**
- * The foreground navigation service: its component (b_2), the session controller, the status notification with its actions, and the abort that ends navigation.
+ * The foreground navigation service: its component (b_2), the session controller, the status
+ * notification with its actions, and the abort that ends navigation.
  * Built by the start after the environment; {@link #start} runs once every module is built.
  */
 public final class ServiceModule {

@@ -65,7 +65,8 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 
 /**
- * Traffic incidents: the transport to the traffic server's replacement, the incident fetch along the route, and incident reports and votes.
+ * Traffic incidents: the transport to the traffic server's replacement, the incident fetch along
+ * the route, and incident reports and votes.
  * Built by the start after the environment; {@link #start} runs once every module is built.
  * <p>
  * Requests leave through the program's retrying network sender (built by the application's
@@ -107,7 +108,7 @@ public final class TrafficModule {
         transport.serve(VoteRequest.class, server::vote);
         sender = newSender();
         incidentRequests = new LocationProvider(requestModule(0));
-        // What the request kind's settings hold (the first commit builds them from the kind number
+        // What the request kind's settings hold (the request module is built from the kind number
         // alone, with no table of their values): one try, no requirement beyond the network
         // stack and connectivity, and a server type the transport serves.
         incidentRequests.bridge.config = RequestConfig.DEFAULT_INSTANCE;
@@ -138,9 +139,10 @@ public final class TrafficModule {
         // The route controller's guidance phase is the session mode the manager refreshes in.
         environment.e0.addListener(new PhaseListener(), executor);
         // The last-fix events of the location path are the updates the manager fetches on.
-        ((eventbus.EventBus) environment.l).register(this, Map.of(location.ErrorHandler.class,
-                (eventbus.EventBus.Handler) event -> onFix((location.LocationFix) ((location.ErrorHandler) event).value)));
-        // Nothing reports a guidance phase to the route controller yet (its state generator is not
+        environment.l.register(this, Map.of(location.ErrorHandler.class,
+                (eventbus.EventBus.Handler) event ->
+                        onFix((location.LocationFix) ((location.ErrorHandler) event).value)));
+        // Nothing reports a guidance phase to the route controller (its state generator is not
         // built), so the manager is set to refresh on the next fix from the start.
         incidents.scheduleRefresh();
     }
@@ -178,8 +180,7 @@ public final class TrafficModule {
 
     /** A request module of the kind, whose sender is this module's network sender. */
     private RequestModule requestModule(int kind) {
-        RequestModule module = (RequestModule) new app.provider.ServiceFactory(new Wrapper(sender), kind).create();
-        return module;
+        return (RequestModule) new app.provider.ServiceFactory(new Wrapper(sender), kind).create();
     }
 
     /** The request handler that tells the callback how the request ended. */

@@ -57,8 +57,8 @@ import trips.TripStore;
 import tts.cache.EngineFactory;
 
 /**
- * Voice prompts and alert sounds: the audio controller, its TTS engine and players, spoken from the guidance state
- * and the guided route's steps.
+ * Voice prompts and alert sounds: the audio controller, its TTS engine and players, spoken from the
+ * guidance state and the guided route's steps.
  * Built by the start after the environment; {@link #start} runs once every module is built.
  */
 public final class VoiceModule {
@@ -67,7 +67,7 @@ public final class VoiceModule {
     public final ConfigAccessorBase config;
     /** The navigation settings of the client parameters (async playback, async space check, audio). */
     public final LazyValueHolder navigationSettings;
-    /** Hands the environment's listener executor to the first-commit providers that ask for one. */
+    /** Hands the environment's listener executor to the providers that ask for one. */
     public final RetrySessionFactory executors;
     public final AccountSettingsStore settingsStore;
     public final AlertMuteController muteController;
@@ -192,7 +192,7 @@ public final class VoiceModule {
 
     /** Starts this module's parts once every module of the environment is built. */
     public void start() {
-        ((eventbus.EventBus) environment.l).register(this, Map.of(RouteUpdateAction.class,
+        environment.l.register(this, Map.of(RouteUpdateAction.class,
                 (eventbus.EventBus.Handler) event -> onRouteUpdate((RouteUpdateAction) event)));
     }
 
