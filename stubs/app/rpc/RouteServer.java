@@ -1,17 +1,22 @@
-// Stands in for the directions server: computes the route of a directions request from the waypoints it carries.
+// Stands in for the directions server: computes the route of a directions request from the waypoints it carries, with the traffic incidents on it.
 package app.rpc;
 
+import app.config6.ConfigMessage2;
 import app.config6.ExitDirection;
+import app.config6.LocationUpdate3;
 import app.config6.NavigationConfig;
 import app.config6.RouteEntity;
 import app.config6.RouteErrorCode;
 import app.config6.RouteSegmentInfo;
 import app.config6.SortOrder;
+import app.config6.TrafficAlert;
 import app.config7.BuilderTarget;
 import app.config7.ConfigRequest;
 import app.config7.LocationUpdate;
 import app.config7.RouteRequest2;
 import app.config7.RouteSettings;
+import app.traffic.RoutePosition;
+import app.traffic.TrafficData;
 import com.google.android.libraries.navigation.internal.keystore.c_2;
 import com.google.android.libraries.navigation.internal.keystore.e0_2;
 import com.google.android.libraries.navigation.internal.keystore.g0_2;
@@ -19,6 +24,7 @@ import com.google.android.libraries.navigation.internal.keystore.m0_2;
 import com.google.crypto.tink.shaded.protobuf.x0_2;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import location.LatLng;
 import location.OriginInfo;
@@ -39,12 +45,23 @@ import route.Maneuver;
  * response update (status, one start point per waypoint, one end point per route) with the route
  * decoded from it. A request with a waypoint of no known position (e.g. my location without an
  * origin) gets no routes.
+ * <p>
+ * The decoded route carries the incidents of the traffic server (when it is given one) that lie
+ * within {@link #ON_ROUTE_METERS} of the route, in the order they lie along it, as the route's
+ * traffic data: each is a traffic alert message (kind 22) with the incident's id
+ * (primaryList, and the alert's ids), title (tertiaryList), type number (level and maxItems) and its position as the
+ * distance along the route (position case 4).
  */
 public final class RouteServer {
     /** The speed the durations are computed at: 50 km/h. */
     public static final double SPEED_METERS_PER_SECOND = 50 / 3.6;
     /** A bend of less than this many degrees goes straight on. */
     private static final double STRAIGHT_DEGREES = 20;
+    /** An incident this close to the route, in metres, lies on it. */
+    public static final double ON_ROUTE_METERS = 25;
+
+    /** The traffic server whose incidents the routes carry; null for routes without incidents. */
+    public TrafficServer traffic;
 
     /** How many requests were answered. */
     public int requestCount;
@@ -96,7 +113,7 @@ public final class RouteServer {
         return new LocationRoute(response(header));
     }
 
-    private static LocationRoute route(List<g0_2> stops, List<String> names) {
+    private LocationRoute route(List<g0_2> stops, List<String> names) {
         List<g0_2> vertices = new ArrayList<>();
         List<String> legNames = new ArrayList<>();
         int[] stopVertex = new int[stops.size()];
@@ -170,8 +187,67 @@ public final class RouteServer {
         header.ensureEndPointIsMutable();
         header.endPoint.add(details);
         LocationRoute answer = new LocationRoute(response(header));
-        answer.decodedRoutes = List.of(new RouteData(0, c_2.e(points), distances, steps));
+        RouteData route = new RouteData(0, c_2.e(points), distances, steps);
+        route.trafficData = traffic == null ? null : incidentsOn(vertices, distances);
+        answer.decodedRoutes = List.of(route);
         return answer;
+    }
+
+    /** The traffic server's incidents within ON_ROUTE_METERS of the route, nearest its start first. */
+    private TrafficData incidentsOn(List<g0_2> vertices, double[] distances) {
+        List<ConfigMessage2> messages = new ArrayList<>();
+        for (TrafficServer.Incident incident : traffic.all()) {
+            g0_2 place = new g0_2(incident.latitude, incident.longitude);
+            double nearest = ON_ROUTE_METERS;
+            double along = -1;
+            for (int i = 1; i < vertices.size(); i++) {
+                g0_2 from = vertices.get(i - 1);
+                g0_2 to = vertices.get(i);
+                // The share of the run from its start to the point nearest the incident, with
+                // longitudes scaled to the run's latitude.
+                double scale = Math.cos(Math.toRadians((from.a + to.a) / 2));
+                double runLat = to.a - from.a;
+                double runLng = (to.b - from.b) * scale;
+                double squared = runLat * runLat + runLng * runLng;
+                double share = squared == 0 ? 0 : Math.max(0, Math.min(1,
+                        ((place.a - from.a) * runLat + (place.b - from.b) * scale * runLng) / squared));
+                g0_2 foot = new g0_2(from.a + share * (to.a - from.a), from.b + share * (to.b - from.b));
+                double off = e0_2.a(place, foot);
+                if (off <= nearest) {
+                    nearest = off;
+                    along = distances[i - 1] + e0_2.a(from, foot);
+                }
+            }
+            if (along < 0) {
+                continue;
+            }
+            RoutePosition position = new RoutePosition();
+            position.distanceMeters = (int) Math.round(along);
+            LocationUpdate3 location = new LocationUpdate3();
+            location.positionCase = 4;
+            location.position = position;
+            TrafficAlert alert = new TrafficAlert();
+            alert.location = location;
+            // The alert's first id is the incident's too (the incident read from it is dated by it).
+            alert.ids = x0_2.d(alert.ids);
+            alert.ids.add(Long.toString(incident.id));
+            ConfigMessage2 message = new ConfigMessage2();
+            message.kind = 22;
+            message.payload = alert;
+            message.primaryList = x0_2.d(message.primaryList);
+            message.primaryList.add(Long.toString(incident.id));
+            message.tertiaryList = x0_2.d(message.tertiaryList);
+            message.tertiaryList.add(incident.title);
+            message.level = incident.category;
+            message.maxItems = incident.category;
+            messages.add(message);
+        }
+        messages.sort(Comparator.comparingInt(message ->
+                ((RoutePosition) ((TrafficAlert) message.payload).location.position).distanceMeters));
+        TrafficData data = new TrafficData();
+        data.incidents = x0_2.d(data.incidents);
+        data.incidents.addAll(messages);
+        return data;
     }
 
     /** The response update holding the header, with its presence bits. */

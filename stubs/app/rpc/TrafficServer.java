@@ -1,7 +1,10 @@
-// Stand-in for the traffic incident server: keeps the incidents reported to it, lists those of an area and counts the votes on them.
+// Stand-in for the traffic incident server: keeps the incidents reported to it, lists those of an area, gives the details of one and counts the votes on them.
 package app.rpc;
 
 import app.config6.IncidentType;
+import app.config7.ReportMessage;
+import app.config7.ReportedIncidentType;
+import app.config7.StepList;
 import app.geometry.LatLngPoint;
 import app.incident3.IncidentTypeMapper;
 import app.messages.NetworkMessage;
@@ -12,6 +15,8 @@ import app.proto.navigation.ReportStatus;
 import app.reports.GeoPoint;
 import cells.CellId;
 import com.google.android.libraries.navigation.internal.alk.w_2;
+import com.google.crypto.tink.shaded.protobuf.x0_2;
+import prompts.IncidentRequest;
 import requests.RequestEntry;
 import voterequest.VoteRequest;
 
@@ -23,12 +28,14 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Holds incidents by id, each with its category (an incident type number), its place and its
- * confirm and takedown votes. An incident list request names an area cell and the categories
- * wanted; the answer has one entry per held incident inside the cell whose category is wanted
- * (every category when none is named). A report adds an incident of the category its reported
- * type stands for; a vote counts for the incident it names, and a vote on an unknown incident is
- * refused. The server starts with the incidents it is given and nothing else.
+ * Holds incidents by id, each with its category (an incident type number), its place, its title
+ * (blank when it has none) and its confirm and takedown votes. An incident list request names an
+ * area cell and the categories wanted; the answer has one entry per held incident inside the cell
+ * whose category is wanted (every category when none is named). A report adds an incident of the
+ * category its reported type stands for; a vote counts for the incident it names, and a vote on an
+ * unknown incident is refused. A details request names an incident by id; the answer holds that incident's report (its
+ * id, title and the reported category its type stands for), or nothing when no such incident is
+ * held. The server starts with the incidents it is given and nothing else.
  */
 public final class TrafficServer {
 
@@ -42,25 +49,37 @@ public final class TrafficServer {
         public final int category;
         public final double latitude;
         public final double longitude;
+        public final String title;
         public int confirms;
         public int takedowns;
 
-        Incident(long id, int category, double latitude, double longitude) {
+        Incident(long id, int category, double latitude, double longitude, String title) {
             this.id = id;
             this.category = category;
             this.latitude = latitude;
             this.longitude = longitude;
+            this.title = title;
         }
     }
 
     private final Map<Long, Incident> incidents = new LinkedHashMap<>();
     private long lastId;
 
-    /** Stores an incident of the category at the place, under a new id. */
+    /** Stores an incident of the category at the place, with no title, under a new id. */
     public synchronized Incident add(int category, double latitude, double longitude) {
-        Incident incident = new Incident(++lastId, category, latitude, longitude);
+        return add(category, latitude, longitude, "");
+    }
+
+    /** Stores an incident of the category at the place with the title, under a new id. */
+    public synchronized Incident add(int category, double latitude, double longitude, String title) {
+        Incident incident = new Incident(++lastId, category, latitude, longitude, title);
         incidents.put(incident.id, incident);
         return incident;
+    }
+
+    /** The held incidents, in the order they were stored. */
+    public synchronized List<Incident> all() {
+        return new ArrayList<>(incidents.values());
     }
 
     /** The held incident with the id, or null. */
@@ -90,6 +109,31 @@ public final class TrafficServer {
         answer.settings = answer.settings.o(entries.size());
         w_2.l(entries, answer.settings);
         return (ProviderMessage) builder.u();
+    }
+
+    /** Answers an incident details request: the report of the incident it names, none when none is held. */
+    public synchronized StepList details(IncidentRequest request) {
+        StepList answer = new StepList();
+        answer.items = x0_2.d(answer.items);
+        Incident incident;
+        try {
+            incident = incidents.get(Long.parseLong(request.incidentId));
+        } catch (NumberFormatException e) {
+            incident = null;
+        }
+        if (incident != null) {
+            ReportMessage report = new ReportMessage();
+            report.incidentId = Long.toString(incident.id);
+            report.title = incident.title;
+            IncidentType type = IncidentType.forNumber(incident.category);
+            for (ReportedIncidentType reported : ReportedIncidentType.values()) {
+                if (type != null && type == IncidentTypeMapper.typeToSeverity.map.get(reported)) {
+                    report.category = reported.number;
+                }
+            }
+            answer.items.add(report);
+        }
+        return answer;
     }
 
     /** Stores a reported incident; the answer is the stored incident. */

@@ -28,7 +28,9 @@ public final class PlaybackCallable implements Callable {
     @Override
     public final Object call() {
         NavAudioController controller = this.controller;
-        if (controller.currentJob != null) {
+        // The job runNext played is the previous one; it plays until its sound or speech has ended.
+        RouteSegment played = controller.prevJob;
+        if (controller.currentJob != null || (played != null && played.playing)) {
             controller.cancelPending();
             controller.pendingJob = segment;
         } else {

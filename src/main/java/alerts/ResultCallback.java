@@ -1,13 +1,12 @@
 package alerts;
 
-import alertapi.AlertCallback;
-import alertapi.ValidationEndState;
 import app.navigation3.FutureCallback;
 
 /**
  * Acts on a segment's play state once it is known: a segment that may play plays, one that may
- * never play reports NEVER_PLAYED, and one that must wait stays queued. kind tells the callers
- * apart (1 from the dispatch task, 2 from runNext); retry is kept for them.
+ * never play reports NEVER_PLAYED (and ends, so the job behind it moves up), and one that must wait
+ * stays queued. kind tells the callers apart (1 from the dispatch task, 2 from runNext); retry is
+ * kept for them.
  */
 public final class ResultCallback implements FutureCallback {
     public final RouteSegment segment;
@@ -25,19 +24,13 @@ public final class ResultCallback implements FutureCallback {
         if (state == AlertResult.READY_TO_PLAY_ALERT) {
             segment.play();
         } else if (state == AlertResult.NEVER_PLAY_ALERT) {
-            AlertCallback callback = segment.callback;
-            if (callback != null) {
-                callback.report(ValidationEndState.NEVER_PLAYED, segment.outcome());
-            }
+            segment.neverPlayed();
         }
     }
 
     /** A failed state read leaves the segment unplayed. */
     @Override
     public final void onFailure(Throwable error) {
-        AlertCallback callback = segment.callback;
-        if (callback != null) {
-            callback.report(ValidationEndState.NEVER_PLAYED, segment.outcome());
-        }
+        segment.neverPlayed();
     }
 }

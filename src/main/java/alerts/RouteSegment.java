@@ -11,9 +11,13 @@ import alertapi.ValidationEndState;
 import app.guidance2.RouteController;
 import app.navigation3.ActivityContext;
 import app.reporting.SettingsStore;
+import cache.Priority;
 import clientparams.ConfigAccessorBase;
+import descriptors.AlertDescriptor;
 import prompts.DetailSpec;
 import speech.CompositeLogger;
+import playback.Playable;
+import playback.PlaybackListener;
 import playback.PlaybackOptions;
 import services.ServiceProvider;
 import trips.TripStore;
@@ -23,9 +27,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * One accepted alert prompt of NavAudioController: keeps what the prompt is played with. started is
- * set once the segment has been attached to its context.
+ * set once the segment has been attached to its context. A detail with a text is played as the speech
+ * the TTS engine synthesized for it, one without as its sound; once that has ended, the job waiting
+ * behind the segment moves up.
  */
-public final class RouteSegment extends prompts.Prompt {
+public final class RouteSegment extends prompts.Prompt implements PlaybackListener, alerts.AlertCallback {
     private static final java.util.concurrent.atomic.AtomicInteger NEXT_ID = new java.util.concurrent.atomic.AtomicInteger(1);
 
     /** The number of the segment: segments are numbered from 1 in the order they are made. */
@@ -64,6 +70,11 @@ public final class RouteSegment extends prompts.Prompt {
     public AlertContext alertContext;
     /** The clip of the detail's sound, once prepared. */
     public WorldModelHelper clip;
+    /** The speech synthesized for the detail's text, once it is ready to play. */
+    public Playable speech;
+    /** Set from the start of play until the segment's sound or speech has ended. */
+    public volatile boolean playing;
+    private final AtomicBoolean ended = new AtomicBoolean();
 
     public RouteSegment(ActivityContext mainExecutor, ActivityContext backgroundExecutor, AudioFocusManager audioFocus,
             AlertMuteController muteController, DetailSpec detailSpec, SettingsStore settingsStore, AlertTrigger trigger,
@@ -111,20 +122,105 @@ public final class RouteSegment extends prompts.Prompt {
         return alertContext != null ? alertContext.getOutcome() : SpeechOutcome.NON_AUDIO;
     }
 
-    /** Loads the clip of the detail's sound, once; false when it cannot be loaded. */
+    /** Whether the detail has a text to speak; a sound-only detail (the preroll) has an empty one. */
+    public final boolean hasText() {
+        return detailSpec.text != null && !detailSpec.text.isEmpty();
+    }
+
+    /**
+     * Loads the clip of the detail's sound, once; false when it cannot be loaded. A detail with a text
+     * has no sound to load: its speech is had when it plays.
+     */
     public final synchronized boolean prepare() {
+        if (hasText()) {
+            return true;
+        }
         if (clip == null) {
             clip = mediaPlayerFactory.createFromResource(resources, detailSpec.soundResource, PlaybackOptions.from(settingsStore));
         }
         return clip != null;
     }
 
-    /** Plays the detail's sound; a sound that cannot be loaded is reported as never played. */
+    /**
+     * Plays the detail. A detail with a text asks the controller's voice source for its speech: the
+     * file the TTS engine synthesized for it, synthesized now when not cached; onAlertReady plays it.
+     * Otherwise the detail's sound plays; a sound that cannot be loaded is reported as never played.
+     */
     public final void play() {
-        if (prepare()) {
-            clip.play(null);
-        } else if (callback != null) {
-            callback.report(ValidationEndState.NEVER_PLAYED, outcome());
+        playing = true;
+        if (hasText()) {
+            ((MediaPlaybackController) controller.voiceSourceProvider.get()).submit(detailSpec, this, Priority.NOW, null);
+        } else if (prepare()) {
+            clip.play(this);
+        } else {
+            neverPlayed();
+        }
+    }
+
+    /**
+     * The speech of the detail is ready (null when none could be had): it plays, else the segment
+     * never plays.
+     */
+    @Override
+    public final void onAlertReady(Playable speech, AlertDescriptor descriptor) {
+        if (ended.get() || this.speech != null) {
+            return;
+        }
+        if (speech == null || !speech.prepare()) {
+            if (speech != null) {
+                speech.reset();
+            }
+            neverPlayed();
+            return;
+        }
+        this.speech = speech;
+        speech.play(this);
+    }
+
+    @Override
+    public final void onPlaybackStarted(Playable playable) {
+    }
+
+    /** The sound or speech has finished. */
+    @Override
+    public final void onPlaybackFinished(Playable playable) {
+        end();
+    }
+
+    /**
+     * Reports the segment as never played, on the main executor, and ends it; an ended segment stays
+     * as it ended.
+     */
+    public final void neverPlayed() {
+        if (ended.get()) {
+            return;
+        }
+        final AlertCallback callback = this.callback;
+        if (callback != null) {
+            mainExecutor.execute(() -> callback.report(ValidationEndState.NEVER_PLAYED, outcome()));
+        }
+        end();
+    }
+
+    /** Ends the segment once: the job waiting behind it moves up, on the controller's executor. */
+    private void end() {
+        if (ended.getAndSet(true)) {
+            return;
+        }
+        playing = false;
+        backgroundExecutor.execute(new PlayTask(this, 4));
+    }
+
+    /**
+     * Once the segment has ended, the pending job becomes the controller's job and is played, when no
+     * job is current.
+     */
+    public final void playNext() {
+        final NavAudioController controller = this.controller;
+        final RouteSegment next = controller.pendingJob;
+        if (next != null && controller.currentJob == null) {
+            controller.pendingJob = null;
+            controller.scheduleJob(next);
         }
     }
 }

@@ -10,14 +10,16 @@ import navstate.NavStateDetails;
 /**
  * A navigation state the aggregated state generator publishes: its kind (off or guiding), the route
  * info and the details. The route controller takes it as the guidance state of the moment: its
- * record carries the details as the active guidance while guiding, and none while off.
+ * record carries the details as the active guidance while guiding, and none while off; while
+ * guiding its key is the session snapshot of the details' route update.
  */
 public class NavStateEvent extends GuidanceState {
     public final NavStateKind kind;
     public final NavStateDetails details;
 
     public NavStateEvent(NavStateKind kind, RouteInfo routeInfo, NavStateDetails details) {
-        super(routeInfo, new Record(null, null, null, null, null), null);
+        super(routeInfo, new Record(kind == NavStateKind.GUIDING ? details.routeUpdate.session : null, null, null,
+            null, null), null);
         this.kind = kind;
         this.details = details;
         if (kind == NavStateKind.GUIDING) {

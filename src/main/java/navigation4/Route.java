@@ -162,8 +162,8 @@ public class Route extends t_2 implements routing.Chain {
 
   /**
    * The route a builder made: over the data's polyline and steps (see the five-argument form),
-   * with its index, start time, response update, waypoints, destinations and the kind of request
-   * it was built for.
+   * with its index, start time, response update, waypoints, destinations, the kind of request
+   * it was built for and its traffic data (the incidents on it).
    */
   public Route(RouteData data) {
     this(data.index, null, data.polyline, data.distances, data.steps);
@@ -178,6 +178,7 @@ public class Route extends t_2 implements routing.Chain {
     this.waypoints = data.waypoints;
     this.destinations.addAll(data.destinations);
     this.reroutePolicy = data.reroutePolicy;
+    this.trafficData = data.trafficData;
   }
 
   /** The kind of request the route was built for (e.g. DimensionKeys.OFFLINE_PARTIAL_REROUTE); null when none. */

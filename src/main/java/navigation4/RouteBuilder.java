@@ -98,10 +98,10 @@ public final class RouteBuilder {
 
     /**
      * What the route is made from: the route through its waypoints that have a location, in
-     * order. Its polyline and steps are those the transport decoded for this route (see
-     * RouteRequest.decodedRoutes); without them, one step per leg, each leg running straight from
-     * one waypoint to the next. Null (the route cannot be shown) when fewer than two waypoints
-     * have a location.
+     * order. Its polyline, steps and incidents are those the transport decoded for this route
+     * (see RouteRequest.decodedRoutes); without them (and with no incidents), one step per leg,
+     * each leg running straight from one waypoint to the next. Null (the route cannot be shown)
+     * when fewer than two waypoints have a location.
      */
     public RouteData build(Application application) {
         return data();
@@ -158,6 +158,7 @@ public final class RouteBuilder {
             data.destinations.add(all[i]);
         }
         data.reroutePolicy = filter;
+        data.trafficData = decoded != null ? decoded.trafficData : null;
         return data;
     }
 

@@ -12,8 +12,8 @@ import java.util.List;
 /**
  * What a {@link RouteBuilder} builds a route from: its index in the response, polyline, distance
  * of each point from the start, steps, start time, the response update, waypoints (start first),
- * destinations, and the kind of request it was built for; {@link Route#Route(RouteData)} makes
- * the route.
+ * destinations, the kind of request it was built for, and the incidents on it;
+ * {@link Route#Route(RouteData)} makes the route.
  */
 public final class RouteData {
     public final int index;
@@ -26,6 +26,8 @@ public final class RouteData {
     public final List destinations = new ArrayList();
     /** The kind of request the route is built for (e.g. DimensionKeys.OFFLINE_PARTIAL_REROUTE); null when none. */
     public RouteFilter reroutePolicy;
+    /** The incidents on the route the answer carries (the route's traffic data); null when it carries none. */
+    public app.traffic.TrafficData trafficData;
 
     public RouteData(int index, c_2 polyline, double[] distances, RouteStep[] steps) {
         this.index = index;

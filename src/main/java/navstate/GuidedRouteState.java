@@ -24,6 +24,11 @@ public final class GuidedRouteState extends navigation.RouteState {
     public Changes pending = new Changes();
     /** The guider following the route driven; null while no route is guided. */
     public app.navigation7.RouteGuider guider;
+    /**
+     * What the guider gave for the last fix matched: the segment reached and the guidance event,
+     * each null when there was none; null before the first fix of the route.
+     */
+    public app.navigation7.RouteResult guiderResult;
 
     /**
      * Guides along the guider's route from its state now: the route becomes the one driven, with its
@@ -32,6 +37,7 @@ public final class GuidedRouteState extends navigation.RouteState {
      */
     public void guide(app.navigation7.RouteGuider guider) {
         this.guider = guider;
+        guiderResult = null;
         if (guider == null) {
             route = null;
             progress = null;
@@ -101,7 +107,7 @@ public final class GuidedRouteState extends navigation.RouteState {
             current.fix = new Fix(location, Instant.now());
         }
         if (guider != null) {
-            guider.updateLocation(toGuiderFix(location));
+            guiderResult = guider.updateLocation(toGuiderFix(location));
             progress = progressOf(guider);
         }
         return new Match(current == null ? null : current.summary, location.getPosition());

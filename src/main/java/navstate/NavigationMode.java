@@ -1,7 +1,8 @@
 package navstate;
 
-/** Whether navigation is off or guiding, as a navigation state change reports it. */
+/** Whether navigation is off, guiding or cruising, as a navigation state change reports it. */
 public enum NavigationMode {
     OFF,
-    GUIDING
+    GUIDING,
+    CRUISING
 }

@@ -9,4 +9,6 @@ import routing.LocationFix;
 public final class RouteUpdate implements app.navigation.factory.GuidedState {
     public RouteMonitor monitor;
     public LocationFix locationFix;
+    /** The snapshot of the guidance session the update was made in; the guided state's record carries it as its key. */
+    public animation.AnimationSpec session;
 }

@@ -12,6 +12,7 @@ import com.google.android.libraries.navigation.environment.ClientParametersModul
 import com.google.android.libraries.navigation.environment.ControllersModule;
 import com.google.android.libraries.navigation.environment.EnvironmentComponent;
 import com.google.android.libraries.navigation.environment.GuidanceModule;
+import com.google.android.libraries.navigation.environment.ReportingModule;
 import com.google.android.libraries.navigation.environment.RouteModule;
 import com.google.android.libraries.navigation.environment.ScreenModule;
 import com.google.android.libraries.navigation.environment.ServiceModule;
@@ -53,6 +54,7 @@ public final class MainActivity extends Activity {
         environment.service = new ServiceModule(environment);
         environment.screen = new ScreenModule(environment, this);
         environment.controllers = new ControllersModule(environment, this);
+        environment.reporting = new ReportingModule(environment);
         environment.telemetry.start();
         environment.parameters.start();
         environment.voice.start();
@@ -62,6 +64,7 @@ public final class MainActivity extends Activity {
         environment.service.start();
         environment.screen.start();
         environment.controllers.start();
+        environment.reporting.start();
         Uri destination = getIntent().getData();
         if (destination != null) {
             environment.routes.navigateTo(destination);

@@ -5,15 +5,26 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 
+import app.config6.IncidentType;
 import app.guidance2.RouteController;
+import app.messages5.ProviderMessage;
+import app.navevents.StateListener;
+import app.rpc.TrafficServer;
+import app.session.SessionMode;
 import com.google.android.libraries.navigation.environment.GuidanceModule;
+import com.google.android.libraries.navigation.environment.TrafficModule;
 import eventbus.EventBus;
 import guidancestate.GuidanceMode;
 import guidancestate.GuidanceState;
+import guidancestate.LineClickListener;
 import image.TravelMode;
 import navevents.StopEvent;
+import navstate.NavStateDetails;
+import requests.RequestEntry;
+import routetracking.RouteUpdate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,8 +33,12 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Guided navigation from the start: fixes along the route move the guider to the destination. */
+/**
+ * Guided navigation from the start: fixes along the route move the guider to the destination, and
+ * with the aggregated navigation state flag on each one publishes the guided phase to the route controller.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GuidanceJobTest {
     /** About 1.1 km north along a meridian, from (52.0, 13.0). */
@@ -31,13 +46,22 @@ public class GuidanceJobTest {
 
     @Test
     public void fixesAlongTheRouteReachTheDestination() {
+        setClientFlag("AGGREGATED_NAV_STATE_ENABLED");
         MainActivity activity = Start.navigateTo(SCHOOL);
         GuidanceModule guidance = activity.environment.guidance;
+        RouteController routeController = activity.environment.e0;
+        List<GuidanceMode> phases = new ArrayList<>();
+        routeController.addListener((LineClickListener & StateListener) (previous, current) ->
+                phases.add((GuidanceMode) current), Runnable::run);
 
         List<Double> remaining = new ArrayList<>();
+        List<Double> guidedLatitudes = new ArrayList<>();
         for (int i = 0; i <= 10; i += 2) {
             Start.fix(52.0 + i * 0.001, 13.0, 12f);
             remaining.add(guidance.progress.remainingDistance);
+            // The guided record of the fix: its route update carries the fix as the guider took it.
+            RouteUpdate update = ((NavStateDetails) routeController.options.record.activeGuidance).routeUpdate;
+            guidedLatitudes.add(update.locationFix.point.r().a);
         }
         Start.fix(52.010, 13.0, 0f);
 
@@ -46,7 +70,57 @@ public class GuidanceJobTest {
         }
         assertTrue(guidance.arrived);
         assertTrue(guidance.navigationUri, guidance.navigationUri.contains("ll=52.010000%2C13.000000"));
-        System.out.println("Guidance: remaining " + remaining + " m, arrived " + guidance.arrived);
+        assertEquals(GuidanceMode.GUIDING, routeController.state);
+        assertEquals(List.of(GuidanceMode.GUIDING), phases);
+        for (int i = 0; i < guidedLatitudes.size(); i++) {
+            assertEquals(52.0 + 2 * i * 0.001, guidedLatitudes.get(i), 1e-5);
+        }
+        System.out.println("Guidance: remaining " + remaining + " m, arrived " + guidance.arrived
+                + ", route controller " + routeController.state + " with " + guidedLatitudes.size()
+                + " guided records");
+    }
+
+    @Test
+    public void whileGuidingEachFixRefreshesTheIncidents() {
+        setClientFlag("AGGREGATED_NAV_STATE_ENABLED");
+        MainActivity activity = Start.navigateTo(SCHOOL);
+        TrafficModule traffic = activity.environment.traffic;
+        TrafficServer.Incident crash = traffic.server.add(IncidentType.INCIDENT_CRASH.number, 52.0015, 13.0);
+
+        Start.fix(52.001, 13.0, 12f);
+        assertEquals(SessionMode.GUIDING, traffic.incidents.connectionState);
+        assertEquals(List.of(crash.category), fetchedCategories(traffic));
+        TrafficServer.Incident fog = traffic.server.add(IncidentType.INCIDENT_FOG.number, 52.0025, 13.0);
+        Start.fix(52.002, 13.0, 12f);
+
+        assertEquals(List.of(crash.category, fog.category), fetchedCategories(traffic));
+    }
+
+    /** The categories of the incidents last fetched into the incident manager's queue. */
+    private static List<Integer> fetchedCategories(TrafficModule traffic) {
+        List<Integer> categories = new ArrayList<>();
+        for (Object entry : ((ProviderMessage) ((cc.n_2) traffic.incidents.requestQueue.get()).b()).settings) {
+            categories.add(((RequestEntry) entry).disruptionType);
+        }
+        return categories;
+    }
+
+    @Test
+    public void withTheAggregatedStateFlagOffGuidanceLeavesTheRouteControllerOff() {
+        MainActivity activity = Start.navigateTo(SCHOOL);
+        GuidanceModule guidance = activity.environment.guidance;
+        Start.fix(52.002, 13.0, 12f);
+
+        assertTrue(guidance.progress.remainingDistance < 1111.0);
+        assertEquals(GuidanceMode.OFF, activity.environment.e0.state);
+        assertNull(activity.environment.e0.options.record.activeGuidance);
+    }
+
+    /** Turns a client flag on, in the app's client-flags preferences, before the start reads it. */
+    private static void setClientFlag(String name) {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences(context.getPackageName() + "_client_flags", Context.MODE_PRIVATE)
+                .edit().putBoolean(name, true).commit();
     }
 
     @Test

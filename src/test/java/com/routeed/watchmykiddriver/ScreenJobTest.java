@@ -3,12 +3,16 @@ package com.routeed.watchmykiddriver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.LayerDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.navigation.ui.MapScreenLayout;
+import app.navigation.ui.TripProgressLayout;
 import app.view.ViewBindings;
 import com.google.android.libraries.geo.mapcore.renderer.aw_2;
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardStepCueTextView;
@@ -20,8 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The navigation screen in the start's activity: the map, and the turn card and speed-limit sign
- * drawn from guidance.
+ * The navigation screen in the start's activity: the map, and the turn card, speed-limit sign,
+ * speedometer and trip progress bar drawn from guidance.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenJobTest {
@@ -33,9 +37,12 @@ public class ScreenJobTest {
         MainActivity activity = Start.navigateTo(SCHOOL);
         Start.fix(52.0, 13.0, 12f);
         Start.fix(52.0, 13.003, 12f);
-        Start.fix(52.0, 13.006, 12f);
+        int travelledBefore = travelledOnBar(activity);
+        Start.fix(52.0, 13.006, 15f);
         String screen = Start.screen(activity);
-        System.out.println("Screen: " + screen.trim().replaceAll("\\s*\\n\\s*", "|"));
+        int travelled = travelledOnBar(activity);
+        System.out.println("Screen: " + screen.trim().replaceAll("\\s*\\n\\s*", "|") + "|trip progress bar: "
+                + travelled + " of " + TripProgressLayout.getResponsiveHeight(activity) + " dp travelled");
 
         View root = activity.getWindow().getDecorView();
         TextView cue = (TextView) find(root, TurnCardStepCueTextView.class);
@@ -44,14 +51,57 @@ public class ScreenJobTest {
         assertTrue(screen, distance.getText().toString().matches(".*\\d.*"));
         assertTrue(screen.contains(activity.getString(R.string.app_name)));
         // The sign shows the limit of the step guidance is on, in km/h.
-        routing.RouteOption progress = activity.environment.guidance.progress;
-        int limit = progress.directions.steps[progress.stepIndex].speedLimitKph;
+        routeoption.RouteOption progress = activity.environment.guidance.progress;
+        int limit = progress.directions.steps[progress.getStepIndex()].speedLimitKph;
         ViewGroup sign = (ViewGroup) find(root, android.widget.RelativeLayout.class, R.id.speed_limit);
         assertEquals(String.valueOf(limit), texts(sign).get(0));
         assertEquals(activity.getString(R.string.SPEED_LIMIT_LABEL_KPH), texts(sign).get(1));
+        // The speedometer shows the last fix's speed, 15 m/s, in km/h.
+        View speedometer = root.findViewById(R.id.speedometer);
+        assertEquals(java.util.Arrays.asList("54", activity.getString(R.string.SPEED_LIMIT_LABEL_KPH)), texts(speedometer));
+        assertEquals("Speedometer 54 kilometers per hour", speedometer.getContentDescription().toString());
+        // The trip progress bar shows the share of the route travelled, and it grew with the fix.
+        int total = progress.route.length;
+        assertEquals((total - progress.remainingDistance) / total * TripProgressLayout.getResponsiveHeight(activity),
+                travelled, 1.0);
+        assertTrue(travelledBefore + " then " + travelled, travelled > travelledBefore);
         View screenRoot = activity.environment.screen.overlay.primaryHandle.node.view;
         ViewGroup mapContainer = (ViewGroup) ViewBindings.findView(screenRoot, MapScreenLayout.mapContainer, ViewGroup.class);
         assertNotNull(find(mapContainer, aw_2.class));
+        assertTrue(activity.environment.screen.tripProgressBar.node.view.isShown());
+        assertEquals(mapContainer, activity.environment.screen.tripProgressBar.node.view.getParent());
+    }
+
+    /** A fix without a speed leaves the speedometer blank; the sign keeps the limit. */
+    @Test
+    public void fixWithoutSpeedBlanksTheSpeedometer() {
+        MainActivity activity = Start.navigateTo(SCHOOL);
+        Start.fix(52.0, 13.0, 12f);
+        Start.fix(52.0, 13.003, 12f);
+        android.location.LocationManager locations = activity.getSystemService(android.location.LocationManager.class);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        android.location.Location location = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        location.setLatitude(52.0);
+        location.setLongitude(13.006);
+        location.setAccuracy(5);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        shadowOf(locations).simulateLocation(location);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View root = activity.getWindow().getDecorView();
+        assertEquals("", texts(root.findViewById(R.id.speedometer)).get(0));
+        assertEquals("50", texts(find(root, android.widget.RelativeLayout.class, R.id.speed_limit)).get(0));
+    }
+
+    /** How far up the trip progress bar its travelled part reaches, in dp: the bar's height less the travelled layer's top inset. */
+    private static int travelledOnBar(MainActivity activity) {
+        ViewGroup bar = (ViewGroup) activity.environment.screen.tripProgressBar.node.view;
+        LayerDrawable layers = (LayerDrawable) bar.getChildAt(1).getBackground();
+        float density = activity.getResources().getDisplayMetrics().density;
+        // The layers: the bar, one a traffic segment (none here), the travelled part, the outline.
+        return TripProgressLayout.getResponsiveHeight(activity)
+                - Math.round(layers.getLayerInsetTop(layers.getNumberOfLayers() - 2) / density);
     }
 
     /** The first shown view of the type inside the view of the id under view; null for none. */

@@ -1,8 +1,11 @@
 package com.routeed.watchmykiddriver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Looper;
 
 import app.config6.IncidentType;
@@ -11,9 +14,11 @@ import app.incident3.Incident;
 import app.messages5.ProviderMessage;
 import app.proto.navigation.ReportStatus;
 import app.rpc.TrafficServer;
+import app.session.SessionMode;
 import com.google.android.libraries.navigation.environment.TrafficModule;
 import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
+import image.TravelMode;
 import interaction.InteractionMode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,22 +29,40 @@ import voterequest.VoteRequest;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Traffic from the start: incidents near a fix are fetched, and reports and votes reach the traffic server. */
+/**
+ * Traffic from the start: incidents near a fix are fetched, reports and votes reach the traffic
+ * server, and the incident on the route ahead is shown in the screen's incident card.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TrafficJobTest {
 
+    /** East along 52.519 from 13.400, past the crash at 13.404, then north to Alexanderplatz. */
+    private static final String PAST_THE_CRASH =
+            "google.navigation:/?ll=52.5200,13.4050&q=Alexanderplatz&sll=52.5190,13.4000";
+
     @Test
     public void incidentsAreFetchedOnAFixAndReportsAndVotesReachTheServer() {
-        MainActivity activity = Start.navigateTo("google.navigation:/?ll=52.5200,13.4050&q=Alexanderplatz");
+        // The start names no destination yet: the route is asked for once the server holds the crash.
+        MainActivity activity = Start.navigateTo("google.navigation:/?q=Alexanderplatz");
         TrafficModule traffic = activity.environment.traffic;
-        TrafficServer.Incident crash = traffic.server.add(IncidentType.INCIDENT_CRASH.number, 52.5190, 13.4040);
+        TrafficServer.Incident crash = traffic.server.add(IncidentType.INCIDENT_CRASH.number, 52.5190, 13.4040,
+                "Crash at the crossing");
         traffic.server.add(IncidentType.INCIDENT_FOG.number, -33.86, 151.21);
+        activity.environment.routes.navigateTo(Uri.parse(PAST_THE_CRASH));
+        shadowOf(Looper.getMainLooper()).idle();
 
-        Start.fix(52.5180, 13.4030, 12f);
+        Start.fix(52.5190, 13.4000, 12f);
+        Start.fix(52.5190, 13.4010, 12f);
 
         ProviderMessage fetched = (ProviderMessage) ((cc.n_2) traffic.incidents.requestQueue.get()).b();
         assertEquals(1, fetched.settings.size());
         assertEquals(crash.category, ((RequestEntry) fetched.settings.get(0)).disruptionType);
+        // The crash lies ahead on the route: its card is in the screen, with its title from the server.
+        String screen = Start.screen(activity);
+        Incident card = activity.environment.screen.overlay.padding;
+        assertEquals(Long.toString(crash.id), card.incidentId);
+        assertEquals(IncidentType.INCIDENT_CRASH, card.type);
+        assertTrue(screen, screen.contains("Crash at the crossing"));
 
         traffic.reports.reportIncident(m0_2.A(52.5185, 13.4035), ReportStatus.INCIDENT_CONSTRUCTION, null, null,
                 true, InteractionMode.UNKNOWN_USER_INCIDENT_REPORT_INTERACTION_MODE);
@@ -59,7 +82,59 @@ public class TrafficJobTest {
         System.out.println("Traffic: " + fetched.settings.size() + " incident fetched (type "
                 + crash.category + "), report stored as incident " + reported.id + " (type " + reported.category
                 + "), incident " + crash.id + " confirmed " + traffic.server.get(crash.id).confirms
-                + " time(s) from its vote prompt");
+                + " time(s) from its vote prompt; incident card of the " + card.type.name() + " ahead; the screen shows "
+                + screen.trim().replace('\n', '|'));
+    }
+
+    /** The card shows the first incident ahead: the next one once it is passed, none after the last. */
+    @Test
+    public void theCardFollowsTheIncidentsAheadOnTheRoute() {
+        MainActivity activity = Start.navigateTo("google.navigation:/?q=Alexanderplatz");
+        TrafficServer server = activity.environment.traffic.server;
+        TrafficServer.Incident jam = server.add(IncidentType.INCIDENT_JAM.number, 52.5195, 13.4050, "Jam before the square");
+        TrafficServer.Incident crash = server.add(IncidentType.INCIDENT_CRASH.number, 52.5190, 13.4040, "Crash at the crossing");
+        activity.environment.routes.navigateTo(Uri.parse(PAST_THE_CRASH));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Start.fix(52.5190, 13.4000, 12f);
+        Start.fix(52.5190, 13.4010, 12f);
+        assertEquals(Long.toString(crash.id), activity.environment.screen.overlay.padding.incidentId);
+        Start.fix(52.5190, 13.4045, 12f);
+        assertEquals(Long.toString(jam.id), activity.environment.screen.overlay.padding.incidentId);
+        assertTrue(Start.screen(activity).contains("Jam before the square"));
+        Start.fix(52.5198, 13.4050, 12f);
+        assertNull(activity.environment.screen.overlay.padding);
+        assertTrue(Start.screen(activity), !Start.screen(activity).contains("Jam before the square"));
+    }
+
+    @Test
+    public void theIncidentsOfEachNewAreaAreFetchedOnlyWhileTheRouteControllerIsInAPhase() {
+        MainActivity activity = Start.navigateTo("google.navigation:/?ll=52.5200,13.4050&q=Alexanderplatz");
+        TrafficModule traffic = activity.environment.traffic;
+        TrafficServer.Incident crash = traffic.server.add(IncidentType.INCIDENT_CRASH.number, 52.5190, 13.4040);
+        TrafficServer.Incident fog = traffic.server.add(IncidentType.INCIDENT_FOG.number, 48.8566, 2.3522);
+
+        // The guided session reports no phase to the route controller: the first fix ends the refresh.
+        Start.fix(52.5180, 13.4030, 12f);
+        Start.fix(48.8566, 2.3522, 12f);
+        assertEquals(List.of(crash.category), fetchedCategories(traffic));
+
+        // Free navigation publishes the cruising phase, so each fix fetches the incidents of its area.
+        activity.environment.guidance.controller.startFreeNavigation(TravelMode.DRIVE);
+        Start.fix(48.8570, 2.3525, 12f);
+        assertEquals(SessionMode.CRUISING, traffic.incidents.connectionState);
+        assertEquals(List.of(fog.category), fetchedCategories(traffic));
+        Start.fix(52.5180, 13.4030, 12f);
+        assertEquals(List.of(crash.category), fetchedCategories(traffic));
+    }
+
+    /** The categories of the incidents last fetched into the incident manager's queue. */
+    private static List<Integer> fetchedCategories(TrafficModule traffic) {
+        List<Integer> categories = new ArrayList<>();
+        for (Object entry : ((ProviderMessage) ((cc.n_2) traffic.incidents.requestQueue.get()).b()).settings) {
+            categories.add(((RequestEntry) entry).disruptionType);
+        }
+        return categories;
     }
 
     @Test

@@ -6,12 +6,15 @@ import android.os.Bundle;
 
 import announce.AnnouncementType;
 import announceimpl.AnnouncerImpl;
+import app.banner.BannerController;
 import app.camera.resolver.CameraResourceWrapper;
+import app.core5.Wrapper;
 import app.distance.DistanceFormatter;
 import app.lazy.LazyValue;
 import app.map.ProgressController;
 import app.navigation2.NavigationControllers;
 import app.provider3.ServiceHolder;
+import app.providers.ModuleFactory;
 import app.reporting.AccountSettingsStore;
 import brasano.SessionState;
 import camera.LocationProvider;
@@ -38,7 +41,9 @@ import java.util.Optional;
  * event processor, the guidance session, the progress controller, the voting controller and the
  * camera controller. The activity is their host; they run while it is started and guidance is
  * under way (the session is ready), and stop when navigation ends. The module also sets the
- * environment's step announcer (E0), prompt builder (O0) and distance formatter (c).
+ * environment's step announcer (E0), prompt builder (O0) and distance formatter (c), and hands on
+ * the parts of the other modules the controllers are built from (K1, X, d1, I, t0, and e1 from the
+ * map controller).
  */
 public final class ControllersModule {
     public final EnvironmentComponent environment;
@@ -57,6 +62,15 @@ public final class ControllersModule {
         // guidance session format with it).
         environment.c = new DistanceFormatter(environment.j,
                 new ServiceHolder(new AccountSettingsStore(environment.j)));
+        // The host parts the controllers are built from that the other modules have: the traffic
+        // module's incident report controller (the closure report) and its report mode selector,
+        // the screen's card updater and its navigation session; the banner controller as the
+        // program's module factory makes it (kind 6), over no named upstream.
+        environment.K1 = environment.traffic.reports;
+        environment.X = environment.traffic.reports.modeSelector;
+        environment.d1 = environment.screen.overlay.uiStateBinder;
+        environment.I = environment.screen.session;
+        environment.t0 = (BannerController) new ModuleFactory(Wrapper.EMPTY, 6).get();
     }
 
     /**
@@ -77,6 +91,8 @@ public final class ControllersModule {
                 new CameraResourceWrapper(activity), sessionState, null, null, null, null, new ProgressController(),
                 navigator, new LocationProvider(), null, travelModeSettings, LazyValue.of(null), LazyValue.of(null),
                 LazyValue.of(null), Optional.empty(), null, true, false, null, new GuidanceSettings());
+        // The trip configuration of the map controller is the environment's.
+        environment.e1 = controllers.mainController.tripConfig;
         // The activity is the controllers' host.
         activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override

@@ -24,6 +24,7 @@ public final class EnvironmentComponent implements a_2 {
     public ServiceModule service;
     public ScreenModule screen;
     public ControllersModule controllers;
+    public ReportingModule reporting;
 
     public com.google.android.libraries.navigation.environment.a_2.Scope I0;
     public com.google.android.libraries.navigation.environment.a_2.Session Z;

@@ -71,8 +71,19 @@ public final class GuidanceModule {
      * the mode controller takes it when free navigation starts. Built by start.
      */
     public app.nav.cruising.CruisingStatePublisher cruising;
+    /**
+     * Publishes the navigation state to the route controller (environment.e0): the cruising phase
+     * through the cruising publisher, the guided phase on each fix the guider places. Built by start.
+     */
+    public app.guidance2.AggregatedNavigationStateGenerator stateGenerator;
+    /** The route monitor of the guided route under guidance, made with its guider; null before the first. */
+    private routetracking.RouteMonitor guidedMonitor;
+    /** The guider the guided route monitor was made for. */
+    private app.navigation7.RouteGuider monitoredGuider;
     /** Watches the route of the current guidance; its progress is reported under it. */
     private volatile RouteMonitor routeMonitor;
+    /** The index of the route of the current guidance among the routes it started with. */
+    private volatile int routeIndex;
 
     public GuidanceModule(EnvironmentComponent environment) {
         this.environment = environment;
@@ -89,6 +100,7 @@ public final class GuidanceModule {
                 guidanceevents.ProgressEvent report = new guidanceevents.ProgressEvent();
                 report.monitor = routeMonitor;
                 callbacks.onRouteProgress(report);
+                publishGuidedState((LocationFix) event.location);
             }
 
             @Override
@@ -142,6 +154,7 @@ public final class GuidanceModule {
             }
         };
         SessionHolder sessionHolder = new SessionHolder();
+        stateGenerator = newStateGenerator();
         cruising = newCruisingPublisher(bus);
         Stopwatch stopwatch = new Stopwatch(environment.n, environment.telemetry.metrics);
         controller = (NavigationModeController) new NavigationModeControllerFactory(
@@ -156,28 +169,127 @@ public final class GuidanceModule {
     }
 
     /**
-     * The cruising state publisher over the aggregated navigation state generator, which publishes
-     * to the route controller. The generator's guided-state parts (state proto mapper, route updater,
-     * route builder, message builder) are left out: nothing calls its guided publishing.
+     * The aggregated navigation state generator, publishing to the route controller, with its
+     * parts: the client flags, the guided state's builders (state proto mapper, route updater,
+     * route tracker) and the metrics it counts its publishes in. The guidance message builder is
+     * left out: no class of the program builds guidance messages, and the guider reports no
+     * segment or guidance event that would need one.
      */
-    private app.nav.cruising.CruisingStatePublisher newCruisingPublisher(eventbus.EventBus bus) {
+    private app.guidance2.AggregatedNavigationStateGenerator newStateGenerator() {
         services.ServiceLocator metrics = environment.telemetry.metrics;
-        app.guidance2.AggregatedNavigationStateGenerator generator = new app.guidance2.AggregatedNavigationStateGenerator(
-                new clientparams.LazyValueHolder(new app.core5.LazyProvider() {
-                    @Override
-                    public Object get() {
-                        return flags.ClientFlags.DEFAULT_INSTANCE;
-                    }
-                }, '\0', (byte) 0),
-                null, null, environment.e0, new app.guidance.GuidanceTracker(), null, new app.guidance.StateBuilder(),
-                new configuration.ConfigHolder(null), null, metrics::get,
+        registerStateMetrics(metrics);
+        clientparams.LazyValueHolder flags = clientFlags();
+        app.codec2.RequestBuilder stateProtoMapper = new app.codec2.RequestBuilder(environment.j, environment.u,
+                environment.n);
+        stateProtoMapper.settingsHolder = flags;
+        // The guided update's result reads none of the route updater's feed-item parts.
+        app.guidance.RouteUpdater statusFactory = new app.guidance.RouteUpdater(null, null, null);
+        return new app.guidance2.AggregatedNavigationStateGenerator(flags, stateProtoMapper, statusFactory,
+                environment.e0, new app.guidance.GuidanceTracker(), new app.events.MultiplexHandler(0),
+                new app.guidance.StateBuilder(), new configuration.ConfigHolder(null), null, metrics::get,
                 new guidance.route.RouteRequestExecutor(metrics::get, environment.u),
                 new app.guidance2.AlertStatusEvaluator(environment.n));
+    }
+
+    /**
+     * The guidance client flags, read at each use from the app's client-flags preferences, as the
+     * program reads its client flags (off when unset).
+     */
+    private clientparams.LazyValueHolder clientFlags() {
+        android.app.Application application = environment.j;
+        return new clientparams.LazyValueHolder(new app.core5.LazyProvider() {
+            @Override
+            public Object get() {
+                com.google.android.libraries.navigation.internal.alk.w_2 builder =
+                        flags.ClientFlags.DEFAULT_INSTANCE.H();
+                if (!builder.b.z()) {
+                    builder.r();
+                }
+                flags.ClientFlags value = (flags.ClientFlags) builder.b;
+                value.aggregatedNavStateEnabled = app.flags.ClientFlags.isEnabled(application,
+                        app.flagkeys.FlagKey.AGGREGATED_NAV_STATE_ENABLED);
+                value.allowBlankGuidanceText = app.flags.ClientFlags.isEnabled(application,
+                        app.flagkeys.FlagKey.ALLOW_BLANK_GUIDANCE_TEXT);
+                return builder.u();
+            }
+        }, '\0', (byte) 0);
+    }
+
+    /**
+     * The generator's metrics, in the navigation counters: guided updates built and failed,
+     * publishes made (1) or not (0), and how long a publish takes.
+     */
+    private void registerStateMetrics(services.ServiceLocator registry) {
+        app.monitor.ReportPublisher publisher = new app.monitor.ReportPublisher(environment.telemetry.counters);
+        for (metrics.ServiceKey key : new metrics.ServiceKey[] {metrics.ServiceKeys.GUIDANCE_UPDATE_SUCCESS,
+                metrics.ServiceKeys.GUIDANCE_UPDATE_FAILURE}) {
+            registry.register(key, new counterdefs.EventCounterDefinition(key.name, metrics.ZwiebackType.PERFORMANCE)
+                    .bind(publisher));
+        }
+        registry.register(metrics.ServiceKeys.ZALDAREL_UPDATE_CALLS, new counterdefs.CountCounterDefinition(
+                metrics.ServiceKeys.ZALDAREL_UPDATE_CALLS.name, metrics.ZwiebackType.PERFORMANCE).bind(publisher));
+        registry.register(metrics.ServiceKeys.TIMER_KEY, new app.monitor.TimerStarter(new app.dispatch.TimerMetric(
+                environment.telemetry.counters, metrics.ServiceKeys.TIMER_KEY.name, value -> value)));
+    }
+
+    /** The cruising state publisher over the aggregated navigation state generator. */
+    private app.nav.cruising.CruisingStatePublisher newCruisingPublisher(eventbus.EventBus bus) {
         // The cruising tracker keeps nothing between cruising sessions, so its reset has nothing to forget.
         navigation.AnimationState cruisingTracker = () -> {
         };
-        return new app.nav.cruising.CruisingStatePublisher(bus, environment.u, generator, cruisingTracker, null,
+        return new app.nav.cruising.CruisingStatePublisher(bus, environment.u, stateGenerator, cruisingTracker, null,
                 new app.state.ConnectionStateHolder(), null);
+    }
+
+    /**
+     * Publishes the guided phase at the fix the guider placed: the route update (the guided route's
+     * monitor, holding the route's data, how it was computed and the time left, the fix as the
+     * guider took it and the session snapshot) with the segment and guidance event the guider gave
+     * for the fix.
+     */
+    private void publishGuidedState(LocationFix fix) {
+        navstate.GuidedRouteState routeState = engine.routeState;
+        app.navigation7.RouteGuider guider = routeState.guider;
+        if (guider != monitoredGuider) {
+            // A new route under guidance: its monitor holds new routes.
+            monitoredGuider = guider;
+            guidedMonitor = new routetracking.RouteMonitor();
+            guidedMonitor.snapshot = new navigation4.RouteSnapshot();
+            guidedMonitor.snapshot.route = new navigation4.RouteMetadata();
+            boolean offline = guider.route.reroutePolicy == navigation4.DimensionKeys.OFFLINE_PARTIAL_REROUTE;
+            guidedMonitor.snapshot.route.mode =
+                    offline ? navigation4.RouteMode.OFFLINE_PARTIAL_REROUTE : navigation4.RouteMode.ONLINE;
+        }
+        navigation4.RouteSnapshot routes = guidedMonitor.snapshot;
+        routes.routeData = guider.routeData;
+        routes.durationSeconds = Math.round(guider.getSecondsToNextDestination());
+        routetracking.RouteUpdate update = new routetracking.RouteUpdate();
+        update.monitor = guidedMonitor;
+        update.locationFix = navstate.GuidedRouteState.toGuiderFix(fix);
+        update.session = sessionSnapshot();
+        app.navigation7.RouteResult result = routeState.guiderResult;
+        stateGenerator.publishGuidedNavState(update, result.segment, result.guidanceEvent, false);
+    }
+
+    /**
+     * The guidance session at the fix the guider placed, as the guided state's record carries it:
+     * its monitor's route is the route guided along, and its current option that route at its
+     * index among the routes guidance started with, as far along it (its length less the distance
+     * the guider has left) as the guider placed the fix.
+     */
+    private animation.AnimationSpec sessionSnapshot() {
+        options.RouteOption option = routeMonitor.getRouteOption();
+        option.startIndex = routeIndex;
+        option.progress = option.a.length - progress.remainingDistance;
+        animation.AnimationSpec snapshot = new animation.AnimationSpec(0);
+        snapshot.monitor = new session.RouteMonitor() {
+            @Override
+            public options.RouteOption current() {
+                return option;
+            }
+        };
+        snapshot.monitor.route = option.a;
+        return snapshot;
     }
 
     /**
@@ -213,7 +325,11 @@ public final class GuidanceModule {
      * A provider's fix as the navigation mode controller takes it: the last-fix event on the
      * environment's bus. The location pipeline (LocationPipelineTask) would stand between the two;
      * nothing builds it, so the providers' fixes go on unfiltered. Its raw-fix stage drops every
-     * fix from a source other than "geoa" until one came, keeping it only for the lack-of-GPS run.
+     * fix from a source other than "geoa" until one came, and every one but "Car-GPS" until a
+     * "bluewave" fix came; the providers tag theirs "gps", "network" or "passive", and no line
+     * makes the others, so a fix is kept only for the lack-of-GPS run. The providers' event is
+     * the pipeline's kind 10, whose handler only throws, and the pipeline publishes a
+     * locationdata.LocationFix, not the ErrorHandler of a location.LocationFix the controller takes.
      */
     private void onFix(Location location) {
         LocationFix fix = new LocationFix(location.getLatitude(), location.getLongitude(),
@@ -231,6 +347,11 @@ public final class GuidanceModule {
         arrived = false;
         progress = null;
         routeMonitor = new GuidedRouteMonitor(routes.primary());
+        for (int i = 0; i < routes.size(); i++) {
+            if (routes.get(i) == routes.primary()) {
+                routeIndex = i;
+            }
+        }
         // The engine guides under the navigation settings of the client parameters.
         engine.settings = (NavigationSettings) launcher.settings.get();
         controller.startNavigating(request);

@@ -59,18 +59,20 @@ import stats.StatsTracker;
  * the service controller (navcore ServiceFactory) and the incident manager the service starts
  * (app.cache.ProviderFactory kind 1); its session controller ends the sessions of the given mode
  * controller. Each service gets one session manager whose status notification carries the given
- * actions, whose session listener is on the environment's event bus and whose guidance callback
- * hears {@link #guidance}.
+ * actions and the navigation notification's state views, whose session listener is on the
+ * environment's event bus and whose guidance callback hears {@link #guidance}.
  */
 public final class NavigationServiceComponent extends b_2 {
     private final EnvironmentComponent environment;
     private final NavigationControllerAdapter sessionController;
     private final Notification.Action[] actions;
+    /** The navigation notification's builder, whose state views each service's status notification carries. */
+    private final NavigationNotification state;
     /** The guidance tracker every session manager subscribes its guidance callback to; told of guidance progress and arrival. */
     public final ServiceSessionManager.Tracker guidance = new ServiceSessionManager.Tracker();
 
     public NavigationServiceComponent(EnvironmentComponent environment, Supplier<NavigationModeController> modeController,
-            Notification.Action[] actions) {
+            Notification.Action[] actions, NavigationNotification state) {
         super(new ConstantProvider(new ClientTypeController()),
             Providers.wrap(new ComponentFactory(8)),
             Providers.wrap(new ServiceFactory(new ApplicationProvider(environment.j), new UiExecutor(environment), 1)),
@@ -78,6 +80,7 @@ public final class NavigationServiceComponent extends b_2 {
         this.environment = environment;
         this.sessionController = new NavigationControllerAdapter(modeController);
         this.actions = actions;
+        this.state = state;
     }
 
     /**
@@ -137,7 +140,7 @@ public final class NavigationServiceComponent extends b_2 {
     }
 
     private ServiceSessionManager newSessionManager(Service service) {
-        StatusNotification notification = new StatusNotification(service, actions);
+        StatusNotification notification = new StatusNotification(service, actions, state);
         Handler handler = new Handler(Looper.getMainLooper());
         Provider3 statusSessions = new Provider3() {
             @Override

@@ -6,6 +6,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.drawable.Icon;
 
+import app.events.NavigationStateDispatcher;
 import app.navigation.core.ModuleProvider;
 import app.wiring.ApplicationProvider;
 
@@ -22,13 +23,16 @@ import modes.NavigationMode;
 
 import navstate.NavigatorListeners;
 
+import notifications.NotificationHost;
+
 import progressevents.ProgressEvent;
 
 import trip.TripState;
 
 /**
  * The foreground navigation service: its component (b_2), the session controller, the status
- * notification with its actions, and the abort that ends navigation.
+ * notification with its actions, the abort that ends navigation, and the navigation notification
+ * the route controller's navigation states rebuild.
  * Built by the start after the environment; {@link #start} runs once every module is built.
  */
 public final class ServiceModule {
@@ -39,6 +43,8 @@ public final class ServiceModule {
     public final NavigationServiceController serviceController;
     /** Ends the current session; the service stops with it. */
     public final NavigationControllerAdapter sessionController;
+    /** The navigation notification: the route index it shows and its builder (NavigationNotification). */
+    public final NotificationHost notification;
 
     public ServiceModule(EnvironmentComponent environment) {
         this.environment = environment;
@@ -51,7 +57,9 @@ public final class ServiceModule {
                 new Intent(application, NavigationService.class).putExtra("declinesuggestion", true)),
             action(application, 3, R.string.NAVIGATION_NOTIFICATION_EXIT, abort),
         };
-        this.component = new NavigationServiceComponent(environment, () -> environment.guidance.controller, actions);
+        this.notification = new NotificationHost(new NavigationNotification(application));
+        this.component = new NavigationServiceComponent(environment, () -> environment.guidance.controller, actions,
+            (NavigationNotification) notification.builder);
         this.serviceController = (NavigationServiceController) component.G6.get();
         this.sessionController = component.O1();
         environment.I0 = new a_2.Scope(component);
@@ -71,9 +79,12 @@ public final class ServiceModule {
     /**
      * Starts this module's parts once every module of the environment is built: the navigation
      * service runs while the guided launcher's trip state is in guided navigation, and the guidance
-     * tracker its session managers subscribe to is told of each progress report and the arrival.
+     * tracker its session managers subscribe to is told of each progress report and the arrival;
+     * the notification controller (NavigationStateDispatcher kind 2) hears the route controller's
+     * navigation states.
      */
     public void start() {
+        environment.e0.addListener(new NavigationStateDispatcher(notification, 2), environment.u);
         ServiceSessionManager.Tracker guidance = component.guidance;
         Runnable guidanceChanged = () ->
             guidance.callbacks.dispatch(callback -> ((StatusNotificationController.Refresher) callback).refresh());

@@ -18,19 +18,29 @@ import java.util.Optional;
  * The speed-limit sign's view model (the screen model's speedLimitContent): the limit of the road
  * guidance is on, taken from the route's current step. Its settings (the sign container's
  * Settings2) show the sign while a limit is known; their sign record (a SettingsTag) holds the
- * limit in km/h and its text. The sign is the world (round) sign in its full form.
+ * limit in km/h and its text. The sign is the world (round) sign in its full form. The
+ * speedometer beside it shows the current speed in the limit's unit.
  */
 public final class SpeedLimitSign implements SettingsSink {
     /** The sign container's settings. */
     public final Meter settings = new Meter();
     /** The sign's record: the limit and its text. */
     public final Limit limit = new Limit();
+    /** The current speed in the limit's unit, rounded; empty while none is known. */
+    public Optional<Integer> speed = Optional.empty();
 
     /** Shows the limit, in km/h, of the step guidance is on; 0 hides the sign. */
     public void show(int kilometersPerHour) {
         limit.limit = new CameraUpdate();
         limit.limit.speed = kilometersPerHour > 0 ? Optional.of(kilometersPerHour) : Optional.empty();
         limit.limit.unit = DistanceUnit.KILOMETERS;
+    }
+
+    /** Shows the current speed, given in metres per second, in the limit's unit; null blanks the speedometer. */
+    public void showSpeed(Float metersPerSecond) {
+        // 3.6 km/h and 3600 / 1609.344 mph to a metre per second.
+        speed = metersPerSecond == null ? Optional.empty() : Optional.of(Math.round(metersPerSecond
+                * (settings.isMetric() ? 3.6f : 3600f / 1609.344f)));
     }
 
     @Override
@@ -111,8 +121,8 @@ public final class SpeedLimitSign implements SettingsSink {
 
     /**
      * The sign container's settings: the sign is shown while a limit is known, with no extra
-     * layers, maps or styles. The speedometer beside it knows no current speed (its value text is
-     * blank); its unit and description read in the limit's unit.
+     * layers, maps or styles. The speedometer beside it shows the current speed (its value text is
+     * blank while none is known); its unit and description read in the limit's unit.
      */
     public final class Meter implements Settings2 {
         /** Whether the sign is shown: a limit is known (the container's visibility reads this). */
@@ -234,14 +244,16 @@ public final class SpeedLimitSign implements SettingsSink {
                     : R.plurals.DA_SPEED_FORMAT_MILES_PER_HOUR_EXTENDED;
         }
 
+        /** The speedometer's value text: the current speed; "" while none is known. */
         @Override
         public String getLocale() {
-            return "";
+            return speed.map(String::valueOf).orElse("");
         }
 
+        /** The count the speedometer description's phrase is chosen by: the current speed, 0 while none is known. */
         @Override
         public Integer getRotation() {
-            return 0;
+            return speed.orElse(0);
         }
 
         @Override

@@ -32,7 +32,8 @@ import notificationposting.NotificationPoster;
  * (accept, decline, abort) as the service's foreground notification. It is reposted whenever the
  * status controller refreshes it or its session, route, guidance, stats or event sources report a
  * change while a status session runs; when the session ends the service leaves the foreground
- * and the notification goes with it.
+ * and the notification goes with it. While the session runs, the navigation notification's
+ * builder reposts it with the lock-screen views of each navigation state.
  */
 final class StatusNotification implements ChannelConfigurator, NotificationPoster, ForegroundStatusSession.Recorder,
         ForegroundStatusSession.HandleFactory, StatusNotificationController.Refresher, SessionEventListener {
@@ -40,6 +41,8 @@ final class StatusNotification implements ChannelConfigurator, NotificationPoste
     private final NotificationManager notificationManager;
     private final Notification.Action[] actions;
     private final MultiRoleTaskHandler notificationBuilder;
+    /** The navigation notification's builder, whose state views this notification carries. */
+    private final NavigationNotification state;
     /** The controller that runs this notification; set once it is built. */
     StatusNotificationController controller;
     /** What a tap on the notification opens, as the bound handle gives it. */
@@ -47,10 +50,11 @@ final class StatusNotification implements ChannelConfigurator, NotificationPoste
     /** Whether the service is in the foreground with this notification. */
     private boolean foreground;
 
-    StatusNotification(Service service, Notification.Action[] actions) {
+    StatusNotification(Service service, Notification.Action[] actions, NavigationNotification state) {
         this.service = service;
         this.notificationManager = service.getSystemService(NotificationManager.class);
         this.actions = actions;
+        this.state = state;
         NotificationStyle style = new NotificationStyle();
         style.color = service.getColor(com.routeed.watchmykiddriver.R.color.nav_status_notification_background);
         IndexedHandler styleHandler = new IndexedHandler(this, 0);
@@ -73,6 +77,9 @@ final class StatusNotification implements ChannelConfigurator, NotificationPoste
     @Override
     public void post(Notification notification) {
         notification.actions = actions;
+        if (state.views != null) {
+            notification.contentView = state.views;
+        }
         controller.lastNotification = notification;
         if (foreground) {
             service.startForeground(FeatureTypes.NAVIGATION_STATUS.notificationId, notification);
@@ -85,6 +92,7 @@ final class StatusNotification implements ChannelConfigurator, NotificationPoste
     @Override
     public void start() {
         foreground = true;
+        state.service = this;
     }
 
     /** The status session ends: the service leaves the foreground and its notification is removed. */
@@ -93,6 +101,9 @@ final class StatusNotification implements ChannelConfigurator, NotificationPoste
         if (foreground) {
             foreground = false;
             service.stopForeground(Service.STOP_FOREGROUND_REMOVE);
+        }
+        if (state.service == this) {
+            state.service = null;
         }
     }
 

@@ -75,6 +75,11 @@ import java.util.concurrent.Executor;
  * the area around a location fix of the location path. The program's incident report controller
  * sends user reports through this module's incident sender, and the vote prompts of incidents
  * vote through its report service, whose vote sender uses the same network sender.
+ * <p>
+ * The route server's replacement gives its routes the incidents of this module's traffic server
+ * that lie on them (the routes' traffic data); the incident card of the screen fetches an
+ * incident's details from the traffic server through this module's incident fetcher, and its
+ * problem reports leave through the same network sender.
  */
 public final class TrafficModule {
     public final EnvironmentComponent environment;
@@ -90,6 +95,10 @@ public final class TrafficModule {
     public final VoteSender voteSender;
     /** Sends incident reports through the network sender. */
     public final app.sender.IncidentSender incidentSender;
+    /** Fetches an incident's details (the incident card's) through the network sender. */
+    public final sender.IncidentFetcher incidentDetails;
+    /** Sends the problem reports of the incident card through the network sender. */
+    public final sender.ReportSender problemReports;
     /** The report service the incident prompts vote through. */
     public final VoteService reportService = new VoteService();
     /** The program's incident report controller: user reports leave through the incident sender. */
@@ -106,6 +115,7 @@ public final class TrafficModule {
         transport.serve(SessionMessage.class, server::incidents);
         transport.serve(NetworkMessage.class, server::report);
         transport.serve(VoteRequest.class, server::vote);
+        transport.serve(prompts.IncidentRequest.class, server::details);
         sender = newSender();
         incidentRequests = new LocationProvider(requestModule(0));
         // What the request kind's settings hold (the request module is built from the kind number
@@ -123,6 +133,32 @@ public final class TrafficModule {
         // The report controller's callback (TaskRunnable2) is an RPC callback told the answer.
         incidentSender = (message, callback, executor) -> reportRequests.create(message,
                 reply((rpc.RpcClient.Callback) callback), executor);
+        // The card's fetch callback is told the answer, or a failure whose reason it does not read.
+        incidentDetails = (request, callback, executor) -> sender.send(request, incidentRequests.bridge,
+                new RequestHandler() {
+                    @Override
+                    public void handleSuccess(RequestState state, Object result) {
+                        callback.b(null, result);
+                    }
+
+                    @Override
+                    public void handleFailure(RequestState state, Failure failure) {
+                        callback.a(null, new qu.m_2(new qu.d_2() {
+                        }));
+                    }
+                }, executor);
+        problemReports = (report, callback, executor) -> sender.send(report, incidentRequests.bridge,
+                new RequestHandler() {
+                    @Override
+                    public void handleSuccess(RequestState state, Object result) {
+                        callback.onResponse(null, (app.messages5.ResponseSummary) result);
+                    }
+
+                    @Override
+                    public void handleFailure(RequestState state, Failure failure) {
+                        callback.onFailure(null, new app.requests.CallFailure());
+                    }
+                }, executor);
         reportService.voteSender = voteSender;
         reportService.callbackExecutor = environment.u;
         reportService.locationProvider = this::lastFix;
@@ -138,12 +174,16 @@ public final class TrafficModule {
                 new ConnectionStateHolder(), environment.e0);
         // The route controller's guidance phase is the session mode the manager refreshes in.
         environment.e0.addListener(new PhaseListener(), executor);
+        // The routes carry the incidents of this module's traffic server that lie on them.
+        environment.routes.server.traffic = server;
         // The last-fix events of the location path are the updates the manager fetches on.
         environment.l.register(this, Map.of(location.ErrorHandler.class,
                 (eventbus.EventBus.Handler) event ->
                         onFix((location.LocationFix) ((location.ErrorHandler) event).value)));
-        // Nothing reports a guidance phase to the route controller (its state generator is not
-        // built), so the manager is set to refresh on the next fix from the start.
+        // Only free navigation reports a phase to the route controller (its cruising publisher);
+        // the guided phase's publish is not built. So the manager is set to refresh on the next
+        // fix from the start: with no phase, that fix fetches once and ends the refresh, and the
+        // cruising phase sets it again for every fix.
         incidents.scheduleRefresh();
     }
 

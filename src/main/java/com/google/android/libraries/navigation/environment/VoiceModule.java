@@ -91,6 +91,8 @@ public final class VoiceModule {
     private NavAudioController audio;
     /** The route whose start was last told to the route listeners. */
     private RouteMonitor startedRoute;
+    /** The maneuver last announced on the route, null before the first. */
+    private RouteStep announcedManeuver;
     private final AppContext appContext;
 
     public VoiceModule(EnvironmentComponent environment) {
@@ -126,6 +128,9 @@ public final class VoiceModule {
         speech = new MediaPlaybackController(players, config, settingsStore, environment.n::currentTimeMillis,
                 new NetworkState(), engineFactory, new ConfigHolder(environment.telemetry.log));
 
+        ReportPublisher publisher = new ReportPublisher(environment.telemetry.counters);
+        // Where the alert session reports how its announcements ended.
+        CompositeLogger speechLogger = newSpeechLogger(publisher);
         LazyProvider audioProvider = new LazyProvider() {
             @Override
             public Object get() {
@@ -135,10 +140,9 @@ public final class VoiceModule {
         alerts = (BrasaNo) new SwitchingProvider(audioProvider, new Wrapper(prompts), new Wrapper(muteController),
                 new Wrapper(environment.l), new Wrapper(alertSettings), new Wrapper(environment.l),
                 new Wrapper(settingsStore), new Wrapper(routeListeners), new Wrapper(new LayerRegistry()),
-                executors, new Wrapper(navigationSettings), new LoggerProvider(), new Wrapper(config),
+                executors, new Wrapper(navigationSettings), new LoggerProvider(speechLogger), new Wrapper(config),
                 new Wrapper(navigationSettings), 2).get();
         // The audio controller's counts: its prompt events in the navigation session, its route cache hits.
-        ReportPublisher publisher = new ReportPublisher(environment.telemetry.counters);
         environment.telemetry.metrics.register(MetricKeys.NAV_SESSION,
                 new EventCounterDefinition(MetricKeys.NAV_SESSION.name(), ZwiebackType.PERFORMANCE).bind(publisher));
         environment.telemetry.metrics.register(MetricKeys.ROUTE_CACHE_HIT,
@@ -196,24 +200,107 @@ public final class VoiceModule {
                 (eventbus.EventBus.Handler) event -> onRouteUpdate((RouteUpdateAction) event)));
     }
 
-    /** A route's first update tells the route listeners (the alert session's) that the route has started. */
+    /**
+     * A route's first update tells the route listeners (the alert session's) that the route has started;
+     * each progress update has the maneuver guidance heads for announced.
+     */
     private void onRouteUpdate(RouteUpdateAction update) {
-        if (update.monitor == startedRoute) {
-            return;
+        if (update.monitor != startedRoute) {
+            startedRoute = update.monitor;
+            announcedManeuver = null;
+            routeListeners.listeners.notifyListeners(listener -> {
+                if (listener instanceof RouteStartListener) {
+                    ((RouteStartListener) listener).onRouteStart(update.monitor);
+                }
+            });
         }
-        startedRoute = update.monitor;
-        routeListeners.listeners.notifyListeners(listener -> {
-            if (listener instanceof RouteStartListener) {
-                ((RouteStartListener) listener).onRouteStart(update.monitor);
-            }
-        });
+        if (update.progress) {
+            announceNextManeuver(environment.guidance.progress);
+        }
     }
 
-    /** The speech logger the alert session is built with; none is made until the speech metrics are. */
+    /**
+     * Once per maneuver, as the guider moves onto the step before it: the prompt of the step guidance
+     * heads for (its cue text, the route part and segment it is about, the distance to it) goes on the
+     * alert session's announcement layer, whose listener hands it to the audio controller as a guidance
+     * prompt. The last step heads for no further step.
+     */
+    private void announceNextManeuver(routeoption.RouteOption progress) {
+        if (progress == null || progress.route == null || progress.getStepIndex() < 0
+                || progress.getStepIndex() + 1 >= progress.route.steps.length) {
+            return;
+        }
+        RouteStep maneuver = progress.currentStep;
+        if (maneuver == announcedManeuver || maneuver.cueText == null) {
+            return;
+        }
+        announcedManeuver = maneuver;
+        String cue = maneuver.cueText.toString();
+        DetailSpec announcement = new DetailSpec(DetailType.ACT, null, cue, null, null, 0, null, null, null);
+        announcement.route = new app.navigation4.RouteLeg();
+        announcement.route.step = maneuver;
+        announcement.info = new prompts.SegmentInfo();
+        announcement.info.distance = progress.distance;
+        announcement.info.tile = new navigation4.TileKey(0, 0, false, false, null);
+        announcement.title = new speech.SpokenText();
+        announcement.title.text = cue;
+        alerts.layers.primary.set(announcement);
+    }
+
+    /**
+     * The speech logger: the speech metrics tracker, recording into the telemetry's metrics how
+     * validations and speech ended, the messages released and spoken and their lifetimes; and the
+     * route comparison logger, with the navigation orchestrator off (nothing asks it to compare).
+     */
+    private CompositeLogger newSpeechLogger(ReportPublisher publisher) {
+        services.ServiceLocator metrics = environment.telemetry.metrics;
+        for (keys.MetricKeys key : new keys.MetricKeys[] {keys.MetricKeys.VALIDATION_END_STATE,
+                keys.MetricKeys.SPEECH_OUTCOME}) {
+            metrics.register(key, new EventCounterDefinition(key.name(), ZwiebackType.PERFORMANCE).bind(publisher));
+        }
+        for (keys.MetricKeys key : new keys.MetricKeys[] {keys.MetricKeys.MESSAGE_RELEASED,
+                keys.MetricKeys.SPEECH_STARTED}) {
+            metrics.register(key, new CountCounterDefinition(key.name(), ZwiebackType.PERFORMANCE).bind(publisher));
+        }
+        for (keys.MetricKeys key : new keys.MetricKeys[] {keys.MetricKeys.MESSAGE_LIFETIME,
+                keys.MetricKeys.SPEECH_LIFETIME, keys.MetricKeys.SPEECH_COMPLETION_TIME}) {
+            metrics.register(key, new app.monitor.TimerStarter(
+                    new app.dispatch.TimerMetric(publisher.store, key.name(), value -> value)));
+        }
+        // The trackers read their metrics, and start their timings, through the delegate.
+        platform.handlers.MultiTypeHandler speechMetrics = new platform.handlers.MultiTypeHandler(
+                new timing.RnDelegateImpl() {
+                    @Override
+                    public timing.Timer newTimer() {
+                        return new app.monitor.ElapsedTimer(new timing.TimerSpan(null, null));
+                    }
+
+                    @Override
+                    public Object get(Object key) {
+                        return metrics.get(key);
+                    }
+                });
+        LazyValueHolder orchestratorFlags = new LazyValueHolder(new LazyProvider() {
+            @Override
+            public Object get() {
+                return new settings.OrchestratorFlags();
+            }
+        }, '\0', (byte) 0);
+        return new CompositeLogger(new speech.RouteComparisonLogger(environment.n, executors.get(), speechMetrics,
+                orchestratorFlags, navigationSettings), new speech.SpeechMetricsTracker(executors.get(), speechMetrics));
+    }
+
+    /** The speech logger the alert session is built with. */
     private static final class LoggerProvider implements LazyProvider, CompositeLoggerProvider {
+        private final CompositeLogger logger;
+
+        LoggerProvider(CompositeLogger logger) {
+            this.logger = logger;
+        }
+
         @Override
         public CompositeLogger get() {
-            return null;
+            return logger;
         }
     }
 }

@@ -1,0 +1,157 @@
+package com.google.android.libraries.navigation.environment;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.os.Build;
+import android.view.View;
+import android.widget.RemoteViews;
+
+import java.time.Duration;
+
+import app.distance.DistanceFormatter;
+import app.distance.TimeFormatter;
+import app.messages7.NavConfig;
+import app.notifications.NavigationChannels;
+import app.provider3.ServiceHolder;
+import app.proto.navigation.FeatureTypes;
+import app.reporting.AccountSettingsStore;
+
+import com.routeed.watchmykiddriver.R;
+
+import handles.NotificationHandle;
+
+import navigation4.Route;
+
+import navstate.NavStateDetails;
+import navstate.NavigationEvent;
+import navstate.NavigationMode;
+
+import notifications.NotificationBuilder;
+import notifications.NotificationBuilderHelper;
+
+import options.RouteOption;
+
+import session.SessionSnapshot;
+
+/**
+ * The navigation notification's builder (NavigationStateDispatcher kind 2, the notification
+ * controller, hands it each navigation state): each state rebuilds the status notification's
+ * lock-screen views as MultiRoleTaskHandler.showNavigationNotification lays them out, the title
+ * line with, while guiding, the distance left on the session's current route and the route
+ * summary's duration (or, without one, the time its route update has left). While the navigation service runs, its status notification is reposted
+ * with them; otherwise the status notification is posted as the service would build it. Navigation
+ * turning off cancels it.
+ */
+public final class NavigationNotification extends NotificationBuilderHelper implements NotificationHandle {
+    private final Application application;
+    private final NotificationManager notificationManager;
+    private final DistanceFormatter distances;
+    /** The status notification of the running navigation service; null while none runs. */
+    StatusNotification service;
+    /** The lock-screen views of the last state; null before one and once cancelled. */
+    RemoteViews views;
+
+    NavigationNotification(Application application) {
+        this.application = application;
+        this.notificationManager = application.getSystemService(NotificationManager.class);
+        this.distances = new DistanceFormatter(application, new ServiceHolder(new AccountSettingsStore(application)));
+    }
+
+    @Override
+    public void update(NavigationEvent event) {
+        currentState = event;
+        views = views(event);
+        handle = this;
+        if (service != null) {
+            service.refresh();
+        } else {
+            Notification notification = build();
+            if (notification != null) {
+                notificationManager.notify(FeatureTypes.NAVIGATION_STATUS.notificationId, notification);
+            }
+        }
+    }
+
+    /** Takes the state's views down: the running service's notification goes back to its own, or the posted one is removed. */
+    @Override
+    public void cancel() {
+        views = null;
+        handle = null;
+        if (service != null) {
+            service.refresh();
+        } else {
+            notificationManager.cancel(FeatureTypes.NAVIGATION_STATUS.notificationId);
+        }
+    }
+
+    /** The lock-screen views of the state: the title line, and the distance and duration lines when the state has them. */
+    private RemoteViews views(NavigationEvent event) {
+        RemoteViews remoteViews = new RemoteViews(application.getPackageName(), R.layout.nav_lockscreen_notification);
+        remoteViews.setInt(R.id.lockscreen_notification_container, "setBackgroundColor",
+            application.getColor(R.color.nav_status_notification_background));
+        remoteViews.setTextViewText(R.id.lockscreen_oneliner, application.getString(R.string.INITIAL_NOTIFICATION_CONTENT_TITLE));
+        remoteViews.setViewVisibility(R.id.lockscreen_oneliner, View.VISIBLE);
+        String distance = null;
+        SessionSnapshot session = event.record == null ? null : event.record.key;
+        RouteOption option = event.mode != NavigationMode.GUIDING || session == null || session.monitor == null
+            ? null : session.monitor.current();
+        Route route = option == null ? null : option.a;
+        if (route != null) {
+            int left = (int) Math.max(0, Math.round(route.length - option.progress));
+            distance = distances.formatDistance(left, distances.unit, true, false);
+        }
+        line(remoteViews, R.id.lockscreen_directions, distance);
+        NavConfig config = event.request == null ? null : event.request.config;
+        long seconds = config != null && config.summary_ != null ? config.summary_.durationSeconds_ : 0;
+        if (seconds <= 0 && route != null && event.record.activeGuidance instanceof NavStateDetails) {
+            seconds = ((NavStateDetails) event.record.activeGuidance).routeUpdate.monitor.getData().durationSeconds;
+        }
+        CharSequence duration = null;
+        if (seconds > 0) {
+            duration = TimeFormatter.formatDuration(application.getResources(), Duration.ofSeconds(seconds), 0, null);
+        }
+        line(remoteViews, R.id.lockscreen_eta, duration);
+        return remoteViews;
+    }
+
+    private static void line(RemoteViews remoteViews, int id, CharSequence text) {
+        if (text == null) {
+            remoteViews.setViewVisibility(id, View.GONE);
+        } else {
+            remoteViews.setTextViewText(id, text);
+            remoteViews.setViewVisibility(id, View.VISIBLE);
+        }
+    }
+
+    /**
+     * The status notification as MultiRoleTaskHandler.showNavigationNotification builds it, with the
+     * state's views; null when the navigation channel is missing or blocked.
+     */
+    private Notification build() {
+        NotificationChannel channel =
+            notificationManager.getNotificationChannel(NavigationChannels.NAVIGATION_CATEGORY_CHANNEL.name);
+        if (channel == null || channel.getImportance() == NotificationManager.IMPORTANCE_NONE) {
+            return null;
+        }
+        NotificationBuilder builder = new NotificationBuilder(application, channel.getId());
+        builder.notification.icon = R.drawable.nav_notification_icon;
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+        builder.localOnly = true;
+        if (Build.VERSION.SDK_INT >= 28) {
+            builder.category = Notification.CATEGORY_NAVIGATION;
+        }
+        builder.priority = Notification.PRIORITY_MAX;
+        builder.groupKey = "navigation_status_notification_group";
+        builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
+        builder.visibility = Notification.VISIBILITY_PUBLIC;
+        builder.contentTitle = NotificationBuilder.limitCharSequenceLength(
+            application.getString(R.string.INITIAL_NOTIFICATION_CONTENT_TITLE));
+        builder.color = application.getColor(R.color.nav_status_notification_background);
+        builder.colorized = true;
+        builder.colorizedSet = true;
+        builder.notification.contentView = views;
+        return builder.build();
+    }
+}
