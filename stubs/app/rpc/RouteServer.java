@@ -6,7 +6,10 @@ import app.config6.ExitDirection;
 import app.config6.LocationUpdate3;
 import app.config6.NavigationConfig;
 import app.config6.RouteEntity;
+import app.config6.ReportRequest;
+import app.config6.RoadNameType;
 import app.config6.RouteErrorCode;
+import app.config6.RouteInfo;
 import app.config6.RouteSegmentInfo;
 import app.config6.SortOrder;
 import app.config6.TrafficAlert;
@@ -32,6 +35,7 @@ import navigation4.LocationRoute;
 import navigation4.RouteData;
 import navigation4.RouteStep;
 import navigation4.StepManeuverType;
+import navigation4.StepUtil;
 import navigation4.TurnSharpness;
 import route.Maneuver;
 
@@ -41,7 +45,10 @@ import route.Maneuver;
  * (one run when the two share either); every run is a step. The first step departs, a step that
  * starts where the way bends turns left or right, else it goes straight on. Distances are
  * great-circle metres, durations and each step's speed limit at {@link #SPEED_METERS_PER_SECOND},
- * and a step's name and cue text are the name of the waypoint its leg leads to. The answer is the
+ * and a step's name and cue text are the name of the waypoint its leg leads to. Each leg ends, as
+ * a directions server's legs do, with a destination step at its waypoint: a step message of the
+ * DESTINATION maneuver whose title road name is the waypoint's name, decoded into its step by the
+ * program's step decoding (StepUtil.createStep), of no length. The answer is the
  * response update (status, one start point per waypoint, one end point per route) with the route
  * decoded from it. A request with a waypoint of no known position (e.g. my location without an
  * origin) gets no routes.
@@ -171,6 +178,19 @@ public final class RouteServer {
             }
             steps[n] = step;
         }
+        // Each leg ends with its destination step, after the step that reaches its waypoint.
+        List<RouteStep> legSteps = new ArrayList<>();
+        for (int p = 0; p < vertices.size(); p++) {
+            if (p > 0) {
+                legSteps.add(steps[p - 1]);
+            }
+            for (int i = 1; i < stops.size(); i++) {
+                if (stopVertex[i] == p) {
+                    legSteps.add(destination(names.get(i), points.get(p), p, (int) distances[p]));
+                }
+            }
+        }
+        steps = legSteps.toArray(new RouteStep[0]);
         RouteRequest2 header = new RouteRequest2();
         header.priority_ = 0;
         header.bitField0_ |= 2;
@@ -191,6 +211,31 @@ public final class RouteServer {
         route.trafficData = traffic == null ? null : incidentsOn(vertices, distances);
         answer.decodedRoutes = List.of(route);
         return answer;
+    }
+
+    /**
+     * The destination step of a leg, at its waypoint (point, the polyline point pointIndex, offset
+     * metres from the route start): the step message a directions server ends a leg with (the
+     * DESTINATION maneuver, the waypoint's name as its title road name) as the program's step
+     * decoding reads it; its cue text is the waypoint's name, as the leg's other steps have it.
+     */
+    private static RouteStep destination(String name, m0_2 point, int pointIndex, int offset) {
+        RouteInfo title = new RouteInfo();
+        title.name = name;
+        title.priority = RoadNameType.TYPE_TITLE.a();
+        title.type |= 1 | 2;
+        ReportRequest message = new ReportRequest();
+        message.priority = Maneuver.DESTINATION.number;
+        message.bitField |= 0x40;
+        message.startTime = x0_2.d(message.startTime);
+        message.startTime.add(title);
+        RouteStep step = new RouteStep(StepUtil.createStep(message, 0, point, null));
+        step.pointIndex = pointIndex;
+        step.startOffset = offset;
+        step.maneuverType = StepManeuverType.DESTINATION;
+        step.turnSide = step.exitDirection;
+        step.cueText = name;
+        return step;
     }
 
     /** The traffic server's incidents within ON_ROUTE_METERS of the route, nearest its start first. */

@@ -28,14 +28,21 @@ public final class PlaybackCallable implements Callable {
     @Override
     public final Object call() {
         NavAudioController controller = this.controller;
-        // The job runNext played is the previous one; it plays until its sound or speech has ended.
-        RouteSegment played = controller.prevJob;
-        if (controller.currentJob != null || (played != null && played.playing)) {
+        if (jobPlays(controller)) {
             controller.cancelPending();
             controller.pendingJob = segment;
         } else {
             controller.scheduleJob(segment);
         }
         return segment;
+    }
+
+    /**
+     * Whether a job of the controller plays: the current one, or the one runNext played, which it
+     * moved to prevJob, until its sound or speech has ended. A segment coming then waits.
+     */
+    public static boolean jobPlays(NavAudioController controller) {
+        RouteSegment played = controller.prevJob;
+        return controller.currentJob != null || (played != null && played.playing);
     }
 }

@@ -159,11 +159,16 @@ public final class RouteSegment extends prompts.Prompt implements PlaybackListen
 
     /**
      * The speech of the detail is ready (null when none could be had): it plays, else the segment
-     * never plays.
+     * never plays. A null handed while the segment's request is still the voice source's active one
+     * is not the segment's: MediaPlaybackController.cancel hands it when speech for another key has
+     * ended, and the segment waits for its own.
      */
     @Override
     public final void onAlertReady(Playable speech, AlertDescriptor descriptor) {
         if (ended.get() || this.speech != null) {
+            return;
+        }
+        if (speech == null && speechAwaited()) {
             return;
         }
         if (speech == null || !speech.prepare()) {
@@ -175,6 +180,14 @@ public final class RouteSegment extends prompts.Prompt implements PlaybackListen
         }
         this.speech = speech;
         speech.play(this);
+    }
+
+    /** Whether the voice source's active request is still the segment's: its speech is still to come. */
+    private boolean speechAwaited() {
+        final MediaPlaybackController voice = (MediaPlaybackController) controller.voiceSourceProvider.get();
+        synchronized (voice) {
+            return voice.activeRequest != null && voice.activeRequest.c == this;
+        }
     }
 
     @Override

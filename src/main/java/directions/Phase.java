@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.keystore.g0_2;
  * One destination of a route request. A phase of type 2 is a stop, drawn with the stop style at
  * styleIndex; any other type is a destination shown with its label.
  */
-public final class Phase {
+public class Phase {
     public final int type;
     public final g0_2 location;
     public final String label;

@@ -3,7 +3,7 @@ package ec;
 /** A list backed by the first d elements of an array. e is the empty one. */
 public abstract class n7_2 extends ArrayBackedList {
 
-    public static final collect.ArrayFrozenList e = collect.ImmutableCollection.EMPTY;
+    public static final collect.ArrayFrozenList e = new collect.ArrayFrozenList(new Object[0], 0);
 
     private final transient Object[] c;
     public final transient int d;

@@ -18,14 +18,14 @@ public class GuidanceState extends guidance.GuidanceState implements app.navigat
     /** The guidance mode of this moment (off, cruising or guiding). */
     public GuidanceMode phase;
     /** The configuration of this moment: the route under guidance, if any. */
-    public Config config;
+    public Config config = new Config();
     /** The monitor of the route under guidance; null when none is followed. */
     public RouteMonitor routeMonitor;
     /** The location fix of this moment; null when none is known. */
     public positioning.LocationFix locationFix;
 
-    /** The directions the route under guidance was made from; null when none are known. */
-    public Directions directions;
+    /** The directions the route under guidance was made from; their result is null when none are known. */
+    public Directions directions = new Directions();
     /** Where the location of this moment was matched onto the route; null when it was not. */
     public app.route.MatchedLocation matchedLocation;
 

@@ -10,7 +10,8 @@ import app.navigation3.FutureCallback;
  * shown for that time left.
  * Kind 6: gets the answer of the prompt check the audio controller submitted (TaskCallable kind 4)
  * back on its database executor. An allowed segment is played now when nothing plays, else it
- * waits behind the current job (replacing any pending one); a refused one is left out.
+ * waits behind the playing job (replacing any pending one), as PlaybackCallable places one; a
+ * refused one is left out.
  */
 public final class DispatchingCallback implements FutureCallback {
     public final int kind;
@@ -52,7 +53,7 @@ public final class DispatchingCallback implements FutureCallback {
             return;
         }
         RouteSegment segment = (RouteSegment) target;
-        if (controller.currentJob == null) {
+        if (!alerts.PlaybackCallable.jobPlays(controller)) {
             controller.scheduleJob(segment);
         } else {
             controller.cancelPending();

@@ -70,7 +70,11 @@ public final class RouteController {
             }
         }
 
-        TaskRunnable task = new TaskRunnable(4, this, obj1.createPlan(), false);
+        GuidanceState snapshot = obj1.createPlan();
+        // The route under guidance and the directions of the moment go on with the plan.
+        snapshot.config = plan.config;
+        snapshot.directions = plan.directions;
+        TaskRunnable task = new TaskRunnable(4, this, snapshot, false);
 
         this.executor.execute(task);
     }

@@ -3,7 +3,17 @@ package navigation.control;
 import com.google.android.libraries.geo.mapcore.renderer.v_2;
 import com.google.android.libraries.geo.navcore.service.base.NavigationModeController;
 
+import app.guidance2.RouteController;
+import app.monitor.RouteMonitor;
+import app.monitor.RouteStatus;
+import app.routes.RouteCollection;
+import app.search.SearchMode;
+import guidancestate.GuidanceMode;
+import navigation.NavigationEngine;
 import navstate.CameraStateManager;
+import navstate.NavStateDetails;
+import navstate.NavigationMode;
+import navstate.NavigationState;
 import navstate.NavigationStateBuilder;
 import navstate.NavigatorListeners;
 import progressevents.ProgressEvent;
@@ -13,16 +23,26 @@ import viewport.CameraState;
  * The navigator of the navigation controllers over guided navigation: it is active while the
  * navigation mode controller runs a session, and its UI state is that session's mode, taken when
  * the controllers start. While started, its listener on the navigation engine rebuilds its route
- * state at each report of progress. Its camera state is the map renderer's view state.
+ * state at each report of progress: while the route controller guides, the state is guiding, and its
+ * route monitor holds the route of the guided state's session (whether the driver is off it as the
+ * engine knows), which the route listener (the map controller) is handed with the state before.
+ * Its camera state is the map renderer's view state.
  */
 public final class GuidanceNavigator extends Navigator {
     private final NavigationModeController controller;
     private final NavigatorListeners engineListeners;
+    private final NavigationEngine engine;
+    private final RouteController routeController;
+    /** Handed each new route state with the one before; null when none is. */
+    public RouteChangeListener routeListener;
 
-    public GuidanceNavigator(NavigationModeController controller, NavigatorListeners engineListeners) {
+    public GuidanceNavigator(NavigationModeController controller, NavigationEngine engine,
+            RouteController routeController) {
         super(new NavigationStateBuilder());
         this.controller = controller;
-        this.engineListeners = engineListeners;
+        this.engineListeners = engine.listeners;
+        this.engine = engine;
+        this.routeController = routeController;
         CameraState[] current = {new o00.s_2(new v_2(), 0)};
         cameraStateManager = new CameraStateManager() {
             @Override
@@ -73,7 +93,27 @@ public final class GuidanceNavigator extends Navigator {
 
     @Override
     public void refresh() {
+        NavigationState previous = route;
         route = dependencies.build();
+        // The navigator searches nothing.
+        route.searchMode = SearchMode.NO_SEARCH;
+        guidancestate.GuidanceState guidance = routeController.options;
+        if (routeController.state == GuidanceMode.GUIDING
+                && guidance.record.activeGuidance instanceof NavStateDetails) {
+            navigation4.Route guided = (navigation4.Route)
+                    ((NavStateDetails) guidance.record.activeGuidance).routeUpdate.session.monitor.route;
+            route.mode = NavigationMode.GUIDING;
+            RouteMonitor monitor = engine.createMonitor();
+            monitor.status = new RouteStatus();
+            monitor.status.routes = new RouteCollection();
+            monitor.status.routes.routes.add(guided);
+            monitor.status.active = new routing.RouteOption();
+            monitor.status.active.route = guided;
+            route.routeMonitor = monitor;
+        }
+        if (routeListener != null) {
+            routeListener.onRouteChanged(previous, route);
+        }
     }
 
     /** Back to the following camera state when one is kept, else the current state is reapplied. */

@@ -623,6 +623,9 @@ public final class NavigationMapController extends NavigationControllerBase impl
                     builder.showAlternate = showAlternateRoutes;
                     builder.routes = routes;
                     builder.routeColorScheme = RouteColorScheme.DEFAULT;
+                    // The routes' alternates visibility and primary metric, as this controller gives them.
+                    builder.timeStart = new NavigationSettingsProvider(this, 0)::get;
+                    builder.timeEnd = new NavigationSettingsProvider(this, 1)::get;
                     builder.showCallouts = showCallouts;
                     builder.showDestinationMarker = showDestinationMarker;
                     builder.showIncidents = showIncidents;

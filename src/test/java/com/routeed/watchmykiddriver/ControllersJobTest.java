@@ -8,8 +8,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+
 import app.listeners.ListenerRegistry;
 import app.navigation2.NavigationControllers;
+import app.renderer.impl.MapRouteRenderer;
+import app.routes.RouteCollection;
 import layer.LayerType;
 import layer.state.LayerControllerImpl;
 import modes.NavigationMode;
@@ -24,6 +28,7 @@ import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The navigation screen's controllers from the start: they run while guidance does. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,10 +37,12 @@ public class ControllersJobTest {
 
     @Test
     public void controllersRunWhileGuidanceRuns() {
+        setClientFlag("AGGREGATED_NAV_STATE_ENABLED");
         MainActivity activity = Start.navigateTo(SCHOOL);
         NavigationControllers controllers = activity.environment.controllers.controllers;
         GuidanceNavigator navigator = (GuidanceNavigator) controllers.navigator;
         NavigationMapController map = controllers.mainController;
+        MapRouteRenderer renderer = (MapRouteRenderer) map.routeRenderer;
         CameraState camera = navigator.cameraStateManager.stateSource.current();
         assertTrue(controllers.hostStarted);
         assertFalse(controllers.controllersStarted);
@@ -58,6 +65,11 @@ public class ControllersJobTest {
         assertTrue(map.sourceCallbackRegistered);
         assertEquals(EnumSet.of(LayerType.TRAFFIC), layers(map));
         assertNotSame(camera, navigator.cameraStateManager.stateSource.current());
+        // The map's route renderer shows the guided route.
+        navigation4.Route guided = activity.environment.guidance.progress.route;
+        assertTrue(navigator.route.isNavigating());
+        assertNotNull(renderer.shown);
+        assertSame(guided, ((RouteCollection) renderer.shown.routes).getPrimaryRoute());
         int started = controllers.controllers.size();
 
         activity.environment.guidance.controller.stopCurrentSession(true, true);
@@ -70,8 +82,23 @@ public class ControllersJobTest {
         System.out.println("Controllers: " + started + " started with " + navigator.route.getClass().getSimpleName()
                 + " from guidance's progress (map controller's relay on " + lists
                 + " listener lists of the route tracker, navigation layers " + EnumSet.of(LayerType.TRAFFIC)
-                + " on the map, camera state reapplied), stopped at its end (relay off the lists, browsing layers"
+                + " on the map, camera state reapplied, the guided route of " + guided.length
+                + " m on the map's route renderer), stopped at its end (relay off the lists, browsing layers"
                 + " back)");
+    }
+
+    /** With the guided state's flag off the route controller never guides, so the map draws no route. */
+    @Test
+    public void withoutTheGuidedStateTheMapDrawsNoRoute() {
+        MainActivity activity = Start.navigateTo(SCHOOL);
+        NavigationControllers controllers = activity.environment.controllers.controllers;
+        Start.fix(52.002, 13.0, 12f);
+        Start.fix(52.004, 13.0, 12f);
+
+        assertTrue(controllers.controllersStarted);
+        assertFalse(controllers.navigator.route.isNavigating());
+        assertNull(controllers.navigator.route.routeMonitor);
+        assertNull(((MapRouteRenderer) controllers.mainController.routeRenderer).shown);
     }
 
     /** The host's stop stops the controllers while guidance goes on; its start starts them again. */
@@ -95,6 +122,13 @@ public class ControllersJobTest {
         assertTrue(controllers.controllersStarted);
         assertSame(NavigationMode.GUIDED_NAV, controllers.navigator.uiState);
         assertEquals(5, listening(relay.registry, relay));
+    }
+
+    /** Turns a client flag on, in the app's client-flags preferences, before the start reads it. */
+    private static void setClientFlag(String name) {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences(context.getPackageName() + "_client_flags", Context.MODE_PRIVATE)
+                .edit().putBoolean(name, true).commit();
     }
 
     /** In how many of the tracker's listener lists the relay is. */

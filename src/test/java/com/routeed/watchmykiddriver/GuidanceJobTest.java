@@ -70,14 +70,40 @@ public class GuidanceJobTest {
         }
         assertTrue(guidance.arrived);
         assertTrue(guidance.navigationUri, guidance.navigationUri.contains("ll=52.010000%2C13.000000"));
-        assertEquals(GuidanceMode.GUIDING, routeController.state);
-        assertEquals(List.of(GuidanceMode.GUIDING), phases);
+        // The guider ended on the route's last step, the destination step of its leg.
+        navigation4.RouteStep last = guidance.progress.route.steps[guidance.progress.getStepIndex()];
+        assertEquals(guidance.progress.route.steps.length - 1, guidance.progress.getStepIndex());
+        assertEquals(route.Maneuver.DESTINATION, last.maneuver);
+        assertEquals("School", last.name);
+        // The arrival ended guidance: the route controller went off, and its listeners heard it.
+        assertEquals(GuidanceMode.OFF, routeController.state);
+        assertNull(routeController.options.record.activeGuidance);
+        assertEquals(List.of(GuidanceMode.GUIDING, GuidanceMode.OFF), phases);
         for (int i = 0; i < guidedLatitudes.size(); i++) {
             assertEquals(52.0 + 2 * i * 0.001, guidedLatitudes.get(i), 1e-5);
         }
-        System.out.println("Guidance: remaining " + remaining + " m, arrived " + guidance.arrived
-                + ", route controller " + routeController.state + " with " + guidedLatitudes.size()
-                + " guided records");
+        System.out.println("Guidance: remaining " + remaining + " m, arrived " + guidance.arrived + " on step "
+                + guidance.progress.getStepIndex() + " (" + last.maneuver + " " + last.name + "), route controller "
+                + phases.get(0) + " with " + guidedLatitudes.size() + " guided records, then " + routeController.state
+                + " at arrival");
+    }
+
+    /** With the flag on, a guided session stopped on the way turns the route controller off; the incident refresh leaves its guiding phase. */
+    @Test
+    public void anAbortTurnsTheRouteControllerOff() {
+        setClientFlag("AGGREGATED_NAV_STATE_ENABLED");
+        MainActivity activity = Start.navigateTo(SCHOOL);
+        RouteController routeController = activity.environment.e0;
+        Start.fix(52.002, 13.0, 12f);
+        assertEquals(GuidanceMode.GUIDING, routeController.state);
+        assertEquals(SessionMode.GUIDING, activity.environment.traffic.incidents.connectionState);
+
+        activity.environment.guidance.controller.stopCurrentSession(true, true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(GuidanceMode.OFF, routeController.state);
+        assertNull(routeController.options.record.activeGuidance);
+        assertEquals(SessionMode.OFF, activity.environment.traffic.incidents.connectionState);
     }
 
     @Test

@@ -16,10 +16,12 @@ import com.google.android.libraries.navigation.internal.keystore.g0_2;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
 import navigation4.Route;
 import navigation4.RouteProgressState;
+import navigation4.RouteStep;
 import navigation4.StepManeuverType;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import route.Maneuver;
 
 import java.util.List;
 
@@ -38,7 +40,7 @@ public class RouteJobTest {
         assertEquals(m0_2.B(new g0_2(52.50, 13.41)), route.pathPoints().get(1));
         assertEquals(m0_2.B(new g0_2(52.52, 13.41)), route.pathPoints().get(2));
         assertEquals("Home", ((RouteProgressState) route.waypoints().get(1)).name);
-        assertEquals(2, route.steps.length);
+        assertEquals(3, route.steps.length);
         assertEquals(StepManeuverType.DEPART, route.steps[0].maneuverType);
         assertEquals(StepManeuverType.TURN, route.steps[1].maneuverType);
         assertEquals(ExitDirection.SIDE_LEFT, route.steps[1].turnSide);
@@ -47,8 +49,20 @@ public class RouteJobTest {
         assertEquals(2031, route.steps[0].length, 5);
         assertEquals(2224, route.steps[1].length, 5);
         assertEquals(route.steps[0].length + route.steps[1].length, route.length, 1);
-        System.out.printf("Route: %d steps, %.1f km to %s%n", route.steps.length, route.length / 1000.0,
-                route.steps[route.steps.length - 1].cueText);
+        // The leg ends with its destination step at Home, as the step decoding makes it from the
+        // DESTINATION maneuver: titled with the destination's name, of no length.
+        RouteStep destination = route.steps[2];
+        assertEquals(Maneuver.DESTINATION, destination.maneuver);
+        assertEquals(StepManeuverType.DESTINATION, destination.maneuverType);
+        assertEquals("Home", destination.name);
+        assertTrue(destination.values.hasDestinationInfo);
+        assertEquals("Home", destination.cueText.toString());
+        assertEquals(0, destination.length);
+        assertEquals(route.length, destination.startOffset, 1);
+        assertEquals(2, destination.pointIndex);
+        assertEquals(route.pathPoints().get(2), destination.location);
+        System.out.printf("Route: %d steps, %.1f km to %s (%s)%n", route.steps.length, route.length / 1000.0,
+                destination.cueText, destination.maneuver);
     }
 
     /** The route carries the traffic server's incidents within 25 m of it, in their order along it. */

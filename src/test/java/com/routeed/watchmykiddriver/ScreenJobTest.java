@@ -17,6 +17,7 @@ import app.view.ViewBindings;
 import com.google.android.libraries.geo.mapcore.renderer.aw_2;
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardStepCueTextView;
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardStepDistanceTextView;
+import com.google.android.libraries.geo.navcore.turncard.views.TurnCardStepManeuverImageView;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -50,6 +51,9 @@ public class ScreenJobTest {
         assertTrue(screen, cue.getText().toString().contains("School"));
         assertTrue(screen, distance.getText().toString().matches(".*\\d.*"));
         assertTrue(screen.contains(activity.getString(R.string.app_name)));
+        // The turn card's trip was made with the environment's one app context, the voice's.
+        assertTrue(activity.environment.bo != null && activity.environment.bo == ((app.bridge2.ServiceClient)
+                activity.environment.screen.instructions.stateHolder.serviceClient).appContext);
         // The sign shows the limit of the step guidance is on, in km/h.
         routeoption.RouteOption progress = activity.environment.guidance.progress;
         int limit = progress.directions.steps[progress.getStepIndex()].speedLimitKph;
@@ -70,6 +74,22 @@ public class ScreenJobTest {
         assertNotNull(find(mapContainer, aw_2.class));
         assertTrue(activity.environment.screen.tripProgressBar.node.view.isShown());
         assertEquals(mapContainer, activity.environment.screen.tripProgressBar.node.view.getParent());
+    }
+
+    /** Round the corner, on the route's last road, the turn card heads for the destination step: its name and maneuver. */
+    @Test
+    public void onTheLastRoadTheTurnCardShowsTheDestination() {
+        MainActivity activity = Start.navigateTo(SCHOOL);
+        Start.fix(52.0, 13.0, 12f);
+        Start.fix(52.004, 13.01, 12f);
+
+        View root = activity.getWindow().getDecorView();
+        TurnCardStepManeuverImageView maneuver = (TurnCardStepManeuverImageView) find(root,
+                TurnCardStepManeuverImageView.class);
+        assertEquals(app.navigation5.Maneuver.DESTINATION,
+                ((app.navigation5.ManeuverInfo) maneuver.maneuver.get()).maneuver);
+        assertEquals("School", ((TextView) find(root, TurnCardStepCueTextView.class)).getText().toString());
+        assertEquals("650m", ((TextView) find(root, TurnCardStepDistanceTextView.class)).getText().toString());
     }
 
     /** A fix without a speed leaves the speedometer blank; the sign keeps the limit. */

@@ -106,6 +106,10 @@ public class ServiceJobTest {
         assertEquals(app.getString(R.string.INITIAL_NOTIFICATION_CONTENT_TITLE),
             arrived.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertNull(arrived.extras.getCharSequence(Notification.EXTRA_TEXT));
+        // The arrival ended guidance: the off state gave the service its own notification back, without the lock-screen lines.
+        assertEquals(guidancestate.GuidanceMode.OFF, activity.environment.e0.state);
+        assertNull(activity.environment.service.notification.builder.currentState);
+        assertNull(arrived.contentView);
 
         NavigationModeController navigation = activity.environment.guidance.controller;
         assertEquals(NavigationMode.GUIDED_NAV, navigation.mode);
@@ -138,19 +142,19 @@ public class ServiceJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("each cruising state reposts it",
             shadowOf(notifications).getNotification(FeatureTypes.NAVIGATION_STATUS.notificationId) != cruising);
-        // An off state (no guidance, no cruise data) cancels it.
-        activity.environment.e0.updateOptions(new guidancestate.GuidanceState(
-            RouteInfo.DEFAULT_INSTANCE, new model.Record(null, null, null, null, null), null));
+        // Free navigation's stop publishes the off state (no guidance, no cruise data); it cancels it.
+        navigation.stopCurrentSession(true, true);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(guidancestate.GuidanceMode.OFF, activity.environment.e0.state);
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
         assertNull(host.builder.currentState);
         System.out.println("Notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
             + " [" + actions + "]; after 2 fixes (" + left + " m left): " + followed.extras.getCharSequence(Notification.EXTRA_TITLE)
             + " (no step text; lock screen: " + distanceLeft.getText() + ", " + timeLeft.getText()
             + "); at arrival: " + arrived.extras.getCharSequence(Notification.EXTRA_TITLE)
-            + " (no arrival text); abort: navigation ended, service stopped, notification removed"
+            + " (no arrival text; off: no lock-screen lines); abort: navigation ended, service stopped, notification removed"
             + "; free navigation: each cruising state posts " + cruising.extras.getCharSequence(Notification.EXTRA_TITLE)
-            + " (lock screen: " + oneliner + ", no distance or duration line); off state: notification cancelled");
+            + " (lock screen: " + oneliner + ", no distance or duration line); its stop: off state, notification cancelled");
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.routeed.watchmykiddriver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,12 +10,18 @@ import android.net.Uri;
 import android.os.Looper;
 
 import app.config6.IncidentType;
+import app.core5.Wrapper;
+import app.dispatch2.AlertFactory;
+import app.dispatch2.CameraUpdate;
+import app.dispatch2.IncidentListener;
+import app.dispatch2.IncidentManager;
 import app.incident.VotableIncidentPrompt;
 import app.incident3.Incident;
 import app.messages5.ProviderMessage;
 import app.proto.navigation.ReportStatus;
 import app.rpc.TrafficServer;
 import app.session.SessionMode;
+import clientparams.LazyValueHolder;
 import com.google.android.libraries.navigation.environment.TrafficModule;
 import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
@@ -31,7 +38,8 @@ import java.util.List;
 
 /**
  * Traffic from the start: incidents near a fix are fetched, reports and votes reach the traffic
- * server, and the incident on the route ahead is shown in the screen's incident card.
+ * server, the incident on the route ahead is shown in the screen's incident card, and the guided
+ * state hands the route's incidents to the incident prompter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrafficJobTest {
@@ -42,6 +50,8 @@ public class TrafficJobTest {
 
     @Test
     public void incidentsAreFetchedOnAFixAndReportsAndVotesReachTheServer() {
+        // Guided fixes publish the guided state, which the incident prompter follows.
+        setClientFlag("AGGREGATED_NAV_STATE_ENABLED");
         // The start names no destination yet: the route is asked for once the server holds the crash.
         MainActivity activity = Start.navigateTo("google.navigation:/?q=Alexanderplatz");
         TrafficModule traffic = activity.environment.traffic;
@@ -63,6 +73,19 @@ public class TrafficJobTest {
         assertEquals(Long.toString(crash.id), card.incidentId);
         assertEquals(IncidentType.INCIDENT_CRASH, card.type);
         assertTrue(screen, screen.contains("Crash at the crossing"));
+        // The guided state holds the route under guidance as far along it as the guider placed the fix.
+        navigation4.Route route = activity.environment.guidance.progress.route;
+        routing.RouteOption position = activity.environment.e0.options.config.holder.progress.current();
+        assertEquals(route, position.route);
+        assertEquals(route.length - activity.environment.guidance.progress.remainingDistance, position.offset(), 1e-6);
+        // The incident prompter heard it: its manager took the route's incidents and left each out,
+        // as the alert factory has no class reference sets; nothing is prompted.
+        IncidentManager ahead = traffic.incidentsAhead.incidentManager;
+        assertEquals(route.trafficData, ahead.currentTrafficData);
+        assertEquals(1, route.trafficData.incidents.size());
+        assertTrue(ahead.stateSource.registry.entries.containsKey(ahead.availabilityKey));
+        assertEquals(List.of(), ahead.activeIncidents);
+        assertEquals(List.of(), new ArrayList<>(traffic.prompts));
 
         traffic.reports.reportIncident(m0_2.A(52.5185, 13.4035), ReportStatus.INCIDENT_CONSTRUCTION, null, null,
                 true, InteractionMode.UNKNOWN_USER_INCIDENT_REPORT_INTERACTION_MODE);
@@ -83,7 +106,9 @@ public class TrafficJobTest {
                 + crash.category + "), report stored as incident " + reported.id + " (type " + reported.category
                 + "), incident " + crash.id + " confirmed " + traffic.server.get(crash.id).confirms
                 + " time(s) from its vote prompt; incident card of the " + card.type.name() + " ahead; the screen shows "
-                + screen.trim().replace('\n', '|'));
+                + screen.trim().replace('\n', '|') + "; guided at " + Math.round(position.offset()) + " m, the incident "
+                + "prompter took the route's " + route.trafficData.incidents.size() + " incident(s): "
+                + ahead.activeIncidents.size() + " ahead to prompt, " + traffic.prompts.size() + " prompt(s) queued");
     }
 
     /** The card shows the first incident ahead: the next one once it is passed, none after the last. */
@@ -107,6 +132,53 @@ public class TrafficJobTest {
         assertTrue(Start.screen(activity), !Start.screen(activity).contains("Jam before the square"));
     }
 
+    /**
+     * Past the start's empty reference sets: a prompter whose alert factory has a map reference
+     * giving crashes a 10 s notice keeps the crash ahead, and queues its notice once it is 10 s away.
+     */
+    @Test
+    public void anIncidentTheReferenceSetsNameIsNoticedOnceItIsNear() {
+        setClientFlag("AGGREGATED_NAV_STATE_ENABLED");
+        MainActivity activity = Start.navigateTo("google.navigation:/?q=Alexanderplatz");
+        TrafficModule traffic = activity.environment.traffic;
+        TrafficServer.Incident crash = traffic.server.add(IncidentType.INCIDENT_CRASH.number, 52.5190, 13.4040, "Crash");
+        app.config.ProfileSettings notice = new app.config.ProfileSettings();
+        notice.mode = app.refs.RefFilters.ROUTE;
+        notice.version = IncidentType.INCIDENT_CRASH.number;
+        notice.limit = 10;
+        app.config.ClassRefMessage mapRefs = new app.config.ClassRefMessage();
+        mapRefs.reference = com.google.crypto.tink.shaded.protobuf.x0_2.d(mapRefs.reference);
+        mapRefs.reference.add(notice);
+        app.config.TripRequestConfig refs = new app.config.TripRequestConfig();
+        refs.mapRefs = mapRefs;
+        CameraUpdate start = traffic.incidentsAhead;
+        IncidentManager old = start.incidentManager;
+        AlertFactory alerts = new AlertFactory(old.context, activity.environment.e0, start.clock, null,
+                new LazyValueHolder(new Wrapper(refs), '\0', (byte) 0), start.alertFactory.logger, null, null, null, null);
+        IncidentManager manager = new IncidentManager(new LazyValueHolder(new Wrapper(app.config.ReportConfig.DEFAULT_INSTANCE),
+                '\0', (byte) 0), null, new app.incident3.IncidentCacheHolder(), null, alerts, old.notifier, old.tracker,
+                old.context, old.handler, old.storage);
+        activity.environment.e0.addListener(new IncidentListener(new CameraUpdate(start.controller, manager,
+                start.promptLoggingStore, start.clock, start.clientParameters, start.voicePolicy, start.noticeFactory, alerts,
+                start.callbackExecutor, start.promptQueue, start.reportPromptFactory), 0), old.context);
+        activity.environment.routes.navigateTo(Uri.parse(PAST_THE_CRASH));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // 272 m before the crash it is ahead, not yet due.
+        Start.fix(52.5190, 13.4000, 12f);
+        assertEquals(1, manager.activeIncidents.size());
+        assertEquals(Long.toString(crash.id), ((app.dispatch2.Incident) manager.activeIncidents.get(0)).incident.primaryList.get(0));
+        assertEquals(List.of(), new ArrayList<>(traffic.prompts));
+        // 68 m before it, it is due: its silent notice is queued and it leaves the incidents ahead.
+        Start.fix(52.5190, 13.4030, 12f);
+        assertEquals(List.of(), manager.activeIncidents);
+        assertEquals(1, traffic.prompts.size());
+        app.notices.IncidentPrompt prompt = (app.notices.IncidentPrompt) traffic.prompts.peek();
+        assertEquals(IncidentType.INCIDENT_CRASH, prompt.alert.incidentType);
+        assertFalse(prompt.announce);
+        assertEquals(AlertFactory.DEFAULT_PROMPT_DURATION, prompt.displayDuration);
+    }
+
     @Test
     public void theIncidentsOfEachNewAreaAreFetchedOnlyWhileTheRouteControllerIsInAPhase() {
         MainActivity activity = Start.navigateTo("google.navigation:/?ll=52.5200,13.4050&q=Alexanderplatz");
@@ -126,6 +198,13 @@ public class TrafficJobTest {
         assertEquals(List.of(fog.category), fetchedCategories(traffic));
         Start.fix(52.5180, 13.4030, 12f);
         assertEquals(List.of(crash.category), fetchedCategories(traffic));
+    }
+
+    /** Turns a client flag on, in the app's client-flags preferences, before the start reads it. */
+    private static void setClientFlag(String name) {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        context.getSharedPreferences(context.getPackageName() + "_client_flags", android.content.Context.MODE_PRIVATE)
+                .edit().putBoolean(name, true).commit();
     }
 
     /** The categories of the incidents last fetched into the incident manager's queue. */

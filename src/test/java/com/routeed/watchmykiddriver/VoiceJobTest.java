@@ -1,9 +1,11 @@
 package com.routeed.watchmykiddriver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -17,6 +19,8 @@ import alertevents.ManeuverAnnouncedEvent;
 import alertevents.SegmentAnnouncedEvent;
 import alerts.LazyPlayable;
 import alerts.MuteState;
+import alerts.NavAudioController;
+import alerts.PlaybackCallable;
 import alerts.RouteSegment;
 import app.config6.ExitDirection;
 import app.monitor.EventHandle;
@@ -48,6 +52,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import prompts.DetailSpec;
 import prompts.DetailType;
 
 /**
@@ -61,12 +66,16 @@ public class VoiceJobTest {
     /**
      * The device's speech engine: Google's, speaking the language it was last set to. It synthesizes a
      * text to a file as a device engine does, as 16-bit mono WAV speech (a tone a tenth of a second a
-     * character), and tells the progress listener the utterance is done.
+     * character), and tells the progress listener the utterance is done: at once, or when slow only as
+     * finishNext() is called, one utterance after the other. A failing engine reports a synthesis error.
      */
     @Implements(TextToSpeech.class)
     public static class GoogleSpeechEngine extends ShadowTextToSpeech {
         /** The text each speech file was synthesized from. */
         final Map<File, String> synthesized = new HashMap<>();
+        boolean slow;
+        boolean failing;
+        final List<Runnable> unfinished = new ArrayList<>();
 
         @Implementation
         protected String getCurrentEngine() {
@@ -81,6 +90,11 @@ public class VoiceJobTest {
         @Implementation
         protected int synthesizeToFile(CharSequence text, Bundle params, File file, String utteranceId)
                 throws IOException {
+            UtteranceProgressListener listener = getUtteranceProgressListener();
+            if (failing) {
+                listener.onError(utteranceId, TextToSpeech.ERROR_SYNTHESIS);
+                return TextToSpeech.SUCCESS;
+            }
             byte[] samples = new byte[text.length() * 3200];
             for (int i = 0; i < samples.length; i += 2) {
                 samples[i + 1] = (byte) ((i / 40) % 2 == 0 ? 0x20 : -0x20);
@@ -94,10 +108,20 @@ public class VoiceJobTest {
                 out.write(samples);
             }
             synthesized.put(file, text.toString());
-            UtteranceProgressListener listener = getUtteranceProgressListener();
-            listener.onStart(utteranceId);
-            listener.onDone(utteranceId);
+            Runnable done = () -> {
+                listener.onStart(utteranceId);
+                listener.onDone(utteranceId);
+            };
+            if (slow) {
+                unfinished.add(done);
+            } else {
+                done.run();
+            }
             return TextToSpeech.SUCCESS;
+        }
+
+        void finishNext() {
+            unfinished.remove(0).run();
         }
     }
 
@@ -175,14 +199,97 @@ public class VoiceJobTest {
         Start.fix(52.0, 13.001, 12f);
         Start.fix(52.0, 13.005, 12f);
         assertEquals("the turn, once", 1, announced.size());
-        // Round the corner, on the route's last step.
+        // Round the corner, on the route's last road: the destination step is ahead.
         Start.fix(52.002, 13.01, 12f);
-        assertEquals(1, announced.size());
+        assertEquals("then the destination, once", 2, announced.size());
 
         MainActivity straight = Start.navigateTo(HOME);
         List<Object> none = listen(straight, ManeuverAnnouncedEvent.class);
         Start.fix(52.001, 13.0, 12f);
-        assertEquals("a route of one step has no maneuver ahead", 0, none.size());
+        assertEquals("a route of one road has its destination ahead", 1, none.size());
+    }
+
+    @Test
+    public void aTurnAnnouncementWaitsWhileSpeechForAnotherPromptIsMadeThenSpeaksItsOwn() {
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getFilesDir(), 100_000, 100_000, 100_000);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        MainActivity activity = Start.navigateTo(HOME_AROUND_THE_CORNER);
+        VoiceModule voice = activity.environment.voice;
+        // Another prompt is prefetched; the engine gets ready and makes its speech, slowly.
+        voice.audio().prefetchPrompts(collect.ImmutableList.of(
+                new DetailSpec(DetailType.ACT, null, "Work", null, null, 0, null, null, null)));
+        GoogleSpeechEngine engine = ready(voice, true, false);
+        Start.fix(52.0, 13.001, 12f);
+        // The preroll is over: the announcement asks for its speech, and waits while "Work" is made.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RouteSegment announcement = voice.audio().prevJob;
+        engine.finishNext();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(announcement.speech);
+        assertTrue("still waiting for its speech", announcement.playing);
+
+        engine.finishNext();
+        shadowOf(Looper.getMainLooper()).idle();
+        LazyPlayable speech = (LazyPlayable) announcement.speech;
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(speech.current.player).getState());
+        assertEquals("Home", engine.synthesized.get(speech.file));
+        assertTrue(endStates(activity).isEmpty());
+    }
+
+    @Test
+    public void aTurnAnnouncementWhoseSpeechTheEngineFailsToMakeEndsNeverPlayedAndTheQueueMovesOn() {
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getFilesDir(), 100_000, 100_000, 100_000);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        MainActivity activity = Start.navigateTo(HOME_AROUND_THE_CORNER);
+        VoiceModule voice = activity.environment.voice;
+        ready(voice, false, true);
+        Start.fix(52.0, 13.001, 12f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        RouteSegment announcement = voice.audio().prevJob;
+        assertEquals("Home", announcement.detailSpec.text);
+        assertNull(announcement.speech);
+        assertFalse(announcement.playing);
+        assertFalse("a prompt coming now plays at once", PlaybackCallable.jobPlays(voice.audio()));
+        assertEquals(Map.of((long) ValidationEndState.NEVER_PLAYED.ordinal(), 1L),
+                endStates(activity).values().iterator().next());
+    }
+
+    @Test
+    public void aPromptHandedOnByThePromptCheckWaitsBehindThePlayingPreroll() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        MainActivity activity = Start.navigateTo(HOME_AROUND_THE_CORNER);
+        NavAudioController audio = activity.environment.voice.audio();
+        Start.fix(52.0, 13.001, 12f);
+        RouteSegment preroll = audio.prevJob;
+        // The turn announcement comes through the prompt check (submitJob) instead while the preroll plays.
+        RouteSegment announcement = audio.pendingJob;
+        audio.pendingJob = null;
+        audio.submitJob(announcement);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(announcement, audio.getPendingPrompt());
+        assertFalse(announcement.playing);
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(preroll.clip.player).getState());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertSame("played once the preroll was over", announcement, audio.prevJob);
+        assertNull(audio.getPendingPrompt());
+    }
+
+    /** The device's speech engine once it has the language and has reported itself ready. */
+    private static GoogleSpeechEngine ready(VoiceModule voice, boolean slow, boolean failing) {
+        GoogleSpeechEngine engine = Shadow.extract(voice.ttsEngines.engine.tts);
+        engine.slow = slow;
+        engine.failing = failing;
+        ShadowTextToSpeech.addLanguageAvailability(Locale.getDefault());
+        engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        shadowOf(Looper.getMainLooper()).idle();
+        return engine;
+    }
+
+    /** How the announcements ended, as the speech metrics count them. */
+    private static Map<?, ?> endStates(MainActivity activity) {
+        return ((EventHandle) activity.environment.telemetry.metrics.get(MetricKeys.VALIDATION_END_STATE)).recorder.cells;
     }
 
     /** The events of the given classes posted on the environment's bus from now on, in order. */

@@ -15,6 +15,7 @@ import app.map.ProgressController;
 import app.navigation2.NavigationControllers;
 import app.provider3.ServiceHolder;
 import app.providers.ModuleFactory;
+import app.renderer.impl.MapRouteRenderer;
 import app.reporting.AccountSettingsStore;
 import brasano.SessionState;
 import camera.LocationProvider;
@@ -40,7 +41,9 @@ import java.util.Optional;
  * the navigator over guided navigation, the location provider, the map controller, the request
  * event processor, the guidance session, the progress controller, the voting controller and the
  * camera controller. The activity is their host; they run while it is started and guidance is
- * under way (the session is ready), and stop when navigation ends. The module also sets the
+ * under way (the session is ready), and stop when navigation ends. The map controller is handed
+ * each route state the navigator builds, and draws the guided route with the map's route renderer
+ * while the activity (its host) is shown. The module also sets the
  * environment's step announcer (E0), prompt builder (O0) and distance formatter (c), and hands on
  * the parts of the other modules the controllers are built from (K1, X, d1, I, t0, and e1 from the
  * map controller).
@@ -86,18 +89,24 @@ public final class ControllersModule {
         TravelModeSettings travelModeSettings = new TravelModeSettings();
         travelModeSettings.layerSets = true;
         GuidanceNavigator navigator = new GuidanceNavigator(environment.guidance.controller,
-                environment.guidance.engine.listeners);
+                environment.guidance.engine, environment.e0);
+        // The map controller's host is shown while the activity is started; its routes are drawn
+        // by the map's route renderer.
+        CameraResourceWrapper host = new CameraResourceWrapper(activity);
         controllers = NavigationControllers.createControllers(environment.u, null, activity, environment,
-                new CameraResourceWrapper(activity), sessionState, null, null, null, null, new ProgressController(),
+                host, sessionState, null, null, null, new MapRouteRenderer(), new ProgressController(),
                 navigator, new LocationProvider(), null, travelModeSettings, LazyValue.of(null), LazyValue.of(null),
                 LazyValue.of(null), Optional.empty(), null, true, false, null, new GuidanceSettings());
         // The trip configuration of the map controller is the environment's.
         environment.e1 = controllers.mainController.tripConfig;
+        // The map controller is handed the navigator's route states.
+        navigator.routeListener = controllers.mainController;
         // The activity is the controllers' host.
         activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityStarted(Activity started) {
                 if (started == activity) {
+                    host.visible = true;
                     controllers.onStart();
                 }
             }
@@ -105,6 +114,7 @@ public final class ControllersModule {
             @Override
             public void onActivityStopped(Activity stopped) {
                 if (stopped == activity) {
+                    host.visible = false;
                     controllers.onStop();
                 }
             }

@@ -42,7 +42,8 @@ import java.util.Optional;
 /**
  * Guided navigation: the navigation mode controller with its session launchers, the location
  * manager's providers whose fixes reach the controller, and the navigation engine whose guider
- * reports progress (remaining distance and time) and arrival. Built by the start after the
+ * reports progress (remaining distance and time) and arrival. Guidance's end (the arrival, a
+ * session's stop) publishes the off state to the route controller. Built by the start after the
  * environment; {@link #start} runs once every module is built.
  */
 public final class GuidanceModule {
@@ -108,6 +109,8 @@ public final class GuidanceModule {
                 if (!arrived) {
                     arrived = true;
                     callbacks.onArrival();
+                    // Guidance ended at the destination: the route controller's phase is off.
+                    stateGenerator.publishOffState();
                 }
             }
         });
@@ -136,9 +139,21 @@ public final class GuidanceModule {
      */
     public void start() {
         eventbus.EventBus bus = environment.l;
-        // The guided launcher starts and stops the alert session with each guided session.
-        NavigationLauncher guided = newLauncher(new ArrayFrozenList(new Object[] {environment.voice.navigationTask}, 1));
-        NavigationLauncher freeNavigation = newLauncher(new ArrayFrozenList(new Object[0], 0));
+        // The guided launcher starts and stops the alert session with each guided session. A
+        // session's stop, guided or free, ends its phase of the route controller: the state is off.
+        lifecycle.Task phaseEnd = new lifecycle.Task() {
+            @Override
+            public void start(common.MultiRoleTaskHandler handler) {
+            }
+
+            @Override
+            public void stop(boolean flag) {
+                stateGenerator.publishOffState();
+            }
+        };
+        NavigationLauncher guided = newLauncher(new ArrayFrozenList(
+                new Object[] {environment.voice.navigationTask, phaseEnd}, 2));
+        NavigationLauncher freeNavigation = newLauncher(new ArrayFrozenList(new Object[] {phaseEnd}, 1));
         launcher = guided;
         RouteRequest navigationClient = new RouteRequest(environment.u, engine);
         TaskExecutor executor = environment.u::execute;

@@ -80,6 +80,10 @@ import java.util.concurrent.Executor;
  * that lie on them (the routes' traffic data); the incident card of the screen fetches an
  * incident's details from the traffic server through this module's incident fetcher, and its
  * problem reports leave through the same network sender.
+ * <p>
+ * The program's incident prompter follows the route controller's guidance states: in a guided
+ * state it takes the incidents of the route under guidance as the incidents ahead, and puts the
+ * prompts about them in this module's prompt queue.
  */
 public final class TrafficModule {
     public final EnvironmentComponent environment;
@@ -109,6 +113,13 @@ public final class TrafficModule {
     public final LineClickListener locationUpdates = new LineClickListener();
     /** The last fix of the location path, which votes carry. */
     private volatile location.LocationFix lastFix;
+    /**
+     * The incident prompter of guided sessions (its incident manager holds the incidents ahead on
+     * the route under guidance), told of each guidance state of the route controller. Built at start.
+     */
+    public app.dispatch2.CameraUpdate incidentsAhead;
+    /** The prompt queue of the incident prompter: its prompts, in the order they were made. No screen reads it. */
+    public final java.util.Queue<Object> prompts = new java.util.concurrent.ConcurrentLinkedQueue<>();
 
     public TrafficModule(EnvironmentComponent environment) {
         this.environment = environment;
@@ -176,14 +187,17 @@ public final class TrafficModule {
         environment.e0.addListener(new PhaseListener(), executor);
         // The routes carry the incidents of this module's traffic server that lie on them.
         environment.routes.server.traffic = server;
+        // The incidents ahead on the route under guidance follow the route controller's guidance states.
+        incidentsAhead = newIncidentPrompter();
+        environment.e0.addListener(new app.dispatch2.IncidentListener(incidentsAhead, 0), executor);
         // The last-fix events of the location path are the updates the manager fetches on.
         environment.l.register(this, Map.of(location.ErrorHandler.class,
                 (eventbus.EventBus.Handler) event ->
                         onFix((location.LocationFix) ((location.ErrorHandler) event).value)));
-        // Only free navigation reports a phase to the route controller (its cruising publisher);
-        // the guided phase's publish is not built. So the manager is set to refresh on the next
-        // fix from the start: with no phase, that fix fetches once and ends the refresh, and the
-        // cruising phase sets it again for every fix.
+        // With the guided state's client flag off (the default), only free navigation reports a
+        // phase to the route controller (its cruising publisher). So the manager is set to refresh
+        // on the next fix from the start: with no phase, that fix fetches once and ends the
+        // refresh, and a phase sets it again for every fix.
         incidents.scheduleRefresh();
     }
 
@@ -195,6 +209,97 @@ public final class TrafficModule {
             event.mode = SessionMode.valueOf(((guidancestate.GuidanceMode) current).name());
             incidents.onStateChanged(event);
         }
+    }
+
+    /**
+     * The program's incident prompter of guided sessions, with the incident manager its factory
+     * (variant 0) builds. The alert factory's class reference sets are a client-parameters group no
+     * line of the program reads, so it has none (the group's defaults); its preroll parts (app
+     * config, player, voice source, availability, mute state) serve only the preroll sound, which
+     * nothing here asks for. The manager dispatches no report and keeps no report availability on
+     * this path, so it is given none; spoken prompts follow the audio parameter.
+     */
+    private app.dispatch2.CameraUpdate newIncidentPrompter() {
+        Application application = environment.j;
+        ActivityContext executor = environment.u;
+        app.dispatch2.PromptLoggingStore logging = new app.dispatch2.PromptLoggingStore(newClearcut(), null, executor,
+                new app.incident2.ClosureReport() {
+                });
+        app.dispatch2.AlertFactory alerts = new app.dispatch2.AlertFactory(executor, environment.e0, environment.n, null,
+                new LazyValueHolder(new Wrapper(app.config.TripRequestConfig.DEFAULT_INSTANCE), '\0', (byte) 0),
+                new app.reporting.AccountSettingsStore(application), null, null, null, null);
+        LazyProvider crashHandlers = new Wrapper(new CrashHandlerInstaller(
+                app.core5.LazyFactory.lazy(new Wrapper(Collections.emptySet()))));
+        app.dispatch2.IncidentManager manager = (app.dispatch2.IncidentManager) new IncidentManagerFactory(
+                new Wrapper(reportConfig()), new NoDispatcher(), Wrapper.EMPTY,
+                new Wrapper(new app.incident3.IncidentCacheHolder()), new NoAvailability(), new Wrapper(alerts),
+                new Wrapper(new notification.Clock() {
+                }), Wrapper.EMPTY, Wrapper.EMPTY,
+                new app.scheduler.RetrySessionFactory(new TaskProvider(new Wrapper(executor)),
+                        new Wrapper(format.FormatOptions.ABSENT), crashHandlers, null),
+                new Wrapper(logging), new app.core5.Provider2(new Wrapper(new storage.Clock() {
+                })), 0).get();
+        app.settings.ClientParameters parameters = new app.settings.ClientParameters();
+        // The prompts are made in the manager's connection state; no formatter writes their texts here.
+        app.notices.PromptFactory promptFactory = new app.notices.PromptFactory(
+                () -> ((app.state.ObservableValue) manager.tracker.connectionState).get(), () -> null);
+        return new app.dispatch2.CameraUpdate(new app.dispatch2.CameraController(
+                new app.reporting.AccountSettingsStore(application), logging, parameters), manager, logging,
+                environment.n, parameters, alert -> parameters.audioParameters().enabled, promptFactory, alerts,
+                executor, prompts::add, promptFactory);
+    }
+
+    /** The incident manager's report dispatcher: none. */
+    private static final class NoDispatcher implements app.core5.Provider3, pelvator.report.TypedDispatcherProvider {
+        @Override
+        public app.route.TypedDispatcher get() {
+            return null;
+        }
+    }
+
+    /** The incident manager's report availability: none. */
+    private static final class NoAvailability implements app.core5.Provider3, pelvator.report.ReportAvailabilityProvider {
+        @Override
+        public Object create() {
+            return null;
+        }
+
+        @Override
+        public pelvator.report.ReportAvailability get() {
+            return null;
+        }
+    }
+
+    /**
+     * The program's logging controller the prompt logging store is made with (the store keeps
+     * nothing of it): no account, flags, client properties or extensions, and nothing is sent.
+     */
+    private app.monitor.ClearcutController newClearcut() {
+        Application application = environment.j;
+        ActivityContext executor = environment.u;
+        factories.FactoryHolder none = new factories.FactoryHolder();
+        none.factory = (lazyinit.ProviderFactory) () -> null;
+        app.events.DatabaseTask parts = new app.events.DatabaseTask();
+        parts.applicationProvider = new Wrapper(application);
+        parts.optionsProvider = new Wrapper(new app.monitor.CounterOptions() {
+        });
+        parts.contextProvider = Wrapper.EMPTY;
+        parts.executorProvider = new Wrapper(executor);
+        parts.primaryFactory = none;
+        parts.secondaryFactory = none;
+        parts.clockProvider = new Wrapper(environment.n);
+        parts.reportingProvider = new Wrapper(new process.ProcessInfo(application));
+        parts.countersProvider = new Wrapper(new app.counters.CounterHolder(null, application));
+        app.monitor.BasicClearcutController counters = new app.monitor.BasicClearcutController(application,
+                app.navigation.service.ConstantSupplier.EMPTY_SUPPLIER, app.navigation.service.ConstantSupplier.NULL_SUPPLIER,
+                executor, app.defaults.Fallbacks.FALLBACK, new app.nav.keys.SimpleDimensions(),
+                app.dispatch.ConfigValue.DEFAULT_INSTANCE);
+        common.CacheWrapper nothing = new common.CacheWrapper(null);
+        return new app.monitor.ClearcutController(new Wrapper(application), app.defaults.Fallbacks.FALLBACK,
+                app.defaults.Fallbacks.FALLBACK, nothing, environment.n, nothing, nothing,
+                app.dispatch.ConfigValue.DEFAULT_INSTANCE, app.dispatch.ConfigValue.DEFAULT_INSTANCE, parts, counters,
+                new clientinfo.ClientInfoSource() {
+                }, app.defaults.Fallbacks.FALLBACK, executor, executor);
     }
 
     /** Hands a location fix to the incident manager's update observers. */

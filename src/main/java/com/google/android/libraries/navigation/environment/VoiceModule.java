@@ -119,6 +119,8 @@ public final class VoiceModule {
 
         appContext = environment.bo != null ? environment.bo
                 : new AppContext(Locale.getDefault().toLanguageTag());
+        // The one app context: the screen's and the controllers' trips are made with it too.
+        environment.bo = appContext;
         TokenProvider synthesisSources = new TokenProvider();
         ttsEngines = new TtsEngineManager(environment.j, environment.u, navigationSettings, null, appContext);
         // Only the local engine's parts are given: the network synthesis (modes 1 and 2) stays off.
@@ -223,7 +225,8 @@ public final class VoiceModule {
      * Once per maneuver, as the guider moves onto the step before it: the prompt of the step guidance
      * heads for (its cue text, the route part and segment it is about, the distance to it) goes on the
      * alert session's announcement layer, whose listener hands it to the audio controller as a guidance
-     * prompt. The last step heads for no further step.
+     * prompt. The route's last step, its destination step, heads for no further step; the step
+     * before it heads for the destination, whose arrival is so announced.
      */
     private void announceNextManeuver(routeoption.RouteOption progress) {
         if (progress == null || progress.route == null || progress.getStepIndex() < 0
