@@ -208,7 +208,7 @@ public final class RouteServer {
         header.endPoint.add(details);
         LocationRoute answer = new LocationRoute(response(header));
         RouteData route = new RouteData(0, c_2.e(points), distances, steps);
-        route.trafficData = traffic == null ? null : incidentsOn(vertices, distances);
+        route.trafficData = traffic == null ? null : incidentsOn(points, distances);
         answer.decodedRoutes = List.of(route);
         return answer;
     }
@@ -239,28 +239,20 @@ public final class RouteServer {
     }
 
     /** The traffic server's incidents within ON_ROUTE_METERS of the route, nearest its start first. */
-    private TrafficData incidentsOn(List<g0_2> vertices, double[] distances) {
+    private TrafficData incidentsOn(List<m0_2> points, double[] distances) {
         List<ConfigMessage2> messages = new ArrayList<>();
         for (TrafficServer.Incident incident : traffic.all()) {
-            g0_2 place = new g0_2(incident.latitude, incident.longitude);
+            m0_2 place = m0_2.A(incident.latitude, incident.longitude);
+            m0_2 foot = new m0_2(0);
             double nearest = ON_ROUTE_METERS;
             double along = -1;
-            for (int i = 1; i < vertices.size(); i++) {
-                g0_2 from = vertices.get(i - 1);
-                g0_2 to = vertices.get(i);
-                // The share of the run from its start to the point nearest the incident, with
-                // longitudes scaled to the run's latitude.
-                double scale = Math.cos(Math.toRadians((from.a + to.a) / 2));
-                double runLat = to.a - from.a;
-                double runLng = (to.b - from.b) * scale;
-                double squared = runLat * runLat + runLng * runLng;
-                double share = squared == 0 ? 0 : Math.max(0, Math.min(1,
-                        ((place.a - from.a) * runLat + (place.b - from.b) * scale * runLng) / squared));
-                g0_2 foot = new g0_2(from.a + share * (to.a - from.a), from.b + share * (to.b - from.b));
-                double off = e0_2.a(place, foot);
+            for (int i = 1; i < points.size(); i++) {
+                // The point of the run nearest the incident, in world units; metres at the incident.
+                m0_2.v(points.get(i - 1), points.get(i), place, foot);
+                double off = m0_2.W(place, foot) / place.V();
                 if (off <= nearest) {
                     nearest = off;
-                    along = distances[i - 1] + e0_2.a(from, foot);
+                    along = distances[i - 1] + m0_2.W(points.get(i - 1), foot) / place.V();
                 }
             }
             if (along < 0) {

@@ -11,7 +11,7 @@ import navigation4.Route;
  */
 public final class RouteSet {
     private final List<Route> routes;
-    private final int primaryIndex;
+    public final int primaryIndex;
     public final int routeCount;
 
     public RouteSet(List<Route> routes, int primaryIndex) {

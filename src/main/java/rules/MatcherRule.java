@@ -17,8 +17,8 @@ import matchers.DefaultMatcher;
 /**
  * Applies an attribute by calling the view's setter that the matcher finds. A value the setter does
  * not take as it is is tried once more resolved for the view's Context: a colour as its colour int,
- * another drawable value as its Drawable, a dimension as its pixel size. Clearing is left to the
- * other validators.
+ * another drawable value as its Drawable, a dimension as its pixel size, a text resource as its
+ * text. Clearing is left to the other validators.
  */
 public final class MatcherRule implements PropertyValidator {
     public final DefaultMatcher matcher;
@@ -63,6 +63,9 @@ public final class MatcherRule implements PropertyValidator {
         }
         if (value instanceof DimensionValue) {
             return ((DimensionValue) value).toPixelSize(context);
+        }
+        if (value instanceof resource.StringValue) {
+            return ((resource.StringValue) value).getText(context);
         }
         return value;
     }

@@ -64,7 +64,6 @@ public final class MainActivity extends Activity {
         environment.service.start();
         environment.screen.start();
         environment.controllers.start();
-        environment.reporting.start();
         Uri destination = getIntent().getData();
         if (destination != null) {
             environment.routes.navigateTo(destination);

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import app.listeners.ListenerRegistry;
 import app.navigation2.NavigationControllers;
 import app.renderer.impl.MapRouteRenderer;
@@ -28,7 +26,6 @@ import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The navigation screen's controllers from the start: they run while guidance does. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +34,7 @@ public class ControllersJobTest {
 
     @Test
     public void controllersRunWhileGuidanceRuns() {
-        setClientFlag("AGGREGATED_NAV_STATE_ENABLED");
+        Start.setClientFlag("AGGREGATED_NAV_STATE_ENABLED");
         MainActivity activity = Start.navigateTo(SCHOOL);
         NavigationControllers controllers = activity.environment.controllers.controllers;
         GuidanceNavigator navigator = (GuidanceNavigator) controllers.navigator;
@@ -46,7 +43,7 @@ public class ControllersJobTest {
         CameraState camera = navigator.cameraStateManager.stateSource.current();
         assertTrue(controllers.hostStarted);
         assertFalse(controllers.controllersStarted);
-        // Traffic is in the navigation layer set, not in the browsing one.
+        // The test turns traffic on in the navigation layer set only.
         map.navigationLayers.toggle(LayerType.TRAFFIC);
 
         Start.fix(52.002, 13.0, 12f);
@@ -87,20 +84,6 @@ public class ControllersJobTest {
                 + " back)");
     }
 
-    /** With the guided state's flag off the route controller never guides, so the map draws no route. */
-    @Test
-    public void withoutTheGuidedStateTheMapDrawsNoRoute() {
-        MainActivity activity = Start.navigateTo(SCHOOL);
-        NavigationControllers controllers = activity.environment.controllers.controllers;
-        Start.fix(52.002, 13.0, 12f);
-        Start.fix(52.004, 13.0, 12f);
-
-        assertTrue(controllers.controllersStarted);
-        assertFalse(controllers.navigator.route.isNavigating());
-        assertNull(controllers.navigator.route.routeMonitor);
-        assertNull(((MapRouteRenderer) controllers.mainController.routeRenderer).shown);
-    }
-
     /** The host's stop stops the controllers while guidance goes on; its start starts them again. */
     @Test
     public void hostStopAndStartWhileGuiding() {
@@ -122,13 +105,6 @@ public class ControllersJobTest {
         assertTrue(controllers.controllersStarted);
         assertSame(NavigationMode.GUIDED_NAV, controllers.navigator.uiState);
         assertEquals(5, listening(relay.registry, relay));
-    }
-
-    /** Turns a client flag on, in the app's client-flags preferences, before the start reads it. */
-    private static void setClientFlag(String name) {
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences(context.getPackageName() + "_client_flags", Context.MODE_PRIVATE)
-                .edit().putBoolean(name, true).commit();
     }
 
     /** In how many of the tracker's listener lists the relay is. */

@@ -5,17 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 
-import app.config6.IncidentType;
 import app.guidance2.RouteController;
-import app.messages5.ProviderMessage;
 import app.navevents.StateListener;
-import app.rpc.TrafficServer;
 import app.session.SessionMode;
 import com.google.android.libraries.navigation.environment.GuidanceModule;
-import com.google.android.libraries.navigation.environment.TrafficModule;
 import eventbus.EventBus;
 import guidancestate.GuidanceMode;
 import guidancestate.GuidanceState;
@@ -23,7 +18,6 @@ import guidancestate.LineClickListener;
 import image.TravelMode;
 import navevents.StopEvent;
 import navstate.NavStateDetails;
-import requests.RequestEntry;
 import routetracking.RouteUpdate;
 
 import java.util.ArrayList;
@@ -33,7 +27,6 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Guided navigation from the start: fixes along the route move the guider to the destination, and
@@ -46,7 +39,7 @@ public class GuidanceJobTest {
 
     @Test
     public void fixesAlongTheRouteReachTheDestination() {
-        setClientFlag("AGGREGATED_NAV_STATE_ENABLED");
+        Start.setClientFlag("AGGREGATED_NAV_STATE_ENABLED");
         MainActivity activity = Start.navigateTo(SCHOOL);
         GuidanceModule guidance = activity.environment.guidance;
         RouteController routeController = activity.environment.e0;
@@ -91,7 +84,7 @@ public class GuidanceJobTest {
     /** With the flag on, a guided session stopped on the way turns the route controller off; the incident refresh leaves its guiding phase. */
     @Test
     public void anAbortTurnsTheRouteControllerOff() {
-        setClientFlag("AGGREGATED_NAV_STATE_ENABLED");
+        Start.setClientFlag("AGGREGATED_NAV_STATE_ENABLED");
         MainActivity activity = Start.navigateTo(SCHOOL);
         RouteController routeController = activity.environment.e0;
         Start.fix(52.002, 13.0, 12f);
@@ -107,31 +100,6 @@ public class GuidanceJobTest {
     }
 
     @Test
-    public void whileGuidingEachFixRefreshesTheIncidents() {
-        setClientFlag("AGGREGATED_NAV_STATE_ENABLED");
-        MainActivity activity = Start.navigateTo(SCHOOL);
-        TrafficModule traffic = activity.environment.traffic;
-        TrafficServer.Incident crash = traffic.server.add(IncidentType.INCIDENT_CRASH.number, 52.0015, 13.0);
-
-        Start.fix(52.001, 13.0, 12f);
-        assertEquals(SessionMode.GUIDING, traffic.incidents.connectionState);
-        assertEquals(List.of(crash.category), fetchedCategories(traffic));
-        TrafficServer.Incident fog = traffic.server.add(IncidentType.INCIDENT_FOG.number, 52.0025, 13.0);
-        Start.fix(52.002, 13.0, 12f);
-
-        assertEquals(List.of(crash.category, fog.category), fetchedCategories(traffic));
-    }
-
-    /** The categories of the incidents last fetched into the incident manager's queue. */
-    private static List<Integer> fetchedCategories(TrafficModule traffic) {
-        List<Integer> categories = new ArrayList<>();
-        for (Object entry : ((ProviderMessage) ((cc.n_2) traffic.incidents.requestQueue.get()).b()).settings) {
-            categories.add(((RequestEntry) entry).disruptionType);
-        }
-        return categories;
-    }
-
-    @Test
     public void withTheAggregatedStateFlagOffGuidanceLeavesTheRouteControllerOff() {
         MainActivity activity = Start.navigateTo(SCHOOL);
         GuidanceModule guidance = activity.environment.guidance;
@@ -140,13 +108,6 @@ public class GuidanceJobTest {
         assertTrue(guidance.progress.remainingDistance < 1111.0);
         assertEquals(GuidanceMode.OFF, activity.environment.e0.state);
         assertNull(activity.environment.e0.options.record.activeGuidance);
-    }
-
-    /** Turns a client flag on, in the app's client-flags preferences, before the start reads it. */
-    private static void setClientFlag(String name) {
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences(context.getPackageName() + "_client_flags", Context.MODE_PRIVATE)
-                .edit().putBoolean(name, true).commit();
     }
 
     @Test

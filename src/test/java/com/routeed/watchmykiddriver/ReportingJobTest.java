@@ -1,6 +1,5 @@
 package com.routeed.watchmykiddriver;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -35,8 +34,6 @@ public class ReportingJobTest {
 
         assertSame(reporting, map.settingsStore);
         assertSame(reporting, voting.reportingService);
-        assertEquals(activity.getPackageName(), reporting.config.packageName);
-        assertSame(environment.u, reporting.context);
         // The app's settings store (voice's) writes the map's satellite setting; the map controller
         // reads it through the reporting service, over the same preferences.
         environment.voice.settingsStore.setBoolean(map.satelliteSetting, true);

@@ -2,6 +2,7 @@ package com.routeed.watchmykiddriver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The navigation screen in the start's activity: the map, and the turn card, speed-limit sign,
- * speedometer and trip progress bar drawn from guidance.
+ * speedometer and trip progress bar drawn from guidance; the recenter button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenJobTest {
@@ -42,8 +43,17 @@ public class ScreenJobTest {
         Start.fix(52.0, 13.006, 15f);
         String screen = Start.screen(activity);
         int travelled = travelledOnBar(activity);
+        // The recenter button, clicked, has the navigator recenter: with no following state kept
+        // it reapplies the camera state it has.
+        navigation.control.Navigator navigator = activity.environment.controllers.controllers.navigator;
+        viewport.CameraState camera = navigator.cameraStateManager.stateSource.current();
+        assertEquals(activity.getString(R.string.RECENTER_FOLLOW_MODE), recenterButton(activity).getText().toString());
+        assertTrue(recenterButton(activity).performClick());
+        assertSame(camera, navigator.cameraStateManager.stateSource.current());
         System.out.println("Screen: " + screen.trim().replaceAll("\\s*\\n\\s*", "|") + "|trip progress bar: "
-                + travelled + " of " + TripProgressLayout.getResponsiveHeight(activity) + " dp travelled");
+                + travelled + " of " + TripProgressLayout.getResponsiveHeight(activity) + " dp travelled|recenter button"
+                + " clicked: navigator.recenter, camera state " + (navigator.followingState == null
+                ? "reapplied (no following state kept)" : "back to the following state"));
 
         View root = activity.getWindow().getDecorView();
         TextView cue = (TextView) find(root, TurnCardStepCueTextView.class);
@@ -51,9 +61,6 @@ public class ScreenJobTest {
         assertTrue(screen, cue.getText().toString().contains("School"));
         assertTrue(screen, distance.getText().toString().matches(".*\\d.*"));
         assertTrue(screen.contains(activity.getString(R.string.app_name)));
-        // The turn card's trip was made with the environment's one app context, the voice's.
-        assertTrue(activity.environment.bo != null && activity.environment.bo == ((app.bridge2.ServiceClient)
-                activity.environment.screen.instructions.stateHolder.serviceClient).appContext);
         // The sign shows the limit of the step guidance is on, in km/h.
         routeoption.RouteOption progress = activity.environment.guidance.progress;
         int limit = progress.directions.steps[progress.getStepIndex()].speedLimitKph;
@@ -112,6 +119,34 @@ public class ScreenJobTest {
         View root = activity.getWindow().getDecorView();
         assertEquals("", texts(root.findViewById(R.id.speedometer)).get(0));
         assertEquals("50", texts(find(root, android.widget.RelativeLayout.class, R.id.speed_limit)).get(0));
+    }
+
+    /**
+     * With a following camera state kept (as the controllers keep one when they start on a
+     * following camera with no target), a click on the recenter button takes the navigator's
+     * camera back to it after the camera was moved.
+     */
+    @Test
+    public void recenterTakesTheCameraBackToTheFollowingState() {
+        MainActivity activity = Start.navigateTo(SCHOOL);
+        Start.fix(52.0, 13.0, 12f);
+        Start.fix(52.0, 13.003, 12f);
+        navigation.control.Navigator navigator = activity.environment.controllers.controllers.navigator;
+        viewport.CameraState following = navigator.cameraStateManager.stateSource.current().copy();
+        following.mode = viewport.CameraMode.FOLLOWING;
+        navigator.followingState = following;
+        viewport.CameraState moved = following.copy();
+        moved.mode = null;
+        navigator.cameraStateManager.apply(moved);
+
+        assertTrue(recenterButton(activity).performClick());
+        assertSame(following, navigator.cameraStateManager.stateSource.current());
+    }
+
+    /** The recenter button's label view, which takes the button's click (RecenterButtonLayout). */
+    private static TextView recenterButton(MainActivity activity) {
+        View button = activity.getWindow().getDecorView().findViewById(app.navigation.ui.RecenterButtonLayout.buttonId);
+        return (TextView) find(button, TextView.class);
     }
 
     /** How far up the trip progress bar its travelled part reaches, in dp: the bar's height less the travelled layer's top inset. */

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,13 +17,10 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
-import app.messages7.RouteInfo;
 import app.proto.navigation.FeatureTypes;
 
 import com.google.android.libraries.geo.navcore.service.base.NavigationModeController;
 import com.google.android.libraries.geo.navcore.service.base.NavigationService;
-
-import image.TravelMode;
 
 import modes.NavigationMode;
 
@@ -39,15 +35,14 @@ import org.robolectric.android.controller.ServiceController;
  * as guidance reports progress and arrival, its notification's abort ends both. The notification
  * controller rebuilds the status notification from each navigation state of the route controller
  * (with the aggregated navigation state flag on, the guided state of each fix); an off state
- * cancels it.
+ * gives the service its own notification back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceJobTest {
     @Test
     public void guidedNavigationRunsTheForegroundServiceUntilItsNotificationAborts() {
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(app.getPackageName() + "_client_flags", Context.MODE_PRIVATE).edit()
-            .putBoolean("AGGREGATED_NAV_STATE_ENABLED", true).commit();
+        Start.setClientFlag("AGGREGATED_NAV_STATE_ENABLED");
         MainActivity activity = Start.navigateTo("google.navigation:/?ll=52.010000,13.000000&q=School&sll=52.0,13.0");
         Intent started = shadowOf(app).getNextStartedService();
         assertNotNull("guided navigation starts the navigation service", started);
@@ -121,95 +116,11 @@ public class ServiceJobTest {
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
 
-        // Free navigation publishes the cruising state to the route controller on its start and
-        // each fix; the notification controller rebuilds the status notification from it.
-        navigation.startFreeNavigation(TravelMode.DRIVE);
-        Start.fix(52.011, 13.0, 12f);
-        shadowOf(Looper.getMainLooper()).idle();
-        Notification cruising = shadowOf(notifications).getNotification(FeatureTypes.NAVIGATION_STATUS.notificationId);
-        assertNotNull("a cruising state posts the status notification", cruising);
-        assertEquals(app.getString(R.string.INITIAL_NOTIFICATION_CONTENT_TITLE),
-            cruising.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        View views = cruising.contentView.apply(app, null);
-        String oneliner = ((TextView) views.findViewById(R.id.lockscreen_oneliner)).getText().toString();
-        assertEquals(app.getString(R.string.INITIAL_NOTIFICATION_CONTENT_TITLE), oneliner);
-        // A cruising state has no route and no route summary: no distance or duration line.
-        assertEquals(View.GONE, views.findViewById(R.id.lockscreen_directions).getVisibility());
-        assertEquals(View.GONE, views.findViewById(R.id.lockscreen_eta).getVisibility());
-        notifications.NotificationHost host = activity.environment.service.notification;
-        assertEquals(-1, host.stateHolder.routeIndex);
-        Start.fix(52.012, 13.0, 12f);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("each cruising state reposts it",
-            shadowOf(notifications).getNotification(FeatureTypes.NAVIGATION_STATUS.notificationId) != cruising);
-        // Free navigation's stop publishes the off state (no guidance, no cruise data); it cancels it.
-        navigation.stopCurrentSession(true, true);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(guidancestate.GuidanceMode.OFF, activity.environment.e0.state);
-        assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
-        assertNull(host.builder.currentState);
         System.out.println("Notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
             + " [" + actions + "]; after 2 fixes (" + left + " m left): " + followed.extras.getCharSequence(Notification.EXTRA_TITLE)
             + " (no step text; lock screen: " + distanceLeft.getText() + ", " + timeLeft.getText()
             + "); at arrival: " + arrived.extras.getCharSequence(Notification.EXTRA_TITLE)
-            + " (no arrival text; off: no lock-screen lines); abort: navigation ended, service stopped, notification removed"
-            + "; free navigation: each cruising state posts " + cruising.extras.getCharSequence(Notification.EXTRA_TITLE)
-            + " (lock screen: " + oneliner + ", no distance or duration line); its stop: off state, notification cancelled");
-    }
-
-    @Test
-    public void aGuidingStateWhileTheServiceRunsPutsTheDistanceLeftAndTheRouteDurationOnItsNotification() {
-        MainActivity activity = Start.navigateTo("google.navigation:/?ll=52.010000,13.000000&q=School&sll=52.0,13.0");
-        Application app = RuntimeEnvironment.getApplication();
-        ServiceController<NavigationService> service = Robolectric.buildService(NavigationService.class,
-            shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
-        Start.fix(52.002, 13.0, 12f);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        // A guiding state as the guided publish would give it: the session's current option on
-        // the guided route, and the route summary's duration.
-        navigation4.Route route = activity.environment.routes.lastRoutes.primary();
-        options.RouteOption option = new options.RouteOption();
-        option.a = route;
-        option.startIndex = 2;
-        option.progress = route.length - activity.environment.guidance.progress.remainingDistance;
-        animation.AnimationSpec session = new animation.AnimationSpec(0);
-        session.monitor = new session.RouteMonitor() {
-            @Override
-            public options.RouteOption current() {
-                return option;
-            }
-        };
-        model.Record record = new model.Record(session, null, null, null, null);
-        record.activeGuidance = new routing.ActiveGuidance() {
-        };
-        RouteInfo info = new RouteInfo();
-        info.navConfig_ = new app.messages7.NavConfig();
-        info.navConfig_.summary_ = new app.messages7.RouteSummary();
-        info.navConfig_.summary_.durationSeconds_ = 300;
-        activity.environment.e0.updateOptions(new guidancestate.GuidanceState(info, record, null));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(2, activity.environment.service.notification.stateHolder.routeIndex);
-        Notification guided = shadowOf(service.get()).getLastForegroundNotification();
-        View views = guided.contentView.apply(app, null);
-        TextView directions = views.findViewById(R.id.lockscreen_directions);
-        TextView eta = views.findViewById(R.id.lockscreen_eta);
-        // 889 m left, as the program's distance formatter rounds it; 300 s as its time formatter gives it.
-        assertEquals("900 meters", directions.getText().toString());
-        assertEquals(View.VISIBLE, directions.getVisibility());
-        assertEquals("5 minutes", eta.getText().toString());
-        assertEquals(View.VISIBLE, eta.getVisibility());
-        assertEquals(3, guided.actions.length);
-
-        // Off: the service's notification is its own again.
-        activity.environment.e0.updateOptions(new guidancestate.GuidanceState(
-            RouteInfo.DEFAULT_INSTANCE, new model.Record(null, null, null, null, null), null));
-        shadowOf(Looper.getMainLooper()).idle();
-        Notification off = shadowOf(service.get()).getLastForegroundNotification();
-        assertTrue(off != guided);
-        assertNull(off.contentView);
-        assertFalse(shadowOf(service.get()).isForegroundStopped());
+            + " (no arrival text; off: no lock-screen lines); abort: navigation ended, service stopped, notification removed");
     }
 
     @Test

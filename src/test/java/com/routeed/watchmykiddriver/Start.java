@@ -54,6 +54,13 @@ final class Start {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Turns a client flag on, in the app's client-flags preferences, before the start reads it. */
+    static void setClientFlag(String name) {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences(context.getPackageName() + "_client_flags", Context.MODE_PRIVATE)
+                .edit().putBoolean(name, true).commit();
+    }
+
     /** The visible text of the activity's screen, one view a line. */
     static String screen(MainActivity activity) {
         StringBuilder out = new StringBuilder();

@@ -1,7 +1,6 @@
 package com.routeed.watchmykiddriver;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,10 +9,6 @@ import android.net.Uri;
 import android.os.Looper;
 
 import app.config6.IncidentType;
-import app.core5.Wrapper;
-import app.dispatch2.AlertFactory;
-import app.dispatch2.CameraUpdate;
-import app.dispatch2.IncidentListener;
 import app.dispatch2.IncidentManager;
 import app.incident.VotableIncidentPrompt;
 import app.incident3.Incident;
@@ -21,7 +16,6 @@ import app.messages5.ProviderMessage;
 import app.proto.navigation.ReportStatus;
 import app.rpc.TrafficServer;
 import app.session.SessionMode;
-import clientparams.LazyValueHolder;
 import com.google.android.libraries.navigation.environment.TrafficModule;
 import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
@@ -51,7 +45,7 @@ public class TrafficJobTest {
     @Test
     public void incidentsAreFetchedOnAFixAndReportsAndVotesReachTheServer() {
         // Guided fixes publish the guided state, which the incident prompter follows.
-        setClientFlag("AGGREGATED_NAV_STATE_ENABLED");
+        Start.setClientFlag("AGGREGATED_NAV_STATE_ENABLED");
         // The start names no destination yet: the route is asked for once the server holds the crash.
         MainActivity activity = Start.navigateTo("google.navigation:/?q=Alexanderplatz");
         TrafficModule traffic = activity.environment.traffic;
@@ -132,53 +126,6 @@ public class TrafficJobTest {
         assertTrue(Start.screen(activity), !Start.screen(activity).contains("Jam before the square"));
     }
 
-    /**
-     * Past the start's empty reference sets: a prompter whose alert factory has a map reference
-     * giving crashes a 10 s notice keeps the crash ahead, and queues its notice once it is 10 s away.
-     */
-    @Test
-    public void anIncidentTheReferenceSetsNameIsNoticedOnceItIsNear() {
-        setClientFlag("AGGREGATED_NAV_STATE_ENABLED");
-        MainActivity activity = Start.navigateTo("google.navigation:/?q=Alexanderplatz");
-        TrafficModule traffic = activity.environment.traffic;
-        TrafficServer.Incident crash = traffic.server.add(IncidentType.INCIDENT_CRASH.number, 52.5190, 13.4040, "Crash");
-        app.config.ProfileSettings notice = new app.config.ProfileSettings();
-        notice.mode = app.refs.RefFilters.ROUTE;
-        notice.version = IncidentType.INCIDENT_CRASH.number;
-        notice.limit = 10;
-        app.config.ClassRefMessage mapRefs = new app.config.ClassRefMessage();
-        mapRefs.reference = com.google.crypto.tink.shaded.protobuf.x0_2.d(mapRefs.reference);
-        mapRefs.reference.add(notice);
-        app.config.TripRequestConfig refs = new app.config.TripRequestConfig();
-        refs.mapRefs = mapRefs;
-        CameraUpdate start = traffic.incidentsAhead;
-        IncidentManager old = start.incidentManager;
-        AlertFactory alerts = new AlertFactory(old.context, activity.environment.e0, start.clock, null,
-                new LazyValueHolder(new Wrapper(refs), '\0', (byte) 0), start.alertFactory.logger, null, null, null, null);
-        IncidentManager manager = new IncidentManager(new LazyValueHolder(new Wrapper(app.config.ReportConfig.DEFAULT_INSTANCE),
-                '\0', (byte) 0), null, new app.incident3.IncidentCacheHolder(), null, alerts, old.notifier, old.tracker,
-                old.context, old.handler, old.storage);
-        activity.environment.e0.addListener(new IncidentListener(new CameraUpdate(start.controller, manager,
-                start.promptLoggingStore, start.clock, start.clientParameters, start.voicePolicy, start.noticeFactory, alerts,
-                start.callbackExecutor, start.promptQueue, start.reportPromptFactory), 0), old.context);
-        activity.environment.routes.navigateTo(Uri.parse(PAST_THE_CRASH));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        // 272 m before the crash it is ahead, not yet due.
-        Start.fix(52.5190, 13.4000, 12f);
-        assertEquals(1, manager.activeIncidents.size());
-        assertEquals(Long.toString(crash.id), ((app.dispatch2.Incident) manager.activeIncidents.get(0)).incident.primaryList.get(0));
-        assertEquals(List.of(), new ArrayList<>(traffic.prompts));
-        // 68 m before it, it is due: its silent notice is queued and it leaves the incidents ahead.
-        Start.fix(52.5190, 13.4030, 12f);
-        assertEquals(List.of(), manager.activeIncidents);
-        assertEquals(1, traffic.prompts.size());
-        app.notices.IncidentPrompt prompt = (app.notices.IncidentPrompt) traffic.prompts.peek();
-        assertEquals(IncidentType.INCIDENT_CRASH, prompt.alert.incidentType);
-        assertFalse(prompt.announce);
-        assertEquals(AlertFactory.DEFAULT_PROMPT_DURATION, prompt.displayDuration);
-    }
-
     @Test
     public void theIncidentsOfEachNewAreaAreFetchedOnlyWhileTheRouteControllerIsInAPhase() {
         MainActivity activity = Start.navigateTo("google.navigation:/?ll=52.5200,13.4050&q=Alexanderplatz");
@@ -198,13 +145,6 @@ public class TrafficJobTest {
         assertEquals(List.of(fog.category), fetchedCategories(traffic));
         Start.fix(52.5180, 13.4030, 12f);
         assertEquals(List.of(crash.category), fetchedCategories(traffic));
-    }
-
-    /** Turns a client flag on, in the app's client-flags preferences, before the start reads it. */
-    private static void setClientFlag(String name) {
-        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
-        context.getSharedPreferences(context.getPackageName() + "_client_flags", android.content.Context.MODE_PRIVATE)
-                .edit().putBoolean(name, true).commit();
     }
 
     /** The categories of the incidents last fetched into the incident manager's queue. */

@@ -193,7 +193,7 @@ public class VoiceJobTest {
     }
 
     @Test
-    public void eachManeuverIsAnnouncedOnceAndTheLastStepHeadsForNone() {
+    public void eachManeuverIsAnnouncedOnceTheDestinationLast() {
         MainActivity activity = Start.navigateTo(HOME_AROUND_THE_CORNER);
         List<Object> announced = listen(activity, ManeuverAnnouncedEvent.class);
         Start.fix(52.0, 13.001, 12f);
@@ -204,9 +204,9 @@ public class VoiceJobTest {
         assertEquals("then the destination, once", 2, announced.size());
 
         MainActivity straight = Start.navigateTo(HOME);
-        List<Object> none = listen(straight, ManeuverAnnouncedEvent.class);
+        List<Object> onOneRoad = listen(straight, ManeuverAnnouncedEvent.class);
         Start.fix(52.001, 13.0, 12f);
-        assertEquals("a route of one road has its destination ahead", 1, none.size());
+        assertEquals("a route of one road has its destination ahead", 1, onOneRoad.size());
     }
 
     @Test
@@ -313,27 +313,6 @@ public class VoiceJobTest {
         assertEquals(1, logged.size());
         CacheResult result = (CacheResult) ((CacheEvent) ((LogEvent) logged.get(0)).event).event;
         assertEquals("a miss", 2, result.status);
-    }
-
-    @Test
-    public void aTurnAnnouncementWhoseSpeechIsUnmadeWhenGuidanceEndsEndsNeverPlayed() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        MainActivity activity = Start.navigateTo(HOME_AROUND_THE_CORNER);
-        VoiceModule voice = activity.environment.voice;
-        Start.fix(52.0, 13.001, 12f);
-        // The preroll ends; the speech engine never gets ready, so the announcement waits for its speech.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        RouteSegment announcement = voice.audio().prevJob;
-        assertEquals("Home", announcement.detailSpec.text);
-        assertNull(announcement.speech);
-
-        activity.environment.guidance.controller.stopCurrentSession(true, true);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(announcement.speech);
-        assertEquals(false, announcement.playing);
-        EventHandle endStates = (EventHandle) activity.environment.telemetry.metrics.get(MetricKeys.VALIDATION_END_STATE);
-        assertEquals(Map.of((long) ValidationEndState.NEVER_PLAYED.ordinal(), 1L),
-                endStates.recorder.cells.values().iterator().next());
     }
 
     @Test

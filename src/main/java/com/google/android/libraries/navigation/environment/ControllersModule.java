@@ -42,8 +42,9 @@ import java.util.Optional;
  * event processor, the guidance session, the progress controller, the voting controller and the
  * camera controller. The activity is their host; they run while it is started and guidance is
  * under way (the session is ready), and stop when navigation ends. The map controller is handed
- * each route state the navigator builds, and draws the guided route with the map's route renderer
- * while the activity (its host) is shown. The module also sets the
+ * each route state the navigator builds, and hands the guided route to the map's route renderer
+ * while the activity (its host) is shown. The screen's recenter button recenters through the
+ * navigator (the map controller's presenter). The module also sets the
  * environment's step announcer (E0), prompt builder (O0) and distance formatter (c), and hands on
  * the parts of the other modules the controllers are built from (K1, X, d1, I, t0, and e1 from the
  * map controller).
@@ -101,6 +102,9 @@ public final class ControllersModule {
         environment.e1 = controllers.mainController.tripConfig;
         // The map controller is handed the navigator's route states.
         navigator.routeListener = controllers.mainController;
+        // The screen's recenter button recenters the map as the map's gestures do
+        // (NavigationEventListener): through the map controller's presenter, the navigator.
+        environment.screen.model.recenterAction = controllers.mainController.controller::recenter;
         // The activity is the controllers' host.
         activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override

@@ -362,11 +362,7 @@ public final class GuidanceModule {
         arrived = false;
         progress = null;
         routeMonitor = new GuidedRouteMonitor(routes.primary());
-        for (int i = 0; i < routes.size(); i++) {
-            if (routes.get(i) == routes.primary()) {
-                routeIndex = i;
-            }
-        }
+        routeIndex = routes.primaryIndex;
         // The engine guides under the navigation settings of the client parameters.
         engine.settings = (NavigationSettings) launcher.settings.get();
         controller.startNavigating(request);

@@ -1,10 +1,6 @@
 package com.google.android.libraries.navigation.environment;
 
 import android.app.Application;
-import android.app.Notification;
-import android.app.NotificationChannel;
-import android.app.NotificationManager;
-import android.os.Build;
 import android.view.View;
 import android.widget.RemoteViews;
 
@@ -13,9 +9,7 @@ import java.time.Duration;
 import app.distance.DistanceFormatter;
 import app.distance.TimeFormatter;
 import app.messages7.NavConfig;
-import app.notifications.NavigationChannels;
 import app.provider3.ServiceHolder;
-import app.proto.navigation.FeatureTypes;
 import app.reporting.AccountSettingsStore;
 
 import com.routeed.watchmykiddriver.R;
@@ -28,7 +22,6 @@ import navstate.NavStateDetails;
 import navstate.NavigationEvent;
 import navstate.NavigationMode;
 
-import notifications.NotificationBuilder;
 import notifications.NotificationBuilderHelper;
 
 import options.RouteOption;
@@ -41,12 +34,10 @@ import session.SessionSnapshot;
  * lock-screen views as MultiRoleTaskHandler.showNavigationNotification lays them out, the title
  * line with, while guiding, the distance left on the session's current route and the route
  * summary's duration (or, without one, the time its route update has left). While the navigation service runs, its status notification is reposted
- * with them; otherwise the status notification is posted as the service would build it. Navigation
- * turning off cancels it.
+ * with them; navigation turning off takes them off it.
  */
 public final class NavigationNotification extends NotificationBuilderHelper implements NotificationHandle {
     private final Application application;
-    private final NotificationManager notificationManager;
     private final DistanceFormatter distances;
     /** The status notification of the running navigation service; null while none runs. */
     StatusNotification service;
@@ -55,7 +46,6 @@ public final class NavigationNotification extends NotificationBuilderHelper impl
 
     NavigationNotification(Application application) {
         this.application = application;
-        this.notificationManager = application.getSystemService(NotificationManager.class);
         this.distances = new DistanceFormatter(application, new ServiceHolder(new AccountSettingsStore(application)));
     }
 
@@ -66,23 +56,16 @@ public final class NavigationNotification extends NotificationBuilderHelper impl
         handle = this;
         if (service != null) {
             service.refresh();
-        } else {
-            Notification notification = build();
-            if (notification != null) {
-                notificationManager.notify(FeatureTypes.NAVIGATION_STATUS.notificationId, notification);
-            }
         }
     }
 
-    /** Takes the state's views down: the running service's notification goes back to its own, or the posted one is removed. */
+    /** Takes the state's views down: the running service's notification goes back to its own. */
     @Override
     public void cancel() {
         views = null;
         handle = null;
         if (service != null) {
             service.refresh();
-        } else {
-            notificationManager.cancel(FeatureTypes.NAVIGATION_STATUS.notificationId);
         }
     }
 
@@ -123,35 +106,5 @@ public final class NavigationNotification extends NotificationBuilderHelper impl
             remoteViews.setTextViewText(id, text);
             remoteViews.setViewVisibility(id, View.VISIBLE);
         }
-    }
-
-    /**
-     * The status notification as MultiRoleTaskHandler.showNavigationNotification builds it, with the
-     * state's views; null when the navigation channel is missing or blocked.
-     */
-    private Notification build() {
-        NotificationChannel channel =
-            notificationManager.getNotificationChannel(NavigationChannels.NAVIGATION_CATEGORY_CHANNEL.name);
-        if (channel == null || channel.getImportance() == NotificationManager.IMPORTANCE_NONE) {
-            return null;
-        }
-        NotificationBuilder builder = new NotificationBuilder(application, channel.getId());
-        builder.notification.icon = R.drawable.nav_notification_icon;
-        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
-        builder.localOnly = true;
-        if (Build.VERSION.SDK_INT >= 28) {
-            builder.category = Notification.CATEGORY_NAVIGATION;
-        }
-        builder.priority = Notification.PRIORITY_MAX;
-        builder.groupKey = "navigation_status_notification_group";
-        builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
-        builder.visibility = Notification.VISIBILITY_PUBLIC;
-        builder.contentTitle = NotificationBuilder.limitCharSequenceLength(
-            application.getString(R.string.INITIAL_NOTIFICATION_CONTENT_TITLE));
-        builder.color = application.getColor(R.color.nav_status_notification_background);
-        builder.colorized = true;
-        builder.colorizedSet = true;
-        builder.notification.contentView = views;
-        return builder.build();
     }
 }

@@ -25,8 +25,4 @@ public final class ReportingModule {
                 new ConstantProvider(environment.n), (TelemetryContextProvider) () -> environment.u,
                 REPORTING_SERVICE).get();
     }
-
-    /** Starts this module's parts once every module of the environment is built. */
-    public void start() {
-    }
 }

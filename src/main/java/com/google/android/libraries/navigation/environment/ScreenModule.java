@@ -105,18 +105,21 @@ public final class ScreenModule {
         this.environment = environment;
         this.activity = activity;
         // No view recycler, before the environment's own rules the one for the slot lists of
-        // layouts (the incident card's sections), and no click binding context.
+        // layouts (the incident card's sections), and a click binding context, so the layouts'
+        // clicks are bound (ClickBinder); the app has no interaction logger, and none of the
+        // screen's views has the logging params a tap would be logged with.
         ArrayList rules = new ArrayList();
         rules.add(new SlotLists());
+        app.interaction.BindingContext clicks = new app.interaction.BindingContext(null);
         views = new NavEnvironment(activity, null, new CompositeRule(rules), () -> new AppSettings() {
             @Override
             public boolean isPresent() {
-                return false;
+                return true;
             }
 
             @Override
             public Object get() {
-                return null;
+                return clicks;
             }
         });
         // Without a UI state registry or multi-handler the controller binds its primary handle itself.
