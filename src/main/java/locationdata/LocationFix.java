@@ -3,14 +3,12 @@ package locationdata;
 import java.time.Duration;
 
 /**
- * A location fix the location pipeline publishes: position, accuracy, speed and bearing (NaN when
- * unknown), the provider, its elapsed-realtime stamp and extras. rawLocation is the fix as it was
- * received before the pipeline changed it; it never holds a rawLocation itself.
+ * A location fix the location pipeline publishes, as the location.LocationFix its readers take:
+ * position, accuracy, speed and bearing (NaN when unknown), the provider, its elapsed-realtime stamp
+ * and extras. rawLocation is the fix as it was received before the pipeline changed it; it never
+ * holds a rawLocation itself.
  */
-public final class LocationFix {
-    public final double latitude;
-    public final double longitude;
-    public final float accuracy;
+public final class LocationFix extends location.LocationFix {
     public final float speed;
     public final float bearing;
     public final double altitude;
@@ -26,9 +24,7 @@ public final class LocationFix {
     private final SnapState snapState;
 
     LocationFix(LocationFixBuilder builder) {
-        this.latitude = builder.latitude;
-        this.longitude = builder.longitude;
-        this.accuracy = builder.accuracy;
+        super(builder.latitude, builder.longitude, builder.accuracy);
         this.speed = builder.speed;
         this.bearing = builder.bearing;
         this.altitude = builder.altitude;
@@ -67,10 +63,6 @@ public final class LocationFix {
 
     public float getBearing() {
         return bearing;
-    }
-
-    public boolean hasAccuracy() {
-        return !Float.isNaN(accuracy);
     }
 
     public boolean hasAltitude() {

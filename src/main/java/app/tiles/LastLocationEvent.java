@@ -3,8 +3,9 @@ package app.tiles;
 import android.location.Location;
 
 /**
- * Posted on the location bus when the location pipeline starts, with the platform's last known
- * location (the newer of the GPS and network fixes) to seed the pipeline.
+ * A raw fix on the location bus, the location pipeline's input: each fix of LocationProviderManager's
+ * providers, and when the pipeline starts the platform's last known location (the newer of the GPS
+ * and network fixes) to seed it.
  */
 public class LastLocationEvent {
     public final Location location;

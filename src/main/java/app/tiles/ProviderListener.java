@@ -9,8 +9,9 @@ import app.eventbus.DispatchingEventSink;
 
 /**
  * Registers one location provider with the LocationManager while started and hands each fix to
- * the manager's event sink. The GPS listener also feeds the manager's watchdog: each GPS fix moves
- * the 57-second timeout forward.
+ * the manager's event sink, as the raw-fix event the location pipeline takes (LastLocationEvent).
+ * The GPS listener also feeds the manager's watchdog: each GPS fix moves the 57-second timeout
+ * forward.
  */
 public final class ProviderListener implements LocationListener {
     public final LocationProviderManager owner;
@@ -56,7 +57,7 @@ public final class ProviderListener implements LocationListener {
         if (this.feedsWatchdog) {
             this.owner.scheduleTimeout();
         }
-        LocationProviderEvent event = new LocationProviderEvent(this.provider, location);
+        LastLocationEvent event = new LastLocationEvent(location);
         this.owner.callbackExecutor.execute(() -> ((DispatchingEventSink) this.owner.listener).post(event));
     }
 

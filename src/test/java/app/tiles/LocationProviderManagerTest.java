@@ -61,8 +61,8 @@ public class LocationProviderManagerTest {
         fix.setLongitude(4.89);
         manager.gpsProvider.onLocationChanged(fix);
         shadowOf(Looper.getMainLooper()).idle();
-        LocationProviderEvent posted = (LocationProviderEvent) events.get(1);
-        assertEquals("gps", posted.provider);
+        LastLocationEvent posted = (LastLocationEvent) events.get(1);
+        assertEquals("gps", posted.location.getProvider());
         assertEquals(52.37, posted.location.getLatitude(), 1e-9);
 
         manager.stopProviders();

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import app.guidance2.RouteController;
 import app.navevents.StateListener;
@@ -29,8 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Guided navigation from the start: fixes along the route move the guider to the destination, and
- * with the aggregated navigation state flag on each one publishes the guided phase to the route controller.
+ * Guided navigation from the start: fixes along the route, through the location pipeline, move the
+ * guider to the destination, and with the aggregated navigation state flag on each one publishes the
+ * guided phase to the route controller.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuidanceJobTest {
@@ -75,10 +79,28 @@ public class GuidanceJobTest {
         for (int i = 0; i < guidedLatitudes.size(); i++) {
             assertEquals(52.0 + 2 * i * 0.001, guidedLatitudes.get(i), 1e-5);
         }
-        System.out.println("Guidance: remaining " + remaining + " m, arrived " + guidance.arrived + " on step "
-                + guidance.progress.getStepIndex() + " (" + last.maneuver + " " + last.name + "), route controller "
-                + phases.get(0) + " with " + guidedLatitudes.size() + " guided records, then " + routeController.state
-                + " at arrival");
+        System.out.println("Guidance through the location pipeline: remaining " + remaining + " m, arrived "
+                + guidance.arrived + " on step " + guidance.progress.getStepIndex() + " (" + last.maneuver + " "
+                + last.name + "), route controller " + phases.get(0) + " with " + guidedLatitudes.size()
+                + " guided records, then " + routeController.state + " at arrival");
+    }
+
+    /** The location pipeline drops a plain GPS fix while it has seen no "geoa" fix: the guider takes none. */
+    @Test
+    public void aGpsFixBeforeAnyGeoaFixDoesNotMoveTheGuider() {
+        MainActivity activity = Start.navigateTo(SCHOOL);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(52.002);
+        location.setLongitude(13.0);
+        location.setAccuracy(5);
+        location.setSpeed(12f);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(location);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(activity.environment.guidance.progress);
+        assertEquals(location, activity.environment.guidance.pipeline.pendingLocation);
     }
 
     /** With the flag on, a guided session stopped on the way turns the route controller off; the incident refresh leaves its guiding phase. */

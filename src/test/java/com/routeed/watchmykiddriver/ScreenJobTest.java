@@ -106,8 +106,8 @@ public class ScreenJobTest {
         Start.fix(52.0, 13.0, 12f);
         Start.fix(52.0, 13.003, 12f);
         android.location.LocationManager locations = activity.getSystemService(android.location.LocationManager.class);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        android.location.Location location = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        android.location.Location location = new android.location.Location("geoa");
         location.setLatitude(52.0);
         location.setLongitude(13.006);
         location.setAccuracy(5);

@@ -38,12 +38,16 @@ final class Start {
         return activity;
     }
 
-    /** Delivers a GPS fix at the point to the location manager's listeners, a second after the last one. */
+    /**
+     * Delivers a fix at the point to the location manager's listeners, five seconds after the last
+     * one. It is tagged "geoa", a source the location pipeline takes as a good GPS fix; the program's
+     * passive provider hands it on, at most one fix each five seconds.
+     */
     static void fix(double latitude, double longitude, float speedMetersPerSecond) {
         Context context = RuntimeEnvironment.getApplication();
         LocationManager locations = context.getSystemService(LocationManager.class);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        Location location = new Location(LocationManager.GPS_PROVIDER);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        Location location = new Location("geoa");
         location.setLatitude(latitude);
         location.setLongitude(longitude);
         location.setAccuracy(5);

@@ -1,6 +1,5 @@
 package com.google.android.libraries.navigation.environment;
 
-import android.location.Location;
 import android.location.LocationManager;
 
 import app.config.NavigationSettings;
@@ -11,17 +10,19 @@ import app.guidance2.RouteController;
 import app.guidance2.RouteRequest;
 import app.navigation6.NavigationLauncher;
 import app.reporting.AccountSettingsStore;
-import app.tiles.LocationProviderEvent;
 import app.tiles.LocationProviderManager;
+import app.tiles.ProviderPreference;
 import app.wiring.ApplicationProvider;
 import collect.ArrayFrozenList;
 import com.google.android.libraries.geo.navcore.service.base.NavigationModeController;
 import com.google.android.libraries.geo.navcore.service.base.NavigationModeControllerFactory;
 import com.google.android.libraries.geo.navcore.service.base.SessionHolder;
+import com.google.android.apps.gmm.location.navigation.InertialsMonitorController;
+import com.google.android.apps.gmm.location.navigation.InstructionStyle;
+import com.google.android.apps.gmm.location.navigation.LocationPipelineTask;
 import di.factory.NavigationSession;
 import events.UriDispatcher;
 import executors.TaskExecutor;
-import location.ErrorHandler;
 import location.LocationFix;
 import modes.NavigationMode;
 import navigation.NavigationEngine;
@@ -36,13 +37,12 @@ import routing.RouteMonitor;
 import timers.Stopwatch;
 import trip.TripState;
 
-import java.util.Map;
 import java.util.Optional;
 
 /**
  * Guided navigation: the navigation mode controller with its session launchers, the location
- * manager's providers whose fixes reach the controller, and the navigation engine whose guider
- * reports progress (remaining distance and time) and arrival. Guidance's end (the arrival, a
+ * manager's providers whose fixes reach the controller through the location pipeline, and the
+ * navigation engine whose guider reports progress (remaining distance and time) and arrival. Guidance's end (the arrival, a
  * session's stop) publishes the off state to the route controller. Built by the start after the
  * environment; {@link #start} runs once every module is built.
  */
@@ -57,8 +57,13 @@ public final class GuidanceModule {
     public final NavigationEngine engine;
     /** The launcher of guided sessions (the navigator session and the trip state); built by start. */
     public NavigationLauncher launcher;
-    /** Runs the location manager's providers; their fixes reach the guider. */
+    /** Runs the location manager's providers; their fixes reach the guider through the location pipeline. */
     public final LocationProviderManager locationProviders;
+    /**
+     * The location pipeline: takes the providers' raw fixes from the environment's bus and publishes
+     * the fixes it keeps as the last-fix event the navigation mode controller takes. Built by start.
+     */
+    public InstructionStyle pipeline;
     /** Posts the guidance reports (route progress, arrival) on the environment's event bus. */
     public final NavigationCallbacks callbacks;
     /** The guider's state at the last fix (remaining distance and time), null before the first. */
@@ -135,7 +140,7 @@ public final class GuidanceModule {
 
     /**
      * Builds the navigation mode controller with its session launchers on the client parameters,
-     * registers it for the fixes and starts the location providers.
+     * registers it for the fixes, starts the location pipeline and then the location providers.
      */
     public void start() {
         eventbus.EventBus bus = environment.l;
@@ -178,9 +183,40 @@ public final class GuidanceModule {
                 () -> engine, () -> guided, () -> cruising, () -> freeNavigation, () -> executor,
                 () -> stopwatch).get();
         controller.register();
-        bus.register(this, Map.of(LocationProviderEvent.class,
-                (eventbus.EventBus.Handler) event -> onFix(((LocationProviderEvent) event).location)));
+        pipeline = newPipeline();
+        new LocationPipelineTask(pipeline, 0).run();
+        // The passive provider hands on the fixes of every provider, fused ones tagged by their
+        // source included, at most one each five seconds.
+        locationProviders.preferredProviders = ProviderPreference.PASSIVE;
         locationProviders.startProviders();
+    }
+
+    /**
+     * The location pipeline on the environment's bus, clock and executor, under the client
+     * parameters, with its filters, estimators and inertials processor (over the inertials
+     * monitor's stand-in); it counts its lack-of-GPS runs in the navigation metrics. Its incident
+     * listener is the traffic module's incident prompter's, which it registers on the route
+     * controller when it starts. It has no snapping tracer and no subscription tracker. No class of
+     * the program is the pipeline's smoother or its listener to the route controller, so a plain
+     * object and an empty listener stand in their places and take no part.
+     */
+    private InstructionStyle newPipeline() {
+        eventbus.EventBus bus = environment.l;
+        app.time.Clock clock = environment.n;
+        clientparams.ConfigAccessorBase parameters = environment.clientParameters;
+        services.ServiceLocator registry = environment.telemetry.metrics;
+        registry.register(metrickeys.ServiceKeys.LOCATION_EVENTS, new counterdefs.EventCounterDefinition(
+                metrickeys.ServiceKeys.LOCATION_EVENTS.name, metrics.ZwiebackType.PERFORMANCE)
+                .bind(new app.monitor.ReportPublisher(environment.telemetry.counters)));
+        LocationManager locationManager = environment.j.getSystemService(LocationManager.class);
+        return new InstructionStyle(environment.j, parameters, bus, bus, registry::get, clock, environment.u,
+                new pipeline.LocationFilter(), new pipeline.LocationFilter(), new Object(), new pipeline.JumpDetector(),
+                new pipeline.GpsLossDetector(clock), new pipeline.SpeedEstimator(), new pipeline.AltitudeEstimator(),
+                new pipeline.HeadingEstimator(),
+                new pipeline.InertialsProcessor(new InertialsMonitorController(), parameters, clock), null, null,
+                environment.e0, environment.traffic.incidentListener, environment.e0,
+                new guidancestate.LineClickListener() {
+                }, () -> common.FormatOptions.of(new GnssCapabilityChecker(locationManager)), null);
     }
 
     /**
@@ -334,24 +370,6 @@ public final class GuidanceModule {
                     }
                 }, '\0', (byte) 0),
                 navigator, new TripState(), new ArrayFrozenList(new Object[0], 0), stepListeners);
-    }
-
-    /**
-     * A provider's fix as the navigation mode controller takes it: the last-fix event on the
-     * environment's bus. The location pipeline (LocationPipelineTask) would stand between the two;
-     * nothing builds it, so the providers' fixes go on unfiltered. Its raw-fix stage drops every
-     * fix from a source other than "geoa" until one came, and every one but "Car-GPS" until a
-     * "bluewave" fix came; the providers tag theirs "gps", "network" or "passive", and no line
-     * makes the others, so a fix is kept only for the lack-of-GPS run. The providers' event is
-     * the pipeline's kind 10, whose handler only throws, and the pipeline publishes a
-     * locationdata.LocationFix, not the ErrorHandler of a location.LocationFix the controller takes.
-     */
-    private void onFix(Location location) {
-        LocationFix fix = new LocationFix(location.getLatitude(), location.getLongitude(),
-                location.hasAccuracy() ? location.getAccuracy() : Float.NaN);
-        ErrorHandler event = new ErrorHandler();
-        event.value = fix;
-        environment.l.post(event);
     }
 
     /** Starts guided navigation along the routes (the first is followed). */

@@ -14,7 +14,7 @@ import app.model.MapConfig;
 import app.navigation.model.NavigationLayout;
 import app.navigation.ui.MapScreenLayout;
 import app.navigation.ui.TripProgressLayout;
-import app.tiles.LocationProviderEvent;
+import app.tiles.LastLocationEvent;
 import app.ui.TripProgressModel;
 import app.view.ViewHandle;
 import navstate.SpeedTracker;
@@ -186,8 +186,8 @@ public final class ScreenModule {
      */
     public void start() {
         SpeedTracker speed = environment.guidance.engine.speedTracker;
-        environment.l.register(this, Map.of(LocationProviderEvent.class, (eventbus.EventBus.Handler) event -> {
-            android.location.Location location = ((LocationProviderEvent) event).location;
+        environment.l.register(this, Map.of(LastLocationEvent.class, (eventbus.EventBus.Handler) event -> {
+            android.location.Location location = ((LastLocationEvent) event).location;
             speed.current = location.hasSpeed() ? new SpeedTracker.Speed(location.getSpeed()) : null;
         }));
         environment.guidance.engine.listeners.add(new NavigatorListeners.Listener() {

@@ -118,6 +118,11 @@ public final class TrafficModule {
      * the route under guidance), told of each guidance state of the route controller. Built at start.
      */
     public app.dispatch2.CameraUpdate incidentsAhead;
+    /**
+     * The incident prompter's listener to the route controller's guidance states; the location
+     * pipeline registers it on the route controller when it starts. Built at start.
+     */
+    public app.dispatch2.IncidentListener incidentListener;
     /** The prompt queue of the incident prompter: its prompts, in the order they were made. No screen reads it. */
     public final java.util.Queue<Object> prompts = new java.util.concurrent.ConcurrentLinkedQueue<>();
 
@@ -187,9 +192,10 @@ public final class TrafficModule {
         environment.e0.addListener(new PhaseListener(), executor);
         // The routes carry the incidents of this module's traffic server that lie on them.
         environment.routes.server.traffic = server;
-        // The incidents ahead on the route under guidance follow the route controller's guidance states.
+        // The incidents ahead on the route under guidance follow the route controller's guidance
+        // states, through the listener the location pipeline registers.
         incidentsAhead = newIncidentPrompter();
-        environment.e0.addListener(new app.dispatch2.IncidentListener(incidentsAhead, 0), executor);
+        incidentListener = new app.dispatch2.IncidentListener(incidentsAhead, 0);
         // The last-fix events of the location path are the updates the manager fetches on.
         environment.l.register(this, Map.of(location.ErrorHandler.class,
                 (eventbus.EventBus.Handler) event ->

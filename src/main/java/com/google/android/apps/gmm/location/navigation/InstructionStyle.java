@@ -11,7 +11,6 @@ import app.proto2.EventListBuilder;
 import app.dispatch2.IncidentListener;
 import app.guidance2.RouteController;
 import app.navigation3.ActivityContext;
-import app.tiles.GpsStatusEvent;
 import app.time.Clock;
 
 import clientparams.ConfigAccessorBase;
@@ -234,15 +233,15 @@ public final class InstructionStyle implements GpsLossDetector.Listener {
         }
     }
 
-    /** Sets whether the pipeline runs, has a fix and whether that fix is current; a change is published. */
+    /**
+     * Sets whether the pipeline runs, has a fix and whether that fix is current. The state is not
+     * posted as a GpsStatusEvent: that is the pipeline's own input, whose handler (kind 11) takes no
+     * event.
+     */
     public void setState(boolean running, boolean hasFix, boolean fixCurrent) {
-        boolean changed = this.running != running || this.hasFix != hasFix || this.fixCurrent != fixCurrent;
         this.running = running;
         this.hasFix = hasFix;
         this.fixCurrent = fixCurrent;
-        if (changed) {
-            eventBus.post(new GpsStatusEvent());
-        }
     }
 
     /** Updates the state from the last fix: current while it is younger than the lack-of-GPS timeout. */
@@ -297,9 +296,11 @@ public final class InstructionStyle implements GpsLossDetector.Listener {
         publishFix(builder.build());
     }
 
-    /** Publishes the fix on the bus. */
+    /** Publishes the fix on the bus, as the value of the last-fix event its readers take. */
     public void publishFix(LocationFix fix) {
-        eventBus.post(fix);
+        location.ErrorHandler event = new location.ErrorHandler();
+        event.value = fix;
+        eventBus.post(event);
     }
 
     @Override
