@@ -1,14 +1,5 @@
 package app.tiles;
 
-import android.location.Location;
-
-/** A fix delivered by one of LocationProviderManager's providers. */
+/** The provider event the location pipeline subscribes to on the location bus (its kind 10); nothing posts it. */
 public final class LocationProviderEvent {
-    public final String provider;
-    public final Location location;
-
-    public LocationProviderEvent(String provider, Location location) {
-        this.provider = provider;
-        this.location = location;
-    }
 }

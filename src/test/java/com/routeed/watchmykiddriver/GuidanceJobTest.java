@@ -1,6 +1,7 @@
 package com.routeed.watchmykiddriver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,9 +86,12 @@ public class GuidanceJobTest {
                 + " guided records, then " + routeController.state + " at arrival");
     }
 
-    /** The location pipeline drops a plain GPS fix while it has seen no "geoa" fix: the guider takes none. */
+    /**
+     * The location pipeline holds a plain GPS fix back while it has seen no "geoa" fix; its
+     * lack-of-GPS run (2 s without a fix) hands it on.
+     */
     @Test
-    public void aGpsFixBeforeAnyGeoaFixDoesNotMoveTheGuider() {
+    public void aGpsFixBeforeAnyGeoaFixWaitsForTheLackOfGpsRun() {
         MainActivity activity = Start.navigateTo(SCHOOL);
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(52.002);
@@ -101,6 +105,9 @@ public class GuidanceJobTest {
 
         assertNull(activity.environment.guidance.progress);
         assertEquals(location, activity.environment.guidance.pipeline.pendingLocation);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(
+                com.google.android.apps.gmm.location.navigation.InstructionStyle.LACK_OF_GPS_TIMEOUT_MILLIS));
+        assertNotNull(activity.environment.guidance.progress);
     }
 
     /** With the flag on, a guided session stopped on the way turns the route controller off; the incident refresh leaves its guiding phase. */

@@ -42,8 +42,8 @@ import java.util.Optional;
 /**
  * Guided navigation: the navigation mode controller with its session launchers, the location
  * manager's providers whose fixes reach the controller through the location pipeline, and the
- * navigation engine whose guider reports progress (remaining distance and time) and arrival. Guidance's end (the arrival, a
- * session's stop) publishes the off state to the route controller. Built by the start after the
+ * navigation engine whose guider reports progress (remaining distance and time) and arrival.
+ * Guidance's end (the arrival, a session's stop) publishes the off state to the route controller. Built by the start after the
  * environment; {@link #start} runs once every module is built.
  */
 public final class GuidanceModule {
@@ -208,7 +208,6 @@ public final class GuidanceModule {
         registry.register(metrickeys.ServiceKeys.LOCATION_EVENTS, new counterdefs.EventCounterDefinition(
                 metrickeys.ServiceKeys.LOCATION_EVENTS.name, metrics.ZwiebackType.PERFORMANCE)
                 .bind(new app.monitor.ReportPublisher(environment.telemetry.counters)));
-        LocationManager locationManager = environment.j.getSystemService(LocationManager.class);
         return new InstructionStyle(environment.j, parameters, bus, bus, registry::get, clock, environment.u,
                 new pipeline.LocationFilter(), new pipeline.LocationFilter(), new Object(), new pipeline.JumpDetector(),
                 new pipeline.GpsLossDetector(clock), new pipeline.SpeedEstimator(), new pipeline.AltitudeEstimator(),
@@ -216,7 +215,7 @@ public final class GuidanceModule {
                 new pipeline.InertialsProcessor(new InertialsMonitorController(), parameters, clock), null, null,
                 environment.e0, environment.traffic.incidentListener, environment.e0,
                 new guidancestate.LineClickListener() {
-                }, () -> common.FormatOptions.of(new GnssCapabilityChecker(locationManager)), null);
+                }, () -> common.FormatOptions.of(locationProviders.observer), null);
     }
 
     /**

@@ -114,7 +114,7 @@ public final class InstructionStyle implements GpsLossDetector.Listener {
     /** The scheduled lack-of-GPS run; null before the first. */
     public Future timeoutFuture;
 
-    /** Whether the pipeline has a fix, and whether that fix is current, as last published. */
+    /** Whether the pipeline has a fix, and whether that fix is current, as last set; nothing reads them. */
     public boolean hasFix;
     public boolean fixCurrent;
     public boolean running;
@@ -233,11 +233,7 @@ public final class InstructionStyle implements GpsLossDetector.Listener {
         }
     }
 
-    /**
-     * Sets whether the pipeline runs, has a fix and whether that fix is current. The state is not
-     * posted as a GpsStatusEvent: that is the pipeline's own input, whose handler (kind 11) takes no
-     * event.
-     */
+    /** Sets whether the pipeline runs, has a fix and whether that fix is current. */
     public void setState(boolean running, boolean hasFix, boolean fixCurrent) {
         this.running = running;
         this.hasFix = hasFix;
