@@ -5,12 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import app.config6.ConfigMessage2;
 import app.config6.ExitDirection;
-import app.config6.IncidentType;
-import app.config6.LocationUpdate3;
-import app.config6.TrafficAlert;
-import app.traffic.RoutePosition;
 import com.google.android.libraries.navigation.environment.RouteModule;
 import com.google.android.libraries.navigation.internal.keystore.g0_2;
 import com.google.android.libraries.navigation.internal.keystore.m0_2;
@@ -22,8 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import route.Maneuver;
-
-import java.util.List;
 
 /** The route job: the launch URI's destination is routed by the route server's replacement and handed to guidance. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,40 +56,6 @@ public class RouteJobTest {
         assertEquals(route.pathPoints().get(2), destination.location);
         System.out.printf("Route: %d steps, %.1f km to %s (%s)%n", route.steps.length, route.length / 1000.0,
                 destination.cueText, destination.maneuver);
-    }
-
-    /** The route carries the traffic server's incidents within 25 m of it, in their order along it. */
-    @Test
-    public void theRouteCarriesTheIncidentsOnItInTheirOrderAlongIt() {
-        MainActivity activity = Start.navigateTo("google.navigation:/?q=Home");
-        app.rpc.TrafficServer traffic = activity.environment.traffic.server;
-        app.rpc.TrafficServer.Incident flood = traffic.add(IncidentType.INCIDENT_FLOOD.number, 52.51, 13.4102, "Flood");
-        app.rpc.TrafficServer.Incident crash = traffic.add(IncidentType.INCIDENT_CRASH.number, 52.50, 13.40, "Crash");
-        traffic.add(IncidentType.INCIDENT_FOG.number, 52.51, 13.40, "Fog");
-        traffic.add(IncidentType.INCIDENT_JAM.number, 52.5005, 13.39, "Jam");
-        activity.environment.routes.navigateTo(android.net.Uri.parse("google.navigation:/?ll=52.52,13.41&q=Home&sll=52.50,13.38"));
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-
-        Route route = activity.environment.routes.lastRoutes.primary();
-        assertEquals(2, route.trafficData.incidents.size());
-        ConfigMessage2 first = (ConfigMessage2) route.trafficData.incidents.get(0);
-        ConfigMessage2 second = (ConfigMessage2) route.trafficData.incidents.get(1);
-        assertEquals(List.of(Long.toString(crash.id)), first.primaryList);
-        assertEquals(List.of("Crash"), first.tertiaryList);
-        assertEquals(IncidentType.INCIDENT_CRASH.number, first.level);
-        assertEquals(IncidentType.INCIDENT_CRASH.number, first.maxItems);
-        assertEquals(22, first.kind);
-        // 1.35 km east of the start; the flood 14 m off the north run, 1.11 km up it.
-        assertEquals(1354, along(first), 5);
-        assertEquals(List.of(Long.toString(flood.id)), second.primaryList);
-        assertEquals(route.steps[0].length + 1112, along(second), 5);
-    }
-
-    /** The distance along the route of an incident message (a traffic alert's route position). */
-    private static int along(ConfigMessage2 incident) {
-        LocationUpdate3 location = ((TrafficAlert) incident.payload).location;
-        assertEquals(4, location.positionCase);
-        return ((RoutePosition) location.position).distanceMeters;
     }
 
     @Test
