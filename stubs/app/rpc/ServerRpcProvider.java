@@ -43,7 +43,8 @@ public final class ServerRpcProvider implements RpcProvider {
         try {
             return CommonUtils.immediateFuture(server.apply(request));
         } catch (RuntimeException refused) {
-            return CommonUtils.failedTask(new FailureWrapper(new Failure("SERVER_ERROR", refused.getMessage(), refused)));
+            return CommonUtils.failedTask(
+                    new FailureWrapper(new Failure("SERVER_ERROR", refused.getMessage(), refused)));
         }
     }
 }

@@ -33,9 +33,9 @@ import java.util.Set;
  * area cell and the categories wanted; the answer has one entry per held incident inside the cell
  * whose category is wanted (every category when none is named). A report adds an incident of the
  * category its reported type stands for; a vote counts for the incident it names, and a vote on an
- * unknown incident is refused. A details request names an incident by id; the answer holds that incident's report (its
- * id, title and the reported category its type stands for), or nothing when no such incident is
- * held. The server starts with the incidents it is given and nothing else.
+ * unknown incident is refused. A details request names an incident by id; the answer holds that
+ * incident's report (its id, title and the reported category its type stands for), or nothing
+ * when no such incident is held. The server starts with the incidents it is given and nothing else.
  */
 public final class TrafficServer {
 

@@ -149,7 +149,8 @@ public final class RouteSegment extends prompts.Prompt implements PlaybackListen
     public final void play() {
         playing = true;
         if (hasText()) {
-            ((MediaPlaybackController) controller.voiceSourceProvider.get()).submit(detailSpec, this, Priority.NOW, null);
+            ((MediaPlaybackController) controller.voiceSourceProvider.get())
+                    .submit(detailSpec, this, Priority.NOW, null);
         } else if (prepare()) {
             clip.play(this);
         } else {

@@ -187,7 +187,8 @@ public class Route extends t_2 implements routing.Chain {
   /**
    * The step each leg ends at, one leg per stretch between the data's stops (its waypoints after
    * the start): a stop's leg ends at the first step, from the previous leg's end on, whose end point
-   * lies nearest the stop; the last leg ends at the last step. None when the data has no steps.
+   * lies nearest the stop (the stop's destination step, of no length, when it has one); the last
+   * leg ends at the last step. None when the data has no steps.
    */
   private static RouteStep[] legEnds(RouteData data) {
     RouteStep[] steps = data.steps;
@@ -205,7 +206,8 @@ public class Route extends t_2 implements routing.Chain {
         for (int n = from; n < steps.length; n++) {
           int point = n + 1 < steps.length ? steps[n + 1].pointIndex : data.polyline.k() - 1;
           double distance = m0_2.W(data.polyline.l(point), at);
-          if (distance < best) {
+          // A step of no length (a leg's destination step) ends where the step before it does: it ends the leg.
+          if (distance < best || distance == best && steps[n].length == 0) {
             best = distance;
             end = n;
           }

@@ -73,8 +73,8 @@ public final class GuidedRouteState extends navigation.RouteState {
         if (location == null) {
             return null;
         }
-        return new routing.LocationFix(
-                com.google.android.libraries.navigation.internal.keystore.m0_2.A(location.latitude, location.longitude));
+        return new routing.LocationFix(com.google.android.libraries.navigation.internal.keystore.m0_2.A(
+                location.latitude, location.longitude));
     }
 
     public Progress currentProgress() {

@@ -64,24 +64,26 @@ public class RouteTest {
   }
 
   /**
-   * Three stops (A, B, C) over four points: the first leg ends at the step that ends at B (the
-   * second), the last at the last step; the seconds to each stop count the steps up to it.
+   * Three stops (A, B, C) over four points: the first leg ends at B's destination step (of no
+   * length, after the step that ends at B), the last at the last step; the seconds to each stop
+   * count the steps up to it.
    */
   @Test
   public void legsEndAtTheStepAtEachStop() {
     g0_2[] at = {new g0_2(52.0, 13.0), new g0_2(52.0, 13.005), new g0_2(52.0, 13.01), new g0_2(52.01, 13.01)};
     RouteData data = new RouteData(0,
         c_2.e(Arrays.asList(m0_2.B(at[0]), m0_2.B(at[1]), m0_2.B(at[2]), m0_2.B(at[3]))),
-        new double[] {0, 100, 200, 500}, new RouteStep[] {step(0, 100, 10), step(100, 100, 10), step(200, 300, 30)});
-    for (int n = 0; n < 3; n++) {
-      data.steps[n].pointIndex = n;
+        new double[] {0, 100, 200, 500},
+        new RouteStep[] {step(0, 100, 10), step(100, 100, 10), step(200, 0, 0), step(200, 300, 30)});
+    for (int n = 0; n < 4; n++) {
+      data.steps[n].pointIndex = Math.min(n, 2);
     }
     Object[] stops = {stop(at[0]), stop(at[2]), stop(at[3])};
     data.waypoints = new collect.RegularImmutableList(stops, stops.length);
 
     Route route = new Route(data);
 
-    assertEquals(Arrays.asList(data.steps[1], data.steps[2]), Arrays.asList(route.getLegSteps()));
+    assertEquals(Arrays.asList(data.steps[2], data.steps[3]), Arrays.asList(route.getLegSteps()));
     assertEquals(List.of(20, 50), route.getSecondsToWaypoints(0));
     assertEquals(List.of(0, 25), route.getSecondsToWaypoints(250));
   }

@@ -115,7 +115,8 @@ public final class DirectionsResponseBuilder {
         waypointList.items = x0_2.d(waypointList.items);
         for (Object item : trip.waypoints) {
             navigation4.RouteProgressState waypoint = (navigation4.RouteProgressState) item;
-            app.config6.SortOrder type = waypoint.target == null ? app.config6.SortOrder.ENTITY_TYPE_DEFAULT : waypoint.target;
+            app.config6.SortOrder type =
+                    waypoint.target == null ? app.config6.SortOrder.ENTITY_TYPE_DEFAULT : waypoint.target;
             app.config6.RouteEntity entity = new app.config6.RouteEntity();
             // Bits as RouteResult.createWaypoints reads them: 0x800 type, 2 name, 0x400
             // description, 8 location.

@@ -2,6 +2,7 @@ package app.scheduler;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import app.navigation3.AbstractScheduler;
 import app.navigation3.ActivityContext;
@@ -25,7 +26,8 @@ import java.util.concurrent.TimeUnit;
  * Runs everything on the main looper; it cannot be shut down, and isShutdown and isTerminated
  * always report false.
  */
-public final class HandlerScheduler extends AbstractScheduler implements ActivityContext, app.tasks.TaskExecutor, scheduling.UiScheduler {
+public final class HandlerScheduler extends AbstractScheduler
+        implements ActivityContext, app.tasks.TaskExecutor, scheduling.UiScheduler {
     public static final int DEFAULT_FLAGS = 0;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Clock clock;
@@ -94,7 +96,7 @@ public final class HandlerScheduler extends AbstractScheduler implements Activit
         DelayedCallableTask delayedCallable = new DelayedCallableTask(this, callable, startTimeMs);
         // A delay past the handler's clock range (Long.MAX_VALUE stands for "no limit") is cut to
         // that range's end: the handler adds it to the uptime, and an overflow would run it at once.
-        this.handler.postDelayed(delayedCallable, Math.min(delayMs, Long.MAX_VALUE - android.os.SystemClock.uptimeMillis()));
+        this.handler.postDelayed(delayedCallable, Math.min(delayMs, Long.MAX_VALUE - SystemClock.uptimeMillis()));
         delayedCallable.whenDone(new CameraUpdate(this, delayedCallable), UnitInstance.INSTANCE);
         return delayedCallable;
     }

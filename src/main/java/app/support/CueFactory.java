@@ -4,6 +4,7 @@ import app.navigation.model.WorldModel;
 import app.navigation.support.NavigationHelpers;
 import app.navigation5.Maneuver;
 import app.navigation5.ManeuverInfo;
+import navigation.turn.TurnCodecs;
 import navigation4.RouteStep;
 
 /** Makes the cue model of a route step's instruction card. */
@@ -28,15 +29,10 @@ public final class CueFactory {
 
     /**
      * The drawn maneuver of the step: its guidance maneuver (NavigationHelpers.toStepManeuver) by
-     * name; UNKNOWN where no drawn maneuver has that name.
+     * name, as the maneuver codec maps names; UNKNOWN where no drawn maneuver has that name.
      */
     private static Maneuver maneuverOf(RouteStep step) {
-        String name = NavigationHelpers.toStepManeuver(step).maneuver.name();
-        for (Maneuver maneuver : Maneuver.values()) {
-            if (maneuver.name().equals(name)) {
-                return maneuver;
-            }
-        }
-        return Maneuver.UNKNOWN;
+        Maneuver maneuver = (Maneuver) TurnCodecs.defaultCodec.convert(NavigationHelpers.toStepManeuver(step).maneuver);
+        return maneuver == null ? Maneuver.UNKNOWN : maneuver;
     }
 }

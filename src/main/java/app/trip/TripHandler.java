@@ -40,7 +40,7 @@ public class TripHandler {
         for (int leg = 0; leg < legs; leg++) {
             builders[leg] = new app.navigation.instructions.RouteStepsBuilder(routeOption, settings, leg);
         }
-        return (ec.RegularList) ec.ReadOnlyList.ofArray(legs, builders);
+        return ec.ReadOnlyList.ofArray(legs, builders);
     }
 
     /** A trip step with one value, such as the distance formatter of a trip's transport. */

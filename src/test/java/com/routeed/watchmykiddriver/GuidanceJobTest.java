@@ -110,7 +110,10 @@ public class GuidanceJobTest {
         assertNotNull(activity.environment.guidance.progress);
     }
 
-    /** With the flag on, a guided session stopped on the way turns the route controller off; the incident refresh leaves its guiding phase. */
+    /**
+     * With the flag on, a guided session stopped on the way turns the route controller off; the
+     * incident refresh leaves its guiding phase.
+     */
     @Test
     public void anAbortTurnsTheRouteControllerOff() {
         Start.setClientFlag("AGGREGATED_NAV_STATE_ENABLED");

@@ -23,7 +23,8 @@ import route.Maneuver;
 public class RouteJobTest {
     @Test
     public void launchRoutesFromTheStartToTheDestination() {
-        RouteModule routes = Start.navigateTo("google.navigation:/?ll=52.52,13.41&q=Home&sll=52.50,13.38").environment.routes;
+        RouteModule routes =
+                Start.navigateTo("google.navigation:/?ll=52.52,13.41&q=Home&sll=52.50,13.38").environment.routes;
 
         assertEquals(1, routes.server.requestCount);
         assertEquals(1, routes.lastRoutes.size());

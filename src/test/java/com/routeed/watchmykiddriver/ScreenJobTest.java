@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.LayerDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -48,8 +46,9 @@ public class ScreenJobTest {
         assertEquals(activity.getString(R.string.RECENTER_FOLLOW_MODE), recenterButton(activity).getText().toString());
         assertTrue(recenterButton(activity).performClick());
         System.out.println("Screen: " + screen.trim().replaceAll("\\s*\\n\\s*", "|") + "|trip progress bar: "
-                + travelled + " of " + TripProgressLayout.getResponsiveHeight(activity) + " dp travelled|recenter button"
-                + " clicked: navigator.recenter, camera state " + (navigator.followingState == null
+                + travelled + " of " + TripProgressLayout.getResponsiveHeight(activity)
+                + " dp travelled|recenter button clicked: navigator.recenter, camera state "
+                + (navigator.followingState == null
                 ? "reapplied (no following state kept)" : "back to the following state"));
 
         View root = activity.getWindow().getDecorView();
@@ -66,7 +65,8 @@ public class ScreenJobTest {
         assertEquals(activity.getString(R.string.SPEED_LIMIT_LABEL_KPH), texts(sign).get(1));
         // The speedometer shows the last fix's speed, 15 m/s, in km/h.
         View speedometer = root.findViewById(R.id.speedometer);
-        assertEquals(java.util.Arrays.asList("54", activity.getString(R.string.SPEED_LIMIT_LABEL_KPH)), texts(speedometer));
+        assertEquals(java.util.Arrays.asList("54", activity.getString(R.string.SPEED_LIMIT_LABEL_KPH)),
+                texts(speedometer));
         assertEquals("Speedometer 54 kilometers per hour", speedometer.getContentDescription().toString());
         // The trip progress bar shows the share of the route travelled, and it grew with the fix.
         int total = progress.route.length;
@@ -74,13 +74,17 @@ public class ScreenJobTest {
                 travelled, 1.0);
         assertTrue(travelledBefore + " then " + travelled, travelled > travelledBefore);
         View screenRoot = activity.environment.screen.overlay.primaryHandle.node.view;
-        ViewGroup mapContainer = (ViewGroup) ViewBindings.findView(screenRoot, MapScreenLayout.mapContainer, ViewGroup.class);
+        ViewGroup mapContainer = (ViewGroup) ViewBindings.findView(screenRoot, MapScreenLayout.mapContainer,
+                ViewGroup.class);
         assertNotNull(find(mapContainer, aw_2.class));
         assertTrue(activity.environment.screen.tripProgressBar.node.view.isShown());
         assertEquals(mapContainer, activity.environment.screen.tripProgressBar.node.view.getParent());
     }
 
-    /** Round the corner, on the route's last road, the turn card heads for the destination step: its name and maneuver. */
+    /**
+     * Round the corner, on the route's last road, the turn card heads for the destination step: its
+     * name and maneuver.
+     */
     @Test
     public void onTheLastRoadTheTurnCardShowsTheDestination() {
         MainActivity activity = Start.navigateTo(SCHOOL);
@@ -102,16 +106,7 @@ public class ScreenJobTest {
         MainActivity activity = Start.navigateTo(SCHOOL);
         Start.fix(52.0, 13.0, 12f);
         Start.fix(52.0, 13.003, 12f);
-        android.location.LocationManager locations = activity.getSystemService(android.location.LocationManager.class);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
-        android.location.Location location = new android.location.Location("geoa");
-        location.setLatitude(52.0);
-        location.setLongitude(13.006);
-        location.setAccuracy(5);
-        location.setTime(System.currentTimeMillis());
-        location.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
-        shadowOf(locations).simulateLocation(location);
-        shadowOf(Looper.getMainLooper()).idle();
+        Start.fix(52.0, 13.006, Float.NaN);
 
         View root = activity.getWindow().getDecorView();
         assertEquals("", texts(root.findViewById(R.id.speedometer)).get(0));
@@ -146,7 +141,10 @@ public class ScreenJobTest {
         return (TextView) find(button, TextView.class);
     }
 
-    /** How far up the trip progress bar its travelled part reaches, in dp: the bar's height less the travelled layer's top inset. */
+    /**
+     * How far up the trip progress bar its travelled part reaches, in dp: the bar's height less the
+     * travelled layer's top inset.
+     */
     private static int travelledOnBar(MainActivity activity) {
         ViewGroup bar = (ViewGroup) activity.environment.screen.tripProgressBar.node.view;
         LayerDrawable layers = (LayerDrawable) bar.getChildAt(1).getBackground();

@@ -15,8 +15,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
-
 import app.proto.navigation.FeatureTypes;
 
 import com.google.android.libraries.geo.navcore.service.base.NavigationModeController;
@@ -28,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 /**
@@ -51,7 +50,8 @@ public class ServiceJobTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         Notification notification = shadowOf(service.get()).getLastForegroundNotification();
-        assertEquals(FeatureTypes.NAVIGATION_STATUS.notificationId, shadowOf(service.get()).getLastForegroundNotificationId());
+        assertEquals(FeatureTypes.NAVIGATION_STATUS.notificationId,
+            shadowOf(service.get()).getLastForegroundNotificationId());
         assertEquals(3, notification.actions.length);
         Intent[] actionIntents = new Intent[3];
         StringBuilder actions = new StringBuilder();
@@ -79,7 +79,8 @@ public class ServiceJobTest {
         View guided = followed.contentView.apply(app, null);
         TextView distanceLeft = guided.findViewById(R.id.lockscreen_directions);
         TextView timeLeft = guided.findViewById(R.id.lockscreen_eta);
-        // 666 m left, as the program's distance formatter rounds it; the guider's seconds left as its time formatter gives them.
+        // 666 m left, as the program's distance formatter rounds it; the guider's seconds left as its time
+        // formatter gives them.
         assertEquals("650 meters", distanceLeft.getText().toString());
         assertEquals(View.VISIBLE, distanceLeft.getVisibility());
         assertEquals("1 minute", timeLeft.getText().toString());
@@ -101,7 +102,8 @@ public class ServiceJobTest {
         assertEquals(app.getString(R.string.INITIAL_NOTIFICATION_CONTENT_TITLE),
             arrived.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertNull(arrived.extras.getCharSequence(Notification.EXTRA_TEXT));
-        // The arrival ended guidance: the off state gave the service its own notification back, without the lock-screen lines.
+        // The arrival ended guidance: the off state gave the service its own notification back, without the
+        // lock-screen lines.
         assertEquals(guidancestate.GuidanceMode.OFF, activity.environment.e0.state);
         assertNull(activity.environment.service.notification.builder.currentState);
         assertNull(arrived.contentView);
@@ -117,10 +119,12 @@ public class ServiceJobTest {
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
 
         System.out.println("Notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
-            + " [" + actions + "]; after 2 fixes (" + left + " m left): " + followed.extras.getCharSequence(Notification.EXTRA_TITLE)
+            + " [" + actions + "]; after 2 fixes (" + left + " m left): "
+            + followed.extras.getCharSequence(Notification.EXTRA_TITLE)
             + " (no step text; lock screen: " + distanceLeft.getText() + ", " + timeLeft.getText()
             + "); at arrival: " + arrived.extras.getCharSequence(Notification.EXTRA_TITLE)
-            + " (no arrival text; off: no lock-screen lines); abort: navigation ended, service stopped, notification removed");
+            + " (no arrival text; off: no lock-screen lines); abort: navigation ended, service stopped,"
+            + " notification removed");
     }
 
     @Test
@@ -134,7 +138,8 @@ public class ServiceJobTest {
         for (int i = 0; i < 2; i++) {
             service.withIntent(shadowOf(notification.actions[i].actionIntent).getSavedIntent()).startCommand(0, 2 + i);
         }
-        assertNull("nothing raises a suggestion prompt", service.get().guidanceState.suggestionController.currentPrompt);
+        assertNull("nothing raises a suggestion prompt",
+            service.get().guidanceState.suggestionController.currentPrompt);
         assertEquals(NavigationMode.GUIDED_NAV, activity.environment.guidance.controller.mode);
         assertNull("the service keeps running", shadowOf(app).getNextStoppedService());
         assertFalse(shadowOf(service.get()).isForegroundStopped());
@@ -144,10 +149,12 @@ public class ServiceJobTest {
     public void withoutAnEnvironmentTheServiceOnlySatisfiesItsForegroundStartAndStopsItself() {
         registry.ComponentRegistry.cachedHandle = null;
         NavigationService service = Robolectric.buildService(NavigationService.class).create().get();
-        assertEquals(FeatureTypes.NAVIGATION_STATUS.notificationId, shadowOf(service).getLastForegroundNotificationId());
+        assertEquals(FeatureTypes.NAVIGATION_STATUS.notificationId,
+            shadowOf(service).getLastForegroundNotificationId());
         assertTrue(shadowOf(service).isForegroundStopped());
         assertTrue(shadowOf(service).isStoppedBySelf());
-        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        NotificationManager notifications =
+            RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
     }
 }

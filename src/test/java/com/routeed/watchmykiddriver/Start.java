@@ -41,7 +41,8 @@ final class Start {
     /**
      * Delivers a fix at the point to the location manager's listeners, five seconds after the last
      * one. It is tagged "geoa", a source the location pipeline takes as a good GPS fix; the program's
-     * passive provider hands it on, at most one fix each five seconds.
+     * passive provider hands it on, at most one fix each five seconds. A NaN speed gives a fix with
+     * no speed.
      */
     static void fix(double latitude, double longitude, float speedMetersPerSecond) {
         Context context = RuntimeEnvironment.getApplication();
@@ -51,7 +52,9 @@ final class Start {
         location.setLatitude(latitude);
         location.setLongitude(longitude);
         location.setAccuracy(5);
-        location.setSpeed(speedMetersPerSecond);
+        if (!Float.isNaN(speedMetersPerSecond)) {
+            location.setSpeed(speedMetersPerSecond);
+        }
         location.setTime(System.currentTimeMillis());
         location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(locations).simulateLocation(location);

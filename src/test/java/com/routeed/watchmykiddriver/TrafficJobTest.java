@@ -99,9 +99,10 @@ public class TrafficJobTest {
         System.out.println("Traffic: " + fetched.settings.size() + " incident fetched (type "
                 + crash.category + "), report stored as incident " + reported.id + " (type " + reported.category
                 + "), incident " + crash.id + " confirmed " + traffic.server.get(crash.id).confirms
-                + " time(s) from its vote prompt; incident card of the " + card.type.name() + " ahead; the screen shows "
-                + screen.trim().replace('\n', '|') + "; guided at " + Math.round(position.offset()) + " m, the incident "
-                + "prompter took the route's " + route.trafficData.incidents.size() + " incident(s): "
+                + " time(s) from its vote prompt; incident card of the " + card.type.name()
+                + " ahead; the screen shows " + screen.trim().replace('\n', '|') + "; guided at "
+                + Math.round(position.offset()) + " m, the incident prompter took the route's "
+                + route.trafficData.incidents.size() + " incident(s): "
                 + ahead.activeIncidents.size() + " ahead to prompt, " + traffic.prompts.size() + " prompt(s) queued");
     }
 
@@ -110,8 +111,10 @@ public class TrafficJobTest {
     public void theCardFollowsTheIncidentsAheadOnTheRoute() {
         MainActivity activity = Start.navigateTo("google.navigation:/?q=Alexanderplatz");
         TrafficServer server = activity.environment.traffic.server;
-        TrafficServer.Incident jam = server.add(IncidentType.INCIDENT_JAM.number, 52.5195, 13.4050, "Jam before the square");
-        TrafficServer.Incident crash = server.add(IncidentType.INCIDENT_CRASH.number, 52.5190, 13.4040, "Crash at the crossing");
+        TrafficServer.Incident jam = server.add(IncidentType.INCIDENT_JAM.number, 52.5195, 13.4050,
+                "Jam before the square");
+        TrafficServer.Incident crash = server.add(IncidentType.INCIDENT_CRASH.number, 52.5190, 13.4040,
+                "Crash at the crossing");
         activity.environment.routes.navigateTo(Uri.parse(PAST_THE_CRASH));
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -162,11 +162,7 @@ public class VoiceJobTest {
 
         // The device's speech engine has the language and reports itself ready: the prefetched step
         // prompt is synthesized.
-        TextToSpeech tts = voice.ttsEngines.engine.tts;
-        GoogleSpeechEngine engine = Shadow.extract(tts);
-        ShadowTextToSpeech.addLanguageAvailability(Locale.getDefault());
-        engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        shadowOf(Looper.getMainLooper()).idle();
+        GoogleSpeechEngine engine = ready(voice, false, false);
         // The preroll's second is over: its player is released, and the announcement plays the
         // speech file the engine synthesized for its text.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -189,7 +185,7 @@ public class VoiceJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(speech.current.player).getState());
         assertNull(voice.audio().currentJob);
-        assertEquals(false, announcement.playing);
+        assertFalse(announcement.playing);
     }
 
     @Test
@@ -276,33 +272,6 @@ public class VoiceJobTest {
         assertNull(audio.getPendingPrompt());
     }
 
-    /** The device's speech engine once it has the language and has reported itself ready. */
-    private static GoogleSpeechEngine ready(VoiceModule voice, boolean slow, boolean failing) {
-        GoogleSpeechEngine engine = Shadow.extract(voice.ttsEngines.engine.tts);
-        engine.slow = slow;
-        engine.failing = failing;
-        ShadowTextToSpeech.addLanguageAvailability(Locale.getDefault());
-        engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        shadowOf(Looper.getMainLooper()).idle();
-        return engine;
-    }
-
-    /** How the announcements ended, as the speech metrics count them. */
-    private static Map<?, ?> endStates(MainActivity activity) {
-        return ((EventHandle) activity.environment.telemetry.metrics.get(MetricKeys.VALIDATION_END_STATE)).recorder.cells;
-    }
-
-    /** The events of the given classes posted on the environment's bus from now on, in order. */
-    private static List<Object> listen(MainActivity activity, Class<?>... eventClasses) {
-        List<Object> events = new ArrayList<>();
-        Map<Class<?>, eventbus.EventBus.Handler> handlers = new java.util.HashMap<>();
-        for (Class<?> eventClass : eventClasses) {
-            handlers.put(eventClass, events::add);
-        }
-        activity.environment.l.register(events, handlers);
-        return events;
-    }
-
     @Test
     public void aStepPromptStillUnspokenWhenGuidanceEndsIsLoggedAsACacheMiss() {
         MainActivity activity = Start.navigateTo(HOME);
@@ -326,8 +295,36 @@ public class VoiceJobTest {
         assertNull(voice.audio().currentJob);
         assertNull(voice.audio().getPendingPrompt());
         // The speech metrics count the announcement's end: not allowed to play, so never played.
-        EventHandle endStates = (EventHandle) activity.environment.telemetry.metrics.get(MetricKeys.VALIDATION_END_STATE);
         assertEquals(Map.of((long) ValidationEndState.NEVER_PLAYED.ordinal(), 1L),
-                endStates.recorder.cells.values().iterator().next());
+                endStates(activity).values().iterator().next());
+    }
+
+    /** The device's speech engine once it has the language and has reported itself ready. */
+    private static GoogleSpeechEngine ready(VoiceModule voice, boolean slow, boolean failing) {
+        GoogleSpeechEngine engine = Shadow.extract(voice.ttsEngines.engine.tts);
+        engine.slow = slow;
+        engine.failing = failing;
+        ShadowTextToSpeech.addLanguageAvailability(Locale.getDefault());
+        engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        shadowOf(Looper.getMainLooper()).idle();
+        return engine;
+    }
+
+    /** How the announcements ended, as the speech metrics count them. */
+    private static Map<?, ?> endStates(MainActivity activity) {
+        EventHandle endStates =
+                (EventHandle) activity.environment.telemetry.metrics.get(MetricKeys.VALIDATION_END_STATE);
+        return endStates.recorder.cells;
+    }
+
+    /** The events of the given classes posted on the environment's bus from now on, in order. */
+    private static List<Object> listen(MainActivity activity, Class<?>... eventClasses) {
+        List<Object> events = new ArrayList<>();
+        Map<Class<?>, eventbus.EventBus.Handler> handlers = new HashMap<>();
+        for (Class<?> eventClass : eventClasses) {
+            handlers.put(eventClass, events::add);
+        }
+        activity.environment.l.register(events, handlers);
+        return events;
     }
 }

@@ -9,14 +9,11 @@ import announceimpl.AnnouncerImpl;
 import app.banner.BannerController;
 import app.camera.resolver.CameraResourceWrapper;
 import app.core5.Wrapper;
-import app.distance.DistanceFormatter;
 import app.lazy.LazyValue;
 import app.map.ProgressController;
 import app.navigation2.NavigationControllers;
-import app.provider3.ServiceHolder;
 import app.providers.ModuleFactory;
 import app.renderer.impl.MapRouteRenderer;
-import app.reporting.AccountSettingsStore;
 import brasano.SessionState;
 import camera.LocationProvider;
 import guidance.GuidanceSettings;
@@ -62,10 +59,9 @@ public final class ControllersModule {
         environment.E0 = () -> announcer;
         CuePromptBuilder prompts = new CuePromptBuilder();
         environment.O0 = () -> prompts;
-        // Distances in the unit the stored distance-unit setting gives (the header and the
-        // guidance session format with it).
-        environment.c = new DistanceFormatter(environment.j,
-                new ServiceHolder(new AccountSettingsStore(environment.j)));
+        // Distances in the unit the stored distance-unit setting gives, as the screen's header formats
+        // them (the controllers' header and the guidance session format with it).
+        environment.c = environment.screen.model.header.distanceFormatter;
         // The host parts the controllers are built from that the other modules have: the traffic
         // module's incident report controller (the closure report) and its report mode selector,
         // the screen's card updater and its navigation session; the banner controller as the

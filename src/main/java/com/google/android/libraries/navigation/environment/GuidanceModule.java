@@ -43,8 +43,8 @@ import java.util.Optional;
  * Guided navigation: the navigation mode controller with its session launchers, the location
  * manager's providers whose fixes reach the controller through the location pipeline, and the
  * navigation engine whose guider reports progress (remaining distance and time) and arrival.
- * Guidance's end (the arrival, a session's stop) publishes the off state to the route controller. Built by the start after the
- * environment; {@link #start} runs once every module is built.
+ * Guidance's end (the arrival, a session's stop) publishes the off state to the route controller.
+ * Built by the start after the environment; {@link #start} runs once every module is built.
  */
 public final class GuidanceModule {
     public final EnvironmentComponent environment;
@@ -121,21 +121,10 @@ public final class GuidanceModule {
         });
 
         LocationManager locationManager = environment.j.getSystemService(LocationManager.class);
-        app.time.Clock clock = environment.n;
         // The providers' fix times are read on the environment's clock.
-        app.time.TimeSource timeSource = new app.time.TimeSource() {
-            @Override
-            public long currentTimeMillis() {
-                return clock.currentTimeMillis();
-            }
-
-            @Override
-            public long elapsedMillis() {
-                return clock.elapsedMillis();
-            }
-        };
         locationProviders = new LocationProviderManager(bus, new AccountSettingsStore(environment.j),
-                new GnssCapabilityChecker(locationManager), timeSource, environment.u, environment.u);
+                new GnssCapabilityChecker(locationManager), new RouteModule.SessionClock(environment.n), environment.u,
+                environment.u);
     }
 
     /**

@@ -33,8 +33,9 @@ import session.SessionSnapshot;
  * controller, hands it each navigation state): each state rebuilds the status notification's
  * lock-screen views as MultiRoleTaskHandler.showNavigationNotification lays them out, the title
  * line with, while guiding, the distance left on the session's current route and the route
- * summary's duration (or, without one, the time its route update has left). While the navigation service runs, its status notification is reposted
- * with them; navigation turning off takes them off it.
+ * summary's duration (or, without one, the time its route update has left). While the navigation
+ * service runs, its status notification is reposted with them; navigation turning off takes them
+ * off it.
  */
 public final class NavigationNotification extends NotificationBuilderHelper implements NotificationHandle {
     private final Application application;
@@ -69,12 +70,16 @@ public final class NavigationNotification extends NotificationBuilderHelper impl
         }
     }
 
-    /** The lock-screen views of the state: the title line, and the distance and duration lines when the state has them. */
+    /**
+     * The lock-screen views of the state: the title line, and the distance and duration lines when the
+     * state has them.
+     */
     private RemoteViews views(NavigationEvent event) {
         RemoteViews remoteViews = new RemoteViews(application.getPackageName(), R.layout.nav_lockscreen_notification);
         remoteViews.setInt(R.id.lockscreen_notification_container, "setBackgroundColor",
             application.getColor(R.color.nav_status_notification_background));
-        remoteViews.setTextViewText(R.id.lockscreen_oneliner, application.getString(R.string.INITIAL_NOTIFICATION_CONTENT_TITLE));
+        remoteViews.setTextViewText(R.id.lockscreen_oneliner,
+            application.getString(R.string.INITIAL_NOTIFICATION_CONTENT_TITLE));
         remoteViews.setViewVisibility(R.id.lockscreen_oneliner, View.VISIBLE);
         String distance = null;
         SessionSnapshot session = event.record == null ? null : event.record.key;

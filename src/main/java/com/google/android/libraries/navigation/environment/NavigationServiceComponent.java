@@ -68,11 +68,15 @@ public final class NavigationServiceComponent extends b_2 {
     private final Notification.Action[] actions;
     /** The navigation notification's builder, whose state views each service's status notification carries. */
     private final NavigationNotification state;
-    /** The guidance tracker every session manager subscribes its guidance callback to; told of guidance progress and arrival. */
+    /**
+     * The guidance tracker every session manager subscribes its guidance callback to; told of guidance
+     * progress and arrival.
+     */
     public final ServiceSessionManager.Tracker guidance = new ServiceSessionManager.Tracker();
 
-    public NavigationServiceComponent(EnvironmentComponent environment, Supplier<NavigationModeController> modeController,
-            Notification.Action[] actions, NavigationNotification state) {
+    public NavigationServiceComponent(EnvironmentComponent environment,
+            Supplier<NavigationModeController> modeController, Notification.Action[] actions,
+            NavigationNotification state) {
         super(new ConstantProvider(new ClientTypeController()),
             Providers.wrap(new ComponentFactory(8)),
             Providers.wrap(new ServiceFactory(new ApplicationProvider(environment.j), new UiExecutor(environment), 1)),

@@ -12,6 +12,7 @@ import app.config.NavigationSettings;
 import app.config6.SortOrder;
 import app.config7.RequestOptions;
 import app.directions.DirectionsResponseBuilder;
+import app.inject.InstanceProvider;
 import app.layout.ComponentFactory;
 import app.navigation3.ResultCallback;
 import app.network.NetworkMonitor;
@@ -68,10 +69,12 @@ public final class RouteModule {
         server = new RouteServer();
         AccountSettingsStore settingsStore = new AccountSettingsStore(application);
         ServiceFactory sessionParts = new ServiceFactory(new ApplicationProvider(application),
-                new Fixed(new SessionClock(environment.n)), new Fixed(new NetworkMonitor(application)),
-                new Fixed(new DirectionsTransport(server, environment.z)), new Fixed(new DeviceRouter()),
-                new Fixed(environment.z), new Fixed(new DefaultNavigationBus()), new Fixed(null),
-                new Fixed(null), 0);
+                new InstanceProvider(new SessionClock(environment.n)),
+                new InstanceProvider(new NetworkMonitor(application)),
+                new InstanceProvider(new DirectionsTransport(server, environment.z)),
+                new InstanceProvider(new DeviceRouter()), new InstanceProvider(environment.z),
+                new InstanceProvider(new DefaultNavigationBus()), new InstanceProvider(null),
+                new InstanceProvider(null), 0);
         // The eighth part (the request checks) and the ninth (the feature flags) are read by no session.
         ServiceClient factories = new ServiceClient(null, null, null, 0);
         factories.navigationSettings = NavigationSettings.h;
@@ -143,7 +146,8 @@ public final class RouteModule {
         if (last == null) {
             return null;
         }
-        return new LocationFix(last.getLatitude(), last.getLongitude(), last.hasAccuracy() ? last.getAccuracy() : Float.NaN);
+        return new LocationFix(last.getLatitude(), last.getLongitude(),
+                last.hasAccuracy() ? last.getAccuracy() : Float.NaN);
     }
 
     /** A {@code LAT,LNG} parameter as a point; null when missing or malformed. */
@@ -153,28 +157,15 @@ public final class RouteModule {
         }
         String[] parts = value.split(",");
         try {
-            return parts.length == 2 ? new g0_2(Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())) : null;
+            return parts.length == 2
+                    ? new g0_2(Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())) : null;
         } catch (NumberFormatException e) {
             return null;
         }
     }
 
-    /** A provider of one value, as the route-session factory takes its parts. */
-    private static final class Fixed implements app.inject.Provider {
-        private final Object value;
-
-        Fixed(Object value) {
-            this.value = value;
-        }
-
-        @Override
-        public Object get() {
-            return value;
-        }
-    }
-
-    /** The environment's clock as the clock a route session is built with. */
-    private static final class SessionClock implements app.clock.Clock {
+    /** The environment's clock as the clock a route session is built with (and guidance's location providers take). */
+    static final class SessionClock implements app.clock.Clock {
         private final app.time.Clock clock;
 
         SessionClock(app.time.Clock clock) {

@@ -6,51 +6,50 @@ import app.bridge.EnvironmentFactory;
 import app.bridge.RenderHost;
 import app.bridge.RenderSettings;
 import app.bridge.SettingsHolder;
+import app.bridge2.ServiceClient;
+import app.camera.resolver.CameraResourceWrapper;
 import app.camerafactory.DefaultCameraFactory;
-import app.map.MapOverlayController;
-import app.mapview.MapRendererImpl;
-import app.mapview.MapViewModel;
-import app.model.MapConfig;
-import app.navigation.model.NavigationLayout;
-import app.navigation.ui.MapScreenLayout;
-import app.navigation.ui.TripProgressLayout;
-import app.tiles.LastLocationEvent;
-import app.ui.TripProgressModel;
-import app.view.ViewHandle;
-import navstate.SpeedTracker;
 import app.config6.ConfigMessage2;
 import app.config6.LocationUpdate3;
 import app.config6.TrafficAlert;
 import app.context.ReportContext;
+import app.distance.DistanceFormatter;
+import app.header.HeaderViewModelImpl;
 import app.incident3.Incident;
+import app.map.MapOverlayController;
+import app.mapview.MapRendererImpl;
+import app.mapview.MapViewModel;
+import app.model.MapConfig;
 import app.navigation.model.ComponentProvider;
+import app.navigation.model.NavigationLayout;
+import app.navigation.ui.MapScreenLayout;
+import app.navigation.ui.TripProgressLayout;
+import app.navigation4.NavigationHelper;
+import app.provider3.ServiceHolder;
+import app.reporting.AccountSettingsStore;
+import app.tiles.LastLocationEvent;
 import app.tracking.LinkLauncher;
 import app.traffic.RoutePosition;
 import app.traffic.TrafficData;
-import app.util.Utils;
-import modules.ModuleHolder;
-
-import app.bridge2.ServiceClient;
-import app.camera.resolver.CameraResourceWrapper;
-import app.distance.DistanceFormatter;
-import app.header.HeaderViewModelImpl;
-import app.provider3.ServiceHolder;
-import app.reporting.AccountSettingsStore;
-import deps.DependencySet;
-import inject.InstanceHolder;
-import navigation4.RouteStep;
-import app.navigation4.NavigationHelper;
 import app.trip.TripHandler;
+import app.ui.TripProgressModel;
+import app.util.Utils;
 import app.view.CardUpdater;
-import guidance.GuidanceInstructionController;
-import navstate.NavigatorListeners;
-import progressevents.ProgressEvent;
-import tripdefaults.TripPolicy;
 import app.view.CompositeRule;
+import app.view.ViewHandle;
 import com.google.android.libraries.geo.mapcore.renderer.aw_2;
 import com.google.android.libraries.geo.mapcore.renderer.dk_2;
 import common.AppSettings;
+import deps.DependencySet;
+import guidance.GuidanceInstructionController;
+import inject.InstanceHolder;
+import modules.ModuleHolder;
 import navigation2.NavEnvironment;
+import navigation4.RouteStep;
+import navstate.NavigatorListeners;
+import navstate.SpeedTracker;
+import progressevents.ProgressEvent;
+import tripdefaults.TripPolicy;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -167,14 +166,15 @@ public final class ScreenModule {
         // The header as the program's controllers build it (createControllers): its
         // step factories over the environment's parts, distances in the unit the stored setting
         // gives. The screen has no navigator of its own (the presenter the header inspects steps
-        // with).
+        // with), so it inspects no step and reads no step announcer or prompt builder (the
+        // environment's are set by the controllers module, built after this one).
         DistanceFormatter distances = new DistanceFormatter(environment.j,
                 new ServiceHolder(new AccountSettingsStore(environment.j)));
         HeaderViewModelImpl header = new HeaderViewModelImpl(new CameraResourceWrapper(activity), null, activity,
                 new DependencySet(new InstanceHolder(environment.b0), new InstanceHolder(distances),
                         new InstanceHolder(environment.a), new InstanceHolder(null),
                         new InstanceHolder(environment.S), new InstanceHolder(null)),
-                environment.E0, environment.O0, distances, instructions);
+                null, null, distances, instructions);
         model = new ScreenModel(header, speedLimit);
     }
 

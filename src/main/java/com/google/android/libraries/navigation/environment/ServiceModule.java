@@ -67,7 +67,10 @@ public final class ServiceModule {
         environment.navigationService = sessionController;
     }
 
-    /** A notification action that delivers the intent to the navigation service; each action has its own request code. */
+    /**
+     * A notification action that delivers the intent to the navigation service; each action has its own
+     * request code.
+     */
     private static Notification.Action action(Application application, int requestCode, int title, Intent intent) {
         PendingIntent pendingIntent =
             PendingIntent.getService(application, requestCode, intent, PendingIntent.FLAG_IMMUTABLE);

@@ -34,8 +34,8 @@ public final class TelemetryModule {
     public TelemetryModule(EnvironmentComponent environment) {
         this.environment = environment;
         ReportPublisher publisher = new ReportPublisher(counters);
-        metrics.register(EventKeys.TRIP_DURATION,
-                new EventCounterDefinition(EventKeys.TRIP_DURATION.name, ZwiebackType.NAVLOGS_JOINABLE).bind(publisher));
+        metrics.register(EventKeys.TRIP_DURATION, new EventCounterDefinition(EventKeys.TRIP_DURATION.name,
+                ZwiebackType.NAVLOGS_JOINABLE).bind(publisher));
         environment.recorder = new ClearcutRecorder(log::upload);
     }
 

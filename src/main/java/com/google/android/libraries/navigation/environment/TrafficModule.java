@@ -20,7 +20,6 @@ import app.dispatch2.IncidentManagerFactory;
 import app.geo2.Failure;
 import app.geo2.RequestHandler;
 import app.geo2.RequestState;
-import app.geo2.TaskFactory;
 import app.lazy.LazyValue;
 import app.location.LineClickListener;
 import app.messages.NetworkMessage;
@@ -140,14 +139,10 @@ public final class TrafficModule {
         incidentRequests.bridge.config = RequestConfig.DEFAULT_INSTANCE;
         incidentRequests.bridge.options = new RequirementOptions();
         incidentRequests.bridge.serverType = ServerType.HTTP;
-        TaskFactory votes = (request, handler, executor) ->
-                sender.send((VoteRequest) request, incidentRequests.bridge, handler, executor);
         voteSender = (request, callback, executor) ->
-                votes.create(request, reply(callback), executor);
-        TaskFactory reportRequests = (request, handler, executor) ->
-                sender.send((NetworkMessage) request, incidentRequests.bridge, handler, executor);
+                sender.send((VoteRequest) request, incidentRequests.bridge, reply(callback), executor);
         // The report controller's callback (TaskRunnable2) is an RPC callback told the answer.
-        incidentSender = (message, callback, executor) -> reportRequests.create(message,
+        incidentSender = (message, callback, executor) -> sender.send(message, incidentRequests.bridge,
                 reply((rpc.RpcClient.Callback) callback), executor);
         // The card's fetch callback is told the answer, or a failure whose reason it does not read.
         incidentDetails = (request, callback, executor) -> sender.send(request, incidentRequests.bridge,
@@ -231,8 +226,8 @@ public final class TrafficModule {
         app.dispatch2.PromptLoggingStore logging = new app.dispatch2.PromptLoggingStore(newClearcut(), null, executor,
                 new app.incident2.ClosureReport() {
                 });
-        app.dispatch2.AlertFactory alerts = new app.dispatch2.AlertFactory(executor, environment.e0, environment.n, null,
-                new LazyValueHolder(new Wrapper(app.config.TripRequestConfig.DEFAULT_INSTANCE), '\0', (byte) 0),
+        app.dispatch2.AlertFactory alerts = new app.dispatch2.AlertFactory(executor, environment.e0, environment.n,
+                null, new LazyValueHolder(new Wrapper(app.config.TripRequestConfig.DEFAULT_INSTANCE), '\0', (byte) 0),
                 new app.reporting.AccountSettingsStore(application), null, null, null, null);
         LazyProvider crashHandlers = new Wrapper(new CrashHandlerInstaller(
                 app.core5.LazyFactory.lazy(new Wrapper(Collections.emptySet()))));
@@ -264,7 +259,8 @@ public final class TrafficModule {
     }
 
     /** The incident manager's report availability: none. */
-    private static final class NoAvailability implements app.core5.Provider3, pelvator.report.ReportAvailabilityProvider {
+    private static final class NoAvailability
+            implements app.core5.Provider3, pelvator.report.ReportAvailabilityProvider {
         @Override
         public Object create() {
             return null;
@@ -297,7 +293,8 @@ public final class TrafficModule {
         parts.reportingProvider = new Wrapper(new process.ProcessInfo(application));
         parts.countersProvider = new Wrapper(new app.counters.CounterHolder(null, application));
         app.monitor.BasicClearcutController counters = new app.monitor.BasicClearcutController(application,
-                app.navigation.service.ConstantSupplier.EMPTY_SUPPLIER, app.navigation.service.ConstantSupplier.NULL_SUPPLIER,
+                app.navigation.service.ConstantSupplier.EMPTY_SUPPLIER,
+                app.navigation.service.ConstantSupplier.NULL_SUPPLIER,
                 executor, app.defaults.Fallbacks.FALLBACK, new app.nav.keys.SimpleDimensions(),
                 app.dispatch.ConfigValue.DEFAULT_INSTANCE);
         common.CacheWrapper nothing = new common.CacheWrapper(null);
@@ -538,7 +535,7 @@ public final class TrafficModule {
                 return environment.u;
             }
 
-            /** No server gives incident details, so none are loaded. */
+            /** The prompt is not shown (its loading never starts), so no details are loaded for it. */
             @Override
             public void load(long incidentId) {
             }
@@ -668,7 +665,8 @@ public final class TrafficModule {
 
         @Override
         public app.reporticons.DrawableSource loadSeverityIcon(Object reference,
-                app.config.IconSeverityLevel severity, com.google.android.libraries.navigation.internal.aew.a_2 callback) {
+                app.config.IconSeverityLevel severity,
+                com.google.android.libraries.navigation.internal.aew.a_2 callback) {
             return null;
         }
 

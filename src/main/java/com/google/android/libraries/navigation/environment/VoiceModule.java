@@ -26,7 +26,6 @@ import app.settings3.TokenProvider;
 import app.wiring.ApplicationProvider;
 import app.wiring.TaskProvider;
 import appcontext.AppContext;
-import clientparams.AnimationSpec;
 import clientparams.ConfigAccessorBase;
 import clientparams.LazyValueHolder;
 import common.MultiRoleTaskHandler;
@@ -97,15 +96,9 @@ public final class VoiceModule {
 
     public VoiceModule(EnvironmentComponent environment) {
         this.environment = environment;
-        config = environment.S != null ? environment.S
-                : new AnimationSpec(null, null, 0L, 0, Collections.emptyList(), null, null, false);
-        // Read when first asked: the client parameters may still be on their way.
-        navigationSettings = environment.o1 != null ? environment.o1 : new LazyValueHolder(new LazyProvider() {
-            @Override
-            public Object get() {
-                return config.getFeatureSettingsData();
-            }
-        }, '\0', (byte) 0);
+        // The client parameters module's, built before this one; read when first asked.
+        config = environment.S;
+        navigationSettings = environment.o1;
         executors = new RetrySessionFactory(new TaskProvider(new Wrapper(environment.u)),
                 new Wrapper(format.FormatOptions.ABSENT),
                 new Wrapper(new CrashHandlerInstaller(() -> Collections.emptySet())), null);

@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 
 import app.cardsettings.CardSetting;
 import app.cardsettings.CardSettings;
-
 import app.navigation5.GuidanceStatus;
 
 import java.util.HashMap;
