@@ -19,6 +19,7 @@ JODA = f'{M}/joda-time/joda-time/2.15.1/joda-time-2.15.1.jar'
 LIFECYCLE = f'{M}/androidx/lifecycle/lifecycle-common/2.6.2/lifecycle-common-2.6.2.jar'
 GUAVA = f'{M}/com/google/guava/guava/33.8.0-android/guava-33.8.0-android.jar'
 INJECT = f'{M}/javax/inject/javax.inject/1/javax.inject-1.jar'
+SHADOWS = f'{M}/org/robolectric/annotations/4.18.1/annotations-4.18.1.jar'
 KOTLINC = ':'.join([f'{M}/org/jetbrains/kotlin/{a}/{KV}/{a}-{KV}.jar' for a in
                     ('kotlin-compiler-embeddable', 'kotlin-stdlib', 'kotlin-script-runtime', 'kotlin-daemon-embeddable')]
                    + [f'{M}/org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar',
@@ -53,7 +54,7 @@ def kotlin(kt, java):
     if not kt:
         return set()
     r = subprocess.run(['java', '-Xmx8g', '-cp', KOTLINC, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib',
-                        '-no-reflect', '-cp', f'{STD}:{AA}:{CO}:{JODA}:{LIFECYCLE}:{GUAVA}:{INJECT}', '-jvm-target', '17', '-nowarn', '-d', f'{TMP}/kt',
+                        '-no-reflect', '-cp', f'{STD}:{AA}:{CO}:{JODA}:{LIFECYCLE}:{GUAVA}:{INJECT}:{SHADOWS}', '-jvm-target', '17', '-nowarn', '-d', f'{TMP}/kt',
                         f'-Xjava-source-roots={TMP}/jroot', *sorted(kt)], capture_output=True, text=True)
     bad = set(re.findall(r'^((?:src/main/java|stubs)/\S+?\.kt):\d+:\d+: error', r.stdout + r.stderr, re.M))
     if r.returncode and not bad:
@@ -68,7 +69,7 @@ def javac(java):
     shutil.rmtree(f'{TMP}/classes', ignore_errors=True)
     r = subprocess.run(['javac', '-J-Xmx8g', '-nowarn', '-Xmaxerrs', '1000000', '-XDshould-stop.ifError=FLOW',
                         '-encoding', 'UTF-8', '--release', '17', '-d', f'{TMP}/classes', '-cp',
-                        f'{AA}:{STD}:{CO}:{JODA}:{LIFECYCLE}:{GUAVA}:{INJECT}:{TMP}/kt', '-implicit:none', '-sourcepath', '/nonexistent', R,
+                        f'{AA}:{STD}:{CO}:{JODA}:{LIFECYCLE}:{GUAVA}:{INJECT}:{SHADOWS}:{TMP}/kt', '-implicit:none', '-sourcepath', '/nonexistent', R,
                         f'@{TMP}/files'], capture_output=True, text=True)
     bad = set(re.findall(r'^((?:src/main/java|stubs)/\S+?\.java):\d+: error', r.stdout + r.stderr, re.M))
     if r.returncode and not bad:
