@@ -538,9 +538,13 @@ public final class SharedCameraController {
     return (CameraState) result.u();
   }
 
-  /** A new location fix arrived: its time is taken as the last update and the camera is recomputed. */
+  /**
+   * A new location fix arrived: its time is taken as the last update, the target camera is the fix
+   * (with no bearing of its own and no look-ahead, zoom scale 0) and the camera is recomputed.
+   */
   public final void onLocationFixChanged() {
     this.lastUpdateTime = AnimationUtils.currentAnimationTimeMillis();
+    this.targetCamera = new LocationFix(this.locationFix.point, Float.NaN, 0.0F, new LocationFix.State());
     updateCamera();
   }
 

@@ -135,6 +135,47 @@ public class ScreenJobTest {
         assertSame(following, navigator.cameraStateManager.stateSource.current());
     }
 
+    /**
+     * While guiding, the screen map's camera targets each fix; after a pan (the camera moved and
+     * following off, as the map's gestures leave it) it stays put, and the recenter click makes it
+     * follow again.
+     */
+    @Test
+    public void theMapCameraFollowsTheVehicle() {
+        Start.setClientFlag("AGGREGATED_NAV_STATE_ENABLED");
+        MainActivity activity = Start.navigateTo(SCHOOL);
+        com.google.android.libraries.geo.mapcore.renderer.v_2 map = activity.environment.controllers.camera.map;
+        Start.fix(52.0, 13.0, 12f);
+        Start.fix(52.0, 13.003, 12f);
+        String first = target(map);
+        Start.fix(52.0, 13.006, 12f);
+        String second = target(map);
+        assertEquals("52.00000,13.00300", first);
+        assertEquals("52.00000,13.00600", second);
+
+        activity.environment.controllers.camera.followMode.setFollowMode(false, false);
+        camera.CameraSnapshot panned = new camera.CameraSnapshot();
+        panned.zoom = map.a.zoom;
+        panned.target = new com.google.android.libraries.navigation.internal.pr.g0_2(52.002, 13.0);
+        map.a = panned;
+        Start.fix(52.0, 13.009, 12f);
+        String afterPan = target(map);
+        assertEquals("52.00200,13.00000", afterPan);
+
+        assertTrue(recenterButton(activity).performClick());
+        Start.fix(52.001, 13.01, 12f);
+        assertEquals("52.00100,13.01000", target(map));
+        assertEquals(app.camera.defaults.CameraDefaults.DEFAULT_ZOOM, map.a.zoom, 0f);
+        System.out.println("Camera: the screen map's camera targets each fix while guiding (" + first + ", then "
+                + second + ", zoom " + map.a.zoom + "); panned to " + afterPan
+                + ", it stayed there at the next fix; after the recenter click it follows again: " + target(map));
+    }
+
+    /** The target of the map camera's view, to five decimals. */
+    private static String target(com.google.android.libraries.geo.mapcore.renderer.v_2 map) {
+        return String.format(java.util.Locale.ROOT, "%.5f,%.5f", map.a.target.a, map.a.target.b);
+    }
+
     /** The recenter button's label view, which takes the button's click (RecenterButtonLayout). */
     private static TextView recenterButton(MainActivity activity) {
         View button = activity.getWindow().getDecorView().findViewById(app.navigation.ui.RecenterButtonLayout.buttonId);

@@ -9,15 +9,23 @@ import announceimpl.AnnouncerImpl;
 import app.banner.BannerController;
 import app.camera.resolver.CameraResourceWrapper;
 import app.core5.Wrapper;
+import app.geo2.EventDispatcher;
 import app.lazy.LazyValue;
+import app.map.FollowModeController;
 import app.map.ProgressController;
+import app.navigation2.CameraController;
 import app.navigation2.NavigationControllers;
 import app.providers.ModuleFactory;
 import app.renderer.impl.MapRouteRenderer;
 import brasano.SessionState;
 import camera.LocationProvider;
+import camera.SharedCameraController;
+import collect.FrozenArrayList;
+import com.google.android.libraries.geo.mapcore.renderer.v_2;
+import com.google.android.libraries.geo.navcore.ui.camera.jni.CameraControllerJni;
 import guidance.GuidanceSettings;
 import guidancemodel.GuidanceModel;
+import nav.camera.SharedCameraControllerImpl;
 import navevents.StopEvent;
 import navigation.control.GuidanceNavigator;
 import navigation4.StepCue;
@@ -29,6 +37,7 @@ import routetracking.RouteTracker;
 import travel.TravelModeSettings;
 import tripdata.TripSummary;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.Optional;
 
@@ -40,8 +49,10 @@ import java.util.Optional;
  * camera controller. The activity is their host; they run while it is started and guidance is
  * under way (the session is ready), and stop when navigation ends. The map controller is handed
  * each route state the navigator builds, and hands the guided route to the map's route renderer
- * while the activity (its host) is shown. The screen's recenter button recenters through the
- * navigator (the map controller's presenter). The module also sets the
+ * while the activity (its host) is shown. The camera controller hands the guided states to the
+ * navigation camera, which moves the screen map's camera while the map's follow mode follows. The
+ * screen's recenter button recenters through the navigator (the map controller's presenter) and has
+ * the camera follow again. The module also sets the
  * environment's step announcer (E0), prompt builder (O0) and distance formatter (c), and hands on
  * the parts of the other modules the controllers are built from (K1, X, d1, I, t0, and e1 from the
  * map controller).
@@ -51,6 +62,8 @@ public final class ControllersModule {
     public final Activity activity;
     /** The navigation controllers; built by start. */
     public NavigationControllers controllers;
+    /** The controllers' camera controller, which hands the guided states to the navigation camera; set by start. */
+    public CameraController camera;
 
     public ControllersModule(EnvironmentComponent environment, Activity activity) {
         this.environment = environment;
@@ -98,9 +111,14 @@ public final class ControllersModule {
         environment.e1 = controllers.mainController.tripConfig;
         // The map controller is handed the navigator's route states.
         navigator.routeListener = controllers.mainController;
+        camera = startCamera();
         // The screen's recenter button recenters the map as the map's gestures do
-        // (NavigationEventListener): through the map controller's presenter, the navigator.
-        environment.screen.model.recenterAction = controllers.mainController.controller::recenter;
+        // (NavigationEventListener): through the map controller's presenter, the navigator; and
+        // the camera follows the vehicle again.
+        environment.screen.model.recenterAction = () -> {
+            camera.followMode.setFollowMode(true, false);
+            controllers.mainController.controller.recenter();
+        };
         // The activity is the controllers' host.
         activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
@@ -159,6 +177,41 @@ public final class ControllersModule {
             controllers.ready = false;
             controllers.stopControllers();
         }));
+    }
+
+    /**
+     * The navigation camera over the screen's map, handed to the controllers' camera controller: the
+     * shared camera over the camera engine (the shared camera surface), on the screen's map overlay,
+     * showing no satellite or 3D layer; its navigation camera, which keeps no view of its own (the
+     * guided camera view and the map's follow camera are not built: nothing gives them a map
+     * renderer, location controller or location layer); and the map's follow mode, which has no
+     * navigation view to switch (only its following flag and follow event take effect) and
+     * follows from the start. The camera engine's goal moves the screen map's camera.
+     */
+    private CameraController startCamera() {
+        CameraController camera = null;
+        for (Object controller : controllers.controllers) {
+            if (controller instanceof CameraController) {
+                camera = (CameraController) controller;
+            }
+        }
+        CameraControllerJni engine = new CameraControllerJni(new camerastate.AnimationState(),
+                LazyValue.of(new appcontext.ContextHolder()), LazyValue.of(new features.FeatureConfig()), () -> true);
+        SharedCameraController shared = new SharedCameraController(engine, activity.getResources(), Optional.empty(),
+                () -> mode -> false, config -> {
+                }, environment.screen.overlay, null,
+                new FrozenArrayList(new Object[] {surface.SurfaceType.SHARED_CAMERA_SURFACE}, 1),
+                LazyValue.of(new settings.ConfigHolder() {
+                }), LazyValue.of(null), FrozenArrayList.EMPTY, model.AnimationState.DEFAULT);
+        camera.camera = new SharedCameraControllerImpl(null, LazyValue.of(shared), environment.u,
+                new lifecycle.ListenerRegistry(), null, () -> {
+                }, new guidance.GuidedNavHelper() {
+                }, new guidance.Callback() {
+                });
+        camera.followMode = new FollowModeController(new EventDispatcher(new WeakReference<>(null), 3));
+        camera.followMode.setFollowMode(true, false);
+        camera.map = (v_2) environment.screen.mapHost.camera().worldModel.get();
+        return camera;
     }
 
     /**
