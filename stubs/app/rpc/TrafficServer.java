@@ -34,7 +34,7 @@ import java.util.Set;
  * whose category is wanted (every category when none is named). A report adds an incident of the
  * category its reported type stands for; a vote counts for the incident it names, and a vote on an
  * unknown incident is refused. A details request names an incident by id; the answer holds that
- * incident's report (its id, title and the reported category its type stands for), or nothing
+ * incident's report (its id, title, details and the reported category its type stands for), or nothing
  * when no such incident is held. The server starts with the incidents it is given and nothing else.
  */
 public final class TrafficServer {
@@ -50,6 +50,8 @@ public final class TrafficServer {
         public final double latitude;
         public final double longitude;
         public final String title;
+        /** What more is known of it, which its details carry; blank when nothing is. */
+        public String details = "";
         public int confirms;
         public int takedowns;
 
@@ -125,6 +127,7 @@ public final class TrafficServer {
             ReportMessage report = new ReportMessage();
             report.incidentId = Long.toString(incident.id);
             report.title = incident.title;
+            report.details = incident.details;
             IncidentType type = IncidentType.forNumber(incident.category);
             for (ReportedIncidentType reported : ReportedIncidentType.values()) {
                 if (type != null && type == IncidentTypeMapper.typeToSeverity.map.get(reported)) {

@@ -116,8 +116,7 @@ public final class Incident implements Serializable {
 
     public final ProtoExtensions target;
 
-    // Read by IncidentViewModel. The constructor does not set them, so they stay null until
-    // assigned.
+    // Read by IncidentViewModel. fromProto sets them from the report; otherwise they stay null.
     public String delaySubtitle;
 
     public String captionText;
@@ -374,6 +373,9 @@ public final class Incident implements Serializable {
                 magnitude, null, reporter, null, target, null);
         // A user report's count is the number of confirmations it has had.
         incident.confirmCount = count == null ? null : Long.valueOf(count);
+        // The card's caption is the report's details, its delay subtitle the route notice's short text.
+        incident.captionText = details;
+        incident.delaySubtitle = shortText;
         return incident;
     }
 

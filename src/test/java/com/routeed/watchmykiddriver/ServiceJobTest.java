@@ -74,24 +74,19 @@ public class ServiceJobTest {
         assertEquals(app.getString(R.string.INITIAL_NOTIFICATION_CONTENT_TITLE),
             followed.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals(3, followed.actions.length);
-        // The guided state of the last fix is on its lock screen: the distance left and the time left.
+        // The guided state of the last fix is on its lock screen: the time left and the distance left.
         assertEquals(0, activity.environment.service.notification.stateHolder.routeIndex);
         View guided = followed.contentView.apply(app, null);
-        TextView distanceLeft = guided.findViewById(R.id.lockscreen_directions);
         TextView timeLeft = guided.findViewById(R.id.lockscreen_eta);
-        // 666 m left, as the program's distance formatter rounds it; the guider's seconds left as its time
-        // formatter gives them.
-        assertEquals("650 meters", distanceLeft.getText().toString());
-        assertEquals(View.VISIBLE, distanceLeft.getVisibility());
-        assertEquals("1 minute", timeLeft.getText().toString());
+        // The guider's seconds left as the time formatter gives them; 666 m left, as the program's distance
+        // formatter rounds it.
+        assertEquals("1 minute · 650 meters", timeLeft.getText().toString());
         assertEquals(View.VISIBLE, timeLeft.getVisibility());
         // The session manager's listener hears session events on the environment's event bus.
         activity.environment.l.post(new sessionevents.SessionEvent(4, null, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("a session event reposts the notification",
             shadowOf(service.get()).getLastForegroundNotification() != followed);
-        // Nothing in the program writes the step or the arrival into it: the text stays unset to the end.
-        assertNull(followed.extras.getCharSequence(Notification.EXTRA_TEXT));
         for (int i = 6; i <= 10; i += 2) {
             Start.fix(52.0 + i * 0.001, 13.0, 12f);
         }
@@ -121,10 +116,41 @@ public class ServiceJobTest {
         System.out.println("Notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
             + " [" + actions + "]; after 2 fixes (" + left + " m left): "
             + followed.extras.getCharSequence(Notification.EXTRA_TITLE)
-            + " (no step text; lock screen: " + distanceLeft.getText() + ", " + timeLeft.getText()
+            + " (lock screen: " + timeLeft.getText()
             + "); at arrival: " + arrived.extras.getCharSequence(Notification.EXTRA_TITLE)
             + " (no arrival text; off: no lock-screen lines); abort: navigation ended, service stopped,"
             + " notification removed");
+    }
+
+    /** To Grandma's: the notification shows the turn the turn card shows, round the corner and to arrival. */
+    @Test
+    public void theStatusNotificationShowsTheTurnTheTurnCardShows() {
+        Application app = RuntimeEnvironment.getApplication();
+        Start.setClientFlag("AGGREGATED_NAV_STATE_ENABLED");
+        MainActivity activity = Start.navigateTo("google.navigation:/?ll=48.15,11.60&q=Grandma&sll=48.13,11.57");
+        ServiceController<NavigationService> service = Robolectric.buildService(NavigationService.class,
+            shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        StringBuilder shown = new StringBuilder();
+        double[][] fixes = {{48.13, 11.575}, {48.13, 11.59}, {48.14, 11.60}};
+        for (double[] fix : fixes) {
+            Start.fix(fix[0], fix[1], 12f);
+            Notification notification = shadowOf(service.get()).getLastForegroundNotification();
+            navigation4.RouteStep ahead = activity.environment.guidance.progress.currentStep;
+            CharSequence text = notification.extras.getCharSequence(Notification.EXTRA_TEXT);
+            TextView directions = notification.contentView.apply(app, null).findViewById(R.id.lockscreen_directions);
+            assertEquals(ahead.cueText.toString(), text.toString());
+            assertEquals(text.toString(), directions.getText().toString());
+            assertTrue(Start.screen(activity).contains(text));
+            shown.append(ahead.maneuverType).append(' ').append(text).append(", ");
+        }
+        Start.fix(48.15, 11.60, 12f);
+        Start.fix(48.15, 11.60, 0f);
+        assertTrue(activity.environment.guidance.arrived);
+        Notification arrived = shadowOf(service.get()).getLastForegroundNotification();
+        assertNull(arrived.extras.getCharSequence(Notification.EXTRA_TEXT));
+        System.out.println("Notification: to Grandma, text and lock-screen directions as the turn card: " + shown
+            + "at arrival none");
     }
 
     @Test

@@ -129,6 +129,41 @@ public class TrafficJobTest {
         assertTrue(Start.screen(activity), !Start.screen(activity).contains("Jam before the square"));
     }
 
+    /**
+     * To Grandma's, past roadworks on the start's latitude and a stalled vehicle on the road north:
+     * each card shows its incident's caption or delay subtitle.
+     */
+    @Test
+    public void theCardOfEachIncidentTypeShowsItsCaptionOrSubtitle() {
+        Start.setClientFlag("AGGREGATED_NAV_STATE_ENABLED");
+        MainActivity activity = Start.navigateTo("google.navigation:/?q=Grandma");
+        TrafficServer server = activity.environment.traffic.server;
+        server.add(IncidentType.INCIDENT_CONSTRUCTION.number, 48.13, 11.58, "Roadworks").details = "Left lane closed";
+        TrafficServer.Incident stalled = server.add(IncidentType.INCIDENT_STALLED_VEHICLE.number, 48.14, 11.60,
+                "Stalled vehicle");
+        stalled.details = "On the right shoulder";
+        activity.environment.routes.navigateTo(Uri.parse("google.navigation:/?ll=48.15,11.60&q=Grandma&sll=48.13,11.57"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Start.fix(48.13, 11.571, 12f);
+        Start.fix(48.13, 11.575, 12f);
+        String works = Start.screen(activity);
+        // The construction card: the (generic) delay subtitle, the caption below it.
+        assertTrue(works, works.contains("Roadworks\nDelay on your route\nLeft lane closed\n"));
+        Start.fix(48.13, 11.59, 12f);
+        String vehicle = Start.screen(activity);
+        assertEquals(IncidentType.INCIDENT_STALLED_VEHICLE, activity.environment.screen.overlay.padding.type);
+        // The stalled vehicle's card: its caption.
+        assertTrue(vehicle, vehicle.contains("Stalled vehicle\nOn the right shoulder\n"));
+        Start.fix(48.145, 11.60, 12f);
+        Start.fix(48.15, 11.60, 12f);
+        Start.fix(48.15, 11.60, 0f);
+        assertTrue(activity.environment.guidance.arrived);
+        assertNull(activity.environment.screen.overlay.padding);
+        System.out.println("Traffic: to Grandma, by the roadworks the screen shows " + works.trim().replace('\n', '|')
+                + "; by the stalled vehicle " + vehicle.trim().replace('\n', '|') + "; no card after it to arrival");
+    }
+
     @Test
     public void theIncidentsOfEachNewAreaAreFetchedOnlyWhileTheRouteControllerIsInAPhase() {
         MainActivity activity = Start.navigateTo("google.navigation:/?ll=52.5200,13.4050&q=Alexanderplatz");

@@ -23,6 +23,7 @@ import alerts.NavAudioController;
 import alerts.PlaybackCallable;
 import alerts.RouteSegment;
 import app.config6.ExitDirection;
+import app.header.HeaderViewModelImpl;
 import app.monitor.EventHandle;
 import cacheproto.CacheEvent;
 import cacheproto.CacheResult;
@@ -41,6 +42,7 @@ import java.util.Map;
 import keys.MetricKeys;
 import logproto.LogEvent;
 import navigation4.Route;
+import navigation4.RouteStep;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -186,6 +188,36 @@ public class VoiceJobTest {
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(speech.current.player).getState());
         assertNull(voice.audio().currentJob);
         assertFalse(announcement.playing);
+    }
+
+    /** A step pulled in the header (a tap on the turn card's step) is spoken as guidance prompts are. */
+    @Test
+    public void aStepPulledInTheHeaderIsSpoken() {
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getFilesDir(), 100_000, 100_000, 100_000);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Start.setClientFlag("AGGREGATED_NAV_STATE_ENABLED");
+        MainActivity activity = Start.navigateTo("google.navigation:/?ll=48.15,11.60&q=Grandma&sll=48.13,11.57");
+        VoiceModule voice = activity.environment.voice;
+        GoogleSpeechEngine engine = ready(voice, false, false);
+        Start.fix(48.13, 11.575, 12f);
+        // The preroll and the turn's own announcement are over.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        List<Object> announced = listen(activity, ManeuverAnnouncedEvent.class);
+        // The controllers' header shows the guidance state; the turn ahead is pulled (a tap on its step).
+        HeaderViewModelImpl header = activity.environment.controllers.controllers.navigationSession.viewModel;
+        header.headerState.stepClickedCallback.accept(header.currentStep);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RouteStep turn = activity.environment.guidance.progress.currentStep;
+        assertEquals(1, announced.size());
+        assertSame(turn, ((ManeuverAnnouncedEvent) announced.get(0)).maneuver);
+        RouteSegment pulled = voice.audio().prevJob;
+        assertEquals(AlertTrigger.GUIDANCE, pulled.trigger);
+        assertSame(turn, pulled.detailSpec.route.step);
+        String spoken = engine.synthesized.get(((LazyPlayable) pulled.speech).file);
+        assertEquals(turn.cueText.toString(), spoken);
+        System.out.println("Spoken: " + spoken + " (the step pulled in the header: step " + turn.index + ", "
+                + turn.maneuverType + " " + turn.turnSide.name() + ", as a " + pulled.trigger + " prompt)");
     }
 
     @Test

@@ -16,16 +16,20 @@ import app.providers.ModuleFactory;
 import app.renderer.impl.MapRouteRenderer;
 import brasano.SessionState;
 import camera.LocationProvider;
+import fragment.FragmentState;
+import fragment.FragmentStateStore;
 import guidance.GuidanceSettings;
 import guidancemodel.GuidanceModel;
 import navevents.StopEvent;
 import navigation.control.GuidanceNavigator;
+import navigation4.RouteStep;
 import navigation4.StepCue;
 import navstate.NavigatorListeners;
 import progressevents.ProgressEvent;
 import prompt.GuidancePrompt;
 import promptbuilder.PromptBuilder;
 import routetracking.RouteTracker;
+import screen.ScreenState;
 import travel.TravelModeSettings;
 import tripdata.TripSummary;
 
@@ -55,7 +59,7 @@ public final class ControllersModule {
     public ControllersModule(EnvironmentComponent environment, Activity activity) {
         this.environment = environment;
         this.activity = activity;
-        StepAnnouncer announcer = new StepAnnouncer();
+        StepAnnouncer announcer = new StepAnnouncer(environment);
         environment.E0 = () -> announcer;
         CuePromptBuilder prompts = new CuePromptBuilder();
         environment.O0 = () -> prompts;
@@ -146,6 +150,9 @@ public final class ControllersModule {
                 }
             }
         });
+        // The navigator keeps the navigation fragment's screen state, which step inspection changes.
+        navigator.stateStore = new FragmentStateStore();
+        navigator.stateStore.screenState = new ScreenState(null, null);
         environment.guidance.engine.listeners.add(new NavigatorListeners.Listener() {
             @Override
             public void onProgress(ProgressEvent event) {
@@ -153,6 +160,13 @@ public final class ControllersModule {
                     controllers.ready = true;
                     controllers.startControllers();
                 }
+                // The controllers' header shows the fragment's state: the screen's guidance state.
+                FragmentState fragment = new FragmentState();
+                fragment.session = environment.I;
+                fragment.active = true;
+                fragment.screenState = navigator.stateStore.screenState;
+                fragment.selectedStep = navigator.stateStore.selectedStep;
+                controllers.navigationSession.viewModel.setFragmentState(fragment);
             }
         });
         environment.l.register(this, Map.of(StopEvent.class, (eventbus.EventBus.Handler) event -> {
@@ -163,14 +177,26 @@ public final class ControllersModule {
 
     /**
      * The voice announcer of the header's steps, which the environment also hands out as the trip
-     * summary. No speech engine takes a prompt, so it keeps the last prompt announced.
+     * summary. The header pulls the step guidance heads for; the voice module speaks it as it speaks
+     * guidance prompts, with the prompt's text, else the step's cue text (a step with no cues gives
+     * no prompt).
      */
     private static final class StepAnnouncer extends AnnouncerImpl implements TripSummary {
-        public volatile GuidancePrompt lastPrompt;
+        private final EnvironmentComponent environment;
+
+        StepAnnouncer(EnvironmentComponent environment) {
+            this.environment = environment;
+        }
 
         @Override
         public void announce(GuidancePrompt prompt, AnnouncementType type, Object arg2, Object arg3) {
-            lastPrompt = prompt;
+            routeoption.RouteOption progress = environment.guidance.progress;
+            RouteStep step = progress == null ? null : progress.currentStep;
+            CharSequence text = prompt != null && prompt.text != null ? prompt.text
+                    : step == null ? null : step.cueText;
+            if (step != null && text != null) {
+                environment.voice.announce(step, progress.distance, text.toString());
+            }
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import java.time.Duration;
+import java.util.function.Supplier;
 
 import app.distance.DistanceFormatter;
 import app.distance.TimeFormatter;
@@ -32,21 +33,27 @@ import session.SessionSnapshot;
  * The navigation notification's builder (NavigationStateDispatcher kind 2, the notification
  * controller, hands it each navigation state): each state rebuilds the status notification's
  * lock-screen views as MultiRoleTaskHandler.showNavigationNotification lays them out, the title
- * line with, while guiding, the distance left on the session's current route and the route
- * summary's duration (or, without one, the time its route update has left). While the navigation
- * service runs, its status notification is reposted with them; navigation turning off takes them
- * off it.
+ * line with, while guiding, the directions line (the turn: the cue of the step guidance heads for,
+ * as the turn card shows it) and the line of the route summary's duration (or, without one, the
+ * time its route update has left) and the distance left on the session's current route. While the
+ * navigation service runs, its status notification is reposted with them and the turn as its text;
+ * navigation turning off takes them off it.
  */
 public final class NavigationNotification extends NotificationBuilderHelper implements NotificationHandle {
     private final Application application;
     private final DistanceFormatter distances;
+    /** Where guidance stands: the step it heads for is the turn. */
+    private final Supplier<routeoption.RouteOption> guidance;
     /** The status notification of the running navigation service; null while none runs. */
     StatusNotification service;
     /** The lock-screen views of the last state; null before one and once cancelled. */
     RemoteViews views;
+    /** The turn of the last state, the notification's text; null without one. */
+    CharSequence turn;
 
-    NavigationNotification(Application application) {
+    NavigationNotification(Application application, Supplier<routeoption.RouteOption> guidance) {
         this.application = application;
+        this.guidance = guidance;
         this.distances = new DistanceFormatter(application, new ServiceHolder(new AccountSettingsStore(application)));
     }
 
@@ -64,6 +71,7 @@ public final class NavigationNotification extends NotificationBuilderHelper impl
     @Override
     public void cancel() {
         views = null;
+        turn = null;
         handle = null;
         if (service != null) {
             service.refresh();
@@ -71,8 +79,8 @@ public final class NavigationNotification extends NotificationBuilderHelper impl
     }
 
     /**
-     * The lock-screen views of the state: the title line, and the distance and duration lines when the
-     * state has them.
+     * The lock-screen views of the state: the title line, and the directions line and the line of
+     * duration and distance when the state has them.
      */
     private RemoteViews views(NavigationEvent event) {
         RemoteViews remoteViews = new RemoteViews(application.getPackageName(), R.layout.nav_lockscreen_notification);
@@ -86,11 +94,14 @@ public final class NavigationNotification extends NotificationBuilderHelper impl
         RouteOption option = event.mode != NavigationMode.GUIDING || session == null || session.monitor == null
             ? null : session.monitor.current();
         Route route = option == null ? null : option.a;
+        turn = null;
         if (route != null) {
             int left = (int) Math.max(0, Math.round(route.length - option.progress));
             distance = distances.formatDistance(left, distances.unit, true, false);
+            routeoption.RouteOption progress = guidance.get();
+            turn = progress == null || progress.currentStep == null ? null : progress.currentStep.cueText;
         }
-        line(remoteViews, R.id.lockscreen_directions, distance);
+        line(remoteViews, R.id.lockscreen_directions, turn);
         NavConfig config = event.request == null ? null : event.request.config;
         long seconds = config != null && config.summary_ != null ? config.summary_.durationSeconds_ : 0;
         if (seconds <= 0 && route != null && event.record.activeGuidance instanceof NavStateDetails) {
@@ -100,7 +111,8 @@ public final class NavigationNotification extends NotificationBuilderHelper impl
         if (seconds > 0) {
             duration = TimeFormatter.formatDuration(application.getResources(), Duration.ofSeconds(seconds), 0, null);
         }
-        line(remoteViews, R.id.lockscreen_eta, duration);
+        line(remoteViews, R.id.lockscreen_eta,
+            duration == null ? distance : distance == null ? duration : duration + " · " + distance);
         return remoteViews;
     }
 

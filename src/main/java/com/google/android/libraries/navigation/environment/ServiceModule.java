@@ -57,7 +57,8 @@ public final class ServiceModule {
                 new Intent(application, NavigationService.class).putExtra("declinesuggestion", true)),
             action(application, 3, R.string.NAVIGATION_NOTIFICATION_EXIT, abort),
         };
-        this.notification = new NotificationHost(new NavigationNotification(application));
+        this.notification = new NotificationHost(
+            new NavigationNotification(application, () -> environment.guidance.progress));
         this.component = new NavigationServiceComponent(environment, () -> environment.guidance.controller, actions,
             (NavigationNotification) notification.builder);
         this.serviceController = (NavigationServiceController) component.G6.get();

@@ -33,7 +33,7 @@ import notificationposting.NotificationPoster;
  * status controller refreshes it or its session, route, guidance, stats or event sources report a
  * change while a status session runs; when the session ends the service leaves the foreground
  * and the notification goes with it. While the session runs, the navigation notification's
- * builder reposts it with the lock-screen views of each navigation state.
+ * builder reposts it with the lock-screen views of each navigation state and its turn as the text.
  */
 final class StatusNotification implements ChannelConfigurator, NotificationPoster, ForegroundStatusSession.Recorder,
         ForegroundStatusSession.HandleFactory, StatusNotificationController.Refresher, SessionEventListener {
@@ -79,6 +79,7 @@ final class StatusNotification implements ChannelConfigurator, NotificationPoste
         notification.actions = actions;
         if (state.views != null) {
             notification.contentView = state.views;
+            notification.extras.putCharSequence(Notification.EXTRA_TEXT, state.turn);
         }
         controller.lastNotification = notification;
         if (foreground) {

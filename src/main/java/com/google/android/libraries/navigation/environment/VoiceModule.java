@@ -215,11 +215,9 @@ public final class VoiceModule {
     }
 
     /**
-     * Once per maneuver, as the guider moves onto the step before it: the prompt of the step guidance
-     * heads for (its cue text, the route part and segment it is about, the distance to it) goes on the
-     * alert session's announcement layer, whose listener hands it to the audio controller as a guidance
-     * prompt. The route's last step, its destination step, heads for no further step; the step
-     * before it heads for the destination, whose arrival is so announced.
+     * Once per maneuver, as the guider moves onto the step before it: the step guidance heads for is
+     * announced with its cue text. The route's last step, its destination step, heads for no further
+     * step; the step before it heads for the destination, whose arrival is so announced.
      */
     private void announceNextManeuver(routeoption.RouteOption progress) {
         if (progress == null || progress.route == null || progress.getStepIndex() < 0
@@ -231,15 +229,23 @@ public final class VoiceModule {
             return;
         }
         announcedManeuver = maneuver;
-        String cue = maneuver.cueText.toString();
-        DetailSpec announcement = new DetailSpec(DetailType.ACT, null, cue, null, null, 0, null, null, null);
+        announce(maneuver, progress.distance, maneuver.cueText.toString());
+    }
+
+    /**
+     * Speaks a maneuver's prompt as guidance prompts are spoken: the prompt (its text, the route part
+     * and segment it is about, the distance to it) goes on the alert session's announcement layer,
+     * whose listener hands it to the audio controller as a guidance prompt.
+     */
+    public void announce(RouteStep maneuver, double distance, String text) {
+        DetailSpec announcement = new DetailSpec(DetailType.ACT, null, text, null, null, 0, null, null, null);
         announcement.route = new app.navigation4.RouteLeg();
         announcement.route.step = maneuver;
         announcement.info = new prompts.SegmentInfo();
-        announcement.info.distance = progress.distance;
+        announcement.info.distance = distance;
         announcement.info.tile = new navigation4.TileKey(0, 0, false, false, null);
         announcement.title = new speech.SpokenText();
-        announcement.title.text = cue;
+        announcement.title.text = text;
         alerts.layers.primary.set(announcement);
     }
 
