@@ -12,6 +12,7 @@ import com.google.android.libraries.navigation.environment.ClientParametersModul
 import com.google.android.libraries.navigation.environment.ControllersModule;
 import com.google.android.libraries.navigation.environment.EnvironmentComponent;
 import com.google.android.libraries.navigation.environment.GuidanceModule;
+import com.google.android.libraries.navigation.environment.MapModule;
 import com.google.android.libraries.navigation.environment.ReportingModule;
 import com.google.android.libraries.navigation.environment.RouteModule;
 import com.google.android.libraries.navigation.environment.ScreenModule;
@@ -53,6 +54,7 @@ public final class MainActivity extends Activity {
         environment.routes = new RouteModule(environment);
         environment.service = new ServiceModule(environment);
         environment.screen = new ScreenModule(environment, this);
+        environment.map = new MapModule(environment, this);
         environment.controllers = new ControllersModule(environment, this);
         environment.reporting = new ReportingModule(environment);
         environment.telemetry.start();

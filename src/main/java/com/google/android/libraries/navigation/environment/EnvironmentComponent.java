@@ -23,6 +23,7 @@ public final class EnvironmentComponent implements a_2 {
     public RouteModule routes;
     public ServiceModule service;
     public ScreenModule screen;
+    public MapModule map;
     public ControllersModule controllers;
     public ReportingModule reporting;
 
