@@ -13,7 +13,7 @@ import com.google.android.libraries.navigation.internal.alk.y2_2;
  * primaryTimestamp, 128 issueTime, 256 sessionKey, 512 versionToken, 2048 extra. isStatic marks a
  * static tile, whose outdated, session and data-version checks are skipped.
  */
-public final class TileRecord extends c0_2 implements l1 {
+public final class TileRecord extends c0_2 implements l1, mapstyle.StyleProvider {
     public static final TileRecord DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
     private byte memoizedIsInitialized = 2;

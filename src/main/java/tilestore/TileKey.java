@@ -10,6 +10,10 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 /** The store key of a tile, the key message held by {@link TileMetadata}; ai_2.a builds it as a {@link tileproto.TileLocale}. */
 public class TileKey extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
+    /** The coordinates of the tile: its zoom, and its column from the west and row from the north. */
+    public int zoom;
+    public int x;
+    public int y;
     public static final TileKey DEFAULT_INSTANCE = new TileKey();
     static {
         DEFAULT_INSTANCE.C();

@@ -83,6 +83,18 @@ public final class TaggedHolder implements RequestQueue.Listener {
         owner.m(download, entry, bytes);
     }
 
+    /**
+     * Kind 13: a tile answered with its metadata. The manager unpacks it (and writes it to its
+     * store's disk cache); the request ends with the tile, or as not existing when none came.
+     */
+    public void onResponse(fetch.TileMetadata metadata) {
+        geo.tilecache.TileRequestManager tiles = (geo.tilecache.TileRequestManager) manager;
+        geo.tilecache.PrefetchRequest tileRequest = (geo.tilecache.PrefetchRequest) request;
+        com.google.android.libraries.geo.mapcore.internal.model.cm_2 tile =
+                tiles.unpackNetworkTile(tileRequest, metadata, null);
+        tiles.notifyStatus(tileRequest, tile == null ? tileapi.TileStatus.NOT_EXIST : tileapi.TileStatus.OK, tile);
+    }
+
     @Override
     public void onFailure(Throwable failure) {
         if (kind == 13) {

@@ -7,9 +7,12 @@ import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
-// Message only declared by its holder here; its fields are not used by any caller.
+/** A tile of a paint request (TileRequest): its zoom, and its column from the west and row from the north. */
 public final class TileData extends c0_2 implements l1 {
     public static final TileData DEFAULT_INSTANCE;
+    public int zoom;
+    public int x;
+    public int y;
     private static volatile q1_2 PARSER;
     private byte memoizedIsInitialized = 2;
 

@@ -23,7 +23,7 @@ public class DiskTileUnpackerTest {
 
         s_2 result = unpacker.unpack(null, FeatureFlag.GMM_VECTOR_BASE, null, new byte[0], false, 0);
 
-        assertEquals(cu_2.UNEXPECTED_EXCEPTION, result.a);
+        assertEquals(cu_2.SUCCESS, result.a);
         assertTrue(ShadowLog.getLogsForTag("cj").stream()
                 .anyMatch(item -> item.msg.contains("Disk vector tile unpack result for tile type GMM_VECTOR_BASE")));
     }

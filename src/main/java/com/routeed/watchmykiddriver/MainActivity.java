@@ -65,6 +65,7 @@ public final class MainActivity extends Activity {
         environment.routes.start();
         environment.service.start();
         environment.screen.start();
+        environment.map.start();
         environment.controllers.start();
         Uri destination = getIntent().getData();
         if (destination != null) {

@@ -4,30 +4,70 @@ import android.app.Activity;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import app.dispatch.CounterStore;
+import app.dispatch.EventMetric;
 import app.maps2.MapClient;
+import app.maps2.MapConfigProvider;
+import app.maps2.MapHost;
 import app.maps2.MapPermissions;
+import app.messages4.FeatureFlag;
+import app.messages4.TileRequest;
+import app.monitor.EventHandle;
+import app.rpc.TileServer;
+import app.tiles.LastLocationEvent;
+import cache.CacheInfo;
+import com.google.android.libraries.navigation.internal.keystore.m_2;
+import com.google.android.libraries.navigation.internal.keystore.p_2;
+import config.ConfigHolder;
+import fetch.NetworkTileFetcher;
+import geo.tilecache.DiskTileUnpacker;
+import geo.tilecache.NetworkTileUnpacker;
+import geo.tilecache.RetryTracker;
+import geo.tilecache.TileFileStore;
+import geo.tilecache.TileRequestManager;
+import geo.tilecache.WorldModelHelper;
 import listenerregistry.ListenerRegistry;
 import location.ipc.MapRendererFactory;
 import mapcore.MapContainers;
 import mapcore.MapEnvironment;
 import mapcore.MapHostContext;
 import mapcore.MapServices;
+import services.ServiceProvider;
 import vectormap.VectorMapRenderer;
 
+import java.io.File;
+import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The screen's map engine: the vector renderer the program's renderer source builds
  * (MapRendererFactory, type "P") in the screen's map container, with its engine, camera and
  * camera controller, input and render controllers.
+ * <p>
+ * Tiles: the engine asks the program's tile source, the tile request manager of the vector base
+ * map, for the tiles of the camera's view. The manager answers from its memory cache, then from
+ * its store's disk cache (a directory in the app's cache), and else fetches the tile through its
+ * network fetcher: a paint request sent through the program's network sender (the traffic
+ * module's) to the tile server's replacement; a tile that came is unpacked, kept in both caches
+ * and handed to the engine, and a failed fetch is retried only after its backoff. The camera is
+ * over each location fix the location path publishes, at the default zoom.
  */
 public final class MapModule {
     /** The vector renderer type of the renderer source. */
     public static final String VECTOR_RENDERER = "P";
+    /** The tile type the map paints. */
+    public static final FeatureFlag BASE_MAP = FeatureFlag.GMM_VECTOR_BASE;
 
     public final EnvironmentComponent environment;
     /** The map's renderer, as the renderer source built it. */
     public final VectorMapRenderer renderer;
+    /** The tile server's replacement, which the program's network sender reaches. */
+    public final TileServer tileServer = new TileServer();
+    /** The disk cache of the tile store. */
+    public final TileFileStore diskCache;
+    /** The tile source the map's engine asks for its tiles. */
+    public final TileRequestManager tiles;
 
     public MapModule(EnvironmentComponent environment, Activity activity) {
         this.environment = environment;
@@ -56,5 +96,56 @@ public final class MapModule {
                 new MapPermissions(0), false, new mapcore.RendererOptions(), new cameraoptions.CameraRestriction(),
                 false, new statusstate.StatusHolder(), mapEnvironment.services.listenerRegistry, false,
                 new ConcurrentHashMap());
+
+        TrafficModule traffic = environment.traffic;
+        traffic.transport.serve(TileRequest.class, tileServer::tile);
+        diskCache = new TileFileStore(new File(activity.getCacheDir(), "tiles/" + BASE_MAP.name()));
+        // The maps settings: their map options (no route plan, so no style ids: data version 0),
+        // image style (no tracing) and style factory.
+        MapConfigProvider settings = new MapConfigProvider(new MapHost());
+        ConfigHolder config = () -> settings;
+        // The tile metrics, one event handle a key, in the map's counter store.
+        CounterStore counters = new CounterStore(null, "MAP_TILES", 10);
+        Map<Object, Object> metrics = new ConcurrentHashMap<>();
+        ServiceProvider services = key -> metrics.computeIfAbsent(key,
+                k -> new EventHandle(new EventMetric(counters, k.toString()), new AtomicReference()));
+        // Stored tiles carry no cache timestamps, and no tile type waits for a session to fetch.
+        p_2 timestamps = new p_2() {
+            @Override
+            public long c(FeatureFlag tileType, CacheInfo cacheInfo) {
+                return -1;
+            }
+
+            @Override
+            public long b(FeatureFlag tileType, CacheInfo cacheInfo) {
+                return -1;
+            }
+
+            @Override
+            public boolean d(FeatureFlag tileType) {
+                return false;
+            }
+        };
+        WorldModelHelper unpackOptions = new WorldModelHelper();
+        // Requests and answers on the main looper, no refresh task, no session key, tiles in no
+        // particular locale, and no quota monitor.
+        tiles = new TileRequestManager(new m_2(BASE_MAP, BASE_MAP.name()),
+                com.google.android.libraries.geo.mapcore.internal.model.b_2.w,
+                new geo.tilecache.TextUtilsHelper(diskCache, diskCache),
+                new NetworkTileUnpacker(null, config, unpackOptions, false),
+                new DiskTileUnpacker(null, unpackOptions, false),
+                new NetworkTileFetcher(traffic.sender, traffic.incidentRequests.bridge, BASE_MAP.name(), environment.u),
+                timestamps, services, config, null, () -> { }, environment.n, environment.u, environment.u, 0,
+                () -> "", new RetryTracker(environment.n, BASE_MAP), null);
+        renderer.engine.tileSource = tiles;
+    }
+
+    /** Puts the map's camera over each location fix the location path publishes, at the default zoom. */
+    public void start() {
+        environment.l.register(this, Map.of(LastLocationEvent.class, (eventbus.EventBus.Handler) event -> {
+            android.location.Location location = ((LastLocationEvent) event).location;
+            renderer.engine.showCamera(location.getLatitude(), location.getLongitude(),
+                    (int) app.camera.defaults.CameraDefaults.DEFAULT_ZOOM);
+        }));
     }
 }

@@ -84,11 +84,43 @@ public class da_2 {
         added.put(corners, newIndex);
         return newIndex;
     }
-    /** Unpacks the bytes of a tile; the stand-in unpacks nothing and returns UNEXPECTED_EXCEPTION with no contents. */
+    /**
+     * Unpacks the bytes of a tile; the stand-in parses nothing: the tile it gives keeps the bytes,
+     * the tile type, the coordinates and the record (the style provider the tile request manager
+     * hands) it was handed.
+     */
     public static s_2 l(StyleProvider styleProvider, FeatureFlag tileKey, cn_2 tileCoords, byte[] tileBytes,
             boolean classified, TimerService unpackFactory, int flags, TileOptions tileOptions,
             boolean strictMode) {
-        return new s_2(cu_2.UNEXPECTED_EXCEPTION, collect.EmptyCollections.EMPTY_LIST);
+        tileproto.TileRecord record = styleProvider instanceof tileproto.TileRecord
+                ? (tileproto.TileRecord) styleProvider : tileproto.TileRecord.DEFAULT_INSTANCE;
+        return new s_2(cu_2.SUCCESS, new collect.ArrayFrozenList(
+                new Object[] {new Tile(tileKey, tileCoords, tileBytes, record)}, 1));
+    }
+
+    /** A tile the stand-in unpacked: what it was handed, kept as it came. */
+    public static final class Tile extends cm_2 {
+        public final FeatureFlag type;
+        public final cn_2 coords;
+        public final byte[] bytes;
+        public final tileproto.TileRecord record;
+
+        public Tile(FeatureFlag type, cn_2 coords, byte[] bytes, tileproto.TileRecord record) {
+            this.type = type;
+            this.coords = coords;
+            this.bytes = bytes;
+            this.record = record;
+        }
+
+        @Override
+        public FeatureFlag a() {
+            return type;
+        }
+
+        @Override
+        public tileproto.TileRecord b() {
+            return record;
+        }
     }
 
     /** Called with a tile header's bytes before and after it is read; the stand-in does nothing. */

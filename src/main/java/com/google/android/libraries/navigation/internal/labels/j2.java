@@ -103,7 +103,9 @@ public final class j2 implements Runnable {
                 return;
             case 22: {
                 // A tile request of the tile request manager a: a tile in the memory cache that
-                // needs no refetch is answered at once, anything else is fetched.
+                // needs no refetch is answered at once, then one the store's disk cache holds
+                // (kept in the memory cache from then on); anything else is fetched, unless its
+                // last fetch failed and its retry time has not come (it ends as not existing).
                 geo.tilecache.TileRequestManager manager = (geo.tilecache.TileRequestManager) a;
                 geo.tilecache.PrefetchRequest request = (geo.tilecache.PrefetchRequest) b;
                 com.google.android.libraries.geo.mapcore.internal.model.cm_2 tile =
@@ -115,6 +117,18 @@ public final class j2 implements Runnable {
                         return;
                     }
                     request = refetch;
+                } else if (manager.tileStore.metadataSource != null) {
+                    tile = manager.unpackTileWithMetadata(request.source, manager.tileStore.metadataSource,
+                            tileproto.TileRecord.DEFAULT_INSTANCE, false);
+                    if (tile != null) {
+                        manager.tileStore.cache.put(request.source, tile);
+                        manager.notifyStatus(request, tileapi.TileStatus.OK, tile);
+                        return;
+                    }
+                }
+                if (!manager.pendingRequests.canRetry(request.source)) {
+                    manager.notifyStatus(request, tileapi.TileStatus.NOT_EXIST, null);
+                    return;
                 }
                 manager.dispatchRequest(request);
                 return;

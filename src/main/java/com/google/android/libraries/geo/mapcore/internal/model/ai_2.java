@@ -37,14 +37,18 @@ public abstract class ai_2 {
     }
 
     /**
-     * The locale a tile of the paint source at the given coordinates is requested in: the locale
-     * key and the language tag it was fetched for.
+     * The key a tile of the paint source at the given coordinates is stored under: the tile's
+     * coordinates, with the locale it is requested in (the locale key and the language tag it was
+     * fetched for).
      */
     public static tileproto.TileLocale a(com.google.android.libraries.navigation.internal.keystore.m_2 paintSource,
             b_2 mapConfig, cn_2 coords, String localeKey, String languageTag) {
         tileproto.TileLocale locale = (tileproto.TileLocale) tileproto.TileLocale.DEFAULT_INSTANCE.cD(4, null);
         locale.localeKey = localeKey == null ? "" : localeKey;
         locale.languageTag = languageTag == null ? "" : languageTag;
+        locale.zoom = coords.a;
+        locale.x = coords.b;
+        locale.y = coords.c;
         return locale;
     }
 

@@ -1,0 +1,84 @@
+package com.routeed.watchmykiddriver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.da_2;
+import com.google.android.libraries.navigation.environment.MapModule;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import mapengine.MapEngine;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The screen's map: its renderer and the tiles of the camera's view, from the tile server or the disk cache. */
+@RunWith(RobolectricTestRunner.class)
+public class MapJobTest {
+    private static final String SCHOOL = "google.navigation:/?ll=52.010000,13.010000&q=School&sll=52.0,13.0";
+
+    @Test
+    public void theMapFetchesTheTilesOfTheCameraAndASecondStartReadsThemFromDisk() {
+        MapModule first = Start.navigateTo(SCHOOL).environment.map;
+        Start.fix(52.0, 13.0, 12f);
+        MapEngine engine = first.renderer.engine;
+        List<String> asked = names(engine.requested);
+        // Every tile of the view came from the tile server, once, and is in the disk cache.
+        assertTrue(asked.toString(), !asked.isEmpty() && asked.contains("15/17567/10823"));
+        assertEquals(asked, first.tileServer.served);
+        assertEquals(asked.size(), engine.tiles.size());
+        assertEquals(asked.size(), first.diskCache.directory.list().length);
+        da_2.Tile tile = (da_2.Tile) engine.tiles.get(engine.requested.get(0));
+
+        MapModule second = Start.navigateTo(SCHOOL).environment.map;
+        Start.fix(52.0, 13.0, 12f);
+        assertEquals(asked, names(second.renderer.engine.requested));
+        assertEquals(List.of(), second.tileServer.served);
+        assertEquals(asked.size(), second.renderer.engine.tiles.size());
+        System.out.println("Map: renderer " + first.renderer.getClass().getSimpleName() + " (engine "
+                + engine.getClass().getSimpleName() + ", camera controller "
+                + first.renderer.camera.controller.getClass().getSimpleName() + ", render mode "
+                + first.renderer.renderController.renderMode + "); first start: " + asked.size()
+                + " tiles of the camera's view " + asked + " fetched from the tile server through the tile request"
+                + " manager (" + first.tiles.tileCountsByType + "), " + engine.tiles.size() + " kept by the engine, e.g. "
+                + tile.coords + " = \"" + new String(tile.bytes, StandardCharsets.UTF_8) + "\"; second start: "
+                + second.tileServer.served.size() + " fetched, " + second.renderer.engine.tiles.size()
+                + " read from the disk cache");
+    }
+
+    /** A tile whose fetch failed is not asked of the server again until its retry time has come. */
+    @Test
+    public void aFailedTileWaitsForItsRetryTime() {
+        MapModule map = Start.navigateTo(SCHOOL).environment.map;
+        AtomicInteger asked = new AtomicInteger();
+        map.environment.traffic.transport.serve(app.messages4.TileRequest.class, request -> {
+            asked.incrementAndGet();
+            throw new IllegalStateException("unavailable");
+        });
+        map.renderer.engine.showCamera(52.0, 13.0, 15);
+        shadowOf(Looper.getMainLooper()).idle();
+        int tiles = asked.get();
+        map.renderer.engine.showCamera(52.0, 13.0, 15);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(6, tiles);
+        assertEquals(tiles, asked.get());
+        assertTrue(map.renderer.engine.tiles.isEmpty());
+        assertEquals(0, map.diskCache.directory.exists() ? map.diskCache.directory.list().length : 0);
+    }
+
+    /** The tiles' coordinates as zoom/x/y. */
+    private static List<String> names(List<cn_2> tiles) {
+        List<String> names = new ArrayList<>();
+        for (cn_2 coords : tiles) {
+            names.add(coords.a + "/" + coords.b + "/" + coords.c);
+        }
+        return names;
+    }
+}
