@@ -48,9 +48,9 @@ import route.Maneuver;
  * and a step's name and cue text are the name of the waypoint its leg leads to. Each leg ends, as
  * a directions server's legs do, with a destination step at its waypoint: a step message of the
  * DESTINATION maneuver whose title road name is the waypoint's name, decoded into its step by the
- * program's step decoding (StepUtil.createStep), of no length. The answer is the
- * response update (status, one start point per waypoint, one end point per route) with the route
- * decoded from it. A request with a waypoint of no known position (e.g. my location without an
+ * program's step decoding (StepUtil.createStep), of no length. Each route has its own token (the
+ * number of routes answered so far). The answer is the response update (status, one start point
+ * per waypoint, one end point per route) with the route decoded from it. A request with a waypoint of no known position (e.g. my location without an
  * origin) gets no routes.
  * <p>
  * The decoded route carries the incidents of the traffic server (when it is given one) that lie
@@ -72,6 +72,8 @@ public final class RouteServer {
 
     /** How many requests were answered. */
     public int requestCount;
+    /** How many routes were answered; each one's token is its number. */
+    private int routeTokens;
 
     /** The route through the request's waypoints, or no routes when one has no known position. */
     public synchronized LocationRoute respond(BuilderTarget request) {
@@ -209,6 +211,8 @@ public final class RouteServer {
         LocationRoute answer = new LocationRoute(response(header));
         RouteData route = new RouteData(0, c_2.e(points), distances, steps);
         route.trafficData = traffic == null ? null : incidentsOn(points, distances);
+        // Each route answered has its own token, numbered from 1.
+        route.routeToken = Integer.toString(++routeTokens);
         answer.decodedRoutes = List.of(route);
         return answer;
     }

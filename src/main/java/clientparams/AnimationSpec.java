@@ -56,6 +56,12 @@ public final class AnimationSpec extends ConfigAccessorBase {
         }
     }
 
+    private static final NavigationSettings FEATURE_SETTINGS = new NavigationSettings();
+
+    static {
+        FEATURE_SETTINGS.allowReroute = true;
+    }
+
     public final String token;
     public y2_2 unknownFields;
     public long timestamp;
@@ -171,8 +177,9 @@ public final class AnimationSpec extends ConfigAccessorBase {
         return switchingDelegate;
     }
 
+    /** The navigation feature settings; no section holds them: the defaults, with rerouting allowed. */
     @Override
     public NavigationSettings getFeatureSettingsData() {
-        return NavigationSettings.h;
+        return FEATURE_SETTINGS;
     }
 }

@@ -20,7 +20,8 @@ public class NavigationEngine {
     public final Supplier<?> connectivity;
     public final Executor executor;
     public final ServiceProvider metrics;
-    public final NavigationSession session;
+    /** The session whose time limits the engine's route requests carry; handed on once the screen has made it. */
+    public NavigationSession session;
     /** The monitor of the route followed, that the engine's navigation requests are made from. */
     private final monitoring.RouteMonitor requestContext;
     public app.config.NavigationSettings settings;
@@ -56,6 +57,9 @@ public class NavigationEngine {
         this.metrics = metrics;
         this.requestContext = requestContext;
         this.session = session;
+        // A fix the guider finds off the route asks for a new route.
+        routeState.onRouteThreshold = ON_ROUTE_CONFIDENCE_MICROS * 1.0E-6;
+        routeState.offRoute = this::requestReroute;
     }
 
     public monitoring.RouteMonitor requestContext() {
@@ -66,6 +70,15 @@ public class NavigationEngine {
     public volatile boolean started;
     /** The route guided along and the progress on it. */
     public final navstate.GuidedRouteState routeState = new navstate.GuidedRouteState();
+    /** The guider's on-route confidence threshold, in millionths (the value RouteGuider's example gives). */
+    public static final int ON_ROUTE_CONFIDENCE_MICROS = 700_000;
+    /** The settings each route's guider is made with: the on-route confidence threshold. */
+    private static final GuiderSettings GUIDER_SETTINGS = new GuiderSettings();
+
+    static {
+        GUIDER_SETTINGS.params = new settings.GuiderParams();
+        GUIDER_SETTINGS.params.onRouteConfidenceMicros = ON_ROUTE_CONFIDENCE_MICROS;
+    }
     public final navstate.SpeedTracker speedTracker = new navstate.SpeedTracker();
     /** The speed last read from speedTracker, in whole metres per second (0 when unknown). */
     public int currentSpeed;
@@ -138,15 +151,19 @@ public class NavigationEngine {
         setGuided(primaryRoute, true);
         routeMatcher.status = 0;
         if (primaryRoute != null) {
-            // The route is followed by its guider, placed at the last fix when there is one.
-            routeState.guide(new app.navigation7.RouteGuider(primaryRoute, GuiderSettings.defaultInstance,
-                    settings, navstate.GuidedRouteState.toGuiderFix(lastFix), metrics, false, false,
-                    new flags.FlagConfig(java.util.Collections.emptyMap(), 0)));
+            guide(primaryRoute, lastFix);
         }
         recordRouteChange(lastFix, reason, null, primaryRoute);
         mode = primaryRoute != null ? guidancestate.GuidanceMode.GUIDING : guidancestate.GuidanceMode.OFF;
         started = true;
         return hasRoutes;
+    }
+
+    /** Has the route followed by its guider, placed at the fix when there is one. */
+    private void guide(navigation4.Route route, location.LocationFix fix) {
+        routeState.guide(new app.navigation7.RouteGuider(route, GUIDER_SETTINGS, settings,
+                navstate.GuidedRouteState.toGuiderFix(fix), metrics, false, false,
+                new flags.FlagConfig(java.util.Collections.emptyMap(), 0)));
     }
 
     /** Marks route (when there is one) as guided or no longer guided, in its guidance. */
@@ -196,13 +213,20 @@ public class NavigationEngine {
     }
 
     /**
-     * Guides along newRoute from now on: it becomes the route driven, the driver counts as on it,
-     * and when announce is set the new state is published. The two flags between are passed by
-     * the location update as given (true, false).
+     * Guides along newRoute from now on: it becomes the route driven, followed by its own guider
+     * that takes the fix, the driver counts as on it, and when announce is set the new state is
+     * published. The two flags between are passed by the location update as given (true, false).
      */
     public void reroute(location.LocationFix location, navstate.GuidedRouteState.ActiveRoute newRoute,
             boolean first, boolean second, boolean announce) {
+        navigation4.Route previous = primaryRoute;
+        setGuided(previous, false);
+        primaryRoute = newRoute.route;
+        setGuided(primaryRoute, true);
+        guide(primaryRoute, location);
         routeState.route = newRoute;
+        routeState.match(location);
+        recordRouteChange(location, navmodes.RouteChangeReason.NEW_OR_REROUTE, previous, primaryRoute);
         synchronized (progressState) {
             progressState.statusFlags.offRoute = false;
             progressState.statusFlags.rerouting = false;
@@ -210,6 +234,63 @@ public class NavigationEngine {
         }
         if (announce) {
             publish();
+        }
+    }
+
+    /**
+     * Asks for a new route from a fix the guider found off the route, unless one is under way: the
+     * reroute task sends it through the directions controller, and the route its answer selects is
+     * the pending reroute the next fix takes (TaskCallable's onLocationChanged).
+     */
+    public void requestReroute(location.LocationFix location) {
+        navigation4.Route from = primaryRoute;
+        synchronized (progressState) {
+            if (from == null || progressState.statusFlags.rerouting) {
+                return;
+            }
+            progressState.statusFlags.offRoute = true;
+            progressState.statusFlags.rerouting = true;
+        }
+        app.future.FutureHandle answer = (app.future.FutureHandle) new RerouteTask(this, location, from,
+                java.util.Optional.empty(), null, true, null).compute();
+        app.util2.CommonUtils.addCallback(answer, new app.navigation3.ResultCallback() {
+            @Override
+            public void onSuccess(Object result) {
+                onRerouteAnswer(from, (app.route3.RouteResult) result);
+            }
+
+            @Override
+            public void onFailure(Throwable failure) {
+                onRerouteAnswer(from, null);
+            }
+        }, executor);
+    }
+
+    /**
+     * The answer to a reroute from the route from: its selected route, driven in from's travel
+     * mode and asked for with from's options, is the pending reroute. A failed or empty answer, or
+     * one that comes after guidance left from, leaves the reroute to the next fix off the route.
+     */
+    private void onRerouteAnswer(navigation4.Route from, app.route3.RouteResult result) {
+        java.util.List<navigation4.Route> routes = new java.util.ArrayList<>();
+        if (result != null && result.isSuccess()) {
+            for (Object route : result.routes) {
+                routes.add((navigation4.Route) route);
+            }
+        }
+        if (routes.isEmpty() || from != primaryRoute) {
+            synchronized (progressState) {
+                progressState.statusFlags.rerouting = false;
+            }
+            return;
+        }
+        navstate.GuidedRouteState.ActiveRoute newRoute = new navstate.GuidedRouteState.ActiveRoute();
+        newRoute.route = routes.get(Math.max(0, result.routes.selectedIndex));
+        newRoute.route.travelMode = from.travelMode;
+        newRoute.route.options = from.options;
+        synchronized (routeState) {
+            routeState.pending.rerouted = true;
+            routeState.pending.newRoute = newRoute;
         }
     }
 

@@ -163,7 +163,7 @@ public class Route extends t_2 implements routing.Chain {
   /**
    * The route a builder made: over the data's polyline and steps (see the five-argument form),
    * with its index, start time, response update, waypoints, destinations, the kind of request
-   * it was built for and its traffic data (the incidents on it).
+   * it was built for, its traffic data (the incidents on it) and its token.
    */
   public Route(RouteData data) {
     this(data.index, null, data.polyline, data.distances, data.steps);
@@ -179,6 +179,7 @@ public class Route extends t_2 implements routing.Chain {
     this.destinations.addAll(data.destinations);
     this.reroutePolicy = data.reroutePolicy;
     this.trafficData = data.trafficData;
+    this.routeToken = data.routeToken;
   }
 
   /** The kind of request the route was built for (e.g. DimensionKeys.OFFLINE_PARTIAL_REROUTE); null when none. */

@@ -159,6 +159,7 @@ public final class RouteBuilder {
         }
         data.reroutePolicy = filter;
         data.trafficData = decoded != null ? decoded.trafficData : null;
+        data.routeToken = decoded != null ? decoded.routeToken : null;
         return data;
     }
 

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * What a {@link RouteBuilder} builds a route from: its index in the response, polyline, distance
  * of each point from the start, steps, start time, the response update, waypoints (start first),
- * destinations, the kind of request it was built for, and the incidents on it;
+ * destinations, the kind of request it was built for, the incidents on it and its token;
  * {@link Route#Route(RouteData)} makes the route.
  */
 public final class RouteData {
@@ -28,6 +28,8 @@ public final class RouteData {
     public RouteFilter reroutePolicy;
     /** The incidents on the route the answer carries (the route's traffic data); null when it carries none. */
     public app.traffic.TrafficData trafficData;
+    /** The server's token for the route (sent back when a request is made from it); null when it gave none. */
+    public String routeToken;
 
     public RouteData(int index, c_2 polyline, double[] distances, RouteStep[] steps) {
         this.index = index;

@@ -29,6 +29,11 @@ public final class GuidedRouteState extends navigation.RouteState {
      * each null when there was none; null before the first fix of the route.
      */
     public app.navigation7.RouteResult guiderResult;
+    /** The on-route confidence below which the guider found a fix off the route (the guider's threshold). */
+    public double onRouteThreshold;
+    /** Told of each fix the guider found off the route while rerouting is allowed. */
+    public java.util.function.Consumer<LocationFix> offRoute = fix -> {
+    };
 
     /**
      * Guides along the guider's route from its state now: the route becomes the one driven, with its
@@ -45,6 +50,7 @@ public final class GuidedRouteState extends navigation.RouteState {
             return;
         }
         route = new ActiveRoute();
+        route.route = guider.route;
         routes = new routes.Route();
         routes.type = guider.route.travelMode;
         progress = progressOf(guider);
@@ -99,7 +105,8 @@ public final class GuidedRouteState extends navigation.RouteState {
 
     /**
      * Matches the fix to the route: the route's summary and the fix's position. The route keeps the
-     * fix as the one it was last matched with.
+     * fix as the one it was last matched with; a fix the guider finds off the route, with
+     * rerouting allowed, is told to offRoute.
      */
     public Match match(LocationFix location) {
         ActiveRoute current = route;
@@ -109,6 +116,9 @@ public final class GuidedRouteState extends navigation.RouteState {
         if (guider != null) {
             guiderResult = guider.updateLocation(toGuiderFix(location));
             progress = progressOf(guider);
+            if (guider.allowReroute && guider.state.confidence < onRouteThreshold) {
+                offRoute.accept(location);
+            }
         }
         return new Match(current == null ? null : current.summary, location.getPosition());
     }
@@ -157,8 +167,9 @@ public final class GuidedRouteState extends navigation.RouteState {
         public int index;
     }
 
-    /** The route driven: its details, its summary and the fix it was last matched with. */
+    /** The route driven: the route itself, its details, its summary and the fix it was last matched with. */
     public static final class ActiveRoute {
+        public navigation4.Route route;
         public final Details details = new Details();
         public Object summary;
         public Fix fix;

@@ -103,6 +103,11 @@ public final class GuidanceModule {
             @Override
             public void onProgress(ProgressEvent event) {
                 progress = engine.routeState.currentProgress().guidance;
+                if (progress.route != routeMonitor.getRouteOption().route) {
+                    // A reroute put a new route under guidance: it is the route watched now.
+                    routeMonitor = new GuidedRouteMonitor(progress.route);
+                    routeIndex = 0;
+                }
                 guidanceevents.ProgressEvent report = new guidanceevents.ProgressEvent();
                 report.monitor = routeMonitor;
                 callbacks.onRouteProgress(report);
@@ -133,6 +138,8 @@ public final class GuidanceModule {
      */
     public void start() {
         eventbus.EventBus bus = environment.l;
+        // The engine's route requests carry the time limits of the screen's navigation session.
+        engine.session = environment.I;
         // The guided launcher starts and stops the alert session with each guided session. A
         // session's stop, guided or free, ends its phase of the route controller: the state is off.
         lifecycle.Task phaseEnd = new lifecycle.Task() {

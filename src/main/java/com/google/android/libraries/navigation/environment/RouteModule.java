@@ -79,11 +79,25 @@ public final class RouteModule {
         ServiceClient factories = new ServiceClient(null, null, null, 0);
         factories.navigationSettings = NavigationSettings.h;
         factories.routeSessionFactory = sessionParts.get();
-        // New directions read neither the timers (no timer keys), the location helper (only extended
-        // sessions take one), the feature flags nor the event sink (trip updates publish on it).
-        directions = new DirectionsController(null, null, factories, settingsStore,
+        // Directions read neither the location helper (only extended sessions take one), the
+        // feature flags nor the event sink (trip updates publish on it); the timers are those of
+        // the metrics the navigation engine's reroutes are timed and counted in.
+        directions = new DirectionsController(rerouteTimers(), null, factories, settingsStore,
                 new ComponentFactory(() -> REQUEST_CONFIG, 1), new DirectionsResponseBuilder(null),
                 new ServiceHolder(settingsStore), null, null);
+        // The navigation engine's reroutes go through the directions controller.
+        environment.guidance.engine.directionsController = directions;
+    }
+
+    /** The reroutes' timer and counter, in the navigation counters, looked up in the telemetry's metrics. */
+    private app.metrics.TimerRegistry rerouteTimers() {
+        services.ServiceLocator metrics = environment.telemetry.metrics;
+        for (telemetry.MetricKey key : new telemetry.MetricKey[] {telemetry.ServiceKeys.REROUTE_TIMER,
+                telemetry.ServiceKeys.REROUTE_COUNTER}) {
+            metrics.register(key, new app.monitor.TimerStarter(new app.dispatch.TimerMetric(
+                    environment.telemetry.counters, key.name, value -> value)));
+        }
+        return metrics::get;
     }
 
     /** Starts this module's parts once every module of the environment is built. */
@@ -128,8 +142,9 @@ public final class RouteModule {
         lastResult = result;
         List<Route> routes = new ArrayList<>();
         for (Object route : result.routes) {
-            // The answer's routes are those of the driving request navigateTo sent.
+            // The answer's routes are those of the driving request navigateTo sent, with its options.
             ((Route) route).travelMode = TravelMode.DRIVE;
+            ((Route) route).options = RequestOptions.DEFAULT_INSTANCE;
             routes.add((Route) route);
         }
         if (!result.isSuccess() || routes.isEmpty()) {
