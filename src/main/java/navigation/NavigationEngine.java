@@ -144,6 +144,13 @@ public class NavigationEngine {
                     new flags.FlagConfig(java.util.Collections.emptyMap(), 0)));
         }
         recordRouteChange(lastFix, reason, null, primaryRoute);
+        // The route started on is fresh: the next refresh is due one interval on, the configured
+        // one (a connectivity change recomputes it the same way).
+        refreshIntervalMs = java.util.concurrent.TimeUnit.SECONDS.toMillis(
+                computeRefreshSeconds(settings, config.params.refreshInterval));
+        if (clock != null) {
+            lastRefreshMs = clock.elapsedMillis();
+        }
         mode = primaryRoute != null ? guidancestate.GuidanceMode.GUIDING : guidancestate.GuidanceMode.OFF;
         started = true;
         return hasRoutes;
@@ -225,14 +232,30 @@ public class NavigationEngine {
     }
 
     /**
-     * Asks for a fresh route at the fix: the fix becomes the request under way and the refresh
-     * time is now.
+     * Asks for a fresh route at the fix: the refresh time is now, and while a route is guided the
+     * directions controller refreshes its trip from the fix and sends that as a trip update; the
+     * request is under way until its answer comes, whatever the outcome.
      */
     public void refreshRoute(location.LocationFix location, Object options) {
         pendingRequest = location;
         if (clock != null) {
             lastRefreshMs = clock.elapsedMillis();
         }
+        navigation4.Route route = primaryRoute;
+        if (directionsController == null || route == null || location == null) {
+            return;
+        }
+        app.route3.RouteRequestState request = new app.route3.RouteRequestState(location, route,
+                java.util.Optional.empty(), navigationParams, null, false, null, requestOptions.create(true));
+        // The session names no trip: a trip is named by its server token, and the routes carry none.
+        app.future.FutureHandle sent = directionsController.startRouting(directionsController.refreshRoute(request),
+                app.route3.RequestType.TRIP_UPDATE, false, location, null, null, null);
+        pendingRequest = sent;
+        sent.addListener(() -> {
+            if (pendingRequest == sent) {
+                pendingRequest = null;
+            }
+        }, executor);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.network;
 
 /** Tells whether the device currently has a network connection. */
-public interface ConnectivityMonitor {
+public interface ConnectivityMonitor extends network.ConnectivityState {
     boolean isConnected();
 }

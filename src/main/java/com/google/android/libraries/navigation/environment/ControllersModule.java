@@ -43,7 +43,7 @@ import java.util.Optional;
  * while the activity (its host) is shown. The screen's recenter button recenters through the
  * navigator (the map controller's presenter). The module also sets the
  * environment's step announcer (E0), prompt builder (O0) and distance formatter (c), and hands on
- * the parts of the other modules the controllers are built from (K1, X, d1, I, t0, and e1 from the
+ * the parts of the other modules the controllers are built from (K1, X, d1, t0, and e1 from the
  * map controller).
  */
 public final class ControllersModule {
@@ -64,12 +64,11 @@ public final class ControllersModule {
         environment.c = environment.screen.model.header.distanceFormatter;
         // The host parts the controllers are built from that the other modules have: the traffic
         // module's incident report controller (the closure report) and its report mode selector,
-        // the screen's card updater and its navigation session; the banner controller as the
-        // program's module factory makes it (kind 6), over no named upstream.
+        // the screen's card updater; the banner controller as the program's module factory makes
+        // it (kind 6), over no named upstream.
         environment.K1 = environment.traffic.reports;
         environment.X = environment.traffic.reports.modeSelector;
         environment.d1 = environment.screen.overlay.uiStateBinder;
-        environment.I = environment.screen.session;
         environment.t0 = (BannerController) new ModuleFactory(Wrapper.EMPTY, 6).get();
     }
 

@@ -96,7 +96,17 @@ public final class GuidanceModule {
         eventbus.EventBus bus = environment.l;
         // The guidance state is published to its listeners on the listener executor.
         environment.e0 = new RouteController(environment.u);
-        engine = new NavigationEngine(() -> environment.a1, environment.u, null, null, environment.I);
+        // The engine reads the device's connectivity, counts in the navigation metrics, makes its
+        // navigation requests from the leg guided along and carries the guidance session the
+        // screen draws from.
+        app.network.NetworkMonitor network = new app.network.NetworkMonitor(environment.j);
+        environment.telemetry.metrics.register(telemetry.ServiceKeys.ACTION_RECEIVED,
+                new counterdefs.CountCounterDefinition(telemetry.ServiceKeys.ACTION_RECEIVED.name,
+                        metrics.ZwiebackType.PERFORMANCE).bind(
+                        new app.monitor.ReportPublisher(environment.telemetry.counters)));
+        environment.I = new session.NavigationSession();
+        engine = new NavigationEngine(() -> network, environment.u, environment.telemetry.metrics, new GuidedLeg(),
+                environment.I);
         engine.clock = environment.n;
         callbacks = new NavigationCallbacks(new AnimationSpec(bus));
         engine.listeners.add(new NavigatorListeners.Listener() {
@@ -172,6 +182,12 @@ public final class GuidanceModule {
                 () -> engine, () -> guided, () -> cruising, () -> freeNavigation, () -> executor,
                 () -> stopwatch).get();
         controller.register();
+        // The engine's broadcasts: a connectivity change refreshes the route while online, a change
+        // of the clock has the route updated at the last fix.
+        environment.j.registerReceiver(new navigation.ActionReceiver(engine, 0),
+                new android.content.IntentFilter(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        environment.j.registerReceiver(new navigation.ActionReceiver(engine, 1),
+                new android.content.IntentFilter(android.content.Intent.ACTION_TIME_CHANGED));
         pipeline = newPipeline();
         new LocationPipelineTask(pipeline, 0).run();
         // The passive provider hands on the fixes of every provider, fused ones tagged by their
@@ -372,6 +388,27 @@ public final class GuidanceModule {
         // The engine guides under the navigation settings of the client parameters.
         engine.settings = (NavigationSettings) launcher.settings.get();
         controller.startNavigating(request);
+    }
+
+    /**
+     * The leg the engine's navigation requests are made from: the route under guidance, active, with
+     * its length and how far guidance has come along it; an empty leg while nothing is guided.
+     */
+    private final class GuidedLeg extends monitoring.RouteMonitor {
+        @Override
+        public monitoring.TripLeg currentLeg() {
+            monitoring.TripLeg leg = new monitoring.TripLeg();
+            leg.route = new monitoring.TripLeg.Route();
+            leg.route.options = new monitoring.TripLeg.Options();
+            navigation4.Route route = engine.routeProvider.current();
+            RouteOption at = progress;
+            if (route != null) {
+                leg.active = true;
+                leg.distance = route.length;
+                leg.progress = at == null ? 0 : (int) Math.round(route.length - at.remainingDistance);
+            }
+            return leg;
+        }
     }
 
     /** Watches the route guided along: its travel mode and distance unit, and the route itself as the option. */

@@ -84,6 +84,7 @@ public final class RouteModule {
         directions = new DirectionsController(null, null, factories, settingsStore,
                 new ComponentFactory(() -> REQUEST_CONFIG, 1), new DirectionsResponseBuilder(null),
                 new ServiceHolder(settingsStore), null, null);
+        environment.guidance.engine.directionsController = directions;
     }
 
     /** Starts this module's parts once every module of the environment is built. */
@@ -128,8 +129,9 @@ public final class RouteModule {
         lastResult = result;
         List<Route> routes = new ArrayList<>();
         for (Object route : result.routes) {
-            // The answer's routes are those of the driving request navigateTo sent.
+            // The answer's routes are those of the driving request navigateTo sent, with its options.
             ((Route) route).travelMode = TravelMode.DRIVE;
+            ((Route) route).options = RequestOptions.DEFAULT_INSTANCE;
             routes.add((Route) route);
         }
         if (!result.isSuccess() || routes.isEmpty()) {

@@ -85,7 +85,7 @@ public final class ScreenModule {
     /** The map's GL view, in the screen's map container. */
     public final aw_2 map;
     /** The guidance state the screen is drawn from: where guidance stands and what is known of the location. */
-    public final session.NavigationSession session = new session.NavigationSession();
+    public final session.NavigationSession session;
     /**
      * The turn card's guidance instruction controller: turns the guidance state into the status,
      * the trip's waypoints and their timing the turn card shows.
@@ -103,6 +103,8 @@ public final class ScreenModule {
     public ScreenModule(EnvironmentComponent environment, Activity activity) {
         this.environment = environment;
         this.activity = activity;
+        // The guidance module's session, the navigation engine's.
+        session = environment.I;
         // No view recycler, before the environment's own rules the one for the slot lists of
         // layouts (the incident card's sections), and a click binding context, so the layouts'
         // clicks are bound (ClickBinder); the app has no interaction logger, and none of the
