@@ -102,6 +102,8 @@ public final class ClearcutController
     public final CacheWrapper flagsSource;
     public final InstanceProvider clientPropertiesProvider;
     public final BasicClearcutController controller;
+    /** Picks up the crash report left on disk when the controller starts. */
+    public CrashReporter crashReporter;
     public final InstanceProvider extensionsProvider;
     public final Executor executor;
     // Memoized client information.
@@ -246,8 +248,8 @@ public final class ClearcutController
             CounterHolder counters = (CounterHolder) ((ConfigHolder) supplier.countersProvider).get();
             counters.getClass();
             controller.getClass();
-            new CrashReporter(appContext, contextHolder, scheduler, primaryProvider, clock, reporting, counters,
-                    controller);
+            crashReporter = new CrashReporter(appContext, contextHolder, scheduler, primaryProvider, clock, reporting,
+                    counters, controller);
 
             new DatabaseConfig(clientInfoSupplier);
 

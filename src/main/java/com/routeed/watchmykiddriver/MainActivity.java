@@ -30,6 +30,9 @@ import notify.NotificationChannelHelper;
 public final class MainActivity extends Activity {
     /** The environment this start built. */
     public EnvironmentComponent environment;
+    /** The activity as a listener of the logging controller, which runs while the activity is started. */
+    private final metrics.WorldModelHelper started = new metrics.WorldModelHelper() {
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,5 +71,17 @@ public final class MainActivity extends Activity {
         if (destination != null) {
             environment.routes.navigateTo(destination);
         }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        environment.traffic.clearcut.onStart(started);
+    }
+
+    @Override
+    protected void onStop() {
+        environment.traffic.clearcut.onStop(started);
+        super.onStop();
     }
 }

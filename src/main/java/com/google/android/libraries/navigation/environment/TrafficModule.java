@@ -125,8 +125,25 @@ public final class TrafficModule {
     /** The prompt queue of the incident prompter: its prompts, in the order they were made. No screen reads it. */
     public final java.util.Queue<Object> prompts = new java.util.concurrent.ConcurrentLinkedQueue<>();
 
+    /**
+     * The program's logging controller: the prompt logging store is made with it, and it starts
+     * with the activity, when its crash reporter and the crash report task pick up a crash the
+     * last run left.
+     */
+    public final app.monitor.ClearcutController clearcut;
+    /** Installs the crash reporter's handler for uncaught exceptions when the first executor is made. */
+    private final CrashHandlerInstaller crashHandlers;
+
     public TrafficModule(EnvironmentComponent environment) {
         this.environment = environment;
+        clearcut = newClearcut();
+        // An uncaught exception is left on disk by the crash reporter's handler, in the reporter's
+        // directory, for the next start; the crash report task reports the crash marker there.
+        String crashDir = clearcut.crashReporter.getBackupDir().getPath();
+        app.errors.ErrorLogger crashLog = new app.errors.ErrorLogger(crashDir, crashDir);
+        crashHandlers = new CrashHandlerInstaller(app.core5.LazyFactory.lazy(new Wrapper(
+                java.util.Set.of(new app.monitor.CrashHandler(clearcut.crashReporter, crashLog)))));
+        clearcut.controller.startTasks.add(new app.wiring.CrashReportTask(crashLog, environment, 0));
         transport.serve(SessionMessage.class, server::incidents);
         transport.serve(NetworkMessage.class, server::report);
         transport.serve(VoteRequest.class, server::vote);
@@ -223,21 +240,19 @@ public final class TrafficModule {
     private app.dispatch2.CameraUpdate newIncidentPrompter() {
         Application application = environment.j;
         ActivityContext executor = environment.u;
-        app.dispatch2.PromptLoggingStore logging = new app.dispatch2.PromptLoggingStore(newClearcut(), null, executor,
+        app.dispatch2.PromptLoggingStore logging = new app.dispatch2.PromptLoggingStore(clearcut, null, executor,
                 new app.incident2.ClosureReport() {
                 });
         app.dispatch2.AlertFactory alerts = new app.dispatch2.AlertFactory(executor, environment.e0, environment.n,
                 null, new LazyValueHolder(new Wrapper(app.config.TripRequestConfig.DEFAULT_INSTANCE), '\0', (byte) 0),
                 new app.reporting.AccountSettingsStore(application), null, null, null, null);
-        LazyProvider crashHandlers = new Wrapper(new CrashHandlerInstaller(
-                app.core5.LazyFactory.lazy(new Wrapper(Collections.emptySet()))));
         app.dispatch2.IncidentManager manager = (app.dispatch2.IncidentManager) new IncidentManagerFactory(
                 new Wrapper(reportConfig()), new NoDispatcher(), Wrapper.EMPTY,
                 new Wrapper(new app.incident3.IncidentCacheHolder()), new NoAvailability(), new Wrapper(alerts),
                 new Wrapper(new notification.Clock() {
                 }), Wrapper.EMPTY, Wrapper.EMPTY,
                 new app.scheduler.RetrySessionFactory(new TaskProvider(new Wrapper(executor)),
-                        new Wrapper(format.FormatOptions.ABSENT), crashHandlers, null),
+                        new Wrapper(format.FormatOptions.ABSENT), new Wrapper(crashHandlers), null),
                 new Wrapper(logging), new app.core5.Provider2(new Wrapper(new storage.Clock() {
                 })), 0).get();
         app.settings.ClientParameters parameters = new app.settings.ClientParameters();
@@ -273,8 +288,9 @@ public final class TrafficModule {
     }
 
     /**
-     * The program's logging controller the prompt logging store is made with (the store keeps
-     * nothing of it): no account, flags, client properties or extensions, and nothing is sent.
+     * The program's logging controller: no account, flags, client properties or extensions, and
+     * nothing is sent. Its crash reporter has no clearcut configuration (the defaults: reports
+     * are recorded where they are found) and no logging consent.
      */
     private app.monitor.ClearcutController newClearcut() {
         Application application = environment.j;
@@ -285,13 +301,16 @@ public final class TrafficModule {
         parts.applicationProvider = new Wrapper(application);
         parts.optionsProvider = new Wrapper(new app.monitor.CounterOptions() {
         });
-        parts.contextProvider = Wrapper.EMPTY;
+        parts.contextProvider = new Wrapper(common.AbsentValue.INSTANCE);
         parts.executorProvider = new Wrapper(executor);
-        parts.primaryFactory = none;
+        factories.FactoryHolder noConsent = new factories.FactoryHolder();
+        noConsent.factory = (lazyinit.ProviderFactory) () -> (consent.LoggingConsent) () -> false;
+        parts.primaryFactory = noConsent;
         parts.secondaryFactory = none;
         parts.clockProvider = new Wrapper(environment.n);
         parts.reportingProvider = new Wrapper(new process.ProcessInfo(application));
-        parts.countersProvider = new Wrapper(new app.counters.CounterHolder(null, application));
+        parts.countersProvider = new Wrapper(new app.counters.CounterHolder(
+                new app.common.SettingsHolder(null), application));
         app.monitor.BasicClearcutController counters = new app.monitor.BasicClearcutController(application,
                 app.navigation.service.ConstantSupplier.EMPTY_SUPPLIER,
                 app.navigation.service.ConstantSupplier.NULL_SUPPLIER,
@@ -363,10 +382,9 @@ public final class TrafficModule {
         rpcProviders.serverProtocolFlag = LazyValue.of(Boolean.TRUE);
 
         CookieStore cookies = new CookieStore();
-        LazyProvider crashHandlers = new Wrapper(new CrashHandlerInstaller(
-                app.core5.LazyFactory.lazy(new Wrapper(Collections.emptySet()))));
         CachedSessionFactory sessionExecutor = new CachedSessionFactory(
-                new TaskProvider(new Wrapper(executor)), new Wrapper(format.FormatOptions.ABSENT), crashHandlers, null);
+                new TaskProvider(new Wrapper(executor)), new Wrapper(format.FormatOptions.ABSENT),
+                new Wrapper(crashHandlers), null);
         SignalDependencies dependencies = new SignalDependencies(new Wrapper(environment.l),
                 new Wrapper(new au.a_2()), new Wrapper(executor), sessionExecutor);
         ny.a_2 clock = new ny.a_2() {
