@@ -84,8 +84,13 @@ public final class VoiceModule {
     public final ListenerRegistry routeListeners = new ListenerRegistry();
     /** The alert session: plays the preroll when a route starts, the prompts of the guidance layers. */
     public final BrasaNo alerts;
-    /** The alert session as the navigation launcher starts and stops its step listeners. */
+    /** The alert session and the Bluetooth audio devices as the navigation launcher starts and stops its step listeners. */
     public final lifecycle.Task navigationTask;
+    /**
+     * Follows the Bluetooth audio devices while guided driving navigation runs (started and
+     * stopped with it) and posts the connection of another one on the environment's bus.
+     */
+    public final di.factory.A2dpConnector bluetooth;
     /** The audio controller, built when the alert session first asks for it (it reads the route controller). */
     private NavAudioController audio;
     /** The route whose start was last told to the route listeners. */
@@ -142,10 +147,12 @@ public final class VoiceModule {
                 new EventCounterDefinition(MetricKeys.NAV_SESSION.name(), ZwiebackType.PERFORMANCE).bind(publisher));
         environment.telemetry.metrics.register(MetricKeys.ROUTE_CACHE_HIT,
                 new CountCounterDefinition(MetricKeys.ROUTE_CACHE_HIT.name(), ZwiebackType.PERFORMANCE).bind(publisher));
+        bluetooth = new di.factory.A2dpConnector(environment.j, environment.l);
         navigationTask = new lifecycle.Task() {
             @Override
             public void start(MultiRoleTaskHandler handler) {
                 alerts.onNavigationStart(handler);
+                bluetooth.onNavigationStarted(handler);
                 if (handler.mode == NavigationMode.GUIDED_NAV) {
                     prefetchPrompts(((RoutingState) handler.fourth).routeHolder.getRoute());
                 }
@@ -154,6 +161,7 @@ public final class VoiceModule {
             @Override
             public void stop(boolean flag) {
                 alerts.onNavigationEnded(flag);
+                bluetooth.onNavigationStopped(flag);
             }
         };
     }
