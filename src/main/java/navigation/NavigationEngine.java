@@ -20,8 +20,7 @@ public class NavigationEngine {
     public final Supplier<?> connectivity;
     public final Executor executor;
     public final ServiceProvider metrics;
-    /** The session whose time limits the engine's route requests carry; handed on once the screen has made it. */
-    public NavigationSession session;
+    public final NavigationSession session;
     /** The monitor of the route followed, that the engine's navigation requests are made from. */
     private final monitoring.RouteMonitor requestContext;
     public app.config.NavigationSettings settings;
@@ -328,7 +327,7 @@ public class NavigationEngine {
         }
         app.route3.RouteRequestState request = new app.route3.RouteRequestState(location, route,
                 java.util.Optional.empty(), navigationParams, null, false, null, requestOptions.create(true));
-        // The session names no trip: a trip is named by its server token, and the routes carry none.
+        // The refresh is sent untimed and names no route it replaces (its answer only ends the request).
         app.future.FutureHandle sent = directionsController.startRouting(directionsController.refreshRoute(request),
                 app.route3.RequestType.TRIP_UPDATE, false, location, null, null, null);
         pendingRequest = sent;

@@ -148,8 +148,6 @@ public final class GuidanceModule {
      */
     public void start() {
         eventbus.EventBus bus = environment.l;
-        // The engine's route requests carry the time limits of the screen's navigation session.
-        engine.session = environment.I;
         // The guided launcher starts and stops the alert session with each guided session. A
         // session's stop, guided or free, ends its phase of the route controller: the state is off.
         lifecycle.Task phaseEnd = new lifecycle.Task() {
