@@ -25,6 +25,7 @@ public class MapJobTest {
 
     @Test
     public void theMapFetchesTheTilesOfTheCameraAndASecondStartReadsThemFromDisk() {
+        Start.setClientFlag("AGGREGATED_NAV_STATE_ENABLED");
         MapModule first = Start.navigateTo(SCHOOL).environment.map;
         Start.fix(52.0, 13.0, 12f);
         MapEngine engine = first.renderer.engine;
@@ -35,6 +36,15 @@ public class MapJobTest {
         assertEquals(asked.size(), engine.tiles.size());
         assertEquals(asked.size(), first.diskCache.directory.list().length);
         da_2.Tile tile = (da_2.Tile) engine.tiles.get(engine.requested.get(0));
+
+        // Guidance's next fix has the map controller hand the guided route to the route renderer.
+        Start.fix(52.002, 13.0, 12f);
+        navigation3.JamcidentOverlayController overlay = first.incidentOverlay;
+        assertTrue(overlay != null);
+        assertEquals(first.routeRenderer.shown.routes.getSelectedRoute(), overlay.route);
+        String overlayLine = "the route overlay holds the shown route of " + overlay.route.length + " m ("
+                + overlay.route.steps.length + " steps, " + overlay.polylines.polylines.size() + " leg polyline), " + overlay.incidents.size()
+                + " incidents, " + overlay.visibleIncidents.size() + " shown, " + first.drawn.size() + " overlays drawn";
 
         MapModule second = Start.navigateTo(SCHOOL).environment.map;
         Start.fix(52.0, 13.0, 12f);
@@ -49,7 +59,7 @@ public class MapJobTest {
                 + " manager (" + first.tiles.tileCountsByType + "), " + engine.tiles.size() + " kept by the engine, e.g. "
                 + tile.coords + " = \"" + new String(tile.bytes, StandardCharsets.UTF_8) + "\"; second start: "
                 + second.tileServer.served.size() + " fetched, " + second.renderer.engine.tiles.size()
-                + " read from the disk cache");
+                + " read from the disk cache; " + overlayLine);
     }
 
     /** A tile whose fetch failed is not asked of the server again until its retry time has come. */

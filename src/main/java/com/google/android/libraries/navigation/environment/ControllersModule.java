@@ -16,7 +16,6 @@ import app.map.ProgressController;
 import app.navigation2.CameraController;
 import app.navigation2.NavigationControllers;
 import app.providers.ModuleFactory;
-import app.renderer.impl.MapRouteRenderer;
 import brasano.SessionState;
 import camera.LocationProvider;
 import camera.SharedCameraController;
@@ -108,7 +107,7 @@ public final class ControllersModule {
         // by the map's route renderer.
         CameraResourceWrapper host = new CameraResourceWrapper(activity);
         controllers = NavigationControllers.createControllers(environment.u, null, activity, environment,
-                host, sessionState, null, null, null, new MapRouteRenderer(), new ProgressController(),
+                host, sessionState, null, null, null, environment.map.routeRenderer, new ProgressController(),
                 navigator, new LocationProvider(), null, travelModeSettings, LazyValue.of(null), LazyValue.of(null),
                 LazyValue.of(null), Optional.empty(), null, true, false, null, new GuidanceSettings());
         // The trip configuration of the map controller is the environment's.

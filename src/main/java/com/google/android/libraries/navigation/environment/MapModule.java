@@ -28,7 +28,9 @@ import geo.tilecache.TileRequestManager;
 import geo.tilecache.WorldModelHelper;
 import listenerregistry.ListenerRegistry;
 import location.ipc.MapRendererFactory;
+import app.renderer.impl.MapRouteRenderer;
 import mapcore.MapContainers;
+import navigation3.JamcidentOverlayController;
 import mapcore.MapEnvironment;
 import mapcore.MapHostContext;
 import mapcore.MapServices;
@@ -68,9 +70,28 @@ public final class MapModule {
     public final TileFileStore diskCache;
     /** The tile source the map's engine asks for its tiles. */
     public final TileRequestManager tiles;
+    /**
+     * The map's route renderer: it keeps the route request the navigation map last handed it; the
+     * selected route of a request gets the overlay of its traffic and incidents.
+     */
+    public final MapRouteRenderer routeRenderer = new MapRouteRenderer() {
+        @Override
+        public void showRoutes(app.nav.route.RouteRequest request) {
+            super.showRoutes(request);
+            if (request.routes.hasSelectedRoute()) {
+                incidentOverlay = routeOverlay(request.routes.getSelectedRoute());
+            }
+        }
+    };
+    /** The overlay controller of the shown route's traffic and incidents; null until a route is shown. */
+    public JamcidentOverlayController incidentOverlay;
+    /** The overlays the route overlay handed the map to draw. */
+    public final java.util.List<Object> drawn = new java.util.ArrayList<>();
+    private final Activity activity;
 
     public MapModule(EnvironmentComponent environment, Activity activity) {
         this.environment = environment;
+        this.activity = activity;
         ScreenModule screen = environment.screen;
         // The map's environment: the registry of its tile listeners and the executor of its
         // scheduled work; the container overlays are added to is the screen's map container.
@@ -138,6 +159,91 @@ public final class MapModule {
                 timestamps, services, config, null, () -> { }, environment.n, environment.u, environment.u, 0,
                 () -> "", new RetryTracker(environment.n, BASE_MAP), null);
         renderer.engine.tileSource = tiles;
+    }
+
+    /**
+     * The overlay controller of the route's traffic and incidents, in the day scheme, during
+     * guidance, as the primary route, refreshed: the map's render queue keeps what it draws. Its
+     * incident filter reads the client parameters' navigation settings.
+     */
+    private JamcidentOverlayController routeOverlay(navigation4.Route route) {
+        mapapi.MapServices services = new mapapi.MapServices() {
+            @Override
+            public mapcore.StyleTable styleTable() {
+                return new mapcore.StyleTable() {
+                };
+            }
+
+            @Override
+            public mapcore.GeometryFactory geometryFactory() {
+                return (handle, encoding) -> null;
+            }
+
+            @Override
+            public render.OverlayHost overlayHost() {
+                return null;
+            }
+        };
+        env.Environment overlayEnvironment = new env.Environment() {
+            @Override
+            public scheduling.Scheduler scheduler() {
+                return new scheduling.Scheduler() {
+                };
+            }
+
+            @Override
+            public drawing.Drawer drawer() {
+                return new drawing.Drawer() {
+                };
+            }
+
+            @Override
+            public OverlayReporter reporter() {
+                return (count, overlays) -> { };
+            }
+        };
+        queue.RenderQueue renderQueue = new queue.RenderQueue() {
+            @Override
+            public void add(Object overlay) {
+                drawn.add(overlay);
+            }
+
+            @Override
+            public void remove(Object overlay) {
+                drawn.remove(overlay);
+            }
+        };
+        services.SettingsProvider settings = new services.SettingsProvider() {
+            @Override
+            public app.config.NavigationSettings navigationSettings() {
+                return environment.getClientParameters().getFeatureSettingsData();
+            }
+
+            @Override
+            public services.DisplaySettings displaySettings() {
+                return new services.DisplaySettings();
+            }
+        };
+        app.scheduling.ArrivalCheck navigationSettings = new app.scheduling.ArrivalCheck(
+                new clientparams.LazyValueHolder(new app.core5.LazyProvider() {
+                    @Override
+                    public Object get() {
+                        return settings.navigationSettings();
+                    }
+                }, '\0', (byte) 0));
+        JamcidentOverlayController overlay = new JamcidentOverlayController(new trip.TripTracker() {
+        }, new routes.RouteContext(route), services, overlayEnvironment, new clock.TimeSource() {
+        }, renderQueue, activity, new state.OverlayState() {
+        }, new guidance.DistanceUnits() {
+        }, false, true, false, collect.ArrayFrozenList.EMPTY, new android.graphics.Rect(), new ui.ScreenInfo() {
+        }, settings, new flags.RouteFlags(false, false), true, new accounts.UserPrefs() {
+        }, new time.DurationFormatter() {
+        }, new java.util.HashMap(), new mapcore.MapSurface() {
+        }, new analytics.EventLogger() {
+        }, null, navigationSettings, 0, false, null, navigationSettings, new images.IconLoader() {
+        });
+        overlay.refresh();
+        return overlay;
     }
 
     /** Puts the map's camera over each location fix the location path publishes, at the default zoom. */
