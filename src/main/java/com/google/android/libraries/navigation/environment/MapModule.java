@@ -54,6 +54,9 @@ import java.util.concurrent.atomic.AtomicReference;
  * module's) to the tile server's replacement; a tile that came is unpacked, kept in both caches
  * and handed to the engine, and a failed fetch is retried only after its backoff. The camera is
  * over each location fix the location path publishes, at the default zoom.
+ * <p>
+ * Routes: the module's route renderer keeps the request the navigation map hands it, and builds
+ * the overlay controller of its selected route's traffic and incidents over the map's render queue.
  */
 public final class MapModule {
     /** The vector renderer type of the renderer source. */
