@@ -1,5 +1,6 @@
 // Stand-in for the map core's engine (minified name): its view, components, projection, render queue and lifecycle,
-// and the tiles of the camera's view, which it asks the program's tile source for and keeps (it draws nothing).
+// its camera, and the tiles of the camera's view, which it asks the program's tile source for and keeps (it draws
+// nothing).
 package mapengine;
 
 import android.content.Context;
@@ -17,6 +18,8 @@ public class MapEngine implements app.camera.MapHost {
     /** The coordinates of the tiles the engine asked for, in the order asked. */
     public final java.util.List<com.google.android.libraries.geo.mapcore.internal.model.cn_2> requested =
             new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The engine's camera: where the map looks (target, zoom, tilt, bearing); null until it is first moved. */
+    public volatile camera.CameraSnapshot camera;
     /** The tiles the tile source handed the engine, by their coordinates. */
     public final java.util.Map<com.google.android.libraries.geo.mapcore.internal.model.cn_2,
             com.google.android.libraries.geo.mapcore.internal.model.cm_2> tiles =
@@ -59,10 +62,15 @@ public class MapEngine implements app.camera.MapHost {
     }
 
     /**
-     * Puts the camera over the point at the zoom and asks the tile source for each 256-pixel Web
-     * Mercator tile the view (the engine view's size, the display's before it is laid out) covers.
+     * Moves the engine's camera and asks the tile source for each 256-pixel Web Mercator tile the
+     * view (the engine view's size, the display's before it is laid out) covers around the camera's
+     * target, at its zoom (whole levels).
      */
-    public void showCamera(double latitude, double longitude, int zoom) {
+    public void moveCamera(camera.CameraSnapshot camera) {
+        this.camera = camera;
+        int zoom = (int) camera.zoom;
+        double latitude = camera.target.a;
+        double longitude = camera.target.b;
         android.util.DisplayMetrics display = view.getResources().getDisplayMetrics();
         int width = view.getWidth() > 0 ? view.getWidth() : display.widthPixels;
         int height = view.getHeight() > 0 ? view.getHeight() : display.heightPixels;

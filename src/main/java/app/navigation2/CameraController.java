@@ -6,7 +6,6 @@ import app.lazy.LazyValue;
 import app.map.FollowModeController;
 import camera.CameraSnapshot;
 import camera.SharedCameraController;
-import com.google.android.libraries.geo.mapcore.renderer.v_2;
 import com.google.android.libraries.geo.navcore.ui.camera.jni.CameraControllerJni;
 import com.google.android.libraries.navigation.internal.alk.a1_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
@@ -26,7 +25,8 @@ import routetracking.RouteUpdate;
  * The camera controller the navigation controllers start and stop with the others: the route controller it follows,
  * its executor and the travel mode provider. While started, it hands each guided state of the route controller, with
  * the fix it was made at, to the navigation camera, following while the map's follow mode follows, and moves the
- * screen map's camera to the goal camera the camera engine computed from it.
+ * screen map's camera (its engine's, whose view the map's tiles are fetched for) to the goal camera the camera engine
+ * computed from it.
  */
 public final class CameraController implements LifecycleListener {
     /** The class's log tag; NavigationControllers reads it before making one. */
@@ -38,8 +38,8 @@ public final class CameraController implements LifecycleListener {
     public SharedCameraControllerImpl camera;
     /** The map's follow mode: whether the camera follows the vehicle; set by the host. */
     public FollowModeController followMode;
-    /** The view of the screen map's camera, which the camera engine's goal moves; set by the host. */
-    public v_2 map;
+    /** The screen map's engine, whose camera the camera engine's goal moves; set by the host. */
+    public mapengine.MapEngine map;
     private final Updates updates = new Updates();
     private GuidedNavState previous = new GuidedNavState();
 
@@ -76,14 +76,14 @@ public final class CameraController implements LifecycleListener {
         } catch (a1_2 e) {
             throw new IllegalArgumentException(e);
         }
-        CameraSnapshot held = map.a;
+        CameraSnapshot held = map.camera;
         CameraSnapshot moved = new CameraSnapshot();
         moved.zoom = held == null ? app.camera.defaults.CameraDefaults.DEFAULT_ZOOM : held.zoom;
         moved.tilt = held == null ? 0.0f : held.tilt;
         moved.target = new com.google.android.libraries.navigation.internal.pr.g0_2(position.latLng.latitude,
                 position.latLng.longitude);
         moved.bearing = (float) position.bearing;
-        map.a = moved;
+        map.moveCamera(moved);
     }
 
     /** Hears the route controller's guidance states; a guided one goes to the camera. */

@@ -23,8 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 public class MapJobTest {
     private static final String SCHOOL = "google.navigation:/?ll=52.010000,13.010000&q=School&sll=52.0,13.0";
 
+    /** While guiding (the guided state's client flag on), the camera follows the fixes, and its view's tiles come. */
     @Test
     public void theMapFetchesTheTilesOfTheCameraAndASecondStartReadsThemFromDisk() {
+        Start.setClientFlag("AGGREGATED_NAV_STATE_ENABLED");
         MapModule first = Start.navigateTo(SCHOOL).environment.map;
         Start.fix(52.0, 13.0, 12f);
         MapEngine engine = first.renderer.engine;
@@ -61,10 +63,13 @@ public class MapJobTest {
             asked.incrementAndGet();
             throw new IllegalStateException("unavailable");
         });
-        map.renderer.engine.showCamera(52.0, 13.0, 15);
+        camera.CameraSnapshot camera = new camera.CameraSnapshot();
+        camera.target = new com.google.android.libraries.navigation.internal.pr.g0_2(52.0, 13.0);
+        camera.zoom = 15;
+        map.renderer.engine.moveCamera(camera);
         shadowOf(Looper.getMainLooper()).idle();
         int tiles = asked.get();
-        map.renderer.engine.showCamera(52.0, 13.0, 15);
+        map.renderer.engine.moveCamera(camera);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(6, tiles);

@@ -136,44 +136,55 @@ public class ScreenJobTest {
     }
 
     /**
-     * While guiding, the screen map's camera targets each fix; after a pan (the camera moved and
-     * following off, as the map's gestures leave it) it stays put, and the recenter click makes it
-     * follow again.
+     * While guiding, the screen map's camera (the map engine's, whose view's tiles are fetched)
+     * targets each fix; after a pan (following off and the camera moved: no line of the map's input
+     * tells the follow mode of a pan, so the test does both) it stays put, and the recenter click
+     * makes it follow again. The map's follow-location camera is handed the fixes too.
      */
     @Test
     public void theMapCameraFollowsTheVehicle() {
         Start.setClientFlag("AGGREGATED_NAV_STATE_ENABLED");
         MainActivity activity = Start.navigateTo(SCHOOL);
-        com.google.android.libraries.geo.mapcore.renderer.v_2 map = activity.environment.controllers.camera.map;
+        mapengine.MapEngine map = activity.environment.map.renderer.engine;
         Start.fix(52.0, 13.0, 12f);
         Start.fix(52.0, 13.003, 12f);
         String first = target(map);
+        int asked = map.requested.size();
         Start.fix(52.0, 13.006, 12f);
         String second = target(map);
+        int askedAtSecond = map.requested.size() - asked;
         assertEquals("52.00000,13.00300", first);
         assertEquals("52.00000,13.00600", second);
+        assertTrue(askedAtSecond > 0);
 
         activity.environment.controllers.camera.followMode.setFollowMode(false, false);
         camera.CameraSnapshot panned = new camera.CameraSnapshot();
-        panned.zoom = map.a.zoom;
+        panned.zoom = map.camera.zoom;
         panned.target = new com.google.android.libraries.navigation.internal.pr.g0_2(52.002, 13.0);
-        map.a = panned;
+        map.moveCamera(panned);
+        asked = map.requested.size();
         Start.fix(52.0, 13.009, 12f);
         String afterPan = target(map);
         assertEquals("52.00200,13.00000", afterPan);
+        assertEquals(asked, map.requested.size());
 
         assertTrue(recenterButton(activity).performClick());
         Start.fix(52.001, 13.01, 12f);
         assertEquals("52.00100,13.01000", target(map));
-        assertEquals(app.camera.defaults.CameraDefaults.DEFAULT_ZOOM, map.a.zoom, 0f);
-        System.out.println("Camera: the screen map's camera targets each fix while guiding (" + first + ", then "
-                + second + ", zoom " + map.a.zoom + "); panned to " + afterPan
-                + ", it stayed there at the next fix; after the recenter click it follows again: " + target(map));
+        assertEquals(app.camera.defaults.CameraDefaults.DEFAULT_ZOOM, map.camera.zoom, 0f);
+        assertTrue(map.requested.size() > asked);
+        app.maps2.CameraController followCamera = activity.environment.map.followCamera;
+        System.out.println("Camera: the screen map's camera (its engine's) targets each fix while guiding (" + first
+                + ", then " + second + ", zoom " + map.camera.zoom + ", asking the tile source for the "
+                + askedAtSecond + " tiles of its view); panned to " + afterPan + ", it stayed there at the next fix"
+                + " and asked for no tile; after the recenter click it follows again: " + target(map)
+                + "; the map's follow-location camera (" + followCamera.getClass().getSimpleName()
+                + ", built by createMapView) was handed the fixes, active " + followCamera.isActive());
     }
 
-    /** The target of the map camera's view, to five decimals. */
-    private static String target(com.google.android.libraries.geo.mapcore.renderer.v_2 map) {
-        return String.format(java.util.Locale.ROOT, "%.5f,%.5f", map.a.target.a, map.a.target.b);
+    /** The target of the map engine's camera, to five decimals. */
+    private static String target(mapengine.MapEngine map) {
+        return String.format(java.util.Locale.ROOT, "%.5f,%.5f", map.camera.target.a, map.camera.target.b);
     }
 
     /** The recenter button's label view, which takes the button's click (RecenterButtonLayout). */

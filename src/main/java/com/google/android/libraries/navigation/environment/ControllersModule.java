@@ -21,7 +21,6 @@ import brasano.SessionState;
 import camera.LocationProvider;
 import camera.SharedCameraController;
 import collect.FrozenArrayList;
-import com.google.android.libraries.geo.mapcore.renderer.v_2;
 import com.google.android.libraries.geo.navcore.ui.camera.jni.CameraControllerJni;
 import fragment.FragmentState;
 import fragment.FragmentStateStore;
@@ -197,10 +196,10 @@ public final class ControllersModule {
      * The navigation camera over the screen's map, handed to the controllers' camera controller: the
      * shared camera over the camera engine (the shared camera surface), on the screen's map overlay,
      * showing no satellite or 3D layer; its navigation camera, which keeps no view of its own (the
-     * guided camera view and the map's follow camera are not built: nothing gives them a map
-     * renderer, location controller or location layer); and the map's follow mode, which has no
-     * navigation view to switch (only its following flag and follow event take effect) and
-     * follows from the start. The camera engine's goal moves the screen map's camera.
+     * guided camera view is not built: nothing gives it a map renderer or location controller); and
+     * the map's follow mode, which has no navigation view to switch (only its following flag and
+     * follow event take effect) and follows from the start. The camera engine's goal moves the
+     * screen map's camera: the camera of the map's engine, whose view the map's tiles are fetched for.
      */
     private CameraController startCamera() {
         CameraController camera = null;
@@ -224,7 +223,7 @@ public final class ControllersModule {
                 });
         camera.followMode = new FollowModeController(new EventDispatcher(new WeakReference<>(null), 3));
         camera.followMode.setFollowMode(true, false);
-        camera.map = (v_2) environment.screen.mapHost.camera().worldModel.get();
+        camera.map = environment.map.renderer.engine;
         return camera;
     }
 

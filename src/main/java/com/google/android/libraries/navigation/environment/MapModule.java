@@ -6,6 +6,10 @@ import android.widget.TextView;
 
 import app.dispatch.CounterStore;
 import app.dispatch.EventMetric;
+import app.drawable.LocationLayer;
+import app.maps.model.CameraPosition;
+import app.maps.model.LatLng;
+import app.maps2.CameraController;
 import app.maps2.MapClient;
 import app.maps2.MapConfigProvider;
 import app.maps2.MapHost;
@@ -13,11 +17,16 @@ import app.maps2.MapPermissions;
 import app.messages4.FeatureFlag;
 import app.messages4.TileRequest;
 import app.monitor.EventHandle;
+import app.navigation.MapObjectFactory;
+import app.render.RequestBuilderImpl;
 import app.rpc.TileServer;
+import app.settings.Settings;
 import app.tiles.LastLocationEvent;
 import cache.CacheInfo;
+import camera.CameraSnapshot;
 import com.google.android.libraries.navigation.internal.keystore.m_2;
 import com.google.android.libraries.navigation.internal.keystore.p_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
 import config.ConfigHolder;
 import fetch.NetworkTileFetcher;
 import geo.tilecache.DiskTileUnpacker;
@@ -32,12 +41,15 @@ import mapcore.MapContainers;
 import mapcore.MapEnvironment;
 import mapcore.MapHostContext;
 import mapcore.MapServices;
+import mapengine.MapEngine;
 import services.ServiceProvider;
 import vectormap.VectorMapRenderer;
 
 import java.io.File;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -50,8 +62,10 @@ import java.util.concurrent.atomic.AtomicReference;
  * its store's disk cache (a directory in the app's cache), and else fetches the tile through its
  * network fetcher: a paint request sent through the program's network sender (the traffic
  * module's) to the tile server's replacement; a tile that came is unpacked, kept in both caches
- * and handed to the engine, and a failed fetch is retried only after its backoff. The camera is
- * over each location fix the location path publishes, at the default zoom.
+ * and handed to the engine, and a failed fetch is retried only after its backoff. The engine's
+ * camera is the screen map's camera: the navigation camera moves it (ControllersModule), and the
+ * map's follow-location camera, which the program's map object factory makes over it, is handed
+ * each location fix the location path publishes.
  */
 public final class MapModule {
     /** The vector renderer type of the renderer source. */
@@ -68,6 +82,8 @@ public final class MapModule {
     public final TileFileStore diskCache;
     /** The tile source the map's engine asks for its tiles. */
     public final TileRequestManager tiles;
+    /** The map's follow-location camera, as the program's map object factory makes it (createMapView). */
+    public final CameraController followCamera;
 
     public MapModule(EnvironmentComponent environment, Activity activity) {
         this.environment = environment;
@@ -96,6 +112,10 @@ public final class MapModule {
                 new MapPermissions(0), false, new mapcore.RendererOptions(), new cameraoptions.CameraRestriction(),
                 false, new statusstate.StatusHolder(), mapEnvironment.services.listenerRegistry, false,
                 new ConcurrentHashMap());
+        // The map's follow-location camera over the engine's camera, with the app-wide settings; the
+        // map has no host styles or listener of its own to give it.
+        followCamera = MapObjectFactory.instance.createMapView(activity, null, null,
+                new EngineMap(renderer.engine), Settings.DEFAULT, activity.getResources().getDisplayMetrics().density);
 
         TrafficModule traffic = environment.traffic;
         traffic.transport.serve(TileRequest.class, tileServer::tile);
@@ -140,12 +160,42 @@ public final class MapModule {
         renderer.engine.tileSource = tiles;
     }
 
-    /** Puts the map's camera over each location fix the location path publishes, at the default zoom. */
+    /** Hands each location fix the location path publishes to the map's follow-location camera. */
     public void start() {
-        environment.l.register(this, Map.of(LastLocationEvent.class, (eventbus.EventBus.Handler) event -> {
-            android.location.Location location = ((LastLocationEvent) event).location;
-            renderer.engine.showCamera(location.getLatitude(), location.getLongitude(),
-                    (int) app.camera.defaults.CameraDefaults.DEFAULT_ZOOM);
-        }));
+        environment.l.register(this, Map.of(LastLocationEvent.class, (eventbus.EventBus.Handler) event ->
+                followCamera.onLocationChanged(((LastLocationEvent) event).location)));
+    }
+
+    /** The map a follow camera moves: the camera of the map's engine, moved at once (the engine draws nothing). */
+    private static final class EngineMap extends RequestBuilderImpl {
+        private final MapEngine engine;
+        /** The location layers that listen to the map. */
+        final List<LocationLayer> layers = new CopyOnWriteArrayList<>();
+
+        EngineMap(MapEngine engine) {
+            this.engine = engine;
+        }
+
+        @Override
+        public CameraPosition getCameraPosition() {
+            CameraSnapshot camera = engine.camera;
+            return camera == null ? null : new CameraPosition(new LatLng(camera.target.a, camera.target.b),
+                    camera.zoom, camera.tilt, camera.bearing);
+        }
+
+        @Override
+        public void animateCamera(CameraPosition position, int durationMs, int motion) {
+            CameraSnapshot camera = new CameraSnapshot();
+            camera.target = new g0_2(position.target.latitude, position.target.longitude);
+            camera.zoom = position.zoom;
+            camera.tilt = position.tilt;
+            camera.bearing = position.bearing;
+            engine.moveCamera(camera);
+        }
+
+        @Override
+        public void addListener(LocationLayer layer) {
+            layers.add(layer);
+        }
     }
 }
