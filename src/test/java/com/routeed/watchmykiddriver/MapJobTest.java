@@ -37,9 +37,10 @@ public class MapJobTest {
         assertEquals(asked.size(), engine.tiles.size());
         assertEquals(asked.size(), first.diskCache.directory.list().length);
         da_2.Tile tile = (da_2.Tile) engine.tiles.get(engine.requested.get(0));
+        String firstStart = "(" + first.tiles.tileCountsByType + "), " + engine.tiles.size() + " kept by the engine";
 
-        // Guidance's next fix has the map controller hand the guided route to the route renderer.
-        Start.fix(52.002, 13.0, 12f);
+        // Guidance's next fix, on the route, has the map controller hand the guided route to the route renderer.
+        Start.fix(52.0, 13.002, 12f);
         navigation3.JamcidentOverlayController overlay = first.incidentOverlay;
         assertTrue(overlay != null);
         assertEquals(first.routeRenderer.shown.routes.getSelectedRoute(), overlay.route);
@@ -57,7 +58,7 @@ public class MapJobTest {
                 + first.renderer.camera.controller.getClass().getSimpleName() + ", render mode "
                 + first.renderer.renderController.renderMode + "); first start: " + asked.size()
                 + " tiles of the camera's view " + asked + " fetched from the tile server through the tile request"
-                + " manager (" + first.tiles.tileCountsByType + "), " + engine.tiles.size() + " kept by the engine, e.g. "
+                + " manager " + firstStart + ", e.g. "
                 + tile.coords + " = \"" + new String(tile.bytes, StandardCharsets.UTF_8) + "\"; second start: "
                 + second.tileServer.served.size() + " fetched, " + second.renderer.engine.tiles.size()
                 + " read from the disk cache; " + overlayLine);
