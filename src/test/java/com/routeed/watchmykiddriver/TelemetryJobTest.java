@@ -2,6 +2,7 @@ package com.routeed.watchmykiddriver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -60,6 +61,33 @@ public class TelemetryJobTest {
                 + ((rw.f_2) metrics.e(tw.g_2.a)).count(TravelMode.DRIVE.k) + " driving) and ended, "
                 + tripDuration.recorder.cells.size() + " trip durations (driven), " + fetchStats
                 + " client-parameter fetch stat logged");
+    }
+
+    /** The realtime counters of the start install the one shared usage-reporting client, once. */
+    @Test
+    public void theStartInstallsTheSharedUsageReportingClientWithItsCounters() {
+        MainActivity activity = Start.navigateTo(SCHOOL);
+        app.maps2.RealtimeCounters counters = activity.environment.telemetry.realtimeCounters;
+        app.usagereporting.UsageClient client = app.maps2.MapClient.sharedClient.get();
+
+        assertSame(activity.getApplication(), counters.context);
+        assertEquals("GMM_REALTIME_COUNTERS", counters.dispatcher.logSource);
+        assertEquals(1, counters.dispatcher.listeners.size());
+        assertSame(app.usagereporting.UsageApis.API, client.api);
+        // Installed once: a later start (this test's, after another's) submits and registers nothing more.
+        assertEquals(1, client.calls.size());
+        assertEquals(4501, client.calls.get(0).methodKey);
+        assertEquals(1, client.registrations.size());
+        app.registration.RegistrationCall registration = client.registrations.get(0);
+        assertEquals(4507, registration.methodKey);
+        assertSame(app.usagereporting.UsageApis.FEATURE, registration.features[0]);
+        assertTrue(app.maps2.MapClient.pendingResult.get() != null);
+
+        System.out.println("Telemetry: realtime counters under " + counters.dispatcher.logSource + " with "
+                + counters.dispatcher.listeners.size() + " listener; shared usage-reporting client: call "
+                + client.calls.get(0).methodKey + " submitted, listener registered with call "
+                + registration.methodKey + " (" + client.registrations.size() + " registration, "
+                + client.calls.size() + " call in all)");
     }
 
     @Test
