@@ -265,6 +265,9 @@ public final class RouteServer {
             location.position = position;
             TrafficAlert alert = new TrafficAlert();
             alert.location = location;
+            // The server's incidents are all in force.
+            alert.header = new app.config6.StatusMessage();
+            alert.header.active_ = true;
             // The alert's first id is the incident's too (the incident read from it is dated by it).
             alert.ids = x0_2.d(alert.ids);
             alert.ids.add(Long.toString(incident.id));

@@ -35,7 +35,7 @@ public final class AnimationSpec extends ConfigAccessorBase {
 
     static {
         Object[][] pairs = {
-            {3, OptionWrapper.NAVIGATION}, {4, OptionWrapper.ENABLE_FEATURES}, {10, OptionWrapper.VECTOR_MAPS},
+            {1, OptionWrapper.TRAFFIC}, {3, OptionWrapper.NAVIGATION}, {4, OptionWrapper.ENABLE_FEATURES}, {10, OptionWrapper.VECTOR_MAPS},
             {18, OptionWrapper.LOGGING}, {27, OptionWrapper.DIRECTIONS_PAGE}, {28, OptionWrapper.USER_GENERATED_CONTENT},
             {31, OptionWrapper.PARTNER_APPS}, {39, OptionWrapper.PAINT_PARAMETERS}, {40, OptionWrapper.TEXT_TO_SPEECH},
             {42, OptionWrapper.NETWORK}, {45, OptionWrapper.CAR}, {53, OptionWrapper.LOCATION},

@@ -61,10 +61,10 @@ public final class CameraUpdate {
     }
 
     /**
-     * The alert for an incident on the route, not yet prompted: its id, incident type and problem
-     * type (the route gives nothing more the alert keeps).
+     * The alert for an incident on the route, not yet prompted: its id, title (the incident's title
+     * lines), incident type and problem type (the route gives nothing more the alert keeps).
      */
     public static Alert buildAlert(Route route, ConfigMessage2 incident) {
-        return Alert.from(incident, null);
+        return Alert.from(incident, app.util.Utils.joinNonNullWithSpace(incident.tertiaryList));
     }
 }

@@ -95,7 +95,9 @@ public final class FunctionSwitch implements Function {
     /**
      * The key and value functions of the reference maps AlertFactory builds from ProfileSettings:
      * each key is the incident type of a reference (kinds 3, 5, 7, 9, 12, 14, 16, 18) and each value
-     * the field that map reads (count, limit or duration), paired in the order of the kinds.
+     * the field that map reads (count, limit or duration). The three maps the incident listener reads
+     * as lead times in seconds (announcement, notice, report) take a reference's limit (kinds 8, 10,
+     * 13); the others pair in the order of the kinds.
      */
     public static final FunctionSwitch ALERT_KEY = CONVERTER_BASISITEM_TO_STRING_1;
     public static final FunctionSwitch ALERT_VALUE = CONVERTER_BASISITEM_TO_STRING_2;
@@ -106,9 +108,9 @@ public final class FunctionSwitch implements Function {
     public static final FunctionSwitch ROUTE_KEY = INSTANCE_2_2;
     public static final FunctionSwitch ROUTE_VALUE = INSTANCE_3;
     public static final FunctionSwitch INCIDENT_KEY = INSTANCE_4_4;
-    public static final FunctionSwitch INCIDENT_VALUE = INSTANCE_1_3;
+    public static final FunctionSwitch INCIDENT_VALUE = INSTANCE_1_2;
     public static final FunctionSwitch TRAFFIC_KEY = CONVERTER_INSTANCE;
-    public static final FunctionSwitch TRAFFIC_VALUE = INSTANCE_1_2;
+    public static final FunctionSwitch TRAFFIC_VALUE = INSTANCE_1_3;
     public static final FunctionSwitch SOUND_KEY = CONVERTER_INSTANCE_1;
     public static final FunctionSwitch SOUND_VALUE = INSTANCE_4_2;
     public static final FunctionSwitch SETTING_KEY = CONVERTER_INSTANCE_3;

@@ -72,14 +72,11 @@ public class TrafficJobTest {
         routing.RouteOption position = activity.environment.e0.options.config.holder.progress.current();
         assertEquals(route, position.route);
         assertEquals(route.length - activity.environment.guidance.progress.remainingDistance, position.offset(), 1e-6);
-        // The incident prompter heard it: its manager took the route's incidents and left each out,
-        // as the alert factory has no class reference sets; nothing is prompted.
+        // The incident prompter heard it: its manager took the route's incidents.
         IncidentManager ahead = traffic.incidentsAhead.incidentManager;
         assertEquals(route.trafficData, ahead.currentTrafficData);
         assertEquals(1, route.trafficData.incidents.size());
         assertTrue(ahead.stateSource.registry.entries.containsKey(ahead.availabilityKey));
-        assertEquals(List.of(), ahead.activeIncidents);
-        assertEquals(List.of(), new ArrayList<>(traffic.prompts));
 
         traffic.reports.reportIncident(m0_2.A(52.5185, 13.4035), ReportStatus.INCIDENT_CONSTRUCTION, null, null,
                 true, InteractionMode.UNKNOWN_USER_INCIDENT_REPORT_INTERACTION_MODE);
@@ -102,8 +99,51 @@ public class TrafficJobTest {
                 + " time(s) from its vote prompt; incident card of the " + card.type.name()
                 + " ahead; the screen shows " + screen.trim().replace('\n', '|') + "; guided at "
                 + Math.round(position.offset()) + " m, the incident prompter took the route's "
-                + route.trafficData.incidents.size() + " incident(s): "
-                + ahead.activeIncidents.size() + " ahead to prompt, " + traffic.prompts.size() + " prompt(s) queued");
+                + route.trafficData.incidents.size() + " incident(s)");
+    }
+
+    /**
+     * The alerts for incidents ahead: the client parameters' lead times give the crash ahead an
+     * announcement (60 s) and a notice (30 s); once it is that near, it is announced, and the voice
+     * speaks its title; its notice, due next, is not prompted again.
+     */
+    @Test
+    public void theCrashAheadIsAnnouncedByTheVoiceOnceItIsNear() {
+        Start.setClientFlag("AGGREGATED_NAV_STATE_ENABLED");
+        MainActivity activity = Start.navigateTo("google.navigation:/?q=Alexanderplatz");
+        TrafficModule traffic = activity.environment.traffic;
+        TrafficServer.Incident crash = traffic.server.add(IncidentType.INCIDENT_CRASH.number, 52.5190, 13.4040,
+                "Crash at the crossing");
+        activity.environment.routes.navigateTo(Uri.parse(PAST_THE_CRASH));
+        shadowOf(Looper.getMainLooper()).idle();
+        app.dispatch2.AlertFactory factory = traffic.incidentsAhead.alertFactory;
+        assertEquals(Integer.valueOf(60), factory.alertFilter.get(IncidentType.INCIDENT_CRASH));
+        assertEquals(Integer.valueOf(30), factory.rerouteFilter.get(IncidentType.INCIDENT_CRASH));
+
+        Start.fix(52.5190, 13.4000, 12f);
+        Start.fix(52.5190, 13.4010, 12f);
+
+        app.notices.IncidentPrompt prompt = (app.notices.IncidentPrompt) traffic.lastPrompt;
+        assertEquals(IncidentType.INCIDENT_CRASH, prompt.alert.incidentType);
+        assertTrue(prompt.announce);
+        assertEquals(crash.title, prompt.alert.title);
+        assertEquals(java.util.Set.of(prompt.alert.id), traffic.incidentsAhead.announcedIds);
+        assertEquals(List.of(), traffic.incidentsAhead.incidentManager.activeIncidents);
+        // The voice's audio controller took it as a guidance prompt of the alert's title.
+        alerts.RouteSegment spoken;
+        try {
+            spoken = (alerts.RouteSegment) traffic.lastAnnouncement.get(5, java.util.concurrent.TimeUnit.SECONDS);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        assertEquals(crash.title, spoken.detailSpec.text);
+        assertEquals(alertapi.AlertTrigger.GUIDANCE, spoken.trigger);
+        System.out.println("Traffic: alerts ahead from the client parameters (crash: announced "
+                + factory.alertFilter.get(IncidentType.INCIDENT_CRASH) + " s, noticed "
+                + factory.rerouteFilter.get(IncidentType.INCIDENT_CRASH) + " s before it); alert " + prompt.alert.id
+                + " announced (" + prompt.alert.incidentType.name() + ", shown " + prompt.displayDuration.getSeconds()
+                + " s), the voice's audio controller took \"" + spoken.detailSpec.text + "\" as a "
+                + spoken.trigger + " prompt");
     }
 
     /** The card shows the first incident ahead: the next one once it is passed, none after the last. */

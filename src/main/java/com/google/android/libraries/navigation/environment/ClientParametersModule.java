@@ -64,9 +64,15 @@ import java.util.concurrent.atomic.AtomicReference;
  * parameters reference makes them.
  */
 public final class ClientParametersModule {
-    /** The groups the program reads: speech, incident reports and navigation. */
-    public static final List<OptionWrapper> GROUPS =
-            Arrays.asList(OptionWrapper.TEXT_TO_SPEECH, OptionWrapper.UGC_PELVATOR, OptionWrapper.NAVIGATION);
+    /** The groups the program reads: speech, incident reports, navigation and the alerts for incidents ahead. */
+    public static final List<OptionWrapper> GROUPS = Arrays.asList(OptionWrapper.TEXT_TO_SPEECH,
+            OptionWrapper.UGC_PELVATOR, OptionWrapper.NAVIGATION, OptionWrapper.TRAFFIC);
+    /** The value case of the traffic group's trip request configuration (the alerts for incidents ahead). */
+    public static final int INCIDENT_ALERTS_CASE = 1;
+    /** The lead times, in seconds before an incident is reached, of its announcement, notice and report prompt. */
+    public static final int ANNOUNCEMENT_SECONDS = 60;
+    public static final int NOTICE_SECONDS = 30;
+    public static final int REPORT_SECONDS = 15;
     /** How often the parameters are fetched again: the manager's longest interval, six hours. */
     public static final int REFRESH_INTERVAL_MINUTES = 360;
 
@@ -96,6 +102,7 @@ public final class ClientParametersModule {
         server.put(group(OptionWrapper.TEXT_TO_SPEECH, 40, textToSpeech()));
         server.put(group(OptionWrapper.UGC_PELVATOR, 238, reportConfig()));
         server.put(group(OptionWrapper.NAVIGATION, 3, NavigationParams.defaultInstance));
+        server.put(group(OptionWrapper.TRAFFIC, INCIDENT_ALERTS_CASE, incidentAlerts()));
         rpcClient = new RpcClient(server);
         registerMetrics();
 
@@ -162,6 +169,35 @@ public final class ClientParametersModule {
         config.enabled = true;
         config.pelvaTorEnabled = true;
         return config;
+    }
+
+    /**
+     * The trip request configuration the alerts for incidents ahead are built from: for every
+     * incident type, its announcement (an event reference), notice (a map reference) and report
+     * prompt (a reroute reference) lead times, each a reference's limit.
+     */
+    private static app.config.TripRequestConfig incidentAlerts() {
+        app.config.TripRequestConfig config = new app.config.TripRequestConfig();
+        config.eventRefs = references(app.refs.RefFilters.REROUTE, ANNOUNCEMENT_SECONDS);
+        config.mapRefs = references(app.refs.RefFilters.ROUTE, NOTICE_SECONDS);
+        config.rerouteRefs = references(app.refs.RefFilters.INCIDENT, REPORT_SECONDS);
+        return config;
+    }
+
+    /** One reference of the mode for every incident type, with the lead time as its limit. */
+    private static app.config.ClassRefMessage references(int mode, int seconds) {
+        List<app.config.ProfileSettings> references = new java.util.ArrayList<>();
+        for (app.config6.IncidentType type : app.config6.IncidentType.values()) {
+            app.config.ProfileSettings reference = new app.config.ProfileSettings();
+            reference.version = type.number;
+            reference.mode = mode;
+            reference.limit = seconds;
+            references.add(reference);
+        }
+        app.config.ClassRefMessage message = new app.config.ClassRefMessage();
+        message.reference = message.reference.o(references.size());
+        message.reference.addAll(references);
+        return message;
     }
 
     /** Counting metrics for every key the fetch records under, in one counter store. */

@@ -81,8 +81,9 @@ import java.util.concurrent.Executor;
  * problem reports leave through the same network sender.
  * <p>
  * The program's incident prompter follows the route controller's guidance states: in a guided
- * state it takes the incidents of the route under guidance as the incidents ahead, and puts the
- * prompts about them in this module's prompt queue.
+ * state it takes the incidents of the route under guidance as the incidents ahead, with the lead
+ * times of the client parameters' trip request configuration (the traffic group), and hands its
+ * prompts to the voice, which speaks the announced ones.
  */
 public final class TrafficModule {
     public final EnvironmentComponent environment;
@@ -122,8 +123,10 @@ public final class TrafficModule {
      * pipeline registers it on the route controller when it starts. Built at start.
      */
     public app.dispatch2.IncidentListener incidentListener;
-    /** The prompt queue of the incident prompter: its prompts, in the order they were made. No screen reads it. */
-    public final java.util.Queue<Object> prompts = new java.util.concurrent.ConcurrentLinkedQueue<>();
+    /** The incident prompter's last prompt, null before the first. */
+    public volatile Object lastPrompt;
+    /** The voice's playback of the last announced prompt, null before the first. */
+    public volatile java.util.concurrent.Future<?> lastAnnouncement;
 
     public TrafficModule(EnvironmentComponent environment) {
         this.environment = environment;
@@ -214,8 +217,8 @@ public final class TrafficModule {
 
     /**
      * The program's incident prompter of guided sessions, with the incident manager its factory
-     * (variant 0) builds. The alert factory's class reference sets are a client-parameters group no
-     * line of the program reads, so it has none (the group's defaults); its preroll parts (app
+     * (variant 0) builds. The alert factory's class reference sets are the client parameters' trip
+     * request configuration (the traffic group); its preroll parts (app
      * config, player, voice source, availability, mute state) serve only the preroll sound, which
      * nothing here asks for. The manager dispatches no report and keeps no report availability on
      * this path, so it is given none; spoken prompts follow the audio parameter.
@@ -227,7 +230,12 @@ public final class TrafficModule {
                 new app.incident2.ClosureReport() {
                 });
         app.dispatch2.AlertFactory alerts = new app.dispatch2.AlertFactory(executor, environment.e0, environment.n,
-                null, new LazyValueHolder(new Wrapper(app.config.TripRequestConfig.DEFAULT_INSTANCE), '\0', (byte) 0),
+                null, new LazyValueHolder(new LazyProvider() {
+                    @Override
+                    public Object get() {
+                        return tripRequestConfig();
+                    }
+                }, '\0', (byte) 0),
                 new app.reporting.AccountSettingsStore(application), null, null, null, null);
         LazyProvider crashHandlers = new Wrapper(new CrashHandlerInstaller(
                 app.core5.LazyFactory.lazy(new Wrapper(Collections.emptySet()))));
@@ -247,7 +255,23 @@ public final class TrafficModule {
         return new app.dispatch2.CameraUpdate(new app.dispatch2.CameraController(
                 new app.reporting.AccountSettingsStore(application), logging, parameters), manager, logging,
                 environment.n, parameters, alert -> parameters.audioParameters().enabled, promptFactory, alerts,
-                executor, prompts::add, promptFactory);
+                executor, this::prompt, promptFactory);
+    }
+
+    /** The trip request configuration of the client parameters' traffic group, else its default. */
+    private Object tripRequestConfig() {
+        app.config7.ServiceSettings group = environment.getClientParameters().getField(
+                app.config7.OptionWrapper.TRAFFIC);
+        return group.valueCase == ClientParametersModule.INCIDENT_ALERTS_CASE ? group.value
+                : app.config.TripRequestConfig.DEFAULT_INSTANCE;
+    }
+
+    /** Hands a prompt of the incident prompter on: the voice speaks an announced incident prompt. */
+    private void prompt(Object prompt) {
+        lastPrompt = prompt;
+        if (prompt instanceof app.notices.IncidentPrompt && ((app.notices.IncidentPrompt) prompt).announce) {
+            lastAnnouncement = environment.voice.announceAlert(((app.notices.IncidentPrompt) prompt).alert.title);
+        }
     }
 
     /** The incident manager's report dispatcher: none. */

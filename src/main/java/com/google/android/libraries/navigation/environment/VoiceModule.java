@@ -244,6 +244,15 @@ public final class VoiceModule {
     }
 
     /**
+     * Speaks an alert's text through the audio controller, as guidance speaks; gives the handle of
+     * its playback, whose value is the segment placed with the controller.
+     */
+    public java.util.concurrent.Future<?> announceAlert(String text) {
+        return audio().startPlayback(new DetailSpec(DetailType.ACT, null, text, null, null, 0, null, null, null),
+                alertapi.AlertTrigger.GUIDANCE, null, null);
+    }
+
+    /**
      * The speech logger: the speech metrics tracker, recording into the telemetry's metrics how
      * validations and speech ended, the messages released and spoken and their lifetimes; and the
      * route comparison logger, with the navigation orchestrator off (nothing asks it to compare).
