@@ -14,8 +14,10 @@ public final class LoggingTags {
         element.g(ElementTags.LOGGING_INFO, info);
     }
 
-    /** Attaches the id the element is logged under; only event ids are logged. */
-    public static void attachId(ElementBuilder element, long id, IdKind kind) {
-        element.g(ElementTags.EVENT_ID, id);
+    /** Attaches the id the element is logged under, when it has one; only event ids are logged. */
+    public static void attachId(ElementBuilder element, Long id, IdKind kind) {
+        if (id != null) {
+            element.g(ElementTags.EVENT_ID, id);
+        }
     }
 }

@@ -2,7 +2,7 @@ package markers;
 
 import proto.StyleKeys;
 
-import traffic.DelayInfo;
+import app.config6.TrafficSegment;
 
 /**
  * The two icons of an incident callout, as style keys: the primary icon and the secondary one,
@@ -18,7 +18,7 @@ public final class IconPair {
     }
 
     /** The icons of a delay: no primary icon, and the delay icon when the delay has a kind. */
-    public static IconPair forDelay(DelayInfo delay) {
-        return new IconPair(StyleKeys.NONE, delay.kindCase != 0 ? StyleKeys.DELAY : StyleKeys.NONE);
+    public static IconPair forDelay(TrafficSegment delay) {
+        return new IconPair(StyleKeys.NONE, delay.kind != 0 ? StyleKeys.DELAY : StyleKeys.NONE);
     }
 }

@@ -128,7 +128,8 @@ import overlay.CalloutFactory;
 import overlay.CalloutStyle;
 import overlay.Decoration;
 import overlay.DecorationBuilder;
-import overlay.Incident;
+import app.directions3.RouteSegment;
+import app.incident3.IncidentIds;
 import overlay.IncidentClickListener;
 import overlay.IncidentContext;
 import overlay.IncidentOverlayBuilder;
@@ -192,17 +193,17 @@ import time.DurationFormatter;
 import time.Durations;
 import app.distance.TimeFormatter;
 
-import traffic.DelayInfo;
+import app.config6.TrafficSegment;
 import traffic.Description;
-import traffic.Hazard;
+import app.config6.RouteEnvelope;
 import app.config6.IncidentType;
-import traffic.Jam;
-import traffic.Label;
+import app.config6.TrafficAlert;
+import app.config6.Label;
 import traffic.LocalizedText;
 import traffic.PolylineRef;
-import traffic.RouteRange;
+import app.config6.MapTypeDto;
 import traffic.Slowdown;
-import traffic.TrafficEvent;
+import app.config6.ConfigMessage2;
 
 import travel.ProblemType;
 import image.TravelMode;
@@ -331,14 +332,14 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
             FrozenSetBuilder keySet = new FrozenSetBuilder(4);
             FrozenListIterator events = trafficEvents.listIterator(0);
             while (events.hasNext()) {
-                TrafficEvent event = (TrafficEvent) events.next();
+                ConfigMessage2 event = (ConfigMessage2) events.next();
                 // Keys are collected from every event before any filtering. The id filter
                 // therefore also covers jams skipped below and events that have no polyline, so it
                 // can hold more ids than incidents does.
                 keySet.addAll(EventKeys.keysOf(event));
-                int detailCase = event.detailCase;
+                int detailCase = event.kind;
                 // Jams with a severity between 1 and 59 are skipped.
-                Severity severity = (detailCase == 22 ? (Jam) event.detail : Jam.DEFAULT).severity;
+                Severity severity = (detailCase == 22 ? (TrafficAlert) event.payload : TrafficAlert.DEFAULT_INSTANCE).severity;
                 if ((severity == null ? Severity.DEFAULT : severity).level > 0) {
                     if (severity == null) {
                         severity = Severity.DEFAULT;
@@ -348,10 +349,10 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
                     }
                 }
                 CalloutFactory callouts = calloutFactory;
-                Jam jam = detailCase == 22 ? (Jam) event.detail : Jam.DEFAULT;
+                TrafficAlert jam = detailCase == 22 ? (TrafficAlert) event.payload : TrafficAlert.DEFAULT_INSTANCE;
                 FrozenSet keys = EventKeys.keysOf(event);
                 // A type of 0 is read as 1, here and at every later read of the event type.
-                int eventType = com.bumptech.glide.e.f(event.eventType);
+                int eventType = com.bumptech.glide.e.f(event.count);
                 if (eventType == 0) {
                     eventType = 1;
                 }
@@ -361,36 +362,36 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
                 // other types use the jam delay's route range, or the default range when the delay
                 // kind case is not 4.
                 if (eventType == 31) {
-                    PolylineRef ref = (event.detailCase == 30 ? (Hazard) event.detail : Hazard.DEFAULT).polylineRef;
+                    PolylineRef ref = (event.kind == 30 ? (RouteEnvelope) event.payload : RouteEnvelope.DEFAULT_INSTANCE).polylineRef;
                     if (ref == null) {
                         ref = PolylineRef.DEFAULT;
                     }
                     polylineIndex = ref.index;
                     offset = 0;
                 } else {
-                    DelayInfo delay = jam.delay;
+                    TrafficSegment delay = jam.detail;
                     if (delay == null) {
-                        delay = DelayInfo.DEFAULT;
+                        delay = TrafficSegment.DEFAULT_INSTANCE;
                     }
-                    RouteRange range;
-                    if (delay.kindCase == 4) {
-                        range = (RouteRange) delay.kind;
+                    MapTypeDto range;
+                    if (delay.kind == 4) {
+                        range = (MapTypeDto) delay.value;
                     } else {
-                        range = RouteRange.DEFAULT;
+                        range = MapTypeDto.DEFAULT_INSTANCE;
                     }
                     polylineIndex = range.polylineIndex;
-                    offset = range.offset;
+                    offset = (int) range.value;
                 }
                 // When there is no polyline at this index and offset, the event produces no
                 // incident.
                 c_2 polyline = routeContext.polylines.polylineAt(polylineIndex, offset);
-                Incident incident;
+                RouteSegment incident;
                 anchorCheck: {
                     if (polyline == null) {
                         incident = null;
                     } else {
                         boolean primary = routeContext.primary;
-                        incident = new Incident(polyline, event, offset, keys, primary);
+                        incident = new RouteSegment(polyline, event, offset, FrozenList.copyOf(keys), primary);
                         SettingsProvider calloutSettings = callouts.settings;
                         // An anchor is assigned here only when all of these hold: callouts on
                         // route are enabled, guidance is active, the event type is 11 or 14, the
@@ -398,12 +399,12 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
                         // INCIDENT_JAM. The anchor comes from polyline.l(0).
                         if (calloutSettings != null && calloutSettings.navigationSettings().calloutsOnRoute
                                 && guidanceActive) {
-                            int reportType = com.bumptech.glide.e.f(event.eventType);
+                            int reportType = com.bumptech.glide.e.f(event.count);
                             if (reportType == 0) {
                                 reportType = 1;
                             }
                             if (reportType != 11) {
-                                int recheckType = com.bumptech.glide.e.f(event.eventType);
+                                int recheckType = com.bumptech.glide.e.f(event.count);
                                 if (recheckType == 0) {
                                     recheckType = 1;
                                 }
@@ -414,13 +415,13 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
                                     break anchorCheck;
                                 }
                             }
-                            if ((event.presence & 0x8000) != 0) {
-                                IncidentType incidentType = IncidentType.forNumber(event.incidentType);
+                            if ((event.bitField & 0x8000) != 0) {
+                                IncidentType incidentType = IncidentType.forNumber(event.maxItems);
                                 if (incidentType == null) {
                                     incidentType = IncidentType.INCIDENT_OTHER;
                                 }
                                 if (incidentType != IncidentType.INCIDENT_JAM) {
-                                    incident.anchor = polyline.l(0);
+                                    incident.presenter = polyline.l(0);
                                 }
                             }
                         }
@@ -431,7 +432,7 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
                 }
             }
             incidents = incidentSet.build();
-            idFilter = IdFilter.of(Incident.indexKeys(keySet.build()));
+            idFilter = IdFilter.of(RouteSegment.indexKeys(keySet.build()));
         } else {
             incidents = emptySet;
             idFilter = null;
@@ -791,13 +792,13 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
         int count = 0;
         while (iterator.hasNext()) {
             Holder builderHolder = incidentBuilder;
-            Incident incident = (Incident) iterator.next();
+            RouteSegment incident = (RouteSegment) iterator.next();
             IncidentOverlayBuilder builder = (IncidentOverlayBuilder) builderHolder.value;
             JamcidentStyler styler = builder.styler;
-            TrafficEvent event = incident.event;
+            ConfigMessage2 event = incident.proto;
             ArrivalCheck gate = builder.gate;
             LogSite eventKeysLog = EventKeys.LOG;
-            int eventType = com.bumptech.glide.e.f(event.eventType);
+            int eventType = com.bumptech.glide.e.f(event.count);
             if (eventType == 0) {
                 eventType = 1;
             }
@@ -810,9 +811,9 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
                     // the flag is on but there is no style for the type, or the style's condition
                     // rejects this gate and travel mode, the incident gets no overlay at all and
                     // no callout either.
-                    if (eventType == 14 && com.bumptech.glide.d_2.e(event.detailCase) == 2) {
+                    if (eventType == 14 && com.bumptech.glide.d_2.e(event.kind) == 2) {
                         ProblemType problemType = ProblemType
-                                .forNumber((event.detailCase == 22 ? (Jam) event.detail : Jam.DEFAULT).problemType);
+                                .forNumber((event.kind == 22 ? (TrafficAlert) event.payload : TrafficAlert.DEFAULT_INSTANCE).type);
                         if (problemType == null) {
                             problemType = ProblemType.UNKNOWN_PROBLEM_TYPE;
                         }
@@ -827,7 +828,7 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
                             enabled = ((NavigationSettings) gate.arrivalParameters.get()).showFirstProblemCallouts;
                         }
                         if (enabled) {
-                            int offset = incident.offset;
+                            int offset = incident.lengthMeters;
                             c_2 polyline = incident.polyline;
                             Objects.requireNonNull(polyline);
                             boolean primary = builder.primaryRoute;
@@ -841,7 +842,7 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
                             IncidentContext context = new IncidentContext(event, offset, polyline, primary, largeScreen,
                                     route, incident, zOrder, simplified);
                             ProblemType styleType = ProblemType
-                                    .forNumber((event.detailCase == 22 ? (Jam) event.detail : Jam.DEFAULT).problemType);
+                                    .forNumber((event.kind == 22 ? (TrafficAlert) event.payload : TrafficAlert.DEFAULT_INSTANCE).type);
                             if (styleType == null) {
                                 styleType = ProblemType.UNKNOWN_PROBLEM_TYPE;
                             }
@@ -884,8 +885,8 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
                 // A callout needs a primary icon other than NONE and a description on the event
                 // (bit 0x20000).
                 if ((primaryIcon != none ? 1 : 0) != 0) {
-                    TrafficEvent calloutEvent = incident.event;
-                    if ((calloutEvent.presence & 0x20000) != 0) {
+                    ConfigMessage2 calloutEvent = incident.proto;
+                    if ((calloutEvent.bitField & 0x20000) != 0) {
                         boolean preferShort = builder.preferShortText;
                         TextFormat format = DescriptionText.FORMAT;
                         Description description = calloutEvent.description;
@@ -900,7 +901,7 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
                             text = DescriptionText.format(description, format, 1);
                         }
                         if (!Checks.isNullOrEmpty(text)) {
-                            m0_2 anchor = incident.anchor;
+                            m0_2 anchor = incident.presenter;
                             CalloutFactory callouts = builder.calloutFactory;
                             boolean newCallouts = builder.newRenderer;
                             CalloutHandle legacyHandle;
@@ -927,7 +928,7 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
                             // needs a background style handle. Without the one it needs, the
                             // incident gets no overlay.
                             if (newCallouts ? currentHandle != null : legacyHandle != null) {
-                                int calloutType = com.bumptech.glide.e.f(calloutEvent.eventType);
+                                int calloutType = com.bumptech.glide.e.f(calloutEvent.count);
                                 if (calloutType == 0) {
                                     calloutType = 1;
                                 }
@@ -937,10 +938,10 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
                                     // when a secondary icon exists and the label is non-empty.
                                     // Otherwise a plain callout is shown.
                                     if (calloutType == 31) {
-                                        Label label = (calloutEvent.detailCase == 30 ? (Hazard) calloutEvent.detail
-                                                : Hazard.DEFAULT).label;
+                                        Label label = (calloutEvent.kind == 30 ? (RouteEnvelope) calloutEvent.payload
+                                                : RouteEnvelope.DEFAULT_INSTANCE).label;
                                         if (label == null) {
-                                            label = Label.DEFAULT;
+                                            label = Label.DEFAULT_INSTANCE;
                                         }
                                         LocalizedText labelText = label.text;
                                         if (labelText == null) {
@@ -1005,15 +1006,15 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
                                             }
                                         }
                                     } else {
-                                        Jam jam;
-                                        if (calloutEvent.detailCase == 22) {
-                                            jam = (Jam) calloutEvent.detail;
+                                        TrafficAlert jam;
+                                        if (calloutEvent.kind == 22) {
+                                            jam = (TrafficAlert) calloutEvent.payload;
                                         } else {
-                                            jam = Jam.DEFAULT;
+                                            jam = TrafficAlert.DEFAULT_INSTANCE;
                                         }
-                                        DelayInfo delay = jam.delay;
+                                        TrafficSegment delay = jam.detail;
                                         if (delay == null) {
-                                            delay = DelayInfo.DEFAULT;
+                                            delay = TrafficSegment.DEFAULT_INSTANCE;
                                         }
                                         headline: {
                                             // A jam gets a headline callout when its delay's icon
@@ -1042,7 +1043,7 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
                                                     }
                                                 }
                                             }
-                                            IncidentType jamType = IncidentType.forNumber(calloutEvent.incidentType);
+                                            IncidentType jamType = IncidentType.forNumber(calloutEvent.maxItems);
                                             if (jamType == null) {
                                                 jamType = IncidentType.INCIDENT_OTHER;
                                             }
@@ -1055,11 +1056,11 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
                                                             anchor, calloutEvent);
                                                 }
                                             } else {
-                                                Label jamLabel = (calloutEvent.detailCase == 22
-                                                        ? (Jam) calloutEvent.detail
-                                                        : Jam.DEFAULT).label;
+                                                Label jamLabel = (calloutEvent.kind == 22
+                                                        ? (TrafficAlert) calloutEvent.payload
+                                                        : TrafficAlert.DEFAULT_INSTANCE).origin;
                                                 if (jamLabel == null) {
-                                                    jamLabel = Label.DEFAULT;
+                                                    jamLabel = Label.DEFAULT_INSTANCE;
                                                 }
                                                 LocalizedText jamText = jamLabel.text;
                                                 if (jamText == null) {
@@ -1113,7 +1114,7 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
                                         markedData.extensions = (Extensions) extensionsBuilder.u();
                                         markedData.presence |= 0x10000;
                                     }
-                                    IncidentType incidentType = IncidentType.forNumber(calloutEvent.incidentType);
+                                    IncidentType incidentType = IncidentType.forNumber(calloutEvent.maxItems);
                                     if (incidentType == null) {
                                         incidentType = IncidentType.INCIDENT_OTHER;
                                     }
@@ -1127,24 +1128,24 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
                                     IconRef iconRef;
                                     iconLookup: {
                                         if (isRoadClosed != 0) {
-                                            DelayInfo closureDelay = (calloutEvent.detailCase == 22
-                                                    ? (Jam) calloutEvent.detail
-                                                    : Jam.DEFAULT).delay;
+                                            TrafficSegment closureDelay = (calloutEvent.kind == 22
+                                                    ? (TrafficAlert) calloutEvent.payload
+                                                    : TrafficAlert.DEFAULT_INSTANCE).detail;
                                             if (closureDelay == null) {
-                                                closureDelay = DelayInfo.DEFAULT;
+                                                closureDelay = TrafficSegment.DEFAULT_INSTANCE;
                                             }
                                             // A road closure gets the dedicated closure icon only
                                             // when its jam delay kind case is 1. Otherwise the
                                             // icon comes from the per-type table, which falls back
                                             // to the generic incident icon for types it does not
                                             // list.
-                                            if (closureDelay.kindCase == 1) {
+                                            if (closureDelay.kind == 1) {
                                                 iconRef = Icons.ROAD_CLOSURE;
                                                 break iconLookup;
                                             }
                                         }
                                         Map iconsByType = IncidentIcons.BY_TYPE;
-                                        IncidentType mappedType = IncidentType.forNumber(calloutEvent.incidentType);
+                                        IncidentType mappedType = IncidentType.forNumber(calloutEvent.maxItems);
                                         if (mappedType == null) {
                                             mappedType = IncidentType.INCIDENT_OTHER;
                                         }
@@ -1173,7 +1174,7 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
                                     iconInfo.iconId = iconId;
                                     IconInfo builtIcon = (IconInfo) iconBuilder.u();
                                     element.g(ElementTags.ICON_INFO, builtIcon);
-                                    LoggingTags.attachId(element, calloutEvent.eventId, IdKind.EVENT);
+                                    LoggingTags.attachId(element, IncidentIds.getId(calloutEvent), IdKind.EVENT);
                                     w_2 detailsBuilder = (IncidentDetailsBuilder) IncidentDetails.DEFAULT.H();
                                     int routeRole;
                                     if (builder.primaryRoute) {
@@ -1192,8 +1193,8 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
                                     details.presence |= 1;
                                     // The incident type is logged only when the event carries bit
                                     // 0x8000. An unknown number is logged as INCIDENT_OTHER.
-                                    if ((calloutEvent.presence & 0x8000) != 0) {
-                                        IncidentType reportedType = IncidentType.forNumber(calloutEvent.incidentType);
+                                    if ((calloutEvent.bitField & 0x8000) != 0) {
+                                        IncidentType reportedType = IncidentType.forNumber(calloutEvent.maxItems);
                                         if (reportedType == null) {
                                             reportedType = IncidentType.INCIDENT_OTHER;
                                         }
@@ -1240,14 +1241,14 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
                                     // A route placement is stored on the incident and reused by
                                     // later builds. The static centred placement used when there
                                     // is no anchor is rebuilt on every call and never stored.
-                                    LabelPlacement placement = (LabelPlacement) incident.placement.orNull();
+                                    LabelPlacement placement = (LabelPlacement) incident.callback.orNull();
                                     if (placement == null) {
                                         if (anchor != null) {
                                             ViewportBounds viewport = builder.viewport;
                                             boolean detailed = !builder.settings.displaySettings().simplified;
                                             RoutePlacement routePlacement = new RoutePlacement(incident, viewport,
                                                     detailed);
-                                            incident.placement = new Present(routePlacement);
+                                            incident.callback = new Present(routePlacement);
                                             placement = routePlacement;
                                         } else {
                                             ViewportBounds viewport = builder.viewport;
@@ -1260,7 +1261,7 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
                                         }
                                     }
                                     int hasSecondary = (StyleKey) icons.secondary != none ? 1 : 0;
-                                    boolean onActiveRoute = incident.onActiveRoute;
+                                    boolean onActiveRoute = incident.dashed;
                                     int zIndex;
                                     // A road-closed incident on the active route sorts lowest with
                                     // Integer.MIN_VALUE. Every other incident gets minus its jam
@@ -1271,7 +1272,7 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
                                     zIndexCalc: {
                                         if (onActiveRoute) {
                                             IncidentType activeType = IncidentType
-                                                    .forNumber(calloutEvent.incidentType);
+                                                    .forNumber(calloutEvent.maxItems);
                                             if (activeType == null) {
                                                 activeType = IncidentType.INCIDENT_OTHER;
                                             }
@@ -1280,8 +1281,8 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
                                                 break zIndexCalc;
                                             }
                                         }
-                                        Severity severity = (calloutEvent.detailCase == 22 ? (Jam) calloutEvent.detail
-                                                : Jam.DEFAULT).severity;
+                                        Severity severity = (calloutEvent.kind == 22 ? (TrafficAlert) calloutEvent.payload
+                                                : TrafficAlert.DEFAULT_INSTANCE).severity;
                                         if (severity == null) {
                                             severity = Severity.DEFAULT;
                                         }

@@ -24,7 +24,7 @@ import scheduling.Scheduler;
 
 import services.SettingsProvider;
 
-import traffic.TrafficEvent;
+import app.config6.ConfigMessage2;
 
 import ui.ScreenInfo;
 
@@ -72,11 +72,11 @@ public final class CalloutFactory {
         public final String second;
         public final String third;
         public final m0_2 anchor;
-        public final TrafficEvent event;
+        public final ConfigMessage2 event;
         public final boolean delayed;
         public final int style;
 
-        public Content(String title, String second, String third, m0_2 anchor, TrafficEvent event, boolean delayed,
+        public Content(String title, String second, String third, m0_2 anchor, ConfigMessage2 event, boolean delayed,
                 int style) {
             this.title = title;
             this.second = second;
@@ -104,26 +104,26 @@ public final class CalloutFactory {
     }
 
     public boolean showCallout(CalloutHandle handle, String text, String second, String third, m0_2 anchor,
-            TrafficEvent event, Boolean delayed, int style) {
+            ConfigMessage2 event, Boolean delayed, int style) {
         return fill(handle, new Content(text, second, third, anchor, event, Boolean.TRUE.equals(delayed), style));
     }
 
     public boolean showLegacyCallout(CalloutHandle handle, String text, String second, String third, m0_2 anchor,
-            TrafficEvent event, Boolean delayed, int style) {
+            ConfigMessage2 event, Boolean delayed, int style) {
         return fill(handle, new Content(text, second, third, anchor, event, Boolean.TRUE.equals(delayed), style));
     }
 
-    public boolean showSimpleCallout(CalloutHandle handle, String text, String second, m0_2 anchor, TrafficEvent event) {
+    public boolean showSimpleCallout(CalloutHandle handle, String text, String second, m0_2 anchor, ConfigMessage2 event) {
         return fill(handle, new Content(text, second, null, anchor, event, false, 0));
     }
 
     public boolean showHeadlineCallout(CalloutHandle handle, String headline, String text, m0_2 anchor,
-            TrafficEvent event, int style) {
+            ConfigMessage2 event, int style) {
         return fill(handle, new Content(headline, text, null, anchor, event, false, style));
     }
 
     public boolean showLegacyHeadlineCallout(CalloutHandle handle, String headline, String text, m0_2 anchor,
-            TrafficEvent event, int style) {
+            ConfigMessage2 event, int style) {
         return fill(handle, new Content(headline, text, null, anchor, event, false, style));
     }
 }

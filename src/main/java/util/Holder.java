@@ -4,12 +4,12 @@ import android.util.Log;
 
 import java.util.Collection;
 
-import overlay.Incident;
+import app.config6.Label;
+import app.config6.TrafficAlert;
+import app.directions3.RouteSegment;
 
 import render.Overlay;
 
-import traffic.Jam;
-import traffic.Label;
 import traffic.LocalizedText;
 
 /**
@@ -40,9 +40,9 @@ public final class Holder {
     }
 
     /** The headline of a jam's callout: its label, or null without one. */
-    public static String headlineFor(Incident incident) {
-        Jam jam = incident.event.detailCase == 22 ? (Jam) incident.event.detail : Jam.DEFAULT;
-        Label label = jam.label == null ? Label.DEFAULT : jam.label;
+    public static String headlineFor(RouteSegment incident) {
+        TrafficAlert jam = incident.proto.kind == 22 ? (TrafficAlert) incident.proto.payload : TrafficAlert.DEFAULT_INSTANCE;
+        Label label = jam.origin == null ? Label.DEFAULT_INSTANCE : jam.origin;
         LocalizedText text = label.text == null ? LocalizedText.DEFAULT : label.text;
         return text.value.isEmpty() ? null : text.value;
     }

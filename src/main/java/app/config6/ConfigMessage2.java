@@ -45,6 +45,8 @@ public final class ConfigMessage2 extends c0_2 implements l1 {
     public EnvelopePayload envelope;
     public String note = "";
     public CountPair counts;
+    /** The incident's description (bit 0x20000 of bitField), which the route overlay's callouts show. */
+    public traffic.Description description;
 
     static {
         DEFAULT_INSTANCE.C();

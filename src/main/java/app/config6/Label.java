@@ -9,6 +9,8 @@ import com.google.android.libraries.navigation.internal.alk.x_2;
 public final class Label extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final Label DEFAULT_INSTANCE = new Label();
+    /** The label's text; null when it has none. */
+    public traffic.LocalizedText text;
     static {
         DEFAULT_INSTANCE.C();
         c0_2.bk_3.put(Label.class, DEFAULT_INSTANCE);

@@ -15,6 +15,8 @@ public final class MapTypeDto extends c0_2 implements l1 {
     public int bitField;
     /** The distance along the route the incident filter measures to. */
     public double value;
+    /** The route polyline the value is measured along (the route overlay places an incident there). */
+    public int polylineIndex;
     static {
         DEFAULT_INSTANCE.C();
         c0_2.bk_3.put(MapTypeDto.class, DEFAULT_INSTANCE);

@@ -12,6 +12,9 @@ public final class RouteEnvelope extends c0_2 implements l1 {
     public Measurement header;
     public BoundingBox body;
     public LocationUpdate3 footer;
+    /** The hazard's polyline and label, which the route overlay places and shows. */
+    public traffic.PolylineRef polylineRef;
+    public Label label;
     /** Presence bits of b; b the envelope's encoded text. */
     public int a;
     public com.google.android.libraries.navigation.internal.alk.y2_2 b;

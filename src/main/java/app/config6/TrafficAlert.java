@@ -53,6 +53,9 @@ public final class TrafficAlert extends z_2 {
     public StatusMessage status;
     /** The alert's text (bit 0x10000 of bitField). */
     public traffic.TextInfo textInfo;
+    /** The jam's severity and slowdown, which the route overlay reads. */
+    public geo.Severity severity;
+    public traffic.Slowdown slowdown;
 
     public t0_2 ids;
     public t0_2 tags;

@@ -14,6 +14,8 @@ public final class TrafficSegment extends c0_2 implements l1 {
     public SegmentDetail detail;
     /** The traffic info of the segment's steps (bit 8 of its bits: the alert is suppressed); null when unset. */
     public trip.TrafficInfo steps;
+    /** How long the delay is, in seconds; 0 when not known. */
+    public int seconds;
 
     public static final TrafficSegment DEFAULT_INSTANCE;
 

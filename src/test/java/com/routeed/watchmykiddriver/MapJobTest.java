@@ -4,7 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Looper;
+
+import app.config6.IncidentType;
+import app.directions3.RouteSegment;
+import app.incident3.IncidentIds;
+import app.rpc.TrafficServer;
 
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.geo.mapcore.internal.model.da_2;
@@ -26,7 +32,13 @@ public class MapJobTest {
     @Test
     public void theMapFetchesTheTilesOfTheCameraAndASecondStartReadsThemFromDisk() {
         Start.setClientFlag("AGGREGATED_NAV_STATE_ENABLED");
-        MapModule first = Start.navigateTo(SCHOOL).environment.map;
+        MainActivity activity = Start.navigateTo(SCHOOL);
+        MapModule first = activity.environment.map;
+        // A crash on the route's first run: the route asked for again carries it as its traffic data.
+        TrafficServer.Incident crash = activity.environment.traffic.server.add(
+                IncidentType.INCIDENT_CRASH.number, 52.0, 13.005, "Crash on the way to school");
+        activity.environment.routes.navigateTo(Uri.parse(SCHOOL));
+        shadowOf(Looper.getMainLooper()).idle();
         Start.fix(52.0, 13.0, 12f);
         MapEngine engine = first.renderer.engine;
         List<String> asked = names(engine.requested);
@@ -38,13 +50,21 @@ public class MapJobTest {
         da_2.Tile tile = (da_2.Tile) engine.tiles.get(engine.requested.get(0));
 
         // Guidance's next fix has the map controller hand the guided route to the route renderer.
-        Start.fix(52.002, 13.0, 12f);
+        Start.fix(52.0, 13.002, 12f);
         navigation3.JamcidentOverlayController overlay = first.incidentOverlay;
         assertTrue(overlay != null);
         assertEquals(first.routeRenderer.shown.routes.getSelectedRoute(), overlay.route);
+        // It holds the route's incident as the route segment its incident filter keeps.
+        assertEquals(1, overlay.visibleIncidents.size());
+        RouteSegment held = (RouteSegment) overlay.visibleIncidents.iterator().next();
+        assertEquals(overlay.route.trafficData.incidents.get(0), held.proto);
+        assertEquals(crash.id, (long) IncidentIds.getId(held.proto));
         String overlayLine = "the route overlay holds the shown route of " + overlay.route.length + " m ("
-                + overlay.route.steps.length + " steps, " + overlay.polylines.polylines.size() + " leg polyline), " + overlay.incidents.size()
-                + " incidents, " + overlay.visibleIncidents.size() + " shown, " + first.drawn.size() + " overlays drawn";
+                + overlay.route.steps.length + " steps, " + overlay.polylines.polylines.size() + " leg polyline), "
+                + overlay.incidents.size() + " incident (id " + IncidentIds.getId(held.proto) + ", type "
+                + IncidentType.forNumber(held.proto.maxItems).name() + ", keys " + held.points + ", at " + held.lengthMeters
+                + " m of its polyline), " + overlay.visibleIncidents.size() + " kept by its filter, "
+                + first.drawn.size() + " overlays drawn";
 
         MapModule second = Start.navigateTo(SCHOOL).environment.map;
         Start.fix(52.0, 13.0, 12f);

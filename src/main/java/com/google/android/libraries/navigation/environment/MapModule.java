@@ -167,9 +167,12 @@ public final class MapModule {
     /**
      * The overlay controller of the route's traffic and incidents, in the day scheme, during
      * guidance, as the primary route, refreshed: the map's render queue keeps what it draws. Its
-     * incident filter reads the client parameters' navigation settings.
+     * incident filter reads the client parameters' navigation settings. Its incidents are the
+     * route's traffic data: the incident messages on the route.
      */
     private JamcidentOverlayController routeOverlay(navigation4.Route route) {
+        collect.FrozenList incidents = route.trafficData == null ? collect.ArrayFrozenList.EMPTY
+                : collect.FrozenList.copyOf(route.trafficData.incidents);
         mapapi.MapServices services = new mapapi.MapServices() {
             @Override
             public mapcore.StyleTable styleTable() {
@@ -238,7 +241,7 @@ public final class MapModule {
         }, new routes.RouteContext(route), services, overlayEnvironment, new clock.TimeSource() {
         }, renderQueue, activity, new state.OverlayState() {
         }, new guidance.DistanceUnits() {
-        }, false, true, false, collect.ArrayFrozenList.EMPTY, new android.graphics.Rect(), new ui.ScreenInfo() {
+        }, false, true, false, incidents, new android.graphics.Rect(), new ui.ScreenInfo() {
         }, settings, new flags.RouteFlags(false, false), true, new accounts.UserPrefs() {
         }, new time.DurationFormatter() {
         }, new java.util.HashMap(), new mapcore.MapSurface() {
