@@ -12,11 +12,14 @@ import com.google.android.libraries.navigation.environment.MapModule;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.android.libraries.geo.mapcore.internal.label.engine.ShadowSharedLabelerJni;
 import mapengine.MapEngine;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
 
 /** The screen's map: its renderer and the tiles of the camera's view, from the tile server or the disk cache. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,15 +39,24 @@ public class MapJobTest {
         assertEquals(asked.size(), engine.tiles.size());
         assertEquals(asked.size(), first.diskCache.directory.list().length);
         da_2.Tile tile = (da_2.Tile) engine.tiles.get(engine.requested.get(0));
+        String fetched = first.tiles.tileCountsByType + "), " + engine.tiles.size() + " kept by the engine, e.g. "
+                + tile.coords + " = \"" + new String(tile.bytes, StandardCharsets.UTF_8) + "\"";
 
         // Guidance's next fix has the map controller hand the guided route to the route renderer.
-        Start.fix(52.002, 13.0, 12f);
+        Start.fix(52.0, 13.002, 12f);
         navigation3.JamcidentOverlayController overlay = first.incidentOverlay;
         assertTrue(overlay != null);
         assertEquals(first.routeRenderer.shown.routes.getSelectedRoute(), overlay.route);
         String overlayLine = "the route overlay holds the shown route of " + overlay.route.length + " m ("
                 + overlay.route.steps.length + " steps, " + overlay.polylines.polylines.size() + " leg polyline), " + overlay.incidents.size()
                 + " incidents, " + overlay.visibleIncidents.size() + " shown, " + first.drawn.size() + " overlays drawn";
+
+        // The labeler: made with the map's options, it ran its first labeling pass on its thread.
+        ShadowSharedLabelerJni labels = Shadow.extract(first.labelingController.h);
+        Map<String, Integer> labelRequests = awaitPass(labels);
+        assertTrue(labels.config.length > 0);
+        assertEquals(Integer.valueOf(1), labelRequests.get("nativeUpdateAnnotationExperimentIds"));
+        String labelLine = "the labeler got " + labelRequests + " (config of " + labels.config.length + " bytes)";
 
         MapModule second = Start.navigateTo(SCHOOL).environment.map;
         Start.fix(52.0, 13.0, 12f);
@@ -56,10 +68,9 @@ public class MapJobTest {
                 + first.renderer.camera.controller.getClass().getSimpleName() + ", render mode "
                 + first.renderer.renderController.renderMode + "); first start: " + asked.size()
                 + " tiles of the camera's view " + asked + " fetched from the tile server through the tile request"
-                + " manager (" + first.tiles.tileCountsByType + "), " + engine.tiles.size() + " kept by the engine, e.g. "
-                + tile.coords + " = \"" + new String(tile.bytes, StandardCharsets.UTF_8) + "\"; second start: "
+                + " manager (" + fetched + "; second start: "
                 + second.tileServer.served.size() + " fetched, " + second.renderer.engine.tiles.size()
-                + " read from the disk cache; " + overlayLine);
+                + " read from the disk cache; " + overlayLine + "; " + labelLine);
     }
 
     /** A tile whose fetch failed is not asked of the server again until its retry time has come. */
@@ -81,6 +92,20 @@ public class MapJobTest {
         assertEquals(tiles, asked.get());
         assertTrue(map.renderer.engine.tiles.isEmpty());
         assertEquals(0, map.diskCache.directory.exists() ? map.diskCache.directory.list().length : 0);
+    }
+
+    /** The requests the native labeler got, once its labeling thread has run a pass (at most 5 s). */
+    private static Map<String, Integer> awaitPass(ShadowSharedLabelerJni labels) {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            synchronized (labels) {
+                if (labels.requests.containsKey("nativeRunTasks")) {
+                    return new java.util.LinkedHashMap<>(labels.requests);
+                }
+            }
+            Thread.yield();
+        }
+        throw new AssertionError("no labeling pass: " + labels.requests);
     }
 
     /** The tiles' coordinates as zoom/x/y. */

@@ -18,6 +18,8 @@ import app.tiles.LastLocationEvent;
 import cache.CacheInfo;
 import com.google.android.libraries.navigation.internal.keystore.m_2;
 import com.google.android.libraries.navigation.internal.keystore.p_2;
+import com.google.android.libraries.navigation.internal.labels.LabelingController;
+import com.google.android.libraries.navigation.internal.labels.SharedLabelerControllerImpl;
 import config.ConfigHolder;
 import fetch.NetworkTileFetcher;
 import geo.tilecache.DiskTileUnpacker;
@@ -57,6 +59,9 @@ import java.util.concurrent.atomic.AtomicReference;
  * <p>
  * Routes: the module's route renderer keeps the request the navigation map hands it, and builds
  * the overlay controller of its selected route's traffic and incidents over the map's render queue.
+ * <p>
+ * Labels: the shared labeler, over the labeling controller as its backend, is attached to the
+ * map's renderer; it makes the native labeler and runs its labeling passes on its own thread.
  */
 public final class MapModule {
     /** The vector renderer type of the renderer source. */
@@ -90,6 +95,13 @@ public final class MapModule {
     public JamcidentOverlayController incidentOverlay;
     /** The overlays the route overlay handed the map to draw. */
     public final java.util.List<Object> drawn = new java.util.ArrayList<>();
+    /** The labeler's backend, which runs the labeling thread and talks to the native labeler. */
+    public final LabelingController labelingController;
+    /** The shared labeler: the labels' requests go through it to the native labeler. */
+    public final SharedLabelerControllerImpl labeler;
+    /** The renderer the labeler is attached to (its label layer and scene task). */
+    public final com.google.android.libraries.geo.mapcore.renderer.dk_2 labelRenderer =
+            new com.google.android.libraries.geo.mapcore.renderer.dk_2();
     private final Activity activity;
 
     public MapModule(EnvironmentComponent environment, Activity activity) {
@@ -162,6 +174,88 @@ public final class MapModule {
                 timestamps, services, config, null, () -> { }, environment.n, environment.u, environment.u, 0,
                 () -> "", new RetryTracker(environment.n, BASE_MAP), null);
         renderer.engine.tileSource = tiles;
+
+        // The labeler: the shared labeler over the labeling controller (its backend, on its own
+        // labeling thread), with the maps settings' map options, attached to the map's renderer
+        // with the scene of the map's view; it has no app settings (their labeler flags are off),
+        // and no label host is attached yet.
+        labelingController = new LabelingController(null, new LabelingExecutor(), "", null);
+        app.bridge.EventBus labelBus = new app.bridge.EventBus() {
+            @Override
+            public void register(Object subscriber) {
+                environment.l.register(subscriber, Map.of());
+            }
+
+            @Override
+            public void unregister(Object subscriber) {
+                environment.l.unregister(subscriber);
+            }
+        };
+        labeler = new SharedLabelerControllerImpl(labelingController, new app.bridge.AttributeSupplier(settings, 2),
+                new geo.tilecache.MapViewModel(), new mapview.MapViewHost() {
+                }, null, labelBus, new app.bridge.CacheManager() {
+                }, new app.bridge.LabelCategorySupplier() {
+                }, new style.StyleSnapshotProvider() {
+                }, new com.google.android.libraries.navigation.internal.ro.i1_2(true, true, true, null, null),
+                null, null, new camerainfo.CameraInfoViewProvider() {
+                }, new app.events.DatabaseTask(), activity.getResources(), null);
+        com.google.android.libraries.geo.mapcore.renderer.v_2 view = new com.google.android.libraries.geo.mapcore.renderer.v_2();
+        labeler.k2(labelRenderer, new scene.SceneSnapshot(view, 0));
+    }
+
+    /**
+     * The labeling thread's executor service: one daemon thread; what is submitted to it gives a
+     * future that takes listeners.
+     */
+    private static final class LabelingExecutor extends java.util.concurrent.AbstractExecutorService implements id.e0_2 {
+        private final futures.ScheduledListeningDecorator thread = new futures.ScheduledListeningDecorator(
+                java.util.concurrent.Executors.newSingleThreadScheduledExecutor(runnable -> {
+                    Thread labeling = new Thread(runnable, "labeling");
+                    labeling.setDaemon(true);
+                    return labeling;
+                }));
+
+        @Override
+        public id.b1_2 submit(Runnable task) {
+            id.n0_2 future = new id.n0_2();
+            future.l(thread.schedule(task, 0, java.util.concurrent.TimeUnit.MILLISECONDS));
+            return future;
+        }
+
+        @Override
+        public app.futures.FutureHandle<?> schedule(Runnable command, long delay, java.util.concurrent.TimeUnit unit) {
+            return thread.schedule(command, delay, unit);
+        }
+
+        @Override
+        public void execute(Runnable command) {
+            thread.execute(command);
+        }
+
+        @Override
+        public void shutdown() {
+            thread.shutdown();
+        }
+
+        @Override
+        public java.util.List<Runnable> shutdownNow() {
+            return thread.shutdownNow();
+        }
+
+        @Override
+        public boolean isShutdown() {
+            return thread.isShutdown();
+        }
+
+        @Override
+        public boolean isTerminated() {
+            return thread.isTerminated();
+        }
+
+        @Override
+        public boolean awaitTermination(long timeout, java.util.concurrent.TimeUnit unit) throws InterruptedException {
+            return thread.awaitTermination(timeout, unit);
+        }
     }
 
     /**

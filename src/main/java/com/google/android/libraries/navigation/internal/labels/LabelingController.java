@@ -108,7 +108,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class LabelingController implements Labeler {
+public final class LabelingController extends he_2 implements Labeler {
     public SharedLabelerJni labeler;
     public final ActivityContext scheduler;
     public LabelRenderer2 updater;
@@ -152,6 +152,7 @@ public final class LabelingController implements Labeler {
     public int sequence = 1;
 
     public LabelingController(ActivityContext activityContext, Executor executor, String str, AppModule appModule) {
+        super((id.e0_2) executor, str, appModule);
         this.scheduler = activityContext;
         com.bumptech.glide.c_2.d(this.taskQueue, executor);
         byte b = (byte) 1;
@@ -925,5 +926,70 @@ public final class LabelingController implements Labeler {
         if (section != null) {
             Trace.endSection();
         }
+    }
+
+    // The shared labeler's backend (he_2) asks for this controller's parts under its own names.
+    @Override
+    public int a(com.google.android.libraries.geo.mapcore.internal.model.au_2 mapType, boolean changed) {
+        return mapType.ordinal();
+    }
+
+    @Override
+    public labelset.LabelSet g(j1_2 host, NavigationHelper helper) {
+        dd.e ids = refreshLabelIds(host, helper);
+        return new labelset.LabelSet(ids.a, ids.b);
+    }
+
+    @Override
+    public labelset.LabelSet h(j1_2 host, NavigationHelper helper) {
+        dd.e ids = addLabel(host, helper);
+        return new labelset.LabelSet(ids.a, ids.b);
+    }
+
+    @Override
+    public boolean i(j1_2 host) {
+        return removeLabel(host);
+    }
+
+    @Override
+    public void f(j1_2 host) {
+        markPending(host);
+    }
+
+    @Override
+    public void d() {
+        refreshFlags();
+    }
+
+    @Override
+    public boolean j() {
+        return isPaused();
+    }
+
+    @Override
+    public void v(TimestampedLocation location) {
+        handleLabelResponse(location);
+    }
+
+    @Override
+    public void u(LocationSampleList samples) {
+        handleQueries(samples);
+    }
+
+    @Override
+    public void r(app.nav2.RouteSegments segments) {
+        ItemList texts = new ItemList();
+        texts.segments = segments.segments;
+        applyLabelUpdates(texts);
+    }
+
+    @Override
+    public void x(BatchList callouts) {
+        updateMeasuredCallouts(callouts);
+    }
+
+    @Override
+    public void w(RouteStep placedLabels) {
+        updatePlacedLabels(placedLabels);
     }
 }

@@ -2,8 +2,8 @@ package com.google.android.libraries.navigation.internal.labels;
 
 import app.messages4.FeatureFlag;
 
-/** A label host: a layer that a labeler attaches to and detaches from. */
-public interface j1_2 {
+/** A label host: a layer that a labeler attaches to and detaches from (the labeling controller's LabelHost). */
+public interface j1_2 extends LabelHost {
 
     /** The feature the host draws labels for. */
     FeatureFlag b();
@@ -17,4 +17,15 @@ public interface j1_2 {
     void d(n0_2 labeler);
 
     void bH(app.navigation4.NavigationHelper helper);
+
+    @Override
+    default FeatureFlag getFeature() {
+        return b();
+    }
+
+    /** A layer reports no load status. */
+    @Override
+    default Enum status() {
+        return null;
+    }
 }
