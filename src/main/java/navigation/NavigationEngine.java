@@ -317,7 +317,6 @@ public class NavigationEngine {
      * request is under way until its answer comes, whatever the outcome.
      */
     public void refreshRoute(location.LocationFix location, Object options) {
-        pendingRequest = location;
         if (clock != null) {
             lastRefreshMs = clock.elapsedMillis();
         }

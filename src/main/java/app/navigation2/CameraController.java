@@ -51,6 +51,7 @@ public final class CameraController implements LifecycleListener {
 
     @Override
     public void onStart() {
+        previous = new GuidedNavState();
         routeController.addListener(updates, executor);
     }
 

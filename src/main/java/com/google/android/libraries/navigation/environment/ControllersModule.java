@@ -194,7 +194,8 @@ public final class ControllersModule {
      * The navigation camera over the screen's map, handed to the controllers' camera controller: the
      * shared camera over the camera engine (the shared camera surface), on the screen's map overlay,
      * showing no satellite or 3D layer; its navigation camera, which keeps no view of its own (the
-     * guided camera view is not built: nothing gives it a map renderer or location controller); and
+     * guided camera view is not built: its renderer must be a map model, renderer holder and map
+     * surface at once, which the map's renderer is not, and no location controller exists); and
      * the map's follow mode, which has no navigation view to switch (only its following flag and
      * follow event take effect) and follows from the start. The camera engine's goal moves the
      * screen map's camera: the camera of the map's engine, whose view the map's tiles are fetched for.

@@ -410,7 +410,8 @@ public final class GuidanceModule {
             if (route != null) {
                 leg.active = true;
                 leg.distance = route.length;
-                leg.progress = at == null ? 0 : (int) Math.round(route.length - at.remainingDistance);
+                leg.progress = at == null || at.route != route ? 0
+                        : (int) Math.round(route.length - at.remainingDistance);
             }
             return leg;
         }

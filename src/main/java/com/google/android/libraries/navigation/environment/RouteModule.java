@@ -80,8 +80,9 @@ public final class RouteModule {
         factories.navigationSettings = NavigationSettings.h;
         factories.routeSessionFactory = sessionParts.get();
         // Directions read neither the location helper (only extended sessions take one), the
-        // feature flags nor the event sink (trip updates publish on it); the timers are those of
-        // the metrics the navigation engine's reroutes are timed and counted in.
+        // feature flags nor the event sink (only a trip request publishes on it, and nothing asks
+        // for one); the timers are those of the metrics the navigation engine's reroutes are timed
+        // and counted in.
         directions = new DirectionsController(rerouteTimers(), null, factories, settingsStore,
                 new ComponentFactory(() -> REQUEST_CONFIG, 1), new DirectionsResponseBuilder(null),
                 new ServiceHolder(settingsStore), null, null);
