@@ -641,7 +641,7 @@ public final class DispatchTask implements Runnable {
                     // True when this camera equals the last one recorded while that one differed
                     // from the one before it, i.e. the camera has just come to rest after a move.
                     boolean movedTooFar = camera.equals(sceneController.x) && !sceneController.x.equals(sceneController.w);
-                    boolean scrollEnabled = ((MapSettings) sceneController.i.a()).scrollEnabled;
+                    boolean scrollEnabled = ((app.map.render.MapOptions) sceneController.i.a()).scrollEnabled;
                     // The scene is rebuilt when the camera has just come to rest with scrolling
                     // on, or when it has moved significantly from the latest scene's camera. The
                     // latest scene's camera is null when no scene exists yet.

@@ -71,11 +71,13 @@ public class MapJobTest {
                 + " m of its polyline), " + overlay.visibleIncidents.size() + " kept by its filter, "
                 + first.drawn.size() + " overlays drawn";
 
-        // The labeler: made with the map's options, it ran its first labeling pass on its thread.
+        // The labeler: made with the map's options, it ran its labeling passes on its thread, and each
+        // frame of the moved camera had its scene task send the labeler the camera's viewport.
         ShadowSharedLabelerJni labels = Shadow.extract(first.labelingController.h);
-        Map<String, Integer> labelRequests = awaitPass(labels);
+        Map<String, Integer> labelRequests = awaitRequest(labels, "nativeUpdateViewport");
         assertTrue(labels.config.length > 0);
         assertEquals(Integer.valueOf(1), labelRequests.get("nativeUpdateAnnotationExperimentIds"));
+        assertEquals(first.labelingController.h, first.labelingController.labeler);
         String labelLine = "the labeler got " + labelRequests + " (config of " + labels.config.length + " bytes)";
 
         MapModule second = Start.navigateTo(SCHOOL).environment.map;
@@ -118,18 +120,18 @@ public class MapJobTest {
         assertEquals(0, map.diskCache.directory.exists() ? map.diskCache.directory.list().length : 0);
     }
 
-    /** The requests the native labeler got, once its labeling thread has run a pass (at most 5 s). */
-    private static Map<String, Integer> awaitPass(ShadowSharedLabelerJni labels) {
+    /** The requests the native labeler got, once its labeling thread has sent the one named (at most 5 s). */
+    private static Map<String, Integer> awaitRequest(ShadowSharedLabelerJni labels, String request) {
         long end = System.currentTimeMillis() + 5000;
         while (System.currentTimeMillis() < end) {
             synchronized (labels) {
-                if (labels.requests.containsKey("nativeRunTasks")) {
+                if (labels.requests.containsKey(request)) {
                     return new java.util.LinkedHashMap<>(labels.requests);
                 }
             }
             Thread.yield();
         }
-        throw new AssertionError("no labeling pass: " + labels.requests);
+        throw new AssertionError("no " + request + ": " + labels.requests);
     }
 
     /** The tiles' coordinates as zoom/x/y. */

@@ -18,9 +18,14 @@ public class dk_2 {
         return picker;
     }
 
-    /** Requests a frame. */
+    /** Requests a frame: it runs at once on the caller, running each frame listener that is a task. */
     public void T() {
         frameRequests++;
+        for (Object listener : new ArrayList<>(frameListeners)) {
+            if (listener instanceof Runnable) {
+                ((Runnable) listener).run();
+            }
+        }
     }
 
     public u_2 f() {

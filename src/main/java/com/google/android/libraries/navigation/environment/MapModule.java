@@ -118,6 +118,9 @@ public final class MapModule {
     /** The renderer the labeler is attached to (its label layer and scene task). */
     public final com.google.android.libraries.geo.mapcore.renderer.dk_2 labelRenderer =
             new com.google.android.libraries.geo.mapcore.renderer.dk_2();
+    /** The view of the scene the labeler's scene task reads: the display's size, and the engine's camera. */
+    private final com.google.android.libraries.geo.mapcore.renderer.v_2 labelView =
+            new com.google.android.libraries.geo.mapcore.renderer.v_2();
     private final Activity activity;
 
     public MapModule(EnvironmentComponent environment, Activity activity) {
@@ -219,8 +222,17 @@ public final class MapModule {
                 }, new com.google.android.libraries.navigation.internal.ro.i1_2(true, true, true, null, null),
                 null, null, new camerainfo.CameraInfoViewProvider() {
                 }, new app.events.DatabaseTask(), activity.getResources(), null);
-        com.google.android.libraries.geo.mapcore.renderer.v_2 view = new com.google.android.libraries.geo.mapcore.renderer.v_2();
-        labeler.k2(labelRenderer, new scene.SceneSnapshot(view, 0));
+        android.util.DisplayMetrics display = activity.getResources().getDisplayMetrics();
+        labelView.b = labelView.k = display.widthPixels;
+        labelView.c = labelView.l = display.heightPixels;
+        labelView.d = display.density;
+        // The renderer stand-in draws nothing: its view has depth 1 and the identity view matrix.
+        labelView.m = 1;
+        labelView.x = new float[16];
+        android.opengl.Matrix.setIdentityM(labelView.x, 0);
+        labeler.k2(labelRenderer, new app.scene.DimensionKeys(labelView, 0));
+        // The native labeler the shared labeler made is the labeling controller's own labeler.
+        labelingController.labeler = labelingController.h;
     }
 
     /**
@@ -366,10 +378,18 @@ public final class MapModule {
         return overlay;
     }
 
-    /** Hands each location fix the location path publishes to the map's follow-location camera. */
+    /**
+     * Hands each location fix the location path publishes to the map's follow-location camera; then
+     * the labeler's renderer draws a frame of the engine's camera, which runs the labeler's scene task.
+     */
     public void start() {
-        environment.l.register(this, Map.of(LastLocationEvent.class, (eventbus.EventBus.Handler) event ->
-                followCamera.onLocationChanged(((LastLocationEvent) event).location)));
+        environment.l.register(this, Map.of(LastLocationEvent.class, (eventbus.EventBus.Handler) event -> {
+            followCamera.onLocationChanged(((LastLocationEvent) event).location);
+            if (renderer.engine.camera != null) {
+                labelView.a = renderer.engine.camera;
+                labelRenderer.T();
+            }
+        }));
     }
 
     /** The map a follow camera moves: the camera of the map's engine, moved at once (the engine draws nothing). */

@@ -1126,7 +1126,7 @@ public final class SharedLabelerControllerImpl implements n0_2, com.google.andro
 		boolean flagged = (scene.flags & 2) != 0;
 		com.google.android.libraries.geo.mapcore.renderer.v_2 view = scene.viewState();
 		com.google.android.libraries.navigation.internal.alk.w_2 stateBuilder =
-				(NavigationStateBuilder) NavigationState.defaultInstance.H();
+				(app.nav2.TrafficSettingsBuilder) NavigationState.defaultInstance.H();
 		CameraSnapshot camera = view.a;
 		float density = view.d;
 		int viewWidth = view.b;
