@@ -96,18 +96,19 @@ public final class MapModule {
     public final CameraController followCamera;
     /**
      * The map's route renderer: it keeps the route request the navigation map last handed it; the
-     * selected route of a request gets the overlay of its traffic and incidents.
+     * selected route of a request gets the overlay of its traffic and incidents, in place of the last.
      */
     public final MapRouteRenderer routeRenderer = new MapRouteRenderer() {
         @Override
         public void showRoutes(app.nav.route.RouteRequest request) {
             super.showRoutes(request);
-            if (request.routes.hasSelectedRoute()) {
-                incidentOverlay = routeOverlay(request.routes.getSelectedRoute());
+            if (incidentOverlay != null) {
+                incidentOverlay.clear();
             }
+            incidentOverlay = request.routes.hasSelectedRoute() ? routeOverlay(request.routes.getSelectedRoute()) : null;
         }
     };
-    /** The overlay controller of the shown route's traffic and incidents; null until a route is shown. */
+    /** The overlay controller of the shown route's traffic and incidents; null while no route is shown. */
     public JamcidentOverlayController incidentOverlay;
     /** The overlays the route overlay handed the map to draw. */
     public final java.util.List<Object> drawn = new java.util.ArrayList<>();
