@@ -105,7 +105,8 @@ public final class MapModule {
             if (incidentOverlay != null) {
                 incidentOverlay.clear();
             }
-            incidentOverlay = request.routes.hasSelectedRoute() ? routeOverlay(request.routes.getSelectedRoute()) : null;
+            incidentOverlay = request.routes.hasSelectedRoute()
+                    ? routeOverlay(request.routes.getSelectedRoute()) : null;
         }
     };
     /** The overlay controller of the shown route's traffic and incidents; null while no route is shown. */
@@ -240,7 +241,8 @@ public final class MapModule {
      * The labeling thread's executor service: one daemon thread; what is submitted to it gives a
      * future that takes listeners.
      */
-    private static final class LabelingExecutor extends java.util.concurrent.AbstractExecutorService implements id.e0_2 {
+    private static final class LabelingExecutor extends java.util.concurrent.AbstractExecutorService
+            implements id.e0_2 {
         private final futures.ScheduledListeningDecorator thread = new futures.ScheduledListeningDecorator(
                 java.util.concurrent.Executors.newSingleThreadScheduledExecutor(runnable -> {
                     Thread labeling = new Thread(runnable, "labeling");
@@ -286,7 +288,8 @@ public final class MapModule {
         }
 
         @Override
-        public boolean awaitTermination(long timeout, java.util.concurrent.TimeUnit unit) throws InterruptedException {
+        public boolean awaitTermination(long timeout, java.util.concurrent.TimeUnit unit)
+                throws InterruptedException {
             return thread.awaitTermination(timeout, unit);
         }
     }
