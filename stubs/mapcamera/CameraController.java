@@ -1,9 +1,10 @@
-// Stand-in for the camera engine's controller (minified name): its projection, update gate and viewport.
+// Stand-in for the camera engine's controller (minified name): its projection, update gate and viewport; it is the
+// renderer holder of the map's route labels (the engine's camera) and callouts (its projection's display).
 package mapcamera;
 
 import android.os.ConditionVariable;
 
-public class CameraController {
+public class CameraController implements render.RendererHolder, renderers.RendererHolder {
     public final mapengine.MapEngine engine;
     public final CameraConstraints constraints;
     public final CameraProjection projection;
@@ -25,5 +26,18 @@ public class CameraController {
 
     public CameraProjection getProjection() {
         return projection;
+    }
+
+    /** The map's renderer as the route labels read it: the engine's camera, at rest until it is first moved. */
+    @Override
+    public Renderer renderer() {
+        camera.CameraSnapshot snapshot = engine.camera;
+        return snapshot == null ? Renderer.AT_REST : () -> new Camera(snapshot.zoom, snapshot.tilt);
+    }
+
+    /** The display the map is drawn on: the projection's density. */
+    @Override
+    public renderers.CurrentDisplay current() {
+        return new renderers.CurrentDisplay((screen.DimensionKeys) () -> projection.density);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the map core's clock (minified name).
+// Stand-in for the map core's clock (minified name); the clock the map's labeling sessions run by.
 package mapclock;
 
-public class Clock {
+public class Clock implements rendering.RenderClock {
 }

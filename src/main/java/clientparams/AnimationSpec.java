@@ -32,6 +32,8 @@ import routeinfo.RouteInfo;
 public final class AnimationSpec extends ConfigAccessorBase {
     /** The section of each value case, as the getters and providers pair them. */
     private static final Map<Integer, OptionWrapper> SECTION_OF_CASE = new HashMap<>();
+    /** The value case of the navigation feature settings (section NAVIGATION2). */
+    public static final int FEATURE_SETTINGS_CASE = 2;
 
     static {
         Object[][] pairs = {
@@ -50,6 +52,7 @@ public final class AnimationSpec extends ConfigAccessorBase {
             {282, OptionWrapper.SQLITE_RESOURCE_CACHE}, {284, OptionWrapper.ESSENTIAL_ONLY_MODE_NON_MENDEL},
             {285, OptionWrapper.ARRIVAL}, {287, OptionWrapper.TEXT_TO_SPEECH2}, {288, OptionWrapper.SNAPPING2},
             {292, OptionWrapper.NAVIGATION_ORCHESTRATOR}, {280, OptionWrapper.FLAGGING_SYSTEM},
+            {FEATURE_SETTINGS_CASE, OptionWrapper.NAVIGATION2},
         };
         for (Object[] pair : pairs) {
             SECTION_OF_CASE.put((Integer) pair[0], (OptionWrapper) pair[1]);
@@ -177,9 +180,13 @@ public final class AnimationSpec extends ConfigAccessorBase {
         return switchingDelegate;
     }
 
-    /** The navigation feature settings; no section holds them: the defaults, with rerouting allowed. */
+    /**
+     * The navigation feature settings: section NAVIGATION2's, when the fetch delivered it; else the
+     * defaults, with rerouting allowed.
+     */
     @Override
-    public NavigationSettings getFeatureSettingsData() {
-        return FEATURE_SETTINGS;
+    public synchronized NavigationSettings getFeatureSettingsData() {
+        ServiceSettings section = currentConfig.get(OptionWrapper.NAVIGATION2);
+        return section == null ? FEATURE_SETTINGS : (NavigationSettings) section.value;
     }
 }

@@ -13,8 +13,8 @@ import java.util.function.Function;
 
 /**
  * The fetched client parameters as the environment hands them out: every section is read from the
- * parameters the fetch delivered (waiting for them as they do). The parameters carry no label
- * section, so route labels are off.
+ * parameters the fetch delivered (waiting for them as they do); the label settings from their navigation
+ * feature settings.
  */
 public final class FetchedClientParameters extends ClientParameters {
     private final ConfigAccessorBase parameters;
@@ -24,8 +24,10 @@ public final class FetchedClientParameters extends ClientParameters {
         this.parameters = parameters;
     }
 
+    /** Route labels are on as the navigation feature settings turn the route label controller on (its first flag). */
     @Override
     public LabelSettings getLabelSettings() {
+        labelSettings.routeLabelsEnabled = getFeatureSettingsData().firstFlag;
         return labelSettings;
     }
 

@@ -71,6 +71,33 @@ public class MapJobTest {
                 + " m of its polyline), " + overlay.visibleIncidents.size() + " kept by its filter, "
                 + first.drawn.size() + " overlays drawn";
 
+        // Route labels: the controllers built the route label controller over the map's labeler factory and
+        // its renderer's camera controller, and it follows the shown route: at the map's camera (flat), its
+        // road priority label operations are made by the map's labeler factory and applied.
+        app.declutter.RouteLabelController routeLabels = null;
+        for (Object controller : activity.environment.controllers.controllers.controllers) {
+            if (controller instanceof app.declutter.RouteLabelController) {
+                routeLabels = (app.declutter.RouteLabelController) controller;
+            }
+        }
+        assertTrue(routeLabels != null);
+        assertEquals(first.labelerFactory, routeLabels.getContentManager());
+        assertEquals(first.renderer.camera.controller, routeLabels.getCameraManager());
+        assertEquals(overlay.route.id, routeLabels.lastRouteId);
+        List<String> operations = new ArrayList<>();
+        for (Object handle : routeLabels.getCachedOperations()) {
+            labelops.RenderOperationHandle operation = (labelops.RenderOperationHandle) handle;
+            renderops.RenderOperation made = (renderops.RenderOperation) operation.operation;
+            assertTrue(operation.isAttached());
+            operations.add("road priority " + ((renderops.FeatureCondition) ((renderops.FilterClause)
+                    made.target.roadFilter.clauses.get(0)).conditions.get(0)).value + " style " + made.style.styleId
+                    + " colour " + made.style.color.colorId);
+        }
+        assertEquals(3, operations.size());
+        String routeLabelLine = "the route labels follow route " + routeLabels.lastRouteId + " (" + routeLabels.state
+                + ", camera zoom " + routeLabels.getCameraZoom() + ", flat " + routeLabels.isCameraFlat() + ") with "
+                + operations.size() + " label operations of the map's labeler factory applied " + operations;
+
         // The labeler: made with the map's options, it ran its labeling passes on its thread, and each
         // frame of the moved camera had its scene task send the labeler the camera's viewport.
         ShadowSharedLabelerJni labels = Shadow.extract(first.labelingController.h);
@@ -93,7 +120,7 @@ public class MapJobTest {
                 + " manager " + firstStart + ", e.g. "
                 + tile.coords + " = \"" + new String(tile.bytes, StandardCharsets.UTF_8) + "\"; second start: "
                 + second.tileServer.served.size() + " fetched, " + second.renderer.engine.tiles.size()
-                + " read from the disk cache; " + overlayLine + "; " + labelLine);
+                + " read from the disk cache; " + overlayLine + "; " + routeLabelLine + "; " + labelLine);
     }
 
     /** A tile whose fetch failed is not asked of the server again until its retry time has come. */

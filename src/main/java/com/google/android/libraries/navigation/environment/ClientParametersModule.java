@@ -64,9 +64,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * parameters reference makes them.
  */
 public final class ClientParametersModule {
-    /** The groups the program reads: speech, incident reports, navigation and the alerts for incidents ahead. */
+    /**
+     * The groups the program reads: speech, incident reports, navigation, the alerts for incidents ahead
+     * and the navigation feature settings.
+     */
     public static final List<OptionWrapper> GROUPS = Arrays.asList(OptionWrapper.TEXT_TO_SPEECH,
-            OptionWrapper.UGC_PELVATOR, OptionWrapper.NAVIGATION, OptionWrapper.TRAFFIC);
+            OptionWrapper.UGC_PELVATOR, OptionWrapper.NAVIGATION, OptionWrapper.TRAFFIC, OptionWrapper.NAVIGATION2);
     /** The value case of the traffic group's trip request configuration (the alerts for incidents ahead). */
     public static final int INCIDENT_ALERTS_CASE = 1;
     /** The lead times, in seconds before an incident is reached, of its announcement, notice and report prompt. */
@@ -103,6 +106,7 @@ public final class ClientParametersModule {
         server.put(group(OptionWrapper.UGC_PELVATOR, 238, reportConfig()));
         server.put(group(OptionWrapper.NAVIGATION, 3, NavigationParams.defaultInstance));
         server.put(group(OptionWrapper.TRAFFIC, INCIDENT_ALERTS_CASE, incidentAlerts()));
+        server.put(group(OptionWrapper.NAVIGATION2, clientparams.AnimationSpec.FEATURE_SETTINGS_CASE, featureSettings()));
         rpcClient = new RpcClient(server);
         registerMetrics();
 
@@ -160,6 +164,17 @@ public final class ClientParametersModule {
         ConfigSettings settings = new ConfigSettings();
         settings.synthesisMode = 0;
         settings.enabled_ = true;
+        return settings;
+    }
+
+    /**
+     * The navigation feature settings: rerouting allowed, and the route labels on (the route label
+     * controller's first flag), with their other settings at their defaults.
+     */
+    private static app.config.NavigationSettings featureSettings() {
+        app.config.NavigationSettings settings = new app.config.NavigationSettings();
+        settings.allowReroute = true;
+        settings.firstFlag = true;
         return settings;
     }
 

@@ -104,10 +104,15 @@ public final class ControllersModule {
         // The map controller's host is shown while the activity is started; its routes are drawn
         // by the map's route renderer.
         CameraResourceWrapper host = new CameraResourceWrapper(activity);
+        // Route labels are drawn over the map: its callouts, its renderer's camera controller (the
+        // renderer holder), its labeler factory (the map module is the labeler provider) and the
+        // pick events of its renderer.
+        MapModule map = environment.map;
         controllers = NavigationControllers.createControllers(environment.u, null, activity, environment,
-                host, sessionState, null, null, null, environment.map.routeRenderer, new ProgressController(),
-                navigator, new LocationProvider(), null, travelModeSettings, LazyValue.of(null), LazyValue.of(null),
-                LazyValue.of(null), Optional.empty(), null, true, false, null, new GuidanceSettings());
+                host, sessionState, map.callouts, map.renderer.camera.controller, null, map.routeRenderer,
+                new ProgressController(), navigator, new LocationProvider(), null, travelModeSettings,
+                LazyValue.of(null), LazyValue.of(null), LazyValue.of(map), Optional.empty(), null, true, false,
+                map.renderer.mapRenderer.eventSource(), new GuidanceSettings());
         // The trip configuration of the map controller is the environment's.
         environment.e1 = controllers.mainController.tripConfig;
         // The map controller is handed the navigator's route states.

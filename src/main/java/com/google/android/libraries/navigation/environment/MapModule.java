@@ -77,7 +77,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Labels: the shared labeler, over the labeling controller as its backend, is attached to the
  * map's renderer; it makes the native labeler and runs its labeling passes on its own thread.
  */
-public final class MapModule {
+public final class MapModule implements labels.LabelerProvider {
     /** The vector renderer type of the renderer source. */
     public static final String VECTOR_RENDERER = "P";
     /** The tile type the map paints. */
@@ -124,6 +124,18 @@ public final class MapModule {
     private final com.google.android.libraries.geo.mapcore.renderer.v_2 labelView =
             new com.google.android.libraries.geo.mapcore.renderer.v_2();
     private final Activity activity;
+    /** The map's environment, which its labelers see (the render listener and registries of its labels). */
+    public final MapEnvironment mapEnvironment = new MapEnvironment();
+    /**
+     * The factory of the map's labelers and route label operations: over the map's environment and
+     * clock, with no labeling adapter, so the labeler flags keep the adapter's labeler off.
+     */
+    public labeling.LabelerFactory labelerFactory;
+    /**
+     * The callouts of the map: over the map's task queue, the shared labeler and the renderer's
+     * display, with callout layouts off; no engine takes its frame syncs (nothing is a frame-sync map engine).
+     */
+    public app.callout.CalloutManager callouts;
 
     public MapModule(EnvironmentComponent environment, Activity activity) {
         this.environment = environment;
@@ -131,7 +143,6 @@ public final class MapModule {
         ScreenModule screen = environment.screen;
         // The map's environment: the registry of its tile listeners and the executor of its
         // scheduled work; the container overlays are added to is the screen's map container.
-        MapEnvironment mapEnvironment = new MapEnvironment();
         mapEnvironment.services = new MapServices();
         mapEnvironment.services.listenerRegistry = new ListenerRegistry();
         mapEnvironment.scheduledExecutor = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(
@@ -235,6 +246,32 @@ public final class MapModule {
         labeler.k2(labelRenderer, new app.scene.DimensionKeys(labelView, 0));
         // The native labeler the shared labeler made is the labeling controller's own labeler.
         labelingController.labeler = labelingController.h;
+        labelerFactory = new labeling.LabelerFactory(mapEnvironment, new mapclock.Clock(),
+                base.EmptyFormatOptions.INSTANCE, new labeling.SequenceCounter(), () -> false);
+        callouts = new app.callout.CalloutManager(null, new MapTasks(), labeler,
+                renderer.camera.controller, flags.DefaultFeatureFlags.current);
+    }
+
+    @Override
+    public labeling.LabelerFactory getLabelerFactory() {
+        return labelerFactory;
+    }
+
+    /** The map's task queue: tasks wait until the queue is flushed, and then run in the order queued. */
+    private static final class MapTasks implements app.sequence.Sequencer {
+        private final java.util.Queue<Runnable> queued = new java.util.concurrent.ConcurrentLinkedQueue<>();
+
+        @Override
+        public void runOrQueue(Runnable task) {
+            queued.add(task);
+        }
+
+        @Override
+        public void flush() {
+            for (Runnable task = queued.poll(); task != null; task = queued.poll()) {
+                task.run();
+            }
+        }
     }
 
     /**
