@@ -56,8 +56,9 @@ import route.Maneuver;
  * The decoded route carries the incidents of the traffic server (when it is given one) that lie
  * within {@link #ON_ROUTE_METERS} of the route, in the order they lie along it, as the route's
  * traffic data: each is a traffic alert message (kind 22) with the incident's id
- * (primaryList, and the alert's ids), title (tertiaryList), type number (level and maxItems) and its position as the
- * distance along the route (position case 4).
+ * (primaryList, and the alert's ids), title (tertiaryList, and as its description), type number (level and
+ * maxItems), its position as the distance along the route (position case 4) and its range there (its segment's
+ * kind 4: that distance along the route's one polyline).
  */
 public final class RouteServer {
     /** The speed the durations are computed at: 50 km/h. */
@@ -269,6 +270,13 @@ public final class RouteServer {
             location.position = position;
             TrafficAlert alert = new TrafficAlert();
             alert.location = location;
+            // Its range on the route (segment kind 4): from the distance along the route's one polyline.
+            app.config6.MapTypeDto range = new app.config6.MapTypeDto();
+            range.value = position.distanceMeters;
+            range.bitField |= 1;
+            alert.detail = new app.config6.TrafficSegment();
+            alert.detail.kind = 4;
+            alert.detail.value = range;
             // The server's incidents are all in force.
             alert.header = new app.config6.StatusMessage();
             alert.header.active_ = true;
@@ -283,6 +291,13 @@ public final class RouteServer {
             message.tertiaryList = x0_2.d(message.tertiaryList);
             message.tertiaryList.add(incident.title);
             message.level = incident.category;
+            // The incident's title is its description, which the route's overlay shows in its callout.
+            if (!incident.title.isEmpty()) {
+                message.description = new traffic.Description();
+                message.description.text = new traffic.LocalizedText();
+                message.description.text.value = incident.title;
+                message.bitField |= 0x20000;
+            }
             message.maxItems = incident.category;
             messages.add(message);
         }

@@ -1,12 +1,12 @@
 package ordering;
 
+import app.config6.MapTypeDto;
 import app.config6.TrafficAlert;
 import app.config6.TrafficSegment;
 
 import java.util.Comparator;
 
 import traffic.Incident;
-import traffic.SegmentRange;
 
 /**
  * Orders a route's traffic incidents by where their segment starts along the route, nearest first.
@@ -23,7 +23,7 @@ public final class AlertComparator implements Comparator<Object> {
         if (segment == null || segment.kind != 4) {
             return 0;
         }
-        return ((SegmentRange) segment.value).start;
+        return (int) ((MapTypeDto) segment.value).value;
     }
 
     @Override

@@ -86,6 +86,18 @@ public final class CalloutFactory {
             this.delayed = delayed;
             this.style = style;
         }
+
+        /** The callout's lines, as it shows them. */
+        @Override
+        public String toString() {
+            StringBuilder lines = new StringBuilder("\"").append(title);
+            for (String line : new String[] {second, third}) {
+                if (line != null) {
+                    lines.append(" / ").append(line);
+                }
+            }
+            return lines.append('"').toString();
+        }
     }
 
     /** A new callout for the renderer, with an element to fill. */

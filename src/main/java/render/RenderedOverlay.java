@@ -22,6 +22,13 @@ public final class RenderedOverlay implements Overlay {
         renderQueue.add(this);
     }
 
+    /** The callout's layer, z order and anchor, and its position when it has one. */
+    @Override
+    public String toString() {
+        return "callout on " + options.layer + " (z " + options.zOrder + ", anchor " + options.anchor
+                + (options.position == null ? "" : ", at " + options.position) + ")";
+    }
+
     @Override
     public void release() {
         renderQueue.remove(this);

@@ -17,6 +17,8 @@ public final class MapTypeDto extends c0_2 implements l1 {
     public double value;
     /** The route polyline the value is measured along (the route overlay places an incident there). */
     public int polylineIndex;
+    /** How far the range reaches past the value, in meters: 0 for an incident at one point. */
+    public int length;
     static {
         DEFAULT_INSTANCE.C();
         c0_2.bk_3.put(MapTypeDto.class, DEFAULT_INSTANCE);

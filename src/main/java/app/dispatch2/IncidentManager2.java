@@ -19,7 +19,7 @@ import app.scheduling.Scheduler;
 
 import app.state.ConnectionStateHolder;
 
-import app.traffic.AlertDetail;
+import app.config6.MapTypeDto;
 import app.config6.ConfigMessage2;
 import app.config6.TrafficAlert;
 import app.config6.TrafficSegment;
@@ -100,8 +100,8 @@ public final class IncidentManager2 {
       if (trafficSegment2 == null) {
         trafficSegment2 = TrafficSegment.DEFAULT_INSTANCE;
       }
-      AlertDetail alertDetail = trafficSegment2.kind == 4 ? (AlertDetail) trafficSegment2.value : AlertDetail.DEFAULT_INSTANCE;
-      return Incident.fromResponse(message, new RouteBuilder(route).addPoint(alertDetail.point).build());
+      MapTypeDto alertDetail = trafficSegment2.kind == 4 ? (MapTypeDto) trafficSegment2.value : MapTypeDto.DEFAULT_INSTANCE;
+      return Incident.fromResponse(message, new RouteBuilder(route).addPoint((int) alertDetail.value).build());
     }
     return Incident.fromResponse(message, null);
   }

@@ -110,7 +110,7 @@ import app.config6.NamedIndexMessage;
 import traffic.NoticeText;
 import traffic.OffsetRange;
 import app.config6.RouteQuery;
-import traffic.SegmentRange;
+import app.config6.MapTypeDto;
 import traffic.SessionTiming;
 import traffic.StepNotice;
 import app.config6.TextMessage;
@@ -228,7 +228,7 @@ public final class RouteUpdater {
                 }
                 // Alerts whose segment range does not have bit 1 set are skipped without stopping
                 // the loop.
-                if (((segment.kind == 4 ? (SegmentRange) segment.value : SegmentRange.DEFAULT_INSTANCE).bitField & 1) == 0) {
+                if (((segment.kind == 4 ? (MapTypeDto) segment.value : MapTypeDto.DEFAULT_INSTANCE).bitField & 1) == 0) {
                     continue;
                 }
                 TrafficSegment startSegment = (kind == 22 ? (TrafficAlert) incident.payload : TrafficAlert.DEFAULT_INSTANCE).detail;
@@ -237,13 +237,13 @@ public final class RouteUpdater {
                 }
                 // The start is read again from the alert, and it feeds both the "already passed"
                 // test and the time-ahead calculation.
-                double start = (startSegment.kind == 4 ? (SegmentRange) startSegment.value : SegmentRange.DEFAULT_INSTANCE).start;
+                double start = (startSegment.kind == 4 ? (MapTypeDto) startSegment.value : MapTypeDto.DEFAULT_INSTANCE).value;
                 TrafficSegment lengthSegment = (kind == 22 ? (TrafficAlert) incident.payload : TrafficAlert.DEFAULT_INSTANCE).detail;
                 if (lengthSegment == null) {
                     lengthSegment = TrafficSegment.DEFAULT_INSTANCE;
                 }
                 // Alerts that end behind the furthest position are skipped.
-                if ((lengthSegment.kind == 4 ? (SegmentRange) lengthSegment.value : SegmentRange.DEFAULT_INSTANCE).length + start <= maxTraveled) {
+                if ((lengthSegment.kind == 4 ? (MapTypeDto) lengthSegment.value : MapTypeDto.DEFAULT_INSTANCE).length + start <= maxTraveled) {
                     continue;
                 }
                 // The int cast truncates toward zero. For example, 14.9 seconds ahead becomes 14,
@@ -282,20 +282,20 @@ public final class RouteUpdater {
                             } else {
                                 checkedSegment = alertSegment;
                             }
-                            if (((checkedSegment.kind == 4 ? (SegmentRange) checkedSegment.value : SegmentRange.DEFAULT_INSTANCE).bitField & 1) != 0) {
+                            if (((checkedSegment.kind == 4 ? (MapTypeDto) checkedSegment.value : MapTypeDto.DEFAULT_INSTANCE).bitField & 1) != 0) {
                                 TrafficSegment rangeSegment;
                                 if (alertSegment == null) {
                                     rangeSegment = TrafficSegment.DEFAULT_INSTANCE;
                                 } else {
                                     rangeSegment = alertSegment;
                                 }
-                                int segmentStart = (rangeSegment.kind == 4 ? (SegmentRange) rangeSegment.value : SegmentRange.DEFAULT_INSTANCE).start;
+                                int segmentStart = (int) (rangeSegment.kind == 4 ? (MapTypeDto) rangeSegment.value : MapTypeDto.DEFAULT_INSTANCE).value;
                                 if (alertSegment == null) {
                                     alertSegment = TrafficSegment.DEFAULT_INSTANCE;
                                 }
                                 // The end is start + length in route meters. A span with start -50
                                 // and length 30 ends at -20 and is dropped by the check below.
-                                int segmentEnd = (alertSegment.kind == 4 ? (SegmentRange) alertSegment.value : SegmentRange.DEFAULT_INSTANCE).length + segmentStart;
+                                int segmentEnd = (alertSegment.kind == 4 ? (MapTypeDto) alertSegment.value : MapTypeDto.DEFAULT_INSTANCE).length + segmentStart;
                                 if (segmentEnd >= 0) {
                                     int routeLength = route.length;
                                     // A span that begins at or past the route length is dropped. A

@@ -64,12 +64,19 @@ public class MapJobTest {
         RouteSegment held = (RouteSegment) overlay.visibleIncidents.iterator().next();
         assertEquals(overlay.route.trafficData.incidents.get(0), held.proto);
         assertEquals(crash.id, (long) IncidentIds.getId(held.proto));
+        // It lies where the crash is along the route (0.005 degrees east of the start at 52 N, about 343 m),
+        // and the callout of its title is drawn.
+        assertTrue(String.valueOf(held.lengthMeters), Math.abs(held.lengthMeters - 343) <= 2);
+        assertEquals(1, first.drawn.size());
+        assertTrue(first.drawn.get(0) instanceof render.RenderedOverlay);
+        assertEquals(crash.title, overlay.calloutFactory.contents.values().iterator().next().title);
         String overlayLine = "the route overlay holds the shown route of " + overlay.route.length + " m ("
                 + overlay.route.steps.length + " steps, " + overlay.polylines.polylines.size() + " leg polyline), "
                 + overlay.incidents.size() + " incident (id " + IncidentIds.getId(held.proto) + ", type "
                 + IncidentType.forNumber(held.proto.maxItems).name() + ", keys " + held.points + ", at " + held.lengthMeters
-                + " m of its polyline), " + overlay.visibleIncidents.size() + " kept by its filter, "
-                + first.drawn.size() + " overlays drawn";
+                + " m along the route), " + overlay.visibleIncidents.size() + " kept by its filter, "
+                + first.drawn.size() + " overlays drawn " + first.drawn + " showing "
+                + overlay.calloutFactory.contents.values();
 
         // The labeler: made with the map's options, it ran its labeling passes on its thread, and each
         // frame of the moved camera had its scene task send the labeler the camera's viewport.
