@@ -106,9 +106,9 @@ public final class BrasaNo implements SessionObserver {
         // The ActionTask is queued before any listener is removed.
         this.executor.execute(new ActionTask(this, 4));
         this.routeListeners.removeListener(this.navListener);
-        // getAndSet ensures the layer listeners are removed at most once per start. If isEnabled()
-        // has turned true since the start, they stay registered.
-        if (!this.isEnabled() && this.sessionActive.getAndSet(false)) {
+        // getAndSet ensures the layer listeners are removed at most once per start, whatever
+        // isEnabled() returns now.
+        if (this.sessionActive.getAndSet(false)) {
             final LayerRegistry layerRegistry = this.layers;
             final LayerStore store = layerRegistry.primary.store;
             final ResultListener stopListener = this.stopListener;
