@@ -18,6 +18,7 @@ import threading.ThreadRole;
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
+import java.io.IOException;
 
 /** Centralized creation and initialization of {@link android.media.MediaPlayer} instances. */
 public final class MediaPlayerFactory implements PlaybackHook {
@@ -72,6 +73,10 @@ public final class MediaPlayerFactory implements PlaybackHook {
             // Any setup failure releases the player's native resources and yields null instead of
             // a half-built helper.
             player.release();
+            try {
+                afd.close();
+            } catch (IOException ignored) {
+            }
             return null;
         }
     }
