@@ -102,14 +102,14 @@ public final class ReadinessController implements TextDumper, ReadinessSource
   }
 
   /**
-   * Callbacks always get the current value, but flow is only compare-and-set from null, so the
-   * first published value is the one that lands there.
+   * Callbacks and flow always get the current value; flow is compare-and-set from the opposite
+   * value, so it only changes when the value differs.
    */
   public final void publishReady() {
     Boolean ready = isReady();
     ObservableAuthState store = this.store;
     store.callbacks.dispatch(ready);
-    store.getStateFlow().compareAndSet(null, ready);
+    store.getStateFlow().compareAndSet(!ready, ready);
   }
 
   @Override
