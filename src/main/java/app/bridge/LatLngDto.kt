@@ -389,9 +389,9 @@ class LatLngDto(@JvmField val mode: Int, Owner: Any?, holder: Any?, source: Any?
                 val session = owner as NavigationSession
                 session.listenerRegistry.resume()
                 val config = session.renderConfig
-                // This mirrors mode 0. The sync task runs only when a config exists with its sync
-                // flag set, which is exactly the case where mode 0 registered no frame callback.
-                if (config != null && config.syncFlag.get() as Boolean) {
+                // This mirrors mode 0. The sync task runs only when an enabled config exists with its
+                // sync flag set, which is exactly the case where mode 0 registered no frame callback.
+                if (config != null && config.isEnabled() && config.syncFlag.get() as Boolean) {
                     (holder as FrameSyncTask).run()
                 }
                 val result = target as OverlayResult
