@@ -60,7 +60,7 @@ public class PickResult {
       return this.getRenderOp().equals(objPR.getRenderOp())
              && this.collidedIndex == objPR.collidedIndex
              && Objects.equals(this.smallestRadiusDp, objPR.smallestRadiusDp)
-             && this.gmmEntity.equals(objPR.gmmEntity);
+             && Objects.equals(this.gmmEntity, objPR.gmmEntity);
     } else {
       return false;
     }
