@@ -107,12 +107,14 @@ public final class ClientParametersManagerImpl implements TextDumper {
         long fetchTimeMillis = worldModel.fetchTimeMillis;
         boolean packageInfo;
         WorldModelHelper update;
+        long updateMillis;
         // The engine update, the timestamp, the state change and the snapshot all happen under one
         // lock, so the snapshot matches the update that set state 4.
         synchronized (this) {
             BlockingParametersReference bindersessionparametersengine = this.parametersEngine;
             packageInfo = bindersessionparametersengine.setParameters(stableAccountId, cacheKey, fetchTimeMillis, 4, staleDataExtras);
-            this.lastUpdateMillis = this.clock.now().toEpochMilli();
+            updateMillis = this.clock.now().toEpochMilli();
+            this.lastUpdateMillis = updateMillis;
             // The monitor is already held, so this re-enters without blocking.
             synchronized (this) {
                 this.state = 4;
@@ -140,7 +142,6 @@ public final class ClientParametersManagerImpl implements TextDumper {
         }
         // The cache write always happens, even when nothing was reported as changed, and it uses
         // the timestamp set under the lock.
-        long updateMillis = this.lastUpdateMillis;
         this.executor.execute(new CacheWriteTask(this, stableAccountId, locale, updateMillis, update));
         SettingsStore dataStore = this.metrics;
         SettingsKey dataKey = SettingsKeys.PARAMETERS_FETCH_TIME;
