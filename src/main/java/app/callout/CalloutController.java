@@ -98,8 +98,9 @@ public final class CalloutController implements CalloutHandle {
 
     // Set before the cleanup so any later call on this handle returns early.
     closed = true;
-    if (callout != null) {
-      callout.onResume();
+    if (callout != null && showPending) {
+      showPending = false;
+      callout.onPause();
     }
     // The engine only gets this callout's removal when the manager is enabled.
     if (manager.enabled) {
