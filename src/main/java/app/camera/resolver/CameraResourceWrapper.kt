@@ -574,6 +574,8 @@ class CameraResourceWrapper : app.host.NavigationHost, ResourceHandle, ImageRead
                             if (entry.isHidden()) {
                                 entry.markShown()
                                 host.activeItem = entry
+                                host.setShowing(false)
+                                EventsController.notifyChanged(host.model)
                                 return
                             }
                             val spec = ViewTypes.find(host.model, entry.getKind())
