@@ -50,8 +50,8 @@ public final class ConfigListener implements Startable, EventListener {
                     // included, triggers nothing.
                     boolean equalAccounts = Objects.equals(current, acc);
                     if (equalAccounts) return;
-                    mgr.account = acc;
                     acc.getClass();
+                    mgr.account = acc;
                     mgr.scheduleFetch(0L, FetchReason.ACCOUNT_CHANGE, null, null, null);
                     return;
                 }
