@@ -13,9 +13,10 @@ public final class MapFactory {
     public static Map<Object, Object> mapOf(Map.Entry<?, ?>[] entries) {
         LinkedHashMap<Object, Object> map = new LinkedHashMap<>();
         for (Map.Entry<?, ?> entry : entries) {
-            if (map.put(entry.getKey(), entry.getValue()) != null) {
+            if (map.containsKey(entry.getKey())) {
                 throw new IllegalArgumentException("duplicate key: " + entry.getKey());
             }
+            map.put(entry.getKey(), entry.getValue());
         }
         return Collections.unmodifiableMap(map);
     }
