@@ -522,6 +522,7 @@ class StateHolder : q2_2, yh0.q_2, sw.e {
 
     constructor(type: Int, flag: Boolean) {
         this.type = type
+        this.flag = flag
     }
 
     constructor(value: Any?, type: Int) {
