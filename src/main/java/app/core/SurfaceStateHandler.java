@@ -70,8 +70,9 @@ public final class SurfaceStateHandler implements SurfaceHolder.Callback2 {
 
   @Override
   public final void surfaceRedrawNeededAsync(SurfaceHolder holder, Runnable callback) {
-    // With no renderer the method returns and callback is never passed on.
+    // With no renderer the callback is run at once so the host does not wait.
     if (renderer == null) {
+      callback.run();
       return;
     }
 
