@@ -557,6 +557,10 @@ public final class ComponentAdapter implements ValueProvider, AnimationSpec, Lay
       int sdkInt = Build.VERSION.SDK_INT;
       // "gmm." names are app-level permissions resolved through platform permissions
       if (permission.equals("gmm.READ_MEDIA_IMAGES_AND_VIDEO")) {
+         if (sdkInt >= 33) {
+            return this.hasPermission("android.permission.READ_MEDIA_IMAGES") && this.hasPermission("android.permission.READ_MEDIA_VIDEO");
+         }
+
          return this.hasPermission("android.permission.READ_EXTERNAL_STORAGE");
       } else if (permission.equals("gmm.PARTIAL_READ_MEDIA_IMAGES_AND_VIDEO")) {
          // True only on API 34 and above, when the user-selected grant is held and the full media
