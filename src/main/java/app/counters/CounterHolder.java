@@ -13,7 +13,7 @@ import services.ServiceLocator;
 public final class CounterHolder {
 
   public final SettingsHolder settings;
-  public CounterStore counters;
+  public volatile CounterStore counters;
   /** A count kept beside the store; reset to 0 by app.tasks3.DispatchTask kind 27. */
   public final java.util.concurrent.atomic.AtomicInteger counter = new java.util.concurrent.atomic.AtomicInteger();
   public final Application application;
