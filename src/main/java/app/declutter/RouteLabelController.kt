@@ -599,6 +599,12 @@ class RouteLabelController(
             for (handle in visibleOperations) {
                 handle.detach()
             }
+            for (handle in idleOperations) {
+                handle.detach()
+            }
+            for (handle in declutteredOperations) {
+                handle.detach()
+            }
             labels = emptyList()
             for (handle in getCachedOperations()) {
                 handle.detach()
@@ -872,6 +878,12 @@ class RouteLabelController(
         }
         // These lists are only stored here. They are attached or detached on the next
         // refreshCameraState call, not in this pass.
+        for (handle in idleOperations) {
+            handle.detach()
+        }
+        for (handle in declutteredOperations) {
+            handle.detach()
+        }
         idleOperations = branchLabelsMode
         declutteredOperations = idLabelsMode
         val regularRoute = routeOption?.route
@@ -892,6 +904,9 @@ class RouteLabelController(
                 }
             }
         } else {
+            for (handle in visibleOperations) {
+                handle.detach()
+            }
             for (candidate in sortedLabels) {
                 candidate.operation?.attach()
             }
