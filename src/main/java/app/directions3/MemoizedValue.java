@@ -63,6 +63,7 @@ public final class MemoizedValue {
                     this.source.context.registerProvider((TileProvider) previous.get());
                 }
             }
+            return;
         }
         ProtoStringHolder previous2 = (ProtoStringHolder) this.pending.getAndSet(null);
         if (previous2 != null) {
