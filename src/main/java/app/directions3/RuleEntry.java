@@ -162,7 +162,7 @@ public abstract class RuleEntry {
             drawable = ManeuverRules.createDrawable(ManeuverRules.findRuleOrDefault(routeStep), color);
         } else {
             Resources resources2 = this.resources;
-            int color2 = resources2.getColor(R.color.gmm_white);
+            int color2 = resources2.getColor(android.R.color.black);
             drawable = ManeuverRules.createDrawable(ManeuverRules.findRuleOrDefault(routeStep), color2);
         }
         // Example: density 2.0 gives 44 px and density 0.75 gives 16.5, which rounds to 17. A
