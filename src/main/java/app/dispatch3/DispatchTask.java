@@ -593,8 +593,8 @@ public final class DispatchTask implements Runnable {
                                 monitor.rotation1 = sensor4;
                                 monitor.rotation2 = sensor5;
                                 if (monitor.fallbackEnabled) {
-                                    // This lookup passes 0 instead of the requested delay.
-                                    Sensor sensor6 = monitor.findSensor(0, 4);
+                                    // This lookup uses the requested delay like the others.
+                                    Sensor sensor6 = monitor.findSensor(delayMicros, 4);
                                     if (sensor6 != null) {
                                         monitor.pressure = sensor6;
                                     } else {
