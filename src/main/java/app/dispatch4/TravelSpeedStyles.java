@@ -5,9 +5,9 @@ import app.messages2.SpeedStyleIds;
 import app.tuples.KeyValue;
 
 public final class TravelSpeedStyles implements InfoWindow {
-    public static final Object PRIMARY_STYLES = null;
-    public static final Object SECONDARY_STYLES = null;
-    public static final Object TERTIARY_STYLES = null;
+    public static final Object PRIMARY_STYLES;
+    public static final Object SECONDARY_STYLES;
+    public static final Object TERTIARY_STYLES;
 
     static {
         // Three groups, each pairing all three SpeedMode constants with one tier of style ids
@@ -25,14 +25,14 @@ public final class TravelSpeedStyles implements InfoWindow {
         firstGroup[2] = new KeyValue(stopAndGo, SpeedStyleIds.STOP_AND_GO_FIRST);
         // Each group holds exactly one entry per SpeedMode. Adding a constant means adding a slot
         // to all three arrays.
-        MapFactory.mapOf(firstGroup);
+        PRIMARY_STYLES = MapFactory.mapOf(firstGroup);
         secondGroup[0] = new KeyValue(normal, SpeedStyleIds.NORMAL_SECOND);
         secondGroup[1] = new KeyValue(slower, SpeedStyleIds.SLOWER_SECOND);
         secondGroup[2] = new KeyValue(stopAndGo, SpeedStyleIds.STOP_AND_GO_SECOND);
-        MapFactory.mapOf(secondGroup);
+        SECONDARY_STYLES = MapFactory.mapOf(secondGroup);
         thirdGroup[0] = new KeyValue(normal, SpeedStyleIds.NORMAL_THIRD);
         thirdGroup[1] = new KeyValue(slower, SpeedStyleIds.SLOWER_THIRD);
         thirdGroup[2] = new KeyValue(stopAndGo, SpeedStyleIds.STOP_AND_GO_THIRD);
-        MapFactory.mapOf(thirdGroup);
+        TERTIARY_STYLES = MapFactory.mapOf(thirdGroup);
     }
 }
