@@ -2689,7 +2689,7 @@ public final class EventHandler extends kt.h_2 {
                                                     app.navigation.proto2.t_2 regionDelta = (app.navigation.proto2.t_2) delta.b;
                                                     regionDelta.n = regionCopy;
                                                     regionDelta.a |= 0x1000;
-                                                } else {
+                                                } else if (region.isPresent()) {
                                                     com.google.android.libraries.navigation.internal.alk.w_2 regionBuilder = (ServiceConfigBuilder) CompositeMessage.defaultInstance.H();
                                                     int regionKind = lz.a_2.l(((CompositeMessage) region.get()).day);
                                                     if (regionKind == 0) {
