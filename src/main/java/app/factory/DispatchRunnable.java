@@ -468,8 +468,8 @@ public final class DispatchRunnable implements Runnable {
                 else position.view.setText("");
                 return;
             case 11:
-                // Never returns: blocks on the reference queue and passes each released reference
-                // on. An interrupt restores the thread flag and keeps looping.
+                // Blocks on the reference queue and passes each released reference on. An
+                // interrupt restores the thread flag and ends the loop.
                 MultiRoleTaskHandler handlerStub = (MultiRoleTaskHandler) this.obj;
                 while (true) {
                     try {
@@ -479,6 +479,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 12:
