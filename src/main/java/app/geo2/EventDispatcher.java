@@ -549,7 +549,7 @@ public final class EventDispatcher implements RequestHandler, RemoteCall, Locati
         controller.followActive = false;
         controller.mode = null;
         controller.locked = false;
-        controller.setFollowing(false);
+        controller.setFollowing(true);
     }
 
     @Override
