@@ -984,6 +984,7 @@ class RouteGuidanceHandler(val kind: Int, @JvmField var primary: Any?, @JvmField
                 )
         } catch (e: IllegalStateException) {
             (result as ChannelResult).error(null, "error", e.message)
+            return
         }
         (result as ChannelResult).success(primary as Map<*, *>?)
     }
