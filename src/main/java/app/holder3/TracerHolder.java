@@ -6,7 +6,7 @@ public abstract class TracerHolder {
     public static final WorldModel TRACER;
 
     static {
-        // The registry is attached to and committed against tmpTracer. TRACER is a separate, new
+        // The registry is attached to and committed against tmpTracer. TRACER is that same
         // instance.
         WorldModel tmpTracer = new WorldModel();
         SpanProperties builder = PropertyRegistry.DEFAULT;
@@ -14,6 +14,6 @@ public abstract class TracerHolder {
         tmpProperties.attach(tmpTracer);
         tmpProperties.commit();
 
-        TRACER = new WorldModel();
+        TRACER = tmpTracer;
     }
 }
