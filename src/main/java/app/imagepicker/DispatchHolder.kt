@@ -520,8 +520,7 @@ class DispatchHolder : ConnectionFactory, FragmentCallback, RemoteCall<ServiceCl
         }
 
         val fileOutputStream = FileOutputStream(outputFile)
-        fileOutputStream.write(outputStream.toByteArray())
-        fileOutputStream.close()
+        fileOutputStream.use { it.write(outputStream.toByteArray()) }
         return outputFile
     }
 
