@@ -92,6 +92,7 @@ public final class RerouteAroundTrafficPrompt extends BasePrompt<RerouteRequest>
 	public final EventLogger eventLogger;
 	public final PromptModel promptModel;
 	public final Optional<?> viewHolder;
+	private final boolean readAloudEnabled;
 
 	/**
 	 * Title, subtitles, logging params and action buttons all come from the request viewport. The
@@ -112,7 +113,7 @@ public final class RerouteAroundTrafficPrompt extends BasePrompt<RerouteRequest>
 
 		// The cast requires the passed store to be an AccountSettingsStore. A missing setting
 		// reads as false.
-		final boolean readAloudEnabled = ((AccountSettingsStore) properties).getBoolean(SettingKeys.DEFAULT_REROUTE_PROMPT, false);
+		this.readAloudEnabled = ((AccountSettingsStore) properties).getBoolean(SettingKeys.DEFAULT_REROUTE_PROMPT, false);
 		final ThemeResources themeResources = ContextCache.forContext(context);
 
 		// Both creators share the same options object; the second one is built after highlighting is switched off.
@@ -252,7 +253,7 @@ public final class RerouteAroundTrafficPrompt extends BasePrompt<RerouteRequest>
 		
 		final int result = promptModel.value();
 		int heightIndex = PromptKinds.fromValue(notificationHashParams.height);
-		if (heightIndex == 0)
+		if (heightIndex == 0 || readAloudEnabled)
 		{
 			heightIndex = 1;
 		}
