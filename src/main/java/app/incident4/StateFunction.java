@@ -164,13 +164,13 @@ public final class StateFunction implements ValueSource {
                 int rows = presenter.featureSettings.isEnabled() ? Math.max(presenter.primaryCount, (int) Math.ceil(presenter.getVisibleItems().size() / 2.0)) : (int) Math.ceil(presenter.getVisibleItems().size() / 2.0);
                 // Every row holds two entries, so 3 rows need 6 slots and 4 rows need 8.
                 int slots = rows + rows;
-                if (slots > presenter.getVisibleItems().size()) {
+                if (slots > presenter.getVisibleItems().size() && presenter.getVisibleItems().size() > 0) {
                     // Pad with fillers so that every row has two entries
                     int missing = slots - presenter.getVisibleItems().size();
                     for (int index = 0; index < missing; index++) {
                         LineClickListener filler = new LineClickListener();
                         // Fillers reuse the first visible item, so padding needs at least one.
-                        // With no visible items and a positive primaryCount this loop still runs.
+                        // With no visible items, padding is skipped.
                         PromptItem firstItem = (PromptItem) presenter.getVisibleItems().get(0);
                         items.add(new LayoutItem(filler, firstItem));
                     }
