@@ -48,6 +48,9 @@ public final class LocationProviders {
     }
 
     public boolean hasProvider(String name) {
+        if (locationService == null) {
+            return false;
+        }
         return locationService.manager.getAllProviders().contains(name);
     }
 }
