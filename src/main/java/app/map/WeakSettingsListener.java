@@ -52,10 +52,11 @@ public final class WeakSettingsListener implements LayerSpec, InsetsListener {
 
     @Override
     public void updateInsets(int left, int top, int right, int bottom) {
-        if (ownerRef.get() == null || targetRef.get() == null) {
+        MapOverlayController controller = (MapOverlayController) ownerRef.get();
+        NavEventLogger logger = (NavEventLogger) targetRef.get();
+        if (controller == null || logger == null) {
             return;
         }
-        MapOverlayController controller = (MapOverlayController) ownerRef.get();
 
         TurnCardModel uiState = controller.mapUiState;
         uiState.paddingLeft = left;
@@ -75,6 +76,6 @@ public final class WeakSettingsListener implements LayerSpec, InsetsListener {
             }
         }
 
-        ((NavEventLogger) targetRef.get()).reportStart(ConstantTable.SET_INSETS);
+        logger.reportStart(ConstantTable.SET_INSETS);
     }
 }
