@@ -67,7 +67,7 @@ public final class StyleRepository {
                     String setId = featureSetEntry.setId;
                     ConcurrentHashMap concurrentHashMap = this.featureSets;
                     if (!concurrentHashMap.containsKey(setId)) {
-                        concurrentHashMap.put(setId, new HashSet());
+                        concurrentHashMap.putIfAbsent(setId, ConcurrentHashMap.newKeySet());
                     }
                     Set set = (Set) concurrentHashMap.get(setId);
                     StyleRequest styleRequest = featureSetEntry.request;
@@ -158,7 +158,9 @@ public final class StyleRepository {
                 StyleCache styleCache2 = (StyleCache) concurrentHashMap2.computeIfAbsent(key, functionSwitch);
                 boolean removed = changed;
                 // Drop styles that are cached but no longer present in the update.
-                p8_2 staleStyles = d0_2.L1(k3_2.Y0(styleCache2.urls.keySet()), styles).iterator();
+                Set cachedStyles = new HashSet(styleCache2.urls.keySet());
+                cachedStyles.addAll(styleCache2.labels.keySet());
+                p8_2 staleStyles = d0_2.L1(k3_2.Y0(cachedStyles), styles).iterator();
                 while (staleStyles.hasNext()) {
                     MapStyle staleStyle = (MapStyle) staleStyles.next();
                     styleCache2.labels.remove(staleStyle);
