@@ -111,12 +111,12 @@ public class TriangleHitTester {
             this.camera.ensureUpdated();
             float[] matrix = ((v_2) this.camera.worldModel.get()).x;
             screenPos = this.screenCoords;
-            // Only the x/y columns and the w terms of the matrix are applied.
-            float wx = matrix[0] * screenPos[0] + matrix[4] * screenPos[1];
-            float wy = matrix[1] * screenPos[0] + matrix[5] * screenPos[1];
+            // The x/y columns, the translation column and the w terms of the matrix are applied.
+            float wx = matrix[0] * screenPos[0] + matrix[4] * screenPos[1] + matrix[12];
+            float wy = matrix[1] * screenPos[0] + matrix[5] * screenPos[1] + matrix[13];
             screenPos[4] = wx;
             screenPos[5] = wy;
-            screenPos[7] = matrix[11] + matrix[15];
+            screenPos[7] = matrix[3] * screenPos[0] + matrix[7] * screenPos[1] + matrix[11] + matrix[15];
 
             float ww = screenPos[7];
             // A w at or below zero has no valid perspective divide; NaN marks the coordinates
