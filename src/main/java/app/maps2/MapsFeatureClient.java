@@ -64,6 +64,7 @@ public final class MapsFeatureClient extends BaseClient {
       } catch (ExecutionException e) {
          MapUtils.isLoggable(6, "h4");
       } catch (InterruptedException e) {
+         Thread.currentThread().interrupt();
          MapUtils.isLoggable(6, "h4");
       }
       return builder;
