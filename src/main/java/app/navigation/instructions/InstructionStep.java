@@ -171,7 +171,7 @@ public final class InstructionStep {
     GuidanceText guidanceText = (GuidanceText) guidance;
     // If text and spoken are both empty, only the step name is shown. Otherwise the guidance is
     // joined to the name with the delimiter.
-    String guidanceStr = guidanceText.text + guidanceText.spoken;
+    String guidanceStr = !guidanceText.text.isEmpty() ? guidanceText.text : guidanceText.spoken;
 
     String aloudText;
     if (!guidanceStr.isEmpty()) {
