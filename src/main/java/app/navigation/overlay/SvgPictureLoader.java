@@ -90,12 +90,13 @@ public final class SvgPictureLoader implements LifecycleRegistry2 {
             float floatValue = renderer.bounds.top;
         } catch (Exception e) {
             throw new SvgException(e);
-        }
-        if (this.destroyed) {
-            try {
-                ((InputStream) this.source).close();
-            } catch (IOException e) {
-                e.printStackTrace();
+        } finally {
+            if (this.destroyed) {
+                try {
+                    ((InputStream) this.source).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
         return delegate;
