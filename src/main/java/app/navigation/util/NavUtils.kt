@@ -118,7 +118,7 @@ class NavUtils(@JvmField val type: Int, data: Any?, @JvmField val source: Naviga
             val resourceAsStream = classLoader!!.getResourceAsStream("car-app-api.level"
                     ) ?: throw IllegalStateException("Car API level file car-app-api.level not found")
             try {
-                val buffString: String? = BufferedReader(InputStreamReader(resourceAsStream)).readLine()
+                val buffString: String? = BufferedReader(InputStreamReader(resourceAsStream)).use { it.readLine() }
                 val level = Integer.parseInt(buffString)
                 return when (level) {
                     // Only levels 1 through 8 are accepted. Any other number is rejected.
