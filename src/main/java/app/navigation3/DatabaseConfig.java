@@ -36,7 +36,15 @@ public class DatabaseConfig implements Executor {
                     return;
                 }
             }
-            next.run();
+            boolean done = false;
+            try {
+                next.run();
+                done = true;
+            } finally {
+                if (!done) {
+                    executor.execute(this::drain);
+                }
+            }
         }
     }
 }
