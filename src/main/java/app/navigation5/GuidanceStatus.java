@@ -28,7 +28,7 @@ public final class GuidanceStatus extends AnimationSpec implements app.headermod
     if (o == this) {
       return true;
     }
-    if (o instanceof AnimationSpec) {
+    if (o instanceof GuidanceStatus) {
       GuidanceStatus other = (GuidanceStatus) o;
       GuidanceState otherState = other.state;
       // detail is compared with Optional.equals, so two empty details match.
