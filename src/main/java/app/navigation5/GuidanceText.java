@@ -30,7 +30,7 @@ public final class GuidanceText extends GuidanceTextBase {
     if (o == this) {
       return true;
     }
-    if (o instanceof GuidanceTextBase) {
+    if (o instanceof GuidanceText) {
       GuidanceText other = (GuidanceText) o;
       String otherText = other.text;
       if (text.equals(otherText) && abbreviation.equals(other.abbreviation) && spoken.equals(other.spoken)
