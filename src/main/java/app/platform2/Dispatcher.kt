@@ -436,7 +436,7 @@ public final class Dispatcher : KeyEventResponder, EventBuilder, FrameCallback, 
             accumulator.minX = Float.MAX_VALUE
             accumulator.minY = Float.MAX_VALUE
             accumulator.maxX = -3.4028235E38f
-            accumulator.maxY = 0.0f
+            accumulator.maxY = -3.4028235E38f
         }
         val passes = if (options.twoPass) 2 else 1
         val target = first as b0_2
