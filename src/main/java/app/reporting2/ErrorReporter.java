@@ -177,6 +177,7 @@ public final class ErrorReporter {
                 RecentRouteCache cache = recentCache;
                 HashMap map = cache.entries;
                 ArrayDeque order = cache.order;
+                order.remove(key);
                 // With 12 keys queued the loop drops 3, leaving 9 before the new key is added.
                 // With 9 or fewer it does not run.
                 int size = order.size();
