@@ -221,7 +221,7 @@ public final class SatisfyTask implements ProtoStringHolder {
                         pendingSignal.set(LowPrioritySendState.LOW_PRIORITY_SIGNAL);
                     } else if (ordinal == 2) {
                         // Deferrable requests wait for the low-priority signal, unless they were already retried or waited long enough.
-                        if (requirementTracker.maxAttempts <= 0 && authRequestHandler.logger.currentTimeMillis() - startTime > ((ClientParameters) authRequestHandler.metrics.a()).maxDeferralMillis) {
+                        if (requirementTracker.maxAttempts <= 0 && authRequestHandler.logger.currentTimeMillis() - startTime <= ((ClientParameters) authRequestHandler.metrics.a()).maxDeferralMillis) {
                             LowPrioritySendState lowPrioritySendState2 = authRequestHandler.clock;
                             FutureHandle deferredFuture;
                             synchronized (lowPrioritySendState2.lock) {
