@@ -341,7 +341,7 @@ public final class DirectionsController {
         ArrayFrozenList supportedVehicles = ImmutableList.of(IconVariant.SVG_INCIDENT_LIGHT);
         ArrayFrozenList includedIds = ArrayFrozenList.EMPTY;
         BuilderTarget response = navigator.buildResponse(trip, requestedVehicle, supportedVehicles, timeout, false);
-        LocationFix currentLocation3 = request.location;
+        LocationFix currentLocation3 = request2.location;
         Route lastRoute2 = request.lastRoute;
         RequestType requestType = RequestType.TRIP_UPDATE;
         TimerKey oneTimerKey = TimerKeys.PRIMARY;
