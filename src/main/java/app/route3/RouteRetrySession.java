@@ -36,6 +36,8 @@ public final class RouteRetrySession {
     public RouteResult pendingResult;
     /** The last step the session reached, for its logs. */
     public volatile int step;
+    /** Whether a result was handed to the callback; guarded by this session's lock. */
+    private boolean delivered;
 
     public RouteRetrySession(BuilderTarget builderTarget, Clock clock, Context request, boolean retryRequest,
             ResultCallback callback) {
@@ -58,10 +60,12 @@ public final class RouteRetrySession {
         synchronized (this) {
             result = pendingResult;
             pendingResult = null;
+            if (result == null || cancelState.cancelled.get()) {
+                return;
+            }
+            delivered = true;
         }
-        if (result != null && !cancelState.cancelled.get()) {
-            callback.onSuccess(result);
-        }
+        callback.onSuccess(result);
     }
 
     /** Cancels the session: the callback is told once, and any built result is dropped. */
@@ -69,6 +73,9 @@ public final class RouteRetrySession {
         if (cancelState.cancelled.compareAndSet(false, true)) {
             synchronized (this) {
                 pendingResult = null;
+                if (delivered) {
+                    return;
+                }
             }
             callback.onFailure(new CancellationException("Route retry cancelled"));
         }
