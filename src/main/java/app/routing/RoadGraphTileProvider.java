@@ -79,7 +79,7 @@ public final class RoadGraphTileProvider implements tiles.MetadataSource {
     // Fails when tileCoords.a exceeds 15, since the shift below would otherwise be negative.
     Preconditions.check(src_level, valid);
     // Example: tileCoords.a 13, b 5, c 3 gives a shift of 2, so src_x is 20 and src_y is 12. The
-    // bounds built below then run from (20, 12) to (21, 13).
+    // bounds built below then run from (20, 12) to (24, 16).
     int src_x = tileCoords.b << src_level;
     int src_y = tileCoords.c << src_level;
 
@@ -120,18 +120,18 @@ public final class RoadGraphTileProvider implements tiles.MetadataSource {
     }
     TilePoint point1 = (TilePoint) src1.b;
     point1.bitField0 |= 1;
-    point1.x = src_x + 1;
+    point1.x = src_x + (1 << src_level);
     if (!src1.b.z()) {
       src1.r();
     }
     point1 = (TilePoint) src1.b;
     point1.bitField0 |= 2;
-    point1.y = src_y + 1;
+    point1.y = src_y + (1 << src_level);
     if (!edge.b.z()) {
       edge.r();
     }
     bounds = (TileBounds) edge.b;
-    // min is the scaled point itself, and max is one step further along both axes.
+    // min is the scaled point itself, and max is one whole requested tile further along both axes.
     bounds.max = (TilePoint) src1.u();
     bounds.bitField0 |= 2;
 
