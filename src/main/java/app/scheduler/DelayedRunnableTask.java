@@ -18,6 +18,7 @@ public final class DelayedRunnableTask extends FutureValue implements Runnable, 
     public final long startTimeMs;
     public final long periodMs;
     public final boolean fixedRate;
+    private volatile long fixedDelayNextRunMs = Long.MIN_VALUE;
 
     public DelayedRunnableTask(
             HandlerScheduler scheduler,
@@ -53,9 +54,11 @@ public final class DelayedRunnableTask extends FutureValue implements Runnable, 
     @Override
     public long getDelay(TimeUnit unit) {
         long now = scheduler.clock.elapsedMillis();
-        // Next run time comes from the start and the run count, e.g. start 1000, period 500, two
-        // runs gives 2000; at now 1800 the delay is 200.
-        long nextRun = this.startTimeMs + this.runCount.get() * this.periodMs;
+        // For fixed rate, or before a fixed-delay repost, next run time comes from the start and
+        // the run count, e.g. start 1000, period 500, two runs gives 2000; at now 1800 the delay is 200.
+        long nextRun = (!this.fixedRate && this.fixedDelayNextRunMs != Long.MIN_VALUE)
+                ? this.fixedDelayNextRunMs
+                : this.startTimeMs + this.runCount.get() * this.periodMs;
         long remainingMs = Math.max(0, nextRun - now);
         return unit.convert(remainingMs, TimeUnit.MILLISECONDS);
     }
@@ -86,6 +89,7 @@ public final class DelayedRunnableTask extends FutureValue implements Runnable, 
                 scheduler.handler.postDelayed(this, delay);
             } else {
                 // Fixed delay waits a full period after this run finished.
+                this.fixedDelayNextRunMs = scheduler.clock.elapsedMillis() + periodMs;
                 scheduler.handler.postDelayed(this, periodMs);
             }
         }
