@@ -1023,7 +1023,7 @@ abstract class AppUtils {
             }
 
             // If a sibling file cannot be created in the same directory, storage is still locked.
-            val siblingFileForParentDirectory = File(fn, "siblingTestFile.txt")
+            val siblingFileForParentDirectory = File(File(fn).parentFile, "siblingTestFile.txt")
             if (siblingFileForParentDirectory.exists()) {
                 siblingFileForParentDirectory.delete()
             }
