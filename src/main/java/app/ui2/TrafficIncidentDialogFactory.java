@@ -33,8 +33,8 @@ final class TrafficIncidentDialogFactory extends ViewAdapter {
   public final LayoutSpec createAdapter() {
     ViewNode root;
     ViewNode alwaysVisibleImageButton;
-    // One 16dp value is used for all four sides of the close button's padding.
-    final Dimension buttonPadding = Dimension.dp(16);
+    // One 4dp value is used for all four sides of the close button's padding.
+    final Dimension buttonPadding = Dimension.dp(4);
     // Close button: made invisible rather than gone, unlike the rows below.
     alwaysVisibleImageButton = new ViewNode(
       ImageView.class,
