@@ -18,7 +18,7 @@ object TextStyleSetter : PropertyValidator {
     override fun matches(propertyType: PropertyType, node: ViewNode): Boolean {
         val view = node.view
         if (propertyType != ViewAttribute.TEXT_STYLE || view !is TextView) return false
-        view.setTypeface(view.typeface, Typeface.NORMAL)
+        view.setTypeface(Typeface.create(view.typeface, Typeface.NORMAL), Typeface.NORMAL)
         return true
     }
 }
