@@ -335,7 +335,7 @@ fun buildCapabilities(capabilities:Any?): Capabilities? {
         val newState =SequencerState.CREATED;
         // The swap happens before the check, so the state is CREATED even when the throw follows.
         val andSet = AtomicValue.UPDATER.getAndSet(o, newState);
-        if (andSet === SequencerState.CREATING) {
+        if (andSet !== SequencerState.CREATING) {
             throw NullPointerException()
         }
 
