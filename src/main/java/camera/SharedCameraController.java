@@ -210,9 +210,9 @@ public final class SharedCameraController {
         if (this.cameraMode.isPresent() && ((TypeRegistry) this.cameraMode.get()).equals(mode) && this.cameraModeApplied) {
           result = Optional.empty();
         } else {
-          // Mode, flag and route are stored before the native call, so if it throws
-          // NativeStatusException the result is empty yet a later call with the same mode is still
-          // treated as a duplicate.
+          // Mode, flag and route are stored before the native call; if it throws
+          // NativeStatusException the result is empty and the flag is cleared, so a later call with
+          // the same mode is sent again.
           this.cameraModeApplied = true;
           this.cameraMode = Optional.of(mode);
           this.pendingRoute = Optional.of(state);
@@ -229,6 +229,7 @@ public final class SharedCameraController {
                 timestamp, MapUtils.buildStepProtos(state).w(), cameraState.w(), mode.w(), overrides.w(),
                 currentCamera != null ? MapUtils.buildCameraProto(currentCamera, bearing).w() : new byte[0], controller.d())));
           } catch (NativeStatusException e) {
+            this.cameraModeApplied = false;
             e.getMessage();
             e.getMessage();
             ClassLoader loader = ClassLoaderHolder.loader;
@@ -591,9 +592,8 @@ public final class SharedCameraController {
         boolean enabled = animation.enabled;
         cameraUpdate.bearing = enabled ? (float) AngleMath.normalizeDegreeDouble(bearing) : 0.0F;
         cameraUpdate.hasBearing = enabled;
-        // This compares the signed sum of the two rates, so equal and opposite components count as
-        // not moving.
-        cameraUpdate.isMoving = vx + vy > 3.3527612686157227E-7D;
+        // This compares the magnitude of the two rates, so movement in any direction counts.
+        cameraUpdate.isMoving = Math.hypot(vx, vy) > 3.3527612686157227E-7D;
         // elevation carries the bearing's rate per second, not a height.
         cameraUpdate.elevation = (float) vbearing;
       } else {
@@ -624,9 +624,8 @@ public final class SharedCameraController {
       this.lastBearing = updatedBearingCamera.getBearing();
     }
 
-    // The offset camera is built from targetCamera itself; the filtered copy above only feeds
-    // lastBearing.
-    LocationFix tgtCamera = this.targetCamera;
+    // The offset camera is built from the filtered copy above, which also feeds lastBearing.
+    LocationFix tgtCamera = updatedBearingCamera;
     WorldModel worldModel = tgtCamera.getState().projection;
     // The look-ahead distance uses 1.5 times the target's zoomScale.
     float zoomScale = tgtCamera.zoomScale * 1.5F;
