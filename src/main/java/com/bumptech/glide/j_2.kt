@@ -512,6 +512,10 @@ class j_2 {
         }
         parent.mkdirs()
         v(download, file, bytes)
+        // v has already reported a write that left no complete file
+        if (!file.exists() || file.length() != bytes.size.toLong()) {
+            return
+        }
         val archive: ZipArchive
         try {
             archive = ZipArchive.open(file)
