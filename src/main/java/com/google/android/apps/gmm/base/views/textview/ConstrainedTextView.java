@@ -82,9 +82,9 @@ public final class ConstrainedTextView extends InfoWindow {
         int finalHeight = Math.min(availHeight, heightSize);
         finalWidth = Math.min(availWidth, finalWidth);
 
-        // Non-exact dimensions are forced to EXACTLY, so the superclass measures against the
-        // computed size.
-        widthSpec = widthMode == 1073741824 ? widthSpec : MeasureSpec.makeMeasureSpec(finalWidth, 1073741824);
+        // Non-exact dimensions with a bound are forced to EXACTLY, so the superclass measures
+        // against the computed size.
+        widthSpec = widthMode == 1073741824 || finalWidth == Integer.MAX_VALUE ? widthSpec : MeasureSpec.makeMeasureSpec(finalWidth, 1073741824);
         heightSpec = heightMode == 1073741824 ? heightSpec : MeasureSpec.makeMeasureSpec(finalHeight, 1073741824);
         super.onMeasure(widthSpec, heightSpec);
     }
