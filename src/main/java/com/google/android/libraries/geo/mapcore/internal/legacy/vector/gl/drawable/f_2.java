@@ -84,7 +84,7 @@ public abstract class f_2 {
             Object indoorValue = res.extensions.j(indoorExtension.d);
             boolean isIndoor = (Boolean) (indoorValue == null ? indoorExtension.b : indoorExtension.a(indoorValue));
 
-            if (isStrip ? !indoor : !outdoor) {
+            if (isIndoor ? !indoor : !outdoor) {
                 continue;
             }
 
