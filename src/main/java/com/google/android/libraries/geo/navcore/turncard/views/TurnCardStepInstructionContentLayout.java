@@ -377,6 +377,7 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
    public final void setStep(InstructionStep instructionStep, InstructionStyle style, Timing timing) {
       this.instructionStyle = style;
       this.timing = timing;
+      this.needsMeasure = true;
       this.bindStep(instructionStep, this.multiLineLayout);
       this.bindStep(instructionStep, this.singleLineLayout);
    }
@@ -390,6 +391,7 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
       this.needsMeasure = true;
       this.removeView(this.multiLineLayout);
       ViewGroup instructionLayout = this.multiLineLayout = this.inflateLayout(this.getContext(), layoutResId);
+      this.multiLineLayout.setVisibility(8);
       applyCueLayout(this.cueLayoutSettings, instructionLayout);
       this.addView(this.multiLineLayout);
       InstructionStep instructionStep = this.instructionStep;
