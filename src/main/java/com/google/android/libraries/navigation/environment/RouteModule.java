@@ -141,6 +141,7 @@ public final class RouteModule {
     /** Hands the answer's routes to guidance as a route set, its selected route the primary one. */
     private void onRoutes(RouteResult result) {
         lastResult = result;
+        lastFailure = null;
         List<Route> routes = new ArrayList<>();
         for (Object route : result.routes) {
             // The answer's routes are those of the driving request navigateTo sent, with its options.
@@ -149,6 +150,7 @@ public final class RouteModule {
             routes.add((Route) route);
         }
         if (!result.isSuccess() || routes.isEmpty()) {
+            lastRoutes = null;
             return;
         }
         lastRoutes = RouteUtils.wrap(result.routes.selectedIndex, routes);
