@@ -906,7 +906,7 @@ open class a_2(@JvmField val kind: Int) : SetupCallback, CameraController, RpcCa
             callbacks = TestNumberCallbacks(auth, flutterCallbacks)
         }
         if (TextUtils.isEmpty(primaryToken)) {
-            val result = task.result as AppIdentityResult
+            val result = if (task.isSuccessful) task.result as AppIdentityResult? else null
             if (!request.skipFallback) {
                 callbacks = FallbackCallbacks(auth, request, result, callbacks)
             }
