@@ -317,7 +317,11 @@ final class FieldCodec {
             case MESSAGE:
                 return readMessage(in);
             case LIST: {
-                List list = (List) Class.forName(in.readUTF()).getConstructor().newInstance();
+                Class<?> listType = Class.forName(in.readUTF(), false, c0_2.class.getClassLoader());
+                if (!e2_2.class.isAssignableFrom(listType)) {
+                    throw new a1_2(listType.getName());
+                }
+                List list = (List) listType.getConstructor().newInstance();
                 int size = in.readInt();
                 for (int i = 0; i < size; i++) {
                     list.add(readValue(in));
