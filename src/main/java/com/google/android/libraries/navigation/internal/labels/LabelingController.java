@@ -885,7 +885,7 @@ public final class LabelingController extends he_2 implements Labeler {
     public final void updateMeasuredCallouts(BatchList batchList) {
         TraceScope section = Tracing.beginSection("updateMeasuredCallouts");
         try {
-            if (!batchList.batches.isEmpty() || !batchList.extras.isEmpty() || this.calloutPlacer != null) {
+            if ((!batchList.batches.isEmpty() || !batchList.extras.isEmpty()) && this.calloutPlacer != null) {
                 ArrayList extras = ec.d0_2.w1(batchList.extras.size());
                 Iterator it = batchList.extras.iterator();
                 while (it.hasNext()) {
