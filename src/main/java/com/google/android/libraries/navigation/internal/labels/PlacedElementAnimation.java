@@ -587,7 +587,7 @@ public final class PlacedElementAnimation {
             return 6;
         }
         TripRequestTask in = TripRequestTask.IN;
-        if (current == in && this.transition == null) {
+        if (current == in) {
             TripRequestTask steadyState = TripRequestTask.STEADY_STATE;
             Long steadyDuration = (Long) this.durations.get(steadyState);
             long duration = steadyDuration == null ? 0L : steadyDuration.longValue();
