@@ -1274,15 +1274,17 @@ public final class SharedLabelerControllerImpl implements n0_2, com.google.andro
 		NavigationState stateWithViewport = (NavigationState) stateInstance;
 		stateWithViewport.bounds = viewport;
 		stateWithViewport.flags |= 1;
-		float cameraZoom = camera.zoom;
-		if (!stateInstance.z()) {
-			stateBuilder.r();
+		if (camera != null) {
+			float cameraZoom = camera.zoom;
+			if (!stateInstance.z()) {
+				stateBuilder.r();
+			}
+			com.google.android.libraries.navigation.internal.alk.c0_2 stateInstance2 = stateBuilder.b;
+			NavigationState stateWithZoom = (NavigationState) stateInstance2;
+			stateWithZoom.flags |= 4;
+			stateWithZoom.speed = cameraZoom;
 		}
-		com.google.android.libraries.navigation.internal.alk.c0_2 stateInstance2 = stateBuilder.b;
-		NavigationState stateWithZoom = (NavigationState) stateInstance2;
-		stateWithZoom.flags |= 4;
-		stateWithZoom.speed = cameraZoom;
-		if (!stateInstance2.z()) {
+		if (!stateBuilder.b.z()) {
 			stateBuilder.r();
 		}
 		NavigationState stateWithFlag = (NavigationState) stateBuilder.b;
