@@ -862,7 +862,7 @@ public class b_2
             long high = item.first;
             int low = item.second;
             // Packs the first value into the upper 32 bits and the second into the lower bits
-            ((LongIntMap) this.b).put (item.third, high << 32 | low);
+            ((LongIntMap) this.b).put (item.third, high << 32 | (low & 0xFFFFFFFFL));
         }
     }
 
