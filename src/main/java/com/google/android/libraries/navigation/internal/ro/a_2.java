@@ -1259,7 +1259,7 @@ public final class a_2 {
                 tileProto.bh_3 = protoHash;
             }
         }
-        return ((int) tileIdHash * 31 + (int) timestampHash) * 31 + protoHash;
+        return (int) tileIdHash * 31 + protoHash;
     }
 
     public final boolean i() {
