@@ -62,10 +62,6 @@ public final class b1_2 {
         int base;
         if (renderEntity instanceof t_2) {
             t_2 labelLayer = (t_2) renderEntity;
-            // u_2 layers always share pool 0, whatever their flags.
-            if (labelLayer instanceof u_2) {
-                return 0;
-            }
             base = labelLayer.B().c();
             if ((labelLayer.b().plan.bitField0_ & 1048576) != 0) {
                 offset = labelLayer.b().plan.priority;
