@@ -7,7 +7,7 @@ import java.util.Iterator;
 
 /** Holds the labels taken from a {@link z2_2} and marks each of them with flag 128. */
 public final class r1_2 {
-  public ArrayList a;
+  public ArrayList a = new ArrayList();
 
   /** Releases the held labels, then takes and marks the labels of the given pass. */
   public synchronized void a(final z2_2 pass) {
