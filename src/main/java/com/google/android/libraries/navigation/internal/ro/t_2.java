@@ -447,6 +447,7 @@ public interface t_2 extends l_2 {
                   : NavigationStateList.defaultInstance).steps
               .size() > 1
           && (leg.flags & 4) != 0
+          && traffic != null
           && traffic.size() > leg.status
           && (traffic.get(leg.status).bitField0
               & 1)
