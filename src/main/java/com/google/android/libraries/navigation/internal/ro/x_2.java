@@ -418,7 +418,7 @@ public final class x_2 implements t_2 {
         double cos = Math.cos(radians);
         double length = distance;
         double offsetY = Math.sin(radians) * length;
-        m0_2 anchor = origin.a;
+        m0_2 anchor = e;
         probe.w(anchor.a + (int) (cos * length), anchor.b + (int) offsetY);
         // If the probe does not project, the label falls back to unrotated.
         if (!o00.j_2.o(worldEncoder, probe, screen, true)) {
