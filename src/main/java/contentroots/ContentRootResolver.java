@@ -61,19 +61,23 @@ public final class ContentRootResolver {
         if (parser == null) {
             throw new IllegalArgumentException("Missing " + META_DATA_FILE_PROVIDER_PATHS + " meta-data");
         }
-        int type;
-        while ((type = parser.next()) != XmlPullParser.END_DOCUMENT) {
-            if (type != XmlPullParser.START_TAG) {
-                continue;
+        try {
+            int type;
+            while ((type = parser.next()) != XmlPullParser.END_DOCUMENT) {
+                if (type != XmlPullParser.START_TAG) {
+                    continue;
+                }
+                String tag = parser.getName();
+                String name = parser.getAttributeValue(null, "name");
+                String path = parser.getAttributeValue(null, "path");
+                File base = baseFor(context, tag);
+                if (base != null && name != null) {
+                    File root = path == null ? base : new File(base, path);
+                    roots.put(name, root.getCanonicalFile());
+                }
             }
-            String tag = parser.getName();
-            String name = parser.getAttributeValue(null, "name");
-            String path = parser.getAttributeValue(null, "path");
-            File base = baseFor(context, tag);
-            if (base != null && name != null) {
-                File root = path == null ? base : new File(base, path);
-                roots.put(name, root.getCanonicalFile());
-            }
+        } finally {
+            parser.close();
         }
         return new ContentRoots(authority, roots);
     }
