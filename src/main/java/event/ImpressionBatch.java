@@ -199,10 +199,11 @@ public final class ImpressionBatch extends AppEvent {
                         page_impression_id = this.sessionId;
                     }
                     page_impression_id.getClass();
-                    // Only requests whose filter does not match the session start a spec. Matching
+                    // Only requests whose filter does not match the session, or that have no
+                    // parent, start a spec. Matching
                     // requests with a parent appear only as descendants collected from the grouped
                     // multimap.
-                    if (!(filter1.matches(page_impression_id))) {
+                    if (!(filter1.matches(page_impression_id)) || filter1.sequence.value == 0) {
                         RouteBuilder rule_builder =
                                 (RouteBuilder) ConfigSpec.DEFAULT_INSTANCE.H();
                         ConfigEnum item_builder =
