@@ -38,7 +38,12 @@ public final class LowMemoryExecutor implements Executor {
                     return;
                 }
             }
-            next.run();
+            try {
+                next.run();
+            } catch (RuntimeException | Error e) {
+                delegate.execute(this::drain);
+                throw e;
+            }
         }
     }
 }
