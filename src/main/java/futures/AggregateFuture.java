@@ -28,10 +28,15 @@ public final class AggregateFuture extends Stopwatch {
             return;
         }
         List<Object> values = new ArrayList<>();
+        boolean pending = false;
         for (Object input : inputs) {
             Future<?> future = (Future<?>) input;
             if (!future.isDone()) {
-                return;
+                if (!allMustSucceed) {
+                    return;
+                }
+                pending = true;
+                continue;
             }
             try {
                 values.add(future.get());
@@ -42,6 +47,9 @@ public final class AggregateFuture extends Stopwatch {
                 }
                 values.add(null);
             }
+        }
+        if (pending) {
+            return;
         }
         set(values);
     }
