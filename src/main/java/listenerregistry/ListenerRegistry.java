@@ -29,7 +29,7 @@ public final class ListenerRegistry {
     ListenerHolder holder = new ListenerHolder(listener, executor);
     synchronized (this) {
       // Registering a listener that is already present throws IllegalArgumentException.
-      if (listeners.put(listener, holder) != null) {
+      if (listeners.putIfAbsent(listener, holder) != null) {
         throw new IllegalArgumentException("Listener is already registered.");
       }
     }
