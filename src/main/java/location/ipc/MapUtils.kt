@@ -607,7 +607,7 @@ object MapUtils {
      */
     fun logExceptionWithMessage(e: RuntimeException, message: String) {
         val stackTrace = Log.getStackTraceString(e)
-        logFormatted(Log.ERROR, buildString {
+        logFormatted(Log.ERROR, "%s", buildString {
             append(message).append("\n").append(stackTrace)
         })
     }
