@@ -27,7 +27,8 @@ public abstract class MapsInitializer {
   /**
    * Returns the cached delegate once it is set; only the first successful call runs setup.
    */
-  public static LatLngDto initialize(Context context) throws ServicesUnavailableException {
+  public static synchronized LatLngDto initialize(Context context)
+      throws ServicesUnavailableException {
     Checks.checkNotNull(context);
 
     if (mapsDelegate == null) {
