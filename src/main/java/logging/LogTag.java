@@ -113,6 +113,7 @@ public class LogTag {
             String message = args.length == 0 ? format : String.format(format, args);
             if (cause != null) {
                 message = message + "\n" + Log.getStackTraceString(cause);
+                cause = null;
             }
             Log.println(priority, tag.shortName(), "[" + siteId + "] " + message);
         }
