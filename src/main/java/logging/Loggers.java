@@ -22,6 +22,7 @@ public final class Loggers {
         private final long intervalMillis;
         private final Map<String, Long> lastWritten = new HashMap<>();
         private Throwable cause;
+        private final ThreadLocal<Throwable> pendingCause = new ThreadLocal<>();
 
         RateLimited(String name, long intervalMillis) {
             super(name);
@@ -50,7 +51,7 @@ public final class Loggers {
 
         @Override
         public LogApi withCause(Throwable cause) {
-            this.cause = cause;
+            pendingCause.set(cause);
             return this;
         }
 
@@ -65,6 +66,8 @@ public final class Loggers {
         }
 
         private synchronized void write(String message) {
+            Throwable cause = pendingCause.get();
+            pendingCause.remove();
             long now = SystemClock.elapsedRealtime();
             Long last = lastWritten.get(message);
             if (last != null && now - last < intervalMillis) {
