@@ -140,7 +140,9 @@ public final class MirroredDrawable extends Drawable implements Drawable.Callbac
 
     @Override
     public void setHotspot(float x, float y) {
-        delegate.setHotspot(x, y);
+        Rect bounds = getBounds();
+        // Mirror x around the centre of the bounds to match the flipped drawing.
+        delegate.setHotspot(bounds.left + bounds.right - x, y);
     }
 
     @Override
