@@ -388,23 +388,24 @@ public final class NavigationMapController extends NavigationControllerBase impl
                 savedBrowsing.addAll(new SetIntersectionView(browsingSet, managedLayers, 0));
                 Iterator iterator = managedLayers.unmodifiableIterator();
                 while (iterator.hasNext()) {
-                    navigation.toggle((LayerType) iterator.next());
+                    LayerType layer = (LayerType) iterator.next();
+                    if (navigation.getLayers().contains(layer)) {
+                        navigation.toggle(layer);
+                    }
                 }
                 this.layersSuppressed = true;
                 return;
             }
             if (wasSuppressed) {
-                // On restore, each managed layer missing from the navigation set or the browsing
-                // set is toggled in that set.
+                // On restore, each saved managed layer missing from the navigation set or the
+                // browsing set is toggled in that set.
                 Iterator iterator = managedLayers.unmodifiableIterator();
                 while (iterator.hasNext()) {
                     LayerType layer = (LayerType) iterator.next();
-                    if (!navigation.getLayers().contains(layer)) {
-                        savedNavigation.contains(layer);
+                    if (!navigation.getLayers().contains(layer) && savedNavigation.contains(layer)) {
                         navigation.toggle(layer);
                     }
-                    if (!browsing.getLayers().contains(layer)) {
-                        savedBrowsing.contains(layer);
+                    if (!browsing.getLayers().contains(layer) && savedBrowsing.contains(layer)) {
                         browsing.toggle(layer);
                     }
                 }
@@ -475,7 +476,9 @@ public final class NavigationMapController extends NavigationControllerBase impl
                     // know whether to turn it back on.
                     trafficWasEnabled = ((LayerControllerImpl) layers).enabledLayers.contains(traffic);
                     if (mode.usesLayerSets()) {
-                        navigationLayers.toggle(traffic);
+                        if (trafficWasEnabled) {
+                            navigationLayers.toggle(traffic);
+                        }
                     } else {
                         ((LayerControllerImpl) (LayerController) layerProvider.get()).setLayerEnabled(traffic, false);
                     }
@@ -508,8 +511,8 @@ public final class NavigationMapController extends NavigationControllerBase impl
                 RouteMonitor monitor = state.routeMonitor;
                 boolean routesChanged;
                 // While already navigating, routes count as changed only if the active route
-                // object differs or the route lists differ element by element. This assumes both
-                // statuses have an active route when both monitors are present. If either monitor
+                // object differs or the route lists differ element by element. A status without an
+                // active route counts as having a null route. If either monitor
                 // is null, the result is false and only the other flags can force a redraw.
                 if (wasNavigating) {
                     routesChanged = false;
@@ -518,9 +521,9 @@ public final class NavigationMapController extends NavigationControllerBase impl
                         RouteMonitor previousMonitor = previousState.routeMonitor;
                         if (previousMonitor != null) {
                             RouteStatus previousStatus = previousMonitor.status;
-                            Route currentRoute = currentStatus.getActive().route;
+                            Route currentRoute = currentStatus.getActive() != null ? currentStatus.getActive().route : null;
                             RouteCollection currentRoutes = currentStatus.routes;
-                            Route previousRoute = previousStatus.getActive().route;
+                            Route previousRoute = previousStatus.getActive() != null ? previousStatus.getActive().route : null;
                             RouteCollection previousRoutes = previousStatus.routes;
                             boolean sameRoutes = CollectionUtils.elementsEqual(currentRoutes.routes, previousRoutes.routes);
                             if (currentRoute != previousRoute || !sameRoutes) {
