@@ -656,7 +656,7 @@ public final class JamcidentOverlayController implements RouteOverlaySource {
                         // opposite of the current state. Any other type is collapsed and has no
                         // listener.
                         if (!expanded.test(type)) {
-                            if (clickable.test(type)) {
+                            if (clickable != null && clickable.test(type)) {
                                 String selected = selectedDecorationId;
                                 if (selected != null && selected.equals(id)) {
                                     isExpanded = true;
