@@ -82,7 +82,7 @@ public final class ZoomAnimator implements Runnable {
                 Fadeable obj = (Fadeable) this.listeners.get(i);
                 // Each listener shifts by the change in scale, not to it. currentValue starts at
                 // 1, so the first update adds scale - 1.
-                float newRadius = obj.getAlpha() - this.currentValue + scale;
+                float newRadius = obj.getScale() - this.currentValue + scale;
                 obj.setScale(newRadius);
             }
             this.currentValue = scale;

@@ -3,6 +3,7 @@ package app.dispatch4;
 /** The placeholder shown when an icon has no bitmap: it draws nothing but keeps its alpha and scale. */
 public final class EmptyFadeable implements Fadeable {
     private float alpha = 1f;
+    private float scale = 1f;
 
     @Override
     public void show() {
@@ -19,6 +20,7 @@ public final class EmptyFadeable implements Fadeable {
 
     @Override
     public void setScale(float value) {
+        scale = value;
     }
 
     @Override
@@ -29,5 +31,10 @@ public final class EmptyFadeable implements Fadeable {
     @Override
     public float getAlpha() {
         return alpha;
+    }
+
+    @Override
+    public float getScale() {
+        return scale;
     }
 }

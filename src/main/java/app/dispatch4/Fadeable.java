@@ -16,4 +16,6 @@ public interface Fadeable {
     void reset();
 
     float getAlpha();
+
+    float getScale();
 }

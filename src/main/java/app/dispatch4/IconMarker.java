@@ -50,4 +50,9 @@ public final class IconMarker implements Fadeable {
     public float getAlpha() {
         return alpha;
     }
+
+    @Override
+    public float getScale() {
+        return scale;
+    }
 }

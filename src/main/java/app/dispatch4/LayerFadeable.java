@@ -52,4 +52,9 @@ public final class LayerFadeable implements Fadeable {
     public float getAlpha() {
         return alpha;
     }
+
+    @Override
+    public float getScale() {
+        return layer.getViewport().scale.a;
+    }
 }
