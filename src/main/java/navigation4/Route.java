@@ -631,7 +631,7 @@ public class Route extends t_2 implements routing.Chain {
     ArrayList<e> found = new ArrayList<>();
     m0_2 start = new m0_2(0);
     m0_2 end = new m0_2(0);
-    for (int n = 0; n < lastIndex && n + 1 < k.k() && found.size() < max; n++) {
+    for (int n = 0; n <= lastIndex && n + 1 < k.k() && found.size() < max; n++) {
       k.m(n, start);
       k.m(n + 1, end);
       m0_2 nearest = new m0_2(0);
