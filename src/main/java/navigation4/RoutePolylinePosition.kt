@@ -28,8 +28,8 @@ public class RoutePolylinePosition(
    */
   public val remainingDistance: Double
     get() {
-      // A negative distance is returned as it is on any segment, not only the first.
-      if (routePolylineSegmentDistanceWu < 0) {
+      // A negative distance is returned as it is only on the first segment.
+      if (routePolylineSegmentIndex == 0 && routePolylineSegmentDistanceWu < 0) {
         return routePolylineSegmentDistanceWu
       }
       val idx: Int = routePolyline.polyline.k() - 2
@@ -133,7 +133,9 @@ public class RoutePolylinePosition(
 
     val otherPositionFraction: Double = other.routePolylineSegmentDistanceWu / other.segmentLength
     val thisPositionFraction: Double = routePolylineSegmentDistanceWu / segmentLength
-    var result: Double = otherPositionFraction - thisPositionFraction
+    var result: Double =
+      otherPositionFraction * routePolyline.polyline.v(other.routePolylineSegmentIndex).toDouble() -
+        thisPositionFraction * routePolyline.polyline.v(routePolylineSegmentIndex).toDouble()
     val idx: Int = other.routePolylineSegmentIndex
     for (i: Int in routePolylineSegmentIndex until idx) {
       result += routePolyline.polyline.v(i).toDouble()
