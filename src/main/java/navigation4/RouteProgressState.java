@@ -147,7 +147,7 @@ public final class RouteProgressState extends RuleToken implements app.routes.Ro
   @Override
   public boolean equals(Object other) {
     if (other == this) return true;
-    if (!(other instanceof RuleToken)) return false;
+    if (!(other instanceof RouteProgressState)) return false;
     RuleToken cast = (RuleToken) other;
     int x = ((RouteProgressState) cast).maxIndex;
     ProtoExtensions ext = ((RouteProgressState) cast).extra;
