@@ -28,6 +28,7 @@ public class l_2 {
     /** Starts the record of a failed request with the status. */
     public synchronized void i(int status, qu.m_2 failure) {
         h(status);
+        r = failure;
     }
 
     /** Finishes the started record. */
