@@ -75,6 +75,7 @@ public final class ProgressSnapshot implements ProgressState {
             finished = true;
         }
         callbacks.execute(handler);
+        callback.notifyFinished();
     }
 
     private void expire() {
@@ -87,5 +88,6 @@ public final class ProgressSnapshot implements ProgressState {
             pending = null;
         }
         callbacks.execute(handler);
+        callback.notifyFinished();
     }
 }
