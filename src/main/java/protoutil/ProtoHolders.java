@@ -51,7 +51,7 @@ public final class ProtoHolders {
             int number = (int) (tag >>> 3);
             int wireType = (int) (tag & 7);
             if (wireType == 0) {
-                if (readVarint(bytes, position) < 0) {
+                if (readVarint(bytes, position) == -1 && bytes[position[0] - 1] < 0) {
                     break;
                 }
             } else if (wireType == 1) {
