@@ -90,7 +90,14 @@ public class ListenerRegistry {
         }
         for (Map.Entry<Object, Executor> entry : snapshot.entrySet()) {
             Object listener = entry.getKey();
-            entry.getValue().execute(() -> event.accept(listener));
+            entry.getValue().execute(() -> {
+                synchronized (entries) {
+                    if (!entries.containsKey(listener)) {
+                        return;
+                    }
+                }
+                event.accept(listener);
+            });
         }
     }
 }
