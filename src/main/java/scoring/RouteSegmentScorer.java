@@ -67,14 +67,16 @@ public final class RouteSegmentScorer implements Scorer {
   /** Halves the segment seven times towards the point where the projection changes. */
   public final r_2 findCrossing(NavigationBridge coordinator, m0_2 start, m0_2 end,
       r_2 fallback) {
-    r_2 hit = new r_2();
+    r_2 hit = null;
 
     for (int i = 0; i < 7; ++i) {
       m0_2 mid = start.e(0.5F, end);
       m0_2 scratch = this.scratchC;
       scratch.y(mid);
       r_2 crossing = coordinator.toLatLngPoint(scratch);
-      hit = crossing;
+      if (crossing != null) {
+        hit = crossing;
+      }
       if (crossing == null) {
         end.y(scratch);
       } else {
@@ -196,12 +198,16 @@ public final class RouteSegmentScorer implements Scorer {
               // the other end.
               if (cross2 != null || cross1 != null) {
                 if (cross2 == null) {
-                  cross2 = this.findCrossing(coordinator, this.scratchA, prevMap, cross1);
+                  m0_2 current = new m0_2(0);
+                  current.y(this.scratchA);
+                  cross2 = this.findCrossing(coordinator, current, prevMap, cross1);
                   cross2 = new r_2(cross2);
                 }
 
                 if (cross1 == null) {
-                  cross1 = this.findCrossing(coordinator, prevMap, this.scratchA, cross2);
+                  m0_2 current = new m0_2(0);
+                  current.y(this.scratchA);
+                  cross1 = this.findCrossing(coordinator, prevMap, current, cross2);
                   cross1 = new r_2(cross1);
                 }
 
