@@ -2,6 +2,7 @@ package spans;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.text.style.ReplacementSpan;
 
@@ -52,10 +53,12 @@ public final class ScaledDrawableSpan extends ReplacementSpan {
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
         int width = scaledWidth();
         int height = scaledHeight();
+        Rect baseBounds = drawable.copyBounds();
         canvas.save();
         canvas.translate(x, bottom - height);
         drawable.setBounds(0, 0, width, height);
         drawable.draw(canvas);
+        drawable.setBounds(baseBounds);
         canvas.restore();
     }
 }
