@@ -25,7 +25,7 @@ public final class FileStore extends z2.z_2 {
     }
 
     @Override
-    public Object a(le0.c_2 transform, be0.f_2 continuation) {
+    public synchronized Object a(le0.c_2 transform, be0.f_2 continuation) {
         Object value = super.a(transform, continuation);
         if (value != ce0.a_2.COROUTINE_SUSPENDED) {
             write(value);
