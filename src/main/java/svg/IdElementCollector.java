@@ -46,6 +46,15 @@ public final class IdElementCollector extends DefaultHandler {
     }
 
     @Override
+    public final void characters(char[] ch, int start, int length) {
+        Stack stack = this.elementStack;
+        if (stack.size() > 0) {
+            ElementBuilder activeElement = (ElementBuilder)stack.lastElement();
+            activeElement.content.append(android.support.v4.media.session.b_2.d(new String(ch, start, length)));
+        }
+    }
+
+    @Override
     public final void endElement(String uri, String localName, String qName) {
         Stack stack = this.elementStack;
         if (stack.size() > 0) {
