@@ -106,8 +106,8 @@ public final class PathParser {
                 }
                 case 'A': {
                     float rx = number(), ry = number(), rotation = number();
-                    boolean largeArc = number() != 0;
-                    boolean sweep = number() != 0;
+                    boolean largeArc = flag();
+                    boolean sweep = flag();
                     float ex = ox + number(), ey = oy + number();
                     arcTo(path, x, y, ex, ey, rx, ry, rotation, largeArc, sweep);
                     x = ex;
@@ -184,6 +184,15 @@ public final class PathParser {
         while (pos < data.length() && (Character.isWhitespace(data.charAt(pos)) || data.charAt(pos) == ',')) {
             pos++;
         }
+    }
+
+    /** The next arc flag: a single '0' or '1', which needs no separator after it. */
+    private boolean flag() {
+        skipSeparators();
+        if (pos < data.length() && (data.charAt(pos) == '0' || data.charAt(pos) == '1')) {
+            return data.charAt(pos++) == '1';
+        }
+        return number() != 0;
     }
 
     /** The next number; 0 when the data ends or holds no number here. */
