@@ -127,11 +127,13 @@ public final class SvgPictureRenderer extends DefaultHandler {
         float[] viewBox = numbers(attribute("viewBox", attrs));
         Float width = parseLength("width", attrs, null);
         Float height = parseLength("height", attrs, null);
+        String widthValue = attribute("width", attrs);
+        String heightValue = attribute("height", attrs);
         if (viewBox.length == 4) {
-            if (width == null) {
+            if (width == null || widthValue.endsWith("%")) {
                 width = viewBox[2];
             }
-            if (height == null) {
+            if (height == null || heightValue.endsWith("%")) {
                 height = viewBox[3];
             }
         }
