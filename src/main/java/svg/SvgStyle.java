@@ -58,9 +58,9 @@ public final class SvgStyle {
         if (parentMatrix != null) {
             Matrix childMatrix = this.matrix;
             if (childMatrix != null) {
-                Matrix combined = new Matrix(childMatrix);
-                // preConcat gives child × parent, so a point is mapped by the parent matrix first.
-                combined.preConcat(parent.matrix);
+                Matrix combined = new Matrix(parentMatrix);
+                // preConcat gives parent × child, so a point is mapped by the child matrix first.
+                combined.preConcat(childMatrix);
                 result.matrix = combined;
             } else {
                 result.matrix = parentMatrix;
