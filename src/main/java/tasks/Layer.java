@@ -43,10 +43,16 @@ public class Layer extends app.observable.Layer {
     /** A future of the result: done at once when there is one, else at the next completion. */
     public FutureHandle asFuture() {
         ResultFuture future = new ResultFuture();
-        addCompleteListener(layer -> future.set(layer.getResult()), DirectExecutor.INSTANCE);
+        CompletionListener[] self = new CompletionListener[1];
+        self[0] = layer -> {
+            future.set(layer.getResult());
+            cancel(self[0]);
+        };
+        addCompleteListener(self[0], DirectExecutor.INSTANCE);
         Object result = getResult();
         if (result != null) {
             future.set(result);
+            cancel(self[0]);
         }
         return future;
     }
