@@ -29,9 +29,8 @@ public final class LittleEndianInputStream extends FilterInputStream implements 
 
     @Override // java.io.DataInput
     public final int readUnsignedByte() throws IOException {
-        // At end of stream read() returns -1, which the mask turns into 255 rather than raising
-        // EOFException.
-        return read() & 255;
+        // Goes through dataStream so that reading at end of stream throws EOFException.
+        return this.dataStream.readUnsignedByte();
     }
 
     @Override // java.io.DataInput
