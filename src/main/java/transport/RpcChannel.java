@@ -59,7 +59,7 @@ public class RpcChannel {
 
     /** The channel's synchronization context: runs its work one task at a time, on the caller's thread. */
     public static final class SyncContext {
-        private Thread drainingThread;
+        private volatile Thread drainingThread;
 
         public synchronized void execute(Runnable task) {
             Thread previous = drainingThread;
@@ -72,7 +72,7 @@ public class RpcChannel {
         }
 
         /** Checks that no other thread is running the context's work. */
-        public synchronized void checkInContext() {
+        public void checkInContext() {
             if (drainingThread != null && drainingThread != Thread.currentThread()) {
                 throw new IllegalStateException("Not called from the SynchronizationContext");
             }
