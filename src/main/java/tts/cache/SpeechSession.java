@@ -120,9 +120,13 @@ public final class SpeechSession implements SpeechEngine {
         boolean duplicate;
         synchronized (this) {
             HashMap entryMap = this.cacheEntries;
-            // Any existing entry, pending or ready, counts as a duplicate and starts no new
-            // synthesis.
-            if (entryMap.get(hashKey) != null) {
+            // A pending entry is left to finish and a ready entry counts as a duplicate; neither
+            // starts a new synthesis.
+            CacheEntry existing = (CacheEntry) entryMap.get(hashKey);
+            if (existing != null) {
+                if (!((Boolean) existing.ready).booleanValue()) {
+                    return;
+                }
                 duplicate = true;
             } else {
                 Boolean status = Boolean.FALSE;
