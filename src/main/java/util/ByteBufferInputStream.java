@@ -56,7 +56,7 @@ public final class ByteBufferInputStream extends InputStream {
     @Override
     public long skip(long byteCount) {
         if (!buffer.hasRemaining()) {
-            return -1;
+            return 0;
         }
         long count = Math.min(byteCount, buffer.remaining());
         buffer.position((int) (buffer.position() + count));
