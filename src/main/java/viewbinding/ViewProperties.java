@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.view.PropertyKey;
 
+import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 import java.util.WeakHashMap;
 
@@ -12,21 +13,34 @@ import java.util.WeakHashMap;
  * view's click listener, so every slot holding one receives the view's clicks.
  */
 public final class ViewProperties implements View.OnClickListener {
-    private static final WeakHashMap<View, ViewProperties> byView = new WeakHashMap<>();
+    private static final WeakHashMap<View, WeakReference<ViewProperties>> byView = new WeakHashMap<>();
 
     public final View view;
     private final LinkedHashMap<PropertyKey, Object> slots = new LinkedHashMap<>();
 
     private ViewProperties(View view) {
         this.view = view;
+        // Held by the view, so this holder lives exactly as long as its view does.
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            private final ViewProperties owner = ViewProperties.this;
+
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
     }
 
     /** The holder of view, made on first use. */
     public static ViewProperties forView(View view) {
-        ViewProperties holder = byView.get(view);
+        WeakReference<ViewProperties> ref = byView.get(view);
+        ViewProperties holder = ref == null ? null : ref.get();
         if (holder == null) {
             holder = new ViewProperties(view);
-            byView.put(view, holder);
+            byView.put(view, new WeakReference<>(holder));
         }
         return holder;
     }
