@@ -39,7 +39,12 @@ public final class ContextExecutor implements Executor {
                     return;
                 }
             }
-            next.run();
+            try {
+                next.run();
+            } catch (RuntimeException | Error e) {
+                context.execute(this::drain);
+                throw e;
+            }
         }
     }
 }
