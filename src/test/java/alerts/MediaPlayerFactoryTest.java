@@ -2,10 +2,14 @@ package alerts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.res.AssetFileDescriptor;
+import android.content.res.Resources;
 import android.media.AudioManager;
+import android.os.ParcelFileDescriptor;
 
 import app.reporting.AccountSettingsStore;
 import app.scheduler.HandlerScheduler;
@@ -47,6 +51,25 @@ public class MediaPlayerFactoryTest {
         // The player refuses the file (no media info for it): that player is released and null returned.
         assertNull(factory.createFromFile(clip, options, AudioKind.LOCAL));
         assertEquals(ShadowMediaPlayer.State.END, created.get(0).getState());
+
+        // A resource the player refuses: its player is released and its descriptor closed.
+        boolean[] closed = {false};
+        AssetFileDescriptor afd = new AssetFileDescriptor(ParcelFileDescriptor.open(clip, ParcelFileDescriptor.MODE_READ_ONLY), 0, 0) {
+            @Override
+            public void close() throws java.io.IOException {
+                closed[0] = true;
+                super.close();
+            }
+        };
+        Resources resources = new Resources(app.getAssets(), app.getResources().getDisplayMetrics(), app.getResources().getConfiguration()) {
+            @Override
+            public AssetFileDescriptor openRawResourceFd(int id) {
+                return afd;
+            }
+        };
+        assertNull(factory.createFromResource(resources, 1, options));
+        assertEquals(ShadowMediaPlayer.State.END, created.get(1).getState());
+        assertTrue(closed[0]);
 
         // A file the player takes gives a player on the music stream, of the kind the caller named.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1200, 0));
