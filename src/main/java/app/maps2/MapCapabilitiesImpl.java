@@ -293,6 +293,6 @@ public final class MapCapabilitiesImpl extends BinderStub
               : ": " + mapId);
     String capabilityLogMessage =
         capabilityLogMessageAdvancedMarkers + '"' + "Data-driven styling: " + dataDrivenEnabled;
-    MapUtils.logFormatted(Log.DEBUG, capabilityLogMessage);
+    MapUtils.logFormatted(Log.DEBUG, "%s", capabilityLogMessage);
   }
 }

@@ -225,7 +225,7 @@ object MapUtils {
 
     @JvmStatic
     fun logError(message: String) {
-        logFormatted(Log.ERROR, message)
+        logFormatted(Log.ERROR, "%s", message)
     }
 
     /** Logs the message at the lowest (verbose) priority, as it is: it is not a format pattern. */
@@ -235,7 +235,7 @@ object MapUtils {
     }
 
     fun logWarnConcat(prefix: String, message: String) {
-        logFormatted(Log.WARN, prefix + message)
+        logFormatted(Log.WARN, "%s", prefix + message)
     }
 
     /**
