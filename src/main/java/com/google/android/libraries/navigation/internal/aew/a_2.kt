@@ -469,6 +469,7 @@ open class a_2(@JvmField val kind: Int) : SetupCallback, CameraController, RpcCa
                 val arrayPool = this.third as com.google.android.libraries.navigation.internal.ro.h0_2
                 if (buffer != null) {
                     for (parser in parsers) {
+                        (buffer as Buffer).position(0)
                         val orientation = (parser as HeaderParser).readOrientation(buffer, arrayPool)
                         if (orientation != -1) {
                             return orientation
