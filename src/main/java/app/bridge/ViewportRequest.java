@@ -59,7 +59,7 @@ public final class ViewportRequest extends PickResult {
     } else if (other != null && other.getClass() == ViewportRequest.class) {
       ViewportRequest request = (ViewportRequest) other;
       return ((MapOverlay) renderOp).equals((MapOverlay) request.renderOp) && collidedIndex == request.collidedIndex
-          && Objects.equals(smallestRadiusDp, request.smallestRadiusDp) && gmmEntity.equals(request.gmmEntity)
+          && Objects.equals(smallestRadiusDp, request.smallestRadiusDp) && Objects.equals(gmmEntity, request.gmmEntity)
           && point.equals(request.point);
     } else {
       return false;
