@@ -566,6 +566,7 @@ public final class EventDispatcher implements RequestHandler, RemoteCall, Locati
             controller.followActive = false;
             controller.paused = false;
             controller.setActive(false);
+            controller.setFollowing(false);
         }
 
         ((ProgressController) holder.controller).release();
@@ -607,6 +608,7 @@ public final class EventDispatcher implements RequestHandler, RemoteCall, Locati
         controller.followActive = false;
         controller.paused = false;
         controller.setActive(false);
+        controller.setFollowing(false);
     }
 
     public EventDispatcher(Object target, int kind) {
