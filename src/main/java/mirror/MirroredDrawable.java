@@ -147,7 +147,8 @@ public final class MirroredDrawable extends Drawable implements Drawable.Callbac
 
     @Override
     public void setHotspotBounds(int left, int top, int right, int bottom) {
-        delegate.setHotspotBounds(left, top, right, bottom);
+        Rect bounds = getBounds();
+        delegate.setHotspotBounds(bounds.left + bounds.right - right, top, bounds.left + bounds.right - left, bottom);
     }
 
     @Override
