@@ -78,6 +78,21 @@ public class FuturesTest {
         assertEquals(1, pending.size());
         pending.get(0).run();
         assertEquals(List.of(1, 2), ran);
+
+        // A task that throws does not stall the tasks queued after it.
+        serial.execute(() -> {
+            throw new IllegalStateException();
+        });
+        serial.execute(() -> ran.add(3));
+        try {
+            pending.get(1).run();
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+        for (int i = 2; i < pending.size(); i++) {
+            pending.get(i).run();
+        }
+        assertEquals(List.of(1, 2, 3), ran);
     }
 
     @Test
