@@ -21,7 +21,6 @@ public final class Loggers {
     static final class RateLimited extends RateLimitedLogger {
         private final long intervalMillis;
         private final Map<String, Long> lastWritten = new HashMap<>();
-        private Throwable cause;
         private final ThreadLocal<Throwable> pendingCause = new ThreadLocal<>();
 
         RateLimited(String name, long intervalMillis) {
@@ -75,7 +74,6 @@ public final class Loggers {
             }
             lastWritten.put(message, now);
             Log.w(name, message, cause);
-            cause = null;
         }
     }
 }

@@ -1243,8 +1243,6 @@ public final class a_2 {
         long tileId = this.d;
         // Each long folds its high 32 bits into the low ones before the cast.
         long tileIdHash = tileId ^ tileId >>> 32;
-        long timestamp = V;
-        long timestampHash = timestamp ^ timestamp >>> 32;
         ci.m2_2 tileProto = a;
         int protoHash;
         // When tileProto.z() is true, the hash is recomputed on every call. Otherwise it is cached
