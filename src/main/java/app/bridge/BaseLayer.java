@@ -49,7 +49,7 @@ public abstract class BaseLayer implements ViewListener, OverlayItem {
     public final OverlayRegistry overlays;
     public final LayerState state;
     public final LayerObserver observer;
-    /** Whether the layer draws; while false, applyTransform does nothing. */
+    /** The debug flag the renderer manager passes in; ViewportLayer.applyTransform checks it. */
     public final boolean enabled;
     /** Where the layer sits: the origin until a placement moves it. */
     public final com.google.android.libraries.navigation.internal.pr.m0_2 anchor =
