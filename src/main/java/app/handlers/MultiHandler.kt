@@ -501,8 +501,7 @@ class MultiHandler : ImageStreamReader, BiCallback, StateEventListener, OnComple
                 "Unknown AesGcmParameters.Variant: " + (first as AesGcmParams).variant
             )
         }
-        ImmutableBytes.copyFrom(outputIdBytes)
-        return AesGcmKey()
+        return AesGcmKey(params, keyBytes, ImmutableBytes.copyFrom(outputIdBytes), third as Int?)
     }
 
     /**
