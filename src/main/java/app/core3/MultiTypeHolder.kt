@@ -1216,7 +1216,7 @@ class MultiTypeHolder : MapViewport, AsyncFutureSupplier, ListGroup, ClassDataLo
                 if (variant == noPrefix && fourth as Int? != null) {
                     throw GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement")
                 }
-                if (variant == noPrefix) {
+                val outputPrefix = if (variant == noPrefix) {
                     ByteSeq.copyOf(ByteArray(0))
                 } else if (variant == PrefixVariant.VERSION_ZERO) {
                     ByteSeq.copyOf(ByteBuffer.allocate(5).put(0.toByte()).putInt(fourth as Int).array())
@@ -1226,7 +1226,7 @@ class MultiTypeHolder : MapViewport, AsyncFutureSupplier, ListGroup, ClassDataLo
                     }
                     ByteSeq.copyOf(ByteBuffer.allocate(5).put(1.toByte()).putInt(fourth as Int).array())
                 }
-                return AeadKey()
+                return AeadKey(parameters, aesKey, hmacKey, outputPrefix, fourth as Int?)
             }
         }
         throw GeneralSecurityException("Cannot build without key material")
