@@ -3,6 +3,10 @@ package app.dispatch2
 import java.time.Duration
 
 class PromptDurations : PromptTiming {
+    /** The long and the short interval from the closure prompt config, defaults when it leaves them unset. */
+    var longInterval: Duration = ONE_DAY
+    var shortInterval: Duration = FIVE_SECONDS
+
     /**
      * Defaults used when the closure prompt config leaves an interval unset.
      */

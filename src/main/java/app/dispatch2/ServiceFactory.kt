@@ -251,14 +251,14 @@ class ServiceFactory(
                 val config = (traceManager.value() as ReportConfig).pelvatorReopenClosurePromptConfig
                     ?: ClosurePromptConfig.defaultInstance
                 // Configured durations are clamped to non-negative seconds; unset fields fall back to the defaults.
-                if ((config.bitField and 8) != 0) {
+                promptDurations.longInterval = if ((config.bitField and 8) != 0) {
                     // Bit 0x8 marks longIntervalSeconds as set. For example, -30 clamps to PT0S
                     // and 90 gives PT1M30S; if the bit is clear, the value is one day.
                     Duration.ofSeconds(listOf(0, config.longIntervalSeconds).max().toLong())
                 } else {
                     PromptDurations.ONE_DAY
                 }
-                if ((config.bitField and 0x20) != 0) {
+                promptDurations.shortInterval = if ((config.bitField and 0x20) != 0) {
                     // Bit 0x20 marks shortIntervalSeconds as set; if it is clear, the value is
                     // five seconds.
                     Duration.ofSeconds(listOf(0, config.shortIntervalSeconds).max().toLong())
