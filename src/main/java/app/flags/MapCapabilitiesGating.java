@@ -14,7 +14,7 @@ public final class MapCapabilitiesGating implements ProtoStringHolder {
 
     public static void checkMetadataLogging() {
         ((MapCapabilitiesGatingFlags) INSTANCE.holder.value).getClass();
-        Boolean enabled = (Boolean) MapCapabilitiesGatingFlags.flag.get();
+        Boolean enabled = (Boolean) MapCapabilitiesGatingFlags.metadataLogging.get();
     }
 
     @Override
