@@ -13,12 +13,12 @@ public final class LegBuilder extends w_2 implements l1 {
             r();
         }
         SessionState sessionState = (SessionState) this.b;
-        t0_2 list = sessionState.legs;
+        t0_2 list = sessionState.steps;
         // Replace an immutable list with a mutable copy before adding.
         if (!((e2_2) list).a) {
-            sessionState.legs = x0_2.d(list);
+            sessionState.steps = x0_2.d(list);
         }
-        l(values, sessionState.legs);
+        l(values, sessionState.steps);
     }
 
     public final void addAllLegs(Iterable values) {
@@ -26,11 +26,11 @@ public final class LegBuilder extends w_2 implements l1 {
             r();
         }
         SessionState sessionState = (SessionState) this.b;
-        t0_2 list = sessionState.steps;
+        t0_2 list = sessionState.legs;
         if (!((e2_2) list).a) {
-            sessionState.steps = x0_2.d(list);
+            sessionState.legs = x0_2.d(list);
         }
-        l(values, sessionState.steps);
+        l(values, sessionState.legs);
     }
 
     public LegBuilder(c0_2 instance) {
