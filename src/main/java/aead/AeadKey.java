@@ -14,7 +14,8 @@ public final class AeadKey {
     public final ByteSeq outputPrefix;
     public final Integer idRequirement;
 
-    public AeadKey(AeadParameters parameters, SecretKeyBytes aesKeyBytes, SecretKeyBytes hmacKeyBytes, ByteSeq outputPrefix, Integer idRequirement) {
+    public AeadKey(AeadParameters parameters, SecretKeyBytes aesKeyBytes,
+            SecretKeyBytes hmacKeyBytes, ByteSeq outputPrefix, Integer idRequirement) {
         this.parameters = parameters;
         this.aesKeyBytes = aesKeyBytes;
         this.hmacKeyBytes = hmacKeyBytes;

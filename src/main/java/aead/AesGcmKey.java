@@ -13,7 +13,8 @@ public final class AesGcmKey {
     public final ImmutableBytes outputPrefix;
     public final Integer idRequirement;
 
-    public AesGcmKey(AesGcmParams parameters, SecretKeyMaterial keyBytes, ImmutableBytes outputPrefix, Integer idRequirement) {
+    public AesGcmKey(AesGcmParams parameters, SecretKeyMaterial keyBytes,
+            ImmutableBytes outputPrefix, Integer idRequirement) {
         this.parameters = parameters;
         this.keyBytes = keyBytes;
         this.outputPrefix = outputPrefix;

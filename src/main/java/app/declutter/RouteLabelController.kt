@@ -876,8 +876,8 @@ class RouteLabelController(
             }
             candidates.add(LabelCandidate(branch, callout, operation, routePos))
         }
-        // These lists are only stored here. They are attached or detached on the next
-        // refreshCameraState call, not in this pass.
+        // The replaced lists are detached. The new ones are only stored here; they are attached or
+        // detached on the next refreshCameraState call, not in this pass.
         for (handle in idleOperations) {
             handle.detach()
         }

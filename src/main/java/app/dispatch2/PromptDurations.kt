@@ -3,7 +3,7 @@ package app.dispatch2
 import java.time.Duration
 
 class PromptDurations : PromptTiming {
-    /** The long and the short interval from the closure prompt config, defaults when it leaves them unset. */
+    /** The long and the short interval from the closure prompt config; the defaults when unset. */
     var longInterval: Duration = ONE_DAY
     var shortInterval: Duration = FIVE_SECONDS
 
