@@ -20,12 +20,12 @@ public final class LabelerWrapper implements AnnotationLabeler {
 
     @Override
     public final void attach() {
-        this.display.onItemRemoved(this.tile);
+        this.display.onItemAdded(this.tile);
     }
 
     @Override
     public final void detach() {
-        this.display.onItemAdded(this.tile);
+        this.display.onItemRemoved(this.tile);
     }
 
     @Override
