@@ -75,7 +75,7 @@ open class BoundedObjectPool<T : Any> : ObjectPool<T> {
     }
 
     /** Adds [item] without checking for duplicates; does nothing when the pool is full. */
-    fun recycle(item: Poolable) {
+    open fun recycle(item: Poolable) {
         if (size < items.size) {
             items[size++] = item
         }

@@ -1,5 +1,7 @@
 package pool
 
+import pooling.Poolable
+
 /**
  * A simple thread-safe object pool.
  *
@@ -7,7 +9,7 @@ package pool
  */
 class SynchronizedObjectPool<T : Any>(maxPoolSize: Int) : BoundedObjectPool<T>(maxPoolSize) {
     /**
-     * release and acquire both lock on this object, so they run one call at a time.
+     * release, acquire and recycle all lock on this object, so they run one call at a time.
      */
     val lock = Any()
 
@@ -17,5 +19,9 @@ class SynchronizedObjectPool<T : Any>(maxPoolSize: Int) : BoundedObjectPool<T>(m
 
     override fun acquire(): T? {
         synchronized(lock) { return super.acquire() }
+    }
+
+    override fun recycle(item: Poolable) {
+        synchronized(lock) { super.recycle(item) }
     }
 }

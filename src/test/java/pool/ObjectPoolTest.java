@@ -37,6 +37,19 @@ public class ObjectPoolTest {
         }
     }
 
+    @Test
+    public void recycleWaitsForTheSynchronizedPoolsLock() throws InterruptedException {
+        SynchronizedObjectPool<Object> pool = new SynchronizedObjectPool<>(2);
+        Thread recycler = new Thread(() -> pool.recycle(new pooling.Poolable() {}));
+        synchronized (pool.getLock()) {
+            recycler.start();
+            recycler.join(300);
+            assertEquals(0, pool.getSize());
+        }
+        recycler.join();
+        assertEquals(1, pool.getSize());
+    }
+
     @Test(expected = IllegalArgumentException.class)
     public void aPoolNeedsRoom() {
         new BoundedObjectPool<Object>(0);
