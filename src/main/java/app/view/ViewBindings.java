@@ -11,6 +11,7 @@ import java.io.Closeable;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -141,12 +142,31 @@ public abstract class ViewBindings {
         throw (T) thrown;
     }
 
-    /** Binds the attached views again once a progress has changed (the snapshot given). */
+    /**
+     * Binds the views of the attached environments again once a progress has changed (the snapshot
+     * given): the root views of their bound nodes are gathered first, then each is invalidated once.
+     */
     public static void refresh(Object snapshot) {
+        HashSet roots = new HashSet();
         for (Object host : attachedHosts.toArray()) {
-            if (host instanceof View) {
-                invalidateTree((View) host);
+            Router router = ((NavEnvironment) host).router;
+            if (router != null) {
+                List lists;
+                synchronized (router.registry.map) {
+                    lists = new ArrayList(router.registry.map.values());
+                }
+                for (Object bindings : lists) {
+                    for (Object reference : (List) bindings) {
+                        ViewNode node = (ViewNode) ((WeakReference) reference).get();
+                        if (node != null) {
+                            roots.add(node.view.getRootView());
+                        }
+                    }
+                }
             }
+        }
+        for (Object root : roots) {
+            invalidateTree((View) root);
         }
     }
 }
