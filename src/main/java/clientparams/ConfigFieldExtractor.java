@@ -142,9 +142,9 @@ public final class ConfigFieldExtractor implements transform.ValueMapper {
           StateVisitor visitor = (StateVisitor) prop.visitorProvider.get();
           State ugcPelvator = animationSpecState.resolve(238);
 
-          // The wrapper is built from the UGC_PELVATOR params alone. Kind 5 returns the same params
-          // unwrapped.
-          return new UgcPelvatorParamsWrapper(pelvatorParams);
+          // The wrapper pairs the UGC_PELVATOR params with their own state entry and visitor. Kind 5
+          // returns the same params unwrapped.
+          return new UgcPelvatorParamsWrapper(pelvatorParams, ugcPelvator, visitor);
         case 7:
           return ((ConfigAccessorBase) o).getVectorMaps();
         case 8:
