@@ -85,14 +85,14 @@ public final class BlockingParametersReference extends ConfigAccessorBase {
     }
 
     /**
-     * Waits for the latch while holding this object's monitor. setParameters takes the same
-     * monitor.
+     * Waits for the latch before taking this object's monitor, so setParameters, which takes the
+     * same monitor, can open it.
      */
     public final AnimationSpec getOrCreate() {
+        if (cached == null) {
+            Latches.awaitLatch(initLatch);
+        }
         synchronized (this) {
-            if (cached == null) {
-                Latches.awaitLatch(initLatch);
-            }
             AnimationSpec ret = cached;
             // The latch opens only after cached is assigned, so after the wait this returns the
             // cached spec.
