@@ -99,6 +99,10 @@ public final class h_2 {
             ArrayList currentGroup = new ArrayList();
             ArrayList currentLine = new ArrayList();
             HashSet mask = new HashSet();
+            // The layer the pending chain and group are drawn in: above the magic carpet when one of
+            // their entries lies on it, else the given style.
+            com.google.android.libraries.geo.mapcore.renderer.ae_2 lineStyle = style;
+            com.google.android.libraries.geo.mapcore.renderer.ae_2 groupStyle = style;
 
             int cloneSize = buckets.size();
             for (int ccStep = 0; ccStep < cloneSize; ccStep++) {
@@ -126,8 +130,9 @@ public final class h_2 {
 
                     if (validated) {
                         ay_2 carpet = this.b;
+                        com.google.android.libraries.geo.mapcore.renderer.ae_2 entryStyle = style;
                         if (carpet != null && carpet.a(pMatKey)) {
-                            style = ca_2.ABOVE_MAGIC_CARPET;
+                            entryStyle = ca_2.ABOVE_MAGIC_CARPET;
                         }
 
                         if (boundKey.c() > 1) {
@@ -160,12 +165,14 @@ public final class h_2 {
                                 com.google.android.libraries.geo.mapcore.renderer.i offset = this.g;
                                 DrawInfo projCol = head.d;
 
-                                o_2 chain = o_2.a(this.f, this.d, this.e, offset, currentLine, backRef, style, layerRef, zMap, projCol, result, deferredLines);
+                                o_2 chain = o_2.a(this.f, this.d, this.e, offset, currentLine, backRef, lineStyle, layerRef, zMap, projCol, result, deferredLines);
                                 drawNormal.add(chain);
                                 currentLine = new ArrayList();
                             }
 
                             currentLine.add(reusable);
+                            // A chain's entries share one path, so they all lie on the carpet or none do.
+                            lineStyle = entryStyle;
                             lastPathKey = rawPath;
                         } else {
                             int captureSize = mask.size();
@@ -175,10 +182,13 @@ public final class h_2 {
                             if (captureSize + captureSize >= maxTextures) {
                                 l_2 libCache = sharedLayer != null ? sharedLayer : l_2.e(currentGroup);
                                 DrawInfo initialCol = ((j_2) currentGroup.get(0)).d;
-                                o_2 seqObj = o_2.a(this.f, this.d, this.e, this.g, currentGroup, libCache, style, layerRef, zMap, initialCol, result, deferredLines);
+                                o_2 seqObj = o_2.a(this.f, this.d, this.e, this.g, currentGroup, libCache, groupStyle, layerRef, zMap, initialCol, result, deferredLines);
                                 drawNormal.add(seqObj);
                                 currentGroup.clear();
                                 mask.clear();
+                            }
+                            if (currentGroup.isEmpty() || entryStyle != style) {
+                                groupStyle = entryStyle;
                             }
                             currentGroup.add(reusable);
                             mask.add(boundKey);
@@ -191,7 +201,7 @@ public final class h_2 {
                 if (!currentGroup.isEmpty()) {
                     l_2 libCache = sharedLayer != null ? sharedLayer : l_2.e(currentGroup);
                     DrawInfo initialCol = ((j_2) currentGroup.get(0)).d;
-                    o_2 seqObj = o_2.a(this.f, this.d, this.e, this.g, currentGroup, libCache, style, layerRef, zMap, initialCol, result, deferredLines);
+                    o_2 seqObj = o_2.a(this.f, this.d, this.e, this.g, currentGroup, libCache, groupStyle, layerRef, zMap, initialCol, result, deferredLines);
                     drawNormal.add(seqObj);
                     currentGroup.clear();
                 }
@@ -212,7 +222,7 @@ public final class h_2 {
                     }
                     com.google.android.libraries.geo.mapcore.renderer.i offset2 = this.g;
                     DrawInfo projCol = finalHeadRef.d;
-                    o_2 lastChain = o_2.a(this.f, this.d, this.e, offset2, currentLine, finalBindRef, style, layerRef, zMap, projCol, result, deferredLines);
+                    o_2 lastChain = o_2.a(this.f, this.d, this.e, offset2, currentLine, finalBindRef, lineStyle, layerRef, zMap, projCol, result, deferredLines);
                     drawNormal.add(lastChain);
                     currentLine.clear();
                 }
