@@ -35,31 +35,35 @@ public final class RequestHeader {
             WaypointBuilder infoBuilder = (WaypointBuilder) RouteSegment.DEFAULT_INSTANCE.H();
 
             // 添加 roads 到 infoBuilder
-            for (String road : (Iterable<String>) roads) {
-                if (!infoBuilder.b.z()) {
-                    infoBuilder.r();
+            if (roads != null) {
+                for (String road : (Iterable<String>) roads) {
+                    if (!infoBuilder.b.z()) {
+                        infoBuilder.r();
+                    }
+                    RouteSegment info = (RouteSegment) infoBuilder.b;
+                    road.getClass();
+                    t0_2 list = info.roads;
+                    if (!((e2_2) list).a) {
+                        info.roads = x0_2.d(list);
+                    }
+                    info.roads.add(road);
                 }
-                RouteSegment info = (RouteSegment) infoBuilder.b;
-                road.getClass();
-                t0_2 list = info.roads;
-                if (!((e2_2) list).a) {
-                    info.roads = x0_2.d(list);
-                }
-                info.roads.add(road);
             }
 
             // 添加 cities 到 infoBuilder
-            for (String city : (Iterable<String>) cities) {
-                if (!infoBuilder.b.z()) {
-                    infoBuilder.r();
+            if (cities != null) {
+                for (String city : (Iterable<String>) cities) {
+                    if (!infoBuilder.b.z()) {
+                        infoBuilder.r();
+                    }
+                    RouteSegment info = (RouteSegment) infoBuilder.b;
+                    city.getClass();
+                    t0_2 list = info.cities;
+                    if (!((e2_2) list).a) {
+                        info.cities = x0_2.d(list);
+                    }
+                    info.cities.add(city);
                 }
-                RouteSegment info = (RouteSegment) infoBuilder.b;
-                city.getClass();
-                t0_2 list = info.cities;
-                if (!((e2_2) list).a) {
-                    info.cities = x0_2.d(list);
-                }
-                info.cities.add(city);
             }
 
             // 设置 requestId

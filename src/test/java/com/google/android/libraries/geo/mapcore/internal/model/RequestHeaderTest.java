@@ -44,6 +44,24 @@ public class RequestHeaderTest {
     }
 
     @Test
+    public void writesRoadsWithoutCitiesAndCitiesWithoutRoads() throws Exception {
+        StringList roads = new StringList();
+        roads.add("Main St");
+        RequestHeader onlyRoads = new RequestHeader();
+        onlyRoads.header = roundTrip(roads, null, 7);
+        assertEquals(Arrays.asList("Main St"), new ArrayList<>(onlyRoads.getInfo().roads));
+        assertEquals(0, onlyRoads.getInfo().cities.size());
+
+        StringList cities = new StringList();
+        cities.add("Springfield");
+        RequestHeader onlyCities = new RequestHeader();
+        onlyCities.header = roundTrip(null, cities, 7);
+        assertEquals(0, onlyCities.getInfo().roads.size());
+        assertEquals(Arrays.asList("Springfield"), new ArrayList<>(onlyCities.getInfo().cities));
+        assertEquals(7, onlyCities.getInfo().requestId);
+    }
+
+    @Test
     public void getInfoNeedsTheSegmentFlag() throws Exception {
         RequestHeader noLists = new RequestHeader();
         noLists.header = roundTrip(null, null, 42);
