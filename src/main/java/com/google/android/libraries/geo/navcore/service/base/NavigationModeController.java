@@ -228,14 +228,6 @@ public final class NavigationModeController implements SessionManager, Registrab
       }
     }
 
-    // Trip timing starts only for a walking primary route. stopCurrentSession reads this stopwatch
-    // to record the trip duration.
-    if (routes.primary().travelMode == TravelMode.WALK) {
-      Stopwatch walkStopwatch = stopwatch;
-      walkStopwatch.startTimeMs = walkStopwatch.clock.elapsedMillis();
-      walkStopwatch.running = true;
-    }
-
     TravelMode primaryTravelMode = routes.primary().travelMode;
     UriDispatcher uriDispatcher =
         this.uriDispatcher;
@@ -401,6 +393,14 @@ public final class NavigationModeController implements SessionManager, Registrab
         NavigationMode.GUIDED_NAV,
         primaryTravelMode,
         navRequest);
+
+    // Trip timing starts only for a walking primary route. stopCurrentSession reads this stopwatch
+    // to record the trip duration.
+    if (routes.primary().travelMode == TravelMode.WALK) {
+      Stopwatch walkStopwatch = stopwatch;
+      walkStopwatch.startTimeMs = walkStopwatch.clock.elapsedMillis();
+      walkStopwatch.running = true;
+    }
 
     NavigationEngine engine = this.navigationState;
     // Read after the previous session has stopped. It is replayed into the engine below when
