@@ -15,7 +15,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import app.connection.ConnectionState;
 import app.proto.navigation.FeatureTypes;
+import app.state.ConnectionStateHolder;
 
 import com.google.android.libraries.geo.navcore.service.base.NavigationModeController;
 import com.google.android.libraries.geo.navcore.service.base.NavigationService;
@@ -169,6 +171,21 @@ public class ServiceJobTest {
         assertEquals(NavigationMode.GUIDED_NAV, activity.environment.guidance.controller.mode);
         assertNull("the service keeps running", shadowOf(app).getNextStoppedService());
         assertFalse(shadowOf(service.get()).isForegroundStopped());
+    }
+
+    @Test
+    public void removingTheTaskWhileConnectedLeavesNavigationRunning() {
+        MainActivity activity = Start.navigateTo("google.navigation:/?ll=52.010000,13.000000&q=School&sll=52.0,13.0");
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceController<NavigationService> service = Robolectric.buildService(NavigationService.class,
+            shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ConnectionStateHolder) service.get().connectivityProvider.get()).connectionState
+            .set(ConnectionState.CONNECTED);
+
+        service.get().onTaskRemoved(null);
+
+        assertEquals(NavigationMode.GUIDED_NAV, activity.environment.guidance.controller.mode);
     }
 
     @Test

@@ -290,8 +290,8 @@ public final class NavigationService extends Service {
         ConnectionStateHolder stateHolder = (ConnectionStateHolder) connectivityProvider.get();
         stateHolder.getClass();
 
-        // The connection is always treated as disconnected here.
-        ConnectionState state = ConnectionState.DISCONNECTED;
+        // While connected, the session goes on without the task.
+        ConnectionState state = (ConnectionState) stateHolder.connectionState.get();
         state.getClass();
         if (ConnectionState.CONNECTED == state || ConnectionState.CONNECTED_AND_DISPLAY_ACTIVE == state) {
             return;
