@@ -578,7 +578,7 @@ class CallbackDispatcher : ResultCallbackListener {
                                 if (threshold > 0) {
                                     val account = manager.currentLocation
                                     Objects.requireNonNull(manager.connectionStateHolder)
-                                    val phoneState = ConnectionState.DISCONNECTED
+                                    val phoneState = manager.connectionStateHolder.connectionState.get() as ConnectionState
                                     val isPhoneConnected = ConnectionState.CONNECTED == phoneState
                                             || ConnectionState.CONNECTED_AND_DISPLAY_ACTIVE == phoneState
                                     val reports = manager.reports

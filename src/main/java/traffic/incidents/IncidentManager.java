@@ -243,7 +243,7 @@ public final class IncidentManager implements TrafficMarker, LayerObserver, Sess
         CellId cellId = new CellId(parentId);
         BaseAccount baseAccount = this.currentLocation;
         this.connectionStateHolder.getClass();
-        ConnectionState connectionState = ConnectionState.DISCONNECTED;
+        ConnectionState connectionState = (ConnectionState) this.connectionStateHolder.connectionState.get();
         connectionState.getClass();
         boolean connected = ConnectionState.CONNECTED == connectionState || ConnectionState.CONNECTED_AND_DISPLAY_ACTIVE == connectionState;
         this.lastUpdate.set(clock.now());
@@ -318,7 +318,7 @@ public final class IncidentManager implements TrafficMarker, LayerObserver, Sess
         boolean connected;
         if (this.cachedReports != null && baseAccount != null) {
             this.connectionStateHolder.getClass();
-            ConnectionState connectionState = ConnectionState.DISCONNECTED;
+            ConnectionState connectionState = (ConnectionState) this.connectionStateHolder.connectionState.get();
             connectionState.getClass();
             if (ConnectionState.CONNECTED == connectionState || ConnectionState.CONNECTED_AND_DISPLAY_ACTIVE == connectionState) {
                 connected = true;

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.Uri;
 import android.os.Looper;
 
+import app.account.BaseAccount;
 import app.config6.IncidentType;
+import app.connection.ConnectionState;
 import app.dispatch2.IncidentManager;
 import app.incident.VotableIncidentPrompt;
 import app.incident3.Incident;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import requests.RequestEntry;
+import traffic.incidents.IncidentReport;
 import voterequest.VoteRequest;
 
 import java.util.ArrayList;
@@ -223,6 +226,20 @@ public class TrafficJobTest {
         assertEquals(List.of(fog.category), fetchedCategories(traffic));
         Start.fix(52.5180, 13.4030, 12f);
         assertEquals(List.of(crash.category), fetchedCategories(traffic));
+    }
+
+    @Test
+    public void aFetchWhileConnectedStoresItsReportAsConnected() {
+        MainActivity activity = Start.navigateTo("google.navigation:/?ll=52.5200,13.4050&q=Alexanderplatz");
+        traffic.incidents.IncidentManager incidents = activity.environment.traffic.incidents;
+        incidents.connectionStateHolder.connectionState.set(ConnectionState.CONNECTED);
+        incidents.currentLocation = new BaseAccount("kid@example.com", "com.google") {
+        };
+
+        Start.fix(52.5180, 13.4030, 12f);
+
+        assertEquals(1, incidents.getReports().reports.size());
+        assertTrue(((IncidentReport) incidents.getReports().reports.get(0)).resolved);
     }
 
     /** The categories of the incidents last fetched into the incident manager's queue. */
