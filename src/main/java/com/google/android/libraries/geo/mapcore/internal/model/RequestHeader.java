@@ -11,6 +11,7 @@ import logging.LogTag;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.util.Collections;
 
 import app.proto5.RouteRequest2;
 import app.proto5.RouteSegment;
@@ -35,35 +36,31 @@ public final class RequestHeader {
             WaypointBuilder infoBuilder = (WaypointBuilder) RouteSegment.DEFAULT_INSTANCE.H();
 
             // 添加 roads 到 infoBuilder
-            if (roads != null) {
-                for (String road : (Iterable<String>) roads) {
-                    if (!infoBuilder.b.z()) {
-                        infoBuilder.r();
-                    }
-                    RouteSegment info = (RouteSegment) infoBuilder.b;
-                    road.getClass();
-                    t0_2 list = info.roads;
-                    if (!((e2_2) list).a) {
-                        info.roads = x0_2.d(list);
-                    }
-                    info.roads.add(road);
+            for (String road : roads == null ? Collections.<String>emptyList() : (Iterable<String>) roads) {
+                if (!infoBuilder.b.z()) {
+                    infoBuilder.r();
                 }
+                RouteSegment info = (RouteSegment) infoBuilder.b;
+                road.getClass();
+                t0_2 list = info.roads;
+                if (!((e2_2) list).a) {
+                    info.roads = x0_2.d(list);
+                }
+                info.roads.add(road);
             }
 
             // 添加 cities 到 infoBuilder
-            if (cities != null) {
-                for (String city : (Iterable<String>) cities) {
-                    if (!infoBuilder.b.z()) {
-                        infoBuilder.r();
-                    }
-                    RouteSegment info = (RouteSegment) infoBuilder.b;
-                    city.getClass();
-                    t0_2 list = info.cities;
-                    if (!((e2_2) list).a) {
-                        info.cities = x0_2.d(list);
-                    }
-                    info.cities.add(city);
+            for (String city : cities == null ? Collections.<String>emptyList() : (Iterable<String>) cities) {
+                if (!infoBuilder.b.z()) {
+                    infoBuilder.r();
                 }
+                RouteSegment info = (RouteSegment) infoBuilder.b;
+                city.getClass();
+                t0_2 list = info.cities;
+                if (!((e2_2) list).a) {
+                    info.cities = x0_2.d(list);
+                }
+                info.cities.add(city);
             }
 
             // 设置 requestId
