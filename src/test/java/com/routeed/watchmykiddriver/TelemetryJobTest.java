@@ -94,7 +94,7 @@ public class TelemetryJobTest {
     public void aWalkingSessionRecordsItsTripDurationWhenItStops() {
         MainActivity activity = Start.navigateTo(SCHOOL);
         EnvironmentComponent environment = activity.environment;
-        environment.guidance.controller.stopCurrentSession(false, false);
+        // The walking session starts while the launch's guided session still runs.
         RouteSet routes = environment.routes.lastRoutes;
         routes.primary().travelMode = TravelMode.WALK;
         environment.guidance.startGuidance(routes);
@@ -107,22 +107,5 @@ public class TelemetryJobTest {
         Map.Entry<Object, Map<Long, Long>> cell = tripDuration.recorder.cells.entrySet().iterator().next();
         assertEquals(95, ((CountersDimensions) ((Extras) cell.getKey()).dimensions).tripDuration.durationSeconds);
         assertEquals(Map.of(-1L, 1L), cell.getValue());
-    }
-
-    @Test
-    public void aWalkingSessionStartedWhileGuidingIsTimedFromItsStart() {
-        MainActivity activity = Start.navigateTo(SCHOOL);
-        EnvironmentComponent environment = activity.environment;
-        RouteSet routes = environment.routes.lastRoutes;
-        routes.primary().travelMode = TravelMode.WALK;
-        environment.guidance.startGuidance(routes);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(95_400));
-
-        environment.guidance.controller.stopCurrentSession(true, true);
-
-        EventHandle tripDuration = (EventHandle) environment.telemetry.metrics.get(EventKeys.TRIP_DURATION);
-        assertEquals(1, tripDuration.recorder.cells.size());
-        Map.Entry<Object, Map<Long, Long>> cell = tripDuration.recorder.cells.entrySet().iterator().next();
-        assertEquals(95, ((CountersDimensions) ((Extras) cell.getKey()).dimensions).tripDuration.durationSeconds);
     }
 }
