@@ -89,7 +89,7 @@ public final class OverlayImpl implements Overlay, RenderRequest {
 
     @Override
     public final float getScale() {
-        return this.task.getViewport().rotationDegrees;
+        return this.task.getViewport().scale.a;
     }
 
     @Override
