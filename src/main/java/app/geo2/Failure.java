@@ -56,13 +56,16 @@ public final class Failure {
     }
 
     /**
-     * The failure a throwable stands for: a FailureWrapper's own failure; the failure of an
-     * ExecutionException's cause; otherwise a failure whose reason is the throwable's kind
-     * (cancelled, timed out, interrupted, I/O error, or unknown), with the throwable as cause.
+     * The failure a throwable stands for: a FailureWrapper's or FailureResult's own failure; the
+     * failure of an ExecutionException's cause; otherwise a failure whose reason is the throwable's
+     * kind (cancelled, timed out, interrupted, I/O error, or unknown), with the throwable as cause.
      */
     public static Failure fromThrowable(Throwable throwable) {
         if (throwable instanceof FailureWrapper) {
             return ((FailureWrapper) throwable).failure;
+        }
+        if (throwable instanceof FailureResult) {
+            return ((FailureResult) throwable).failure;
         }
         if (throwable instanceof ExecutionException && throwable.getCause() != null) {
             return fromThrowable(throwable.getCause());
