@@ -1,5 +1,8 @@
 package view.layout;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import animation.AnimatedView;
@@ -11,8 +14,7 @@ public abstract class BaseConstraintLayout extends ConstraintLayout implements A
    */
   public static final int FLAG_NONE = 0;
 
-  protected BaseConstraintLayout() {
-    // Built without a context or attributes.
-    super(null, null);
+  protected BaseConstraintLayout(Context context, AttributeSet attrs) {
+    super(context, attrs);
   }
 }
