@@ -10,7 +10,8 @@ public class OverlayImplTest {
 
     @Test
     public void scaleIsTheViewportsScaleNotItsRotation() {
-        ViewportLayer task = new ViewportLayer(null, null, null, null, null, null, null, null, null, null, null, false);
+        ViewportLayer task =
+                new ViewportLayer(null, null, null, null, null, null, null, null, null, null, null, false);
         CameraState viewport = task.getViewport();
         viewport.scale.a = 2.5f;
         viewport.rotationDegrees = 30.0f;

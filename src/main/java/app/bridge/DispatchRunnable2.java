@@ -60,7 +60,8 @@ public final class DispatchRunnable2 implements Runnable {
                         (com.google.android.libraries.geo.mapcore.internal.model.cm_2) d);
                 return;
             case 19:
-                ((executors.PriorityExecutor) executor).execute((Runnable) runnable, (executors.TaskPriority) priority);
+                ((executors.PriorityExecutor) executor).execute(
+                        (Runnable) runnable, (executors.TaskPriority) priority);
                 return;
             case 21:
                 // A maps API client's record, once its stats (c) and config (b) are at hand: it is
