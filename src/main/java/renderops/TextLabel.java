@@ -3,6 +3,8 @@ package renderops;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.q1_2;
+import com.google.android.libraries.navigation.internal.alk.t0_2;
+import com.google.android.libraries.navigation.internal.alk.t1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
@@ -11,7 +13,7 @@ public final class TextLabel extends c0_2 implements l1 {
     private static volatile q1_2 PARSER;
     public static final TextLabel DEFAULT_INSTANCE = new TextLabel();
     /** The runs of text the label is made of, in order. */
-    public final java.util.ArrayList<TextRun> runs = new java.util.ArrayList<>();
+    public t0_2 runs = t1_2.e;
 
     static {
         DEFAULT_INSTANCE.C();

@@ -1,6 +1,7 @@
 package renderops;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.e2_2;
 import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.w_2;
 
@@ -14,6 +15,10 @@ public final class TextLabelBuilder extends w_2 implements l1 {
         if (!b.z()) {
             r();
         }
-        ((TextLabel) b).runs.add(run);
+        TextLabel label = (TextLabel) b;
+        if (!((e2_2) label.runs).a) {
+            label.runs = label.runs.o(label.runs.size() + 1);
+        }
+        label.runs.add(run);
     }
 }
