@@ -14,10 +14,10 @@ public final class TaskRunner {
         this.executor = executor;
     }
 
-    /** Runs task once the database described by config is open; config may be null for the default one. */
+    /** Runs task in the database queue config, after the tasks before it; config may be null for the executor. */
     public TaskFuture submit(Callable<?> task, DatabaseConfig config) {
         TaskFuture future = new TaskFuture(task);
-        executor.execute(future);
+        (config != null ? config : executor).execute(future);
         return future;
     }
 }

@@ -96,6 +96,16 @@ public class FuturesTest {
     }
 
     @Test
+    public void aTaskGivenADatabaseQueueRunsInThatQueue() throws Exception {
+        List<Runnable> queued = new ArrayList<>();
+        executor.TaskRunner runner = new executor.TaskRunner(task -> fail("ran outside the queue"));
+        TaskFuture future = runner.submit(() -> "stored", new DatabaseConfig(queued::add));
+        assertEquals(1, queued.size());
+        queued.get(0).run();
+        assertEquals("stored", future.get());
+    }
+
+    @Test
     public void lazyValueAsksOnce() {
         int[] calls = {0};
         LazyValue value = new LazyValue(new app.core5.LazyProvider() {
