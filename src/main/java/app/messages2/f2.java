@@ -6,6 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.l1;
 import com.google.android.libraries.navigation.internal.alk.q1_2;
 import com.google.android.libraries.navigation.internal.alk.u1_2;
+import com.google.android.libraries.navigation.internal.alk.w_2;
 import com.google.android.libraries.navigation.internal.alk.x_2;
 
 public final class f2 extends c0_2 implements l1 {
@@ -23,7 +24,7 @@ public final class f2 extends c0_2 implements l1 {
             case 0: return (byte) 1;
             case 2: return new u1_2(DEFAULT_INSTANCE, "\0\0", null);
             case 3: return new f2();
-            case 4: return new d2_2(DEFAULT_INSTANCE);
+            case 4: return new w_2(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
             case 6: {
                 q1_2 ref = PARSER;
