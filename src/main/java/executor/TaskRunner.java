@@ -14,7 +14,7 @@ public final class TaskRunner {
         this.executor = executor;
     }
 
-    /** Runs task in the database queue config, after the tasks before it; config may be null for the executor. */
+    /** Runs task in the database queue config, after the tasks queued before it; with no config, on the executor. */
     public TaskFuture submit(Callable<?> task, DatabaseConfig config) {
         TaskFuture future = new TaskFuture(task);
         (config != null ? config : executor).execute(future);

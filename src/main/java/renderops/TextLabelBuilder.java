@@ -17,7 +17,8 @@ public final class TextLabelBuilder extends w_2 implements l1 {
         }
         TextLabel label = (TextLabel) b;
         if (!((e2_2) label.runs).a) {
-            label.runs = label.runs.o(label.runs.size() + 1);
+            int size = label.runs.size();
+            label.runs = label.runs.o(size + size);
         }
         label.runs.add(run);
     }
